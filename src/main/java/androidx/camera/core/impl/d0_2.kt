@@ -1,0 +1,7 @@
+package androidx.camera.core.impl
+
+/**
+ * Declares no members, so only the type itself can be used.
+ */
+public final class d0_2 {
+}

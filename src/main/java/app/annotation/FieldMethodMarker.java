@@ -1,0 +1,18 @@
+package app.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import kotlin.Metadata;
+
+/**
+ * An annotation on a field or method.
+ */
+@app.markers.Marker
+@app.markers.MemberMarkerMeta
+@Retention(RetentionPolicy.SOURCE)
+@Target({ElementType.FIELD, ElementType.METHOD})
+@Metadata
+public @interface FieldMethodMarker {}

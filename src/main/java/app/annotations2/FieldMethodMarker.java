@@ -1,0 +1,20 @@
+package app.annotations2;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import kotlin.L_2;
+import markers.Marker;
+import markers.MetaTargetAnnotation;
+
+/**
+ * Fields and methods only; SOURCE retention means nothing survives into the class file.
+ */
+@Target({ElementType.FIELD, ElementType.METHOD})
+@Retention(RetentionPolicy.SOURCE)
+@MetaTargetAnnotation
+@Marker
+@L_2
+public @interface FieldMethodMarker {}

@@ -1,0 +1,17 @@
+package app.annotations2;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import kotlin.L_2;
+import markers.Marker;
+import markers.MetaTargetAnnotation;
+
+@Target({ElementType.METHOD, ElementType.CONSTRUCTOR})
+@Retention(RetentionPolicy.SOURCE)
+@MetaTargetAnnotation
+@Marker
+@L_2
+public @interface MethodConstructorSourceMarker {}

@@ -1,0 +1,21 @@
+package app.annotations2;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import kotlin.L_2;
+import kotlin.k0_2;
+import markers.Marker;
+import markers.MetaTargetAnnotation;
+
+/**
+ * Empty target and SOURCE retention: never on a declaration, never in class files.
+ */
+@Target({})
+@Retention(RetentionPolicy.SOURCE)
+@MetaTargetAnnotation
+@Marker
+@L_2
+@k0_2
+public @interface SourceMarker {}

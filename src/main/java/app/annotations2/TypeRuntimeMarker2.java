@@ -1,0 +1,24 @@
+package app.annotations2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import kotlin.L_2;
+import markers.Marker;
+import markers.MemberMarkerMeta;
+import markers.MetaTargetAnnotation;
+
+/**
+ * Same target and retention as TypeRuntimeMarker; runtime reflection on types can find it.
+ */
+@Target({ElementType.TYPE})
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@MemberMarkerMeta
+@MetaTargetAnnotation
+@Marker
+@L_2
+public @interface TypeRuntimeMarker2 {}

@@ -1,0 +1,23 @@
+package app.annotations2;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import kotlin.L_2;
+import kotlin.k0_2;
+import markers.Marker;
+import markers.MemberMarkerMeta;
+import markers.MetaTargetAnnotation;
+
+@Target({ElementType.TYPE})
+@Documented
+@Retention(RetentionPolicy.SOURCE)
+@MemberMarkerMeta
+@MetaTargetAnnotation
+@Marker
+@L_2
+@k0_2
+public @interface TypeSourceMarker3 {}

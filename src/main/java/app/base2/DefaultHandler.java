@@ -1,0 +1,7 @@
+package app.base2;
+
+/**
+ * Concrete handler with no behaviour beyond AbstractHandler.
+ */
+public class DefaultHandler extends AbstractHandler {
+}

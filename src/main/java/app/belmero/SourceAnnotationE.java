@@ -1,0 +1,16 @@
+package app.belmero;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import kotlin.Metadata;
+
+@meta.Marker
+@Retention(RetentionPolicy.SOURCE)
+@Metadata
+public @interface SourceAnnotationE {
+
+    @Metadata
+    public static final class SourceAnnotationEMeta {
+    }
+}

@@ -1,0 +1,6 @@
+package app.blur
+
+/**
+ * Declares no members or state.
+ */
+class EmptyMarker

@@ -1,0 +1,15 @@
+package app.callback
+
+/**
+ * Open so a subclass can override just the callback it needs. Both callbacks do nothing by
+ * default.
+ */
+open class NoOpListener : AnimLoadReporter {
+    override fun onLoaded() {
+        // No-op
+    }
+
+    override fun onFailed(errMsg: String, e: Exception?) {
+        // No-op
+    }
+}

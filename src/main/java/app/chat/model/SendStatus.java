@@ -1,0 +1,13 @@
+package app.chat.model;
+
+import kotlin.Metadata;
+
+@Metadata
+public enum SendStatus {
+    /**
+     * Declaration order fixes ordinal(), so reordering changes comparisons.
+     */
+    SENDING,
+    SENT,
+    FAILED
+}

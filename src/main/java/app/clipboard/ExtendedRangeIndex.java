@@ -1,0 +1,6 @@
+package app.clipboard;
+
+/**
+ * Adds nothing and behaves exactly like RangeIndex.
+ */
+public class ExtendedRangeIndex extends RangeIndex {}

@@ -1,0 +1,11 @@
+package app.closeable;
+
+public final class NullCloseable
+  implements AutoCloseable
+{
+  @Override
+  public final void close()
+  {
+    throw null;
+  }
+}

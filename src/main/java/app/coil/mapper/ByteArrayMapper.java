@@ -1,0 +1,18 @@
+package app.coil.mapper;
+
+import coil.request.Options;
+
+import java.nio.ByteBuffer;
+
+import kotlin.Metadata;
+
+/** A  Mapper that maps  ByteArray to  ByteBuffer. */
+@Metadata
+public final class ByteArrayMapper implements Mapper<byte[], ByteBuffer> {
+
+    /**
+     * ByteBuffer.wrap does not copy, so later changes to the array show through.
+     */
+    @Override
+    public final Object map(Object data, Options options) { return ByteBuffer.wrap((byte[]) data); }
+}

@@ -1,0 +1,36 @@
+package app.cp;
+
+import androidx.camera.core.impl.h1_2;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.L_2;
+
+import kotlinx.serialization.z_2;
+
+@L_2
+@z_2
+public final class ApplicationFlagResponse {
+
+    @SerializedName("data")
+    private boolean data;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ApplicationFlagResponse)) {
+            return false;
+        }
+        return this.data == ((ApplicationFlagResponse) obj).data;
+    }
+
+    public final int hashCode() {
+        // 1231 and 1237 match Boolean.hashCode for true and false.
+        return this.data ? 1231 : 1237;
+    }
+
+    public final String toString() {
+        return h1_2.G(new StringBuilder("ApplicationFlagResponse(data="), this.data, ')');
+    }
+}

@@ -1,0 +1,27 @@
+package app.cp
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.z_2
+
+/**
+ * Data class representing a CP application
+ */
+@z_2
+data class CPApplication(
+    @SerializedName("applicantId")
+    var applicantId: Long,
+    @SerializedName("uid")
+    var uid: String,
+    @SerializedName("avatar")
+    var avatar: String,
+    @SerializedName("nickname")
+    var nickname: String,
+    @SerializedName("giftSn")
+    var giftSn: String,
+    @SerializedName("image")
+    var image: String,
+    @SerializedName("fee")
+    var fee: Int,
+    @SerializedName("applicationStatus")
+    var applicationStatus: Int
+)

@@ -1,0 +1,17 @@
+package app.cp
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.z_2
+
+/**
+ * Data class representing the response from getting CP invitations
+ */
+@z_2
+data class CPInviteListResponse(
+    @SerializedName("invites")
+    var invites: List<CPInvite>,
+    @SerializedName("total")
+    var total: Int,
+    @SerializedName("hasMore")
+    var hasMore: Boolean
+)

@@ -1,0 +1,17 @@
+package app.cp
+
+import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.z_2
+
+/**
+ * Data class representing the result of a CP operation
+ */
+@z_2
+data class CPOperationResult(
+    @SerializedName("success")
+    val success: Boolean = true,
+    @SerializedName("message")
+    val message: String,
+    @SerializedName("data")
+    val data: Any? = null
+)

@@ -1,0 +1,36 @@
+package app.cp;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.L_2;
+
+import kotlinx.serialization.z_2;
+
+import app.toast.ToastUtils2;
+
+@L_2
+@z_2
+public final class PendingCountResponse {
+
+    @SerializedName("data")
+    private int data;
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PendingCountResponse)) {
+            return false;
+        }
+        return this.data == ((PendingCountResponse) obj).data;
+    }
+
+    public final int hashCode() {
+        // The count itself serves as the hash, as Integer.hashCode does.
+        return this.data;
+    }
+
+    public final String toString() {
+        return ToastUtils2.appendIntChar(new StringBuilder("PendingCountResponse(data="), this.data, ')');
+    }
+}

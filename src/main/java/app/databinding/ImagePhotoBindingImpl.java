@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.l_2;
+
+import com.github.iielse.imageviewer.widgets.PhotoView2;
+
+public class ImagePhotoBindingImpl extends ImagePhotoBinding {
+
+    public long dirtyFlags;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Three ids map to indices 1 to 3. The table is static and filled once at class load.
+        sViewsWithIds.put(2131297119, 1);
+        sViewsWithIds.put(2131297111, 2);
+        sViewsWithIds.put(2131297372, 3);
+    }
+
+    public ImagePhotoBindingImpl(l_2 component, View view, AppCompatImageView imageView, PhotoView2 photoView) {
+        super(component, view, imageView, photoView);
+    }
+
+    @Override
+    public final boolean p(int i, int i2, Object obj) {
+        // Every call returns false.
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Marks the binding dirty; i returns true until f resets the flag to 0.
+            this.dirtyFlags = 1L;
+        }
+        // Called outside the synchronized block, after the flag is written.
+        s();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

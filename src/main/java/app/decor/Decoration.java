@@ -1,0 +1,20 @@
+package app.decor;
+
+import android.graphics.Canvas;
+
+import annotation.ClassMarker;
+
+@ClassMarker
+public class Decoration {
+
+
+
+    /**
+     * Callback that renders onto the supplied canvas.
+     */
+    public interface Drawer {
+        public void draw(Canvas c);
+    }
+
+
+}

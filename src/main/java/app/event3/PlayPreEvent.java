@@ -1,0 +1,32 @@
+package app.event3;
+
+import kotlin.L_2;
+
+@L_2
+public final class PlayPreEvent {
+    public final int pageItem;
+
+    public PlayPreEvent(final int i) {
+        this.pageItem = i;
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("PlayPreEvent(pageItem=");
+        final int pageItem = this.pageItem;
+        sb.append(pageItem);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.pageItem;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof PlayPreEvent && this.pageItem == ((PlayPreEvent)o).pageItem);
+    }
+}

@@ -1,0 +1,7 @@
+package app.flags;
+
+/**
+ * Empty class with no fields, methods or declared constructors.
+ */
+public class FlagHolderD {
+}

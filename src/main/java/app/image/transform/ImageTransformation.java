@@ -1,0 +1,16 @@
+package app.image.transform;
+
+@kotlin.Metadata()
+public abstract interface ImageTransformation {
+    
+    /**
+     * Returns a nullable Object, so callers check for null and cast the result.
+     */
+    @org.jetbrains.annotations.Nullable()
+    public abstract java.lang.Object transform(@org.jetbrains.annotations.NotNull()
+    android.graphics.Bitmap input, @org.jetbrains.annotations.NotNull()
+    coil.size.i_2 size);
+    
+    @org.jetbrains.annotations.NotNull()
+    public abstract java.lang.String getKey();
+}

@@ -1,0 +1,6 @@
+package app.lifecycle
+
+/**
+ * Declares no members and is visible only inside this module.
+ */
+internal class PlaceholderMarker

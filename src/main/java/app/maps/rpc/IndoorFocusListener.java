@@ -1,0 +1,10 @@
+package app.maps.rpc;
+
+import android.os.IInterface;
+
+/**
+ * Binder-facing callback for indoor building focus; takes no arguments.
+ */
+public interface IndoorFocusListener extends IInterface {
+    void onIndoorBuildingFocus();
+}

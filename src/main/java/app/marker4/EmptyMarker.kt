@@ -1,0 +1,6 @@
+package app.marker4
+
+/**
+ * No state or overrides, so instances are equal only when identical.
+ */
+class EmptyMarker

@@ -1,0 +1,14 @@
+package app.menu;
+
+import android.view.Menu;
+
+import annotation.ClassMarker;
+
+@ClassMarker
+public interface GroupedMenu extends Menu {
+    /**
+     * Redeclared without a body, so every implementer must provide this method.
+     */
+    @Override
+    void setGroupDividerEnabled(boolean enabled);
+}

@@ -1,0 +1,9 @@
+package app.meta;
+
+/**
+ * Provides instances.
+ */
+public interface InstanceProvider<T> {
+    /** Returns an instance. */
+    Object get();
+}

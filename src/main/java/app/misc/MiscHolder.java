@@ -1,0 +1,7 @@
+package app.misc;
+
+import kotlin.Metadata;
+
+@Metadata
+public final class MiscHolder {
+}

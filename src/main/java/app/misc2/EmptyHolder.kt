@@ -1,0 +1,6 @@
+package app.misc2
+
+/**
+ * Declares no members, so equality is plain object identity.
+ */
+class EmptyHolder

@@ -1,0 +1,45 @@
+package app.model3
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * @property type Int?
+ * @property avatar String?
+ * @property giftIcon String?
+ * @property giftCount String?
+ * @property shouLi List<String>?
+ * @property txt AnimText?
+ */
+data class GlobalBannerItem(
+    @SerializedName("type")
+    val type: Int?,
+    @SerializedName("avatar")
+    val avatar: String?,
+    @SerializedName("giftIcon")
+    val giftIcon: String?,
+    @SerializedName("giftCount")
+    val giftCount: String?,
+    @SerializedName("shouLi")
+    val shouLi: List<String>?,
+    @SerializedName("jumpUrl")
+    val jumpUrl: String?,
+    @SerializedName("txt")
+    val txt: AnimText?,
+    @SerializedName("levelUrl")
+    val levelUrl: String?,
+    @SerializedName("level")
+    val level: Int?,
+    @SerializedName("priority")
+    val priority: Int?,
+    @SerializedName("regionId")
+    val regionId: Int?
+) {
+    /**
+     * Only type, avatar, giftIcon, giftCount, shouLi and txt are printed. jumpUrl, levelUrl,
+     * level, priority and regionId never show in this text, so inspect them directly when
+     * debugging.
+     */
+    override fun toString(): String {
+        return "GlobalBannerItem(type=$type, avatar=$avatar, giftIcon=$giftIcon, giftCount=$giftCount, shouLi=$shouLi, txt=$txt)"
+    }
+}

@@ -1,0 +1,11 @@
+package app.parcelable;
+
+public final class Options {
+
+    /**
+     * Option is empty, and Options declares nothing else.
+     */
+    public static class Option {
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.registry;
+
+import kotlin.L_2;
+
+@L_2
+public final class MarkerHolder {
+}

@@ -1,0 +1,195 @@
+package app.resources4;
+
+/**
+ * Only StyleableResources declares members; every other nested holder is empty.
+ */
+public final class ResourceIds {
+	public static final class AnimResources {}
+	public static final class BoolResources {}
+	public static final class ColorResources {}
+	public static final class DimenResources {}
+	public static final class DrawableResources {}
+	public static final class FontResources {}
+	public static final class IdResources {}
+	public static final class IntegerResources {}
+	public static final class LayoutResources {}
+	public static final class MenuResources {}
+	public static final class PluralResources {}
+	public static final class StringResources {}
+	/**
+	 * Each array lists ids in ascending numeric order. Code reads an entry by its position, so
+	 * inserting or removing one shifts every later index.
+	 */
+	public static final class StyleableResources {
+		/**
+		 * Final fixes only the reference; any code can still overwrite elements, and every reader
+		 * sees the change. attrsMain holds 29 ids, so its valid indexes run 0 to 28.
+		 */
+		public static final int[] attrsMain = new int[] {
+			2130968693, 2130968701, 2130968702, 2130969264, 2130969265, 2130969266,
+			2130969267, 2130969268, 2130969269, 2130969313, 2130969337, 2130969338,
+			2130969453, 2130969607, 2130969615, 2130969621, 2130969622, 2130969629,
+			2130969660, 2130969693, 2130969840, 2130969996, 2130970107, 2130970115,
+			2130970116, 2130970353, 2130970359, 2130970638, 2130970674
+		};
+
+		/**
+		 * A single entry, so the only valid index is 0.
+		 */
+		public static final int[] attrsBoolean = new int[] {
+			16842931
+		};
+
+		public static final int[] attrsFlag = new int[] {
+			16843071
+		};
+
+		/**
+		 * Five of these six ids also appear in attrsMain; only 2130969162 is not shared with it.
+		 */
+		public static final int[] attrsSmall = new int[] {
+			2130968693, 2130968701, 2130969162, 2130969607, 2130970359, 2130970674
+		};
+
+		/**
+		 * Several ids recur across arrays; for example, 2130970107 sits in attrsMain, attrsLabel
+		 * and attrsStroke. Editing one array leaves the others unchanged.
+		 */
+		public static final int[] attrsPair = new int[] {
+			16842994, 2130969057, 2130969060, 2130969828, 2130969829, 2130969988,
+			2130970222, 2130970231
+		};
+
+		public static final int[] attrsTriple = new int[] {
+			16843033, 2130970255, 2130970635, 2130970636
+		};
+
+		public static final int[] attrsGroup = new int[] {
+			16843074, 2130970628, 2130970629, 2130970630
+		};
+
+		public static final int[] attrsFrame = new int[] {
+			16842804, 16843117, 16843118, 16843119, 16843120, 16843666, 16843667
+		};
+
+		public static final int[] attrsLarge = new int[] {
+			16842804, 2130968677, 2130968678, 2130968679, 2130968680, 2130968681,
+			2130969350, 2130969351, 2130969352, 2130969353, 2130969355, 2130969356,
+			2130969357, 2130969358, 2130969457, 2130969522, 2130969562, 2130969573,
+			2130969727, 2130969820, 2130970540, 2130970595
+		};
+
+		/**
+		 * The largest array here, with 127 ids, so valid indexes run 0 to 126.
+		 */
+		public static final int[] attrsFull = new int[] {
+			16842839, 16842926, 2130968579, 2130968580, 2130968581, 2130968582,
+			2130968583, 2130968584, 2130968585, 2130968586, 2130968587, 2130968588,
+			2130968589, 2130968590, 2130968591, 2130968593, 2130968594, 2130968595,
+			2130968596, 2130968597, 2130968598, 2130968599, 2130968600, 2130968601,
+			2130968602, 2130968603, 2130968604, 2130968605, 2130968606, 2130968607,
+			2130968608, 2130968609, 2130968610, 2130968611, 2130968617, 2130968620,
+			2130968621, 2130968622, 2130968623, 2130968674, 2130969027, 2130969049,
+			2130969050, 2130969051, 2130969052, 2130969053, 2130969062, 2130969063,
+			2130969102, 2130969113, 2130969175, 2130969176, 2130969177, 2130969179,
+			2130969180, 2130969181, 2130969182, 2130969207, 2130969209, 2130969231,
+			2130969279, 2130969334, 2130969335, 2130969336, 2130969340, 2130969345,
+			2130969363, 2130969364, 2130969450, 2130969451, 2130969452, 2130969621,
+			2130969647, 2130969824, 2130969825, 2130969826, 2130969827, 2130969830,
+			2130969831, 2130969832, 2130969833, 2130969834, 2130969835, 2130969836,
+			2130969837, 2130969838, 2130970071, 2130970072, 2130970073, 2130970106,
+			2130970108, 2130970128, 2130970131, 2130970132, 2130970133, 2130970177,
+			2130970192, 2130970193, 2130970194, 2130970242, 2130970243, 2130970382,
+			2130970563, 2130970565, 2130970566, 2130970567, 2130970569, 2130970570,
+			2130970571, 2130970572, 2130970583, 2130970584, 2130970678, 2130970679,
+			2130970682, 2130970683, 2130970780, 2130970794, 2130970795, 2130970796,
+			2130970797, 2130970798, 2130970799, 2130970800, 2130970801, 2130970802,
+			2130970803
+		};
+
+		public static final int[] attrsSingle = new int[] {
+			2130968625
+		};
+
+		public static final int[] attrsSet = new int[] {
+			16843016, 2130969099, 2130969100, 2130969101
+		};
+
+		public static final int[] attrsMargin = new int[] {
+			16843015, 2130969054, 2130969065, 2130969066
+		};
+
+		public static final int[] attrsPadding = new int[] {
+			16842927, 16842948, 16843046, 16843047, 16843048, 2130969338,
+			2130969343, 2130969916, 2130970216
+		};
+
+		public static final int[] attrsLinks = new int[] {
+			16843436, 16843437
+		};
+
+		public static final int[] attrsText = new int[] {
+			16842766, 16842960, 16843156, 16843230, 16843231, 16843232
+		};
+
+		/**
+		 * Shares 16842766, 16842960, 16843156, 16843230 and 16843231 with attrsText, but at
+		 * different positions.
+		 */
+		public static final int[] attrsView = new int[] {
+			16842754, 16842766, 16842960, 16843014, 16843156, 16843230,
+			16843231, 16843233, 16843234, 16843235, 16843236, 16843237,
+			16843375, 2130968592, 2130968612, 2130968614, 2130968627, 2130969262,
+			2130969638, 2130969639, 2130970050, 2130970214, 2130970685
+		};
+
+		public static final int[] attrsState = new int[] {
+			16842926, 16843052, 16843053, 16843054, 16843055, 16843056,
+			16843057, 2130970112, 2130970347
+		};
+
+		public static final int[] attrsScale = new int[] {
+			16843126, 16843465, 2130970059
+		};
+
+		public static final int[] attrsOffset = new int[] {
+			2130970061, 2130970068
+		};
+
+		public static final int[] attrsLabel = new int[] {
+			16842930, 16843126, 16843131, 16843362, 2130970107
+		};
+
+		public static final int[] attrsOutline = new int[] {
+			16843044, 16843045, 16843074, 2130970221, 2130970248, 2130970380,
+			2130970381, 2130970383, 2130970619, 2130970620, 2130970621, 2130970693,
+			2130970705, 2130970706
+		};
+
+		public static final int[] attrsShape = new int[] {
+			16842901, 16842902, 16842903, 16842904, 16842906, 16842907,
+			16843105, 16843106, 16843107, 16843108, 16843692, 16844165,
+			2130969562, 2130969573, 2130970540, 2130970595
+		};
+
+		public static final int[] attrsStroke = new int[] {
+			16842927, 16843072, 2130969055, 2130969163, 2130969164, 2130969264,
+			2130969265, 2130969266, 2130969267, 2130969268, 2130969269, 2130969840,
+			2130969842, 2130969908, 2130969919, 2130969993, 2130969994, 2130970107,
+			2130970353, 2130970356, 2130970357, 2130970638, 2130970662, 2130970663,
+			2130970664, 2130970665, 2130970666, 2130970667, 2130970670, 2130970671
+		};
+
+		public static final int[] attrsSpacing = new int[] {
+			16842752, 16842970, 2130970063, 2130970066, 2130970607
+		};
+
+		public static final int[] attrsEdge = new int[] {
+			16842964, 2130968703, 2130968704
+		};
+
+		public static final int[] attrsExtra = new int[] {
+			16842960, 16842994, 16842995
+		};
+	}
+}

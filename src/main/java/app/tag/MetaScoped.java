@@ -1,0 +1,15 @@
+package app.tag;
+
+import app.meta.AnnotationTypeHolder;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * A runtime annotation marked with {@link AnnotationTypeHolder}.
+ */
+@AnnotationTypeHolder
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface MetaScoped {}

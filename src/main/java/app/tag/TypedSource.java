@@ -1,0 +1,6 @@
+package app.tag;
+
+/**
+ * Generic interface of type {@code T} without members.
+ */
+public interface TypedSource<T> {}

@@ -1,0 +1,12 @@
+package app.ui.clicks;
+
+/**
+ * Stages reported to LoadingListener; GameLoader only special-cases GetMGInfo.
+ */
+public enum LoadStage {
+    GetMGInfo,
+    LoadCore,
+    LoadPackage,
+    LoadPlugin,
+    LoadGame;
+}

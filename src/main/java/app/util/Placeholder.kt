@@ -1,0 +1,6 @@
+package app.util
+
+/**
+ * An empty class with no members or behaviour.
+ */
+class Placeholder

@@ -1,0 +1,7 @@
+package app.xpath;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PathNode {
+}

@@ -1,0 +1,6 @@
+package autofill
+
+/**
+ * A class with no members, state or behaviour.
+ */
+class AutofillPlaceholder

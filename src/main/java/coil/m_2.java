@@ -1,0 +1,4 @@
+package coil;
+
+public final class m_2 {
+}

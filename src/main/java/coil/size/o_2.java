@@ -1,0 +1,4 @@
+package coil.size;
+
+public final class o_2 {
+}

@@ -1,0 +1,11 @@
+package com.angcyo.dsladapter;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * SOURCE retention means it is absent at run time, so reflection never sees it.
+ */
+@dsl.Marker
+@Retention(RetentionPolicy.SOURCE)
+public abstract @interface E2_2 {}

@@ -1,0 +1,40 @@
+package com.angcyo.dsladapter;
+
+import app.toast.ToastUtils2;
+
+public final class R2_2 {
+
+    /**
+     * Every field prints as 0.
+     */
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SpanParams(spanCount=");
+        sb.append(0);
+        sb.append(", itemPosition=");
+        sb.append(0);
+        sb.append(", indexInGroup=");
+        sb.append(0);
+        sb.append(", spanGroupIndex=");
+        sb.append(0);
+        sb.append(", spanIndex=");
+        sb.append(0);
+        sb.append(", spanSize=");
+        return ToastUtils2.appendIntChar(sb, 0, ')');
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Every R2_2 equals every other; no state is compared.
+        if (!(obj instanceof R2_2)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Always 0, which keeps hashCode consistent with equals.
+        return ((((0 * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0;
+    }
+}

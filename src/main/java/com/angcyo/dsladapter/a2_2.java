@@ -1,0 +1,4 @@
+package com.angcyo.dsladapter;
+
+public final class a2_2 {
+}

@@ -1,0 +1,7 @@
+package com.angcyo.dsladapter.data;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class DataTagE {
+}

@@ -1,0 +1,7 @@
+package com.angcyo.dsladapter.filter;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class FilterMarker {
+}

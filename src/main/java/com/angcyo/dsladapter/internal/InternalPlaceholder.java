@@ -1,0 +1,7 @@
+package com.angcyo.dsladapter.internal;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class InternalPlaceholder {
+}

@@ -1,0 +1,7 @@
+package com.angcyo.dsladapter.item;
+
+/**
+ * Empty interface with no methods.
+ */
+public interface ItemMarker {
+}

@@ -1,0 +1,4 @@
+package com.angcyo.dsladapter;
+
+public final class l2_2 {
+}

@@ -1,0 +1,18 @@
+package com.github.iielse.imageviewer.widgets
+
+import android.content.Context
+import android.util.AttributeSet
+import xyz.doikki.videoplayer.player.BaseVideoView
+
+class CustomPlayerVideoView(
+    context: Context, attrs: AttributeSet?
+) : BaseVideoView<VideoPlayer>(context, attrs) {
+
+    /**
+     * Set in init so every instance creates players through VideoPlayerFactory.
+     */
+    init {
+        setPlayerFactory(VideoPlayerFactory())
+    }
+
+}

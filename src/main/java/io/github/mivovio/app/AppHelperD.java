@@ -1,0 +1,7 @@
+package io.github.mivovio.app;
+
+import kotlin.Metadata;
+
+@Metadata
+public final class AppHelperD {
+}

@@ -1,0 +1,5 @@
+package io.github.mivovio.app;
+
+public final class BuildConfig {
+  public static final Boolean DEBUG = Boolean.FALSE;
+}

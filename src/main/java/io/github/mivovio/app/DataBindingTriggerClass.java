@@ -1,0 +1,8 @@
+package io.github.mivovio.app;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,41 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Abstract binding with two bindable variables, actionModel and flag, each set through its own
+ * abstract setter.
+ */
+public abstract class ActionBinding extends androidx.databinding.N_2 {
+  public ActionBinding(androidx.databinding.l_2 _bindingComponent, View _root,
+      AppCompatImageView icon, AppCompatTextView titleText, TextView leftText, TextView rightText) {
+    super(_root, 0, _bindingComponent);
+    this.icon = icon;
+    this.titleText = titleText;
+    this.leftText = leftText;
+    this.rightText = rightText;
+  }
+
+  public final AppCompatImageView icon;
+
+  public final AppCompatTextView titleText;
+
+  public final TextView leftText;
+
+  public final TextView rightText;
+
+  public data_mock.ActionInfo actionModel;
+
+  /**
+   * Boxed, so a null value can be stored alongside true and false.
+   */
+  public java.lang.Boolean flag;
+
+  public abstract void setFlag(java.lang.Boolean flag);
+
+  public abstract void setActionModel(data_mock.ActionInfo actionModel);
+}

@@ -1,0 +1,166 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import io.github.mivovio.app.R;
+import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
+import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
+import io.github.mivovio.widgets.AutoScrollBadgeView;
+import io.github.mivovio.widgets.AvatarView;
+import app.model3.Member;
+import rank.ItemModel;
+
+/**
+ * Binds an ItemModel to an avatar card. 0x2 is viewModel and 0x4 is a full rebind. 0x8 (name
+ * shown) and 0x10 (name hidden) are set only on the local copy inside f().
+ */
+public class AvatarItemBinding2 extends AvatarCardBinding {
+    public long dirtyFlags;
+
+    public AvatarItemBinding2(androidx.databinding.l_2 bindingComponent, View root, AvatarView avatarView, AutoScrollBadgeView countView, AppCompatImageView iconView, AppCompatTextView nameView, AppCompatTextView subtitleView, AppCompatTextView warnView) {
+        super(bindingComponent, root, avatarView, countView, iconView, nameView, subtitleView, warnView);
+    }
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.name_view, 6);
+    }
+
+
+    @Override
+    public final void onRefresh() {
+        online = Boolean.TRUE;
+    }
+
+    @Override
+    public final void setViewModel(ItemModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        d(30);
+        s();
+    }
+
+    @Override
+    public final void f() {
+        boolean viewModelNameHidden = false;
+        boolean viewModelIconVisible = false;
+        boolean viewModelWarnVisible = false;
+        String viewModelNameText = null;
+        String viewModelSubtitleTrim = null;
+        long dirtyFlags = 0;
+        // The pending bits are copied and cleared under one lock.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String viewModelIconUrl = null;
+        ItemModel viewModel = this.viewModel;
+        java.lang.String viewModelWarnText = null;
+        Member viewModelMember = null;
+        java.lang.String viewModelAvatar = null;
+        java.lang.String viewModelAvatarCover = null;
+
+        // All getters are read in one go when the model changes or on a rebind. A null viewModel
+        // leaves every value null and both visibility flags false.
+        if ((dirtyFlags & 0x6L) != 0) {
+                java.lang.String viewModelSubtitle = null;
+
+                if (viewModel != null) {
+                    viewModelWarnText = viewModel.getWarnText();
+                    viewModelMember = viewModel.getMember();
+                    viewModelNameHidden = viewModel.isNameHidden();
+                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelIconUrl = viewModel.getIconUrl();
+                    viewModelAvatar = viewModel.getAvatar();
+                }
+                if ((dirtyFlags & 0x6L) != 0) {
+                    if(viewModelNameHidden) {
+                            dirtyFlags |= 0x10L;
+                    }
+                    else {
+                            dirtyFlags |= 0x8L;
+                    }
+                }
+            // Visibility depends only on null, so an empty warn text or icon url still counts as
+            // visible.
+            viewModelWarnVisible = viewModelWarnText != null;
+            viewModelIconVisible = viewModelIconUrl != null;
+            if (viewModelMember != null) {
+                viewModelAvatarCover = viewModelMember.getAvatarCover();
+            }
+            if (viewModelSubtitle != null) {
+                viewModelSubtitleTrim = viewModelSubtitle.trim();
+            }
+        }
+
+        // the name is only read while it is not hidden
+        if ((dirtyFlags & 0x8L) != 0) {
+                java.lang.String viewModelName = null;
+
+                if (viewModel != null) {
+                    viewModelName = viewModel.getName();
+                }
+
+
+                // A null name leaves the name text null instead of trimming.
+                if (viewModelName != null) {
+                    viewModelNameText = viewModelName.trim();
+                }
+        }
+
+        // A hidden name is replaced by a fixed string resource, overriding any trimmed name.
+        // Without 0x6 no view is written, so the cleared value is never shown.
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (viewModelNameHidden) {
+                viewModelNameText = this.nameView.getResources().getString(2131952567);
+            }
+        }
+        else {
+            viewModelNameText = null;
+        }
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.avatarView.setAvatar(viewModelAvatar);
+            this.avatarView.setAvatarCover(viewModelAvatarCover);
+            ViewAdaptersKt.setVisible(this.iconView, viewModelIconVisible);
+            ImageAdaptersKt.loadImage(this.iconView, viewModelIconUrl, null);
+            androidx.databinding.adapters.T_2.b(this.nameView, viewModelNameText);
+            androidx.databinding.adapters.T_2.b(this.subtitleView, viewModelSubtitleTrim);
+            androidx.databinding.adapters.T_2.b(this.warnView, viewModelWarnText);
+            ViewAdaptersKt.setVisible(this.warnView, viewModelWarnVisible);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        s();
+    }
+
+    /**
+     * No LiveData is watched, so changes arrive only through setViewModel or k().
+     */
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

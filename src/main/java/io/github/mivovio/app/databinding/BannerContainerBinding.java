@@ -1,0 +1,66 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import com.youth.banner.Banner;
+
+/**
+ * Binding with no bound variables. Flag 0 only records that an initial pass is pending.
+ */
+public class BannerContainerBinding extends BannerBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        // A single entry, mapped to the value 1.
+        sViewsWithIds.put(2131296506, 1);
+    }
+
+    public BannerContainerBinding(@androidx.annotation.Nullable androidx.databinding.l_2 bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull Banner banner, @androidx.annotation.NonNull android.widget.FrameLayout container) {
+        super(bindingComponent, root, banner, container);
+    }
+
+    /**
+     * Sets the single flag, 0x1, so i() reports a pending pass until f() runs.
+     */
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No view is written; the pass only clears the flag.
+     */
+    @Override
+    public final void f() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Observes no fields, so every change notification is ignored.
+     */
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public long mDirtyFlags;
+
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

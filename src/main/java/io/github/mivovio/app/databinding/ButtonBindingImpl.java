@@ -1,0 +1,149 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.N_2;
+import androidx.databinding.adapters.T_2;
+import androidx.databinding.l_2;
+import androidx.lifecycle.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.noober.background.view.BLButton;
+
+import io.github.mivovio.app.ui.live.room.LiveRoomViewModel2;
+import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
+
+public class ButtonBindingImpl extends LiveButtonBinding {
+
+    public static final SparseIntArray sIdMap;
+    /**
+     * Bits: 1 is a change of the index value, 2 is enabledFlag, 4 means the view model was
+     * replaced, and 8 is a full rebind from k().
+     */
+    public long mDirtyFlags;
+
+    public ButtonBindingImpl(l_2 dd, View view, BLButton bLButton, RecyclerView recyclerView) {
+        super(dd, view, bLButton, recyclerView);
+    }
+
+    @Override
+    public final void setEnabledFlag(Boolean bool) {
+        // Each setter stores its value before raising its bit, so a pass that sees the bit reads
+        // the new value.
+        this.flag = bool;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        d(26);
+        super.s();
+    }
+
+    @Override
+    public final void setViewModel(LiveRoomViewModel2 liveroomviewmodel2) {
+        this.viewModel = liveroomviewmodel2;
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        d(67);
+        super.s();
+    }
+
+    @Override
+    public final void f() {
+        boolean visible;
+        long j10;
+        int textColor;
+        String buttonText;
+        int backgroundTint;
+        boolean active;
+
+        synchronized (this) {
+            j10 = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        Boolean enabledFlag = this.flag;
+        LiveRoomViewModel2 liveRoomViewModel = this.viewModel;
+        // Mask 10 is 2|8. Visibility depends only on enabledFlag, so a new view model does not
+        // touch it.
+        if ((j10 & 10) != 0) {
+            visible = !N_2.v(enabledFlag);
+        } else {
+            visible = false;
+        }
+        // Mask 13 is 1|4|8. For example, setEnabledFlag alone raises bit 2, which misses 13, so
+        // text, color and tint stay as they were.
+        if ((j10 & 13) != 0) {
+            v0_2 indexData = liveRoomViewModel != null ? liveRoomViewModel.index : null;
+            z(0, indexData);
+            // The button is active only when the value equals 1. Any other number, such as 0 or 2,
+            // gives the inactive look.
+            active = N_2.u(indexData != null ? (Integer) indexData.d() : null) == 1;
+            if ((j10 & 13) != 0) {
+                j10 |= active ? 672L : 336L;
+            }
+            backgroundTint = active ? 2131099697 : 0;
+            int textColorRes = active ? 2131099706 : 2131099705;
+            int textRes = active ? 2131952185 : 2131952184;
+            // The color and string are resolved from the root view's context on every pass that
+            // matches 13.
+            textColor = ContextCompat.getColor(e.getContext(), textColorRes);
+            buttonText = e.getContext().getString(textRes);
+        } else {
+            backgroundTint = 0;
+            textColor = 0;
+            buttonText = null;
+        }
+        if ((j10 & 13) != 0) {
+            T_2.b(this.actionButton, buttonText);
+            this.actionButton.setTextColor(textColor);
+            ViewAdaptersKt.setBackgroundTint(backgroundTint, this.actionButton);
+        }
+        // Visibility is applied separately from the look, under its own mask.
+        if ((j10 & 10) != 0) {
+            ViewAdaptersKt.setVisible(this.actionButton, visible);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Bit 8 is in both 10 and 13, so a full rebind refreshes both the look and the
+            // visibility.
+            this.mDirtyFlags = 8L;
+        }
+        super.s();
+    }
+
+    @Override
+    public final boolean p(int i10, int i11, Object obj) {
+        // Only field 0 (index) is accepted, and only when i11 is 0.
+        switch (i10) {
+            case 0:
+                if (i11 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1L;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sIdMap = sparseIntArray;
+        sparseIntArray.put(2131298080, 2);
+        sIdMap.put(2131297341, 3);
+    }
+}

@@ -1,0 +1,65 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.noober.background.view.BLButton;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * No expressions are bound, so f() only clears the flag and p() always returns false.
+ */
+public class ButtonRefreshGridBinding extends ButtonRefreshListBinding {
+
+    /**
+     * Three keys map to indices 1 to 3, filled once at class load.
+     */
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+    static {
+        sViewIds.put(2131297724, 1);
+        sViewIds.put(2131297341, 2);
+        sViewIds.put(2131296735, 3);
+    }
+
+    public ButtonRefreshGridBinding(androidx.databinding.l_2 bindingComponent, View root, BLButton button,
+            RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(bindingComponent, root, button, recyclerView, refreshLayout);
+    }
+
+    /**
+     * Sets bit 0, so i() reports true until f() clears it.
+     */
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = (long) 0x1L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != (long) 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    public long mDirtyFlags;
+}

@@ -1,0 +1,34 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.noober.background.view.BLButton;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Base for a button above a refreshable list. The three views are stored exactly as passed, so
+ * none may be null.
+ */
+public abstract class ButtonRefreshListBinding extends androidx.databinding.N_2 {
+
+    public ButtonRefreshListBinding(androidx.databinding.l_2 bindingComponent, View root
+        , BLButton button
+        , RecyclerView recyclerView
+        , SmartRefreshLayout refreshLayout
+        ) {
+        super(root, 0, bindingComponent);
+        this.button = button;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @NonNull
+    public final BLButton button;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+}

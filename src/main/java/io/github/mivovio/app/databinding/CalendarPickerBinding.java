@@ -1,0 +1,29 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.savvi.rangedatepicker.CalendarPickerView;
+
+/**
+ * Base holding a title text and a CalendarPickerView. The constructor takes the title first and
+ * stores both views as given.
+ */
+public abstract class CalendarPickerBinding extends androidx.databinding.N_2 {
+
+    public CalendarPickerBinding(androidx.databinding.l_2 bindingComponent, View root
+        , AppCompatTextView titleText
+        , CalendarPickerView calendarView
+        ) {
+        super(root, 0, bindingComponent);
+        this.titleText = titleText;
+        this.calendarView = calendarView;
+    }
+
+    @NonNull
+    public final CalendarPickerView calendarView;
+    @NonNull
+    public final AppCompatTextView titleText;
+}

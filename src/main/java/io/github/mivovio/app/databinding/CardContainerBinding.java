@@ -1,0 +1,30 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base for a ConstraintLayout root with a LinearLayout content area. It has no variables, and 0 is
+ * passed as the second constructor argument.
+ */
+public abstract class CardContainerBinding extends androidx.databinding.N_2 {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final LinearLayout contentLayout;
+
+    public CardContainerBinding(androidx.databinding.l_2 _bindingComponent, View _root,
+            ConstraintLayout rootLayout, LinearLayout contentLayout) {
+        super(_root, 0, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.contentLayout = contentLayout;
+    }
+
+}

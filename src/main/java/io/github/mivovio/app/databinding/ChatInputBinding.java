@@ -1,0 +1,234 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.N_2;
+import androidx.databinding.l_2;
+import androidx.lifecycle.m0_2;
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.noober.background.view.BLButton;
+import com.noober.background.view.BLEditText;
+
+import io.github.mivovio.app.ui.chat.PrivateChatConversationViewModel;
+
+/**
+ * Dirty bits are 1 for viewModel.visible, 2 for viewModel.queryText, 4 for the view model itself
+ * and 8 for the full rebind requested by k().
+ */
+public class ChatInputBinding extends ChatInputBaseBinding {
+
+    /**
+     * Values are indices into the bindings array. Indices 3 to 6 match the casts in the private
+     * constructor.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131296528, 3);
+        sViewsWithIds.put(2131298120, 4);
+        sViewsWithIds.put(2131297341, 5);
+        sViewsWithIds.put(2131296558, 6);
+    }
+
+    /**
+     * Starts with every bit set, so i() reports pending work from construction. The constructor's
+     * k() then narrows it to 8.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ChatInputBinding(l_2 bindingComponent, View root) {
+        // The 7 covers indices 0 through 6, which the private constructor reads.
+        this(bindingComponent, root, N_2.o(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    /**
+     * bindings[0] is the root ConstraintLayout. Entries [1] and [2] are passed up as the edit text
+     * and the button.
+     */
+    private ChatInputBinding(l_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageFilterView) bindings[3],
+                (View) bindings[6],
+                (BLButton) bindings[2],
+                (RecyclerView) bindings[5],
+                (BLEditText) bindings[1],
+                (View) bindings[4]);
+        sendButton.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        inputText.setTag(null);
+        y(root);
+        k();
+    }
+
+    private static final int FIELD_CHAT_TITLE = 0;
+    private static final int FIELD_QUERY_TEXT = 1;
+
+    @Override
+    public final void setViewModel(PrivateChatConversationViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Bit 4 is in both mask 13 and mask 14, so a new view model refreshes the button state
+            // and the text.
+            mDirtyFlags |= 4L;
+        }
+        d(67);
+        s();
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // This is an assignment, not an OR: earlier bits are replaced by 8. Bit 8 still
+            // satisfies masks 13, 14 and 15, so every view is rewritten and the text listener is
+            // installed.
+            mDirtyFlags = 8L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Only field id 0 marks the visible value as changed. Other ids are ignored and return false.
+     */
+    public final boolean onChangeChatTitle(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case FIELD_CHAT_TITLE:
+                m0_2 ObservableOfMutableLiveData = (m0_2) object;
+                return onChangeChatTitle(fieldId);
+            case FIELD_QUERY_TEXT:
+                v0_2 mutableLiveData_objectLiveData = (v0_2) object;
+                {
+                    if (fieldId == 0) {
+                        synchronized (this) {
+                            mDirtyFlags |= 2L;
+                        }
+                        return true;
+                    }
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        // Flags are copied and cleared under the lock, so bits set during this pass stay pending
+        // for the next one.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean chatTitleLiveDataBoolean = false;
+        String queryTextLiveDataString = null;
+        PrivateChatConversationViewModel viewModel = this.viewModel;
+        t0_2 chatTitleLiveData = null;
+        v0_2 queryTextLiveData = null;
+        // 15 covers all four bits. Nothing is read when no bit is set.
+        if ((dirtyFlags & 15L) != 0) {
+            // 13 = 1 | 4 | 8: the visible value, a new view model or a full rebind.
+            if ((dirtyFlags & 13L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.visible
+                    chatTitleLiveData = viewModel.visible;
+                }
+                // Runs even when viewModel is null, and then passes null for this field.
+                z(FIELD_CHAT_TITLE, chatTitleLiveData);
+
+                boolean chatTitleLiveDataBooleanGetValue = false;
+
+                chatTitleLiveDataBooleanGetValue = N_2.v(chatTitleLiveData != null ? (Boolean) chatTitleLiveData.d() : null);
+                chatTitleLiveDataBoolean = chatTitleLiveDataBooleanGetValue;
+            }
+            // 14 = 2 | 4 | 8: the query text, a new view model or a full rebind.
+            if ((dirtyFlags & 14L) != 0) {
+
+
+                if (viewModel != null) {
+                    // read viewModel.queryText
+                    queryTextLiveData = viewModel.queryText;
+                }
+                z(FIELD_QUERY_TEXT, queryTextLiveData);
+
+                // With no view model or no LiveData, the string stays null and the edit text is
+                // given null.
+                if (queryTextLiveData != null) {
+                    // read the current value of viewModel.queryText
+                    queryTextLiveDataString = (String) queryTextLiveData.d();
+                }
+            }
+        }
+        if ((dirtyFlags & 13L) != 0) {
+
+            this.sendButton.setEnabled(chatTitleLiveDataBoolean);
+        }
+        if ((dirtyFlags & 14L) != 0) {
+
+
+            androidx.databinding.adapters.T_2.b(this.inputText, queryTextLiveDataString);
+        }
+        // Runs only on a full rebind (bit 8), so the edit listener is installed once, not on every
+        // text change.
+        if ((dirtyFlags & 8L) != 0) {
+
+
+            androidx.databinding.adapters.T_2.c(this.inputText, textAttrChanged);
+        }
+    }
+
+    /**
+     * Does nothing when the view model or its queryText is null, so edits made before setViewModel
+     * are not stored.
+     */
+    public final androidx.databinding.o_2 textAttrChanged = new androidx.databinding.o_2() {
+        @Override
+        public final void a() {
+            // writes the edited text back to viewModel.queryText
+            String callbackArg_0 = androidx.databinding.adapters.T_2.a(inputText);
+            // viewModel
+            PrivateChatConversationViewModel viewModel = ChatInputBinding.this.viewModel;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+                // viewModel.queryText
+                m0_2 viewModelQueryText = viewModel.queryText;
+                // viewModel.queryText != null
+                boolean viewModelQueryTextJavaLangObjectNull = false;
+                viewModelQueryTextJavaLangObjectNull = (viewModelQueryText) != (null);
+                if (viewModelQueryTextJavaLangObjectNull) {
+
+
+
+
+                    viewModelQueryText.k(((String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+}

@@ -1,0 +1,94 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.l_2;
+
+import io.github.mivovio.app.BR;
+import io.github.mivovio.app.R;
+import io.github.mivovio.widgets.NineSliceBubbleTextView;
+
+/**
+ * Chat bubble with no variables of its own; its only bound content is the included user layout.
+ */
+public class ChatMessageBinding extends BubbleMessageBindingBase  {
+
+    public static final h_2 sIncludes;
+    public static final SparseIntArray sViewIds;
+    static {
+        // The user layout is included under slot 0 at slot 1, and status_content sits at slot 2.
+        sIncludes = new h_2(3);
+        sIncludes.a(0, new String[] {"chatroom_message_user"}, new int[] {1}, new int[] {R.layout.chatroom_message_user});
+        sViewIds = new SparseIntArray();
+        sViewIds.put(R.id.status_content, 2);
+    }
+    public long dirtyFlags;
+
+    public ChatMessageBinding(l_2 bindingComponent, View root, NineSliceBubbleTextView bubbleView,
+            UserInfoBinding userInfo) {
+        super(bindingComponent, root, bubbleView, userInfo);
+    }
+
+    /**
+     * Clears its own bits without testing them; every pass just delegates to the included binding.
+     */
+    @Override
+    public final void f() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+        // rebinds inside variable components
+        this.sliceView.g();
+    }
+    /**
+     * Also reports pending while the included binding has work, so a change there keeps this
+     * binding dirty.
+     */
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.sliceView.i()) {
+            return true;
+        }
+        return false;
+    }
+    /**
+     * A full rebind here also requests a full rebind of the included layout.
+     */
+    @Override
+    public final void k() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        this.sliceView.k();
+        s();
+    }
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object eventObj) {
+        switch (localFieldId) {
+            case 0: {
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            this.dirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+    /**
+     * The included binding receives the same lifecycle owner, after this one.
+     */
+    @Override
+    public final void x(androidx.lifecycle.e0_2 lifecycleOwner) {
+        super.x(lifecycleOwner);
+        this.sliceView.x(lifecycleOwner);
+    }
+}

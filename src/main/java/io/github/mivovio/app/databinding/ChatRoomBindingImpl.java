@@ -1,0 +1,101 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import io.github.mivovio.widgets.NineSliceBubbleLayout;
+
+/**
+ * Adds no variables of its own. Its work is keeping the included user binding in step with this
+ * one.
+ */
+public class ChatRoomBindingImpl extends NineSliceBubbleBinding {
+
+  public static final androidx.databinding.N_2.h_2 sIncludes = new androidx.databinding.N_2.h_2(7);
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Layout slot 0 includes the layout named "chatroom_message_user", whose binding lands in slot
+    // 1.
+    sIncludes.a(0,
+        new String[] {"chatroom_message_user"},
+        new int[] {1},
+        new int[] {2131492928});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131296493, 2);
+    sViewsWithIds.put(2131298080, 3);
+    sViewsWithIds.put(2131296744, 4);
+    sViewsWithIds.put(2131297019, 5);
+    sViewsWithIds.put(2131297687, 6);
+  }
+
+  public long mDirtyFlags;
+
+  public ChatRoomBindingImpl(androidx.databinding.l_2 bindingComponent, View root,
+      NineSliceBubbleLayout bubbleLayout, AppCompatTextView nameText, AppCompatImageView avatarImage,
+      AppCompatTextView messageText, UserInfoBinding includedUserBinding) {
+    super(bindingComponent, root, bubbleLayout, nameText, avatarImage, messageText, includedUserBinding);
+  }
+
+  @Override
+  public final void k() {
+    synchronized (this) {
+      // 2L is the initial-pass flag. 1L is raised by p() for local field 0.
+      this.mDirtyFlags = 2L;
+    }
+    // The included binding is reset too, so the first pass covers both.
+    includedUserBinding.k();
+    s();
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+      // Pending changes in the included binding also count, so this reports dirty even when only
+      // that binding is.
+      if (includedUserBinding.i()) {
+        return true;
+      }
+    return false;
+  }
+
+  @Override
+  public final void x(androidx.lifecycle.e0_2 lifecycleOwner) {
+    super.x(lifecycleOwner);
+    // The included binding gets the same lifecycle owner as this one.
+    includedUserBinding.x(lifecycleOwner);
+  }
+
+  @Override
+  public final boolean p(int localFieldId, int fieldId, Object object) {
+    boolean changed = false;
+    if (localFieldId != 0) {
+      return false;
+    }
+    if (fieldId == 0) {
+      synchronized (this) {
+          mDirtyFlags |= 0x1L;
+          changed = true;
+      }
+    }
+    return changed;
+  }
+
+  @Override
+  public final void f() {
+    // No flag is read here. Clearing them and then handing off to the included binding is the
+    // whole pass.
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+    includedUserBinding.g();
+  }
+}

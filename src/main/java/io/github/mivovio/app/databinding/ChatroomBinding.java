@@ -1,0 +1,95 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Hosts a nested UserInfoBinding as userItem. This layout binds no expressions of its own.
+ */
+public class ChatroomBinding extends ImageItemBinding2 {
+
+    public static final androidx.databinding.N_2.h_2 sIncludes = new androidx.databinding.N_2.h_2(3);
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sIncludes.a(0, new String[]{"chatroom_message_user"}, new int[]{1}, new int[]{2131492928});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297218, 2);
+    }
+
+    /**
+     * Clears its own flags, then hands the pass to the nested userItem.
+     */
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        userItem.g();
+    }
+
+    /**
+     * Pending if either this binding or the nested userItem reports pending work.
+     */
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (userItem.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Refreshes both this binding and the nested userItem.
+     */
+    @Override
+    public final void k() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        userItem.k();
+        s();
+    }
+
+    /**
+     * Only local field 0, the userItem, is tracked. fieldId 0 from it sets bit 1, and any other id
+     * is ignored.
+     */
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        UserInfoBinding changedUserItem = (UserInfoBinding) object;
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    /**
+     * The nested binding gets the same lifecycle owner as this one.
+     */
+    @Override
+    public final void x(androidx.lifecycle.e0_2 lifecycleOwner) {
+        super.x(lifecycleOwner);
+        userItem.x(lifecycleOwner);
+    }
+
+    public ChatroomBinding(androidx.databinding.l_2 bindingComponent, View root, AppCompatImageView imageView,
+            UserInfoBinding userItem) {
+        super(bindingComponent, root, imageView, userItem);
+    }
+}

@@ -1,0 +1,96 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import io.github.mivovio.app.R;
+
+/**
+ * Binding that embeds a chatroom_message_user layout. Its dirty state, refresh and lifecycle owner
+ * are forwarded to the included binding held in dataModel.
+ */
+public class ChatroomBinding2 extends ImageBaseBinding {
+
+    public static final androidx.databinding.N_2.h_2 INCLUDES =
+            new androidx.databinding.N_2.h_2(3);
+    public static final SparseIntArray VIEWS_WITH_IDS;
+
+    static {
+        // The included layout is registered at index 0 with view index 1.
+        INCLUDES.a(
+                0,
+                new String[]{"chatroom_message_user"},
+                new int[]{1},
+                new int[]{R.layout.chatroom_message_user});
+        VIEWS_WITH_IDS = new SparseIntArray();
+        // text_name is registered with index 2, after the include.
+        VIEWS_WITH_IDS.put(R.id.text_name, 2);
+    }
+
+    public long dirtyFlags;
+    public ChatroomBinding2(androidx.databinding.l_2 _bindingComponent, View _root, AppCompatImageView iconView, UserInfoBinding includeBinding) {
+        super(_bindingComponent, _root, iconView, includeBinding);
+    }
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        // The included binding is processed after this binding's own flags are cleared.
+        dataModel.g();
+
+    }
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (dirtyFlags != 0)
+                return true;
+        }
+        // Pending work in the included binding also counts as pending here.
+        if (dataModel.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        // The full refresh is forwarded so the included binding is reset as well.
+        dataModel.k();
+        super.s();
+    }
+    @Override
+    public final boolean p(
+            int localFieldId, int variableId, Object variable) {
+        switch (localFieldId) {
+            case 0: {
+                // Slot 0 is the included binding; any other slot is ignored.
+                return dataModelSet((UserInfoBinding) variable, variableId);
+            }
+        }
+        return false;
+    }
+
+    private boolean dataModelSet(UserInfoBinding dataModel, int fieldId) {
+        // Only field id 0 raises 0x1. Other ids return false and leave the flags unchanged.
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void x(androidx.lifecycle.e0_2 lifecycleOwner) {
+        super.x(lifecycleOwner);
+        // The included binding must get the same owner, or it would keep the previous one.
+        dataModel.x(lifecycleOwner);
+    }
+}

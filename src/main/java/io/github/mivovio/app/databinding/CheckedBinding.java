@@ -1,0 +1,90 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import io.github.mivovio.widgets.BLCheckedTextView;
+
+/**
+ * Dirty bits: 0x1 is checkedState, 0x2 is labelText, and 0x4 is set by k to request a full
+ * refresh.
+ */
+public class CheckedBinding extends CheckedItemBaseBinding {
+  public long dirtyFlags;
+
+  public CheckedBinding(androidx.databinding.l_2 _bindingComponent, View _root, BLCheckedTextView checkedTextView) {
+    super(_bindingComponent, _root, checkedTextView);
+  }
+
+  @Override
+  public final void setCheckedState(Boolean checkedState) {
+    // The value is stored before its bit is raised, so f sees the new value whenever it sees the
+    // bit.
+    this.checkedState = checkedState;
+    synchronized (this) {
+      dirtyFlags |= 0x1L;
+    }
+    d(7);
+    super.s();
+  }
+
+  @Override
+  public final void setLabelText(String labelText) {
+    this.labelText = labelText;
+    synchronized (this) {
+      dirtyFlags |= 0x2L;
+    }
+    d(14);
+    super.s();
+  }
+
+  @Override
+  public final void f() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    java.lang.Boolean checkedState = this.checkedState;
+    java.lang.String labelText = this.labelText;
+    // Stays false when checkedState is not dirty, but in that case it is never applied.
+    boolean checkedStateBoolean = false;
+
+    // 0x5 matches a checkedState change or a full refresh. After k, dirtyFlags is 0x4, so both
+    // this mask and 0x6 hit and both properties are applied.
+    long flag = dirtyFlags & 0x5L;
+    if (flag != 0L) {
+      // read checkedState.unbox
+      checkedStateBoolean = androidx.databinding.N_2.v(checkedState);
+    }
+    long flag0 = dirtyFlags & 0x6L;
+    if (flag != 0L) {
+      this.checkedTextView.setChecked(checkedStateBoolean);
+    }
+    if (flag0 != 0) {
+      androidx.databinding.adapters.T_2.b(this.checkedTextView, labelText);
+    }
+  }
+  @Override
+  public final boolean i() {
+    synchronized (this) {
+      // Any pending bit, including the 0x4 full-refresh bit, counts as pending work.
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void k() {
+    synchronized (this) {
+      dirtyFlags = 0x4L;
+    }
+    super.s();
+  }
+  @Override
+  public final boolean p(int localFieldId, int variableId, Object variable) {
+    return false;
+  }
+
+}

@@ -1,0 +1,25 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import io.github.mivovio.widgets.BLCheckedTextView;
+
+public abstract class CheckedItemBaseBinding extends androidx.databinding.N_2 {
+
+    /**
+     * Both fields are non-final. checkedState is a boxed Boolean and can hold null as well as true
+     * and false.
+     */
+    public Boolean checkedState;
+    public String labelText;
+    public final BLCheckedTextView checkedTextView;
+
+    public CheckedItemBaseBinding(androidx.databinding.l_2 _bindingComponent, View _root, BLCheckedTextView checkedTextView) {
+        super(_root, 0, _bindingComponent);
+        this.checkedTextView = checkedTextView;
+    }
+
+    public abstract void setCheckedState(Boolean checkedState);
+
+    public abstract void setLabelText(String labelText);
+}

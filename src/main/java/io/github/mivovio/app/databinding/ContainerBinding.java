@@ -1,0 +1,64 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.l_2;
+
+/**
+ * No observed fields, so the flags only track whether the one-time rebind after k() has run.
+ */
+public class ContainerBinding extends CardContainerBinding {
+
+    public static final SparseIntArray VIEW_ID_INDEX;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_ID_INDEX = sparseIntArray;
+        // One layout id maps to binding index 1.
+        sparseIntArray.put(2131297170, 1);
+    }
+
+    public ContainerBinding(l_2 bindingComponent, View view, ConstraintLayout layout, LinearLayout layout1) {
+        super(bindingComponent, view, layout, layout1);
+    }
+
+    /**
+     * Always false: nothing is observed, so no change can mark the binding dirty.
+     */
+    @Override // androidx.databinding.N_2
+    public final boolean p(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    /**
+     * Has nothing to bind; it only clears the pending state.
+     */
+    @Override // androidx.databinding.N_2
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.N_2
+    public final boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Sets the single bit so i() reports pending until f() runs.
+     */
+    @Override // androidx.databinding.N_2
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        super.s();
+    }
+}

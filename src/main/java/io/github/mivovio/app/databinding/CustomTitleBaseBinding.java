@@ -1,0 +1,20 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public abstract class CustomTitleBaseBinding extends androidx.databinding.N_2 {
+
+    /**
+     * This is a nested RefreshListBinding10, not a plain view. titleText is the only direct view.
+     */
+    public final RefreshListBinding10 customView;
+    public final AppCompatTextView titleText;
+
+    public CustomTitleBaseBinding(androidx.databinding.l_2 _bindingComponent, View _root, RefreshListBinding10 customView, AppCompatTextView titleText) {
+        super(_root, 1, _bindingComponent);
+        this.customView = customView;
+        this.titleText = titleText;
+    }
+}

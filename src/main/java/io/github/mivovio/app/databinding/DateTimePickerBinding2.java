@@ -1,0 +1,66 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.loper7.date_time_picker.DateTimePicker;
+
+/**
+ * No expressions are bound: p() never marks anything dirty and f() only clears the flag.
+ */
+public class DateTimePickerBinding2 extends DateTimePickerBinding {
+
+    /**
+     * Five keys map to indices 1 to 5. The table is filled once, when the class loads.
+     */
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+    static {
+        sViewIds.put(2131297071, 1);
+        sViewIds.put(2131297070, 2);
+        sViewIds.put(2131296735, 3);
+        sViewIds.put(2131298080, 4);
+        sViewIds.put(2131297629, 5);
+    }
+
+    public DateTimePickerBinding2(androidx.databinding.l_2 bindingComponent, View root, AppCompatTextView textView,
+            DateTimePicker dateTimePicker, AppCompatTextView textView2) {
+        super(bindingComponent, root, textView, dateTimePicker, textView2);
+    }
+
+    /**
+     * Sets the single bit 0, so i() reports true until f() clears it.
+     */
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = (long) 0x1L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != (long) 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    public long mDirtyFlags;
+}

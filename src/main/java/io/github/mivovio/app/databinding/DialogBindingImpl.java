@@ -1,0 +1,126 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.databinding.adapters.T_2;
+import androidx.databinding.l_2;
+
+import com.noober.background.view.BLButton;
+
+import io.github.mivovio.app.R;
+import io.github.mivovio.app.ui.dialog.ConfirmDialogConfig;
+import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
+
+/**
+ * Copies a ConfirmDialogConfig into the dialog's views. Dirty bits: 0x1 config replaced, 0x2 full
+ * rebind.
+ */
+public class DialogBindingImpl extends DialogBinding2 {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.left_barrier, 5);
+    }
+
+    /**
+     * Starts at 0 because the constructor does not call k(), so i() reports nothing pending until
+     * setViewModel or k() runs.
+     */
+    public long mDirtyFlags;
+
+    public DialogBindingImpl(View root, AppCompatTextView contentText,
+            AppCompatTextView titleText, Flow flow, l_2 bindingComponent, BLButton cancelButton,
+            BLButton confirmButton) {
+        super(root, contentText, titleText, flow, bindingComponent, cancelButton, confirmButton);
+    }
+
+    @Override
+    public final void setViewModel(ConfirmDialogConfig viewModel) {
+        // The field is written before the bit is raised under the lock, so an f() that takes the
+        // lock afterwards reads this config.
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        d(9);
+        super.s();
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.CharSequence viewModelButtonCancel = null;
+        int viewModelContentGravity = 0;
+        java.lang.CharSequence viewModelButtonConfirm = null;
+        int viewModelTitleGravity = 0;
+        boolean viewModelButtonCancelVisible = false;
+        ConfirmDialogConfig viewModel = this.viewModel;
+        java.lang.CharSequence viewModelTitle = null;
+        java.lang.CharSequence viewModelContent = null;
+
+        // With a null config, every text gets null, the cancel button's visibility gets false, and
+        // both gravities get 0, which is Gravity.NO_GRAVITY.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.buttonCancel
+                    viewModelButtonCancel = viewModel.buttonCancel;
+                    // read viewModel.contentGravity
+                    viewModelContentGravity = viewModel.contentGravity;
+                    // read viewModel.buttonConfirm
+                    viewModelButtonConfirm = viewModel.buttonConfirm;
+                    // read viewModel.titleGravity
+                    viewModelTitleGravity = viewModel.titleGravity;
+                    // read viewModel.title
+                    viewModelTitle = viewModel.title;
+                    // read viewModel.content
+                    viewModelContent = viewModel.content;
+                    // read viewModel.buttonCancelVisible
+                    viewModelButtonCancelVisible = viewModel.buttonCancelVisible;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            T_2.b(this.cancelButton, viewModelButtonCancel);
+            ViewAdaptersKt.setVisible(this.cancelButton, viewModelButtonCancelVisible);
+            T_2.b(this.confirmButton, viewModelButtonConfirm);
+            this.contentText.setGravity(viewModelContentGravity);
+            T_2.b(this.contentText, viewModelContent);
+            this.titleText.setGravity(viewModelTitleGravity);
+            T_2.b(this.titleText, viewModelTitle);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        super.s();
+    }
+
+    /**
+     * No local fields are observed, so only setViewModel and k() can mark this binding dirty.
+     */
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,123 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.databinding.adapters.T_2;
+import androidx.databinding.l_2;
+
+import com.noober.background.view.BLButton;
+
+import io.github.mivovio.app.ui.dialog.ConfirmDialogConfig;
+import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
+
+/**
+ * Fills the dialog's title, message and two buttons from a ConfirmDialogConfig. Bit 0x1 means a
+ * new config and bit 0x2 means a full rebind.
+ */
+public class DialogTipBinding extends DialogButtonsBinding {
+
+    // 变量值
+    public long dirtyFlags;
+
+    // view id映射表，可以获取 view 的 id
+    public static final SparseIntArray idMap = new SparseIntArray();
+
+    static {
+        idMap.put(2131296986, 5);
+    }
+
+
+    /**
+     * Argument order differs from field order, and both buttons are BLButton, so swapped confirm
+     * and cancel arguments still compile.
+     */
+    public DialogTipBinding(View root, AppCompatTextView titleView, AppCompatTextView messageView, Flow flow, l_2 bindingComponent, BLButton confirmButton, BLButton cancelButton) {
+        super(root, titleView, messageView, flow, bindingComponent, confirmButton, cancelButton);
+    }
+
+    @Override
+    public final boolean p(int fieldId, int index, Object data) {
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        long _flags;
+        synchronized (this) {
+            // Flags are read and cleared under the lock and binding runs outside it. A setter
+            // arriving meanwhile sets a fresh bit, so its change is not lost.
+            _flags = this.dirtyFlags;
+            this.dirtyFlags= 0;
+        }
+        ConfirmDialogConfig _dialogViewModel = this.dialogViewModel;
+        // Mask 3 covers both bits, so either a new config or a full rebind refreshes every view.
+        long _flagsFieldsDialogViewModel = _flags & 3L;
+        CharSequence _cancelString;
+        int _dialogViewModelContentGravity;
+        CharSequence _confirmString;
+        int _dialogViewModelTitleGravity;
+        CharSequence _dialogViewModelTitle;
+        CharSequence _contentString;
+        boolean _dialogViewModelButtonCancelVisible;
+        if (_flagsFieldsDialogViewModel != 0 && _dialogViewModel != null) {
+            _cancelString = _dialogViewModel.cancelText;
+            _dialogViewModelContentGravity = _dialogViewModel.contentGravity;
+            _confirmString = _dialogViewModel.confirmText;
+            _dialogViewModelTitleGravity = _dialogViewModel.titleGravity;
+            _dialogViewModelTitle = _dialogViewModel.title;
+            _contentString = _dialogViewModel.content;
+            _dialogViewModelButtonCancelVisible = _dialogViewModel.cancelVisible;
+        } else {
+            // A null config clears all texts, uses gravity 0 (Gravity.NO_GRAVITY) and passes false
+            // for cancel visibility.
+            _dialogViewModelContentGravity = 0;
+            _cancelString = null;
+            _confirmString = null;
+            _dialogViewModelTitle = null;
+            _contentString = null;
+            _dialogViewModelButtonCancelVisible = false;
+            _dialogViewModelTitleGravity = 0;
+        }
+        if (_flagsFieldsDialogViewModel != 0) {
+            T_2.b(this.cancelButton, _cancelString);
+            ViewAdaptersKt.setVisible(this.cancelButton, _dialogViewModelButtonCancelVisible);
+            T_2.b(this.confirmButton, _confirmString);
+            this.messageView.setGravity(_dialogViewModelContentGravity);
+            T_2.b(this.messageView, _contentString);
+            this.titleView.setGravity(_dialogViewModelTitleGravity);
+            T_2.b(this.titleView, _dialogViewModelTitle);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // This overwrites instead of ORing, but the setter's bit 0x1 is inside the same mask
+            // 3, so nothing is skipped.
+            dirtyFlags = 0x2;
+        }
+        s();
+    }
+
+
+@Override
+public final void setDialogViewModel(ConfirmDialogConfig dialogViewModel) {
+    // Stored before the bit is set so the next f() reads the new config.
+    this.dialogViewModel = dialogViewModel;
+        synchronized(this) {
+            dirtyFlags |= 1L;
+        }
+        d(9);
+        s();
+    }
+}

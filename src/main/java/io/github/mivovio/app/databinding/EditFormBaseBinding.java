@@ -1,0 +1,30 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import com.noober.background.view.BLButton;
+import com.noober.background.view.BLEditText;
+
+/**
+ * Holds six form views fixed at construction: close and done buttons plus budget, date-time,
+ * description and weather inputs.
+ */
+public abstract class EditFormBaseBinding extends androidx.databinding.N_2 {
+
+    public final BLButton btnClose;
+    public final BLButton btnDone;
+    public final BLEditText etBudget;
+    public final BLEditText etDateTime;
+    public final BLEditText etDesc;
+    public final BLEditText etWeather;
+
+    public EditFormBaseBinding(androidx.databinding.l_2 _bindingComponent, View _root, BLButton btnClose, BLButton btnDone, BLEditText etBudget, BLEditText etDateTime, BLEditText etDesc, BLEditText etWeather) {
+        super(_root, 0, _bindingComponent);
+        this.btnClose = btnClose;
+        this.btnDone = btnDone;
+        this.etBudget = etBudget;
+        this.etDateTime = etDateTime;
+        this.etDesc = etDesc;
+        this.etWeather = etWeather;
+    }
+}

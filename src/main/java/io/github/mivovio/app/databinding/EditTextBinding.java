@@ -1,0 +1,30 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.noober.background.view.BLEditText;
+
+import io.github.mivovio.app.ui.live.setting.LiveRoomSettingViewModel;
+
+/**
+ * Base for one BLEditText. settingItem stays null until a subclass's setSettingItem assigns it.
+ */
+public abstract class EditTextBinding extends androidx.databinding.N_2 {
+
+    public EditTextBinding(androidx.databinding.l_2 bindingComponent, View root
+        , BLEditText editText
+        ) {
+        super(root, 1, bindingComponent);
+        this.editText = editText;
+    }
+
+    @NonNull
+    public final BLEditText editText;
+    @Nullable
+    public LiveRoomSettingViewModel settingItem;
+
+    public abstract void setSettingItem(@Nullable LiveRoomSettingViewModel settingItem);
+}

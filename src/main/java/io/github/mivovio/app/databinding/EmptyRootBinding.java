@@ -1,0 +1,18 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import binding.RootBinding;
+
+/**
+ * A RootBinding with no view: getRoot always returns null.
+ */
+public final class EmptyRootBinding implements RootBinding {
+    @Nullable
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

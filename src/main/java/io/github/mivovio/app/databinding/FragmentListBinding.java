@@ -1,0 +1,121 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.adapters.T_2;
+import androidx.databinding.l_2;
+import androidx.lifecycle.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.github.mivovio.app.vm.RefreshViewModel;
+
+import app.model3.Wallet;
+
+/**
+ * Shows the wallet jinbi and yinbi texts from viewModel.state. Bit 1: state value changed. Bit 2:
+ * view model replaced. Bit 4: full rebind from k(). Mask 7 covers all three.
+ */
+public class FragmentListBinding extends RecyclerListBinding3 {
+
+    // view id -> index in the mapped bindings array
+    public static final SparseIntArray viewIndexById;
+
+    static {
+        SparseIntArray indexMap = new SparseIntArray();
+        viewIndexById = indexMap;
+        indexMap.put(2131298080, 3);
+        indexMap.put(2131296704, 4);
+        indexMap.put(2131297310, 5);
+        indexMap.put(2131297745, 6);
+        indexMap.put(2131297040, 7);
+        indexMap.put(2131297904, 8);
+        indexMap.put(2131297341, 9);
+        indexMap.put(2131296699, 10);
+    }
+
+    /**
+     * Starts at 0, and the constructor does not call k(). So i() reports nothing pending until a
+     * setter or k() marks a bit.
+     */
+    public long dirtyFlags;
+
+    public FragmentListBinding(l_2 bindingComponent, View root, AppCompatImageView backIcon, AppCompatTextView titleText, View divider, RecyclerView itemList, View musicCardView, AppCompatTextView infoText) {
+        super(bindingComponent, root, backIcon, titleText, divider, itemList, musicCardView, infoText);
+    }
+
+    @Override
+    public final void setViewModel(RefreshViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        d(68);
+        s();
+    }
+
+    /**
+     * Both texts are written under the same mask. A missing model, state or wallet clears both
+     * views at once.
+     */
+    @Override
+    public final void f() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        RefreshViewModel viewModel = this.viewModel;
+        String jinbiText = null;
+        String yinbiText;
+        if ((7 & j) != 0) {
+            v0_2 state = viewModel != null ? viewModel.state : null;
+            z(0, state);
+            Wallet walletValue = state != null ? (Wallet) state.d() : null;
+            if (walletValue != null) {
+                jinbiText = walletValue.getJinbiText();
+                yinbiText = walletValue.getYinbiText();
+            } else {
+                yinbiText = null;
+            }
+        } else {
+            yinbiText = null;
+        }
+        if ((7 & j) != 0) {
+            T_2.b(this.titleText, jinbiText);
+            T_2.b(this.infoText, yinbiText);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+}

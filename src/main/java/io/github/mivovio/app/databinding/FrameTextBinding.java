@@ -1,0 +1,33 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.N_2;
+import androidx.databinding.l_2;
+
+import io.github.mivovio.app.vm.BaiShunGameViewModel;
+
+/**
+ * Base for a frame with centered text, bound to one BaiShunGameViewModel.
+ */
+public abstract class FrameTextBinding extends N_2 {
+
+    // variables
+    public BaiShunGameViewModel viewModel;
+    // views
+    public final FrameLayout centerFrame;
+    public final androidx.appcompat.widget.AppCompatTextView centerText;
+
+    /**
+     * frame becomes centerFrame and text becomes centerText.
+     */
+    public FrameTextBinding(l_2 _bindingComponent, View _root, FrameLayout frame,
+            androidx.appcompat.widget.AppCompatTextView text) {
+        super(_root, 1, _bindingComponent);
+        this.centerFrame = frame;
+        this.centerText = text;
+    }
+
+    public abstract void setViewModel(BaiShunGameViewModel viewModel);
+}

@@ -1,0 +1,1139 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.N_2;
+import androidx.databinding.l_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.m0_2;
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import callback.ClickListener;
+import io.github.mivovio.app.R;
+import io.github.mivovio.app.ui.live.game.GreedyPartyViewModel;
+import io.github.mivovio.app.widgets.GameItemView;
+import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
+import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
+import io.github.mivovio.widgets.BLCheckedTextView;
+import app.model3.LiveGameDrawResult;
+import app.model3.LiveGameMtlOption;
+
+import java.math.BigDecimal;
+
+/**
+ * Binding for the bet panel. It maps eight option tiles, four bet-amount tags and the status texts
+ * to GreedyPartyViewModel, and routes their clicks back to it through handleCallback.
+ */
+public class GameBetItemBinding extends GameBinding2 implements ClickListener.ClickCallback {
+
+    /**
+     * View ids bound with no expression. Each id is paired with its slot in the bindings array,
+     * slots 18 to 41. Slots 0 to 17 carry the views that do have expressions, so a new entry must
+     * take a slot no other view uses.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.guide_1, 18);
+        sViewsWithIds.put(R.id.guide_2, 19);
+        sViewsWithIds.put(R.id.guide_3, 20);
+        sViewsWithIds.put(R.id.close_icon, 21);
+        sViewsWithIds.put(R.id.line1_1, 22);
+        sViewsWithIds.put(R.id.line1_2, 23);
+        sViewsWithIds.put(R.id.line1_3, 24);
+        sViewsWithIds.put(R.id.line2_1, 25);
+        sViewsWithIds.put(R.id.line2_2, 26);
+        sViewsWithIds.put(R.id.line3_1, 27);
+        sViewsWithIds.put(R.id.line3_2, 28);
+        sViewsWithIds.put(R.id.line3_3, 29);
+        sViewsWithIds.put(R.id.gift_icon, 30);
+        sViewsWithIds.put(R.id.give_1, 31);
+        sViewsWithIds.put(R.id.give_2, 32);
+        sViewsWithIds.put(R.id.prompt_icon, 33);
+        sViewsWithIds.put(R.id.prompt_bg, 34);
+        sViewsWithIds.put(R.id.prompt_text, 35);
+        sViewsWithIds.put(R.id.skin_select, 36);
+        sViewsWithIds.put(R.id.room_icon, 37);
+        sViewsWithIds.put(R.id.room_close, 38);
+        sViewsWithIds.put(R.id.room_name, 39);
+        sViewsWithIds.put(R.id.vip_icon, 40);
+        sViewsWithIds.put(R.id.zuanshi_icon, 41);
+    }
+    // click callbacks 1-4 select a bet amount, 5-12 bet on option 0-7
+    public final ClickListener mCallback4;
+    public final ClickListener mCallback8;
+    public final ClickListener mCallback5;
+    public final ClickListener mCallback9;
+    public final ClickListener mCallback6;
+    public final ClickListener mCallback10;
+    public final ClickListener mCallback7;
+    public final ClickListener mCallback11;
+    public final ClickListener mCallback2;
+    public final ClickListener mCallback3;
+    public final ClickListener mCallback12;
+    public final ClickListener mCallback1;
+
+    /**
+     * 42 must stay one more than the highest slot the private constructor reads (41). Otherwise
+     * bindings[41] falls outside the array.
+     */
+    public GameBetItemBinding(l_2 bindingComponent, View root) {
+        this(bindingComponent, root, N_2.o(bindingComponent, root, 42, null, sViewsWithIds));
+    }
+
+    /**
+     * Slots are fixed: 1-4 are the amount tags, 5-12 are the option tiles for options 0-7, and 0
+     * is the root layout. Slots 22-29, 34 and 35 are checked for null before the cast, so views
+     * may be absent from those slots. Every other slot is cast directly.
+     */
+    private GameBetItemBinding(l_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, BLCheckedTextView.class.cast(bindings[1]), BLCheckedTextView.class.cast(bindings[2]), BLCheckedTextView.class.cast(bindings[3]), BLCheckedTextView.class.cast(bindings[4]), AppCompatTextView.class.cast(bindings[17]), AppCompatImageView.class.cast(bindings[41]), AppCompatImageView.class.cast(bindings[37]), 
+            AppCompatImageView.class.cast(bindings[38]), bindings[22] != null ? View.class.cast(bindings[22]) : null, bindings[23] != null ? View.class.cast(bindings[23]) : null, bindings[24] != null ? View.class.cast(bindings[24]) : null, bindings[25] != null ? View.class.cast(bindings[25]) : null, bindings[26] != null ? View.class.cast(bindings[26]) : null, bindings[27] != null ? View.class.cast(bindings[27]) : null, bindings[28] != null ? View.class.cast(bindings[28]) : null, bindings[29] != null ? View.class.cast(bindings[29]) : null, GameItemView.class.cast(bindings[5]), GameItemView.class.cast(bindings[6]), GameItemView.class.cast(bindings[7]), 
+            GameItemView.class.cast(bindings[8]), GameItemView.class.cast(bindings[9]), GameItemView.class.cast(bindings[10]), GameItemView.class.cast(bindings[11]), GameItemView.class.cast(bindings[12]), AppCompatImageView.class.cast(bindings[40]), bindings[34] != null ? View.class.cast(bindings[34]) : null, bindings[35] != null ? RecyclerView.class.cast(bindings[35]) : null, AppCompatImageView.class.cast(bindings[13]), 
+            Group.class.cast(bindings[14]), AppCompatTextView.class.cast(bindings[16]), AppCompatTextView.class.cast(bindings[15]));
+        // Tags are cleared on each view that has an expression, the root layout included, before
+        // any value is set on it.
+        this.tagOne.setTag(null);
+        this.tagTwo.setTag(null);
+        this.tagThree.setTag(null);
+        this.tagFour.setTag(null);
+        this.titleText.setTag(null);
+        ConstraintLayout.class.cast(bindings[0]).setTag(null);
+        this.giveNumber02.setTag(null);
+        this.giveNumber03.setTag(null);
+        this.giveNumber04.setTag(null);
+        this.giveNumber05.setTag(null);
+        this.giveNumber06.setTag(null);
+        this.giveNumber07.setTag(null);
+        this.giveNumber08.setTag(null);
+        this.giveNumber09.setTag(null);
+        this.roomClose.setTag(null);
+        this.skinTime.setTag(null);
+        this.skinIcon.setTag(null);
+        this.team1Text.setTag(null);
+        y(root);
+        // Each ClickListener carries the number that handleCallback switches on. The field name
+        // and that number must match, because f() assigns listeners by field name.
+        mCallback4 = new ClickListener(this, 4);
+        mCallback8 = new ClickListener(this, 8);
+        mCallback5 = new ClickListener(this, 5);
+        mCallback9 = new ClickListener(this, 9);
+        mCallback6 = new ClickListener(this, 6);
+        mCallback10 = new ClickListener(this, 10);
+        mCallback7 = new ClickListener(this, 7);
+        mCallback11 = new ClickListener(this, 11);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback12 = new ClickListener(this, 12);
+        mCallback1 = new ClickListener(this, 1);
+        // The constructor ends with a full rebind request, so the first f() pass fills every view
+        // and attaches every listener.
+        k();
+    }
+
+    /**
+     * Sets the flags to the full-rebind bit alone rather than OR-ing it in. Any bits already
+     * pending are dropped, but 0x800000 appears in every mask f() tests, so nothing is skipped.
+     */
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x800000L;
+        }
+        s();
+    }
+
+    /**
+     * Reads the flags under the same lock f() uses. Any bit still set means a pass is pending.
+     */
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Routes a change notice by localFieldId to the bit for that value. The case number must match
+     * the index passed to z for the same value in f(). Only fieldId 0 marks anything dirty, and
+     * unknown ids return false without setting a bit.
+     */
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        switch (localFieldId) {
+            case 0 : {
+                v0_2 data = (v0_2) object;
+                return onChangeData0(fieldId);
+            }
+            case 1 : {
+                v0_2 data = (v0_2) object;
+                return onChangeData1(fieldId);
+            }
+            case 2 : {
+                v0_2 data = (v0_2) object;
+                return onChangeData2(fieldId);
+            }
+            case 3 : {
+                v0_2 data = (v0_2) object;
+                return onChangeData3(fieldId);
+            }
+            case 4 : {
+                v0_2 data = (v0_2) object;
+                return onChangeData4(fieldId);
+            }
+            case 5 : {
+                t0_2 data = (t0_2) object;
+                return onChangeData5(fieldId);
+            }
+            case 6 : {
+                v0_2 data = (v0_2) object;
+                return onChangeData6(fieldId);
+            }
+            case 7 : {
+                v0_2 data = (v0_2) object;
+                return onChangeData7(fieldId);
+            }
+            case 8 : {
+                v0_2 data = (v0_2) object;
+                return onChangeData8(fieldId);
+            }
+            case 9 : {
+                v0_2 data = (v0_2) object;
+                return onChangeData9(fieldId);
+            }
+            case 10 : {
+                v0_2 data = (v0_2) object;
+                return onChangeData10(fieldId);
+            }
+            case 11 : {
+                v0_2 data = (v0_2) object;
+                return onChangeData11(fieldId);
+            }
+            case 12 : {
+                v0_2 data = (v0_2) object;
+                return onChangeData12(fieldId);
+            }
+            case 13 : {
+                v0_2 data = (v0_2) object;
+                return onChangeData13(fieldId);
+            }
+            case 14 : {
+                v0_2 data = (v0_2) object;
+                return onChangeData14(fieldId);
+            }
+            case 15 : {
+                v0_2 data = (v0_2) object;
+                return onChangeData15(fieldId);
+            }
+            case 16 : {
+                m0_2 data = (m0_2) object;
+                return onChangeData16(fieldId);
+            }
+            case 17 : {
+                v0_2 data = (v0_2) object;
+                return onChangeData17(fieldId);
+            }
+            case 18 : {
+                v0_2 data = (v0_2) object;
+                return onChangeData18(fieldId);
+            }
+            case 19 : {
+                v0_2 data = (v0_2) object;
+                return onChangeData19(fieldId);
+            }
+            case 20 : {
+                v0_2 data = (v0_2) object;
+                return onChangeData20(fieldId);
+            }
+            // Slot 21 is option3Total. Its bit 0x200000 is tested only by the 0xe00000 mask in
+            // f(). The fallback value 0x200000 here and in onChangeData20 must not overlap the
+            // view-model bit or the rebind bit.
+            case 21 : {
+                v0_2 data = (v0_2) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x200000L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            }
+            default:
+                return false;
+        }
+    }
+    /**
+     * Each onChangeDataN sets bit 1<<N for slot N and returns true only for fieldId 0. The data
+     * argument is never read.
+     */
+    public final boolean onChangeData0(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeData1(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeData2(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeData3(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeData4(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeData5(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeData6(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeData7(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeData8(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeData9(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeData10(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeData11(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeData12(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeData13(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeData14(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeData15(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeData16(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeData17(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x20000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeData18(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeData19(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x80000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeData20(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x100000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * 0x400000 is part of every value mask in f(), so swapping the view model re-reads all 21
+     * values on the next pass. The click listeners are not reattached because they read
+     * this.viewModel only when a click happens.
+     */
+    @Override
+    public final void setViewModel(GreedyPartyViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x400000L;
+        }
+        d(67);
+        s();
+    }
+
+    /**
+     * Each case copies viewModel into a local, so a concurrent setViewModel cannot turn it null
+     * between the check and the call. With no view model a click does nothing.
+     */
+    @Override
+    public final void handleCallback(int sourceId, View v) {
+        switch (sourceId) {
+            case 4: {
+                // localize variables for thread safety
+                GreedyPartyViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    // The four amount tags write the strings "20", "50", "200" and "1000" for ids
+                    // 1 to 4. f() checks tagOne to tagFour against these same four literals.
+                    viewModel.betAmount.k("1000");
+                }
+            }
+            break;
+            case 8: {
+                // localize variables for thread safety
+                GreedyPartyViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    // Option index is sourceId minus 5. For example, id 8 (giveNumber05) places a
+                    // bet on option 3, and id 12 on option 7.
+                    viewModel.placeBet(3, v);
+                }
+            }
+            break;
+            case 5: {
+                // localize variables for thread safety
+                GreedyPartyViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.placeBet(0, v);
+                }
+            }
+            break;
+            case 9: {
+                // localize variables for thread safety
+                GreedyPartyViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.placeBet(4, v);
+                }
+            }
+            break;
+            case 6: {
+                // localize variables for thread safety
+                GreedyPartyViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.placeBet(1, v);
+                }
+            }
+            break;
+            case 10: {
+                // localize variables for thread safety
+                GreedyPartyViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.placeBet(5, v);
+                }
+            }
+            break;
+            case 7: {
+                // localize variables for thread safety
+                GreedyPartyViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.placeBet(2, v);
+                }
+            }
+            break;
+            case 11: {
+                // localize variables for thread safety
+                GreedyPartyViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.placeBet(6, v);
+                }
+            }
+            break;
+            case 2: {
+                // localize variables for thread safety
+                GreedyPartyViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.betAmount.k("50");
+                }
+            }
+            break;
+            case 12: {
+                // localize variables for thread safety
+                GreedyPartyViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.placeBet(7, v);
+                }
+            }
+            break;
+            case 3: {
+                // localize variables for thread safety
+                GreedyPartyViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.betAmount.k("200");
+                }
+            }
+            break;
+            case 1: {
+                // localize variables for thread safety
+                GreedyPartyViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.betAmount.k("20");
+                }
+            }
+            break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Rebinds only the views whose value bits are set. A value that was not read keeps its null or
+     * false default, and it is not written either, because each write-back block below tests the
+     * same mask as the read block that fills it.
+     */
+    @Override
+    public final void f() {
+        long dirtyFlags = 0;
+        // Takes the flags and clears them in one locked step. A change that arrives while this
+        // pass runs sets fresh bits for the next pass and is not lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Read once, so every block in this pass sees the same view model even if setViewModel
+        // runs meanwhile.
+        GreedyPartyViewModel viewModel = this.viewModel;
+        String option0Image = null;
+        String option0BeiShu = null;
+        String option1Image = null;
+        String option1BeiShu = null;
+        String option2Image = null;
+        String option2BeiShu = null;
+        String option3Image = null;
+        String option3BeiShu = null;
+        String option4Image = null;
+        String option4BeiShu = null;
+        String option5Image = null;
+        String option5BeiShu = null;
+        String option6Image = null;
+        String option6BeiShu = null;
+        String option7Image = null;
+        String option7BeiShu = null;
+        BigDecimal option0Total = null;
+        BigDecimal option1Total = null;
+        BigDecimal option2Total = null;
+        BigDecimal option3Total = null;
+        BigDecimal option4Total = null;
+        BigDecimal option5Total = null;
+        BigDecimal option6Total = null;
+        BigDecimal option7Total = null;
+        boolean option0Checked = false;
+        boolean option1Checked = false;
+        boolean option2Checked = false;
+        boolean option3Checked = false;
+        boolean option4Checked = false;
+        boolean option5Checked = false;
+        boolean option6Checked = false;
+        boolean option7Checked = false;
+        boolean option0Covered = false;
+        boolean option1Covered = false;
+        boolean option2Covered = false;
+        boolean option3Covered = false;
+        boolean option4Covered = false;
+        boolean option5Covered = false;
+        boolean option6Covered = false;
+        boolean option7Covered = false;
+        String balanceText = null;
+        String countdownText = null;
+        String stateText = null;
+        boolean showResult = false;
+        boolean hideResult = false;
+        boolean amount20Checked = false;
+        boolean amount50Checked = false;
+        boolean amount200Checked = false;
+        boolean amount1000Checked = false;
+        String drawResultImage = null;
+
+        // 0xffffff covers all 21 value bits plus 0x400000 and 0x800000.
+        if ((dirtyFlags & 0xffffffL) != 0) {
+                // Each mask is 0xc00000 (view model or full rebind) OR-ed with one value bit. For
+                // example, 0xc00001 is 0x1 for option0Stake. Adding a value means picking an
+                // unused bit and using it both here and in the matching write-back.
+                if ((dirtyFlags & 0xc00001L) != 0) {
+                        v0_2 option0StakeValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.option0Stake
+                            option0StakeValue = viewModel.option0Stake;
+                        }
+                        // Index 0 ties this value to case 0 in p() and to bit 0x1. The read order
+                        // of blocks does not matter, but these three numbers must agree.
+                        z(0, option0StakeValue);
+                        LiveGameMtlOption option0Stake = null;
+                        if (option0StakeValue != null) {
+                            option0Stake = (LiveGameMtlOption) option0StakeValue.d();
+                        }
+                        if (option0Stake != null) {
+                            // With no stake object, both the image and the multiplier text stay
+                            // null and are still pushed to the tile.
+                            option0Image = option0Stake.getImage();
+                            option0BeiShu = option0Stake.getBeishuText();
+                        }
+                }
+                if ((dirtyFlags & 0xc00002L) != 0) {
+                        v0_2 option4StakeValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.option4Stake
+                            option4StakeValue = viewModel.option4Stake;
+                        }
+                        z(1, option4StakeValue);
+                        LiveGameMtlOption option4Stake = null;
+                        if (option4StakeValue != null) {
+                            option4Stake = (LiveGameMtlOption) option4StakeValue.d();
+                        }
+                        if (option4Stake != null) {
+                            option4BeiShu = option4Stake.getBeishuText();
+                            option4Image = option4Stake.getImage();
+                        }
+                }
+                if ((dirtyFlags & 0xc00004L) != 0) {
+                        v0_2 selectedOptionValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.selectedOption
+                            selectedOptionValue = viewModel.selectedOption;
+                        }
+                        z(2, selectedOptionValue);
+                        // One selected value drives the checked and covered flags of all eight
+                        // tiles. Each flag comes from the view model, given the selection and the
+                        // tile's fixed index 0 to 7.
+                        int selectedOption = N_2.u(selectedOptionValue != null ? (Integer) selectedOptionValue.d() : null);
+                        // With no view model, every tile ends up unchecked and uncovered.
+                        if (viewModel != null) {
+                            option2Checked = viewModel.isOptionChecked(selectedOption, 2);
+                            option4Checked = viewModel.isOptionChecked(selectedOption, 4);
+                            option5Covered = viewModel.isOptionCovered(selectedOption, 5);
+                            option0Checked = viewModel.isOptionChecked(selectedOption, 0);
+                            option3Covered = viewModel.isOptionCovered(selectedOption, 3);
+                            option6Checked = viewModel.isOptionChecked(selectedOption, 6);
+                            option1Covered = viewModel.isOptionCovered(selectedOption, 1);
+                            option3Checked = viewModel.isOptionChecked(selectedOption, 3);
+                            option4Covered = viewModel.isOptionCovered(selectedOption, 4);
+                            option6Covered = viewModel.isOptionCovered(selectedOption, 6);
+                            option1Checked = viewModel.isOptionChecked(selectedOption, 1);
+                            option2Covered = viewModel.isOptionCovered(selectedOption, 2);
+                            option5Checked = viewModel.isOptionChecked(selectedOption, 5);
+                            option7Checked = viewModel.isOptionChecked(selectedOption, 7);
+                            option0Covered = viewModel.isOptionCovered(selectedOption, 0);
+                            option7Covered = viewModel.isOptionCovered(selectedOption, 7);
+                        }
+                }
+                if ((dirtyFlags & 0xc00008L) != 0) {
+                        v0_2 option4TotalValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.option4Total
+                            option4TotalValue = viewModel.option4Total;
+                        }
+                        z(3, option4TotalValue);
+                        if (option4TotalValue != null) {
+                            option4Total = (BigDecimal) option4TotalValue.d();
+                        }
+                }
+                if ((dirtyFlags & 0xc00010L) != 0) {
+                        v0_2 option0TotalValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.option0Total
+                            option0TotalValue = viewModel.option0Total;
+                        }
+                        z(4, option0TotalValue);
+                        if (option0TotalValue != null) {
+                            option0Total = (BigDecimal) option0TotalValue.d();
+                        }
+                }
+                if ((dirtyFlags & 0xc00020L) != 0) {
+                        t0_2 balanceValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.balance
+                            balanceValue = viewModel.balance;
+                        }
+                        z(5, balanceValue);
+                        if (balanceValue != null) {
+                            balanceText = (String) balanceValue.d();
+                        }
+                }
+                if ((dirtyFlags & 0xc00040L) != 0) {
+                        v0_2 option5StakeValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.option5Stake
+                            option5StakeValue = viewModel.option5Stake;
+                        }
+                        z(6, option5StakeValue);
+                        LiveGameMtlOption option5Stake = null;
+                        if (option5StakeValue != null) {
+                            option5Stake = (LiveGameMtlOption) option5StakeValue.d();
+                        }
+                        if (option5Stake != null) {
+                            option5Image = option5Stake.getImage();
+                            option5BeiShu = option5Stake.getBeishuText();
+                        }
+                }
+                if ((dirtyFlags & 0xc00080L) != 0) {
+                        v0_2 option5TotalValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.option5Total
+                            option5TotalValue = viewModel.option5Total;
+                        }
+                        z(7, option5TotalValue);
+                        if (option5TotalValue != null) {
+                            option5Total = (BigDecimal) option5TotalValue.d();
+                        }
+                }
+                if ((dirtyFlags & 0xc00100L) != 0) {
+                        v0_2 countdownSecondsValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.countdownSeconds
+                            countdownSecondsValue = viewModel.countdownSeconds;
+                        }
+                        z(8, countdownSecondsValue);
+                        Integer countdownSeconds = null;
+                        if (countdownSecondsValue != null) {
+                            countdownSeconds = (Integer) countdownSecondsValue.d();
+                        }
+                        if (countdownSeconds != null) {
+                            countdownText = countdownSeconds.toString();
+                        }
+                }
+                if ((dirtyFlags & 0xc00200L) != 0) {
+                        v0_2 option1TotalValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.option1Total
+                            option1TotalValue = viewModel.option1Total;
+                        }
+                        z(9, option1TotalValue);
+                        if (option1TotalValue != null) {
+                            option1Total = (BigDecimal) option1TotalValue.d();
+                        }
+                }
+                if ((dirtyFlags & 0xc00400L) != 0) {
+                        v0_2 option1StakeValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.option1Stake
+                            option1StakeValue = viewModel.option1Stake;
+                        }
+                        z(10, option1StakeValue);
+                        LiveGameMtlOption option1Stake = null;
+                        if (option1StakeValue != null) {
+                            option1Stake = (LiveGameMtlOption) option1StakeValue.d();
+                        }
+                        if (option1Stake != null) {
+                            option1BeiShu = option1Stake.getBeishuText();
+                            option1Image = option1Stake.getImage();
+                        }
+                }
+                if ((dirtyFlags & 0xc00800L) != 0) {
+                        v0_2 option2StakeValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.option2Stake
+                            option2StakeValue = viewModel.option2Stake;
+                        }
+                        z(11, option2StakeValue);
+                        LiveGameMtlOption option2Stake = null;
+                        if (option2StakeValue != null) {
+                            option2Stake = (LiveGameMtlOption) option2StakeValue.d();
+                        }
+                        if (option2Stake != null) {
+                            option2Image = option2Stake.getImage();
+                            option2BeiShu = option2Stake.getBeishuText();
+                        }
+                }
+                if ((dirtyFlags & 0xc01000L) != 0) {
+                        v0_2 option6StakeValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.option6Stake
+                            option6StakeValue = viewModel.option6Stake;
+                        }
+                        z(12, option6StakeValue);
+                        LiveGameMtlOption option6Stake = null;
+                        if (option6StakeValue != null) {
+                            option6Stake = (LiveGameMtlOption) option6StakeValue.d();
+                        }
+                        if (option6Stake != null) {
+                            option6Image = option6Stake.getImage();
+                            option6BeiShu = option6Stake.getBeishuText();
+                        }
+                }
+                // State 0 picks one label string and any other state picks the second. Only state
+                // 2 shows the result image, and every other state shows the countdown view
+                // instead.
+                long gameStateDirty = dirtyFlags & 0xc02000L;
+                if (gameStateDirty != 0) {
+                        v0_2 gameStateValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.gameState
+                            gameStateValue = viewModel.gameState;
+                        }
+                        z(13, gameStateValue);
+                        int gameState = N_2.u(gameStateValue != null ? (Integer) gameStateValue.d() : null);
+                        boolean gameStateIdle = gameState == 0;
+                        showResult = gameState == 2;
+                        hideResult = gameState != 2;
+                        if (gameStateDirty != 0) {
+                            dirtyFlags |= gameStateIdle ? 0x2000000L : 0x1000000L;
+                        }
+                        // The text is resolved from the root view's context on each state change,
+                        // so it follows the current locale and resources.
+                        int stateTextRes = gameStateIdle ? 2131952090 : 2131952089;
+                        stateText = this.e.getContext().getString(stateTextRes);
+                }
+                if ((dirtyFlags & 0xc04000L) != 0) {
+                        v0_2 option6TotalValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.option6Total
+                            option6TotalValue = viewModel.option6Total;
+                        }
+                        z(14, option6TotalValue);
+                        if (option6TotalValue != null) {
+                            option6Total = (BigDecimal) option6TotalValue.d();
+                        }
+                }
+                if ((dirtyFlags & 0xc08000L) != 0) {
+                        v0_2 option2TotalValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.option2Total
+                            option2TotalValue = viewModel.option2Total;
+                        }
+                        z(15, option2TotalValue);
+                        if (option2TotalValue != null) {
+                            option2Total = (BigDecimal) option2TotalValue.d();
+                        }
+                }
+                if ((dirtyFlags & 0xc10000L) != 0) {
+                        m0_2 betAmountValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.betAmountInput
+                            betAmountValue = viewModel.betAmountInput;
+                        }
+                        z(16, betAmountValue);
+                        String betAmount = null;
+                        if (betAmountValue != null) {
+                            betAmount = (String) betAmountValue.d();
+                        }
+                        amount1000Checked = betAmount == "1000";
+                        amount20Checked = betAmount == "20";
+                        amount50Checked = betAmount == "50";
+                        amount200Checked = betAmount == "200";
+                }
+                if ((dirtyFlags & 0xc20000L) != 0) {
+                        v0_2 option3StakeValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.option3Stake
+                            option3StakeValue = viewModel.option3Stake;
+                        }
+                        z(17, option3StakeValue);
+                        LiveGameMtlOption option3Stake = null;
+                        if (option3StakeValue != null) {
+                            option3Stake = (LiveGameMtlOption) option3StakeValue.d();
+                        }
+                        if (option3Stake != null) {
+                            option3Image = option3Stake.getImage();
+                            option3BeiShu = option3Stake.getBeishuText();
+                        }
+                }
+                if ((dirtyFlags & 0xc40000L) != 0) {
+                        v0_2 option7StakeValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.option7Stake
+                            option7StakeValue = viewModel.option7Stake;
+                        }
+                        z(18, option7StakeValue);
+                        LiveGameMtlOption option7Stake = null;
+                        if (option7StakeValue != null) {
+                            option7Stake = (LiveGameMtlOption) option7StakeValue.d();
+                        }
+                        if (option7Stake != null) {
+                            option7Image = option7Stake.getImage();
+                            option7BeiShu = option7Stake.getBeishuText();
+                        }
+                }
+                // Each link from drawResult to winOption to image may be null. Any null leaves
+                // drawResultImage null, and that null is still passed to loadImage.
+                if ((dirtyFlags & 0xc80000L) != 0) {
+                        v0_2 drawResultValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.drawResult
+                            drawResultValue = viewModel.drawResult;
+                        }
+                        z(19, drawResultValue);
+                        LiveGameDrawResult drawResult = null;
+                        if (drawResultValue != null) {
+                            drawResult = (LiveGameDrawResult) drawResultValue.d();
+                        }
+                        LiveGameMtlOption winOption = null;
+                        if (drawResult != null) {
+                            winOption = drawResult.getWinOption();
+                        }
+                        if (winOption != null) {
+                            drawResultImage = winOption.getImage();
+                        }
+                }
+                // 0xd00000 is 0xc00000 plus 0x100000, the bit for slot 20 (option7Total).
+                if ((dirtyFlags & 0xd00000L) != 0) {
+                        v0_2 option7TotalValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.option7Total
+                            option7TotalValue = viewModel.option7Total;
+                        }
+                        z(20, option7TotalValue);
+                        if (option7TotalValue != null) {
+                            option7Total = (BigDecimal) option7TotalValue.d();
+                        }
+                }
+                // 0xe00000 is 0xc00000 plus 0x200000, the bit set by case 21 in p() for
+                // option3Total.
+                if ((dirtyFlags & 0xe00000L) != 0) {
+                        v0_2 option3TotalValue = null;
+                        if (viewModel != null) {
+                            // read viewModel.option3Total
+                            option3TotalValue = viewModel.option3Total;
+                        }
+                        z(21, option3TotalValue);
+                        if (option3TotalValue != null) {
+                            option3Total = (BigDecimal) option3TotalValue.d();
+                        }
+                }
+        }
+        // tagOne to tagFour stand for 20, 50, 200 and 1000, the same order in which handleCallback
+        // ids 1 to 4 write them.
+        if ((dirtyFlags & 0xc10000L) != 0) {
+            this.tagOne.setChecked(amount20Checked);
+            this.tagTwo.setChecked(amount50Checked);
+            this.tagThree.setChecked(amount200Checked);
+            this.tagFour.setChecked(amount1000Checked);
+        }
+        // Listeners are attached only on a full rebind. They are never removed or replaced when
+        // the view model changes.
+        if ((dirtyFlags & 0x800000L) != 0) {
+            this.tagOne.setOnClickListener(mCallback1);
+            this.tagTwo.setOnClickListener(mCallback2);
+            this.tagThree.setOnClickListener(mCallback3);
+            this.tagFour.setOnClickListener(mCallback4);
+            this.giveNumber02.setOnClickListener(mCallback5);
+            this.giveNumber03.setOnClickListener(mCallback6);
+            this.giveNumber04.setOnClickListener(mCallback7);
+            this.giveNumber05.setOnClickListener(mCallback8);
+            this.giveNumber06.setOnClickListener(mCallback9);
+            this.giveNumber07.setOnClickListener(mCallback10);
+            this.giveNumber08.setOnClickListener(mCallback11);
+            this.giveNumber09.setOnClickListener(mCallback12);
+        }
+        // titleText shows the balance string as given, and null when balance has no value.
+        if ((dirtyFlags & 0xc00020L) != 0) {
+            TextViewBindingAdapter.setText(this.titleText, balanceText);
+        }
+        // Tiles map to options by offset: giveNumber02 is option 0 and giveNumber09 is option 7.
+        // This is the same offset used by callbacks 5 to 12.
+        if ((dirtyFlags & 0xc00001L) != 0) {
+            this.giveNumber02.setGivBeiShu(option0BeiShu);
+            this.giveNumber02.setGivImage(option0Image);
+        }
+        // All sixteen flags are written together, because they all come from the single selected
+        // value read above.
+        if ((dirtyFlags & 0xc00004L) != 0) {
+            this.giveNumber02.setGivChecked(option0Checked);
+            this.giveNumber02.setGivShowCover(option0Covered);
+            this.giveNumber03.setGivChecked(option1Checked);
+            this.giveNumber03.setGivShowCover(option1Covered);
+            this.giveNumber04.setGivChecked(option2Checked);
+            this.giveNumber04.setGivShowCover(option2Covered);
+            this.giveNumber05.setGivChecked(option3Checked);
+            this.giveNumber05.setGivShowCover(option3Covered);
+            this.giveNumber06.setGivChecked(option4Checked);
+            this.giveNumber06.setGivShowCover(option4Covered);
+            this.giveNumber07.setGivChecked(option5Checked);
+            this.giveNumber07.setGivShowCover(option5Covered);
+            this.giveNumber08.setGivChecked(option6Checked);
+            this.giveNumber08.setGivShowCover(option6Covered);
+            this.giveNumber09.setGivChecked(option7Checked);
+            this.giveNumber09.setGivShowCover(option7Covered);
+        }
+        if ((dirtyFlags & 0xc00010L) != 0) {
+            // Each tile's total is set from its own value bit, separately from its stake. A change
+            // to one total touches only that tile.
+            this.giveNumber02.setGivTouZhu(option0Total);
+        }
+        if ((dirtyFlags & 0xc00400L) != 0) {
+            this.giveNumber03.setGivBeiShu(option1BeiShu);
+            this.giveNumber03.setGivImage(option1Image);
+        }
+        if ((dirtyFlags & 0xc00200L) != 0) {
+            this.giveNumber03.setGivTouZhu(option1Total);
+        }
+        if ((dirtyFlags & 0xc00800L) != 0) {
+            this.giveNumber04.setGivBeiShu(option2BeiShu);
+            this.giveNumber04.setGivImage(option2Image);
+        }
+        if ((dirtyFlags & 0xc08000L) != 0) {
+            this.giveNumber04.setGivTouZhu(option2Total);
+        }
+        if ((dirtyFlags & 0xc20000L) != 0) {
+            this.giveNumber05.setGivBeiShu(option3BeiShu);
+            this.giveNumber05.setGivImage(option3Image);
+        }
+        if ((dirtyFlags & 0xe00000L) != 0) {
+            this.giveNumber05.setGivTouZhu(option3Total);
+        }
+        if ((dirtyFlags & 0xc00002L) != 0) {
+            this.giveNumber06.setGivBeiShu(option4BeiShu);
+            this.giveNumber06.setGivImage(option4Image);
+        }
+        if ((dirtyFlags & 0xc00008L) != 0) {
+            this.giveNumber06.setGivTouZhu(option4Total);
+        }
+        if ((dirtyFlags & 0xc00040L) != 0) {
+            this.giveNumber07.setGivBeiShu(option5BeiShu);
+            this.giveNumber07.setGivImage(option5Image);
+        }
+        if ((dirtyFlags & 0xc00080L) != 0) {
+            this.giveNumber07.setGivTouZhu(option5Total);
+        }
+        if ((dirtyFlags & 0xc01000L) != 0) {
+            this.giveNumber08.setGivBeiShu(option6BeiShu);
+            this.giveNumber08.setGivImage(option6Image);
+        }
+        if ((dirtyFlags & 0xc04000L) != 0) {
+            this.giveNumber08.setGivTouZhu(option6Total);
+        }
+        if ((dirtyFlags & 0xc40000L) != 0) {
+            this.giveNumber09.setGivBeiShu(option7BeiShu);
+            this.giveNumber09.setGivImage(option7Image);
+        }
+        if ((dirtyFlags & 0xd00000L) != 0) {
+            this.giveNumber09.setGivTouZhu(option7Total);
+        }
+        // roomClose carries the winning option's image. Its visibility is set separately by the
+        // game-state block below.
+        if ((dirtyFlags & 0xc80000L) != 0) {
+            ImageAdaptersKt.loadImage(drawResultImage, this.roomClose);
+        }
+        // showResult and hideResult are always opposites for a given state, so exactly one of
+        // roomClose and skinTime is visible.
+        if ((dirtyFlags & 0xc02000L) != 0) {
+            ViewAdaptersKt.setVisible(this.roomClose, showResult);
+            ViewAdaptersKt.setVisible(this.skinTime, hideResult);
+            TextViewBindingAdapter.setText(this.team1Text, stateText);
+        }
+        // skinIcon shows the countdown as plain decimal text, for example 15 becomes "15". The
+        // text is null when no countdown value is set.
+        if ((dirtyFlags & 0xc00100L) != 0) {
+            TextViewBindingAdapter.setText(this.skinIcon, countdownText);
+        }
+    }
+    // one bit per observed LiveData (0x1-0x200000), 0x400000 for the view model, 0x800000 for a full rebind
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,14 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.N_2;
+
+public abstract class GenericViewBinding extends N_2 {
+  /**
+   * Passes the local field count through unchanged; each subclass supplies its own.
+   */
+  public GenericViewBinding(View _root, int _localFieldCount, Object _bindingComponent) {
+    super(_root, _localFieldCount, _bindingComponent);
+  }
+}

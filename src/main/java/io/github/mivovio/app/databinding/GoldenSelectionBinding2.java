@@ -1,0 +1,90 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import io.github.mivovio.app.ui.live.room.redpacket.widget.GoldenSelectionView;
+
+/**
+ * Binding with no bound variables. Flag 0 only records that an initial pass is pending.
+ */
+public class GoldenSelectionBinding2 extends GoldenSelectionBinding {
+
+    /**
+     * Thirteen keys, mapped to the values 1 to 13.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(2131298265, 1);
+        sViewsWithIds.put(2131297198, 2);
+        sViewsWithIds.put(2131297251, 3);
+        sViewsWithIds.put(2131297744, 4);
+        sViewsWithIds.put(2131297704, 5);
+        sViewsWithIds.put(2131297703, 6);
+        sViewsWithIds.put(2131298293, 7);
+        sViewsWithIds.put(2131298163, 8);
+        sViewsWithIds.put(2131297360, 9);
+        sViewsWithIds.put(2131298176, 10);
+        sViewsWithIds.put(2131297356, 11);
+        sViewsWithIds.put(2131296610, 12);
+        sViewsWithIds.put(2131298167, 13);
+    }
+
+    /**
+     * Nine views are passed positionally. The two GoldenSelectionView sliders and the two
+     * RadioButtons share a type each, so swapping them compiles but binds the wrong widget.
+     */
+    public GoldenSelectionBinding2(@androidx.annotation.Nullable androidx.databinding.l_2 bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull AppCompatButton btnConfirm, @androidx.annotation.NonNull AppCompatImageView ivClose, @androidx.annotation.NonNull AppCompatImageView ivBack, @androidx.annotation.NonNull GoldenSelectionView sliderAmount, @androidx.annotation.NonNull GoldenSelectionView sliderType, @androidx.annotation.NonNull RadioButton team0RadioButton, @androidx.annotation.NonNull RadioButton team1RadioButton, @androidx.annotation.NonNull RadioGroup radioGroup, @androidx.annotation.NonNull TextView tvRemainingPoints) {
+        super(bindingComponent, root, btnConfirm, ivClose, ivBack, sliderAmount, sliderType, team0RadioButton, team1RadioButton, radioGroup, tvRemainingPoints);
+    }
+
+    /**
+     * Sets the single flag, 0x1, so i() reports a pending pass until f() runs.
+     */
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No view is written; the pass only clears the flag.
+     */
+    @Override
+    public final void f() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Observes no fields, so every change notification is ignored.
+     */
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public long mDirtyFlags;
+
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,96 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
+
+/**
+ * Binds an Integer badge. Bits: 1 badge, 2 full rebind. Mask 3 covers both.
+ */
+public class IconStateBinding extends BadgeItemBinding3 {
+    public static final SparseIntArray VIEW_ID_MAP;
+    /**
+     * Starts at 0 because this constructor never calls k().
+     */
+    public long mDirtyFlags;
+
+    public IconStateBinding(
+            DataBindingComponent bindingComponent,
+            View root,
+            AppCompatImageView vIcon,
+            View vLine,
+            AppCompatTextView vSexText,
+            AppCompatTextView vUid) {
+        super(bindingComponent, root, vIcon, vLine, vSexText, vUid);
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+            this.mDirtyFlags = 2L;
+        }
+
+        this.s();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void setBadgeCount(Integer badgeCount) {
+        this.mBadge = badgeCount;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+
+        this.notifyPropertyChanged(6);
+        super.s();
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags = 0L;
+        int badge = 0;
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        Integer badgeCount = this.mBadge;
+        if((dirtyFlags & 3L) != 0L) {
+            // A null badge unboxes to 0.
+            badge = ViewDataBinding.safeUnbox(badgeCount);
+        }
+
+        if((dirtyFlags & 3L) != 0L) {
+            // The same unboxed value goes to both btnText and btnState as the setBackgroundRes
+            // argument.
+            ViewAdaptersKt.setBackgroundRes(badge, this.btnText);
+            ViewAdaptersKt.setBackgroundRes(badge, this.btnState);
+        }
+
+    }
+
+    static {
+        SparseIntArray map = new SparseIntArray();
+        VIEW_ID_MAP = map;
+        // Maps two view ids to slots 3 and 4.
+        map.put(2131297326, 3);
+        VIEW_ID_MAP.put(2131296699, 4);
+    }
+}

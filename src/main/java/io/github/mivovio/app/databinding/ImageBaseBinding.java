@@ -1,0 +1,20 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public abstract class ImageBaseBinding extends androidx.databinding.N_2 {
+
+    public final AppCompatImageView iconView;
+    /**
+     * This is a nested UserInfoBinding, not a plain data object.
+     */
+    public final UserInfoBinding dataModel;
+
+    public ImageBaseBinding(androidx.databinding.l_2 _bindingComponent, View _root, AppCompatImageView iconView, UserInfoBinding dataModel) {
+        super(_root, 1, _bindingComponent);
+        this.iconView = iconView;
+        this.dataModel = dataModel;
+    }
+}

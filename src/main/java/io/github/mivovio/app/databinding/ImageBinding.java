@@ -1,0 +1,18 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Holds a single image view, which is final and set once by the constructor.
+ */
+public abstract class ImageBinding extends androidx.databinding.N_2 {
+  public final AppCompatImageView imageView;
+
+  public ImageBinding(androidx.databinding.l_2 bindingComponent, View root,
+      AppCompatImageView imageView) {
+    super(root, 0, bindingComponent);
+    this.imageView = imageView;
+  }
+}

@@ -1,0 +1,116 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+
+import io.github.mivovio.app.R;
+import io.github.mivovio.app.widgets.MutilsImage;
+import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
+import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
+import app.model3.LiveRoom;
+import app.model3.Member;
+
+/**
+ * Binds a LiveRoom to an image card. 0x1 is viewModel and 0x2 is a full rebind. Nothing is
+ * observed, so p() always returns false.
+ */
+public class ImageItemBinding extends ImageCardBinding {
+    public long dirtyFlags;
+
+    public ImageItemBinding(androidx.databinding.l_2 bindingComponent, View root, AppCompatImageView avatarImage, AppCompatImageView coverImage, ImageFilterView coverView, AppCompatTextView priceView, AppCompatTextView subtitleView, MutilsImage mutilsImage, AppCompatTextView timeView, AppCompatTextView titleView) {
+        super(bindingComponent, root, avatarImage, coverImage, coverView, priceView, subtitleView, mutilsImage, timeView, titleView);
+    }
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.subtitle_view, 6);
+        sViewsWithIds.put(R.id.title_view, 7);
+        sViewsWithIds.put(R.id.time_view, 8);
+    }
+
+
+    @Override
+    public final void setViewModel(LiveRoom viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        d(30);
+        s();
+    }
+
+    @Override
+    public final void f() {
+        java.lang.String viewModelPrice = null;
+        Member viewModelOwner = null;
+        boolean viewModelAvatarVisible = false;
+        String viewModelCoverUrl = null;
+        String viewModelSubtitle = null;
+        long dirtyFlags = 0;
+        // The pending bits are copied and cleared under one lock.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String viewModelOwnerId = null;
+        java.lang.String viewModelAvatarUrl = null;
+        LiveRoom viewModel = this.viewModel;
+
+        // A null viewModel leaves all texts and urls null and sets the avatar visibility to false.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+                if (viewModel != null) {
+                    viewModelPrice = viewModel.getPrice();
+                    viewModelAvatarUrl = viewModel.getAvatarUrl();
+                    viewModelOwner = viewModel.getOwner();
+                    viewModelCoverUrl = viewModel.getCoverUrl();
+                    viewModelSubtitle = viewModel.getSubtitle();
+                }
+            // Visibility depends only on a null url, so an empty url still shows the avatar.
+            viewModelAvatarVisible = viewModelAvatarUrl != null;
+            if (viewModelOwner != null) {
+                // getDisplayId receives "ID: ". A null owner leaves the title text null.
+                viewModelOwnerId = viewModelOwner.getDisplayId("ID: ");
+            }
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            ViewAdaptersKt.setVisible(this.avatarImage, viewModelAvatarVisible);
+            ImageAdaptersKt.loadImage(this.avatarImage, viewModelAvatarUrl, null);
+            ImageAdaptersKt.loadImage(this.coverImage, viewModelCoverUrl, null);
+            androidx.databinding.adapters.T_2.b(this.priceView, viewModelPrice);
+            androidx.databinding.adapters.T_2.b(this.subtitleView, viewModelSubtitle);
+            // titleView shows the owner id, not a room title.
+            androidx.databinding.adapters.T_2.b(this.titleView, viewModelOwnerId);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Image item with an optional included binding.
+ */
+public abstract class ImageItemBinding2 extends androidx.databinding.N_2 {
+
+    @androidx.annotation.NonNull
+    public final AppCompatImageView imageView;
+    /**
+     * The only nullable view here; callers must check it before use.
+     */
+    @androidx.annotation.Nullable
+    public final UserInfoBinding itemHandler;
+
+    public ImageItemBinding2(androidx.databinding.l_2 bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull AppCompatImageView imageView, @androidx.annotation.Nullable UserInfoBinding itemHandler) {
+        super(root, 1, bindingComponent);
+        this.imageView = imageView;
+        this.itemHandler = itemHandler;
+    }
+}

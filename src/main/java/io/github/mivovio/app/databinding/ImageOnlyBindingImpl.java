@@ -1,0 +1,61 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Has no bound variables. Its only flag, 0x1, is the initial pass.
+ */
+public class ImageOnlyBindingImpl extends CoverImageBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131298391, 1);
+        sViewsWithIds.put(2131297195, 2);
+    }
+
+    /**
+     * mDirtyFlags starts at 0 and this constructor raises nothing, so i() stays false until k()
+     * runs.
+     */
+    public ImageOnlyBindingImpl(androidx.databinding.l_2 bindingComponent, View root, ImageView coverImage) {
+        super(bindingComponent, root, coverImage);
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        // nothing is bound; only the dirty flags are cleared
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

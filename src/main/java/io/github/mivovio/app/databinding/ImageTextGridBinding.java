@@ -1,0 +1,65 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * No expressions are bound, so f() only clears the flag and p() never reports a change.
+ */
+public class ImageTextGridBinding extends ImageTextPairBinding {
+
+    /**
+     * Five keys map to indices 1 to 5, filled once when the class loads.
+     */
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+    static {
+        sViewIds.put(2131296641, 1);
+        sViewIds.put(2131297105, 2);
+        sViewIds.put(2131297315, 3);
+        sViewIds.put(2131298342, 4);
+        sViewIds.put(2131298080, 5);
+    }
+
+    public ImageTextGridBinding(androidx.databinding.l_2 bindingComponent, View root, AppCompatImageView leftIcon,
+            AppCompatImageView rightIcon, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+        super(bindingComponent, root, leftIcon, rightIcon, titleText, subtitleText);
+    }
+
+    /**
+     * Sets bit 0, so i() reports true until f() resets it.
+     */
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = (long) 0x1L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != (long) 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    public long mDirtyFlags;
+}

@@ -1,0 +1,36 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+public abstract class ImageTextPairBinding extends androidx.databinding.N_2 {
+
+    /**
+     * Views are passed positionally: left icon, right icon, title, subtitle. Swapping the two text
+     * arguments would store each view in the other's field.
+     */
+    public ImageTextPairBinding(androidx.databinding.l_2 bindingComponent, View root
+        , AppCompatImageView leftIcon
+        , AppCompatImageView rightIcon
+        , AppCompatTextView titleText
+        , AppCompatTextView subtitleText
+        ) {
+        super(root, 0, bindingComponent);
+        this.leftIcon = leftIcon;
+        this.rightIcon = rightIcon;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    @NonNull
+    public final AppCompatImageView leftIcon;
+    @NonNull
+    public final AppCompatImageView rightIcon;
+    @NonNull
+    public final AppCompatTextView subtitleText;
+    @NonNull
+    public final AppCompatTextView titleText;
+}

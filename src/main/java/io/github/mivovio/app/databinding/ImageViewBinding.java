@@ -1,0 +1,30 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.level.LevelTierUiModel;
+
+/**
+ * Base for one image bound to a LevelTierUiModel. item stays null until a subclass's setItem
+ * assigns it.
+ */
+public abstract class ImageViewBinding extends androidx.databinding.N_2 {
+
+    public ImageViewBinding(androidx.databinding.l_2 bindingComponent, View root
+        , AppCompatImageView imageView
+        ) {
+        super(root, 0, bindingComponent);
+        this.imageView = imageView;
+    }
+
+    @NonNull
+    public final AppCompatImageView imageView;
+    @Nullable
+    public LevelTierUiModel item;
+
+    public abstract void setItem(@Nullable LevelTierUiModel item);
+}

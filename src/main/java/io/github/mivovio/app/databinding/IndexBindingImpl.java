@@ -1,0 +1,164 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.N_2;
+import androidx.databinding.l_2;
+import androidx.lifecycle.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+
+import io.github.mivovio.app.ui.index.vm.IndexHomeViewModel;
+import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
+import io.github.mivovio.widgets.AvatarView;
+
+/**
+ * Binding for the index layout. Bits of mDirtyFlags: 1 is a menuOpen change, 2 is an
+ * iconTransparent change, 4 means the view model was replaced, and 8 is a full rebind requested by
+ * k().
+ */
+public class IndexBindingImpl extends HomeBinding2 {
+
+    public static final SparseIntArray sIdMap;
+    public long mDirtyFlags;
+
+    public IndexBindingImpl(l_2 dd, View view, Banner banner, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, RecyclerView recyclerView, AvatarView avatarView, AvatarView avatarView2, AppCompatImageView appCompatImageView2, AvatarView avatarView3, AvatarView avatarView4, AvatarView avatarView5, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView2, RecyclerView recyclerView3) {
+        super(dd, view, banner, constraintLayout, constraintLayout2, appCompatImageView, recyclerView, avatarView, avatarView2, appCompatImageView2, avatarView3, avatarView4, avatarView5, smartRefreshLayout, recyclerView2, recyclerView3);
+    }
+
+    @Override
+    public final void setViewModel(IndexHomeViewModel indexhomeviewmodel) {
+        this.viewModel = indexhomeviewmodel;
+        // The view model is stored before bit 4 is raised, so a pass of f() that sees the bit
+        // always reads the new view model.
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        d(67);
+        super.s();
+    }
+
+    /**
+     * Accepts only field 0 (menuOpen) and marks bit 1. Any other index returns false and marks
+     * nothing.
+     */
+    public final boolean onChangeIndexField(int i10) {
+        if (i10 != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    public final void f() {
+        boolean u10;
+        boolean u11;
+        long j10;
+        // Flags are read and cleared together under the lock. A change that arrives during this
+        // pass raises a fresh bit and gets its own pass.
+        synchronized (this) {
+            j10 = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        IndexHomeViewModel indexhomeviewmodel = this.viewModel;
+        int iconRes = 0;
+        int hotIconRes = 0;
+        if ((15 & j10) != 0) {
+            // Mask 13 is 1|4|8: a menuOpen change, a new view model or a full rebind. If only
+            // iconTransparent changes, bit 2 matches 14 but not 13, so the back icon is left
+            // alone.
+            if ((j10 & 13) != 0) {
+                // A null view model gives a null field, and the icon choice still runs on that.
+                v0_2 index = indexhomeviewmodel != null ? indexhomeviewmodel.menuOpen : null;
+                z(0, index);
+                u10 = N_2.v(index != null ? (Boolean) index.d() : null);
+                if ((j10 & 13) != 0) {
+                    j10 |= u10 ? 32 : 16;
+                }
+                iconRes = u10 ? 2131689972 : 2131689969;
+            }
+            if ((j10 & 14) != 0) {
+                v0_2 hot = indexhomeviewmodel != null ? indexhomeviewmodel.iconTransparent : null;
+                z(1, hot);
+                u11 = N_2.v(hot != null ? (Boolean) hot.d() : null);
+                if ((j10 & 14) != 0) {
+                    j10 |= u11 ? 128 : 64;
+                }
+                hotIconRes = u11 ? 2131689708 : 2131689707;
+            }
+        }
+        // The same mask guards the update, so the default iconRes of 0 is never applied to a group
+        // that was not dirty.
+        if ((j10 & 13) != 0) {
+            ImageAdaptersKt.setImageResourceOrClear(this.backIcon, iconRes);
+        }
+        if ((j10 & 14) != 0) {
+            ImageAdaptersKt.setImageResourceOrClear(this.iconView, hotIconRes);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Replaces every pending bit with 8. Bit 8 is in both 13 and 14, so both icons are
+            // rebuilt.
+            this.mDirtyFlags = 8L;
+        }
+        super.s();
+    }
+
+    @Override
+    public final boolean p(int i10, int i11, Object obj) {
+        // Field 0 maps to bit 1 and field 1 to bit 2, in the same order as the z calls in f().
+        switch (i10) {
+            case 0:
+                return onChangeIndexField(i11);
+            case 1:
+                if (i11 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 2L;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    static {
+        // View ids map to binding slots. The slots here start at 3.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sIdMap = sparseIntArray;
+        sparseIntArray.put(2131296461, 3);
+        sIdMap.put(2131296506, 4);
+        sIdMap.put(2131298110, 5);
+        sIdMap.put(2131297068, 6);
+        sIdMap.put(2131297067, 7);
+        sIdMap.put(2131296762, 8);
+        sIdMap.put(2131298023, 9);
+        sIdMap.put(2131296605, 10);
+        sIdMap.put(2131297700, 11);
+        sIdMap.put(2131297699, 12);
+        sIdMap.put(2131297701, 13);
+        sIdMap.put(2131296604, 14);
+        sIdMap.put(2131296770, 15);
+        sIdMap.put(2131296771, 16);
+        sIdMap.put(2131297774, 17);
+    }
+}

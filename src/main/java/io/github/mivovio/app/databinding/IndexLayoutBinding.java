@@ -1,0 +1,551 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.opensource.svgaplayer.SVGAImageView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+
+import callback.ClickListener;
+import io.github.mivovio.app.ui.index.vm.UserHomeViewModel;
+import io.github.mivovio.app.widgets.LiveRoom2View;
+import io.github.mivovio.app.widgets.UsernameView;
+import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
+import io.github.mivovio.widgets.AutoScrollBadgeView;
+import io.github.mivovio.widgets.AvatarView;
+import app.model3.AvatarFrame;
+import app.model3.FocusCount;
+import app.model3.LiveRoom;
+import model.ProfileModel;
+
+/**
+ * Binds the home layout to a UserHomeViewModel and a banner flag. Each observed LiveData has its
+ * own slot, and a change to it sets a dirty bit. f() then recomputes and rewrites only the view
+ * groups whose bits are set.
+ */
+public class IndexLayoutBinding extends IndexHomeBinding implements ClickListener.ClickCallback {
+
+    /**
+     * Maps view ids to indexes in the bindings array. Indexes 20 to 56 are views with no binding
+     * expression, so the 57-slot array passed to mapBindings must cover index 56.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131298118, 20);
+        sViewsWithIds.put(2131298115, 21);
+        sViewsWithIds.put(2131298121, 22);
+        sViewsWithIds.put(2131298119, 23);
+        sViewsWithIds.put(2131296484, 24);
+        sViewsWithIds.put(2131297213, 25);
+        sViewsWithIds.put(2131296519, 26);
+        sViewsWithIds.put(2131297953, 27);
+        sViewsWithIds.put(2131298361, 28);
+        sViewsWithIds.put(2131296990, 29);
+        sViewsWithIds.put(2131298360, 30);
+        sViewsWithIds.put(2131296942, 31);
+        sViewsWithIds.put(2131297959, 32);
+        sViewsWithIds.put(2131296492, 33);
+        sViewsWithIds.put(2131297461, 34);
+        sViewsWithIds.put(2131297772, 35);
+        sViewsWithIds.put(2131297763, 36);
+        sViewsWithIds.put(2131296768, 37);
+        sViewsWithIds.put(2131298191, 38);
+        sViewsWithIds.put(2131298354, 39);
+        sViewsWithIds.put(2131297202, 40);
+        sViewsWithIds.put(2131297203, 41);
+        sViewsWithIds.put(2131296498, 42);
+        sViewsWithIds.put(2131296497, 43);
+        sViewsWithIds.put(2131296499, 44);
+        sViewsWithIds.put(2131296496, 45);
+        sViewsWithIds.put(2131296495, 46);
+        sViewsWithIds.put(2131297291, 47);
+        sViewsWithIds.put(2131297028, 48);
+        sViewsWithIds.put(2131297029, 49);
+        sViewsWithIds.put(2131297030, 50);
+        sViewsWithIds.put(2131297026, 51);
+        sViewsWithIds.put(2131297452, 52);
+        sViewsWithIds.put(2131297453, 53);
+        sViewsWithIds.put(2131297379, 54);
+        sViewsWithIds.put(2131296556, 55);
+        sViewsWithIds.put(2131297628, 56);
+    }
+    // views
+    public final FrameLayout frameRoot;
+
+    /**
+     * Callback id 1. It is attached to followButton only during the initial pass, because the
+     * instance never changes.
+     */
+    public final ClickListener mCallback;
+    // State variable: 0x1 items, 0x2 stats, 0x4 userInfo, 0x8 isFan, 0x10 liveRoom,
+    // 0x20 flag, 0x40 viewModel, 0x80 initial binding
+    public long mDirtyFlags = -1L;
+
+    public IndexLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        // 57 is the array size, so every index read in the private constructor must be below it.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 57, null, sViewsWithIds));
+    }
+
+    private IndexLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AvatarView) bindings[1], (AvatarView) bindings[4], (AvatarView) bindings[13],
+                (AvatarView) bindings[14], (AppCompatImageView) bindings[33], (RecyclerView) bindings[46],
+                (View) bindings[43], (ConstraintLayout) bindings[42], (AutoScrollBadgeView) bindings[26],
+                (AppCompatTextView) bindings[19], (View) bindings[37], (TextView) bindings[8], (TextView) bindings[7],
+                (AppCompatTextView) bindings[18], (RecyclerView) bindings[51], (ConstraintLayout) bindings[48],
+                (View) bindings[49], (LiveRoom2View) bindings[12], (TextView) bindings[11],
+                (AppCompatImageView) bindings[15], (RecyclerView) bindings[47], (SmartRefreshLayout) bindings[54],
+                (RecyclerView) bindings[53], (AppCompatImageView) bindings[34], (UsernameView) bindings[6],
+                (SVGAImageView) bindings[56], (LiveRoom2View) bindings[10], (TextView) bindings[9],
+                (Banner) bindings[20], (AutoScrollBadgeView) bindings[23], (AutoScrollBadgeView) bindings[22],
+                (TextView) bindings[3], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[5],
+                (ConstraintLayout) bindings[39], (View) bindings[30], (View) bindings[28]);
+        // mapBindings has already read the layout tags, and clearing them leaves each view's tag
+        // free for other use.
+        avatarView.setTag(null);
+        frameAvatarView.setTag(null);
+        smallAvatarView.setTag(null);
+        smallFrameAvatarView.setTag(null);
+        bannerToggleView.setTag(null);
+        fansView.setTag(null);
+        followView.setTag(null);
+        followButton.setTag(null);
+        liveRoomView.setTag(null);
+        liveRoomLabelView.setTag(null);
+        frameInfoLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        frameRoot = (FrameLayout) bindings[2];
+        frameRoot.setTag(null);
+        usernameView.setTag(null);
+        roomView.setTag(null);
+        roomLabelView.setTag(null);
+        frameNameView.setTag(null);
+        smallFrameNameView.setTag(null);
+        frameTagView.setTag(null);
+        nicknameView.setTag(null);
+        y(root);
+        // Assigned before k() so the listener is non-null when the initial pass attaches it.
+        mCallback = new ClickListener(this, 1);
+        k();
+    }
+
+    @Override
+    public final void setShowBanner(Boolean flag) {
+        this.flag = flag;
+        synchronized(this) {
+                mDirtyFlags |= 0x20L;
+        }
+        d(29);
+        super.s();
+    }
+    @Override
+    public final void setViewModel(UserHomeViewModel viewModel) {
+        // Bit 0x40 is part of every LiveData mask (0xc1, 0xc2, 0xc4, 0xc8, 0xd0). A new view model
+        // therefore re-reads and re-registers all five values, but leaves the banner group alone.
+        this.viewModel = viewModel;
+        synchronized(this) {
+                mDirtyFlags |= 0x40L;
+        }
+        d(67);
+        super.s();
+    }
+
+    /**
+     * Reached from slot 3 in p() and sets bit 0x8. Only field id 0 marks the binding dirty; any
+     * other id returns false and causes no rebind.
+     */
+    public final boolean onChangeAvatarState(int LocalFieldId) {
+        if (LocalFieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Reached from slot 1 and sets bit 0x2. Only field id 0 counts.
+     */
+    public final boolean onChangeUserState(int LocalFieldId) {
+        if (LocalFieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Reached from slot 2 and sets bit 0x4. Only field id 0 counts.
+     */
+    public final boolean onChangeRoomState(int LocalFieldId) {
+        if (LocalFieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Reached from slot 0 and sets bit 0x1. Only field id 0 counts.
+     */
+    public final boolean onChangeLiveState(int LocalFieldId) {
+        if (LocalFieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    // Listener Stub Implementations
+    @Override
+    public final void onRoomClick(int position, android.view.View _internal_callback_viewArg_0) {
+        // localize variables for thread safety
+        // viewModel
+        io.github.mivovio.app.ui.index.vm.UserHomeViewModel viewModel = this.viewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+        // The field is read once into a local, so a concurrent setViewModel cannot null it between
+        // the check and the call. The position and view arguments are not used.
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            viewModel.toggleLike();
+        }
+    }
+
+    @Override
+    public final void f() {
+        // Bits are copied and cleared under the lock. A change arriving during this pass sets
+        // fresh bits for the next pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean flag = this.flag;
+        UserHomeViewModel viewModel = this.viewModel;
+        // 0xa0 is the flag bit 0x20 plus the initial bit 0x80.
+        long bannerDirtyFlags = dirtyFlags & 0xa0L;
+        String bannerText;
+        boolean followButtonVisible;
+        if (bannerDirtyFlags != 0L) {
+            // A null flag unboxes to false, so a flag that was never set shows the second string
+            // and leaves the follow button visible.
+            boolean showBanner = ViewDataBinding.safeUnbox(flag);
+            if (bannerDirtyFlags != 0L) {
+                dirtyFlags |= showBanner ? 512L : 256L;
+            }
+            int bannerTextRes = showBanner ? 2131953083 : 2131953084;
+            followButtonVisible = !showBanner;
+            bannerText = e.getContext().getString(bannerTextRes);
+        } else {
+            followButtonVisible = false;
+            bannerText = null;
+        }
+        String avatar;
+        int sex;
+        String followText;
+        LiveRoom liveRoom;
+        String uid;
+        String fans;
+        LiveRoom itemsRoom;
+        String follow;
+        String avatarCover;
+        String country;
+        String countryName;
+        String frameName;
+        String frameAvatarCover;
+        int followBackground;
+        boolean hasFrame;
+        String nickname;
+        String frameAvatar;
+        boolean hasLiveRoom;
+        boolean hasItemsRoom;
+        // 0xdf is every bit except 0x20. Only a change to the banner flag alone skips the
+        // view-model reads.
+        if ((0xdfL & dirtyFlags) != 0L) {
+            if ((dirtyFlags & 0xc1L) != 0L) {
+                androidx.lifecycle.v0_2 itemsData;
+                if (viewModel != null) {
+                    itemsData = viewModel.items;
+                } else {
+                    itemsData = null;
+                }
+                // Slot 0 is the index p() passes back on change. Registering null drops the
+                // observer left from the previous view model.
+                updateLiveDataRegistration(0, itemsData);
+                if (itemsData != null) {
+                    itemsRoom = (LiveRoom) itemsData.d();
+                } else {
+                    itemsRoom = null;
+                }
+                hasItemsRoom = itemsRoom != null;
+            } else {
+                hasItemsRoom = false;
+                itemsRoom = null;
+            }
+            if ((dirtyFlags & 0xc2L) != 0L) {
+                androidx.lifecycle.v0_2 statsData;
+                if (viewModel != null) {
+                    statsData = viewModel.stats;
+                } else {
+                    statsData = null;
+                }
+                updateLiveDataRegistration(1, statsData);
+                FocusCount focusCount;
+                if (statsData != null) {
+                    focusCount = (FocusCount) statsData.d();
+                } else {
+                    focusCount = null;
+                }
+                if (focusCount != null) {
+                    follow = focusCount.getFollow();
+                    fans = focusCount.getFans();
+                } else {
+                    fans = null;
+                    follow = null;
+                }
+            } else {
+                fans = null;
+                follow = null;
+            }
+            if ((dirtyFlags & 0xc4L) != 0L) {
+                androidx.lifecycle.v0_2 userInfoData;
+                if (viewModel != null) {
+                    userInfoData = viewModel.userInfo;
+                } else {
+                    userInfoData = null;
+                }
+                updateLiveDataRegistration(2, userInfoData);
+                ProfileModel profile;
+                if (userInfoData != null) {
+                    profile = (ProfileModel) userInfoData.d();
+                } else {
+                    profile = null;
+                }
+                AvatarFrame frame;
+                if (profile != null) {
+                    avatar = profile.getAvatar();
+                    avatarCover = profile.getAvatarCover();
+                    country = profile.getCountry();
+                    nickname = profile.getNickname();
+                    // The uid is formatted with the "ID:" prefix.
+                    uid = profile.formatUid("ID:");
+                    sex = profile.getSex();
+                    countryName = profile.getCountryName();
+                    frame = profile.getFrame();
+                } else {
+                    uid = null;
+                    // With no profile, sex falls back to 0 and every text is null, which clears
+                    // the views.
+                    sex = 0;
+                    frame = null;
+                    avatar = null;
+                    avatarCover = null;
+                    country = null;
+                    nickname = null;
+                    countryName = null;
+                }
+                if (frame != null) {
+                    frameName = frame.getName();
+                    frameAvatar = frame.getAvatar();
+                    frameAvatarCover = frame.getAvatarCover();
+                } else {
+                    frameName = null;
+                    frameAvatar = null;
+                    frameAvatarCover = null;
+                }
+                // hasFrame drives the visibility of five views in the apply step below.
+                hasFrame = frame != null;
+            } else {
+                uid = null;
+                sex = 0;
+                hasFrame = false;
+                avatar = null;
+                avatarCover = null;
+                country = null;
+                nickname = null;
+                countryName = null;
+                frameName = null;
+                frameAvatar = null;
+                frameAvatarCover = null;
+            }
+            long followDirtyFlags = dirtyFlags & 0xc8L;
+            if (followDirtyFlags != 0L) {
+                androidx.lifecycle.v0_2 isFanData;
+                if (viewModel != null) {
+                    isFanData = viewModel.isFan;
+                } else {
+                    isFanData = null;
+                }
+                updateLiveDataRegistration(3, isFanData);
+                // A missing LiveData or a null value counts as not a fan.
+                boolean isFan = ViewDataBinding.safeUnbox(isFanData != null ? (Boolean) isFanData.d() : null);
+                if (followDirtyFlags != 0L) {
+                    dirtyFlags |= isFan ? 10240L : 5120L;
+                }
+                // Background and text are chosen from the same isFan value, so they always change
+                // together.
+                followBackground = isFan ? 2131230968 : 2131230967;
+                int followTextRes = isFan ? 2131953088 : 2131953087;
+                followText = e.getContext().getString(followTextRes);
+            } else {
+                followText = null;
+                followBackground = 0;
+            }
+            if ((dirtyFlags & 0xd0L) != 0L) {
+                androidx.lifecycle.v0_2 liveRoomData;
+                if (viewModel != null) {
+                    liveRoomData = viewModel.liveRoom;
+                } else {
+                    liveRoomData = null;
+                }
+                updateLiveDataRegistration(4, liveRoomData);
+                if (liveRoomData != null) {
+                    liveRoom = (LiveRoom) liveRoomData.d();
+                } else {
+                    liveRoom = null;
+                }
+                // A null room hides both liveRoomView and its label.
+                hasLiveRoom = liveRoom != null;
+            } else {
+                hasLiveRoom = false;
+                liveRoom = null;
+            }
+        } else {
+            frameName = null;
+            nickname = null;
+            uid = null;
+            avatarCover = null;
+            sex = 0;
+            frameAvatar = null;
+            hasFrame = false;
+            avatar = null;
+            frameAvatarCover = null;
+            country = null;
+            countryName = null;
+            hasItemsRoom = false;
+            hasLiveRoom = false;
+            followBackground = 0;
+            fans = null;
+            follow = null;
+            followText = null;
+            liveRoom = null;
+            itemsRoom = null;
+        }
+        // Each write block uses the same mask as the block that computed its values. If the masks
+        // diverged, views would receive the placeholder nulls and zeros.
+        if ((dirtyFlags & 0xc4L) != 0L) {
+            avatarView.setAvatar(avatar);
+            avatarView.setAvatarCover(avatarCover);
+            frameAvatarView.setAvatar(frameAvatar);
+            frameAvatarView.setAvatarCover(frameAvatarCover);
+            ViewAdaptersKt.setVisible(frameAvatarView, hasFrame);
+            this.smallAvatarView.setAvatar(avatar);
+            smallFrameAvatarView.setAvatar(frameAvatar);
+            ViewAdaptersKt.setVisible(frameInfoLayout, hasFrame);
+            ViewAdaptersKt.setVisible(frameRoot, hasFrame);
+            usernameView.setCountry(country);
+            usernameView.setCountryName(countryName);
+            usernameView.setSex(sex);
+            usernameView.setUid(uid);
+            TextViewBindingAdapter.setText(frameNameView, frameName);
+            TextViewBindingAdapter.setText(smallFrameNameView, frameName);
+            ViewAdaptersKt.setVisible(smallFrameNameView, hasFrame);
+            ViewAdaptersKt.setVisible(frameTagView, hasFrame);
+            TextViewBindingAdapter.setText(nicknameView, nickname);
+        }
+        if ((0xa0L & dirtyFlags) != 0L) {
+            TextViewBindingAdapter.setText(bannerToggleView, bannerText);
+            ViewAdaptersKt.setVisible(followButton, followButtonVisible);
+        }
+        if ((dirtyFlags & 0xc2L) != 0L) {
+            TextViewBindingAdapter.setText(fansView, fans);
+            TextViewBindingAdapter.setText(followView, follow);
+        }
+        if ((dirtyFlags & 0xc8L) != 0L) {
+            ViewAdaptersKt.setBackgroundRes(followBackground, followButton);
+            TextViewBindingAdapter.setText(followButton, followText);
+        }
+        // Only the initial pass attaches the listener.
+        if ((0x80L & dirtyFlags) != 0L) {
+            followButton.setOnClickListener(mCallback);
+        }
+        if ((0xd0L & dirtyFlags) != 0L) {
+            liveRoomView.setRoom(liveRoom);
+            ViewAdaptersKt.setVisible(liveRoomView, hasLiveRoom);
+            ViewAdaptersKt.setVisible(liveRoomLabelView, hasLiveRoom);
+        }
+        if ((dirtyFlags & 0xc1L) != 0L) {
+            roomView.setRoom(itemsRoom);
+            ViewAdaptersKt.setVisible(roomView, hasItemsRoom);
+            ViewAdaptersKt.setVisible(this.roomLabelView, hasItemsRoom);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+            mDirtyFlags = 0x80L;
+        }
+        super.s();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int variableId, java.lang.Object obj) {
+        switch (localFieldId) {
+            case 0 : {
+                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) obj;
+                return onChangeLiveState(variableId);
+            }
+            case 1 : {
+                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) obj;
+                return onChangeUserState(variableId);
+            }
+            case 2 : {
+                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) obj;
+                return onChangeRoomState(variableId);
+            }
+            case 3 : {
+                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) obj;
+                return onChangeAvatarState(variableId);
+            }
+            case 4 : {
+                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) obj;
+                if (variableId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,158 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
+
+/**
+ * Five string variables, each with its own bit: 0x1 imageUrl, 0x2 subtitle, 0x4 description, 0x8
+ * label, 0x10 nickname. 0x20 is full rebind.
+ */
+public class InfoTextBinding extends InfoBinding {
+
+    /**
+     * Maps layout view ids to slots 6–10.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    /**
+     * Starts at 0 and the constructor does not call k(), so i() returns false until a setter or
+     * k() marks a bit.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIds.put(2131296699, 6);
+        viewIds.put(2131297739, 7);
+        viewIds.put(2131297917, 8);
+        viewIds.put(2131298399, 9);
+        viewIds.put(2131296756, 10);
+    }
+
+    @Override
+    public final void setLabel(String label) {
+        this.label = label;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        d(10);
+        s();
+    }
+
+    @Override
+    public final void setDescription(String description) {
+        this.description = description;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        d(11);
+        s();
+    }
+
+    @Override
+    public final void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        d(22);
+        s();
+    }
+
+    @Override
+    public final void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        d(57);
+        s();
+    }
+
+    @Override
+    public final void setNickname(String nickname) {
+        this.nickname = nickname;
+        synchronized(this) {
+            dirtyFlags |= 0x10L;
+        }
+        d(69);
+        s();
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        // Take and clear the bits under the lock, so a setter called mid-update is kept for the
+        // next pass.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String imageUrl = this.imageUrl;
+        String subtitle = this.subtitle;
+        String description = this.description;
+        String label = this.label;
+        String nickname = this.nickname;
+        // Each view is written when its own bit or 0x20 is set. For example, setLabel marks 0x8
+        // and mask 0x28 picks it up.
+        long imageUrlDirty = 0x21L & dirtyFlags;
+        long subtitleDirty = 0x22L & dirtyFlags;
+        long descriptionDirty = 0x24L & dirtyFlags;
+        long nicknameDirty = dirtyFlags & 0x30L;
+        if ((0x28L & dirtyFlags) != 0L) {
+            TextViewBindingAdapter.setText(this.labelView, label);
+        }
+        if (descriptionDirty != 0L) {
+            TextViewBindingAdapter.setText(this.descriptionView, description);
+        }
+        if (imageUrlDirty != 0L) {
+            ImageAdaptersKt.loadImage(this.imageView, imageUrl, null);
+        }
+        if (subtitleDirty != 0L) {
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+        }
+        if (nicknameDirty != 0L) {
+            TextViewBindingAdapter.setText(this.nicknameView, nickname);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // 0x20 is in every mask in f(), so this rewrites all five views.
+            dirtyFlags = 32L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        // Nothing is observed, so there is no field for p() to map.
+        return false;
+    }
+
+    /**
+     * Views pass straight to the base class in its order. Two are image views and four are text
+     * views, so swapped same-type arguments still compile.
+     */
+    public InfoTextBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView view1,
+            AppCompatTextView view2, AppCompatTextView view3, AppCompatImageView view4, AppCompatTextView view5,
+            AppCompatTextView view6) {
+        super(bindingComponent, root, view1, view2, view3, view4, view5, view6);
+    }
+}

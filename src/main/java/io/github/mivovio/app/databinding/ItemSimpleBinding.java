@@ -1,0 +1,63 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.l_2;
+
+/**
+ * Row with no observed fields: p() always returns false, and f() only clears the flags.
+ */
+public class ItemSimpleBinding extends SimpleRowBinding {
+
+    // view id -> index in the mapped bindings array
+    public static final SparseIntArray viewIndexById;
+
+    static {
+        SparseIntArray indexMap = new SparseIntArray();
+        viewIndexById = indexMap;
+        indexMap.put(2131297449, 1);
+        indexMap.put(2131296923, 2);
+    }
+
+    /**
+     * Starts at 0, and the constructor does not call k(), so nothing is pending until k() runs.
+     */
+    public long dirtyFlags;
+
+    public ItemSimpleBinding(l_2 bindingComponent, View root, ConstraintLayout rootLayout, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+        super(bindingComponent, root, rootLayout, titleText, subtitleText);
+    }
+
+    /**
+     * Nothing is bound here; running this only clears the bit that k() sets.
+     */
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

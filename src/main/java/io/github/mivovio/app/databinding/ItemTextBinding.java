@@ -1,0 +1,141 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.gift2.ActionItemModel;
+
+/**
+ * Binds flag and item to a text row. flag drives a marker view's visibility and the text colour;
+ * item supplies the text. Bits: 0x1 flag, 0x4 item, 0x10 full rebind.
+ */
+public class ItemTextBinding extends StatusTextBinding {
+
+    /**
+     * Maps one layout view id to slot 3 of the 4-slot bindings array.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags = -1L;
+    public final View mboundView2;
+
+    static {
+        viewIds.put(2131296828, 3);
+    }
+
+    public ItemTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, null, viewIds));
+    }
+
+    private ItemTextBinding(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        super(bindingComponent, root
+                , (AppCompatTextView) bindings[1]
+                );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.mboundView2 = (View) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView1.setTag(null);
+        y(root);
+        k();
+    }
+
+    @Override
+    public final void setFlag(Boolean flag) {
+        this.flag = flag;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        d(28);
+        s();
+    }
+
+    @Override
+    public final void setItem(ActionItemModel item) {
+        this.item = item;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        d(59);
+        s();
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        // Take and clear the bits under the lock, so changes made during the update set fresh bits
+        // for the next pass.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Boolean flag = this.flag;
+        ActionItemModel item = this.item;
+        // 0x11 means flag changed or full rebind.
+        long flagDirty = dirtyFlags & 0x11L;
+        int textRes = 0;
+        int flagVisibility;
+        int flagColor;
+        if (flagDirty != 0L) {
+            boolean flagValue = ViewDataBinding.v(flag);
+            if (flagDirty != 0L) {
+                dirtyFlags |= flagValue ? 320L : 160L;
+            }
+            // 0 and 8 are View.VISIBLE and View.GONE, so the marker takes no space when flag is
+            // false.
+            flagVisibility = flagValue ? 0 : 8;
+            int colorRes = flagValue ? 2131099984 : 2131099891;
+            flagColor = ContextCompat.getColor(e.getContext(), colorRes);
+        } else {
+            flagColor = 0;
+            flagVisibility = 0;
+        }
+        // 0x14 means item changed or full rebind.
+        long itemDirty = 0x14L & dirtyFlags;
+        String itemText;
+        if (itemDirty != 0L) {
+            int itemTextRes = item != null ? item.getTextRes() : textRes;
+            itemText = e.getContext().getString(itemTextRes);
+        } else {
+            itemText = null;
+        }
+        if ((dirtyFlags & 0x11L) != 0L) {
+            mboundView2.setVisibility(flagVisibility);
+            mboundView1.setTextColor(flagColor);
+        }
+        if (itemDirty != 0L) {
+            TextViewBindingAdapter.setText(this.mboundView1, itemText);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Replaces any pending bits. 0x10 reaches both blocks in f().
+            dirtyFlags = 16L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        // No fields are observed; updates arrive only through the setters.
+        return false;
+    }
+}

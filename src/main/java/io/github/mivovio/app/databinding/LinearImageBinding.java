@@ -1,0 +1,24 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the root LinearLayout and one image; the subclass shown binds no variables.
+ */
+public abstract class LinearImageBinding extends ViewDataBinding {
+	public final LinearLayout rootLayout;
+	public final AppCompatImageView imageView;
+	public static final int defaultValue = 0;
+	public LinearImageBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, AppCompatImageView appCompatImageView) {
+		// Passes 0, matching a p() that always returns false.
+		super(view, 0, dataBindingComponent);
+		rootLayout = linearLayout;
+		imageView = appCompatImageView;
+	}
+}

@@ -1,0 +1,93 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.noober.background.view.BLLinearLayout;
+import com.noober.background.view.BLTextView;
+
+import app.model3.GoodNumber;
+
+/**
+ * Shows the uid text of a GoodNumber in nameText. No field is observed, so only setInfo and the
+ * initial bind trigger a refresh.
+ */
+public class LinearTextBinding extends SimpleTextBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  // dirty flags: 0x1 info, 0x2 initial bind
+  public long mDirtyFlags = -1L;
+  // views
+  public final AppCompatTextView nameText;
+
+  static {
+    sViewsWithIds.put(2131298326, 2);
+  }
+
+  public LinearTextBinding(DataBindingComponent bindingComponent, View root) {
+    // 3 slots: the root at 0, nameText at 1, and the id-mapped view at 2.
+    this(bindingComponent, root, androidx.databinding.N_2.o(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private LinearTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (BLTextView) bindings[2]);
+    ((BLLinearLayout) bindings[0]).setTag(null);
+    this.nameText = (AppCompatTextView) bindings[1];
+    this.nameText.setTag(null);
+    y(root);
+    k();
+  }
+
+  @Override
+  public final void setInfo(GoodNumber info) {
+    this.mInfo = info;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    d(30);
+    s();
+  }
+
+  @Override
+  public final void f() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    GoodNumber info = mInfo;
+    long infoDirty = dirtyFlags & 0x3L;
+    // A null info passes null text to nameText.
+    String infoUidText = infoDirty != 0L && info != null ? info.getUidText() : null;
+    if (infoDirty != 0L) {
+      TextViewBindingAdapter.setText(this.nameText, infoUidText);
+    }
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+      if (mDirtyFlags == 0L) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public final void k() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    s();
+  }
+
+  @Override
+  public final boolean p(int localFieldId, int fieldId, Object object) {
+    // No observable fields are registered, so no field change ever marks this binding dirty.
+    return false;
+  }
+}

@@ -1,0 +1,126 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.l_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.angcyo.tablayout.DslTabLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.hrb.library.MiniMusicView;
+import com.noober.background.view.BLButton;
+
+import io.github.mivovio.app.ui.live.room.RoomControlViewModel;
+
+/**
+ * Shows musicView according to the current value of roomViewModel.panelVisibleLive. Bits: 0 panel
+ * value changed, 1 roomViewModel replaced, 2 full rebind.
+ */
+public class LiveRoomBinding6 extends LiveRoomHeaderBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131298108, 2);
+        sViewsWithIds.put(2131298325, 3);
+        sViewsWithIds.put(2131296616, 4);
+        sViewsWithIds.put(2131298006, 5);
+        sViewsWithIds.put(2131298351, 6);
+    }
+
+    // bit 0: panel visibility changed, bit 1: roomViewModel, bit 2: full rebind
+    public long dirtyFlags;
+
+    public LiveRoomBinding6(l_2 _bindingComponent,
+            View _root, AppCompatImageView btnBack,
+            MiniMusicView musicView, DslTabLayout tabLayout,
+            MaterialToolbar toolbar, BLButton followButton,
+            ViewPager2 pager) {
+        super(_bindingComponent, _root
+                , btnBack, musicView, tabLayout
+                , toolbar, followButton, pager);
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                // Case 0 matches the first argument passed to z together with panelVisibleLive in
+                // f(). Any other id returns false.
+                return onPanelVisibleLiveChanged((androidx.lifecycle.m0_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onPanelVisibleLiveChanged(androidx.lifecycle.m0_2 roomViewModelPanelVisibleLive, int fieldId) {
+        // Only fieldId 0 sets bit 0. The passed holder itself is ignored, because f() reads it
+        // again from roomViewModel.
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+            this.dirtyFlags = 4;
+        }
+        s();
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        boolean roomViewModelPanelVisibleLiveGet = false;
+        androidx.lifecycle.v0_2 roomViewModelPanelVisibleLive = null;
+        RoomControlViewModel roomViewModel = this.roomViewModel;
+
+        // 0x7 is every bit, so any change reads the holder again, passes it to z again and reads
+        // its value again. A null roomViewModel sends null to z and to v, and the result still
+        // sets musicView.
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+                    if (roomViewModel != null) {
+                        // read roomViewModel.panelVisibleLive
+                        roomViewModelPanelVisibleLive = roomViewModel.panelVisibleLive;
+                    }
+                    z(0, roomViewModelPanelVisibleLive);
+
+
+                    // read the current panelVisibleLive value
+                    roomViewModelPanelVisibleLiveGet = androidx.databinding.N_2.v(roomViewModelPanelVisibleLive != null
+                            ? (Boolean) roomViewModelPanelVisibleLive.d() : null);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt.setVisible(this.musicView, roomViewModelPanelVisibleLiveGet);
+        }
+    }
+
+    @Override
+    public final void setRoomViewModel(RoomControlViewModel roomViewModel) {
+            this.roomViewModel = roomViewModel;
+        synchronized(this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        d(67);
+        s();
+    }
+}

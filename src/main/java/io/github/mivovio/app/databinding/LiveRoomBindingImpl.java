@@ -1,0 +1,312 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.opensource.svgaplayer.SVGAImageView;
+
+import io.github.mivovio.app.BR;
+import io.github.mivovio.app.ui.live.room.RoomMemberViewModel;
+import io.github.mivovio.mvvm.attr_adapter.BindingAdaptersKt;
+import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
+import io.github.mivovio.widgets.AutoScrollBadgeView;
+import io.github.mivovio.widgets.AvatarView;
+import io.github.mivovio.widgets.BLCheckedTextView;
+
+import app.model3.AvatarFrame;
+import app.model3.Member;
+
+/**
+ * Binds the member and enabled LiveData of RoomMemberViewModel to the room header. Dirty bits: 0x1
+ * members changed, 0x2 enabled changed, 0x4 viewModel replaced, 0x8 invalidateAll.
+ */
+public class LiveRoomBindingImpl extends LiveRoomBinding {
+
+    /**
+     * Keys are view ids and values are slots in the bindings array, here slots 10 to 21.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts at 0, so hasPendingBindings is false until a setter, a LiveData change or
+     * invalidateAll sets a bit. Read and written only under the lock on this.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131296539, 10);
+        sViewsWithIds.put(2131297296, 11);
+        sViewsWithIds.put(2131297069, 12);
+        sViewsWithIds.put(2131298301, 13);
+        sViewsWithIds.put(2131298116, 14);
+        sViewsWithIds.put(2131297795, 15);
+        sViewsWithIds.put(2131297791, 16);
+        sViewsWithIds.put(2131296408, 17);
+        sViewsWithIds.put(2131296662, 18);
+        sViewsWithIds.put(2131297019, 19);
+        sViewsWithIds.put(2131296469, 20);
+        sViewsWithIds.put(2131297731, 21);
+    }
+
+    /**
+     * This constructor does not call invalidateAll, so nothing is bound until a bit is set.
+     */
+    public LiveRoomBindingImpl(DataBindingComponent bindingComponent, View root,
+            AppCompatImageView backImage,
+            AvatarView leftAvatar,
+            AvatarView rightAvatar,
+            SVGAImageView giftImage,
+            BLCheckedTextView nameCheck,
+            AppCompatImageView rightImage,
+            BLCheckedTextView levelImage,
+            View roomCover,
+            AppCompatImageView countImage,
+            BLCheckedTextView redCountImage,
+            AppCompatTextView nameText,
+            AppCompatImageView redImage,
+            AutoScrollBadgeView pkImage,
+            AutoScrollBadgeView searchImage,
+            AppCompatImageView moreImage,
+            AutoScrollBadgeView shareImage,
+            TextView messageList,
+            AppCompatTextView titleText,
+            AppCompatImageView micImage) {
+        super(bindingComponent, root, backImage, leftAvatar, rightAvatar, giftImage, nameCheck, rightImage, levelImage, roomCover, countImage, redCountImage, nameText, redImage, pkImage, searchImage, moreImage, shareImage, messageList, titleText, micImage);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Taking and clearing the flags under one lock means a change that arrives during this
+        // pass sets a new bit and gets its own pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LiveData members = null;
+        LiveData enabled = null;
+        Boolean enabledGet = null;
+        boolean enabledValue = false;
+        boolean sex = false;
+        String avatar = null;
+        String toukuang = null;
+        String countryFlag = null;
+        String formatUid = null;
+        int sexInt = 0;
+        String nickname = null;
+        boolean sexFemale = false;
+        int genderIconRes = 0;
+        boolean countryFlagVisible = false;
+        Member memberValue = null;
+        AvatarFrame memberCpVo = null;
+        boolean memberCpVoIsNonNull = false;
+        String memberCpVoText = null;
+        String avatarUrl = null;
+        String avatarCoverUrl = null;
+        String roomName = null;
+
+        RoomMemberViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            // 0xd is members, viewModel or invalidateAll (0x1 | 0x4 | 0x8). A change to enabled
+            // alone skips every member read.
+            if ((dirtyFlags & 0xdL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.members
+                    members = viewModel.members;
+                }
+                // This runs even with null, so the previous LiveData stops being observed when the
+                // viewModel goes away.
+                updateLiveDataRegistration(0, members);
+
+                if (members != null) {
+                    // read viewModel.members.getValue()
+                    memberValue = (Member) members.getValue();
+                }
+                // With no member every string stays null and sexInt stays 0. The level icon then
+                // shows the sex-0 resource and stays visible.
+                if (memberValue != null) {
+                    // read viewModel.members.getValue().getAvatar()
+                    avatar = memberValue.getAvatar();
+                    // read viewModel.members.getValue().getToukuangImage()
+                    toukuang = memberValue.getToukuangImage();
+                    // read viewModel.members.getValue().getCountryFlag()
+                    countryFlag = memberValue.getCountryFlag();
+                    // read viewModel.members.getValue().formatUid("ID:")
+                    formatUid = memberValue.formatUid("ID:");
+                    // read viewModel.members.getValue().getSexOrDefault()
+                    sexInt = memberValue.getSexOrDefault();
+                    // read viewModel.members.getValue().getNickname()
+                    nickname = memberValue.getNickname();
+                    // read viewModel.members.getValue().getMemberCpVo()
+                    memberCpVo = memberValue.getMemberCpVo();
+                }
+
+                // read viewModel.members.getValue().getCountryFlag() != null
+                countryFlagVisible = (countryFlag) != null;
+                // read viewModel.members.getValue().getSexOrDefault() != -1
+                sex = (sexInt) != (-1);
+                // read viewModel.members.getValue().getSexOrDefault() == 0
+                sexFemale = (sexInt) == (0);
+                // read viewModel.members.getValue().getMemberCpVo() != null
+                memberCpVoIsNonNull = (memberCpVo) != null;
+                if((dirtyFlags & 0xdL) != 0) {
+                    if(sexFemale) {
+                            dirtyFlags |= 0x80L;
+                    }
+                    else {
+                            dirtyFlags |= 0x40L;
+                    }
+                }
+                // When there is no memberCpVo these stay null, and the right avatar, the gift
+                // image and the room cover are hidden.
+                if (memberCpVo != null) {
+                    // read viewModel.members.getValue().getMemberCpVo().getText()
+                    memberCpVoText = memberCpVo.getText();
+                    // read viewModel.members.getValue().getMemberCpVo().getFrameImage()
+                    avatarCoverUrl = memberCpVo.getFrameImage();
+                    // read viewModel.members.getValue().getMemberCpVo().getAvatarUrl()
+                    avatarUrl = memberCpVo.getAvatarUrl();
+                }
+
+                // gender icon resource, female when the sex value is 0
+                genderIconRes = sexFemale ? 2131690008 : 2131690005;
+            }
+
+            // 0xe is enabled, viewModel or invalidateAll (0x2 | 0x4 | 0x8).
+            if ((dirtyFlags & 0xeL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.enabled
+                    enabled = viewModel.enabled;
+                }
+                updateLiveDataRegistration(1, enabled);
+
+                if (enabled != null) {
+                    // read viewModel.enabled.getValue()
+                    enabledGet = (Boolean) enabled.getValue();
+                }
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.enabled.getValue())
+                enabledValue = ViewDataBinding.safeUnbox(enabledGet);
+                if((dirtyFlags & 0xeL) != 0) {
+                    if(enabledValue) {
+                            dirtyFlags |= 0x20L;
+                    }
+                    else {
+                            dirtyFlags |= 0x10L;
+                    }
+                }
+                // A null or unset enabled value unboxes to false and picks the second string.
+                int enabledTextRes = enabledValue ? 2131952180 : 2131952182;
+                // The check state and the label both follow enabledValue, so they always agree.
+                roomName = mRoot.getContext().getString(enabledTextRes);
+            }
+        }
+        // Views are written only after every value has been read, and each group only when its own
+        // bits are dirty.
+        if ((dirtyFlags & 0xdL) != 0) {
+            this.leftAvatar.setAvatar(avatar);
+            this.leftAvatar.setAvatarCover(toukuang);
+            this.rightAvatar.setAvatar(avatarUrl);
+            this.rightAvatar.setAvatarCover(avatarCoverUrl);
+            BindingAdaptersKt.setVisible(this.rightAvatar, memberCpVoIsNonNull);
+            BindingAdaptersKt.setVisible(this.rightImage, countryFlagVisible);
+            // A null flag hides the image and passes null to loadImage.
+            ImageAdaptersKt.loadImage(this.rightImage, countryFlag, null);
+            BindingAdaptersKt.setVisible(this.giftImage, memberCpVoIsNonNull);
+            TextViewBindingAdapter.setText(this.nameText, nickname);
+            ImageAdaptersKt.setImageResourceOrClear(this.levelImage, genderIconRes);
+            // sexInt -1 hides the icon. 0 gives the first resource, and any other value gives the
+            // second.
+            BindingAdaptersKt.setVisible(this.levelImage, sex);
+            BindingAdaptersKt.setVisible(this.roomCover, memberCpVoIsNonNull);
+            TextViewBindingAdapter.setText(this.roomCover, memberCpVoText);
+            TextViewBindingAdapter.setText(this.uidText, formatUid);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.nameCheck.setChecked(enabledValue);
+            TextViewBindingAdapter.setText(this.nameCheck, roomName);
+        }
+    }
+
+    /**
+     * Sets the viewModel variable.
+     * @param viewModel the new value.
+     */
+    @Override
+    public final void setViewModel(RoomMemberViewModel viewModel) {
+        // Bit 0x4 sits in both masks, so a new viewModel re-reads members and enabled.
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        // Property id 67 is the same id that the other bindings notify from their setViewModel.
+        notifyPropertyChanged(67);
+        super.requestRebind();
+    }
+
+    /**
+     * Only BR._all marks members dirty. Any other field id is ignored and reports no change.
+     */
+    public final boolean onChangeViewModelMembers(int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * @return true if the variables have been updated but not displayed yet.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // This replaces the flags rather than adding to them. Bit 0x8 is in both 0xd and 0xe, so
+        // every view is rewritten.
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    // Marks the binding dirty when one of the observed LiveData fields changes.
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        // The local field ids match the updateLiveDataRegistration slots: 0 is members and 1 is
+        // enabled. Any other id returns false.
+        switch (localFieldId) {
+            case 0 :
+                MutableLiveData members = (MutableLiveData) object;
+                return onChangeViewModelMembers(fieldId);
+            case 1 :
+                MutableLiveData enabled = (MutableLiveData) object;
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+}

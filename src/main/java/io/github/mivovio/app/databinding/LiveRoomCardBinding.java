@@ -1,0 +1,161 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.noober.background.view.BLTextView;
+import com.opensource.svgaplayer.SVGAImageView;
+
+import io.github.mivovio.app.ui.live.room.Seat;
+import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
+import io.github.mivovio.widgets.AvatarView;
+import io.github.mivovio.widgets.RippleBackground;
+
+/**
+ * Flag bits: 2 is online, 4 is nickname, 8 is avatarUrl, and 16 is the full rebind.
+ */
+public class LiveRoomCardBinding extends LiveUserBinding {
+  public final AppCompatImageView mboundView1;
+
+  public static final SparseIntArray sViewsWithIds;
+  static  {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131296979, 4);
+    sViewsWithIds.put(2131297833, 5);
+    sViewsWithIds.put(2131297982, 6);
+    sViewsWithIds.put(2131297835, 7);
+    sViewsWithIds.put(2131297836, 8);
+    sViewsWithIds.put(2131297525, 9);
+    sViewsWithIds.put(2131296889, 10);
+  }
+  /**
+   * Every bit starts set, so the binding counts as pending until the first pass.
+   */
+  public long mDirtyFlags = -1L;
+
+  public LiveRoomCardBinding(DataBindingComponent bindingComponent, View root) {
+    // Eleven slots: 0 is the root, 1 to 3 are found by binding tags, and 4 to 10 come from the id
+    // table.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+  }
+
+  private LiveRoomCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root
+        , (AppCompatImageView) bindings[10]
+        , (BLTextView) bindings[3]
+        , (AppCompatTextView) bindings[9]
+        , (RippleBackground) bindings[5]
+        , (AvatarView) bindings[7]
+        , (View) bindings[8]
+        , (BLTextView) bindings[2]
+        , (SVGAImageView) bindings[6]
+        );
+    this.avatarUrlView.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    // The base binding has no field for slot 1, so it is kept here. Its visibility follows online.
+    this.mboundView1 = (AppCompatImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.nicknameView.setTag(null);
+    setRootTag(root);
+    // Marks everything dirty so the first pass writes avatarUrl, nickname and online.
+    invalidateAll();
+  }
+
+  @Override
+  public final void setAvatarUrl(String avatarUrl) {
+    this.mAvatarUrl = avatarUrl;
+    synchronized(this) {
+      mDirtyFlags |= 8L;
+    }
+    notifyPropertyChanged(19);
+    requestRebind();
+  }
+
+  @Override
+  public final void setRoom(Seat room) {
+    // No view in executeBindings reads the room, so storing it sets no flag and schedules no
+    // rebind.
+    this.mRoom = room;
+  }
+
+  @Override
+  public final void setNickname(String nickname) {
+    this.mNickname = nickname;
+    synchronized(this) {
+      mDirtyFlags |= 4L;
+    }
+    notifyPropertyChanged(46);
+    requestRebind();
+  }
+
+  @Override
+  public final void setOnline(Boolean online) {
+    this.mOnline = online;
+    synchronized(this) {
+      mDirtyFlags |= 2L;
+    }
+    notifyPropertyChanged(53);
+    requestRebind();
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+        dirtyFlags = mDirtyFlags;
+        // Copying and clearing under the lock keeps a concurrent setter's bit for the next pass.
+        mDirtyFlags = 0;
+    }
+    java.lang.Boolean online = mOnline;
+    java.lang.String nickname = mNickname;
+    java.lang.String avatarUrl = mAvatarUrl;
+    // 0x12 is the online bit (2) plus the full-rebind bit (16).
+    long onlineDirty = dirtyFlags & 0x12L;
+    // A null online unboxes to false and hides mboundView1.
+    boolean onlineValue = onlineDirty != 0 ? ViewDataBinding.safeUnbox(online) : false;
+    // 0x14 is the nickname bit (4) plus the full-rebind bit (16).
+    long nicknameDirty = dirtyFlags & 0x14L;
+    // 0x18 is the avatarUrl bit (8) plus the full-rebind bit (16). The value is written as text
+    // into avatarUrlView.
+    if ((dirtyFlags & 0x18L) != 0) {
+        TextViewBindingAdapter.setText(this.avatarUrlView, avatarUrl);
+    }
+    if (onlineDirty != 0) {
+        ViewAdaptersKt.setVisible(this.mboundView1, onlineValue);
+    }
+    if (nicknameDirty != 0) {
+        TextViewBindingAdapter.setText(this.nicknameView, nickname);
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      // Bit 16 alone satisfies every mask in executeBindings.
+      mDirtyFlags = 16L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

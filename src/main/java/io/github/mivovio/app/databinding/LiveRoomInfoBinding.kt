@@ -1,0 +1,332 @@
+package io.github.mivovio.app.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.lifecycle.m0_2
+import androidx.lifecycle.v0_2
+
+import com.google.android.material.imageview.ShapeableImageView
+import com.noober.background.view.BLEditText
+import com.noober.background.view.BLTextView
+
+import io.github.mivovio.app.BR
+import io.github.mivovio.app.R
+import io.github.mivovio.app.ui.live.room.ExitRoomViewModel
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
+import io.github.mivovio.mvvm.attr_adapter.setVisible
+
+/**
+ * Binds inputEdit, txtCount, groupInfo and sendButton from a LiveRoomViewModel2 (loginState) and
+ * an ExitRoomViewModel (user), updating only the views whose inputs changed.
+ */
+public class LiveRoomInfoBinding private constructor(
+    component: DataBindingComponent,
+    root: View,
+    bindings: Array<Any?>
+) : UserProfileBaseBinding2(component, root, bindings[16] as AppCompatTextView,
+        bindings[7] as ShapeableImageView, bindings[18] as AppCompatTextView,
+        bindings[21] as AppCompatTextView, bindings[12] as AppCompatTextView,
+        bindings[4] as AppCompatTextView, bindings[1] as Group, bindings[10] as AppCompatTextView,
+        bindings[2] as BLEditText, bindings[17] as AppCompatTextView,
+        bindings[11] as AppCompatTextView, bindings[3] as BLTextView) {
+    /**
+     * Two-way path for inputEdit: the edited text is handed to user.title via k. Nothing happens
+     * while user or its title is null.
+     */
+    private val titleInverseListener: InverseBindingListener = object : InverseBindingListener {
+        override fun onChange() {
+            // Writes the edited text back into user.title
+            val userTitle = TextViewBindingAdapter.getTextString(inputEdit)
+            val userObject: ExitRoomViewModel? = user
+            val userTitle1 = userObject?.title
+            userTitle1?.k(userTitle)
+        }
+    }
+    /**
+     * Starts with every bit set so anything checked before the first rebind counts as dirty. The
+     * init block then narrows it to 0x40.
+     */
+    private var _dirtyFlags: Long = -1
+
+    /**
+     * Maps 22 view slots. Ids listed in sViewsWithIds fill slots 5–21; the lower slots come from
+     * tagged views in the layout.
+     */
+    public constructor(component: DataBindingComponent, root: View) : this(component, root,
+            ViewDataBinding.mapBindings(component, root, 22, null, sViewsWithIds))
+
+    /**
+     * The binding tags are cleared once mapped. invalidateAll runs last so the first
+     * executeBindings performs every step.
+     */
+    init {
+        this.txtCount.setTag(null)
+        this.groupInfo.setTag(null)
+        (bindings[0] as ConstraintLayout).setTag(null)
+        this.inputEdit.setTag(null)
+        this.sendButton.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    /**
+     * Marks 0x10, which reruns only the loginState-driven steps (masks 0x52 and 0x54).
+     */
+    override fun setLoginState(loginState: LiveRoomViewModel2?) {
+        this.loginState = loginState
+        synchronized(this) {
+            _dirtyFlags = _dirtyFlags or 0x10L
+        }
+        notifyPropertyChanged(32)
+        super.requestRebind()
+    }
+
+    /**
+     * Marks 0x20, which reruns only the user-driven steps (masks 0x61 and 0x68).
+     */
+    override fun setUser(user: ExitRoomViewModel?) {
+        this.user = user
+        synchronized(this) {
+            _dirtyFlags = _dirtyFlags or 0x20L
+        }
+        notifyPropertyChanged(67)
+        super.requestRebind()
+    }
+
+    /**
+     * Flags are read and cleared under the lock, so a change arriving mid-pass sets fresh bits and
+     * schedules another pass.
+     */
+    public override fun executeBindings() {
+        var dirtyFlags: Long
+        synchronized(this) {
+            dirtyFlags = _dirtyFlags
+            _dirtyFlags = 0
+        }
+        val loginStateTime1Text: String?
+        val loginStateTime1Drawable: Int
+        val loginStateTime1Visible: Boolean
+        val loginState: LiveRoomViewModel2? = this.loginState
+        val user: ExitRoomViewModel? = this.user
+        var userSubmitButtonEnabled: Boolean = false
+        var loginStateTime: Boolean = false
+        var userTitle: String? = null
+        // Bits: 0x1 title, 0x2 yPosition, 0x4 canSend and 0x8 submitEnabled change; 0x10
+        // loginState and 0x20 user reassigned; 0x40 full invalidation. Example: 0x52 =
+        // 0x40|0x10|0x2.
+        if ((dirtyFlags and 0x56L) != 0L) {
+
+            if ((dirtyFlags and 0x52L) != 0L) {
+
+                val loginStateTime1 = loginState?.yPosition
+                // Slot 1 here matches localFieldId 1 in p, so later changes set 0x2. A null value
+                // drops the previous observer.
+                updateLiveDataRegistration(1, loginStateTime1)
+
+                val loginStateTime1Java: Boolean? = loginStateTime1?.d()
+                // A null or unset value unboxes to false.
+                loginStateTime1Visible = ViewDataBinding.safeUnbox(loginStateTime1Java)
+                if ((dirtyFlags and 0x52L) != 0L) {
+                    dirtyFlags = if (loginStateTime1Visible) {
+                        dirtyFlags or 0x500L
+                    } else {
+                        dirtyFlags or 0x280L
+                    }
+                }
+                // Both the text and the top drawable follow the same flag.
+                val loginStateTime1TextRes = if (loginStateTime1Visible) 2131952198 else 2131952199
+                loginStateTime1Drawable = if (loginStateTime1Visible) 2131689740 else 2131689741
+                loginStateTime1Text = root.context.getString(loginStateTime1TextRes)
+            } else {
+                loginStateTime1Text = null
+                loginStateTime1Drawable = 0
+            }
+
+            if ((dirtyFlags and 0x54L) != 0L) {
+
+                val loginStateTime2 = loginState?.canSend
+                updateLiveDataRegistration(2, loginStateTime2)
+
+                val loginStateTimeValue: Boolean? = loginStateTime2?.d()
+                loginStateTime = ViewDataBinding.safeUnbox(loginStateTimeValue)
+            }
+        } else {
+            loginStateTime = false
+            loginStateTime1Text = null
+            loginStateTime1Drawable = 0
+        }
+
+        if ((dirtyFlags and 0x69L) != 0L) {
+
+
+            if ((dirtyFlags and 0x61L) != 0L) {
+
+                val userTitle1 = user?.title
+                updateLiveDataRegistration(0, userTitle1)
+
+                // With no title LiveData, userTitle stays null and inputEdit is set empty.
+                if (userTitle1 != null) {
+                    userTitle = userTitle1.d()
+                }
+            }
+
+            if ((dirtyFlags and 0x68L) != 0L) {
+
+                val userSubmitButtonEnabled1 = user?.submitEnabled
+                updateLiveDataRegistration(3, userSubmitButtonEnabled1)
+
+                userSubmitButtonEnabled =
+                        ViewDataBinding.safeUnbox(userSubmitButtonEnabled1?.d())
+            }
+        } else {
+            userSubmitButtonEnabled = false
+        }
+
+        if ((dirtyFlags and 0x52L) != 0L) {
+            this.txtCount.setCompoundDrawablesWithIntrinsicBounds(0,
+                    loginStateTime1Drawable, 0, 0)
+            TextViewBindingAdapter.setText(this.txtCount, loginStateTime1Text)
+        }
+
+        if ((dirtyFlags and 0x54L) != 0L) {
+
+            setVisible(this.groupInfo, loginStateTime)
+        }
+
+        if ((dirtyFlags and 0x61L) != 0L) {
+
+            TextViewBindingAdapter.setText(this.inputEdit, userTitle)
+        }
+
+        // Only invalidateAll sets 0x40, so the inverse listener is attached on a full rebind, not
+        // on every change.
+        if ((dirtyFlags and 0x40L) != 0L) {
+
+            TextViewBindingAdapter.c(this.inputEdit, titleInverseListener)
+        }
+
+        if ((dirtyFlags and 0x68L) != 0L) {
+
+            this.sendButton.setEnabled(userSubmitButtonEnabled)
+        }
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return _dirtyFlags != 0L
+        }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            _dirtyFlags = 0x40L
+        }
+        super.requestRebind()
+    }
+
+    /**
+     * Routes observable changes by the slot used in updateLiveDataRegistration. Only BR._all marks
+     * a bit and returns true to request a rebind.
+     */
+    override fun p(
+        localFieldId: Int,
+        fieldId: Int,
+        `object`: Any?
+    ): Boolean {
+        return when (localFieldId) {
+            0 -> {
+                onTitleChanged(`object` as v0_2<*>?, fieldId)
+            }
+            1 -> {
+                onStatusChanged(`object` as m0_2<Boolean>?, fieldId)
+            }
+            2 -> {
+                onCountChanged(`object` as m0_2<Boolean>?, fieldId)
+            }
+            3 -> {
+                onSendStatusChanged(`object` as m0_2<Boolean>?, fieldId)
+            }
+            else -> false
+        }
+    }
+
+    private fun onTitleChanged(
+        Holder: v0_2<*>?,
+        fieldId: Int
+    ): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                _dirtyFlags = _dirtyFlags or 0x1L
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onStatusChanged(
+        LiveData: m0_2<Boolean>?,
+        fieldId: Int
+    ): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                _dirtyFlags = _dirtyFlags or 0x2L
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onCountChanged(LiveData: m0_2<Boolean>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                _dirtyFlags = _dirtyFlags or 0x4L
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onSendStatusChanged(LiveData: m0_2<Boolean>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                _dirtyFlags = _dirtyFlags or 0x8L
+            }
+            return true
+        }
+        return false
+    }
+
+    public companion object {
+        /**
+         * Ids bound to fixed slot indexes; these must stay in step with the indexes cast in the
+         * constructor.
+         */
+        private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
+            put(R.id.detailsIconImg1, 5)
+            put(R.id.detailsIconText1, 6)
+            put(R.id.avatarImg, 7)
+            put(R.id.micIcon, 8)
+            put(R.id.titleText, 9)
+            put(R.id.medalBar, 10)
+            put(R.id.trailingText, 11)
+            put(R.id.groupInfo, 12)
+            put(R.id.mPlaceScroll, 13)
+            put(R.id.speedClock, 14)
+            put(R.id.speed, 15)
+            put(R.id.groupEdit, 16)
+            put(R.id.sopr, 17)
+            put(R.id.btnSettlement, 18)
+            put(R.id.sopr_main, 19)
+            put(R.id.sopr_unit, 20)
+            put(R.id.sendButton, 21)
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Binds the room name, the ID line and the third action item's visibility from two view models.
+ * Dirty bits: 0x1 avatar, 0x2 count, 0x4 user info, 0x8 profile model, 0x10 room model, 0x20
+ * initial bind.
+ */
+public class LiveRoomProfileImplBinding extends LiveRoomProfileBinding  {
+
+    /**
+     * Maps extra layout view ids to binding slots 4 to 18.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297068, 4);
+        sViewsWithIds.put(2131297067, 5);
+        sViewsWithIds.put(2131297658, 6);
+        sViewsWithIds.put(2131296478, 7);
+        sViewsWithIds.put(2131296753, 8);
+        sViewsWithIds.put(2131297731, 9);
+        sViewsWithIds.put(2131296506, 10);
+        sViewsWithIds.put(2131296759, 11);
+        sViewsWithIds.put(2131297288, 12);
+        sViewsWithIds.put(2131296455, 13);
+        sViewsWithIds.put(2131296453, 14);
+        sViewsWithIds.put(2131296454, 15);
+        sViewsWithIds.put(2131296583, 16);
+        sViewsWithIds.put(2131296584, 17);
+        sViewsWithIds.put(2131296592, 18);
+    }
+
+    /**
+     * Starts at 0; a setter or invalidateAll sets the first bits.
+     */
+    public long mDirtyFlags;
+
+    public LiveRoomProfileImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
+            , android.view.View headerView, android.widget.TextView subtitleText, androidx.appcompat.widget.AppCompatImageView avatarImage
+            , com.youth.banner.Banner banner, io.github.mivovio.widgets.TextImageView followItem
+            , io.github.mivovio.widgets.TextImageView messageItem, io.github.mivovio.widgets.TextImageView shareItem
+            , androidx.appcompat.widget.AppCompatImageView coverImage, io.github.mivovio.widgets.ItemActionView firstActionItem, io.github.mivovio.widgets.ItemActionView secondActionItem
+            , androidx.appcompat.widget.AppCompatTextView nameText, android.view.View dividerView, androidx.appcompat.widget.AppCompatImageView badgeImage
+            , io.github.mivovio.widgets.ItemActionView thirdActionItem, androidx.appcompat.widget.AppCompatTextView idText) {
+        super(bindingComponent, root, headerView, subtitleText, avatarImage, banner, followItem, messageItem, shareItem
+                , coverImage, firstActionItem, secondActionItem, nameText, dividerView, badgeImage, thirdActionItem, idText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Id 42 sets the profile model and id 67 the room model; other ids return false.
+     */
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            if (42 == variableId) {
+                setProfileViewModel((io.github.mivovio.app.ui.live.room.profile.fragment.vm.RoomProfileViewModel) variable);
+            }
+            else if (67 == variableId) {
+                setRoomViewModel((io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2) variable);
+            }
+            else {
+                variableSet = false;
+            }
+            return variableSet;
+    }
+
+    @Override
+    public final void setProfileViewModel(@Nullable io.github.mivovio.app.ui.live.room.profile.fragment.vm.RoomProfileViewModel profileViewModel) {
+        this.mProfileViewModel = profileViewModel;
+        synchronized (this) {
+            // 0x8 is in mask 0x2a only, so a new profile model re-reads just the count.
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(42);
+        super.requestRebind();
+    }
+    @Override
+    public final void setRoomViewModel(@Nullable io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2 roomViewModel) {
+        this.mRoomViewModel = roomViewModel;
+        synchronized (this) {
+            // 0x10 is in masks 0x31 and 0x34, so a new room model re-reads the avatar and the user
+            // info.
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(67);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot n sets dirty bit 1 << n: slot 0 avatar 0x1, slot 1 count 0x2, slot 2 user info 0x4.
+        // Only fieldId 0, a change of the whole value, marks anything dirty.
+        switch (localFieldId) {
+            case 0 : {
+                androidx.lifecycle.m0_2 roomViewModelAvatar = (androidx.lifecycle.m0_2) object;
+                return onChangeRoomViewModelAvatar(fieldId);
+            }
+            case 1 : {
+                androidx.lifecycle.m0_2 profileViewModelCount = (androidx.lifecycle.m0_2) object;
+                return onChangeProfileViewModelCount(fieldId);
+            }
+            case 2 : {
+                androidx.lifecycle.m0_2 roomViewModelUserInfo = (androidx.lifecycle.m0_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+    public final boolean onChangeRoomViewModelAvatar(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeProfileViewModelCount(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are copied and cleared under the lock, so changes arriving mid-pass schedule
+        // another pass.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        io.github.mivovio.app.ui.live.room.profile.fragment.vm.RoomProfileViewModel profileViewModel = mProfileViewModel;
+        io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2 roomViewModel = mRoomViewModel;
+        boolean androidxDatabindingViewDataBindingSafeUnboxProfileViewModelCountGetValueIsShow = false;
+        java.lang.String roomViewModelAvatarGetValueGetName = null;
+        java.lang.String roomViewModelUserInfoGetValueFormatUid = null;
+
+        // 0x2a = 0x20 | 0x8 | 0x2: the initial bind, a replaced profile model, or a changed count.
+        if ((dirtyFlags & 0x2aL) != 0) {
+                androidx.lifecycle.v0_2 profileViewModelCount = ((profileViewModel != null) ? (profileViewModel.count) : (null));
+                updateLiveDataRegistration(1, profileViewModelCount);
+                app.model3.RewardsInfo profileViewModelCountGetValue = ((profileViewModelCount != null) ? ((app.model3.RewardsInfo) profileViewModelCount.d()) : (null));
+                // safeUnbox turns a null model, holder, RewardsInfo or isShow into false, which
+                // hides thirdActionItem.
+                androidxDatabindingViewDataBindingSafeUnboxProfileViewModelCountGetValueIsShow = androidx.databinding.ViewDataBinding.safeUnbox(((profileViewModelCountGetValue != null) ? (profileViewModelCountGetValue.getIsShow()) : (null)));
+        }
+        // 0x35 covers both room fields; 0x31 adds the avatar bit and 0x34 the user info bit to the
+        // room-model and initial-bind bits.
+        if ((dirtyFlags & 0x35L) != 0) {
+            if ((dirtyFlags & 0x31L) != 0) {
+                androidx.lifecycle.v0_2 roomViewModelAvatar = ((roomViewModel != null) ? (roomViewModel.avatar) : (null));
+                updateLiveDataRegistration(0, roomViewModelAvatar);
+                app.model3.LiveRoom roomViewModelAvatarGetValue = ((roomViewModelAvatar != null) ? ((app.model3.LiveRoom) roomViewModelAvatar.d()) : (null));
+                if (roomViewModelAvatarGetValue != null) {
+                    // The name comes from the LiveRoom held in the avatar field; with no room, the
+                    // name text is set to null.
+                    roomViewModelAvatarGetValueGetName = roomViewModelAvatarGetValue.getName();
+                }
+            }
+            if ((dirtyFlags & 0x34L) != 0) {
+                androidx.lifecycle.v0_2 roomViewModelUserInfo = ((roomViewModel != null) ? (roomViewModel.userInfo) : (null));
+                updateLiveDataRegistration(2, roomViewModelUserInfo);
+                app.model3.Member roomViewModelUserInfoGetValue = ((roomViewModelUserInfo != null) ? ((app.model3.Member) roomViewModelUserInfo.d()) : (null));
+                if (roomViewModelUserInfoGetValue != null) {
+                    // With no member, the ID text is set to null; otherwise formatUid gets the
+                    // "ID: " prefix.
+                    roomViewModelUserInfoGetValueFormatUid = roomViewModelUserInfoGetValue.formatUid("ID: ");
+                }
+            }
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, roomViewModelAvatarGetValueGetName);
+        }
+        if ((dirtyFlags & 0x2aL) != 0) {
+            io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt.setVisible(this.thirdActionItem, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelCountGetValueIsShow);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, roomViewModelUserInfoGetValueFormatUid);
+        }
+    }
+    /* flag mapping
+        0x1L: roomViewModel.avatar
+        0x2L: profileViewModel.count
+        0x4L: roomViewModel.userInfo
+        0x8L: profileViewModel
+        0x10L: roomViewModel
+        0x20L: initial bind
+    */
+}

@@ -1,0 +1,42 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.N_2;
+import androidx.databinding.l_2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.noober.background.view.BLButton;
+
+/**
+ * Abstract holder for the live-room settings views. A subclass binds mViewModel.
+ */
+public abstract class LiveSettingBinding2 extends N_2 {
+
+    public final AppCompatTextView titleText;
+
+    public final MaterialToolbar toolbar;
+
+    public final AppCompatTextView descriptionText;
+
+    public final BLButton saveButton;
+
+    public io.github.mivovio.app.ui.live.setting.LiveRoomSettingViewModel mViewModel;
+
+    public LiveSettingBinding2(l_2 bindingComponent,
+        View root, AppCompatTextView titleText,
+        MaterialToolbar toolbar, AppCompatTextView descriptionText,
+        BLButton saveButton) {
+        // Count of 1 for the one view model. Keep it in step with the observed slots in the
+        // subclass.
+        super(root, 1, bindingComponent);
+        this.titleText = titleText;
+        this.toolbar = toolbar;
+        this.descriptionText = descriptionText;
+        this.saveButton = saveButton;
+    }
+
+    public abstract void setViewModel(
+        io.github.mivovio.app.ui.live.setting.LiveRoomSettingViewModel viewModel);
+}

@@ -1,0 +1,119 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.N_2;
+import androidx.databinding.l_2;
+import androidx.lifecycle.v0_2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.noober.background.view.BLButton;
+
+import io.github.mivovio.app.ui.live.setting.LiveRoomSettingViewModel;
+
+/**
+ * Binds the live room settings toolbar title. Bit 1: memberList value changed. Bit 2: view model
+ * replaced. Bit 4: full rebind from k(). Mask 7 covers all three.
+ */
+public class LiveSettingBinding3 extends LiveSettingBinding2 {
+
+    // view id -> index in the mapped bindings array
+    public static final SparseIntArray viewIndexById;
+
+    static {
+        // Ids map to indices 2 to 5. Indices 0 and 1 are read in the constructor without an id
+        // entry.
+        SparseIntArray indexMap = new SparseIntArray();
+        viewIndexById = indexMap;
+        indexMap.put(2131296411, 2);
+        indexMap.put(2131297805, 3);
+        indexMap.put(2131296505, 4);
+        indexMap.put(2131297498, 5);
+    }
+
+    public long dirtyFlags = -1;
+
+    public LiveSettingBinding3(l_2 bindingComponent, View root) {
+        this(bindingComponent, root, N_2.o(bindingComponent, root, 6, null, viewIndexById));
+    }
+
+    private LiveSettingBinding3(l_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatTextView) bindings[2], (MaterialToolbar) bindings[1],
+                (AppCompatTextView) bindings[4], (BLButton) bindings[3]);
+        this.toolbar.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        y(root);
+        k();
+    }
+
+    @Override
+    public final void setViewModel(LiveRoomSettingViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        d(67);
+        s();
+    }
+
+    /**
+     * The toolbar title is memberList's value cast to String. With no model or no memberList, the
+     * title is set to null.
+     */
+    @Override
+    public final void f() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        LiveRoomSettingViewModel viewModel = this.viewModel;
+        String title = null;
+        if ((j & 7) != 0) {
+            v0_2 memberList = viewModel != null ? viewModel.memberList : null;
+            z(0, memberList);
+            if (memberList != null) {
+                title = (String) memberList.d();
+            }
+        }
+        if ((j & 7) != 0) {
+            this.toolbar.setTitle(title);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        s();
+    }
+
+    /**
+     * Only slot 0 with fieldId 0 sets bit 1; anything else reports no change.
+     */
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+}

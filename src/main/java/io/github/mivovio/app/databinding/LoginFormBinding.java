@@ -1,0 +1,340 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.N_2;
+import androidx.databinding.l_2;
+import androidx.databinding.o_2;
+import androidx.lifecycle.m0_2;
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.v0_2;
+
+import com.noober.background.view.BLButton;
+
+import app.widget.InputFieldViewExtensionsKt;
+import io.github.mivovio.app.ui.login.LoginViewModel;
+import io.github.mivovio.app.ui.login.LoginCredentialsViewModel;
+import io.github.mivovio.widgets.InputFieldView;
+
+/**
+ * Binds view-model fields into phoneField, passwordField and codeField, and sends typed text back.
+ * Dirty bits: 0x1 verifyEnabled, 0x2 hint, 0x4 code, 0x8 account, 0x10 password, 0x20
+ * registerViewModel, 0x40 loginViewModel, 0x80 full rebind from k().
+ */
+public class LoginFormBinding extends LoginBindingBase {
+
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+    /**
+     * Text typed in phoneField goes to registerViewModel.password. While the view model or that
+     * field is null, the text is dropped.
+     */
+    public final o_2 phoneFieldTextAttrChanged = new o_2() {
+        @Override
+        public final void a() {
+            String callbackArg_0 = InputFieldViewExtensionsKt.getInputText(LoginFormBinding.this.phoneField);
+            LoginCredentialsViewModel registerViewModel = LoginFormBinding.this.registerViewModel;
+            if (registerViewModel != null) {
+                m0_2 registerViewModelPassword = registerViewModel.password;
+                if (registerViewModelPassword != null) {
+                    registerViewModelPassword.k(callbackArg_0);
+                }
+            }
+        }
+    };
+    /**
+     * Text typed in passwordField goes to loginViewModel.code. It is dropped while either is null.
+     */
+    public final o_2 passwordFieldTextAttrChanged = new o_2() {
+        @Override
+        public final void a() {
+            String callbackArg_0 = InputFieldViewExtensionsKt.getInputText(LoginFormBinding.this.passwordField);
+            LoginViewModel loginViewModel = LoginFormBinding.this.loginViewModel;
+            if (loginViewModel != null) {
+                m0_2 loginViewModelCode = loginViewModel.code;
+                if (loginViewModelCode != null) {
+                    loginViewModelCode.k(callbackArg_0);
+                }
+            }
+        }
+    };
+    /**
+     * Text typed in codeField goes to registerViewModel.account. It is dropped while either is
+     * null.
+     */
+    public final o_2 codeFieldTextAttrChanged = new o_2() {
+        @Override
+        public final void a() {
+            String callbackArg_0 = InputFieldViewExtensionsKt.getInputText(LoginFormBinding.this.codeField);
+            LoginCredentialsViewModel registerViewModel = LoginFormBinding.this.registerViewModel;
+            if (registerViewModel != null) {
+                m0_2 registerViewModelAccount = registerViewModel.account;
+                if (registerViewModelAccount != null) {
+                    registerViewModelAccount.k(callbackArg_0);
+                }
+            }
+        }
+    };
+    /**
+     * Starts with every bit set. The k() call in the constructor narrows it to 0x80.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        // This is the only entry. Its value 4 is the bindings index the constructor reads as the
+        // BLButton.
+        sViewIds.put(2131296735, 4);
+    }
+
+    public LoginFormBinding(l_2 mBindingComponent, View root) {
+        // The 5 matches bindings indices 0 to 4, which the private constructor reads.
+        this(mBindingComponent, root, N_2.o(mBindingComponent, root, 5, null, sViewIds));
+    }
+
+    // Views are looked up once and handed to the base constructor.
+    private LoginFormBinding(l_2 mBindingComponent, View root, Object[] bindings) {
+        super(mBindingComponent, root, (InputFieldView) bindings[3], (BLButton) bindings[4],
+                (InputFieldView) bindings[1], (InputFieldView) bindings[2]);
+        this.phoneField.setTag(null);
+        this.passwordField.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.codeField.setTag(null);
+        y(root);
+        // Leaves only 0x80 set. Every mask in f() includes 0x80, so the first pass reads all
+        // fields and attaches the input listeners.
+        k();
+    }
+
+    @Override
+    public final void setLoginViewModel(LoginViewModel loginViewModel) {
+        this.loginViewModel = loginViewModel;
+        // The lock pairs with the snapshot in f(). 0x40 hits masks 0xc1, 0xc2 and 0xc4, so
+        // verifyEnabled, hint and code are re-read.
+        synchronized (this) {
+            dirtyFlags |= 0x40L;
+        }
+        d(34);
+        s();
+    }
+
+    @Override
+    public final void setRegisterViewModel(LoginCredentialsViewModel registerViewModel) {
+        this.registerViewModel = registerViewModel;
+        // 0x20 hits masks 0xa8 and 0xb0, so account and password are re-read. Views fed by
+        // loginViewModel are left alone.
+        synchronized (this) {
+            dirtyFlags |= 0x20L;
+        }
+        d(67);
+        s();
+    }
+
+    /**
+     * Only fieldId 0 marks the bit. Any other id returns false without marking anything.
+     */
+    public final boolean onCodeChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x4L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onHintChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onVerifyEnabledChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onAccountChanged(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x8L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        // Copy and clear under the lock, so a bit set while views are being updated survives for
+        // the next pass instead of being wiped.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        LoginCredentialsViewModel registerViewModel = this.registerViewModel;
+        LoginViewModel loginViewModel = this.loginViewModel;
+        // These stay null when their bit is clear. Each write below is gated by the same mask as
+        // its read, so an unchanged field is never overwritten with null.
+        String registerViewModelAccountReadLiveData = null;
+        String registerViewModelPasswordReadLiveData = null;
+        // 0xb8 is 0x80|0x20|0x10|0x8, which covers anything that could change account or password.
+        if ((dirtyFlags & 0xb8L) != 0L) {
+            if ((dirtyFlags & 0xa8L) != 0L) {
+                v0_2 registerViewModelAccount = null;
+                if (registerViewModel != null) {
+                    registerViewModelAccount = registerViewModel.account;
+                }
+                // The ids passed here (0 to 4) are the same numbers p() switches on, and the two
+                // must stay in step.
+                z(3, registerViewModelAccount);
+                if (registerViewModelAccount != null) {
+                    registerViewModelAccountReadLiveData = (String) registerViewModelAccount.d();
+                }
+            }
+            if ((dirtyFlags & 0xb0L) != 0L) {
+                v0_2 registerViewModelPassword = null;
+                if (registerViewModel != null) {
+                    registerViewModelPassword = registerViewModel.password;
+                }
+                z(4, registerViewModelPassword);
+                if (registerViewModelPassword != null) {
+                    registerViewModelPasswordReadLiveData = (String) registerViewModelPassword.d();
+                }
+            }
+        }
+        boolean loginViewModelVerifyEnabledReadLiveDataJavaLangBooleanUnboxed = false;
+        String loginViewModelHintReadLiveData = null;
+        String loginViewModelCodeReadLiveData = null;
+        // 0xc7 is 0x80|0x40|0x7, which covers k(), a new loginViewModel, or a change in
+        // verifyEnabled, hint or code.
+        if ((dirtyFlags & 0xc7L) != 0L) {
+            if ((dirtyFlags & 0xc1L) != 0L) {
+                t0_2 loginViewModelVerifyEnabled = null;
+                if (loginViewModel != null) {
+                    loginViewModelVerifyEnabled = loginViewModel.verifyEnabled;
+                }
+                z(0, loginViewModelVerifyEnabled);
+                loginViewModelVerifyEnabledReadLiveDataJavaLangBooleanUnboxed = N_2.v(
+                        loginViewModelVerifyEnabled != null ? (Boolean) loginViewModelVerifyEnabled.d() : null);
+            }
+            if ((dirtyFlags & 0xc2L) != 0L) {
+                v0_2 loginViewModelHint = null;
+                if (loginViewModel != null) {
+                    loginViewModelHint = loginViewModel.hint;
+                }
+                z(1, loginViewModelHint);
+                if (loginViewModelHint != null) {
+                    loginViewModelHintReadLiveData = (String) loginViewModelHint.d();
+                }
+            }
+            if ((dirtyFlags & 0xc4L) != 0L) {
+                v0_2 loginViewModelCode = null;
+                if (loginViewModel != null) {
+                    loginViewModelCode = loginViewModel.code;
+                }
+                z(2, loginViewModelCode);
+                if (loginViewModelCode != null) {
+                    loginViewModelCodeReadLiveData = (String) loginViewModelCode.d();
+                }
+            }
+        }
+        // Example: after setRegisterViewModel alone the snapshot is 0x20. Since 0x20 & 0xb0 is
+        // nonzero, phoneField gets the password value, while masks 0xc1, 0xc2 and 0xc4 all miss.
+        if ((dirtyFlags & 0xb0L) != 0L) {
+            InputFieldViewExtensionsKt.setInputText(this.phoneField, registerViewModelPasswordReadLiveData);
+        }
+        // Listeners are attached only on a pass with 0x80 set, so ordinary field changes do not
+        // re-attach them.
+        if ((dirtyFlags & 0x80L) != 0L) {
+            InputFieldViewExtensionsKt.bindInputChangeListener(this.phoneField, phoneFieldTextAttrChanged);
+            InputFieldViewExtensionsKt.bindInputChangeListener(this.passwordField, passwordFieldTextAttrChanged);
+            InputFieldViewExtensionsKt.bindInputChangeListener(this.codeField, codeFieldTextAttrChanged);
+        }
+        if ((dirtyFlags & 0xc1L) != 0L) {
+            this.phoneField.setSuffixEnable(loginViewModelVerifyEnabledReadLiveDataJavaLangBooleanUnboxed);
+        }
+        if ((dirtyFlags & 0xc2L) != 0L) {
+            this.phoneField.setSuffixText(loginViewModelHintReadLiveData);
+        }
+        if ((dirtyFlags & 0xc4L) != 0L) {
+            InputFieldViewExtensionsKt.setInputText(this.passwordField, loginViewModelCodeReadLiveData);
+        }
+        if ((dirtyFlags & 0xa8L) != 0L) {
+            InputFieldViewExtensionsKt.setInputText(this.codeField, registerViewModelAccountReadLiveData);
+        }
+    }
+
+    /**
+     * Reports pending work while any dirty bit is still set.
+     */
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Replaces the bits with 0x80 instead of ORing, dropping anything pending. Because 0x80 is in
+     * every mask, f() still refreshes every view.
+     */
+    @Override
+    public final void k() {
+        synchronized (this) {
+            dirtyFlags = 0x80L;
+        }
+        s();
+    }
+
+    /**
+     * Maps each local field id to its bit: 0 verifyEnabled, 1 hint, 2 code, 3 account, 4 password.
+     * Unknown ids, and fieldIds other than 0, return false.
+     */
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0: {
+                m0_2 liveData = (m0_2) object;
+                return onVerifyEnabledChanged(fieldId);
+            }
+            case 1: {
+                m0_2 liveData = (m0_2) object;
+                return onHintChanged(fieldId);
+            }
+            case 2: {
+                v0_2 liveData = (v0_2) object;
+                return onCodeChanged(fieldId);
+            }
+            case 3: {
+                v0_2 liveData = (v0_2) object;
+                return onAccountChanged(fieldId);
+            }
+            case 4: {
+                v0_2 liveData = (v0_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        dirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+
+}

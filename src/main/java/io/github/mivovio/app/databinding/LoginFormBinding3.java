@@ -1,0 +1,72 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.l_2;
+
+/**
+ * No observed fields: p always returns false, f() only clears the flags, and k() sets the single
+ * bit so i() reports pending until then.
+ */
+public class LoginFormBinding3 extends InputBarBaseBinding {
+
+    public static final SparseIntArray VIEW_ID_INDEX;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_ID_INDEX = sparseIntArray;
+        // Eleven layout ids map to binding indices 1 to 11, one index each.
+        sparseIntArray.put(2131297245, 1);
+        VIEW_ID_INDEX.put(2131297256, 2);
+        VIEW_ID_INDEX.put(2131297198, 3);
+        VIEW_ID_INDEX.put(2131297251, 4);
+        VIEW_ID_INDEX.put(2131298163, 5);
+        VIEW_ID_INDEX.put(2131297300, 6);
+        VIEW_ID_INDEX.put(2131296913, 7);
+        VIEW_ID_INDEX.put(2131298157, 8);
+        VIEW_ID_INDEX.put(2131297050, 9);
+        VIEW_ID_INDEX.put(2131298215, 10);
+        VIEW_ID_INDEX.put(2131296593, 11);
+    }
+
+    /**
+     * Forwards the five views in the same order. The two AppCompatImageView parameters share a
+     * type, so swapping them still compiles.
+     */
+    public LoginFormBinding3(l_2 bindingComponent, View view, AppCompatButton appCompatButton, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView) {
+        super(bindingComponent, view, appCompatButton, appCompatEditText, appCompatImageView, appCompatImageView2, textView);
+    }
+
+    @Override // androidx.databinding.N_2
+    public final boolean p(int localFieldId, int fieldId, Object obj) {
+        return false;
+    }
+
+    @Override // androidx.databinding.N_2
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.N_2
+    public final boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.N_2
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        super.s();
+    }
+}

@@ -1,0 +1,204 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.N_2;
+import androidx.databinding.l_2;
+import androidx.databinding.o_2;
+import androidx.lifecycle.m0_2;
+import androidx.lifecycle.v0_2;
+
+import com.noober.background.view.BLButton;
+
+import io.github.mivovio.app.ui.login.LoginMessageViewModel;
+import io.github.mivovio.app.ui.login.LoginViewModel;
+import io.github.mivovio.widgets.InputFieldView;
+
+import app.widget.InputFieldViewExtensionsKt;
+
+/**
+ * Binds two InputFieldViews two-way. Bit 1: code changed. Bit 2: message changed. Bit 4:
+ * passwordModel set. Bit 8: accountModel set. Bit 16: full rebind from k(). usernameInput uses
+ * mask 25 = 16+8+1, and passwordInput uses mask 22 = 16+4+2.
+ */
+public class LoginFormBinding4 extends LoginBinding4 {
+
+    // view id -> index in the mapped bindings array
+    public static final SparseIntArray viewIndexById;
+
+    static {
+        SparseIntArray indexMap = new SparseIntArray();
+        viewIndexById = indexMap;
+        indexMap.put(2131297384, 3);
+        indexMap.put(2131296995, 4);
+    }
+
+    public final o_2 usernameAttrListener;
+    public final o_2 passwordAttrListener;
+
+    public long dirtyFlags = -1;
+
+    public LoginFormBinding4(l_2 bindingComponent, View root) {
+        this(bindingComponent, root, N_2.o(bindingComponent, root, 5, null, viewIndexById));
+    }
+
+    private LoginFormBinding4(l_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (InputFieldView) bindings[1], (AppCompatTextView) bindings[4],
+                (BLButton) bindings[3], (InputFieldView) bindings[2]);
+        // Both listeners are assigned before the closing k() marks bit 16, which is the bit on
+        // which f() attaches them.
+        this.usernameAttrListener = new o_2() {
+            @Override
+            public final void a() {
+                // Typed username text goes to accountModel.code. The edit is dropped while the
+                // model or code is null.
+                String textValue = InputFieldViewExtensionsKt.getInputText(LoginFormBinding4.this.usernameInput);
+                LoginViewModel accountModel = LoginFormBinding4.this.accountModel;
+                if (accountModel != null) {
+                    m0_2 code = accountModel.code;
+                    if (code != null) {
+                        code.k(textValue);
+                    }
+                }
+            }
+        };
+        this.passwordAttrListener = new o_2() {
+            @Override
+            public final void a() {
+                // Typed password text goes to passwordModel.message, under the same null rules.
+                String textValue = InputFieldViewExtensionsKt.getInputText(LoginFormBinding4.this.passwordInput);
+                LoginMessageViewModel passwordModel = LoginFormBinding4.this.passwordModel;
+                if (passwordModel != null) {
+                    m0_2 message = passwordModel.message;
+                    if (message != null) {
+                        message.k(textValue);
+                    }
+                }
+            }
+        };
+        this.usernameInput.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.passwordInput.setTag(null);
+        y(root);
+        k();
+    }
+
+    /**
+     * Marks only bit 8, which is only in mask 25, so just the usernameInput block reruns.
+     */
+    @Override
+    public final void setAccountModel(LoginViewModel accountModel) {
+        this.accountModel = accountModel;
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        d(34);
+        s();
+    }
+
+    /**
+     * Bit 4 is only in mask 22, so just the passwordInput block reruns.
+     */
+    @Override
+    public final void setPasswordModel(LoginMessageViewModel passwordModel) {
+        this.passwordModel = passwordModel;
+        synchronized (this) {
+            this.dirtyFlags |= 4L;
+        }
+        d(67);
+        s();
+    }
+
+    public final boolean onChangeFormField(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Flags are read and cleared under the lock, so a change arriving mid-update marks its bit for
+     * the next pass.
+     */
+    @Override
+    public final void f() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        LoginMessageViewModel passwordModel = this.passwordModel;
+        LoginViewModel accountModel = this.accountModel;
+        String passwordInputTextValue;
+        String usernameInputTextValue = null;
+        if ((22 & j) != 0) {
+            v0_2 message = passwordModel != null ? passwordModel.message : null;
+            z(1, message);
+            passwordInputTextValue = message != null ? (String) message.d() : null;
+        } else {
+            passwordInputTextValue = null;
+        }
+        if ((25 & j) != 0) {
+            v0_2 code = accountModel != null ? accountModel.code : null;
+            z(0, code);
+            if (code != null) {
+                usernameInputTextValue = (String) code.d();
+            }
+        }
+        if ((j & 25) != 0) {
+            InputFieldViewExtensionsKt.setInputText(this.usernameInput, usernameInputTextValue);
+        }
+        // Listeners are attached once per full rebind, not on every value change. usernameInput
+        // text is set before this step, and passwordInput text after it.
+        if ((16 & j) != 0) {
+            InputFieldViewExtensionsKt.bindInputChangeListener(this.usernameInput, this.usernameAttrListener);
+            InputFieldViewExtensionsKt.bindInputChangeListener(this.passwordInput, this.passwordAttrListener);
+        }
+        if ((22 & j) != 0) {
+            InputFieldViewExtensionsKt.setInputText(this.passwordInput, passwordInputTextValue);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        s();
+    }
+
+    /**
+     * Slot 0 sets bit 1 and slot 1 sets bit 2, each only for fieldId 0.
+     */
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeFormField(fieldId);
+            case 1:
+                boolean changed = false;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2L;
+                        changed = true;
+                    }
+                }
+                return changed;
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,449 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+
+import binding.RootBinding;
+import app.binding.ViewBindings;
+import io.github.mivovio.widgets.AvatarView;
+
+/**
+ * View holder for the main page layout. bind builds it only after all 47 required ids gave a
+ * non-null view. Of those, 34 plus the root are kept as fields; the other 13 are checked and then
+ * dropped.
+ */
+public final class MainPageBinding implements RootBinding {
+
+    /**
+     * This is the view handed to bind. It is cast rather than looked up, so it is never checked by
+     * id; getRoot returns it.
+     */
+    public final CoordinatorLayout coordinatorRoot;
+    public final AppCompatImageView headerImage;
+    /**
+     * Kept as a plain View, so bind accepts any view type at its id.
+     */
+    public final View dividerView;
+    public final ConstraintLayout headerLayout;
+    public final TextView titleText;
+    public final TextView pointsText;
+    public final TextView balanceText;
+    public final TextView helpText;
+    public final ConstraintLayout contentLayout;
+    public final TextView serviceText;
+    public final AppCompatImageView menuIconThird;
+    public final TextView couponText;
+    public final AvatarView userAvatar;
+    public final RecyclerView listView;
+    public final TextView feedbackText;
+    public final TextView addressText;
+    public final LinearLayout actionRow;
+    public final TextView orderText;
+    public final Banner bannerView;
+    public final AppCompatImageView settingsIcon;
+    public final AppCompatImageView menuIconFirst;
+    public final TextView subtitleText;
+    public final TextView collectText;
+    public final TextView fansText;
+    public final TextView historyText;
+    public final MaterialToolbar toolbar;
+    public final TextView followText;
+    public final ProgressBar loadingBar;
+    public final AppCompatImageView menuIconSecond;
+    public final AppCompatImageView menuIconFourth;
+    public final TextView aboutText;
+    public final TextView likesText;
+    public final TextView versionText;
+    public final SmartRefreshLayout refreshLayout;
+    public final AvatarView guestAvatar;
+
+    /**
+     * Stores its arguments as given, with no null checks. Many parameters share a type: two
+     * AvatarView, six AppCompatImageView, two ConstraintLayout and seventeen TextView. A swapped
+     * argument therefore compiles and silently binds the wrong view, so keep this order in step
+     * with the call in bind.
+     */
+    public MainPageBinding(
+            CoordinatorLayout coordinatorRoot,
+            AvatarView userAvatar,
+            AvatarView guestAvatar,
+            AppCompatImageView headerImage,
+            Banner bannerView,
+            View dividerView,
+            ConstraintLayout headerLayout,
+            ConstraintLayout contentLayout,
+            AppCompatImageView settingsIcon,
+            RecyclerView listView,
+            AppCompatImageView menuIconFirst,
+            AppCompatImageView menuIconSecond,
+            AppCompatImageView menuIconThird,
+            LinearLayout actionRow,
+            AppCompatImageView menuIconFourth,
+            ProgressBar loadingBar,
+            SmartRefreshLayout refreshLayout,
+            MaterialToolbar toolbar,
+            TextView titleText,
+            TextView subtitleText,
+            TextView balanceText,
+            TextView pointsText,
+            TextView followText,
+            TextView fansText,
+            TextView likesText,
+            TextView collectText,
+            TextView historyText,
+            TextView couponText,
+            TextView orderText,
+            TextView addressText,
+            TextView serviceText,
+            TextView helpText,
+            TextView feedbackText,
+            TextView aboutText,
+            TextView versionText
+    ) {
+        this.coordinatorRoot = coordinatorRoot;
+        this.userAvatar = userAvatar;
+        this.guestAvatar = guestAvatar;
+        this.headerImage = headerImage;
+        this.bannerView = bannerView;
+        this.dividerView = dividerView;
+        this.headerLayout = headerLayout;
+        this.contentLayout = contentLayout;
+        this.settingsIcon = settingsIcon;
+        this.listView = listView;
+        this.menuIconFirst = menuIconFirst;
+        this.menuIconSecond = menuIconSecond;
+        this.menuIconThird = menuIconThird;
+        this.actionRow = actionRow;
+        this.menuIconFourth = menuIconFourth;
+        this.loadingBar = loadingBar;
+        this.refreshLayout = refreshLayout;
+        this.toolbar = toolbar;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.balanceText = balanceText;
+        this.pointsText = pointsText;
+        this.followText = followText;
+        this.fansText = fansText;
+        this.likesText = likesText;
+        this.collectText = collectText;
+        this.historyText = historyText;
+        this.couponText = couponText;
+        this.orderText = orderText;
+        this.addressText = addressText;
+        this.serviceText = serviceText;
+        this.helpText = helpText;
+        this.feedbackText = feedbackText;
+        this.aboutText = aboutText;
+        this.versionText = versionText;
+    }
+
+    /**
+     * Always the root view given to bind, which is non-null once bind has returned.
+     */
+    @Override
+    public final View getRoot() {
+        return this.coordinatorRoot;
+    }
+
+    // Looks up every required child view; throws naming the first one that is missing.
+    public static MainPageBinding bind(View view) {
+        // id is assigned just before each lookup. When a check fails, it still holds the id that
+        // failed, and the throw at the end names that view.
+        int id = 2131296460;
+        // A view of the wrong class at an id fails its cast with ClassCastException, not with the
+        // missing-view error below.
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.a(2131296460, view);
+        // Checks run in this fixed order and stop at the first null, so only the first missing
+        // view is reported; later ids are not examined.
+        if (appBar != null) {
+            id = 2131296476;
+            AvatarView userAvatar = (AvatarView) ViewBindings.a(2131296476, view);
+            if (userAvatar != null) {
+                id = 2131296477;
+                AvatarView guestAvatar = (AvatarView) ViewBindings.a(2131296477, view);
+                if (guestAvatar != null) {
+                    id = 2131296492;
+                    AppCompatImageView headerImage = (AppCompatImageView) ViewBindings.a(2131296492, view);
+                    if (headerImage != null) {
+                        id = 2131296506;
+                        Banner bannerView = (Banner) ViewBindings.a(2131296506, view);
+                        if (bannerView != null) {
+                            id = 2131296536;
+                            // No cast here, so any view type at this id is accepted.
+                            View dividerView = ViewBindings.a(2131296536, view);
+                            if (dividerView != null) {
+                                id = 2131296538;
+                                ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.a(2131296538, view);
+                                if (headerLayout != null) {
+                                    id = 2131296687;
+                                    // Required, yet not passed to the constructor; a layout
+                                    // without it still fails bind even though the binding never
+                                    // uses it.
+                                    ConstraintLayout headerContainer = (ConstraintLayout) ViewBindings.a(2131296687, view);
+                                    if (headerContainer != null) {
+                                        id = 2131296688;
+                                        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(2131296688, view);
+                                        if (contentLayout != null) {
+                                            id = 2131296712;
+                                            // Only presence is checked and the view is discarded;
+                                            // a null result falls through the empty branch to the
+                                            // throw.
+                                            if (((CollapsingToolbarLayout) ViewBindings.a(2131296712, view)) == null) {
+                                                // missing
+                                            } else {
+                                                id = 2131296769;
+                                                // The same presence-only check as above; nothing
+                                                // from it is stored.
+                                                if (((ConstraintLayout) ViewBindings.a(2131296769, view)) == null) {
+                                                    // missing
+                                                } else {
+                                                    id = 2131297033;
+                                                    AppCompatImageView settingsIcon = (AppCompatImageView) ViewBindings.a(2131297033, view);
+                                                    if (settingsIcon != null) {
+                                                        id = 2131297034;
+                                                        // A presence-only check as well; the list view after
+                                                        // it is the one kept.
+                                                        if (((ConstraintLayout) ViewBindings.a(2131297034, view)) == null) {
+                                                            // missing
+                                                        } else {
+                                                            id = 2131297035;
+                                                            RecyclerView listView = (RecyclerView) ViewBindings.a(2131297035, view);
+                                                            if (listView != null) {
+                                                                id = 2131297194;
+                                                                // The four menu icons are matched to fields by id
+                                                                // here and by position in the constructor call, and
+                                                                // the two must agree.
+                                                                AppCompatImageView menuIconFirst = (AppCompatImageView) ViewBindings.a(2131297194, view);
+                                                                if (menuIconFirst != null) {
+                                                                    id = 2131297204;
+                                                                    AppCompatImageView menuIconSecond = (AppCompatImageView) ViewBindings.a(2131297204, view);
+                                                                    if (menuIconSecond != null) {
+                                                                        id = 2131297212;
+                                                                        AppCompatImageView menuIconThird = (AppCompatImageView) ViewBindings.a(2131297212, view);
+                                                                        if (menuIconThird != null) {
+                                                                            id = 2131297213;
+                                                                            // This icon and the next two are required but not
+                                                                            // stored; only the four menu icons reach the
+                                                                            // constructor.
+                                                                            AppCompatImageView profileInfoIcon = (AppCompatImageView) ViewBindings.a(2131297213, view);
+                                                                            if (profileInfoIcon != null) {
+                                                                                id = 2131297230;
+                                                                                AppCompatImageView profileWalletIcon = (AppCompatImageView) ViewBindings.a(2131297230, view);
+                                                                                if (profileWalletIcon != null) {
+                                                                                    id = 2131297236;
+                                                                                    AppCompatImageView profileSecurityIcon = (AppCompatImageView) ViewBindings.a(2131297236, view);
+                                                                                    if (profileSecurityIcon != null) {
+                                                                                        id = 2131297357;
+                                                                                        LinearLayout actionRow = (LinearLayout) ViewBindings.a(2131297357, view);
+                                                                                        if (actionRow != null) {
+                                                                                            id = 2131297461;
+                                                                                            AppCompatImageView menuIconFourth = (AppCompatImageView) ViewBindings.a(2131297461, view);
+                                                                                            if (menuIconFourth != null) {
+                                                                                                id = 2131297516;
+                                                                                                // A presence-only check; the scroll container is not
+                                                                                                // kept.
+                                                                                                if (((NestedScrollView) ViewBindings.a(2131297516, view)) == null) {
+                                                                                                    // missing
+                                                                                                } else {
+                                                                                                    id = 2131297615;
+                                                                                                    ProgressBar loadingBar = (ProgressBar) ViewBindings.a(2131297615, view);
+                                                                                                    if (loadingBar != null) {
+                                                                                                        id = 2131297724;
+                                                                                                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.a(2131297724, view);
+                                                                                                        if (refreshLayout != null) {
+                                                                                                            id = 2131298108;
+                                                                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.a(2131298108, view);
+                                                                                                            if (toolbar != null) {
+                                                                                                                id = 2131298177;
+                                                                                                                // Text views are stored from here on. Since they all
+                                                                                                                // share a type, a swapped id or argument is not
+                                                                                                                // caught by the casts.
+                                                                                                                TextView titleText = (TextView) ViewBindings.a(2131298177, view);
+                                                                                                                if (titleText != null) {
+                                                                                                                    id = 2131298178;
+                                                                                                                    TextView subtitleText = (TextView) ViewBindings.a(2131298178, view);
+                                                                                                                    if (subtitleText != null) {
+                                                                                                                        id = 2131298179;
+                                                                                                                        TextView balanceText = (TextView) ViewBindings.a(2131298179, view);
+                                                                                                                        if (balanceText != null) {
+                                                                                                                            id = 2131298180;
+                                                                                                                            TextView pointsText = (TextView) ViewBindings.a(2131298180, view);
+                                                                                                                            if (pointsText != null) {
+                                                                                                                                id = 2131298181;
+                                                                                                                                TextView followText = (TextView) ViewBindings.a(2131298181, view);
+                                                                                                                                if (followText != null) {
+                                                                                                                                    id = 2131298182;
+                                                                                                                                    TextView fansText = (TextView) ViewBindings.a(2131298182, view);
+                                                                                                                                    if (fansText != null) {
+                                                                                                                                        id = 2131298183;
+                                                                                                                                        // Required but not passed on; likesText after it is
+                                                                                                                                        // stored.
+                                                                                                                                        TextView friendText = (TextView) ViewBindings.a(2131298183, view);
+                                                                                                                                        if (friendText == null) {
+                                                                                                                                            // missing
+                                                                                                                                        } else {
+                                                                                                                                            id = 2131298184;
+                                                                                                                                            TextView likesText = (TextView) ViewBindings.a(2131298184, view);
+                                                                                                                                            if (likesText != null) {
+                                                                                                                                                id = 2131298189;
+                                                                                                                                                // Required but dropped, like friendText above.
+                                                                                                                                                TextView privilegeText = (TextView) ViewBindings.a(2131298189, view);
+                                                                                                                                                if (privilegeText == null) {
+                                                                                                                                                    // missing
+                                                                                                                                                } else {
+                                                                                                                                                    id = 2131298190;
+                                                                                                                                                    TextView collectText = (TextView) ViewBindings.a(2131298190, view);
+                                                                                                                                                    if (collectText != null) {
+                                                                                                                                                        id = 2131298208;
+                                                                                                                                                        TextView historyText = (TextView) ViewBindings.a(2131298208, view);
+                                                                                                                                                        if (historyText != null) {
+                                                                                                                                                            id = 2131298213;
+                                                                                                                                                            // Required but dropped; couponText after it is
+                                                                                                                                                            // stored.
+                                                                                                                                                            TextView nameText = (TextView) ViewBindings.a(2131298213, view);
+                                                                                                                                                            if (nameText == null) {
+                                                                                                                                                                // missing
+                                                                                                                                                            } else {
+                                                                                                                                                                id = 2131298219;
+                                                                                                                                                                TextView couponText = (TextView) ViewBindings.a(2131298219, view);
+                                                                                                                                                                if (couponText != null) {
+                                                                                                                                                                    id = 2131298221;
+                                                                                                                                                                    TextView orderText = (TextView) ViewBindings.a(2131298221, view);
+                                                                                                                                                                    if (orderText != null) {
+                                                                                                                                                                        id = 2131298222;
+                                                                                                                                                                        TextView addressText = (TextView) ViewBindings.a(2131298222, view);
+                                                                                                                                                                        if (addressText != null) {
+                                                                                                                                                                            id = 2131298223;
+                                                                                                                                                                            TextView serviceText = (TextView) ViewBindings.a(2131298223, view);
+                                                                                                                                                                            if (serviceText != null) {
+                                                                                                                                                                                id = 2131298230;
+                                                                                                                                                                                TextView helpText = (TextView) ViewBindings.a(2131298230, view);
+                                                                                                                                                                                if (helpText != null) {
+                                                                                                                                                                                    id = 2131298231;
+                                                                                                                                                                                    TextView feedbackText = (TextView) ViewBindings.a(2131298231, view);
+                                                                                                                                                                                    if (feedbackText != null) {
+                                                                                                                                                                                        id = 2131298241;
+                                                                                                                                                                                        TextView aboutText = (TextView) ViewBindings.a(2131298241, view);
+                                                                                                                                                                                        if (aboutText != null) {
+                                                                                                                                                                                            id = 2131298242;
+                                                                                                                                                                                            TextView versionText = (TextView) ViewBindings.a(2131298242, view);
+                                                                                                                                                                                            if (versionText != null) {
+                                                                                                                                                                                                id = 2131298251;
+                                                                                                                                                                                                // The last check. Its result is only tested, and
+                                                                                                                                                                                                // then the binding is built from the earlier views.
+                                                                                                                                                                                                TextView walletText = (TextView) ViewBindings.a(2131298251, view);
+                                                                                                                                                                                                if (walletText != null) {
+                                                                                                                                                                                                    // The root is cast, not looked up: a view that is
+                                                                                                                                                                                                    // not a CoordinatorLayout throws ClassCastException
+                                                                                                                                                                                                    // here, after all 47 checks passed. Arguments must
+                                                                                                                                                                                                    // stay in the constructor's parameter order.
+                                                                                                                                                                                                    return new MainPageBinding(
+                                                                                                                                                                                                            (CoordinatorLayout) view,
+                                                                                                                                                                                                            userAvatar,
+                                                                                                                                                                                                            guestAvatar,
+                                                                                                                                                                                                            headerImage,
+                                                                                                                                                                                                            bannerView,
+                                                                                                                                                                                                            dividerView,
+                                                                                                                                                                                                            headerLayout,
+                                                                                                                                                                                                            contentLayout,
+                                                                                                                                                                                                            settingsIcon,
+                                                                                                                                                                                                            listView,
+                                                                                                                                                                                                            menuIconFirst,
+                                                                                                                                                                                                            menuIconSecond,
+                                                                                                                                                                                                            menuIconThird,
+                                                                                                                                                                                                            actionRow,
+                                                                                                                                                                                                            menuIconFourth,
+                                                                                                                                                                                                            loadingBar,
+                                                                                                                                                                                                            refreshLayout,
+                                                                                                                                                                                                            toolbar,
+                                                                                                                                                                                                            titleText,
+                                                                                                                                                                                                            subtitleText,
+                                                                                                                                                                                                            balanceText,
+                                                                                                                                                                                                            pointsText,
+                                                                                                                                                                                                            followText,
+                                                                                                                                                                                                            fansText,
+                                                                                                                                                                                                            likesText,
+                                                                                                                                                                                                            collectText,
+                                                                                                                                                                                                            historyText,
+                                                                                                                                                                                                            couponText,
+                                                                                                                                                                                                            orderText,
+                                                                                                                                                                                                            addressText,
+                                                                                                                                                                                                            serviceText,
+                                                                                                                                                                                                            helpText,
+                                                                                                                                                                                                            feedbackText,
+                                                                                                                                                                                                            aboutText,
+                                                                                                                                                                                                            versionText
+                                        );
+                                                                                                                                                                                                }
+                                                                                                                                                                                            }
+                                                                                                                                                                                        }
+                                                                                                                                                                                    }
+                                                                                                                                                                                }
+                                                                                                                                                                            }
+                                                                                                                                                                        }
+                                                                                                                                                                    }
+                                                                                                                                                                }
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a null result, since every success path returns above. If id is
+        // unknown to these resources, getResourceName throws Resources.NotFoundException, which
+        // replaces the message below.
+        String missingId = view.getResources().getResourceName(id);
+        // Callers get a NullPointerException for a missing view, and its message carries the full
+        // resource name of the failing id.
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(missingId)
+        );
+    }
+
+}

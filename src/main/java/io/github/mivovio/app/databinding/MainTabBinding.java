@@ -1,0 +1,73 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.N_2;
+import androidx.databinding.l_2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+public class MainTabBinding extends BottomNavBinding {
+
+    // 变量值
+    public long dirtyFlags = -1L;
+
+    // view id映射表
+    public static final SparseIntArray idMap = new SparseIntArray();
+
+    static {
+        // Values 1 and 2 match the bindingMap slots the constructor reads for the frame and the
+        // bottom navigation view.
+        idMap.put(2131297498, 1);
+        idMap.put(2131297508, 2);
+    }
+
+
+    public MainTabBinding(l_2 bindingComponent, View root) {
+        this(bindingComponent, root, N_2.o(bindingComponent, root, 3, null, MainTabBinding.idMap));
+    }
+
+    private MainTabBinding(l_2 bindingComponent, View root, Object[] bindingMap) {
+        super(bindingComponent, root, (BottomNavigationView) bindingMap[2]);
+        FrameLayout navContainer = (FrameLayout) bindingMap[1];
+        androidx.constraintlayout.widget.ConstraintLayout container = (androidx.constraintlayout.widget.ConstraintLayout) bindingMap[0];
+        container.setTag(null);
+        y(root);
+        // Runs last so every field and tag is set before the dirty bit is raised and s() is
+        // called.
+        k();
+    }
+
+    @Override
+    public final boolean p(int fieldId, int index, Object data) {
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            // There are no bound expressions here, so binding only clears the pending flags.
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Replaces the initial -1 with a single bit. i() stays true until f() clears it.
+            dirtyFlags = 1L << 0;
+        }
+        s();
+    }
+
+}

@@ -1,0 +1,106 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.N_2;
+import androidx.databinding.l_2;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
+import io.github.mivovio.widgets.StatusBarView;
+
+public class MainToolbarBinding extends ToolbarBinding2 {
+   /**
+    * Maps view ids to binding slots 1 to 3. Slot 0 is the root layout.
+    */
+   public static final SparseIntArray sViewsWithIds;
+   /**
+    * -1 lasts only until k() sets 2 at the end of the constructor.
+    */
+   public long dirtyFlags = -1L;
+   public final ConstraintLayout rootLayout;
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      ids.put(2131297955, 1);
+      sViewsWithIds.put(2131298108, 2);
+      sViewsWithIds.put(2131297696, 3);
+   }
+
+   public MainToolbarBinding(l_2 bindingComponent, View root) {
+      // Four slots: 0 root, 1 status bar, 2 toolbar, 3 fragment container. Only the toolbar goes
+      // to super, and the root is kept here.
+      Object[] bindings = N_2.o(bindingComponent, root, 4, null, sViewsWithIds);
+      FragmentContainerView container = (FragmentContainerView)bindings[3];
+      StatusBarView statusBar = (StatusBarView)bindings[1];
+      super(bindingComponent, root, (MaterialToolbar)bindings[2]);
+      ConstraintLayout layout = (ConstraintLayout)bindings[0];
+      this.rootLayout = layout;
+      layout.setTag(null);
+      this.y(root);
+      this.k();
+   }
+
+   @Override
+   public final void f() {
+      long dirtyFlags;
+      synchronized(this) {
+         dirtyFlags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      Integer titleRes = this.titleResId;
+      // 3 = setTitleRes bit 1 | k() bit 2. The Integer set by setTitleRes is applied as the root
+      // layout's background resource, and resId stays 0 when no bit is pending.
+      long changed = dirtyFlags & 3L;
+      int resId = 0;
+      if (changed != 0L) {
+         resId = N_2.u(titleRes);
+      }
+
+      if (changed != 0L) {
+         ViewAdaptersKt.setBackgroundRes(resId, this.rootLayout);
+      }
+   }
+
+   @Override
+   public final boolean i() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void k() {
+      synchronized(this) {
+         this.dirtyFlags = 2L;
+      }
+
+      this.s();
+   }
+
+   @Override
+   public final boolean p(int sourceId, int localFieldId, Object object) {
+      return false;
+   }
+
+   @Override
+   public final void setTitleRes(Integer titleRes) {
+      this.titleResId = titleRes;
+      synchronized(this) {
+         dirtyFlags |= 1L;
+      }
+
+      this.d(4);
+      this.s();
+   }
+}

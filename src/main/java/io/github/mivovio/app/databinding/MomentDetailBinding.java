@@ -1,0 +1,281 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.m0_2;
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelroza.android.mentions.edit.MentionEditText;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.noober.background.view.BLTextView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import io.github.mivovio.app.ui.moment.MomentDetailViewModel2;
+
+import app.model3.Moment;
+import util.StringUtils;
+
+/**
+ * Binds the moment detail screen. The item_moment include sits in slot 5 as headerBinding, and its
+ * state is forwarded along with this binding's own.
+ */
+public class MomentDetailBinding
+        extends MomentEditBinding2 {
+    /**
+     * The 9 slots must match the count passed to mapBindings.
+     */
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // The include lives inside the view in slot 1 and is stored in slot 5.
+        sIncludes.setIncludes(1, new String[]{"item_moment"}, new int[]{5}, new int[]{2131493160});
+        sViewsWithIds = new SparseIntArray();
+        MomentDetailBinding.sViewsWithIds.put(2131298108, 6);
+        MomentDetailBinding.sViewsWithIds.put(2131297724, 7);
+        MomentDetailBinding.sViewsWithIds.put(2131297341, 8);
+    }
+
+    public final InverseBindingListener textListener = new InverseBindingListener() {
+        @Override
+        public final void onChange() {
+            // 获取EditText的当前值
+            String value = TextViewBindingAdapter.getTextString(MomentDetailBinding.this.editText);
+
+            MomentDetailViewModel2 viewModel = MomentDetailBinding.this.momentModel;
+
+            if (viewModel != null) {
+                m0_2 data = viewModel.moment;
+                // 如果moment对象变量有效
+                if (data != null) {
+                    data.k(value);
+                }
+            }
+        }
+    };
+    public final AppCompatTextView labelView;
+    /**
+     * Bit 1 means the header changed, 2 means momentInfo, 4 means sendEnabled, 8 means the moment
+     * text, 16 means the view model was set, and 32 means a full rebind.
+     */
+    public long dirtyFlags = -1L;
+
+    public MomentDetailBinding(DataBindingComponent dataBindingComponent, View view) {
+        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 9, MomentDetailBinding.sIncludes, MomentDetailBinding.sViewsWithIds);
+        super(dataBindingComponent, view,
+                (MentionEditText) objects[3],
+                (BLTextView) objects[4],
+                (RecyclerView) objects[8],
+                (TopBarBinding) objects[5],
+                (SmartRefreshLayout) objects[7],
+                (MaterialToolbar) objects[6]);
+
+        this.editText.setTag(null);
+
+        this.countView.setTag(null);
+
+        ConstraintLayout cmtLayout = (ConstraintLayout) objects[0];
+        cmtLayout.setTag(null);
+
+        AppBarLayout appBar = (AppBarLayout) objects[1];
+        appBar.setTag(null);
+
+        this.labelView = (AppCompatTextView) objects[2];
+        this.labelView.setTag(null);
+
+        ViewDataBinding headerBinding = this.headerBinding;
+        if (headerBinding != null) {
+            // Links the include to this binding, so its rebind requests go through this one.
+            headerBinding.mContainingBinding = this;
+        }
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void setMomentModel(MomentDetailViewModel2 viewModel) {
+        this.momentModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 16;
+        }
+        notifyPropertyChanged(67);
+        requestRebind();
+    }
+
+    /**
+     * Handles slot 0, the included header binding.
+     */
+    public final boolean onChangeIncludedBinding(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeMomentInfo(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeSendEnabled(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 4;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        MomentDetailViewModel2 viewModel = this.momentModel;
+        String label;
+        boolean sendEnabled;
+        String text;
+        // 0x3e is every bit except 1. A header-only change skips this block and goes straight to
+        // the header flush at the end.
+        if ((0x3eL & dirty) != 0L) {
+            if ((dirty & 0x32L) != 0L) {
+                v0_2 momentInfo = viewModel != null ? viewModel.momentInfo : null;
+                updateLiveDataRegistration(1, momentInfo);
+                Moment moment;
+                if (momentInfo != null) {
+                    moment = (Moment) momentInfo.d();
+                } else {
+                    moment = null;
+                }
+                String countText = moment != null ? moment.getCountText() : null;
+                // With a count text of "12" the label ends in "(12)". A null moment or count puts
+                // "(null" in the text given to concat, because of string concatenation.
+                label = StringUtils.concat(this.mRoot.getContext().getString(2131952440) + "(" + countText, ")");
+            } else {
+                label = null;
+            }
+            if ((dirty & 0x34L) != 0L) {
+                t0_2 sendEnabledData = viewModel != null ? viewModel.sendEnabled : null;
+                updateLiveDataRegistration(2, sendEnabledData);
+                // A null view model or value unboxes to false, which disables countView.
+                sendEnabled = ViewDataBinding.safeUnbox(sendEnabledData != null ? (Boolean) sendEnabledData.d() : null);
+            } else {
+                sendEnabled = false;
+            }
+            if ((dirty & 0x38L) != 0L) {
+                v0_2 momentText = viewModel != null ? viewModel.moment : null;
+                updateLiveDataRegistration(3, momentText);
+                if (momentText != null) {
+                    text = (String) momentText.d();
+                } else {
+                    text = null;
+                }
+            } else {
+                text = null;
+            }
+        } else {
+            label = null;
+            text = null;
+            sendEnabled = false;
+        }
+        if ((0x38L & dirty) != 0L) {
+            // On the full rebind the text is set before the watcher is attached, so the first fill
+            // is not written back through textListener.
+            TextViewBindingAdapter.setText(this.editText, text);
+        }
+        if ((0x20L & dirty) != 0L) {
+            // The text watcher is attached once, on a full rebind only.
+            TextViewBindingAdapter.c(this.editText, this.textListener);
+        }
+        if ((dirty & 0x34L) != 0L) {
+            this.countView.setEnabled(sendEnabled);
+        }
+        if ((dirty & 0x32L) != 0L) {
+            TextViewBindingAdapter.setText(this.labelView, label);
+        }
+        // The header is flushed on every pass, whatever the bits in this binding.
+        this.headerBinding.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Reports pending work if either this binding or the header has any.
+        if (this.headerBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 32;
+        }
+        // A full rebind also invalidates the header, so both refill together.
+        this.headerBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0) {
+            boolean changed = true;
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    if (localFieldId != 3) {
+                        return false;
+                    }
+                    v0_2 momentText = (v0_2) object;
+                    if (fieldId == 0) {
+                        synchronized (this) {
+                            this.dirtyFlags |= 8L;
+                        }
+                    } else {
+                        changed = false;
+                    }
+                    return changed;
+                }
+                m0_2 sendEnabledData = (m0_2) object;
+                return this.onChangeSendEnabled(fieldId);
+            }
+            m0_2 momentInfo = (m0_2) object;
+            return this.onChangeMomentInfo(fieldId);
+        }
+        TopBarBinding topBarBinding = (TopBarBinding) object;
+        return this.onChangeIncludedBinding(fieldId);
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Gives the header the same owner, so its LiveData observers follow the same lifecycle.
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+    }
+}

@@ -1,0 +1,53 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.N_2;
+import androidx.databinding.l_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelroza.android.mentions.edit.MentionEditText;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.noober.background.view.BLTextView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import io.github.mivovio.app.ui.moment.MomentDetailViewModel2;
+
+/**
+ * Base with a mention edit field, a count view and a list. headerBinding is a nested binding held
+ * as a field, not a plain view.
+ */
+public abstract class MomentEditBinding2 extends N_2 {
+
+  public final MentionEditText editText;
+
+  public final BLTextView countView;
+
+  public final RecyclerView recyclerView;
+
+  public final UserProfileLayoutBinding headerBinding;
+
+  public final SmartRefreshLayout refreshLayout;
+
+  public final MaterialToolbar toolbar;
+
+  /**
+   * Null until setMomentModel runs.
+   */
+  public MomentDetailViewModel2 mMomentModel;
+
+  public MomentEditBinding2(l_2 _bindingComponent, View _root,
+      MentionEditText editText, BLTextView countView, RecyclerView recyclerView,
+      UserProfileLayoutBinding headerBinding, SmartRefreshLayout refreshLayout,
+      MaterialToolbar toolbar) {
+    super(_root, 4, _bindingComponent);
+    this.editText = editText;
+    this.countView = countView;
+    this.recyclerView = recyclerView;
+    this.headerBinding = headerBinding;
+    this.refreshLayout = refreshLayout;
+    this.toolbar = toolbar;
+  }
+
+  public abstract void setMomentModel(MomentDetailViewModel2 momentModel);
+}

@@ -1,0 +1,70 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.l_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.angcyo.tablayout.DslTabLayout;
+
+import io.github.mivovio.app.ui.moment.MomentDetailViewModel;
+
+public class MomentTabsBinding extends MomentTabsBaseBinding {
+
+    public static final SparseIntArray VIEW_IDS;
+
+    public long mDirtyFlags;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(2131297957, 1);
+        VIEW_IDS.put(2131298006, 2);
+        VIEW_IDS.put(2131296410, 3);
+        VIEW_IDS.put(2131298003, 4);
+    }
+
+    public MomentTabsBinding(l_2 bindingComponent, View root, AppCompatImageView imageView, ViewPager2 pager,
+            DslTabLayout tabLayout) {
+        super( bindingComponent, root, imageView, pager, tabLayout );
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // 0x2 is used for the first pass. No other bit is ever set, since setMomentModel marks
+            // nothing and p() returns false.
+            mDirtyFlags = 0x2L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setMomentModel(MomentDetailViewModel momentModel) {
+        // Only stores the model, with no bit set, so nothing is rebound when it changes.
+        this.mMomentModel = momentModel;
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

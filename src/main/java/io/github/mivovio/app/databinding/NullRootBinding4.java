@@ -1,0 +1,15 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import binding.RootBinding;
+
+/**
+ * getRoot always returns null, so callers must not assume a root view.
+ */
+public final class NullRootBinding4 implements RootBinding {
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,108 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.T_2;
+import androidx.databinding.l_2;
+
+import app.model3.Gift;
+
+/**
+ * Binds a Gift to one row with title, icon, subtitle and detail.
+ */
+public class OrderItemBinding extends ItemBinding {
+
+    public long dirtyFlags;
+
+    public OrderItemBinding(l_2 bindingComponent, View root) {
+        // Five views are collected with no viewIds map. Indices 1 to 4 go to the superclass
+        // fields, and index 0 is the root layout.
+        this(bindingComponent, root, o(bindingComponent, root, 5, null, null));
+    }
+
+    private OrderItemBinding(l_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
+        // Every bit stays set until the k call at the end replaces the flags with 2.
+        this.dirtyFlags = -1L;
+        this.titleText.setTag(null);
+        this.iconView.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.subtitleText.setTag(null);
+        this.detailText.setTag(null);
+        this.y(root);
+        this.k();
+    }
+
+    @Override
+    public final void setItem(Gift item) {
+        this.item = item;
+
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        this.d(30);
+        super.s();
+    }
+
+    @Override
+    public final void f() {
+        long flags;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Gift item = this.item;
+        long dirtyMask = flags & 3L;
+        String description = null;
+        String title = null;
+        String backgroundUrl = null;
+        String magnetTitle = null;
+
+        // With a null item, all four strings stay null, and the views are written with nulls.
+        if (dirtyMask != 0L && item != null) {
+            // getName feeds both subtitleText and the icon's content description, getIconUrl feeds
+            // the icon, getDetail feeds detailText, and getTitle feeds titleText.
+            title = item.getName();
+            description = item.getIconUrl();
+            backgroundUrl = item.getDetail();
+            magnetTitle = item.getTitle();
+        }
+
+        if ((flags & 3L) != 0L) {
+            T_2.b(this.titleText, magnetTitle);
+            io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt.loadImageOrPlaceholder(description, this.iconView);
+            T_2.b(this.subtitleText, title);
+            T_2.b(this.detailText, backgroundUrl);
+            // Content descriptions need API level 4
+            if (o >= 4) {
+                this.iconView.setContentDescription(title);
+            }
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        super.s();
+    }
+
+    /**
+     * Nothing observable is bound here, so a change is never recorded.
+     */
+    @Override
+    public final boolean p(int localFieldId, int localFieldId1, Object obj) {
+        return false;
+    }
+}

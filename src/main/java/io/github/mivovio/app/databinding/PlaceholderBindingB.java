@@ -1,0 +1,16 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import viewbinding.RootBinding;
+
+/**
+ * Has no state. getRoot is its only member.
+ */
+public final class PlaceholderBindingB implements RootBinding {
+
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,59 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Only one view is passed to the base, though sViewIds holds three keys. No expressions are bound,
+ * so f() only clears the flag.
+ */
+public class PlainRecyclerBinding extends RecyclerListBinding2 {
+
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+    static {
+        sViewIds.put(2131297068, 1);
+        sViewIds.put(2131297067, 2);
+        sViewIds.put(2131297341, 3);
+    }
+
+    public PlainRecyclerBinding(androidx.databinding.l_2 bindingComponent, View root, RecyclerView recyclerView) {
+        super(bindingComponent, root, recyclerView);
+    }
+
+    /**
+     * Sets bit 0, so i() reports true until f() resets it.
+     */
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = (long) 0x1L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != (long) 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    public long mDirtyFlags;
+}

@@ -1,0 +1,137 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
+import app.model3.LiveReportLog;
+
+/**
+ * Binds one LiveReportLog to six text views. Flag 0x1 marks a new view model and 0x2 the initial
+ * full pass, so mask 0x3 covers every change this class tracks.
+ */
+public class ProfileBindingImpl extends ProfileStatsBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Keys are view ids and values are slots in the bindings array. Slots 7 to 11 come after
+        // the root at slot 0 and the six bound views at slots 1 to 6.
+        sViewsWithIds.put(2131297341, 7);
+        sViewsWithIds.put(2131297767, 8);
+        sViewsWithIds.put(2131297021, 9);
+        sViewsWithIds.put(2131297396, 10);
+        sViewsWithIds.put(2131297326, 11);
+    }
+
+    public ProfileBindingImpl(androidx.databinding.l_2 bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.N_2.o(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+    private ProfileBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (AppCompatTextView) bindings[6]
+            , (AppCompatTextView) bindings[5]
+            , (AppCompatTextView) bindings[1]
+            , (AppCompatTextView) bindings[3]
+            , (View) bindings[11]
+            , (AppCompatTextView) bindings[4]
+            , (AppCompatTextView) bindings[2]
+            );
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.detailText.setTag(null);
+        this.footerText.setTag(null);
+        this.statusText.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.actionText.setTag(null);
+        // k() runs last, so the first pending pass starts with the initial flag 0x2 set on a fully
+        // built binding.
+        y(root);
+        k();
+    }
+
+    @Override
+    public final void k() {
+        // This replaces the flags rather than ORing them, so any pending 0x1 is folded into the
+        // full pass.
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(LiveReportLog viewModel) {
+        // The field is written before flag 0x1 is raised, so any pass that sees the flag also sees
+        // the new model.
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        d(30);
+        s();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        // No observable fields are registered, so a field change never marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock, and the views are updated outside it. A
+        // setViewModel during the pass sets 0x1 again instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelVmGetDateStr = null;
+        boolean viewModelVmIsOwnerRoom = false;
+        java.lang.String viewModelVmGetMaiTimeStr = null;
+        java.lang.String viewModelVmGetGiftAmountText = null;
+        java.lang.String viewModelVmGetRoomUid = null;
+        LiveReportLog viewModel = this.viewModel;
+        java.lang.String viewModelVmGetRoomAmountText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // With a null model, every text becomes null and both visibility calls get false.
+                if (viewModel != null) {
+                    viewModelVmGetDateStr = viewModel.getDateStr();
+                    viewModelVmGetMaiTimeStr = viewModel.getMaiTimeStr();
+                    viewModelVmIsOwnerRoom = viewModel.isOwnerRoom();
+                    viewModelVmGetRoomUid = viewModel.getRoomUid();
+                    viewModelVmGetRoomAmountText = viewModel.getRoomAmountText();
+                    viewModelVmGetGiftAmountText = viewModel.getGiftAmountText();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.T_2.b(this.titleText, viewModelVmGetRoomAmountText);
+            ViewAdaptersKt.setVisible(this.titleText, viewModelVmIsOwnerRoom);
+            ViewAdaptersKt.setVisible(this.subtitleText, viewModelVmIsOwnerRoom);
+            androidx.databinding.adapters.T_2.b(this.detailText, viewModelVmGetDateStr);
+            androidx.databinding.adapters.T_2.b(this.footerText, viewModelVmGetGiftAmountText);
+            androidx.databinding.adapters.T_2.b(this.statusText, viewModelVmGetMaiTimeStr);
+            androidx.databinding.adapters.T_2.b(this.actionText, viewModelVmGetRoomUid);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = -1L;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,266 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.TextureView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.adapters.T_2;
+import androidx.databinding.l_2;
+import androidx.lifecycle.v0_2;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+
+import io.github.mivovio.app.ui.profile.vm.ProfileViewModel;
+import io.github.mivovio.app.widgets.ProfileMenuItemView;
+import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
+import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
+import io.github.mivovio.widgets.AutoScrollBadgeView;
+import io.github.mivovio.widgets.AvatarView;
+import io.github.mivovio.widgets.StatusBarView;
+
+import app.model3.AvatarFrame;
+import model2.ProfileModel;
+
+/**
+ * Profile 页面绑定实现
+ */
+public class ProfileBindingImpl2 extends ProfileBinding2 {
+
+    public static final SparseIntArray sIdMap;
+    /**
+     * Bits: 1 is a change of the profile value, 2 means the view model was replaced, and 4 is a
+     * full rebind from k(). Every view update is guarded by mask 7, so any one of these bits
+     * refreshes all fields together.
+     */
+    public long mDirtyFlags;
+
+    public ProfileBindingImpl2(l_2 dd, View view, ProfileMenuItemView profileMenuItemView, ProfileMenuItemView profileMenuItemView2, ProfileMenuItemView profileMenuItemView3, ProfileMenuItemView profileMenuItemView4, ProfileMenuItemView profileMenuItemView5, ProfileMenuItemView profileMenuItemView6, AvatarView avatarView, AvatarView avatarView2, Banner banner, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView3, ProfileMenuItemView profileMenuItemView7, ProfileMenuItemView profileMenuItemView8, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView6, LinearLayout linearLayout, TextView textView, SmartRefreshLayout smartRefreshLayout, AppCompatImageView appCompatImageView7, StatusBarView statusBarView, AppCompatImageView appCompatImageView8, AutoScrollBadgeView autoScrollBadgeView, View view2, TextureView textureView, AppCompatTextView appCompatTextView3, TextView textView2, AppCompatTextView appCompatTextView4, AppCompatImageView appCompatImageView9, View view3, View view4, View view5, AppCompatTextView appCompatTextView5) {
+        super(dd, view, profileMenuItemView, profileMenuItemView2, profileMenuItemView3, profileMenuItemView4, profileMenuItemView5, profileMenuItemView6, avatarView, avatarView2, banner, appCompatImageView, appCompatImageView2, constraintLayout, appCompatImageView3, profileMenuItemView7, profileMenuItemView8, appCompatImageView4, appCompatImageView5, appCompatTextView, appCompatTextView2, appCompatImageView6, linearLayout, textView, smartRefreshLayout, appCompatImageView7, statusBarView, appCompatImageView8, autoScrollBadgeView, view2, textureView, appCompatTextView3, textView2, appCompatTextView4, appCompatImageView9, view3, view4, view5, appCompatTextView5);
+    }
+
+    @Override
+    public final void setViewModel(ProfileViewModel profileviewmodel) {
+        this.viewModel = profileviewmodel;
+        // The view model is stored before bit 2 is raised, so the next pass never reads a stale
+        // view model.
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        d(67);
+        super.s();
+    }
+
+    @Override
+    public final void f() {
+        boolean showUnknownIcon;
+        int iconRes;
+        boolean avatarCoverVisible;
+        String visitorText;
+        boolean coverImageVisible;
+        String coverImageUrl;
+        String fans;
+        boolean hasSex;
+        String jinbi;
+        String nickname;
+        String countryFlag;
+        AvatarFrame avatarFrame;
+        String frameText;
+        String frameCover;
+        String focus;
+        String frameAvatar;
+        String avatarUrl;
+        String uid;
+        long j10;
+
+        // Flags are snapshotted and cleared under the lock. Changes made during the pass raise new
+        // bits for a later pass.
+        synchronized (this) {
+            j10 = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ProfileViewModel viewModel = this.viewModel;
+        if ((j10 & 7L) != 0) {
+            v0_2 profileData = viewModel != null ? viewModel.profile : null;
+            z(0, profileData);
+            // A null view model, a null LiveData or a null value all end in the else branch below:
+            // null strings and sex 0.
+            ProfileModel profileModel = profileData != null ? (ProfileModel) profileData.d() : null;
+            int sex;
+            if (profileModel != null) {
+                fans = profileModel.getFansCountText();
+                jinbi = profileModel.getJinbiText();
+                avatarUrl = profileModel.getAvatar();
+                visitorText = profileModel.getVisitorCountText();
+                coverImageUrl = profileModel.getToukuangImage();
+                countryFlag = profileModel.getCountryFlag();
+                uid = profileModel.formatUid("ID:");
+                sex = profileModel.getSexOrDefault();
+                nickname = profileModel.getNickname();
+                avatarFrame = profileModel.getMemberCpVo();
+                focus = profileModel.getFocusCountText();
+            } else {
+                focus = null;
+                uid = null;
+                // Because sex falls back to 0, a missing profile still shows the sex icon, with
+                // the sex == 0 image.
+                sex = 0;
+                fans = null;
+                jinbi = null;
+                avatarUrl = null;
+                visitorText = null;
+                coverImageUrl = null;
+                countryFlag = null;
+                nickname = null;
+                avatarFrame = null;
+            }
+
+            // The flag image is shown whenever countryFlag is non-null. An empty string still
+            // counts as present.
+            coverImageVisible = countryFlag != null;
+            // Example: sex -1 hides the icon, sex 0 shows the first resource, and any other value
+            // shows the second resource.
+            hasSex = sex != -1;
+            showUnknownIcon = sex == 0;
+            // This one check drives three views: avatarCoverView, avatarFrameView and
+            // frameNameView.
+            avatarCoverVisible = avatarFrame != null;
+            if ((j10 & 7L) != 0) {
+                j10 |= showUnknownIcon ? 16 : 8;
+            }
+            // With no frame the three frame strings are null, but the views that use them are
+            // hidden by avatarCoverVisible.
+            if (avatarFrame != null) {
+                frameText = avatarFrame.getFrameText();
+                frameCover = avatarFrame.getFrameCover();
+                frameAvatar = avatarFrame.getFrameAvatar();
+            } else {
+                frameText = null;
+                frameCover = null;
+                frameAvatar = null;
+            }
+            iconRes = showUnknownIcon ? 2131690008 : 2131690005;
+        } else {
+            // These defaults are never applied, because the update block below uses the same mask
+            // 7.
+            focus = null;
+            coverImageVisible = false;
+            iconRes = 0;
+            countryFlag = null;
+            avatarCoverVisible = false;
+            frameAvatar = null;
+            coverImageUrl = null;
+            frameCover = null;
+            fans = null;
+            nickname = null;
+            avatarUrl = null;
+            uid = null;
+            frameText = null;
+            jinbi = null;
+            hasSex = false;
+            visitorText = null;
+        }
+        if ((j10 & 7L) != 0) {
+            // All views are written in one block. A partial profile update therefore also rewrites
+            // the unchanged fields.
+            this.avatarView.setAvatar(avatarUrl);
+            this.avatarView.setAvatarCover(coverImageUrl);
+            this.avatarCoverView.setAvatar(frameAvatar);
+            this.avatarCoverView.setAvatarCover(frameCover);
+            ViewAdaptersKt.setVisible(this.avatarCoverView, avatarCoverVisible);
+            ViewAdaptersKt.setVisible(this.coverImageView, coverImageVisible);
+            ImageAdaptersKt.loadImage(this.coverImageView, countryFlag, null);
+            T_2.b(this.fansCountView, fans);
+            T_2.b(this.focusCountView, focus);
+            ViewAdaptersKt.setVisible(this.avatarFrameView, avatarCoverVisible);
+            T_2.b(this.nicknameView, nickname);
+            // The icon resource is set even when hasSex hides the view.
+            ImageAdaptersKt.setImageResourceOrClear(this.sexIconView, iconRes);
+            ViewAdaptersKt.setVisible(this.sexIconView, hasSex);
+            T_2.b(this.jinbiView, jinbi);
+            T_2.b(this.frameNameView, frameText);
+            ViewAdaptersKt.setVisible(this.frameNameView, avatarCoverVisible);
+            T_2.b(this.uidView, uid);
+            T_2.b(this.visitorCountView, visitorText);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Bit 4 is inside mask 7, so a full rebind refreshes every profile view.
+            this.mDirtyFlags = 4L;
+        }
+        super.s();
+    }
+
+    @Override
+    public final boolean p(int i10, int i11, Object obj) {
+        // Only field 0 (profile) is accepted, and only when i11 is 0.
+        switch (i10) {
+            case 0:
+                if (i11 != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1L;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sIdMap = sparseIntArray;
+        // Maps view ids to binding slots 13 through 47.
+        sparseIntArray.put(2131298114, 13);
+        sIdMap.put(2131298124, 14);
+        sIdMap.put(2131297724, 15);
+        sIdMap.put(2131298118, 16);
+        sIdMap.put(2131297955, 17);
+        sIdMap.put(2131298301, 18);
+        sIdMap.put(2131298116, 19);
+        sIdMap.put(2131297953, 20);
+        sIdMap.put(2131298370, 21);
+        sIdMap.put(2131298381, 22);
+        sIdMap.put(2131298361, 23);
+        sIdMap.put(2131296990, 24);
+        sIdMap.put(2131298360, 25);
+        sIdMap.put(2131296942, 26);
+        sIdMap.put(2131296868, 27);
+        sIdMap.put(2131296705, 28);
+        sIdMap.put(2131296706, 29);
+        sIdMap.put(2131298158, 30);
+        sIdMap.put(2131297181, 31);
+        sIdMap.put(2131296506, 32);
+        sIdMap.put(2131296909, 33);
+        sIdMap.put(2131296910, 34);
+        sIdMap.put(2131297786, 35);
+        sIdMap.put(2131296353, 36);
+        sIdMap.put(2131296339, 37);
+        sIdMap.put(2131296908, 38);
+        sIdMap.put(2131296901, 39);
+        sIdMap.put(2131297787, 40);
+        sIdMap.put(2131296342, 41);
+        sIdMap.put(2131296343, 42);
+        sIdMap.put(2131296338, 43);
+        sIdMap.put(2131296344, 44);
+        sIdMap.put(2131297352, 45);
+        sIdMap.put(2131296614, 46);
+        sIdMap.put(2131296599, 47);
+    }
+}

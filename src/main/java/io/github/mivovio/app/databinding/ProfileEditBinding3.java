@@ -1,0 +1,354 @@
+package io.github.mivovio.app.databinding;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.N_2;
+import androidx.databinding.l_2;
+import androidx.databinding.o_2;
+import androidx.databinding.adapters.T_2;
+import androidx.lifecycle.m0_2;
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.v0_2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.noober.background.view.BLButton;
+
+import io.github.mivovio.app.ui.profile.RechargeProxyViewModel;
+import io.github.mivovio.app.widgets.UsernameView;
+import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
+import io.github.mivovio.widgets.AvatarView;
+import io.github.mivovio.widgets.BLLayer;
+
+import model.ProfileModel;
+import app.model3.Wallet;
+
+/**
+ * Binds the profile edit layout to a RechargeProxyViewModel. Bits 1, 2, 4, 8 and 16 are set by p()
+ * for slots 0 to 4, in the order f() uses them: canRechargeLive, memberData, amountInput,
+ * walletLive, rechargeResult. Bit 32 means the view model was replaced, and bit 64 means k() asked
+ * for a full rebind.
+ */
+public class ProfileEditBinding3 extends EditProfileBinding {
+    // view id -> index in the mapped bindings array
+    public static final SparseIntArray viewIndexById;
+
+    static {
+        // Ids map to indices 9 to 19. The constructor also reads indices 0 to 8, which have no
+        // entry here.
+        SparseIntArray indexMap = new SparseIntArray();
+        viewIndexById = indexMap;
+        indexMap.put(2131297068, 9);
+        indexMap.put(2131297067, 10);
+        indexMap.put(2131298108, 11);
+        indexMap.put(2131297085, 12);
+        indexMap.put(2131296707, 13);
+        indexMap.put(2131298080, 14);
+        indexMap.put(2131297818, 15);
+        indexMap.put(2131297820, 16);
+        indexMap.put(2131297326, 17);
+        indexMap.put(2131297141, 18);
+        indexMap.put(2131297329, 19);
+    }
+
+    /**
+     * Two-way write-back: text typed into nicknameInput goes to viewModel.amountInput. The edit is
+     * dropped while the model or that field is null.
+     */
+    public final o_2 nicknameInputandroidTextAttrChanged = new o_2() {
+        @Override
+        public final void a() {
+            String textValue = T_2.a(ProfileEditBinding3.this.nicknameInput);
+            RechargeProxyViewModel viewModel = ProfileEditBinding3.this.viewModel;
+            if (viewModel != null) {
+                m0_2 amountInput = viewModel.amountInput;
+                if (amountInput != null) {
+                    amountInput.k(textValue);
+                }
+            }
+        }
+    };
+
+    /**
+     * Same as above, but bioInput writes to viewModel.rechargeResult.
+     */
+    public final o_2 bioInputandroidTextAttrChanged = new o_2() {
+        @Override
+        public final void a() {
+            String textValue = T_2.a(ProfileEditBinding3.this.bioInput);
+            RechargeProxyViewModel viewModel = ProfileEditBinding3.this.viewModel;
+            if (viewModel != null) {
+                m0_2 rechargeResult = viewModel.rechargeResult;
+                if (rechargeResult != null) {
+                    rechargeResult.k(textValue);
+                }
+            }
+        }
+    };
+
+    /**
+     * Starts with every bit set; the constructor's closing k() call then replaces it with 64.
+     */
+    public long dirtyFlags = -1;
+    public final BLLayer layerView;
+    public final Group group;
+
+    public ProfileEditBinding3(l_2 bindingComponent, View root) {
+        // 20 is the bindings array length, so valid indices are 0 to 19.
+        this(bindingComponent, root, N_2.o(bindingComponent, root, 20, null, viewIndexById));
+    }
+
+    private ProfileEditBinding3(l_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AvatarView) bindings[4], (AppCompatTextView) bindings[1],
+                (BLButton) bindings[8], (AppCompatTextView) bindings[12], (AppCompatEditText) bindings[7],
+                (View) bindings[17], (View) bindings[19], (BLButton) bindings[15],
+                (AppCompatEditText) bindings[2], (MaterialToolbar) bindings[11], (UsernameView) bindings[5]);
+        this.avatarView.setTag(null);
+        this.nicknameLabel.setTag(null);
+        this.saveButton.setTag(null);
+        this.nicknameInput.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.layerView = (BLLayer) bindings[3];
+        this.layerView.setTag(null);
+        this.group = (Group) bindings[6];
+        this.group.setTag(null);
+        this.bioInput.setTag(null);
+        this.usernameView.setTag(null);
+        y(root);
+        k();
+    }
+
+    /**
+     * Marks bit 32, which is part of every field mask in f(), so all blocks rerun against the new
+     * model. A null model makes them write null or false to the views.
+     */
+    @Override
+    public final void setViewModel(RechargeProxyViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 32L;
+        }
+        d(67);
+        s();
+    }
+
+    /**
+     * Only fieldId 0 counts as a change. Any other id returns false and leaves the flags
+     * untouched.
+     */
+    public final boolean onChangeProfileField0(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeProfileField2(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeProfileField1(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeProfileField3(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Snapshots and clears the flags under the lock. A change flagged while the views are being
+     * updated sets its bit again for the next pass instead of being lost.
+     */
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        RechargeProxyViewModel viewModel = this.viewModel;
+        boolean canRechargeLiveValue;
+        boolean avatarVisible;
+        String bioTextValue;
+        String amountTextValue;
+        String jinbi2TextValue;
+        String avatarUrl;
+        String profileNickname;
+        Integer profileSex;
+        String country;
+        // Each mask below is 64 + 32 plus one field bit, e.g. 97 = 64+32+1 and 112 = 64+32+16. 127
+        // is their union.
+        if ((127 & dirtyFlags) != 0) {
+            if ((dirtyFlags & 97) != 0) {
+                t0_2 canRechargeLive = viewModel != null ? viewModel.canRechargeLive : null;
+                z(0, canRechargeLive);
+                canRechargeLiveValue = N_2.v(canRechargeLive != null ? (Boolean) canRechargeLive.d() : null);
+            } else {
+                canRechargeLiveValue = false;
+            }
+            if ((dirtyFlags & 98) != 0) {
+                v0_2 memberData = viewModel != null ? viewModel.memberData : null;
+                z(1, memberData);
+                ProfileModel profile = memberData != null ? (ProfileModel) memberData.d() : null;
+                if (profile != null) {
+                    avatarUrl = profile.getAvatar();
+                    profileNickname = profile.getNickname();
+                    profileSex = profile.getSex();
+                    country = profile.getCountryFlag();
+                } else {
+                    avatarUrl = null;
+                    profileNickname = null;
+                    profileSex = null;
+                    country = null;
+                }
+                // Layer and group are visible only while memberData holds a profile. With no model
+                // or no profile, both are hidden.
+                avatarVisible = profile != null;
+            } else {
+                avatarVisible = false;
+                avatarUrl = null;
+                profileNickname = null;
+                profileSex = null;
+                country = null;
+            }
+            if ((dirtyFlags & 100) != 0) {
+                v0_2 amountInput = viewModel != null ? viewModel.amountInput : null;
+                z(2, amountInput);
+                amountTextValue = amountInput != null ? (String) amountInput.d() : null;
+            } else {
+                amountTextValue = null;
+            }
+            // A null wallet leaves the text null, which then clears nicknameLabel.
+            if ((dirtyFlags & 104) != 0) {
+                v0_2 walletLive = viewModel != null ? viewModel.walletLive : null;
+                z(3, walletLive);
+                Wallet walletValue = walletLive != null ? (Wallet) walletLive.d() : null;
+                if (walletValue != null) {
+                    Context context = this.e.getContext();
+                    jinbi2TextValue = walletValue.getJinbi2Text(context);
+                } else {
+                    jinbi2TextValue = null;
+                }
+            } else {
+                jinbi2TextValue = null;
+            }
+            if ((dirtyFlags & 112) != 0) {
+                v0_2 rechargeResult = viewModel != null ? viewModel.rechargeResult : null;
+                z(4, rechargeResult);
+                bioTextValue = rechargeResult != null ? (String) rechargeResult.d() : null;
+            } else {
+                bioTextValue = null;
+            }
+        } else {
+            country = null;
+            canRechargeLiveValue = false;
+            avatarVisible = false;
+            avatarUrl = null;
+            profileNickname = null;
+            profileSex = null;
+            jinbi2TextValue = null;
+            amountTextValue = null;
+            bioTextValue = null;
+        }
+        // Each view write repeats the mask of the block that computed its value, so the null or
+        // false defaults from skipped blocks never reach a view.
+        if ((98 & dirtyFlags) != 0) {
+            this.avatarView.setAvatar(avatarUrl);
+            ViewAdaptersKt.setVisible(this.layerView, avatarVisible);
+            ViewAdaptersKt.setVisible(this.group, avatarVisible);
+            this.usernameView.setCountry(country);
+            this.usernameView.setNickname(profileNickname);
+            this.usernameView.setSex(profileSex);
+        }
+        if ((dirtyFlags & 104) != 0) {
+            T_2.b(this.nicknameLabel, jinbi2TextValue);
+        }
+        if ((97 & dirtyFlags) != 0) {
+            this.saveButton.setEnabled(canRechargeLiveValue);
+        }
+        if ((dirtyFlags & 100) != 0) {
+            T_2.b(this.nicknameInput, amountTextValue);
+        }
+        // The text listeners are attached only on bit 64, i.e. once per k() call, not on each data
+        // change.
+        if ((dirtyFlags & 64) != 0) {
+            T_2.c(this.nicknameInput, this.nicknameInputandroidTextAttrChanged);
+            T_2.c(this.bioInput, this.bioInputandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 112) != 0) {
+            T_2.b(this.bioInput, bioTextValue);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Replaces the flags rather than ORing into them. Bit 64 alone is enough, since every field
+     * mask includes it.
+     */
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.dirtyFlags = 64L;
+        }
+        s();
+    }
+
+    /**
+     * Routes each observed slot to its own bit; an unknown slot returns false.
+     */
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeProfileField0(fieldId);
+            case 1:
+                return onChangeProfileField1(fieldId);
+            case 2:
+                return onChangeProfileField2(fieldId);
+            case 3:
+                return onChangeProfileField3(fieldId);
+            case 4:
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 16L;
+                    }
+                    return true;
+                }
+                return false;
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+/**
+ * Binding with no bound variables. Its flags only record that an initial pass is pending.
+ */
+public class ProfileHeaderBinding2 extends AvatarInfoBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(2131297261, 1);
+        sViewsWithIds.put(2131297262, 2);
+        sViewsWithIds.put(2131298276, 3);
+        sViewsWithIds.put(2131298216, 4);
+        sViewsWithIds.put(2131298162, 5);
+    }
+
+    public ProfileHeaderBinding2(@androidx.annotation.Nullable androidx.databinding.l_2 bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull de.hdodenhof.circleimageview.CircleImageView avatarImage, @androidx.annotation.NonNull android.widget.TextView userNameText, @androidx.annotation.NonNull android.widget.TextView levelText, @androidx.annotation.NonNull android.widget.TextView subtitleText) {
+        super(bindingComponent, root, avatarImage, userNameText, levelText, subtitleText);
+    }
+
+    /**
+     * Sets flag 1 (0x2), so i() reports a pending pass until f() runs.
+     */
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No view is written; the pass only clears the flags.
+     */
+    @Override
+    public final void f() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Observes no fields, so every change notification is ignored.
+     */
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public long mDirtyFlags;
+
+    /* flag mapping
+        flag 0 (0x1L): null
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,73 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import io.github.mivovio.widgets.AvatarView;
+
+/**
+ * Has no bound expressions: f() only clears the flags and p() ignores every change.
+ */
+public class ProfileHeaderBinding3 extends ProfileInfoBinding {
+
+    /**
+     * Nine keys map to slot indices 1 through 9.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131297245, 1);
+        sViewsWithIds.put(2131297256, 2);
+        sViewsWithIds.put(2131297198, 3);
+        sViewsWithIds.put(2131297251, 4);
+        sViewsWithIds.put(2131296478, 5);
+        sViewsWithIds.put(2131296487, 6);
+        sViewsWithIds.put(2131298256, 7);
+        sViewsWithIds.put(2131298218, 8);
+        sViewsWithIds.put(2131297225, 9);
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Bit 1 is the only flag this class sets, and i() reports it until f() clears it.
+     */
+    @Override
+    public final void k() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public ProfileHeaderBinding3(androidx.databinding.l_2 bindingComponent, View root, AvatarView avatarView,
+            AppCompatImageView headerImage, AppCompatButton actionButton, AppCompatImageView iconImage,
+            TextView firstTextView, TextView secondTextView) {
+        super(bindingComponent, root, avatarView, headerImage, actionButton, iconImage, firstTextView, secondTextView);
+    }
+}

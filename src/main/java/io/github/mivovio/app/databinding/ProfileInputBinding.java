@@ -1,0 +1,176 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.noober.background.view.BLButton;
+
+import io.github.mivovio.app.ui.profile.ProfileEditViewModel;
+import io.github.mivovio.widgets.InputFieldView;
+
+import app.widget.InputFieldViewExtensionsKt;
+
+/**
+ * Binds the nickname input both ways. nicknameSource flows into settingTabLayout, typed text flows
+ * back, and enabledSource drives saveAction.
+ */
+public class ProfileInputBinding extends ProfileEditBinding2 {
+
+    // pushes text typed into the input field back into the view model
+    public final androidx.databinding.o_2 inputFieldModelEnabledAndroidX = new androidx.databinding.o_2() {
+        @Override
+        public final void a() {
+            ProfileEditBinding2 binding = ProfileInputBinding.this;
+            String editableVal = InputFieldViewExtensionsKt.getInputText(binding.settingTabLayout);
+            ProfileEditViewModel profileViewModel = binding.profileViewModel;
+            // Typed text is dropped when the view model or its nicknameSource is null.
+            if (profileViewModel != null) {
+                androidx.lifecycle.m0_2 profileViewModelNicknameSource = profileViewModel.nicknameSource;
+                if (profileViewModelNicknameSource != null) {
+                    profileViewModelNicknameSource.k(editableVal);
+                }
+            }
+        }
+    };
+    /**
+     * -1 sets every bit. The constructor's k() call then replaces it with 8, which still lies in
+     * every mask f() tests.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ProfileInputBinding(androidx.databinding.l_2 bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.N_2.o(bindingComponent, root, 3, null, null));
+    }
+
+    private ProfileInputBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+        // Array slots: 0 is the root LinearLayout, 1 the InputFieldView and 2 the save button.
+        super(bindingComponent, root, (BLButton) bindings[2], (InputFieldView) bindings[1]);
+        this.saveAction.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.settingTabLayout.setTag(null);
+        y(root);
+        k();
+    }
+
+    /**
+     * Bit 4 lies in both masks 0xd (1|4|8) and 0xe (2|4|8), so a new view model rebinds both the
+     * save button and the input text.
+     */
+    @Override
+    public final void setProfileViewModel(ProfileEditViewModel ProfileViewModel) {
+        this.profileViewModel = ProfileViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        d(67);
+        s();
+    }
+
+    /**
+     * Bit 1 marks a change in enabledSource, and only fieldId 0 counts.
+     */
+    public final boolean onChangeProfileViewModelGetEnabled(int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Flag bits: 1 means enabledSource changed, 2 nicknameSource changed, 4 view model replaced, 8
+     * full rebind.
+     */
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        ProfileEditViewModel profileViewModel = this.profileViewModel;
+        boolean profileViewModelGetEnabled = false;
+        String profileViewModelGetInput = null;
+        if ((0xfL & dirtyFlags) != 0L) {
+            if ((dirtyFlags & 0xdL) != 0L) {
+                androidx.lifecycle.t0_2 profileViewModelEnabled;
+                if (profileViewModel != null) {
+                    profileViewModelEnabled = profileViewModel.enabledSource;
+                } else {
+                    profileViewModelEnabled = null;
+                }
+                // Slot 0 here matches localFieldId 0 in p(), which routes to
+                // onChangeProfileViewModelGetEnabled.
+                z(0, profileViewModelEnabled);
+                profileViewModelGetEnabled = androidx.databinding.N_2.v(profileViewModelEnabled != null ? (Boolean) profileViewModelEnabled.d() : null);
+            }
+            if ((dirtyFlags & 0xeL) != 0L) {
+                androidx.lifecycle.v0_2 profileViewModelInput;
+                if (profileViewModel != null) {
+                    profileViewModelInput = profileViewModel.nicknameSource;
+                } else {
+                    profileViewModelInput = null;
+                }
+                // Slot 1 matches localFieldId 1 in p(), which sets bit 2.
+                z(1, profileViewModelInput);
+                if (profileViewModelInput != null) {
+                    profileViewModelGetInput = (String) profileViewModelInput.d();
+                }
+            }
+        }
+        if ((dirtyFlags & 0xdL) != 0L) {
+            this.saveAction.setEnabled(profileViewModelGetEnabled);
+        }
+        if ((dirtyFlags & 0xeL) != 0L) {
+            InputFieldViewExtensionsKt.setInputText(this.settingTabLayout, profileViewModelGetInput);
+        }
+        // The listener is attached only on a pass with bit 8, not on every text change.
+        if ((dirtyFlags & 8L) != 0L) {
+            InputFieldViewExtensionsKt.bindInputChangeListener(this.settingTabLayout, inputFieldModelEnabledAndroidX);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            mDirtyFlags = 8L;
+        }
+        s();
+    }
+
+    /**
+     * Local field 0 sets bit 1 and local field 1 sets bit 2. Any other local field, or a nonzero
+     * fieldId, reports no change.
+     */
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0) {
+            boolean changed = false;
+            if (localFieldId != 1) {
+                return false;
+            }
+            androidx.lifecycle.v0_2 profileViewModelGetInput = (androidx.lifecycle.v0_2) object;
+            if (fieldId == 0) {
+                synchronized (this) {
+                    mDirtyFlags |= 2L;
+                    changed = true;
+                }
+            }
+            return changed;
+        }
+        androidx.lifecycle.m0_2 profileViewModelGetEnabled = (androidx.lifecycle.m0_2) object;
+        return onChangeProfileViewModelGetEnabled(fieldId);
+    }
+}

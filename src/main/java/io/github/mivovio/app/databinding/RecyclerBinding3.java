@@ -1,0 +1,22 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base holding a single RecyclerView, stored as passed, so it must be non-null.
+ */
+public abstract class RecyclerBinding3 extends androidx.databinding.N_2 {
+
+    public RecyclerBinding3(androidx.databinding.l_2 bindingComponent, View root
+        , RecyclerView recyclerView
+        ) {
+        super(root, 0, bindingComponent);
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public final RecyclerView recyclerView;
+}

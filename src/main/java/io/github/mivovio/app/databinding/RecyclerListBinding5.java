@@ -1,0 +1,60 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.l_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Has no bound variables: f() only clears flags and p() always reports no field change.
+ */
+public class RecyclerListBinding5 extends RecyclerBinding5 {
+
+    // 变量值
+    public long dirtyFlags;
+
+    // view id映射表，可以获取 view 的 id
+    public static final SparseIntArray idMap = new SparseIntArray();
+
+    static {
+        // Not read by this class's constructor, which receives the RecyclerView directly.
+        idMap.put(2131297341, 2);
+        idMap.put(2131298080, 1);
+    }
+
+
+    public RecyclerListBinding5(l_2 bindingComponent, View root, RecyclerView recyclerList) {
+        super(bindingComponent, root, recyclerList);
+    }
+
+    @Override
+    public final boolean p(int fieldId, int index, Object data) {
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirtyFlags = 0x0;
+        }
+
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Any nonzero value makes i() return true until f() runs.
+            dirtyFlags = 0x1;
+        }
+        s();
+    }
+
+}

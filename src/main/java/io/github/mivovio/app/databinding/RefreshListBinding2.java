@@ -1,0 +1,62 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.l_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds no variables. It only holds the list and refresh layout views from the base.
+ */
+public class RefreshListBinding2 extends RecyclerRefreshBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Index 1 is the only id-mapped view, and no data is bound to it.
+        sViewsWithIds.put(2131297341, 1);
+    }
+
+    public long mDirtyFlags;
+
+    /**
+     * There is nothing to write to views, so a pass only clears the pending flag.
+     */
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Any nonzero value makes i() report pending work until f() clears it.
+            mDirtyFlags = 1L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public RefreshListBinding2(l_2 bindingComponent, View root, RecyclerView recyclerView,
+                               SmartRefreshLayout refreshLayout) {
+        super(bindingComponent, root, recyclerView, refreshLayout);
+    }
+}

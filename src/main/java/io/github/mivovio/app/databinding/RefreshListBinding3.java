@@ -1,0 +1,24 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds a RecyclerView and a SmartRefreshLayout. Both references are final and are set once by the
+ * constructor.
+ */
+public abstract class RefreshListBinding3 extends androidx.databinding.N_2 {
+  public final RecyclerView recyclerView;
+
+  public final SmartRefreshLayout refreshLayout;
+
+  public RefreshListBinding3(androidx.databinding.l_2 bindingComponent, View root,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    super(root, 0, bindingComponent);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+}

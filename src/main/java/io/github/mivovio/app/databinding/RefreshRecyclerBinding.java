@@ -1,0 +1,29 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Base for a layout with a RecyclerView and a SmartRefreshLayout. Both views are stored as passed,
+ * so callers must supply non-null ones.
+ */
+public abstract class RefreshRecyclerBinding extends androidx.databinding.N_2 {
+
+    public RefreshRecyclerBinding(androidx.databinding.l_2 bindingComponent, View root
+        , RecyclerView recyclerView
+        , SmartRefreshLayout refreshLayout
+        ) {
+        super(root, 0, bindingComponent);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+}

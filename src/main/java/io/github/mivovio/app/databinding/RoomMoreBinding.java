@@ -1,0 +1,170 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class RoomMoreBinding extends SixOptionBinding {
+    /**
+     * Room for 12 binding slots. The includes fill slots 2 to 7 and the four extra view ids fill
+     * slots 8 to 11.
+     */
+    public static final androidx.databinding.N_2.h_2 sIncludes = new androidx.databinding.N_2.h_2(12);
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Six includes of the same layout sit under the view in slot 1, at slots 2 to 7, and all
+        // use the same layout id.
+        sIncludes.a(1, new String[]{"item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting"}, new int[]{2, 3, 4, 5, 6, 7}, new int[]{2131493177, 2131493177, 2131493177, 2131493177, 2131493177, 2131493177});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297244, 8);
+        sViewsWithIds.put(2131296540, 9);
+        sViewsWithIds.put(2131296463, 10);
+        sViewsWithIds.put(2131296693, 11);
+    }
+
+    public RoomMoreBinding(androidx.databinding.l_2 l_2Var, View view, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, SwitchRowBaseBinding switchRowBaseBinding, SwitchRowBaseBinding switchRowBaseBinding2, SwitchRowBaseBinding switchRowBaseBinding3, SwitchRowBaseBinding switchRowBaseBinding4, SwitchRowBaseBinding switchRowBaseBinding5, SwitchRowBaseBinding switchRowBaseBinding6) {
+        super(l_2Var, view, linearLayout, linearLayout2, linearLayout3, linearLayout4, switchRowBaseBinding, switchRowBaseBinding2, switchRowBaseBinding3, switchRowBaseBinding4, switchRowBaseBinding5, switchRowBaseBinding6);
+    }
+
+    /**
+     * Each onChangeOptionBitN sets its own bit in mDirtyFlags when the sub-id is 0, otherwise
+     * reports no change. Bit 0 is 1, bit 1 is 2, up to bit 4 at 16.
+     */
+    public final boolean onChangeOptionBit2(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 4;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeOptionBit4(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 16;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeOptionBit3(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 8;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeOptionBit1(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeOptionBit0(int i) {
+        if (i == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        this.optionTwo.g();
+        this.optionSix.g();
+        this.optionOne.g();
+        this.optionThree.g();
+        this.optionFive.g();
+        this.optionFour.g();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.optionTwo.i() || this.optionSix.i() || this.optionOne.i() || this.optionThree.i() || this.optionFive.i() || this.optionFour.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            this.mDirtyFlags = 64L;
+        }
+        this.optionTwo.k();
+        this.optionSix.k();
+        this.optionOne.k();
+        this.optionThree.k();
+        this.optionFive.k();
+        this.optionFour.k();
+        s();
+    }
+
+    @Override
+    public final boolean p(int i, int i2, Object obj) {
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        if (i != 4) {
+                            if (i != 5) {
+                                return false;
+                            }
+                            SwitchRowBaseBinding switchRowBaseBinding = (SwitchRowBaseBinding) obj;
+                            if (i2 != 0) {
+                                return false;
+                            }
+                            synchronized (this) {
+                                this.mDirtyFlags |= 32;
+                            }
+                            return true;
+                        }
+                        SwitchRowBaseBinding switchRowBaseBinding = (SwitchRowBaseBinding) obj;
+                        return onChangeOptionBit4(i2);
+                    }
+                    SwitchRowBaseBinding switchRowBaseBinding = (SwitchRowBaseBinding) obj;
+                    return onChangeOptionBit3(i2);
+                }
+                SwitchRowBaseBinding switchRowBaseBinding = (SwitchRowBaseBinding) obj;
+                return onChangeOptionBit2(i2);
+            }
+            SwitchRowBaseBinding switchRowBaseBinding = (SwitchRowBaseBinding) obj;
+            return onChangeOptionBit1(i2);
+        }
+        SwitchRowBaseBinding switchRowBaseBinding = (SwitchRowBaseBinding) obj;
+        return onChangeOptionBit0(i2);
+    }
+
+    @Override
+    public final void x(androidx.lifecycle.e0_2 e0_2Var) {
+        super.x(e0_2Var);
+        this.optionTwo.x(e0_2Var);
+        this.optionSix.x(e0_2Var);
+        this.optionOne.x(e0_2Var);
+        this.optionThree.x(e0_2Var);
+        this.optionFive.x(e0_2Var);
+        this.optionFour.x(e0_2Var);
+    }
+}

@@ -1,0 +1,37 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import io.github.mivovio.app.ui.setting.SettingViewModel;
+import io.github.mivovio.widgets.ItemActionView;
+
+/**
+ * Holds four ItemActionView rows and a SettingViewModel supplied through setSetting.
+ */
+public abstract class SettingItemsBinding2 extends ViewDataBinding {
+    public final ItemActionView itemFourth;
+    public final ItemActionView itemSecond;
+    public final ItemActionView itemThird;
+    public final ItemActionView itemFirst;
+    public SettingViewModel setting;
+
+    public SettingItemsBinding2(
+            DataBindingComponent _bindingComponent,
+            View _root,
+            ItemActionView itemFirst,
+            ItemActionView itemSecond,
+            ItemActionView itemThird,
+            ItemActionView itemFourth) {
+        // One local field slot, so a subclass can observe a single LiveData at index 0.
+        super(_root, 1, _bindingComponent);
+        this.itemFirst = itemFirst;
+        this.itemSecond = itemSecond;
+        this.itemThird = itemThird;
+        this.itemFourth = itemFourth;
+    }
+
+    public abstract void setSetting(SettingViewModel setting);
+}

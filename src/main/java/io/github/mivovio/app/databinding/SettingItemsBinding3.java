@@ -1,0 +1,156 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.l_2;
+import androidx.lifecycle.v0_2;
+
+import io.github.mivovio.app.ui.setting.SettingViewModel;
+import io.github.mivovio.widgets.ItemActionView;
+
+import app.model3.PrivacySetting;
+
+/**
+ * Binds four ItemActionView rows from one PrivacySetting. Dirty bits: 1 is set by p() for field 0,
+ * 2 by setViewModel and 4 by k().
+ */
+public class SettingItemsBinding3 extends SettingItemsBinding2 {
+   public long dirtyFlags;
+
+   public SettingItemsBinding3(l_2 bindingComponent, View root, ItemActionView itemFirst, ItemActionView itemSecond, ItemActionView itemThird, ItemActionView itemFourth) {
+      super(bindingComponent, root, itemFirst, itemSecond, itemThird, itemFourth);
+   }
+
+   @Override
+   public final void f() {
+      long dirtyFlags;
+      // Take and clear the flags under the lock, so bits set while this pass runs stay pending for
+      // the next one.
+      synchronized(this) {
+         dirtyFlags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      SettingViewModel viewModel = this.settingVm;
+      // 7 = 1|2|4, so any pending bit refreshes all four rows at once.
+      long changed = dirtyFlags & 7L;
+      // Set here because the fallback below does not assign it.
+      boolean firstChecked = false;
+      boolean secondChecked;
+      boolean thirdChecked;
+      boolean fourthChecked;
+      String firstSvip;
+      String secondSvip;
+      String thirdSvip;
+      String fourthSvip;
+      resolved: {
+         if (changed != 0L) {
+            // The 0 passed with profile is the same field id that p() tests for.
+            v0_2 profile = viewModel != null ? viewModel.profile : null;
+            this.z(0, profile);
+            PrivacySetting value;
+            if (profile != null) {
+               value = (PrivacySetting)profile.d();
+            } else {
+               value = null;
+            }
+
+            if (value != null) {
+               fourthSvip = value.getFourthSvip();
+               thirdChecked = value.isThirdChecked();
+               fourthChecked = value.isFourthChecked();
+               secondChecked = value.isSecondChecked();
+               firstChecked = value.isFirstChecked();
+               secondSvip = value.getSecondSvip();
+               thirdSvip = value.getThirdSvip();
+               firstSvip = value.getFirstSvip();
+               break resolved;
+            }
+         }
+
+         // Reached when nothing changed or no PrivacySetting is available. If changed is set,
+         // every row then gets a null svip and an unchecked switch.
+         fourthChecked = false;
+         secondChecked = false;
+         firstSvip = null;
+         fourthSvip = null;
+         secondSvip = null;
+         thirdSvip = null;
+         thirdChecked = false;
+      }
+
+      if (changed != 0L) {
+         this.itemFirst.setSvip(firstSvip);
+         ItemActionView item = this.itemFirst;
+         item.setSwitchChecked(firstChecked);
+         item = this.itemSecond;
+         item.setSvip(secondSvip);
+         item = this.itemSecond;
+         item.setSwitchChecked(secondChecked);
+         item = this.itemThird;
+         item.setSvip(thirdSvip);
+         item = this.itemThird;
+         item.setSwitchChecked(thirdChecked);
+         item = this.itemFourth;
+         item.setSvip(fourthSvip);
+         item = this.itemFourth;
+         item.setSwitchChecked(fourthChecked);
+      }
+   }
+
+   @Override
+   public final boolean i() {
+      // Read under the same lock the writers use. Any pending bit counts.
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void k() {
+      synchronized(this) {
+         // 4 is inside mask 7 but outside the setter and p() bits, so the next f() rewrites every
+         // row.
+         this.dirtyFlags = 4L;
+      }
+
+      this.s();
+   }
+
+   @Override
+   public final boolean p(int sourceId, int localFieldId, Object object) {
+      boolean handled = false;
+      // Only source 0 with field 0 raises bit 1. Anything else returns false and leaves the flags
+      // alone.
+      if (sourceId != 0) {
+         return false;
+      } else {
+         androidx.lifecycle.m0_2 observer = (androidx.lifecycle.m0_2)object;
+         if (localFieldId == 0) {
+            synchronized(this) {
+               dirtyFlags |= 1L;
+               handled = true;
+            }
+         }
+
+         return handled;
+      }
+   }
+
+   @Override
+   public final void setViewModel(SettingViewModel viewModel) {
+      // Assigned before the flag is raised under the lock, so a pass that takes bit 2 reads this
+      // view model.
+      this.settingVm = viewModel;
+      synchronized(this) {
+         dirtyFlags |= 2L;
+      }
+
+      this.d(67);
+      this.s();
+   }
+}

@@ -1,0 +1,56 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * No bound variables: executeBindings only clears the flag, which invalidateAll sets to 1 so one
+ * pass is reported pending.
+ */
+public class SimpleItemBinding extends BaseBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Maps two view ids to binding indexes 1 and 2.
+        sViewsWithIds.put(2131296528, 1);
+        sViewsWithIds.put(2131297341, 2);
+    }
+
+    public long mDirtyFlags;
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public SimpleItemBinding(View root, int localFieldCount, Object bindingComponent) {
+        super(root, localFieldCount, bindingComponent);
+    }
+}

@@ -1,0 +1,58 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Has no bound variables, so f() only clears the flags.
+ */
+public class StatusBarBinding extends ViewBaseBinding {
+   public static final SparseIntArray sViewsWithIds;
+   public long dirtyFlags;
+
+   static {
+      SparseIntArray ids = new SparseIntArray();
+      sViewsWithIds = ids;
+      // View ids map to binding slots 1 to 3.
+      ids.put(2131298164, 1);
+      sViewsWithIds.put(2131298273, 2);
+      sViewsWithIds.put(2131298274, 3);
+   }
+
+   public StatusBarBinding(View root, int localFieldCount, Object bindingComponent) {
+      super(root, localFieldCount, bindingComponent);
+   }
+
+   @Override
+   public final void f() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public final boolean i() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public final void k() {
+      synchronized(this) {
+         // Bit 1 makes i() report pending work until the next f() clears it.
+         this.dirtyFlags = 1L;
+      }
+
+      this.s();
+   }
+
+   @Override
+   public final boolean p(int sourceId, int localFieldId, Object object) {
+      return false;
+   }
+}

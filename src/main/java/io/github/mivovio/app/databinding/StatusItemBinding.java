@@ -1,0 +1,56 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binds a layout with no expressions. Its two views are mapped to indexes 1 and 2, and f() only
+ * clears the dirty state.
+ */
+public class StatusItemBinding extends GenericViewBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297853, 1);
+        sViewsWithIds.put(2131296735, 2);
+    }
+    // State variable
+    public long mDirtyFlags;
+
+    public StatusItemBinding(View root, int localFieldCount, Object bindingComponent) {
+        super(root, localFieldCount, bindingComponent);
+    }
+
+    @Override
+    public final void f() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+            // Bit 1 marks the initial pass, so i() stays true until f() runs.
+            mDirtyFlags = 1L;
+        }
+        super.s();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int variableId, java.lang.Object obj) {
+        // No fields are observed, so no change ever requests a rebind.
+        return false;
+    }
+}

@@ -1,0 +1,60 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.opensource.svgaplayer.SVGAImageView;
+
+/**
+ * No expressions are bound: p() always returns false and f() only clears the flag.
+ */
+public class SvgaImageBinding2 extends SvgaImageBinding {
+
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+    static {
+        sViewIds.put(2131297185, 1);
+        sViewIds.put(2131297006, 2);
+    }
+
+    public SvgaImageBinding2(androidx.databinding.l_2 bindingComponent, View root, SVGAImageView svgaImage,
+            AppCompatImageView imageView) {
+        super(bindingComponent, root, svgaImage, imageView);
+    }
+
+    /**
+     * Sets bit 0, and i() stays true until the next f().
+     */
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = (long) 0x1L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != (long) 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    public long mDirtyFlags;
+}

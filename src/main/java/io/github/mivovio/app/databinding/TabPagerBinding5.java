@@ -1,0 +1,28 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Tab strip and pager views.
+ */
+public abstract class TabPagerBinding5 extends androidx.databinding.N_2 {
+
+    @androidx.annotation.NonNull
+    public final TabLayout tabLayout;
+    @androidx.annotation.NonNull
+    public final ViewPager2 viewPager;
+
+    /**
+     * Both views are required non-null and fixed once constructed.
+     */
+    public TabPagerBinding5(androidx.databinding.l_2 bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull TabLayout tabLayout, @androidx.annotation.NonNull ViewPager2 viewPager) {
+        super(root, 0, bindingComponent);
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+}

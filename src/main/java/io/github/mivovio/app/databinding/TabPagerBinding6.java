@@ -1,0 +1,61 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds a TabLayout and a ViewPager2 with no bound expressions. f() only clears flags and p()
+ * ignores every change.
+ */
+public class TabPagerBinding6 extends TabPagerBinding5 {
+
+    /**
+     * Two keys map to slot indices 1 and 2.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131298006, 1);
+        sViewsWithIds.put(2131298351, 2);
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    public TabPagerBinding6(androidx.databinding.l_2 bindingComponent, View root, TabLayout tabLayout,
+            ViewPager2 viewPager) {
+        super(bindingComponent, root, tabLayout, viewPager);
+    }
+}

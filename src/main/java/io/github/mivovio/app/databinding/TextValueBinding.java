@@ -1,0 +1,20 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.N_2;
+
+/**
+ * Unlike the other bases, the field count comes from the caller. mTextValue is null until
+ * setTextValue runs.
+ */
+public abstract class TextValueBinding extends N_2 {
+
+  public String mTextValue;
+
+  public TextValueBinding(View _root, int _localFieldCount, Object _bindingComponent) {
+    super(_root, _localFieldCount, _bindingComponent);
+  }
+
+  public abstract void setTextValue(String textValue);
+}

@@ -1,0 +1,89 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.l_2;
+
+/**
+ * Binds primaryText to the label and secondaryText as the image source for the icon. Bits: 0
+ * primaryText, 1 secondaryText, 2 full rebind.
+ */
+public class TitleIconBinding extends ProfileNameBinding {
+    // bit 0: primaryText, bit 1: secondaryText, bit 2: full rebind
+    public long dirtyFlags;
+
+    /**
+     * This constructor does not call k(), and dirtyFlags starts at 0, so nothing is pending until
+     * a setter or k() runs.
+     */
+    public TitleIconBinding(l_2 _bindingComponent,
+            View _root, AppCompatImageView iconView, AppCompatTextView labelView) {
+        super(_bindingComponent, _root
+                , iconView, labelView);
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+            this.dirtyFlags = 4;
+        }
+        s();
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String primaryText = this.primaryText;
+        java.lang.String secondaryText = this.secondaryText;
+
+        // 0x5 and 0x6 split the work: a primaryText change touches only the label, and a
+        // secondaryText change touches only the icon. A full rebind does both.
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.T_2.b(this.labelView, primaryText);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt.loadImageOrPlaceholder(secondaryText, this.iconView);
+        }
+    }
+
+    @Override
+    public final void setSecondaryText(String secondaryText) {
+            this.secondaryText = secondaryText;
+        synchronized(this) {
+            this.dirtyFlags |= 0x2L;
+        }
+        d(21);
+        s();
+    }
+
+    @Override
+    public final void setPrimaryText(String primaryText) {
+            this.primaryText = primaryText;
+        synchronized(this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        d(64);
+        s();
+    }
+}

@@ -1,0 +1,80 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.noober.background.view.BLButton;
+import com.noober.background.view.BLEditText;
+
+/**
+ * Pushes mText into editText. Nothing is observed, so only setText and the initial bind cause a
+ * refresh.
+ */
+public class ToolbarEditBinding extends ToolbarInputBinding {
+  public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  // dirty flags: 0x1 text, 0x2 initial bind
+  public long mDirtyFlags;
+
+  static {
+    sViewsWithIds.put(2131298108, 2);
+    sViewsWithIds.put(2131297972, 3);
+  }
+
+  @Override
+  public final void setText(String text) {
+    this.mText = text;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    d(38);
+    s();
+  }
+
+  @Override
+  public final void f() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    String text = mText;
+
+    // 0x3 covers setText (0x1) and the initial bind (0x2). A null text is passed on unchanged.
+    if ((dirtyFlags & 0x3L) != 0L) {
+      TextViewBindingAdapter.setText(this.editText, text);
+    }
+  }
+
+  @Override
+  public final boolean i() {
+    synchronized(this) {
+      if (mDirtyFlags == 0L) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public final void k() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    s();
+  }
+
+  @Override
+  public final boolean p(int localFieldId, int fieldId, Object object) {
+    // Always reports no change, since no field is observed.
+    return false;
+  }
+
+  public ToolbarEditBinding(DataBindingComponent bindingComponent, View root, BLEditText editText,
+      BLButton button, MaterialToolbar toolbar) {
+    super(bindingComponent, root, editText, button, toolbar);
+  }
+}

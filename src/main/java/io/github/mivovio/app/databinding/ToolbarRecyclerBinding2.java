@@ -1,0 +1,62 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * No expressions are bound: p() always returns false and f() only clears the flags.
+ */
+public class ToolbarRecyclerBinding2 extends ToolbarListBinding {
+
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+    static {
+        sViewIds.put(2131297957, 1);
+        sViewIds.put(2131298108, 2);
+        sViewIds.put(2131297341, 3);
+    }
+
+    public ToolbarRecyclerBinding2(androidx.databinding.l_2 bindingComponent, View root, RecyclerView recyclerView,
+            MaterialToolbar toolbar) {
+        super(bindingComponent, root, recyclerView, toolbar);
+    }
+
+    /**
+     * Uses bit 1 rather than bit 0. Any non-zero value works, because i() tests for non-zero and
+     * f() clears everything.
+     */
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = (long) 0x2L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != (long) 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    public long mDirtyFlags;
+}

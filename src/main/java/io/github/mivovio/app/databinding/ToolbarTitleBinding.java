@@ -1,0 +1,148 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import io.github.mivovio.app.ui.store.StoreListViewModel;
+import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
+
+/**
+ * Binds a StoreListViewModel's status and title LiveData to the title text's visibility and the
+ * toolbar title. The four dirty bits are listed at mDirtyFlags.
+ */
+public class ToolbarTitleBinding extends StoreToolbarBinding {
+
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+    static {
+        sViewIds.put(2131297504, 3);
+    }
+
+    public ToolbarTitleBinding(View root, AppCompatTextView titleText, androidx.databinding.l_2 bindingComponent,
+            MaterialToolbar toolbar) {
+        super(root, titleText, bindingComponent, toolbar);
+    }
+
+    /**
+     * Replaces any pending bits with bit 3 instead of ORing. Both masks in f() include bit 3, so
+     * the next pass refreshes the title and the visibility.
+     */
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = (long) 0x8L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != (long) 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * ORs bit 2, which is in both 0xd and 0xe, so a new view model refreshes both views. With a
+     * null view model both sources are null and the title is cleared.
+     */
+    @Override
+    public final void setViewModel(StoreListViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        d(67);
+        s();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 : {
+                androidx.lifecycle.m0_2 statusLiveData = (androidx.lifecycle.m0_2) object;
+                return onChangeViewModel(fieldId);
+            }
+            case 1 : {
+                androidx.lifecycle.m0_2 itemsLiveData = (androidx.lifecycle.m0_2) object;
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModel(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                    return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        // Copying and clearing happen under one lock, so bits set by another thread after this
+        // point stay set for the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        StoreListViewModel viewModel = this.viewModel;
+        boolean viewModelStatusVisible = false;
+        CharSequence viewModelItemsLiveDataReadOnlyGetValue = null;
+
+        if ((dirtyFlags & 0xfL) != 0L) {
+            // 0xd is bits 0, 2 and 3. Example: a title-only change leaves 0x2, and 0x2 & 0xd is 0,
+            // so the visibility is left untouched.
+            if ((dirtyFlags & 0xdL) != 0L) {
+                androidx.lifecycle.v0_2 viewModelStatusLiveDataReadOnly;
+                if (viewModel != null) {
+                    viewModelStatusLiveDataReadOnly = viewModel.statusLiveDataReadOnly;
+                } else {
+                    viewModelStatusLiveDataReadOnly = null;
+                }
+                z(0, viewModelStatusLiveDataReadOnly);
+                viewModelStatusVisible = androidx.databinding.N_2.v(viewModelStatusLiveDataReadOnly != null
+                        ? (Boolean) viewModelStatusLiveDataReadOnly.d() : null);
+            }
+            if ((dirtyFlags & 0xeL) != 0L) {
+                androidx.lifecycle.v0_2 viewModelItemsLiveDataReadOnly;
+                if (viewModel != null) {
+                    viewModelItemsLiveDataReadOnly = viewModel.itemsLiveDataReadOnly;
+                } else {
+                    viewModelItemsLiveDataReadOnly = null;
+                }
+                z(1, viewModelItemsLiveDataReadOnly);
+                if (viewModelItemsLiveDataReadOnly != null) {
+                    // Throws ClassCastException unless the title LiveData holds a CharSequence. A
+                    // null value clears the toolbar title.
+                    viewModelItemsLiveDataReadOnlyGetValue = (CharSequence) viewModelItemsLiveDataReadOnly.d();
+                }
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0L) {
+            toolbar.setTitle(viewModelItemsLiveDataReadOnlyGetValue);
+        }
+        if ((dirtyFlags & 0xdL) != 0L) {
+            ViewAdaptersKt.setVisible(this.titleText, viewModelStatusVisible);
+        }
+    }
+
+    // bit 0: status data, bit 1: title data, bit 2: view model, bit 3: full rebind
+    public long mDirtyFlags;
+}

@@ -1,0 +1,24 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+public abstract class ToolbarTitleBinding2 extends androidx.databinding.N_2 {
+  public final AppCompatTextView titleText;
+
+  public final MaterialToolbar toolbar;
+
+  /**
+   * root and titleText come before bindingComponent here, unlike most bindings in this package.
+   * Callers must follow this order.
+   */
+  public ToolbarTitleBinding2(View root, AppCompatTextView titleText,
+      androidx.databinding.l_2 bindingComponent, MaterialToolbar toolbar) {
+    super(root, 1, bindingComponent);
+    this.titleText = titleText;
+    this.toolbar = toolbar;
+  }
+}

@@ -1,0 +1,141 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.N_2;
+import androidx.databinding.l_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
+import io.github.mivovio.widgets.AvatarView;
+
+/**
+ * Binds a ProfileModel onto an avatar row: avatar, cover, flag image, nickname and a sex-dependent
+ * icon.
+ */
+public class UserAvatarBinding2 extends AvatarRowBaseBinding {
+
+    /**
+     * Slots 5 and 6 are found by id. The constructor casts slots 0 to 4.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    static {
+        viewIds.put(io.github.mivovio.app.R.id.user_name, 5);
+        viewIds.put(io.github.mivovio.app.R.id.vipIcon, 6);
+    }
+
+    /**
+     * The constructor's k() replaces this with 0b10. Bit 1 lies in the 0b11 mask, so the first f()
+     * binds every view.
+     */
+    public long dirtyFlags = -1L;
+
+    public UserAvatarBinding2(l_2 bindingComponent, View root) {
+        this(bindingComponent, root, N_2.o(bindingComponent, root, 7, null, viewIds));
+    }
+
+    private UserAvatarBinding2(l_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (AvatarView) bindings[1], (AppCompatImageView) bindings[4],
+                (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[3]);
+        avatarView.setTag(null);
+        levelIcon.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        nameText.setTag(null);
+        vipIcon.setTag(null);
+        y(root);
+        k();
+    }
+
+    @Override
+    public final void setUserSummary(model2.ProfileModel userSummary) {
+        this.userSummary = userSummary;
+        synchronized (this) {
+            // Bit 0 means the summary was replaced.
+            dirtyFlags |= 0b1L;
+        }
+        d(30);
+        s();
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlagsLocal;
+        synchronized (this) {
+            dirtyFlagsLocal = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        model2.ProfileModel userSummary = this.userSummary;
+        long userSummaryDirty = dirtyFlagsLocal & 0b11L;
+
+        // With a null userSummary these defaults hold: sex 0 and null strings. Null then reaches
+        // every view, and the icon takes the sex-is-0 branch.
+        int userSummarySex = 0;
+        String userSummaryAvatar = null;
+        String userSummaryToukuangImage = null;
+        String userSummaryCountryFlag = null;
+        String userSummaryNickname = null;
+        int boolean_SubtractInt0 = 0;
+        boolean boolean_UserInfo;
+
+        if (userSummaryDirty != 0L) {
+            if (userSummary != null) {
+                userSummaryAvatar = userSummary.getAvatar();
+                userSummarySex = userSummary.getSexOrDefault();
+                userSummaryToukuangImage = userSummary.getToukuangImage();
+                userSummaryCountryFlag = userSummary.getCountryFlag();
+                userSummaryNickname = userSummary.getNickname();
+            }
+
+            boolean_UserInfo = userSummarySex == 0;
+
+            if (userSummaryDirty != 0L) {
+                dirtyFlagsLocal |= boolean_UserInfo
+                        ? 0b1000L : 0b100L;
+            }
+
+            // Icon depends on whether the sex value is unset (0).
+            boolean_SubtractInt0 = boolean_UserInfo
+                ? 2131690008
+                : 2131690005;
+        }
+
+        // One mask guards all five writes, so any change rewrites every view.
+        if (0L != (dirtyFlagsLocal & 0b11L)) {
+            this.avatarView.setAvatar(userSummaryAvatar);
+            this.avatarView.setAvatarCover(userSummaryToukuangImage);
+            // levelIcon, not vipIcon, receives the country flag image.
+            ImageAdaptersKt.loadImage(this.levelIcon, userSummaryCountryFlag, null);
+            TextViewBindingAdapter.setText(this.nameText, userSummaryNickname);
+            // vipIcon gets the resource chosen from the sex value above.
+            ImageAdaptersKt.setImageRes(this.vipIcon, boolean_SubtractInt0);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Bit 1 marks a full rebind. No setter sets it.
+            dirtyFlags = 0b10L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object objectRef) {
+        // Nothing is observed. Only setUserSummary and k() mark this binding dirty.
+        return false;
+    }
+
+}

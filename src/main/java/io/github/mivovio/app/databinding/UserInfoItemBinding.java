@@ -1,0 +1,71 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import io.github.mivovio.widgets.AvatarView;
+import io.github.mivovio.widgets.BadgeFlowView;
+
+/**
+ * Declares no variables and observes nothing. The flag only marks pending work, and f() updates no
+ * view.
+ */
+public class UserInfoItemBinding extends UserInfoBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131296478, 1);
+        sViewsWithIds.put(2131296495, 2);
+        sViewsWithIds.put(2131297525, 3);
+        sViewsWithIds.put(2131296759, 4);
+    }
+
+    public UserInfoItemBinding(androidx.databinding.l_2 bindingComponent, View root, AvatarView avatar,
+            BadgeFlowView badges, AppCompatImageView icon, AppCompatTextView nameText) {
+        super(bindingComponent, root, avatar, badges, icon, nameText);
+    }
+
+    /**
+     * Replaces any flags with 0x1, so i() returns true until the next f().
+     */
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    /**
+     * Only clears flags, under the same lock that k() and i() use.
+     */
+    @Override
+    public final void f() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

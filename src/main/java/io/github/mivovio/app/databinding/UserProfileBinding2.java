@@ -1,0 +1,212 @@
+package io.github.mivovio.app.databinding;
+
+import android.graphics.drawable.ColorDrawable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckedTextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.helper.widget.Layer;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import io.github.mivovio.app.widgets.UsernameView;
+import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
+import io.github.mivovio.widgets.AvatarView;
+import io.github.mivovio.widgets.ImageGalleryView;
+
+import app.model3.Member;
+import app.model3.Moment;
+import app.toast.ToastUtils2;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import java.util.List;
+
+/**
+ * Dirty bits: 0x1 postModel, 0x2 sex, 0x4 set by k(). f() refreshes post views under mask 5 and
+ * sex-dependent views under mask 6, so 0x4 passes both.
+ */
+public class UserProfileBinding2 extends UserProfileLayoutBinding {
+	public static final SparseIntArray idMap = new SparseIntArray();
+	public  final ConstraintLayout rootLayout;
+	public long dirtyFlags;
+	public UserProfileBinding2(DataBindingComponent dataBindingComponent, View rootView) {
+		this(dataBindingComponent, rootView, ViewDataBinding.o(dataBindingComponent, rootView, 13, null, idMap));
+	}
+
+	private UserProfileBinding2(DataBindingComponent dataBindingComponent, View rootView, Object[] bindings) {
+		// Slot 0 is the root ConstraintLayout, read below; the highest slot read is 12, so
+		// bindings needs at least 13 entries.
+		super(dataBindingComponent, rootView, (AvatarView) bindings[1], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[6], (ImageGalleryView) bindings[5], (AppCompatCheckedTextView) bindings[8], (UsernameView) bindings[2], (AppCompatCheckedTextView) bindings[12], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[3], (Layer) bindings[10]);
+		// Overwritten by k() at the end of the constructor, so the first f() sees only 0x4.
+		this.dirtyFlags = -1;
+		avatar.setTag(null);
+		titleText.setTag(null);
+		descriptionText.setTag(null);
+		badgeImage.setTag(null);
+		imageGallery.setTag(null);
+		followCheck.setTag(null);
+		this.rootLayout = (ConstraintLayout) bindings[0];
+		rootLayout.setTag(null);
+		usernameView.setTag(null);
+		commentText.setTag(null);
+		shareText.setTag(null);
+		setRootTag(rootView);
+		k();
+	}
+
+	@Override
+	public final void setPostModel(Moment moment) {
+		// The field is written before the flag is raised, so the f() that sees the bit reads the
+		// new value.
+		postModel = moment;
+		synchronized (this) {
+			dirtyFlags |= 0x01;
+		}
+		d(30);
+		s();
+	}
+
+	@Override
+	public final void setSex(Integer integer) {
+		sex = integer;
+		synchronized (this) {
+			dirtyFlags |= 0x02;
+		}
+		d(65);
+		s();
+	}
+
+	@Override
+	public final void f() {
+		long k = 0;
+		synchronized (this) {
+			k = dirtyFlags;
+			dirtyFlags = 0;
+		}
+		Moment momentVo = postModel;
+		boolean hasTopic = false;
+		boolean isZanned = false;
+		int videoFlag = 0;
+		String nickname = null;
+		boolean useAltColor=false;
+		String countryFlag = null;
+		String avatarCoverUrl = null;
+		String zanCountText = null;
+		String createTime = null;
+		String commentCount = null;
+		List<String> images = null;
+		String content = null;
+		String topicText = null;
+		String avatarUrl = null;
+		String topic =null;
+		Integer fSex = sex;
+		int statusColor = 0;
+		// A null post leaves every string, the image list and the flags at their defaults, and the
+		// views are still set from those defaults rather than skipped.
+		if ((k & 5) != 0) {
+			if (momentVo != null) {
+				videoFlag = momentVo.getVideoFlag();
+				zanCountText = momentVo.getZanCountText();
+				hasTopic = momentVo.hasTopic();
+				commentCount = momentVo.getCommentCountText();
+				images = momentVo.getImages();
+				isZanned = momentVo.isZanned();
+				createTime = momentVo.formatCreateDate(e.getContext());
+				content = momentVo.getContent();
+				topic = momentVo.getTopicName();
+
+			}
+			Member profile = momentVo!=null?momentVo.getMemberVo():null;
+			if (profile != null) {
+				countryFlag = profile.getCountryFlag();
+				nickname = profile.getNickname();
+				avatarUrl = profile.getAvatar();
+				avatarCoverUrl = profile.getToukuangImage();
+			}
+			// Built even when topic is null; commentText shows it, while its visibility comes from
+			// hasTopic alone.
+			topicText = ToastUtils2.concat("#",topic);
+		}
+
+		 boolean badgeVisible=false;
+		if ((6 & k) != 0) {
+			// sexValue 5 selects the second color and 2 shows the badge; any other value gives the
+			// first color and a hidden badge.
+			int sexValue = ViewDataBinding.u(fSex);
+			if (sexValue != 5) {
+				useAltColor=false;
+			} else {
+				useAltColor=true;
+			}
+			 badgeVisible = sexValue == 2;
+			if ((k & 6) != 0) {
+				k |= useAltColor != false ? 16 : 8;
+			}
+			if (useAltColor==false) {
+				statusColor = rootLayout.getContext().getColor(2131101184);
+			} else {
+				statusColor = rootLayout.getContext().getColor(2131099682);
+			}
+		}
+		// Example: after setSex alone the flags are 0x2; 2 & 5 is 0, so the post views keep their
+		// values.
+		if ((5 & k) != 0) {
+			avatar.setAvatar(avatarUrl);
+			avatar.setAvatarCover(avatarCoverUrl);
+			TextViewBindingAdapter.b(titleText, commentCount);
+			TextViewBindingAdapter.b(descriptionText, content);
+			imageGallery.setImageList(images);
+			imageGallery.setMediaType( videoFlag);
+			followCheck.setChecked(isZanned);
+			TextViewBindingAdapter.b(followCheck, zanCountText);
+			usernameView.setCountry( countryFlag);
+			usernameView.setNickname(nickname);
+			//commentText
+			TextViewBindingAdapter.b(commentText, topicText);
+			ViewAdaptersKt.setVisible(commentText, hasTopic);
+			//shareText
+			TextViewBindingAdapter.b(shareText, createTime);
+
+		}
+		if ((k & 6) != 0) {
+			//badgeImage
+			ViewAdaptersKt.setVisible(badgeImage, badgeVisible);
+			// A new ColorDrawable is created on every pass through this block.
+			rootLayout.setBackground(new ColorDrawable(statusColor));
+		}
+
+	}
+
+	@Override
+	public final boolean i() {
+		synchronized (this) {
+			if (this.dirtyFlags != 0) {
+				return true;
+			}
+			return false; 
+		}
+	}
+
+	@Override
+	public final void k() {
+		synchronized (this) {
+			this.dirtyFlags = 0x4;
+		}
+		s();
+	}
+
+	@Override
+	public final boolean p(int bindingVariableId, int dirtyFlag, Object newValue) {
+		return false;
+	}
+	static {
+		idMap.put(2131298331, 10);
+		idMap.put(2131296511, 11);
+		idMap.put(2131297731, 12);
+	}
+
+	}

@@ -1,0 +1,52 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.N_2;
+import androidx.databinding.l_2;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.noober.background.view.BLButton;
+
+import io.github.mivovio.app.widgets.UsernameView;
+import model.ProfileModel;
+
+/**
+ * Base holding a ProfileModel and six views. Subclass super calls must follow the constructor's
+ * parameter order, which is not the field order.
+ */
+public abstract class UserSummaryBaseBinding extends N_2 {
+
+    public ProfileModel userInfo;
+
+    public final ShapeableImageView avatar;
+
+    public final BLButton actionButton;
+
+    public final BLButton followButton;
+
+    public final AppCompatTextView descriptionText;
+
+    public final AppCompatTextView statusText;
+
+    public final UsernameView usernameView;
+
+    public UserSummaryBaseBinding(l_2 _bindingComponent,
+                                  View _root, ShapeableImageView avatar,
+                                  BLButton followButton, AppCompatTextView statusText,
+                                  BLButton actionButton, UsernameView usernameView,
+                                  AppCompatTextView descriptionText) {
+        // Passes 0, and UserSummaryBinding.p always returns false: userInfo is read directly and
+        // has no observed field.
+        super(_root, 0, _bindingComponent);
+        this.avatar = avatar;
+        this.followButton = followButton;
+        this.statusText = statusText;
+        this.actionButton = actionButton;
+        this.usernameView = usernameView;
+        this.descriptionText = descriptionText;
+    }
+
+    public abstract void setUserInfo(ProfileModel userInfo);
+}

@@ -1,0 +1,124 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.l_2;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.noober.background.view.BLButton;
+
+import io.github.mivovio.app.widgets.UsernameView;
+import model.ProfileModel;
+
+/**
+ * Binds a ProfileModel to the avatar, username view and description text. Bit 0 marks a userInfo
+ * change, bit 1 a full rebind.
+ */
+public class UserSummaryBinding extends UserSummaryBaseBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(2131298080, 4);
+        sViewsWithIds.put(2131296514, 5);
+        sViewsWithIds.put(2131296710, 6);
+        sViewsWithIds.put(2131296709, 7);
+        sViewsWithIds.put(2131296986, 8);
+        sViewsWithIds.put(2131296735, 9);
+        sViewsWithIds.put(2131296636, 10);
+    }
+
+    // bit 0: userInfo, bit 1: full rebind
+    public long dirtyFlags;
+
+    /**
+     * This constructor does not call k(), and dirtyFlags starts at 0, so the views stay unset
+     * until setUserInfo or k() runs.
+     */
+    public UserSummaryBinding(l_2 _bindingComponent,
+                              View _root, ShapeableImageView avatar,
+                              BLButton followButton, AppCompatTextView statusText,
+                              BLButton actionButton, UsernameView usernameView,
+                              AppCompatTextView descriptionText) {
+        super(_bindingComponent, _root
+                , avatar, followButton, statusText
+                , actionButton, usernameView, descriptionText);
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+            this.dirtyFlags = 2;
+        }
+        s();
+    }
+
+    @Override
+    public final void f() {
+        // Flags are copied and cleared under the lock, then views are set outside it. A setter
+        // running meanwhile sets its bit on the cleared field, so it is kept for the next f().
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String avatarAvatar = null;
+        java.lang.String avatarCountryFlag = null;
+        java.lang.Integer avatarSex = null;
+        java.lang.String avatarNickname = null;
+        ProfileModel userInfo = this.userInfo;
+        java.lang.String avatarUidString = null;
+
+        boolean valueNonNullUserInfo = false;
+        valueNonNullUserInfo = userInfo != null;
+        // 0x3 covers both bits. A null userInfo leaves every value null, including the boxed sex,
+        // and those nulls are still passed on to the views.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (valueNonNullUserInfo) {
+                    // read userInfo.avatar
+                    avatarAvatar = userInfo.getAvatar();
+                    // read userInfo.countryFlag
+                    avatarCountryFlag = userInfo.getCountryFlag();
+                    // read userInfo.sex
+                    avatarSex = userInfo.getSex();
+                    // read userInfo.nickname
+                    avatarNickname = userInfo.getNickname();
+                    // read userInfo.uidString
+                    avatarUidString = userInfo.getUidString();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt.loadPlaceholderImage(avatarAvatar, this.avatar);
+            this.usernameView.setCountry(avatarCountryFlag);
+            this.usernameView.setNickname(avatarUidString);
+            this.usernameView.setSex(avatarSex);
+            androidx.databinding.adapters.T_2.b(this.descriptionText, avatarNickname);
+        }
+    }
+
+    @Override
+    public final void setUserInfo(ProfileModel userInfo) {
+            this.userInfo = userInfo;
+        synchronized(this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        d(36);
+        s();
+    }
+}

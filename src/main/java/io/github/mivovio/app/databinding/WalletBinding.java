@@ -1,0 +1,148 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.l_2;
+
+import com.noober.background.view.BLButton;
+import com.youth.banner.Banner;
+
+import app.model3.Wallet;
+import io.github.mivovio.app.ui.profile.wallet.WalletSummaryViewModel;
+import io.github.mivovio.app.vm.RefreshViewModel;
+import io.github.mivovio.widgets.ItemActionView;
+
+/**
+ * Writes a Wallet's title, total amount and available balance into three text views.
+ * walletModel.state is read again whenever any bit is set.
+ */
+public class WalletBinding extends WalletBaseBinding {
+
+    public static final SparseIntArray VIEW_IDS;
+
+    // dirty bits: 0x1 walletModel.state, 0x2 walletModel, 0x4 initial bind
+    public long mDirtyFlags;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(2131297071, 4);
+        VIEW_IDS.put(2131297070, 5);
+        VIEW_IDS.put(2131298080, 6);
+        VIEW_IDS.put(2131297716, 7);
+        VIEW_IDS.put(2131296425, 8);
+        VIEW_IDS.put(2131296437, 9);
+        VIEW_IDS.put(2131296441, 10);
+        VIEW_IDS.put(2131296433, 11);
+        VIEW_IDS.put(2131297326, 12);
+        VIEW_IDS.put(2131298079, 13);
+        VIEW_IDS.put(2131296506, 14);
+        VIEW_IDS.put(2131297905, 15);
+        VIEW_IDS.put(2131297041, 16);
+        VIEW_IDS.put(2131297984, 17);
+        VIEW_IDS.put(2131297382, 18);
+        VIEW_IDS.put(2131297150, 19);
+    }
+
+    public WalletBinding(l_2 bindingComponent, View root, AppCompatTextView titleText, AppCompatTextView amountText,
+            AppCompatTextView balanceText, Banner banner, ItemActionView actionFirst, ItemActionView actionSecond,
+            View divider, ItemActionView actionThird, BLButton confirmButton, ItemActionView actionFourth,
+            ItemActionView actionFifth, AppCompatTextView footerText) {
+        super( bindingComponent, root, titleText, amountText, balanceText, banner, actionFirst, actionSecond, divider, actionThird, confirmButton, actionFourth, actionFifth, footerText );
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setWalletModel(WalletSummaryViewModel walletModel) {
+        // The field is set first, then 0x2, so the pass that sees the bit reads the new model.
+        this.mWalletModel = walletModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        d( 67 );
+        s();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        boolean changed = false;
+        // Only slot 0, the state passed as z(0, ...) in f(), is handled; other slots report no
+        // change.
+        if (localFieldId != 0) {
+            return false;
+        }
+        androidx.lifecycle.m0_2 walletModelState = (androidx.lifecycle.m0_2) object;
+        // fieldId 0 sets 0x1; other ids leave the bits unchanged and return false.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Copy and clear under the lock before touching views, so a state change during the
+            // pass is kept for the next one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String walletModelStateGetAvailableBalance = null;
+        String walletModelStateGetTotalAmount = null;
+        String walletModelStateGetTitle = null;
+        // The declared type is RefreshViewModel, so WalletSummaryViewModel must extend it for this
+        // assignment to compile. state is read through that type.
+        RefreshViewModel walletModel = mWalletModel;
+
+        // 0x7 covers all three bits, so a new model, a new state value or the first pass each
+        // rebinds all three texts.
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.v0_2 walletModelState = null;
+            if (walletModel != null) {
+                // read walletModel.state
+                walletModelState = walletModel.state;
+            }
+            z( 0, walletModelState );
+
+            Wallet walletModelStateValue = null;
+            if (walletModelState != null) {
+                // read walletModel.state's value
+                walletModelStateValue = (Wallet) walletModelState.d();
+            }
+            // A null model, state or value leaves all three strings null. The texts are then set
+            // to null rather than left showing old values.
+            if (walletModelStateValue != null) {
+                walletModelStateGetAvailableBalance = walletModelStateValue.getAvailableBalance();
+                walletModelStateGetTitle = walletModelStateValue.getTitle();
+                walletModelStateGetTotalAmount = walletModelStateValue.getTotalAmount();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.T_2.b( this.titleText, walletModelStateGetTitle );
+            androidx.databinding.adapters.T_2.b( this.amountText, walletModelStateGetTotalAmount );
+            androidx.databinding.adapters.T_2.b( this.balanceText, walletModelStateGetAvailableBalance );
+        }
+    }
+}

@@ -1,0 +1,402 @@
+package io.github.mivovio.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.noober.background.view.BLButton;
+
+import io.github.mivovio.app.ui.profile.wallet.AmountViewModel;
+import io.github.mivovio.app.ui.profile.wallet.WalletSummaryViewModel;
+import io.github.mivovio.app.vm.WalletViewModel;
+import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
+
+import app.model3.Wallet;
+
+/**
+ * Binds a withdraw form to three variables (count, wallet, walletType). Dirty bits: 0x1 title, 0x2
+ * confirmEnabled, 0x4 rawAmount, 0x8 wallet summary, 0x10 count, 0x20 wallet, 0x40 walletType,
+ * 0x80 full rebind.
+ */
+public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
+
+    /**
+     * Maps layout view ids to slots 10–16 of the 17-slot bindings array.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    // Writes the typed amount back into walletType.rawAmount
+    public final InverseBindingListener amountInputandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public final void onChange() {
+            String text = TextViewBindingAdapter.getTextString(amountInput);
+            // Reads walletType when the text changes, so replacing it with setWalletType needs no
+            // new listener. With no view model or no rawAmount, the typed text is dropped.
+            AmountViewModel userVm = walletType;
+            if (userVm != null) {
+                androidx.lifecycle.m0_2 userVmRawAmount = userVm.rawAmount;
+                if (userVmRawAmount != null) {
+                    userVmRawAmount.k(text);
+                }
+            }
+        }
+    };
+    /**
+     * Starts with every bit set. The constructor's k() call then replaces this with 0x80.
+     */
+    public long dirtyFlags = -1L;
+    public final AppCompatTextView mboundView1;
+    public final AppCompatTextView mboundView2;
+    public final AppCompatTextView mboundView3;
+    public final AppCompatTextView mboundView4;
+
+    static {
+        viewIds.put(2131297071, 10);
+        viewIds.put(2131297070, 11);
+        viewIds.put(2131296438, 12);
+        viewIds.put(2131296821, 13);
+        viewIds.put(2131296439, 14);
+        viewIds.put(2131296922, 15);
+        viewIds.put(2131297326, 16);
+    }
+
+    public WalletWithdrawBinding2(DataBindingComponent bindingComponent, View root) {
+        // The slot count 17 must exceed the highest slot used, which is 16 in viewIds.
+        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 17, null, viewIds));
+    }
+
+    private WalletWithdrawBinding2(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        // Positions 5–9 and 16 map onto the base-class views, so a layout change means updating
+        // these indexes.
+        super(bindingComponent, root
+                , (AppCompatTextView) bindings[8]
+                , (AppCompatTextView) bindings[7]
+                , (AppCompatEditText) bindings[6]
+                , (AppCompatTextView) bindings[5]
+                , (BLButton) bindings[9]
+                , (View) bindings[16]
+                );
+        this.titleText.setTag(null);
+        this.labelText.setTag(null);
+        this.amountInput.setTag(null);
+        this.unitText.setTag(null);
+        this.confirmButton.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
+        y(root);
+        // Runs after every view field is assigned, because the 0x80 it marks makes f() write to
+        // all of them.
+        k();
+    }
+
+    @Override
+    public final void setCount(Integer count) {
+        this.count = count;
+        synchronized(this) {
+            // 0x10 reaches the texts and icons (mask 0x90) and the shown balances (mask 0xb8).
+            dirtyFlags |= 0x10L;
+        }
+        d(37);
+        s();
+    }
+
+    @Override
+    public final void setWalletType(AmountViewModel walletType) {
+        this.walletType = walletType;
+        synchronized(this) {
+            // 0x40 re-reads title, confirmEnabled and rawAmount (masks 0xc1, 0xc2, 0xc4).
+            dirtyFlags |= 0x40L;
+        }
+        d(67);
+        s();
+    }
+
+    @Override
+    public final void setWallet(WalletSummaryViewModel wallet) {
+        this.wallet = wallet;
+        synchronized(this) {
+            // 0x20 falls in mask 0xb8, so the summary and the shown balances are re-read.
+            dirtyFlags |= 0x20L;
+        }
+        d(68);
+        s();
+    }
+
+    /**
+     * Only fieldId 0 marks the bit; any other id is reported as unhandled.
+     */
+    public final boolean onChangeAmount(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x4L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Despite the name, bit 0x2 drives the confirmEnabled re-read (mask 0xc2).
+     */
+    public final boolean onChangeBalance(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x2L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean onChangeTitle(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        // Take and clear the bits under the lock, so a change arriving mid-update sets fresh bits
+        // for the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        Integer count = this.count;
+        WalletViewModel walletVm = this.wallet;
+        AmountViewModel type = this.walletType;
+        boolean confirmEnabled = false;
+        // count == 1 switches to the alternative texts, icons and balances
+        boolean countIsOne;
+        int unitIcon;
+        int extraUnitIcon;
+        String extraUnitText;
+        String unitString;
+        String amountHint;
+        String labelString;
+        // 0xb8 means count, wallet, summary or full rebind.
+        if ((dirtyFlags & 0xb8L) != 0L) {
+            countIsOne = ViewDataBinding.u(count) == 1;
+            if ((dirtyFlags & 0x90L) != 0L) {
+                // 0x90 means count or full rebind.
+                dirtyFlags |= countIsOne ? 2763264L : 1381632L;
+            }
+            if ((dirtyFlags & 0xb8L) != 0L) {
+                // Picks which balances to read. Count 1 adds 0x8000 and 0x800000 (balance,
+                // extraBalance); any other count adds 0x4000 and 0x400000 (altBalance, balance).
+                dirtyFlags |= countIsOne ? 8421376L : 4210688L;
+            }
+        } else {
+            countIsOne = false;
+        }
+        // When neither 0x10 nor 0x80 is set these stay null or 0. That is harmless, because the
+        // writes below use the same 0x90 mask.
+        if ((dirtyFlags & 0x90L) != 0L) {
+            int extraUnitTextRes = countIsOne ? 2131952113 : 2131952748;
+            extraUnitIcon = countIsOne ? 2131689943 : 2131689726;
+            int unitStringRes = countIsOne ? 2131952114 : 2131952749;
+            int amountHintRes = countIsOne ? 2131952112 : 2131952747;
+            // The test is inverted: with count 1, unitIcon gets the same resource that
+            // extraUnitIcon gets for other counts.
+            unitIcon = !countIsOne ? 2131689964 : 2131689726;
+            int labelStringRes = countIsOne ? 2131952117 : 2131952752;
+            extraUnitText = this.e.getContext().getString(extraUnitTextRes);
+            unitString = this.e.getContext().getString(unitStringRes);
+            amountHint = this.e.getContext().getString(amountHintRes);
+            labelString = this.e.getContext().getString(labelStringRes);
+        } else {
+            unitIcon = 0;
+            extraUnitIcon = 0;
+            extraUnitText = null;
+            unitString = null;
+            amountHint = null;
+            labelString = null;
+        }
+        String title;
+        String rawAmount;
+        // 0xc7 means full rebind, walletType, or any of its three live values.
+        if ((dirtyFlags & 0xc7L) != 0L) {
+            if ((dirtyFlags & 0xc1L) != 0L) {
+                androidx.lifecycle.v0_2 titleLive;
+                if (type != null) {
+                    titleLive = type.title;
+                } else {
+                    titleLive = null;
+                }
+                // Keep index 0 in step with case 0 in p(), which marks 0x1.
+                z(0, titleLive);
+                if (titleLive != null) {
+                    title = (String) titleLive.d();
+                } else {
+                    title = null;
+                }
+            } else {
+                title = null;
+            }
+            if ((dirtyFlags & 0xc2L) != 0L) {
+                androidx.lifecycle.t0_2 confirmEnabledLive;
+                if (type != null) {
+                    confirmEnabledLive = type.confirmEnabled;
+                } else {
+                    confirmEnabledLive = null;
+                }
+                // Keep index 1 in step with case 1 in p(), which marks 0x2.
+                z(1, confirmEnabledLive);
+                confirmEnabled = ViewDataBinding.v(confirmEnabledLive != null ? (Boolean) confirmEnabledLive.d() : null);
+            }
+            if ((dirtyFlags & 0xc4L) != 0L) {
+                androidx.lifecycle.v0_2 rawAmountLive;
+                if (type != null) {
+                    rawAmountLive = type.rawAmount;
+                } else {
+                    rawAmountLive = null;
+                }
+                z(2, rawAmountLive);
+                if (rawAmountLive != null) {
+                    rawAmount = (String) rawAmountLive.d();
+                } else {
+                    rawAmount = null;
+                }
+            } else {
+                rawAmount = null;
+            }
+        } else {
+            rawAmount = null;
+            title = null;
+        }
+        String balance;
+        String extraBalance;
+        String altBalance;
+        // 0xc0c000 is the union of the four bits added at the count check, so the summary is read
+        // only when a shown balance may change.
+        if ((dirtyFlags & 0xc0c000L) != 0L) {
+            androidx.lifecycle.v0_2 summaryLive;
+            if (walletVm != null) {
+                summaryLive = walletVm.summary;
+            } else {
+                summaryLive = null;
+            }
+            z(3, summaryLive);
+            Wallet summary;
+            if (summaryLive != null) {
+                summary = (Wallet) summaryLive.d();
+            } else {
+                summary = null;
+            }
+            // balance is shown in both layouts: through 0x8000 for count 1 and 0x400000 otherwise.
+            if ((0x408000L & dirtyFlags) != 0L && summary != null) {
+                balance = summary.getBalance();
+            } else {
+                balance = null;
+            }
+            extraBalance = (dirtyFlags & 0x800000L) != 0L && summary != null ? summary.getExtraBalance() : null;
+            altBalance = (dirtyFlags & 0x4000L) != 0L && summary != null ? summary.getAltBalance() : null;
+        } else {
+            altBalance = null;
+            balance = null;
+            extraBalance = null;
+        }
+        long countDirty = dirtyFlags & 0xb8L;
+        String firstShown;
+        String secondShown;
+        if (countDirty != 0L) {
+            // Count 1 shows balance then extraBalance; any other count shows altBalance then
+            // balance.
+            firstShown = countIsOne ? balance : altBalance;
+            secondShown = countIsOne ? extraBalance : balance;
+        } else {
+            firstShown = null;
+            secondShown = null;
+        }
+        if ((dirtyFlags & 0xc1L) != 0L) {
+            TextViewBindingAdapter.setText(this.titleText, title);
+        }
+        if ((dirtyFlags & 0x90L) != 0L) {
+            TextViewBindingAdapter.setText(this.labelText, labelString);
+            this.amountInput.setHint(amountHint);
+            ImageAdaptersKt.setIconRes(this.unitText, unitIcon);
+            TextViewBindingAdapter.setText(this.unitText, unitString);
+            ImageAdaptersKt.setIconRes(this.mboundView1, unitIcon);
+            TextViewBindingAdapter.setText(this.mboundView1, unitString);
+            ImageAdaptersKt.setIconRes(this.mboundView3, extraUnitIcon);
+            TextViewBindingAdapter.setText(this.mboundView3, extraUnitText);
+        }
+        if ((dirtyFlags & 0xc4L) != 0L) {
+            TextViewBindingAdapter.setText(this.amountInput, rawAmount);
+        }
+        // The inverse listener is attached only on a full rebind, so it is hooked once per k()
+        // rather than on every amount change.
+        if ((0x80L & dirtyFlags) != 0L) {
+            TextViewBindingAdapter.c(this.amountInput, amountInputandroidTextAttrChanged);
+        }
+        // confirmEnabled keeps its false default outside this mask, but the button is only written
+        // under the same mask.
+        if ((dirtyFlags & 0xc2L) != 0L) {
+            this.confirmButton.setEnabled(confirmEnabled);
+        }
+        if (countDirty != 0L) {
+            TextViewBindingAdapter.setText(this.mboundView2, firstShown);
+            TextViewBindingAdapter.setText(this.mboundView4, secondShown);
+        }
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Replaces rather than ORs. 0x80 alone reaches every block in f(), and the summary
+            // block through the bits added from 0xb8.
+            dirtyFlags = 128L;
+        }
+        s();
+    }
+
+    @Override
+    public final boolean p(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle(fieldId);
+            case 1 :
+                return onChangeBalance(fieldId);
+            case 2 :
+                return onChangeAmount(fieldId);
+            case 3 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        dirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+}

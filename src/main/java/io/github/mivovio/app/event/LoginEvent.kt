@@ -1,0 +1,14 @@
+package io.github.mivovio.app.event
+
+import io.github.mivovio.network.response.LoginToken
+
+/**
+ * Data class: events with equal token, source and method compare equal.
+ */
+data class LoginEvent(
+    val token: LoginToken,
+    val source: Int,
+    val method: String
+) {
+    companion object
+}

@@ -1,0 +1,49 @@
+package io.github.mivovio.app.ext
+
+import android.view.View
+import chat.laki.android.R
+import com.angcyo.dsladapter.DslAdapter
+import com.angcyo.dsladapter.DslAdapterStatusItem
+import com.angcyo.dsladapter.DslViewHolder
+
+fun createStatusAdapter(
+    emptyLayoutRes: Int = R.layout.view_empty,
+    emptyIconRes: Int = R.mipmap.nodata,
+    emptyMessage: String = ""
+): DslAdapter {
+    return DslAdapter().also {
+        it.X(object : DslAdapterStatusItem() {
+
+            init {
+                // State 1 is the empty-data state and uses emptyLayoutRes.
+                H1().put(1, emptyLayoutRes)
+            }
+
+            override fun B1(itemHolder: DslViewHolder, state: Int) {
+                //空数据状态
+                if (state == 1) {
+                    itemHolder.r(io.rong.imkit.R.id.icon)?.apply {
+                        // An icon resource of 0 hides the icon instead of setting it.
+                        if (emptyIconRes == 0) {
+                            visibility = View.GONE
+                        } else {
+                            visibility = View.VISIBLE
+                            setImageResource(emptyIconRes)
+                        }
+                    }
+                    itemHolder.x(io.rong.imkit.R.id.content)?.apply {
+                        text = emptyMessage
+                        // An empty message hides the text view.
+                        visibility = if (emptyMessage.isNotEmpty()) View.VISIBLE else View.GONE
+                    }
+                    // The early return skips the superclass handling, but only for the empty
+                    // state.
+                    return
+                }
+                // Every other state keeps the default behaviour.
+                super.B1(itemHolder, state)
+            }
+
+        })
+    }
+}

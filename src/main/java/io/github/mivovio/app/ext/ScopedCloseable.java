@@ -1,0 +1,27 @@
+package io.github.mivovio.app.ext;
+
+import java.io.Closeable;
+
+import kotlin.Metadata;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.U0_2;
+
+/**
+ * Implements both Closeable and CoroutineScope, so one object can be passed wherever either type
+ * is expected.
+ */
+@Metadata
+public final class ScopedCloseable implements Closeable, CoroutineScope {
+    @Override // java.io.Closeable, java.lang.AutoCloseable
+    public final void close() {
+        U0_2.b(null, null);
+        throw null;
+    }
+
+    @Override // kotlinx.coroutines.CoroutineScope
+    public final CoroutineContext getCoroutineContext() {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package io.github.mivovio.app.ext
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+/**
+ * isRefresh picks the refresh or load-more pair, and success picks the call within that pair.
+ */
+fun SmartRefreshLayout.finishRefreshOrLoad(isRefresh: Boolean, success: Boolean) {
+    if (isRefresh) {
+        if (success) {
+            n()
+        } else {
+            r()
+        }
+    } else {
+        if (success) {
+            i()
+        } else {
+            m()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package io.github.mivovio.app.model
+
+data class SvipRule(
+    val title: String,
+    val content: String
+)

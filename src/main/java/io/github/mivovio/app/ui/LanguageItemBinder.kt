@@ -1,0 +1,45 @@
+package io.github.mivovio.app.ui
+
+import androidx.databinding.m_2
+import com.angcyo.dsladapter.DslAdapterItem
+import com.angcyo.dsladapter.DslViewHolder
+import io.github.mivovio.app.databinding.ItemLanguageBinding
+import java.util.Locale
+
+/**
+ * 语言项绑定回调类
+ *
+ * @property fragment 关联的 Fragment
+ * @property locale 语言Locale
+ * @property item item实例
+ */
+internal class LanguageItemBinder(
+    private val fragment: ChooseLanguageFragment,
+    private val locale: Locale,
+    private val item: DslAdapterItem
+) : Function4<DslViewHolder, Int, DslAdapterItem, List<Any>, Unit> {
+
+    override fun invoke(
+        itemHolder: DslViewHolder,
+        position: Int,
+        adapterItem: DslAdapterItem,
+        payloads: List<Any>
+    ) {
+        // The binding may be null; then nothing is bound and no click listener is set for this
+        // row.
+        val binding = m_2.a(itemHolder.itemView) as ItemLanguageBinding?
+
+        binding?.let {
+            // Using the view lifecycle stops binding observers from outliving the fragment's view.
+            it.lifecycleOwner = fragment.viewLifecycleOwner
+            // The name is shown in the locale's own language, so a German locale shows "Deutsch"
+            // whatever the app language is.
+            val name = locale.getDisplayLanguage(locale)
+            val selected = item.j0
+            it.setViewModel(LanguageItem(locale, name, selected))
+            it.itemContainer.setOnClickListener {
+                fragment.onLanguageItemClick(item)
+            }
+        }
+    }
+}

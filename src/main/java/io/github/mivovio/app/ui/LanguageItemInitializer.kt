@@ -1,0 +1,27 @@
+package io.github.mivovio.app.ui
+
+import com.angcyo.dsladapter.DslAdapterItem
+import io.github.mivovio.extension.dpi
+import io.github.mivovio.extension.isSameLocale
+import java.util.Locale
+
+/**
+ * 语言项初始化回调类
+ *
+ * @property locale 语言Locale
+ * @property fragment 关联的 Fragment
+ */
+internal class LanguageItemInitializer(
+    private val locale: Locale,
+    private val fragment: ChooseLanguageFragment
+) : Function1<DslAdapterItem, Unit> {
+
+    override fun invoke(dslItem: DslAdapterItem) {
+        dslItem.e = locale
+        // The binder passes j0 to LanguageItem as its selected value, so this marks rows whose
+        // locale matches appLocale.
+        dslItem.j0 = locale.isSameLocale(fragment.appLocale)
+        dslItem.r = LanguageItemBinder(fragment, locale, dslItem)
+        dslItem.z = dpi(16)
+    }
+}

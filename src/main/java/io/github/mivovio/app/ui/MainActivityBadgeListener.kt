@@ -1,0 +1,34 @@
+package io.github.mivovio.app.ui
+
+import io.github.mivovio.app.R
+import io.github.mivovio.extension.dpi
+import io.github.mivovio.vendor.imcore.client.ResultCallback2
+
+class MainActivityBadgeListener(
+    private val activity: MainActivity
+) : ResultCallback2 {
+    override fun onResult(value: Int) {
+        val navView = activity.mBinding.bottomNavView
+        // Zero and negative counts both remove the badge instead of showing it.
+        if (value > 0) {
+            val badge = navView.getOrCreateBadge(R.id.nav_notifications)
+            //背景色
+            if (!badge.h()) {
+                val color = activity.badgeColor.value
+                badge.setBackgroundColor(color)
+            }
+            //数字
+            badge.setNumber(value)
+            //边距
+            val offsetH = dpi(10)
+            // The badge is shifted 10dp horizontally and not vertically; auto-adjust keeps it
+            // inside the grandparent's bounds.
+            badge.setHorizontalOffset(offsetH)
+            badge.setVerticalOffset(0)
+
+            badge.setAutoAdjustToWithinGrandparentBounds(true)
+        } else {
+            navView.removeBadge(R.id.nav_notifications)
+        }
+    }
+}

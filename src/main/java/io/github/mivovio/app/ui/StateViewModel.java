@@ -1,0 +1,19 @@
+package io.github.mivovio.app.ui;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Metadata;
+
+@Metadata
+public final class StateViewModel extends ViewModel {
+    public final MutableLiveData state = new MutableLiveData<>(Integer.valueOf(0));
+    /**
+     * stateView is the same object as state, not a copy.
+     */
+    public final MutableLiveData stateView = this.state;
+
+    public final void setState(int i) {
+        this.state.k(Integer.valueOf(i));
+    }
+}

@@ -1,0 +1,35 @@
+package io.github.mivovio.app.ui.browser;
+
+import android.webkit.ValueCallback;
+
+import io.github.mivovio.app.ui.game.HotGActivity;
+import io.github.mivovio.app.ui.live.game.HKYSGameDialog;
+
+public final class BrowserValueCallback implements ValueCallback {
+    public final int mode;
+
+    public BrowserValueCallback(int i) {
+        this.mode = i;
+    }
+
+    @Override // android.webkit.ValueCallback
+    public final void onReceiveValue(Object obj) {
+        int mode = this.mode;
+        // The cast runs before the switch, so a non-String value throws ClassCastException in
+        // every mode.
+        String str = (String) obj;
+        switch (mode) {
+            case 0:
+                return;
+            case 1: {
+                // only touches the activity's static field; the value is not used
+                int flag = HotGActivity.INIT_FLAG;
+                return;
+            }
+            // Any mode other than 0 or 1 passes the string on.
+            default:
+                HKYSGameDialog.onRechargeCallback$lambda$1(str);
+                return;
+        }
+    }
+}

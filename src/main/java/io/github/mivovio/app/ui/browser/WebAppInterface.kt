@@ -1,0 +1,35 @@
+package io.github.mivovio.app.ui.browser
+
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+
+import io.github.mivovio.mmkv.MmkvHelper
+import io.github.mivovio.multilanguages.LanguageHelper
+
+import timber.log.Timber
+
+class WebAppInterface(private val webView: WebView) {
+
+    val gson = Gson()
+
+    @JavascriptInterface
+    fun getAppConfig(message: String) {
+        try {
+            val data = gson.fromJson(message, JsCallData::class.java)
+            val obj = JsonObject()
+            obj.addProperty("token", MmkvHelper.instance.defaultStore.takeString("TOKEN"))
+            obj.addProperty("language", LanguageHelper.instance.getCurrentLanguageCode())
+            AndroidCallJs.callJSFunction(data, obj.toString(), webView)
+        } catch (e: Exception) {
+            Timber.d(e)
+        }
+    }
+
+
+    @JavascriptInterface
+    fun postMessage(message: String) {
+    }
+}

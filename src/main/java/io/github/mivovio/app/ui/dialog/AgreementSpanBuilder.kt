@@ -1,0 +1,32 @@
+package io.github.mivovio.app.ui.dialog
+
+import androidx.core.content.ContextCompat
+import com.angcyo.widget.span.m_2
+import io.github.mivovio.app.R
+
+class AgreementSpanBuilder(
+    private val fullText: String,
+    private val linkText: String,
+    private val dialog: GoldCoinRechargeDialog
+) : (m_2) -> Unit {
+
+    override fun invoke(chain: m_2) {
+        val linkStart = fullText.indexOf(linkText)
+        if (linkStart >= 0) {
+            // 找到链接文字：前后原样追加, 链接文字单独设置颜色和点击
+            chain.append(fullText, 0, linkStart)
+            chain.b(linkText) {
+                // requireContext throws if the dialog is no longer attached.
+                a = ContextCompat.getColor(
+                    dialog.requireContext(),
+                    R.color.color_common_fourth
+                )
+                l = RechargeAgreementClickHandler(dialog)
+            }
+            chain.append(fullText, linkStart + linkText.length, fullText.length)
+        } else {
+            // 未找到链接文字：整段原样追加
+            chain.append(fullText)
+        }
+    }
+}

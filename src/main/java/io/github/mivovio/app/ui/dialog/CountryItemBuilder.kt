@@ -1,0 +1,23 @@
+package io.github.mivovio.app.ui.dialog
+
+import com.angcyo.dsladapter.DslAdapterItem
+import io.github.mivovio.extension.dpToPx
+import app.model3.Country
+
+internal class CountryItemBuilder(
+    private val country: Country,
+    private val dialog: ChooseCountryDialog
+) : (DslAdapterItem) -> Unit {
+    override fun invoke(item: DslAdapterItem) {
+        item.run {
+            e = country
+            // z, L, M and N all get the same 6dp, converted to pixels at the current density.
+            z = 6.dpToPx()
+            L = 6.dpToPx()
+            M = 6.dpToPx()
+            N = 6.dpToPx()
+            // The renderer holds this item so its clicks act on it.
+            r = CountryItemRenderer(country, item, dialog)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package io.github.mivovio.app.ui.dialog;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.S_2;
+
+import callback.DrainCallback;
+
+/**
+ * One listener type for two dialogs: mode 0 reacts to MessageDialog, any other mode to
+ * VolumeDialog.
+ */
+public final class DialogResultListener implements S_2 {
+    public final int mode;
+    public final DrainCallback callback;
+
+    public DialogResultListener(int i, DrainCallback drainCallback) {
+        this.mode = i;
+        this.callback = drainCallback;
+    }
+
+    @Override // androidx.fragment.app.S_2
+    public final void l(Bundle bundle, String str) {
+        switch (this.mode) {
+            case 0:
+                // A null str throws here; other keys return without calling back.
+                if (str.equals("MessageDialog")) {
+                    DrainCallback callback = this.callback;
+                    // A null callback is skipped rather than invoked.
+                    if (callback != null) {
+                        callback.invoke();
+                    }
+                }
+                return;
+            default:
+                if (str.equals("VolumeDialog")) {
+                    DrainCallback callback = this.callback;
+                    if (callback != null) {
+                        callback.invoke();
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package io.github.mivovio.app.ui.dialog
+
+import com.android.billingclient.api.z_2
+import com.angcyo.dsladapter.DslAdapterItem
+import io.github.mivovio.app.databinding.SubscriptionBinding
+import app.ui.adapter.SwitchClickListener
+
+internal class GoldCoinRechargeItemBinder(
+    private val params: z_2,
+    private val adapterItem: DslAdapterItem,
+    private val dialog: GoldCoinRechargeDialog
+) : (SubscriptionBinding) -> Unit {
+
+    override fun invoke(binding: SubscriptionBinding) {
+        binding.run {
+            productDetails = params
+            // selected reflects j0 at bind time and is refreshed only when the item is bound
+            // again.
+            selected = adapterItem.j0
+        }
+
+        binding.run {
+            // The listener is recreated on every bind and tied to this binder's adapterItem.
+            e.setOnClickListener(SwitchClickListener(11, dialog, adapterItem))
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package io.github.mivovio.app.ui.dialog
+
+import android.widget.TextView
+import com.angcyo.dsladapter.D1_2
+import com.angcyo.dsladapter.V_2
+import io.github.mivovio.app.R
+
+/**
+ * 绑定器
+ * @param dialog 所属Dialog
+ * @param option 绑定的选项文本
+ */
+internal class OptionItemBinder(
+    private val index: Int,
+    private val dialog: ActionSheetDialog,
+    private val option: String,
+) : (D1_2, Int, V_2, List<Any>) -> Unit {
+    override fun invoke(
+        itemHolder: D1_2,
+        position: Int,
+        adapterItem: V_2,
+        payloads: List<Any>,
+    ) {
+        // If the text view lookup returns null, the text is skipped but the click action is still
+        // attached.
+        itemHolder.c<TextView>(R.id.text_view)?.text = option
+        itemHolder.a(ConfirmClickAction(index, dialog, option))
+    }
+}

@@ -1,0 +1,36 @@
+package io.github.mivovio.app.ui.dialog
+
+import androidx.lifecycle.g1_2
+import androidx.lifecycle.v0_2
+import io.github.mivovio.extension.formatDecimal
+import io.github.mivovio.extension.intOrDefault
+import io.github.mivovio.widgets.SignInDayView
+import app.model3.SignInConfig
+
+class SignInViewModel : g1_2() {
+    private val mutableTitle = v0_2<String>()
+    val title: v0_2<String> = mutableTitle
+
+    private val mutableDays = v0_2<List<SignInDayView.Config>>()
+    val days: v0_2<List<SignInDayView.Config>> = mutableDays
+
+    fun applyConfig(config: SignInConfig) {
+        mutableTitle.k(config.dateRangeStr.orEmpty())
+
+        // A null configQiandaos publishes an empty list, never null.
+        mutableDays.k(config.configQiandaos?.map {
+            // The image flag wins: a day with isShowImage true gets type 1 even when it has jinbi;
+            // otherwise positive jinbi gives 2, else 0.
+            val type = if (it.isShowImage == true) 1 else if (it.hasPositiveJinbi) 2 else 0
+            val itemDay = SignInDayView.Config(
+                it.day.intOrDefault(0),
+                type,
+                it.image,
+                if (it.hasPositiveTongbi) ("+" + formatDecimal(it.tongbi!!, null)) else null,
+                if (it.hasPositiveJinbi) ("+" + formatDecimal(it.jinbi!!, null)) else null,
+                it.isSigned == true
+            )
+            itemDay
+        } ?: emptyList())
+    }
+}

@@ -1,0 +1,21 @@
+package io.github.mivovio.app.ui.game
+
+import androidx.databinding.DataBindingUtil
+import app.ui.adapter.SwitchClickListener
+import com.angcyo.dsladapter.DslAdapterItem
+import com.angcyo.dsladapter.DslViewHolder
+import entity.TextModel
+import io.github.mivovio.app.databinding.ImageFilterBinding
+
+internal class GameItemBinder(private val itemData: TextModel, private val fragment: GameFragment) :
+    (DslViewHolder, Int, DslAdapterItem, List<Any>) -> Unit {
+    override fun invoke(dslViewHolder: DslViewHolder, i: Int, dslAdapterItem: DslAdapterItem, payloads: List<Any>) {
+// getBinding returns null for views not inflated with data binding. Such rows are left unbound.
+val binding: ImageFilterBinding? = DataBindingUtil.getBinding(dslViewHolder.itemView)
+if (binding != null) {
+binding.setTextModel(itemData)
+// The listener is replaced on every bind, so recycled views point at this item.
+binding.imageView.setOnClickListener(SwitchClickListener(12, itemData, fragment))
+}
+}
+}

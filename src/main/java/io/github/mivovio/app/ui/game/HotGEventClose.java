@@ -1,0 +1,37 @@
+package io.github.mivovio.app.ui.game;
+
+import androidx.camera.core.impl.h1_2;
+
+import kotlin.Metadata;
+
+@Metadata
+public final class HotGEventClose extends GameEvent {
+    public final boolean finish;
+
+    public HotGEventClose() {
+        // finish is always true, so every instance equals every other one.
+        this.finish = true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same values as Boolean.hashCode for true and false.
+        return this.finish ? 1231 : 1237;
+    }
+
+    @Override
+    public final String toString() {
+        return h1_2.G(new StringBuilder("HotGEventClose(finish="), this.finish, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HotGEventClose)) {
+            return false;
+        }
+        return this.finish == ((HotGEventClose) obj).finish;
+    }
+}

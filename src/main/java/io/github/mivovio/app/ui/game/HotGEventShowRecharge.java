@@ -1,0 +1,37 @@
+package io.github.mivovio.app.ui.game;
+
+import androidx.camera.core.impl.h1_2;
+
+import kotlin.Metadata;
+
+@Metadata
+public final class HotGEventShowRecharge extends GameEvent {
+    public final boolean finish;
+
+    public HotGEventShowRecharge() {
+        // finish is always true, so all instances compare equal to each other.
+        this.finish = true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Same values as Boolean.hashCode for true and false.
+        return this.finish ? 1231 : 1237;
+    }
+
+    @Override
+    public final String toString() {
+        return h1_2.G(new StringBuilder("HotGEventShowRecharge(finish="), this.finish, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HotGEventShowRecharge)) {
+            return false;
+        }
+        return this.finish == ((HotGEventShowRecharge) obj).finish;
+    }
+}

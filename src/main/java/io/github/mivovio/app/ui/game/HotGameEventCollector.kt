@@ -1,0 +1,25 @@
+package io.github.mivovio.app.ui.game
+
+import io.github.mivovio.app.ui.dialog.GoldCoinRechargeDialog
+import kotlinx.coroutines.flow.FlowCollector
+
+class HotGameEventCollector(
+    private val activity: HotGActivity
+) : FlowCollector<GameEvent> {
+    override suspend fun emit(value: GameEvent) {
+        when (value) {
+            is ExitGameEvent -> activity.finish()
+            is WebRechargeEvent -> {
+                activity.notifyWebRecharge()
+            }
+            is ReloadEvent -> {
+                activity.viewModel.reload(-1)
+            }
+            is ShowRechargeEvent -> {
+                // Each ShowRechargeEvent opens a new recharge dialog on the activity's fragment
+                // manager.
+                GoldCoinRechargeDialog.show(activity.supportFragmentManager)
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package io.github.mivovio.app.ui.game
+
+import app.form.RequestBuilder
+import app.model3.Banner2
+import com.alibaba.sdk.android.oss.internal.a_2
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.extension.logInfo
+
+// ViewModel层（添加在GameViewModel类内部）
+suspend fun GameViewModel.listBannerCoroutine() {
+    val liveData = RequestBuilder.create("/banner/list2")
+        .let { request -> a_2.m(Banner2::class.java, List::class.java, request) }
+
+    // runCatching also catches CancellationException, so a cancelled await is logged as a failure
+    // and passed to handleNetworkError instead of propagating.
+    runCatching {
+        liveData.await()
+    }.onSuccess {
+        // 处理成功数据
+        logInfo("Game.游戏", "游戏横幅加载 result=success count=${it.size}")
+        progress.k(it)
+    }.onFailure { throwable ->
+        // 处理全局异常
+        logInfo("Game.游戏", "游戏横幅加载 result=fail errorType=${throwable.javaClass.simpleName}")
+        handleNetworkError(throwable)
+    }
+}

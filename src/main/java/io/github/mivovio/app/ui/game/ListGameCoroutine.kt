@@ -1,0 +1,39 @@
+package io.github.mivovio.app.ui.game
+
+import app.model3.GameConfig
+import app.room.GameEntry
+import com.alibaba.sdk.android.oss.internal.a_2
+import app.form.RequestBuilder
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.extension.logInfo
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
+
+// ViewModel层（添加在GameViewModel类内部）
+suspend fun GameViewModel.listGameCoroutine() {
+    showLoadingInTopDelayed()
+    val liveData = RequestBuilder.create("/common/gameImages")
+        .let { request -> a_2.l(GameConfig::class.java, request) }
+
+    runCatching {
+        // A result that is not a GameConfig throws ClassCastException here, which runCatching
+        // sends to onFailure.
+        liveData.await() as GameConfig
+    }.onSuccess {
+        // 处理成功数据
+        listOf(
+            GameEntry(name = "ludo", id = 1468180338417074177, image = it.ludo, imageNumber = 4),
+            GameEntry(name = "umo", id = 1472142559912517633, image = it.umo, imageNumber = 6),
+            GameEntry(name = "dom", id = 1537330258004504578, image = it.dom, imageNumber = 4),
+            GameEntry(name = "zhuo", id = 1582551621189419010, image = it.zhuo, imageNumber = 2)
+        ).let(loading::k)
+
+        logInfo("Game.游戏", "游戏列表加载 result=success count=${loading.d()?.size ?: 0}")
+    }.onFailure { throwable ->
+        // 处理全局异常
+        logInfo("Game.游戏", "游戏列表加载 result=fail errorType=${throwable.javaClass.simpleName}")
+        handleNetworkError(throwable)
+    }
+    // Reached after success and failure alike, because runCatching catches the exception.
+    showLoadingInTop()
+}

@@ -1,0 +1,36 @@
+package io.github.mivovio.app.ui.game.vm
+
+import app.form.RequestBuilder
+import app.game.GameConfigBean
+import com.alibaba.sdk.android.oss.internal.a_2
+import io.github.mivovio.app.ext.handleNetworkError
+
+// ViewModel层（添加在HotGViewModel类内部）
+suspend fun hotGGetConfigCoroutine(
+    context: HotGViewModel,
+    userId: String?,
+    nickId: String,
+) {
+
+    val liveData = RequestBuilder.create("/api/baishun/getConfig")
+        .let { request -> a_2.l(GameConfigBean::class.java, request) }
+
+    // On success the config is copied with userId ("" when null) and token set to nickId; a failed
+    // await or cast goes to handleNetworkError.
+    runCatching {
+        liveData.await() as GameConfigBean
+    }.onSuccess {
+        // 处理成功数据
+
+        context.loadingState.k(
+            it.copy(
+                userId = userId ?: "",
+                token = nickId,
+            )
+        )
+
+    }.onFailure { throwable ->
+        // 处理全局异常
+        handleNetworkError(throwable)
+    }
+}

@@ -1,0 +1,16 @@
+package io.github.mivovio.app.ui.index
+
+import com.angcyo.dsladapter.u_2
+import io.github.mivovio.network.PagingStatus
+import app.model3.Moment
+
+class FeedUpdateHandler(private val activity: UserHomeActivity) : (PagingStatus<Moment>) -> Unit {
+
+    /**
+     * Each response gets a new renderer; refresh handling is left to FeedItemsRenderer.
+     */
+    override fun invoke(response: PagingStatus<Moment>) {
+        val renderer = FeedItemsRenderer(response, activity)
+        u_2.m(activity.feedAdapter, renderer)
+    }
+}

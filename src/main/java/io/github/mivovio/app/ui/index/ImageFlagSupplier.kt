@@ -1,0 +1,9 @@
+package io.github.mivovio.app.ui.index
+
+/**
+ * Asks the coordinator again on every call; the result is not cached here.
+ */
+class ImageFlagSupplier(private val fragment: IndexHotFragment) : () -> Boolean {
+
+    override fun invoke(): Boolean = fragment.imageLoadCoordinator.b(ImageKind.FLAG_IMAGE)
+}

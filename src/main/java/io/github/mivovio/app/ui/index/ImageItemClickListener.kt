@@ -1,0 +1,39 @@
+package io.github.mivovio.app.ui.index
+
+import android.view.View
+import com.luck.picture.lib.basic.PictureSelector
+import io.github.mivovio.pictureselector.CoilImageEngine
+import io.github.mivovio.pictureselector.getMediaPath
+
+class ImageItemClickListener(
+    private val position: Int,
+    private val kind: Int,
+    private val target: Any
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val s = target as GiftWallListViewModel
+                // A null items list passes null to the callback instead of failing.
+                s.onItemClick?.invoke(s.items?.get(position) as String?)
+            }
+
+            else -> {
+                val s = target as ReportFragment
+                val images = s.mViewModel.historyItems.d() ?: emptyList()
+                // Remote http entries are dropped; each local path maps to the matching selected
+                // media, or null if none matches.
+                val pictureList = images.filterNot { it.startsWith("http") }.map { url ->
+                    s.mSelectedList.find { getMediaPath(s.context, it) == url }
+                }
+                PictureSelector.create(s).openPreview().setImageEngine(
+                    CoilImageEngine.getInstance()
+                ).startActivityPreview(
+                    position - if (images.size < s.maxSelectImages) 1 else 0,
+                    false,
+                    ArrayList(pictureList)
+                )
+            }
+        }
+    }
+}

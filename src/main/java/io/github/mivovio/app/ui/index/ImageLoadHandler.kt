@@ -1,0 +1,10 @@
+package io.github.mivovio.app.ui.index
+
+internal class ImageLoadHandler(
+    private val fragment: IndexHotFragment
+) : (String) -> Unit {
+    override fun invoke(kind: String) {
+        // The image kind is always FLAG_IMAGE; only the string varies.
+        fragment.imageLoadCoordinator.submit(ImageKind.FLAG_IMAGE, kind)
+    }
+}

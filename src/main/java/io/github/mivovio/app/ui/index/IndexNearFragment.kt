@@ -1,0 +1,129 @@
+package io.github.mivovio.app.ui.index
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.TabBarBinding2
+import io.github.mivovio.app.ui.base.BaseMainTabFragment
+
+/**
+ *
+ * 附近 fragment
+ */
+class IndexNearFragment : BaseMainTabFragment() {
+
+    private lateinit var mBinding: TabBarBinding2
+    private val mViewModel: IndexTabStateViewModel by activityViewModels<IndexTabStateViewModel>() // 共享Activity作用域
+    private var currentSubFragment: Fragment? = null
+    /**
+     * Caches sub-fragments by tab position, so switching back reuses the same instance and
+     * hide/show keeps its state.
+     */
+    private val subFragmentMap = mutableMapOf<Int, Fragment>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.tab_bar, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // 初始化绑定
+        mBinding = TabBarBinding2.bind(view).apply {
+            viewModel = mViewModel
+            lifecycleOwner = viewLifecycleOwner
+        }
+
+        // 预初始化子fragment
+        initSubFragments()
+        // 设置点击事件
+        setupViews()
+        // 观察状态变化
+        observeViewModel()
+
+        // 确保TabLayout选中状态正确
+        mBinding.tabs.setCurrentItem(
+            mViewModel.selectedTab.value ?: 1, true, false
+        )
+    }
+
+    private fun initSubFragments() {
+        // Position 1 is added and recorded as current here, so the observer's first delivery of 1
+        // finds target equal to current and does nothing.
+        subFragmentMap[1] = IndexNearRoomFragment.newInstance(1)
+
+        // 默认显示位置1的fragment
+        val defaultFragment = subFragmentMap[1]
+        childFragmentManager.beginTransaction()
+            .add(R.id.nav_host_fragment_activity_near, defaultFragment!!)
+            .commit()
+        currentSubFragment = defaultFragment
+    }
+
+    private fun setupViews() {
+        // 点击只更新ViewModel中的选中位置，由观察者负责切换
+        mBinding.tabZero.setOnClickListener { mViewModel.setSelectedTab(0) }
+        mBinding.tabOne.setOnClickListener { mViewModel.setSelectedTab(1) }
+        mBinding.tabTwo.setOnClickListener { mViewModel.setSelectedTab(2) }
+        mBinding.tabThree.setOnClickListener { mViewModel.setSelectedTab(3) }
+
+    }
+
+    private fun switchToSubFragment(position: Int) {
+        val targetFragment = subFragmentMap.getOrPut(position) {
+            when (position) {
+                0 -> IndexNearNewFragment.newInstance()
+                1 -> IndexNearRoomFragment.newInstance(1)
+                // Only 0 to 3 are valid; any other value from setSelectedTab throws inside the
+                // observer.
+                2, 3 -> IndexNearRoomFragment.newInstance(position)
+                else -> throw IllegalArgumentException("invalid position: $position")
+            }
+        }
+
+        // Skips the transaction when the tab is already displayed.
+        if (currentSubFragment != targetFragment) {
+            val transaction = childFragmentManager.beginTransaction()
+            currentSubFragment?.let {
+                transaction.hide(it)
+            }
+
+            // Adding a fragment that is already added throws, so previously shown tabs are only
+            // shown again.
+            if (targetFragment.isAdded) {
+                transaction.show(targetFragment)
+            } else {
+                transaction.add(R.id.nav_host_fragment_activity_near, targetFragment)
+            }
+
+            transaction.commit()
+            currentSubFragment = targetFragment
+        }
+    }
+
+    private fun observeViewModel() {
+        // LiveData re-delivers the current value when the view starts, so the stored tab is
+        // restored after view recreation.
+        mViewModel.selectedTab.observe(viewLifecycleOwner) { position ->
+            switchToSubFragment(position)
+            // 更新TabLayout选中状态（双向绑定兜底）
+            mBinding.tabs.setCurrentItem(position, true, false)
+            // 强制刷新DataBinding状态
+            mBinding.executePendingBindings()
+
+        }
+
+    }
+
+    // 提供对外调用接口
+    fun switchTab(position: Int) {
+        // Only updates the shared state; the observer performs the actual switch.
+        mViewModel.setSelectedTab(position)
+    }
+}

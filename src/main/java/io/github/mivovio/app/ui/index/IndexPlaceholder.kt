@@ -1,0 +1,3 @@
+package io.github.mivovio.app.ui.index
+
+class IndexPlaceholder

@@ -1,0 +1,7 @@
+package io.github.mivovio.app.ui.index;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class IndexPlaceholderTwo {
+}

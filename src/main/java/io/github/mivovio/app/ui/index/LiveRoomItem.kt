@@ -1,0 +1,143 @@
+package io.github.mivovio.app.ui.index
+
+import android.view.View
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import coil.Coil
+import coil.request.ImageRequest
+import com.angcyo.dsladapter.D1_2
+import com.angcyo.dsladapter.V_2
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.ItemDetailBinding
+import io.github.mivovio.app.ext.bindDefault
+import io.github.mivovio.extension.DimensionUtils
+import io.github.mivovio.extension.setDebouncedClick
+import io.github.mivovio.extension.toWebpUrl
+import app.model3.LiveRoom
+import app.reflect.TaskRunnable
+
+/**
+ * One ranked live-room row. canLoadFlag and canLoadAvatar are checked again on every bind, so a
+ * rebind can skip or start loads.
+ */
+class LiveRoomItem(
+    val liveRoom: LiveRoom,
+    val canLoadFlag: () -> Boolean,
+    val canLoadAvatar: () -> Boolean,
+    val onRoomImageDone: (String) -> Unit,
+    val onFlagDone: (String) -> Unit,
+    val onItemClick: (View) -> Unit
+) : V_2() {
+    init {
+        d = R.layout.item_detail
+    }
+
+    override fun c(
+        itemHolder: D1_2, position: Int, adapterItem: V_2, payloads: List<Any>
+    ) {
+        super.c(itemHolder, position, adapterItem, payloads)
+        val itemView = itemHolder.itemView
+        (adapterItem.bindDefault(itemView) as ItemDetailBinding?)?.apply {
+            item = liveRoom
+            rankImage.setImageResource(
+                when (position) {
+                    0 -> R.mipmap.bg_rank_1
+                    1 -> R.mipmap.bg_rank_2
+                    2 -> R.mipmap.bg_rank_3
+                    else -> R.mipmap.bg_rank_other
+                }
+            )
+            liveRoom.memberDetailVo?.applyNameStyle(
+                roomId,
+                R.color.test_level_name_box_light
+            )
+            // Cancels any avatar task still queued from an earlier bind of this recycled view, so
+            // it cannot run against the new room.
+            var avatar = onlineAvatars.getTag(R.id.tag_online_avatar_job) as? Runnable
+            if (avatar != null) {
+                onlineAvatars.removeCallbacks(avatar)
+            }
+            onlineAvatars.setTag(R.id.tag_online_avatar_job, null)
+            // The key joins uid and memberId. Existing avatar views are kept only when the view
+            // already has children built for this same key.
+            val key = "${liveRoom.uid}_${liveRoom.memberId}"
+            val avatar1 = onlineAvatars.getTag(R.id.tag_online_avatar_key) as? String
+            if (onlineAvatars.childCount <= 0 || avatar1 != key) {
+                onlineAvatars.removeAllViews()
+            }
+            onlineAvatars.setTag(R.id.tag_online_avatar_key, key)
+            // When avatars may not load, no task is posted. Views kept for the same key stay as
+            // they were.
+            if (canLoadAvatar()) {
+                avatar = liveRoom.roomOnlineMembers?.onlineMembers?.let { imageUrlList ->
+                    TaskRunnable(18, this, key, imageUrlList)
+                }
+                if (avatar != null) {
+                    onlineAvatars.setTag(R.id.tag_online_avatar_job, avatar)
+                    // Posting runs the task on a later main-loop turn. The tag lets the next bind
+                    // cancel it first.
+                    onlineAvatars.post(avatar)
+                }
+            }
+            val countryFlag = liveRoom.countryFlag
+            flagImage.run {
+                val url = countryFlag
+                // A null flag clears any drawable left from a recycled row. Invisible keeps the
+                // flag's space, so the layout does not shift.
+                if (url == null) {
+                    setImageDrawable(null)
+                    isInvisible = true
+                } else if (canLoadFlag.invoke()) {
+                    isVisible = true
+                    // errorUrl and successUrl are both url, so onFlagDone gets the same value
+                    // either way.
+                    Coil.imageLoader(context).enqueue(
+                        ImageRequest.Builder(context)
+                            .data(url)
+                            .target(this@run)
+                            .listener(
+                                RoomImageErrorListener(
+                                    this@LiveRoomItem,
+                                    url,
+                                    url
+                                )
+                            )
+                            .build()
+                    )
+                } else {
+                    setImageDrawable(null)
+                    isInvisible = true
+                }
+            }
+            // The room image is requested as a webp URL sized to 180 dp in pixels.
+            val size = 180
+            val roomImage = liveRoom.image
+            // With no room image this is null. Coil fails a request with null data, so
+            // onRoomImageDone then receives an empty string.
+            val screenshots = roomImage?.let {
+                toWebpUrl(DimensionUtils.dpToPx(size), roomImage)
+            }
+            image.run {
+                Coil.imageLoader(context).enqueue(
+                    ImageRequest.Builder(context)
+                        .data(screenshots)
+                        .target(this@run)
+                        .listener(
+                            RoomAvatarErrorListener(
+                                this@LiveRoomItem,
+                                screenshots.orEmpty(),
+                                screenshots.orEmpty()
+                            )
+                        )
+                        .build()
+                )
+            }
+            root.setDebouncedClick(onItemClick)
+        }
+
+    }
+
+    companion object {
+        const val TYPE_DEFAULT = 0
+    }
+}

@@ -1,0 +1,114 @@
+package io.github.mivovio.app.ui.index
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.hjq.toast.p_2
+import io.agora.rtc2.RtcEngine
+import io.github.mivovio.app.App
+import io.github.mivovio.app.LanguageUrlUtils
+import io.github.mivovio.app.R
+import io.github.mivovio.app.ui.SingleFragmentActivity
+import io.github.mivovio.app.ui.browser.DefaultBrowserFragment
+import io.github.mivovio.app.ui.index.rank.RankFragment
+import io.github.mivovio.app.ui.live.game.GameRankActivity
+import io.github.mivovio.app.ui.live.room.LiveRoomBgmUploadFragment
+import io.github.mivovio.app.ui.live.room.bgm.localmusic.LiveRoomBgmSelectLocalFragment
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
+import io.github.mivovio.app.ui.moment.MomentPostFragment
+import io.github.mivovio.app.ui.profile.FocusFanFragment
+import io.github.mivovio.app.ui.profile.GoodNumberFragment
+import io.github.mivovio.app.ui.profile.cp.CPMainActivity
+import io.github.mivovio.app.ui.profile.level.CharmLevelActivity
+import io.github.mivovio.app.ui.profile.level.SvipLevelActivity
+import io.github.mivovio.app.ui.profile.level.WealthLevelActivity
+import io.github.mivovio.app.ui.profile.vip.VipActivity
+import io.github.mivovio.app.ui.setting.SettingActivity
+import io.github.mivovio.app.ui.store.StoreActivity
+import io.github.mivovio.app.ui.store.StoreMyPackageFragment
+import io.github.mivovio.extension.launchActivity
+import app.session.SessionStore
+
+/**
+ * Maps actionId to one destination; every id outside 0..28 opens the store screen.
+ */
+class NavigationClickListener(val actionId: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (actionId) {
+            0 -> IndexFragment.onSearchClick(view)
+            1 -> CPMainActivity.start(view.getContext(), SessionStore.getStoredTimestamp())
+            2 -> RankFragment.start(view.getContext())
+            3 -> FocusFanFragment.start(0, view.getContext())
+            4 -> FocusFanFragment.start(1, view.getContext())
+            5 -> launchActivity(view.getContext(), VipActivity::class.java, null, 6)
+            6 -> GameRankActivity.start(5, view.getContext())
+            7 -> GameRankActivity.start(6, view.getContext())
+            8 -> {
+                // Action 8 mutes or unmutes all remote audio in the current room, and does nothing
+                // when there is no room view model.
+                val roomViewModel = RoomManager.getInstance().roomVm
+                if (roomViewModel != null) {
+                    val isMutedState = roomViewModel.isMutedState
+                    val isMuted = roomViewModel.isMuted.value
+                    // The new state is the inverse of isMuted; if isMuted has no value yet, the
+                    // state becomes null and the engine call and toast are skipped.
+                    isMutedState.value = if (isMuted != null) !isMuted else null
+                    val muted = isMutedState.value
+                    if (muted != null) {
+                        // Without an RTC view model or engine, the state and toast still change
+                        // but no stream is muted.
+                        val rtcVm = RoomManager.getInstance().rtcVm
+                        if (rtcVm != null) {
+                            val rtcEngine: RtcEngine? = rtcVm.rtcEngine
+                            rtcEngine?.muteAllRemoteAudioStreams(muted)
+                        }
+                        // The toast follows the new state, showing the mute text when muted is
+                        // true and the unmute text otherwise; there is no toast without an App
+                        // instance.
+                        val message = App.instance?.getString(if (muted) R.string.mute_allaudios else R.string.unmute_allaudios)
+                        if (message != null) {
+                            p_2.b(message)
+                        }
+                    }
+                }
+            }
+            9 -> SingleFragmentActivity.start(view.getContext(), LiveRoomBgmUploadFragment::class.java, null, false, 0, view.getContext().getString(R.string.upload), false, 0, 0, 0, false, 65276)
+            10 -> LiveRoomBgmSelectLocalFragment.start(view.getContext())
+            11 -> LiveRoomBgmSelectLocalFragment.start(view.getContext())
+            12 -> DefaultBrowserFragment.start(view.getContext(), LanguageUrlUtils.appendLanguageParam("/h5/contentDetail?sn=175650115836381"), "")
+            13 -> DefaultBrowserFragment.start(view.getContext(), LanguageUrlUtils.appendLanguageParam("/h5/contentDetail?sn=175650115836381"), "")
+            14 -> DefaultBrowserFragment.start(view.getContext(), LanguageUrlUtils.appendLanguageParam("/h5/contentDetail?sn=175650115836381"), "")
+            15 -> DefaultBrowserFragment.start(view.getContext(), LanguageUrlUtils.appendLanguageParam("/h5/contentDetail?sn=175650083097264"), "")
+            16 -> SingleFragmentActivity.start(view.getContext(), MomentPostFragment::class.java, null, false, 0, null, false, 0, 0, 0, false, 65020)
+            17 -> SingleFragmentActivity.start(view.getContext(), GoodNumberFragment::class.java, null, false, 0, view.getContext().getString(R.string.eid), false, 0, 0, 0, false, 65276)
+            18 -> launchActivity(view.getContext(), SvipLevelActivity::class.java, null, 6)
+            19 -> launchActivity(view.getContext(), SvipLevelActivity::class.java, null, 6)
+            20 -> launchActivity(view.getContext(), WealthLevelActivity::class.java, null, 6)
+            21 -> launchActivity(view.getContext(), CharmLevelActivity::class.java, null, 6)
+            22 -> launchActivity(view.getContext(), VipActivity::class.java, null, 6)
+            23 -> {
+                val context = view.getContext()
+                val intent = Intent(context, SettingActivity::class.java)
+                // A non-Activity context needs FLAG_ACTIVITY_NEW_TASK, or startActivity throws.
+                if (context !is Activity) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+                context.startActivity(intent)
+            }
+            24 -> FocusFanFragment.start(0, view.getContext())
+            25 -> FocusFanFragment.start(1, view.getContext())
+            26 -> {
+                val context = view.getContext()
+                val intent = Intent(context, SettingActivity::class.java)
+                // Same rule as action 23.
+                if (context !is Activity) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                }
+                context.startActivity(intent)
+            }
+            27 -> launchActivity(view.getContext(), SvipLevelActivity::class.java, null, 6)
+            28 -> SingleFragmentActivity.start(view.getContext(), StoreMyPackageFragment::class.java, null, false, 2131099691, view.getContext().getString(R.string.store_package), false, 2131099691, 2131099705, R.mipmap.img_store_bg, false, 38460)
+            else -> launchActivity(view.getContext(), StoreActivity::class.java, null, 6)
+        }
+    }
+}

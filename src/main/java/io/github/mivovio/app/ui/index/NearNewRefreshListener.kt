@@ -1,0 +1,22 @@
+package io.github.mivovio.app.ui.index
+
+import app.refresh.api.RefreshKernelListener
+import app.refresh.api.RefreshLayout2
+import app.refresh.api.RefreshStateListener
+
+/**
+ * The two callbacks differ only in the first refresh argument: true on state update, false on
+ * kernel ready.
+ */
+internal class NearNewRefreshListener(
+    private val fragment: IndexNearNewFragment
+) : RefreshStateListener, RefreshKernelListener {
+
+    override fun onStateUpdate(refreshLayout: RefreshLayout2) {
+        fragment.mViewModel.refresh(true, false)
+    }
+
+    override fun onKernelReady(refreshLayout: RefreshLayout2) {
+        fragment.mViewModel.refresh(false, false)
+    }
+}

@@ -1,0 +1,37 @@
+package io.github.mivovio.app.ui.index
+
+import app.model3.Member
+import com.angcyo.dsladapter.DslRender
+import io.github.mivovio.app.R
+import io.github.mivovio.app.ext.finishRefreshOrLoadMore
+import io.github.mivovio.app.ui.profile.SvipRuleItem
+import io.github.mivovio.network.PagingStatus
+
+internal class NearNewRenderer(
+    private val result: PagingStatus<Member>,
+    private val fragment: IndexNearNewFragment
+) : (DslRender) -> Unit {
+
+    override fun invoke(render: DslRender) {
+        // A refresh drops old rows; otherwise this page is appended after them.
+        if (result.refresh) {
+            render.resetItems()
+        }
+        result.data.forEach(object : (Member) -> Unit {
+
+            override fun invoke(member: Member) {
+                // Each member becomes a clickable row that opens that member's home.
+                render.add(
+                    SvipRuleItem(
+                        member,
+                        clickable = true,
+                        itemLayoutId = R.layout.item_svip_rule,
+                        clickAction = OpenUserHomeHandler
+                    )
+                )
+            }
+        })
+        // Runs after the rows are added, passing the refresh flag and hasMore for this page.
+        fragment.mBinding.refresher.finishRefreshOrLoadMore(result.refresh, result.hasMore)
+    }
+}

@@ -1,0 +1,22 @@
+package io.github.mivovio.app.ui.index
+
+import app.refresh.api.RefreshKernelListener
+import app.refresh.api.RefreshLayout2
+import app.refresh.api.RefreshStateListener
+
+internal class NearRoomRefreshListener(
+    private val fragment: IndexNearRoomFragment
+) : RefreshStateListener, RefreshKernelListener {
+
+    /**
+     * Both callbacks reload the current mType; only the second argument differs: true here, false
+     * on kernel ready.
+     */
+    override fun onStateUpdate(refreshLayout: RefreshLayout2) {
+        fragment.mViewModel.refresh(fragment.mType, true)
+    }
+
+    override fun onKernelReady(refreshLayout: RefreshLayout2) {
+        fragment.mViewModel.refresh(fragment.mType, false)
+    }
+}

@@ -1,0 +1,16 @@
+package io.github.mivovio.app.ui.index
+
+import android.view.View
+import io.github.mivovio.app.appendLanguageParam
+import io.github.mivovio.app.ui.browser.DefaultBrowserFragment
+
+internal object OpenDetailClickHandler : (View) -> Unit {
+    override fun invoke(view: View) {
+        val context = view.context
+        // Every click opens the same fixed detail page with the language parameter appended; the
+        // view only supplies the context.
+        val url = "/h5/contentDetail?sn=178823071706589"
+        .appendLanguageParam()
+        DefaultBrowserFragment.Companion.start(context, url, "")
+    }
+}

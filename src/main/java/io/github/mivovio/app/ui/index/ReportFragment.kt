@@ -1,0 +1,187 @@
+package io.github.mivovio.app.ui.index
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.RadioButton
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.sdk.android.oss.internal.a_2
+import com.angcyo.dsladapter.DslAdapter
+import com.angcyo.dsladapter.DslItemDecoration
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.UserProfileBinding3
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.app.ui.SingleFragmentActivity
+import io.github.mivovio.extension.logInfo
+import io.github.mivovio.extension.setDebouncedClick
+import io.github.mivovio.mvvm.ext.dismissDialog
+import io.github.mivovio.mvvm.ext.showDialogDelayed
+import io.github.mivovio.mvvm.ext.showToast
+import io.github.mivovio.mvvm.ui.BaseFragment
+import http.Request
+import app.model3.Member
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Report screen for one member: the user picks up to maxSelectImages images and a reason, then the
+ * form is posted to /api/member/jubao.
+ */
+class ReportFragment: BaseFragment(R.layout.user_profile) {
+    private lateinit var mBinding: UserProfileBinding3
+    val mViewModel: IndexViewModel by viewModels()
+    /**
+     * Null when the fragment is started without ARG_MEMBER; the request then carries a null id.
+     */
+    private val mMember: Member? by lazy { arguments?.getParcelable(ARG_MEMBER) }
+    private val mImageAdapter = DslAdapter()
+    /**最大可选图片数 */
+    private val maxSelectImages = 9
+    /**当前已选图片列表 */
+    private var mSelectedList: List<LocalMedia> = emptyList()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding = getBinding(view) {
+            setUserData(mMember)
+            setIndexModel(mViewModel)
+            recyclerView.apply {
+                // Three thumbnails per row, so nine images fill three rows.
+                val linearLayoutManager = GridLayoutManager(context, 3)
+                layoutManager = linearLayoutManager
+                adapter = mImageAdapter
+                addItemDecoration(DslItemDecoration())
+            }
+            submit.setDebouncedClick { submit() }
+            toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
+        }
+        mViewModel.historyItems.observe(viewLifecycleOwner, { images ->
+            mImageAdapter.m {
+                imageItemAdapter {
+                    render<ImageLoadBean> {
+                        layoutResId = R.layout.img_add_item_3
+                        onBindView = { holderRef, _, modelRef, _ ->
+                            // 委托 updateImageThumbnail,二个分支都用
+                            holderRef.updateImageThumbnail(modelRef.url, modelRef.localMedia, maxSelectImages)
+                            // img 宽度与高度保持一致
+                            holderRef.v<ImageView>(R.id.img)?.let { imageView ->
+                                imageView.layoutParams = imageView.layoutParams?.apply {
+                                    width = height
+                                }
+                            }
+                            holderRef.click(R.id.img) {
+                                // An empty url marks the add-button item (see the viewtype 0
+                                // mapping below); filled items do nothing here.
+                                if (modelRef.url.isNullOrEmpty()) {
+                                    logInfo("Profile.举报", "添加按钮点击 count=${listData.size}/$maxSelectImages")
+                                    mViewModel.selfPicture.value = 1
+                                    // Remaining slots are maxSelectImages minus listData.size, and
+                                    // listData includes the add item, e.g. 3 entries leave 9 - 3 =
+                                    // 6 picks.
+                                    PictureSelector.create(this@ReportFragment)
+                                        .openGallery(SelectMimeType.TYPE_IMAGE)
+                                        .setSelectionMode(SelectModeConfig.MULTIPLE)
+                                        .isDisplayCamera(false)
+                                        .isAutoScalingDownEnabled(true)
+                                        .isEnablePreviewAudio(false) // 禁止预览音频
+                                        .isCompress(true)
+                                        .setMaxSelectNum(maxSelectImages - listData.size)
+                                        .isGif(false)
+                                        .setImageEngine(GlideEngine.createGlideEngine())
+                                        .forResult(object : OnResultCallbackListener<LocalMedia> {
+                                            /** 选图结果回调 */
+                                            override fun onResult(result: ArrayList<LocalMedia>?) {
+                                                // A null or empty pick leaves both lists unchanged.
+                                                val selectorList = result ?: return
+                                                if (selectorList.isEmpty()) return
+                                                logInfo("Profile.举报", "选图回调 count=${selectorList.size} maxCount=$maxSelectImages")
+                                                // This replaces the previous pick, so submit()
+                                                // uploads only the latest batch even though listData
+                                                // keeps growing.
+                                                mSelectedList = selectorList
+                                                listData = listData + selectorList.map {
+                                                    // realPath is preferred; path is the fallback when
+                                                    // it is null.
+                                                    ImageLoadBean(viewtype = 1, url = it.realPath ?: it.path, localMedia = it)
+                                                }
+                                                // 重新渲染图片列表
+                                                mImageAdapter.notifyDataSetChanged()
+                                            }
+
+                                            override fun onCancel() {
+                                            }
+                                        })
+                                }
+                            }
+                        }
+                    }
+                }
+                // Each emission rebuilds listData from scratch, dropping picked images; empty
+                // strings become add-button items.
+                images.map { ImageLoadBean(viewtype = if (it.isEmpty()) 0 else 1, url = it) }.let { listData = it }
+            }
+        })
+    }
+
+    private fun submit() {
+        lifecycleScope.launch {
+            showDialogDelayed()
+            val images = withContext(Dispatchers.IO){
+                mSelectedList.map { it.realPath ?: it.path }
+            }
+            // retryTrigger holds a RadioButton view id; the reason is that button's text, or null
+            // when no id is set or no view matches.
+            val reason = mViewModel.retryTrigger.value?.let { tip ->
+                mBinding.root.findViewById<RadioButton>(tip)?.text
+            }
+            val request = Request.create("/api/member/jubao").run {
+                add(mMember?.id, "id")
+                add(images, "images")
+                add(mViewModel.query.value, "memo")
+                add(reason, "reason")
+                a_2.l(String::class.java, this)
+            }
+            // Any failure from await() is caught here, so the loading dialog below is dismissed on
+            // both outcomes.
+            val result = runCatching {
+                request.await()
+            }
+            result.onSuccess { msg ->
+                logInfo("Profile.举报", "举报提交 result=success mediaCount=${images?.size ?: 0}")
+                msg.showToast()
+                // Leaves the screen only after a successful submit; on failure the form stays for
+                // another try.
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+            result.onFailure { exception ->
+                logInfo("Profile.举报", "举报提交 result=fail errorType=${exception::class.java.simpleName}")
+                handleNetworkError(exception)
+            }
+            dismissDialog()
+        }
+    }
+
+    companion object {
+        /**
+         * Same key is read by mMember, so launch() must use it.
+         */
+        private const val ARG_MEMBER = "member"
+        fun launch(
+            context: Context,
+            member: Member?
+        ) {SingleFragmentActivity.start(
+            context = context,
+            clazz = ReportFragment::class.java,
+            args = Bundle().apply { putParcelable(ARG_MEMBER, member) }
+        )}
+    }
+}

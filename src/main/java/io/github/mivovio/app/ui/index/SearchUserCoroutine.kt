@@ -1,0 +1,40 @@
+package io.github.mivovio.app.ui.index
+
+import app.form.RequestBuilder
+import app.model3.Member
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.extension.logInfo
+
+/**
+ * Search User (Coroutine Implementation)
+ */
+suspend fun searchUserCoroutine(viewModel: SearchViewModel, realId: Long?, keyword: String) {
+    val request = RequestBuilder.postForm("/api/member/search").apply {
+        // Only realId is sent and it may be null; keyword is used just for logging.
+        addParam(realId, "uid")
+    }
+    runCatching {
+        request.toAwait<Member>().await()
+    }.onSuccess { it ->
+        // History tracking
+        val k = viewModel.keyword.value
+        // A Member with a null id counts as not found: history is not saved, but it is still
+        // published as a one-item list.
+        if (!k.isNullOrBlank() && it.getId() != null) {
+            SearchHistoryStore.saveSearchHistory(k)
+            viewModel.mutableSearchState.value = SearchHistoryStore.loadSearchHistory()
+        }
+        
+        viewModel.mutableUsers.value = listOf(it)
+        logInfo(
+            "Search.搜索", "用户搜索 result=success keyword=$keyword uid=$realId found=${it.getId() != null}"
+        )
+    }.onFailure {
+        logInfo(
+            "Search.搜索", "用户搜索 result=fail keyword=$keyword uid=$realId errorType=${it.javaClass.simpleName}"
+        )
+        // The failure is already logged above. The empty list clears any stale results.
+        it.handleNetworkError(forceLog = false)
+        viewModel.mutableUsers.value = emptyList()
+    }
+}

@@ -1,0 +1,44 @@
+package io.github.mivovio.app.ui.index
+
+import app.form.Requests
+import app.model3.Member
+import com.alibaba.sdk.android.oss.internal.a_2
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.extension.logInfo
+import io.github.mivovio.mvvm.ext.showToast
+import io.github.mivovio.network.cache.MemberInfoCache
+
+/**
+ * 拉黑/取消拉黑协程：
+ * 接口成功后同步更新本地用户 isFocused 与用户信息内存缓存。
+ */
+internal suspend fun updateBlockStatus(
+    isBlack: Boolean,
+    memberId: Long,
+    activity: UserHomeActivity,
+    userInfo: Member?
+) {
+    // isBlack selects the block endpoint; false selects unblock.
+    val endpoint = if (isBlack) "/api/member/black" else "/api/member/unBlack"  // 拉黑/取消拉黑接口
+    val request = Requests.create(endpoint)
+    val call = a_2.k(request, "id", memberId, String::class.java, request)
+    // Any failure from await goes to handleNetworkError instead of propagating to the caller.
+    runCatching {
+        call.await()
+    }.onSuccess { message ->
+        logInfo("Profile.我的页面", "用户拉黑状态更新 result=success memberId=$memberId isBlack=$isBlack")
+        val viewModel = activity.viewModel
+        // With a null userInfo, the cache and LiveData stay unchanged, but the toast is still
+        // shown.
+        val updated = userInfo?.copy(isFocused = isBlack)
+        if (updated != null) {
+            // The cache is keyed by the id as a string and is written before the new value is
+            // posted to observers.
+            MemberInfoCache.putMember(updated.id?.toString(), updated)
+            viewModel.userInfoMutable.k(updated)
+        }
+        message.showToast()
+    }.onFailure { error ->
+        error.handleNetworkError()
+    }
+}

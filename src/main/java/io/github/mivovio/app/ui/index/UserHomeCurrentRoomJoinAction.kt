@@ -1,0 +1,14 @@
+package io.github.mivovio.app.ui.index
+
+import android.view.View
+import io.github.mivovio.app.ui.live.room.manager.RoomEntrySource
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
+
+class UserHomeCurrentRoomJoinAction(private val activity: UserHomeActivity) : (View) -> Unit  {
+    override fun invoke(p1: View) {
+             // Uses currentRoomData's memberId rather than the profile's user id, tagged
+             // USER_HOME_CURRENT_ROOM.
+             RoomManager.getInstance().navigateToRoom(activity.applicationContext, activity.viewModel.currentRoomData.value?.memberId, activity.viewModel.currentRoomData.value, entrySource = RoomEntrySource.USER_HOME_CURRENT_ROOM)
+
+    }
+}

@@ -1,0 +1,27 @@
+package io.github.mivovio.app.ui.index
+
+import com.github.iielse.imageviewer.o_2
+import com.youth.banner.listener.OnBannerListener
+import app.refresh.api.RefreshKernelListener
+import refresh.RefreshLayout2
+
+class UserHomeListener(private val activity: UserHomeActivity) : RefreshKernelListener,
+    OnBannerListener<Any?> {
+    override fun OnBannerClick(
+        data: Any?, position: Int
+    ) {
+        val images = activity.dataList
+        // Clamping means a position past the end opens the last image. An empty list opens
+        // nothing.
+        if (images.isNotEmpty()) o_2.a(
+            activity,
+            images,
+            images.lastIndex.coerceAtMost(position)
+        )
+    }
+
+    override fun onKernelReady(it: RefreshLayout2) {
+        // Reloads the page for the current user id once the refresh kernel is ready.
+        activity.getViewModel().loadPage(activity.getUserId())
+    }
+}

@@ -1,0 +1,17 @@
+package io.github.mivovio.app.ui.index
+
+import android.view.View
+import io.github.mivovio.app.ui.live.room.manager.RoomEntrySource
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
+
+/**
+ * 主页房间点击进入事件
+ */
+class UserHomeRoomJoinAction(private val activity: UserHomeActivity) : (View) -> Unit  {
+    /**
+     * Enters the viewed user's room, tagging the entry as USER_HOME_ROOM.
+     */
+    override fun invoke(p1: View) {
+             RoomManager.getInstance().navigateToRoom(activity.applicationContext, activity.getUserId(), activity.viewModel.roomData.value, entrySource = RoomEntrySource.USER_HOME_ROOM)
+    }
+}

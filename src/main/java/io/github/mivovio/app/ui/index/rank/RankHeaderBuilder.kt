@@ -1,0 +1,14 @@
+package io.github.mivovio.app.ui.index.rank
+
+import com.angcyo.dsladapter.DslAdapterItem
+import io.github.mivovio.network.PagingStatus
+
+internal class RankHeaderBuilder(
+    private val rankData: PagingStatus,
+    private val fragment: RankListFragment
+) : (DslAdapterItem) -> Unit {
+    override fun invoke(dslItem: DslAdapterItem) {
+        // Every bind of this item uses the rankData and fragment captured here.
+        dslItem.r = RankItemRenderer(rankData, fragment)
+    }
+}

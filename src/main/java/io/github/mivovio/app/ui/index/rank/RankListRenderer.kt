@@ -1,0 +1,33 @@
+package io.github.mivovio.app.ui.index.rank
+
+import com.angcyo.dsladapter.DslAdapter
+import com.angcyo.dsladapter.dslItem
+import io.github.mivovio.app.R
+import io.github.mivovio.network.PagingStatus
+import model.RankItem
+
+internal class RankListRenderer(
+    private val showHeader: Boolean,
+    private val rankData: PagingStatus,
+    private val fragment: RankListFragment
+) : (DslAdapter) -> Unit {
+    /**
+     * drop gives an empty list when the count reaches the list size, so nothing is appended. A
+     * negative renderedRankCount would make drop throw.
+     */
+    override fun invoke(render: DslAdapter) {
+        val rankList: Iterable<RankItem>
+        if (showHeader) {
+            render.e()
+            render.dslItem(R.layout.me_rank_header, RankHeaderBuilder(rankData, fragment))
+            // The top three are shown in the header, the list continues after them
+            rankList = rankData.data.drop(3)
+        } else {
+            // Only append the items that are not rendered yet
+            rankList = rankData.data.drop(fragment.renderedRankCount)
+        }
+        rankList.forEach {
+            render.dslItem(R.layout.me_item_me, MeItemConfigurator(it, fragment))
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package io.github.mivovio.app.ui.index.vm
+
+import http.Requests
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.extension.logInfo
+import app.model3.Topic
+import rxhttp.toAwait
+import rxhttp.wrapper.cache.CacheMode
+
+internal suspend fun IndexHotViewModel.listHuati(fallbackCache: Boolean) {
+        Requests.create("/api/roomIndex/huatiList").apply {
+            // The response is cached under its own key only after a network success.
+            setCacheMode(CacheMode.NETWORK_SUCCESS_WRITE_CACHE)
+            setCacheKey("homeTopic")
+        }.toAwait<List<Topic>>()
+            .let { runCatching { it.await() } }
+            .onSuccess { data ->
+                logInfo("Home.首页导航", "首页话题加载 result=success source=network count=${data.size}")
+                // An empty response never replaces the current topics, and an identical list is
+                // not assigned again.
+                if (data.isNotEmpty() && data != huatiList.value) {
+                    huatiList.value = data
+                }
+            }.onFailure {
+                logInfo(
+                    "Home.首页导航",
+                    "首页话题加载 result=fail fallbackCache=$fallbackCache errorType=${it.javaClass.simpleName}",
+                )
+                // With fallbackCache set, a failure is only logged and not reported to the user.
+                if (!fallbackCache) {
+                    it.handleNetworkError()
+                }
+            }
+    }

@@ -1,0 +1,62 @@
+package io.github.mivovio.app.ui.live
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import decoration.GridSpacingDecoration
+import com.angcyo.dsladapter.u_2
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.ButtonRefreshListBinding
+import io.github.mivovio.app.ui.SingleFragmentActivity
+import io.github.mivovio.extension.dpToPx
+import io.github.mivovio.extension.intOrDefault
+import io.github.mivovio.extension.longOrDefault
+import io.github.mivovio.extension.setDebouncedClick
+import io.github.mivovio.mvvm.ui.BaseFragment
+
+class ChooseLiveBgFragment: BaseFragment(R.layout.button_refresh_list) {
+    companion object {
+        private const val ARG_MODE = "mode"
+        private const val ARG_ROOM_ID = "roomId"
+        private const val MODE_CREATE = 0
+        private const val MODE_UPDATE = 1
+        fun start(context: Context, roomId: Long?) {
+            SingleFragmentActivity.start(context = context, type = ChooseLiveBgFragment::class.java, arg = bundleOf(ARG_MODE to MODE_UPDATE, ARG_ROOM_ID to longOrDefault(-1L, roomId)), title = context.getString(2131951796))
+        }
+    }
+
+    val mMode by lazy { arguments?.getInt(ARG_MODE, MODE_CREATE).intOrDefault(0) }
+
+    val mRoomId by lazy { arguments?.getLong(ARG_ROOM_ID, -1L) }
+
+    val mViewModel by activityViewModels<LiveViewModel>()
+
+    private var mBinding: ButtonRefreshListBinding? = null
+
+    val mAdapter = u_2()
+
+    var mLastSelectedPos: Int = RecyclerView.NO_POSITION
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding = getBinding(view) {
+            refreshLayout.setOnRefreshListener(LiveBgRefreshListener(this@ChooseLiveBgFragment))
+            recyclerView.run {
+                adapter = mAdapter
+                layoutManager = GridLayoutManager(context, 2)
+                addItemDecoration(GridSpacingDecoration(spanCount = 2, horizontalSpacing = dpToPx(16), verticalSpacing = dpToPx(16)))
+            }
+            confirm.setDebouncedClick(ChooseLiveBgClickAction(this@ChooseLiveBgFragment))
+        }
+        mViewModel.room.observe(viewLifecycleOwner) {
+            u_2.m(mAdapter, LiveBgListRenderer(data = it, fragment = this))
+        }
+        mViewModel.fetchRoom()
+    }
+
+
+}

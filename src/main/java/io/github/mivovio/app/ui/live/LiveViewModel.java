@@ -1,0 +1,32 @@
+package io.github.mivovio.app.ui.live;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Metadata;
+
+import app.model3.LiveBackground;
+
+@Metadata
+public final class LiveViewModel extends ViewModel {
+
+    public LiveBackground liveRepository;
+
+    public final MutableLiveData mutableRoom = new MutableLiveData();
+
+    /**
+     * Same object as mutableRoom under a second name.
+     */
+    public final MutableLiveData room = mutableRoom;
+
+
+    /**
+     * Each call starts a separate coroutine; earlier loads still running are not stopped here.
+     */
+    public final void fetchRoom() {
+        kotlinx.coroutines.k_2.c(ViewModelKt.getViewModelScope(this), null, null, new LoadLiveBgListCoroutine(this, null), 3);
+    }
+
+
+}

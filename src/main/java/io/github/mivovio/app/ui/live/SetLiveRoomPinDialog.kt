@@ -1,0 +1,115 @@
+package io.github.mivovio.app.ui.live
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.LifecycleOwner
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.EditFormBaseBinding
+import io.github.mivovio.extension.DimensionUtils
+import io.github.mivovio.mvvm.ui.BaseDialogFragment
+
+/**
+ * Three single-character fields that together form the room pin. The result is sent back under
+ * TAG.
+ */
+class SetLiveRoomPinDialog : BaseDialogFragment(R.layout.edit_form_base, widthPx = DimensionUtils.dpToPx(292)) {
+
+    companion object {
+        private const val TAG = "SetLiveRoomPinDialog"
+        private const val KEY_CONFIRM = "confirm"
+        private const val KEY_PASSWORD = "password"
+
+        /**
+         * The listener is registered before showing so the result is never missed. It is bound to
+         * the owner's lifecycle, and a later call replaces it because FragmentManager keeps one
+         * listener per key.
+         */
+        fun show(manager: FragmentManager, owner: LifecycleOwner, callback: (Boolean, String?) -> Unit) {
+            manager.setFragmentResultListener(TAG, owner) { requestKey, bundle ->
+                when (requestKey) {
+                    // The callback gets (true, pin) on confirm and (false, null) on cancel, since
+                    // a cancel bundle carries no password.
+                    TAG -> callback(bundle.getBoolean(KEY_CONFIRM, false), bundle.getString(KEY_PASSWORD))
+                }
+            }
+            SetLiveRoomPinDialog().show(manager, TAG)
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        getBinding<EditFormBaseBinding>(view) {
+            pin1.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+                // Focus only moves forward. Clearing a field does not move focus back.
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    if (s?.isNotEmpty() == true) {
+                        pin2.requestFocus()
+                    }
+                }
+
+                override fun afterTextChanged(editable: Editable?) {
+
+                }
+
+            })
+            pin2.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    if (s?.isNotEmpty() == true) {
+                        pin3.requestFocus()
+                    }
+                }
+
+                override fun afterTextChanged(editable: Editable?) {
+
+                }
+
+            })
+            pin3.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+                }
+
+                // Filling the third field submits at once, without the user tapping confirm.
+                override fun afterTextChanged(editable: Editable?) {
+                    if (editable?.isNotEmpty() == true) {
+                        primaryButton.performClick()
+                    }
+                }
+
+            })
+
+            primaryButton.setOnClickListener {
+                // Plain concatenation of the three fields. For example, 1, 2 and 3 give "123", and
+                // an empty field contributes nothing.
+                val password = "${pin1.text}${pin2.text}${pin3.text}"
+                setFragmentResult(TAG, bundleOf(
+                    KEY_CONFIRM to true,
+                    KEY_PASSWORD to password
+                ))
+                // Only the two buttons post a result. Closing the dialog any other way sends none,
+                // so the callback never fires.
+                dismiss()
+            }
+
+            secondaryButton.setOnClickListener {
+                setFragmentResult(TAG, bundleOf(KEY_CONFIRM to false))
+                dismiss()
+            }
+        }
+    }
+
+}

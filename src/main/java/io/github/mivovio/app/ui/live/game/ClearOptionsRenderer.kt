@@ -1,0 +1,12 @@
+package io.github.mivovio.app.ui.live.game
+
+import com.angcyo.dsladapter.DslAdapter
+
+/**
+ * Run on the line 2 adapter before its new options are rendered.
+ */
+internal object ClearOptionsRenderer : (DslAdapter) -> Unit {
+    override fun invoke(render: DslAdapter) {
+        render.e()
+    }
+}

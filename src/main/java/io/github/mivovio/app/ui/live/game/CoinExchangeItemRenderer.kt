@@ -1,0 +1,44 @@
+package io.github.mivovio.app.ui.live.game
+
+import androidx.lifecycle.lifecycleScope
+import com.angcyo.dsladapter.DslAdapterItem
+import com.angcyo.dsladapter.DslViewHolder
+import io.github.mivovio.app.databinding.EditInputBinding
+import io.github.mivovio.app.ext.getDataBinding
+import kotlinx.coroutines.launch
+
+class CoinExchangeItemRenderer(
+    val text: String,
+    private val dialog: CoinExchangeDialog
+) : (DslViewHolder, Int, DslAdapterItem, List<Any?>) -> Unit {
+    override fun invoke(
+        holder: DslViewHolder,
+        position: Int,
+        item: DslAdapterItem,
+        payloads: List<Any?>
+    ) {
+        // Lets requestCoinExchange find this row again by its index string.
+        item.itemTag = position.toString()
+        holder.getDataBinding<EditInputBinding> {
+            // Partial binds only reset the text; the watcher and click listener are attached on
+            // full binds.
+            if (payloads.isNotEmpty()) {
+                setText(this@CoinExchangeItemRenderer.text)
+            } else {
+                setText(this@CoinExchangeItemRenderer.text)
+                // Input is enabled only when no preset text is given.
+                setEnabled(this@CoinExchangeItemRenderer.text.isEmpty())
+                goldenInput.addTextChangedListener(GoldenInputWatcher(this))
+                btnExchange.setOnClickListener {
+                    val amount = this@getDataBinding.text ?: ""
+                    // Empty input sends no request.
+                    if (amount.isNotEmpty()) {
+                        dialog.lifecycleScope.launch {
+                            dialog.requestCoinExchange(amount, position)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package io.github.mivovio.app.ui.live.game
+
+import com.angcyo.dsladapter.DslAdapterItem
+import app.form.ParserFactory
+import app.form.RequestBuilder
+import io.github.mivovio.app.R
+import io.github.mivovio.mvvm.ext.showDialog
+import io.github.mivovio.mvvm.ext.showDialogDelayed
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import app.model3.Wallet
+import rxhttp.toAwait
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoinExchangeDialog.requestCoinExchange(amount: String, index: Int) {
+    showDialogDelayed()
+    val awaitable = RequestBuilder.post("/api/memberWallet/jinZhuanYin")
+        .apply { add(amount, "jinbi") }
+        .toAwait(ParserFactory.wrap(typeOf<Wallet>().javaType))
+    // Failures are swallowed: no toast or refresh, but showDialog below still runs.
+    runCatching { awaitable.await() }
+        .onSuccess {
+            com.hjq.toast.p_2.b(getString(R.string.string_pay_gold_successful))
+            mWalletViewModel.refreshWallet(false)
+            mWalletViewModel.refreshBalance()
+            // index.toString() matches the itemTag CoinExchangeItemRenderer sets from the row
+            // position.
+            com.angcyo.dsladapter.T_2.f(mAdapter, index.toString())?.let { DslAdapterItem.i(it) }
+        }
+    showDialog()
+}

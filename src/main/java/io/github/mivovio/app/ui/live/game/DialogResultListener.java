@@ -1,0 +1,38 @@
+package io.github.mivovio.app.ui.live.game;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentResultListener;
+
+import app.callback.DrainCallback;
+
+public final class DialogResultListener implements FragmentResultListener {
+
+    public final DrainCallback callback;
+    public final int requestType;
+
+    public DialogResultListener(int requestType, DrainCallback callback) {
+        this.requestType = requestType;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void l(Bundle bundle, String key) {
+        int requestType = this.requestType;
+        DrainCallback drainCallback = this.callback;
+        switch (requestType) {
+            case 0:
+                // The callback must be the action type matching requestType, or the cast throws
+                // ClassCastException.
+                if (key.hashCode() == 1562142537 && key.equals("DrawResultDialog")) {
+                    ((RefreshGreedyPartyAction) drainCallback).invoke();
+                }
+                break;
+            default:
+                if (key.hashCode() == -1251074853 && key.equals("JackpotResultDialog")) {
+                    ((InitDrawAction) drainCallback).invoke();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package io.github.mivovio.app.ui.live.game;
+
+import com.just.agentweb.WebChromeClient;
+
+import kotlin.Metadata;
+
+/**
+ * Adds nothing to the AgentWeb WebChromeClient it extends.
+ */
+@Metadata
+public final class GameWebChromeClient extends WebChromeClient {
+
+}

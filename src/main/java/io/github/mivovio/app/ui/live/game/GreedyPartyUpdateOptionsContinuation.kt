@@ -1,0 +1,56 @@
+package io.github.mivovio.app.ui.live.game
+
+import com.alibaba.sdk.android.oss.internal.a_2
+import app.form.RequestBuilder
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.extension.intOrDefault
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
+import java.math.BigDecimal
+import app.model3.LiveGameConfig
+
+internal suspend fun GreedyPartyViewModel.updateOptions() {
+    // Paired with showLoadingInTop at the end, which runs after runCatching whether the request
+    // succeeded or failed.
+    showLoadingInTopDelayed()
+    runCatching {
+        a_2.l(LiveGameConfig::class.java, RequestBuilder.get("/api/mtlun/index")).await()
+    }.onSuccess { liveGameConfig ->
+        liveGameConfig.configMtlunOptions?.forEach {
+            // A missing or unparsable orders value counts as 0 and is ignored. Orders 1 is the
+            // tip, 2 to 8 map to option0 to option6, and any other value is dropped.
+            when (it.orders.intOrDefault(0)) {
+                1 -> tipMessage.k(it)
+                2 -> option0Stake.k(it)
+                3 -> option1Stake.k(it)
+                4 -> option2Stake.k(it)
+                5 -> option3Stake.k(it)
+                6 -> option4Stake.k(it)
+                7 -> option5Stake.k(it)
+                8 -> option6Stake.k(it)
+            }
+        }
+        // A null kaiRecords is passed on as an empty list.
+        balanceHint.k(liveGameConfig.kaiRecords ?: emptyList())
+        // Fresh-round values: no selection (-1), state 0, bet "20", a 20-second countdown and zero
+        // totals.
+        selectedOption.k(-1)
+        lastRound.k(null)
+        gameState.k(0)
+        defaultBetAmount.k("20")
+        countdownSeconds.k(20)
+        option0Total.k(BigDecimal.ZERO)
+        option1Total.k(BigDecimal.ZERO)
+        option2Total.k(BigDecimal.ZERO)
+        option3Total.k(BigDecimal.ZERO)
+        option4Total.k(BigDecimal.ZERO)
+        option5Total.k(BigDecimal.ZERO)
+        option6Total.k(BigDecimal.ZERO)
+        option7Total.k(BigDecimal.ZERO)
+        // Cleared before startCountdown so the new round begins with nothing chosen. None of this
+        // runs when the request fails.
+        selectedOptions.clear()
+        startCountdown()
+    }.exceptionOrNull()?.handleNetworkError()
+    showLoadingInTop()
+}

@@ -1,0 +1,63 @@
+package io.github.mivovio.app.ui.live.game
+
+import app.form.RequestBuilder
+import app.model3.GameLaohuConfig
+import com.alibaba.sdk.android.oss.internal.a_2
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
+
+/**
+ * When updateLiveData is false, the input field is still seeded from the config, but mutableResult
+ * is left untouched.
+ */
+internal class InitGameConfigCoroutine(
+
+    private val viewModel: JackpotViewModel,
+
+    private val updateLiveData: Boolean
+
+) {
+
+    suspend fun run() {
+
+        viewModel.showLoadingInTopDelayed()
+
+        val request = RequestBuilder.post("/api/laohu/index")
+
+        val awaitable = a_2.l(
+
+            GameLaohuConfig::class.java,
+
+            request
+
+        )
+
+        // On failure, only handleNetworkError runs, and neither result nor input changes.
+        runCatching {
+
+            awaitable.await()
+
+        }.onSuccess { result ->
+
+            if (updateLiveData) {
+
+                viewModel.mutableResult.k(result)
+
+            }
+
+            // 初始化金额输入框
+
+            viewModel.mutableInput.k(result.laohuTotalPayText)
+
+        }.onFailure { throwable ->
+
+            throwable.handleNetworkError()
+
+        }
+
+        viewModel.showLoadingInTop()
+
+    }
+
+}

@@ -1,0 +1,27 @@
+package io.github.mivovio.app.ui.live.game
+
+import app.model3.GameLaohuConfig
+import com.angcyo.dsladapter.DslAdapter
+
+internal class Line2OptionsRenderer(
+
+    private val result: GameLaohuConfig,
+
+    private val dialog: JackpotDialog
+
+): (DslAdapter) -> Unit {
+
+    override fun invoke(render: DslAdapter) {
+
+        // A null options2 renders nothing, and items are bound in list order.
+        val options = result.options2 ?: emptyList()
+
+        options.forEach { option ->
+
+            dialog.bindOptionItem(render, option)
+
+        }
+
+    }
+
+}

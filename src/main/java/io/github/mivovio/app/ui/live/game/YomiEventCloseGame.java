@@ -1,0 +1,38 @@
+package io.github.mivovio.app.ui.live.game;
+
+import kotlin.Metadata;
+
+@Metadata
+public final class YomiEventCloseGame extends GameEvent {
+
+    public final boolean finish;
+
+    public YomiEventCloseGame() {
+        // finish is always true, so all instances are equal and hash to 1231.
+        this.finish = true;
+    }
+
+    @Override
+    public final String toString() {
+        return "YomiEventCloseGame(finish=" + this.finish + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        // Matches Boolean.hashCode(true), the only value finish can hold.
+        return this.finish ? 1231 : 1237;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof YomiEventCloseGame)) {
+            return false;
+        }
+        YomiEventCloseGame yomiEventCloseGame = (YomiEventCloseGame) obj;
+        return this.finish == yomiEventCloseGame.finish;
+    }
+
+}

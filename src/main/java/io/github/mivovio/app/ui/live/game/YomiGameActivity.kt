@@ -1,0 +1,100 @@
+package io.github.mivovio.app.ui.live.game
+
+import android.os.Bundle
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.activity.viewModels
+import androidx.lifecycle.viewModelScope
+import com.google.android.material.appbar.MaterialToolbar
+import com.just.agentweb.AbsAgentWebSettings
+import com.just.agentweb.AgentWeb
+import io.github.mivovio.app.R
+import io.github.mivovio.app.webview.MultiLanguageWebView
+import io.github.mivovio.extension.collectWhenStarted
+import io.github.mivovio.mvvm.ui.BaseActivity
+import io.github.mivovio.mvvm.ui.view.LoadingDialog
+import kotlinx.coroutines.launch
+import web.AppWebViewClient
+
+class YomiGameActivity : BaseActivity(2131492915, false, false, 2131101184, false, false) {
+
+    companion object {
+        const val initialIndex = 0
+    }
+
+    private val viewModel: YomiGameViewModel by viewModels()
+    private lateinit var mAgentWeb: AgentWeb
+
+    private val loadingDialog = LoadingDialog(true)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Shown as soon as the screen opens. onDestroy dismisses it.
+        loadingDialog.show(supportFragmentManager, "loading")
+        findViewById<MaterialToolbar>(R.id.toolbar)?.setNavigationOnClickListener {
+            finish()
+        }
+
+        // One instance is handed both to setWebView and to the settings, so the settings apply to
+        // the view that is shown.
+        val webView = MultiLanguageWebView(this, null)
+        mAgentWeb = AgentWeb.with(this)
+            .setAgentWebParent(findViewById(R.id.flWebContainer),
+                ViewGroup.LayoutParams(-1, -1))
+            .closeIndicator()
+            .setWebChromeClient(GameWebChromeClient())
+            .setWebView(webView)
+            .setAgentWebWebSettings(AbsAgentWebSettings.getInstance().toSetting(webView))
+            .setWebViewClient(AppWebViewClient)
+            .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)
+            .createAgentWeb()
+            .ready()
+            .get()
+
+        // Pages in this WebView reach GameJsBridge under the JavaScript name "yomi", and the
+        // bridge writes into the same view model.
+        mAgentWeb.getJsInterfaceHolder().addJavaObject("yomi", GameJsBridge(viewModel))
+
+        // 收集事件流
+        collectWhenStarted(viewModel.eventFlow) { event ->
+            when (event) {
+                else -> { }
+            }
+        }
+
+        // Each URL the view model posts replaces the page currently loaded.
+        viewModel.event.observe(this) {
+            loadGameUrl(it)
+        }
+
+        // The observer above is registered first, so a URL that follows getCode has somewhere to
+        // go.
+        viewModel.viewModelScope.launch {
+            viewModel.getCode()
+        }
+    }
+
+    private fun loadGameUrl(url: String) {
+        mAgentWeb.urlLoader.loadUrl(url)
+    }
+
+    override fun onDestroy() {
+        loadingDialog.dismiss()
+        // The WebView is torn down before super.onDestroy runs.
+        mAgentWeb.webLifeCycle.onDestroy()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        // The screen stays on only between onResume and onPause.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        mAgentWeb.webLifeCycle.onPause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        mAgentWeb.webLifeCycle.onResume()
+        super.onResume()
+    }
+}

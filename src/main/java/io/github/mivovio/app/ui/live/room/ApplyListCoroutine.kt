@@ -1,0 +1,24 @@
+package io.github.mivovio.app.ui.live.room
+
+import http.API
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.extension.intOrDefault
+import app.model3.LiveRoomApplyList
+
+/**
+ * 申请上麦列表
+ */
+suspend fun fetchApplyList(viewModel: LiveRoomApplyListViewModel, roomId: Long?) {
+    API.post<LiveRoomApplyList>("/api/roomMaiWei/roomMaiApplyList")
+        .addParam("roomId", roomId)
+        .runCatching { await() }
+        .onSuccess {
+            // A null list becomes empty, so observers never get null.
+            viewModel.liveResult.value = (it.roomMaiApplyList2Vos ?: emptyList())
+            //我的申请状态，缺省为 -1
+            val myIndex = it.myApply.intOrDefault(-1)
+            viewModel.liveIndex.value = myIndex
+        }.onFailure {
+            it.handleNetworkError()
+        }
+}

@@ -1,0 +1,18 @@
+package io.github.mivovio.app.ui.live.room
+
+import com.angcyo.dsladapter.DslAdapter
+import io.github.mivovio.app.R
+import app.model3.LiveRoomBgm
+
+internal class BgmListRenderer(
+    private val bgmList: List<LiveRoomBgm>,
+    private val fragment: LiveRoomBgmListFragment
+) : (DslAdapter) -> Unit {
+    override fun invoke(adapter: DslAdapter) {
+        adapter.e()
+        // Adds one row per bgm in list order; an empty list adds none.
+        for (bgm in bgmList) {
+            com.angcyo.dsladapter.T_2.b(adapter, R.layout.item_room_bgm, BgmItemRenderer(bgm, fragment))
+        }
+    }
+}

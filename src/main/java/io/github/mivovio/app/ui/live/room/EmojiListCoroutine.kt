@@ -1,0 +1,28 @@
+package io.github.mivovio.app.ui.live.room
+
+import com.alibaba.sdk.android.oss.internal.a_2
+import app.form.RequestBuilder
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.extension.minutesToMillis
+import app.model3.LiveRoomEmoji
+import rxhttp.wrapper.cache.CacheMode
+
+/** 加载麦位表情列表，成功后写入 ViewModel */
+internal class EmojiListCoroutine(
+    private val sourceViewModel: LiveRoomEmojiViewModel
+) {
+    suspend fun run() {
+        val request = RequestBuilder.get("/api/roomMaiWei/maiEmojis")
+            .apply {
+                // The cached list is read first, and the network is asked only when the cache read
+                // fails.
+                setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
+                // The timeout is 5 minutes, which is 300000 ms.
+                setTimeout(5.minutesToMillis())
+            }
+        val result = try {
+            a_2.m(LiveRoomEmoji::class.java, List::class.java, request).await()
+        } catch (e: Throwable) { e.handleNetworkError(); return }
+        sourceViewModel.mutableUiState.value = result
+    }
+}

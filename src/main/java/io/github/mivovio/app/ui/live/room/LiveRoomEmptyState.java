@@ -1,0 +1,11 @@
+package io.github.mivovio.app.ui.live.room;
+
+import kotlin.Metadata;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+@Metadata
+public final class LiveRoomEmptyState {
+
+}

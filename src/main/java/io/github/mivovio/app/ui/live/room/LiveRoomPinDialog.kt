@@ -1,0 +1,53 @@
+package io.github.mivovio.app.ui.live.room
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.u_2
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.PhoneLoginBindingBase
+import io.github.mivovio.extension.DimensionUtils
+import io.github.mivovio.mvvm.ui.BaseDialogFragment
+
+/**
+ * The dialog is at least 292 dp wide, converted to pixels.
+ */
+class LiveRoomPinDialog : BaseDialogFragment(resLayoutId = R.layout.phone_login, widthMin = DimensionUtils.dpToPx(292)) {
+
+    companion object {
+        private const val TAG = "LiveRoomPinDialog"
+        private const val RESULT_CONFIRM = "confirm"
+        private const val RESULT_PIN = "pin"
+
+        /**
+         * Registered before showing, tied to lifecycleOwner. TAG is both the result key and the
+         * fragment tag, so a later show replaces this listener.
+         */
+        fun show(fragmentManager: FragmentManager, lifecycleOwner: u_2, onResultBlock: PositionCallback) {
+            fragmentManager.setFragmentResultListener(TAG, lifecycleOwner, RoomCallbackAdapter(onResultBlock))
+            LiveRoomPinDialog().show(fragmentManager, TAG)
+        }
+    }
+
+    /**
+     * Both keys are always set, and the pin is sent even when confirm is false. The result is set
+     * before the dialog is dismissed.
+     */
+    private fun result(confirm: Boolean, pin: String) {
+        setFragmentResult(TAG, bundleOf(RESULT_CONFIRM to confirm, RESULT_PIN to pin))
+        dismiss()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getBinding<PhoneLoginBindingBase>(view) {
+            pin1.addTextChangedListener(PinInputWatcher(this))
+            pin2.addTextChangedListener(FirstDigitFocusWatcher(this))
+            pin3.addTextChangedListener(SecondDigitFocusWatcher(this))
+            confirmButton.setOnClickListener(SimpleClickListener(this@LiveRoomPinDialog, 1))
+            cancelButton.setOnClickListener(RoomClickListener(7,this,this@LiveRoomPinDialog))
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package io.github.mivovio.app.ui.live.room;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Metadata;
+import kotlinx.coroutines.k_2;
+
+@Metadata
+public final class LiveRoomViewModel2 extends ViewModel {
+    public final MutableLiveData liveResult;
+    public final MutableLiveData result;
+    public final MutableLiveData liveIndex;
+    public final MutableLiveData index;
+
+    /**
+     * Each pair of fields shares one holder, so observers of result see what is set on liveResult,
+     * and likewise for index.
+     */
+    public LiveRoomViewModel2() {
+        MutableLiveData liveDataHolder = new MutableLiveData();
+        this.liveResult = liveDataHolder;
+        this.result = liveDataHolder;
+        // The index holder starts at -1 rather than empty, so observers get a number from the
+        // start.
+        MutableLiveData liveDataHolder2 = new MutableLiveData(-1);
+        this.liveIndex = liveDataHolder2;
+        this.index = liveDataHolder2;
+    }
+
+    /**
+     * roomId may be null and is passed on unchanged; the coroutine runs in viewModelScope, which
+     * is cancelled when this ViewModel is cleared.
+     */
+    public final void requestRoom(Long roomId) {
+        k_2.c(ViewModelKt.getViewModelScope(this), null, null, new ApplyListCoroutine(this, roomId, null), 3);
+    }
+}

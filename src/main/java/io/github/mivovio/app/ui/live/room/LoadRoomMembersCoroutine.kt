@@ -1,0 +1,30 @@
+package io.github.mivovio.app.ui.live.room
+
+import com.alibaba.sdk.android.oss.internal.a_2
+import form.RequestFactory
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
+import app.model3.Member
+
+internal suspend fun loadRoomMembers(viewModel: LiveRoomMemberListViewModel, currentRoomId: Long?, mode: Boolean) {
+    viewModel.apply {
+        showLoadingInTopDelayed()
+        val request = RequestFactory.create("/api/room/roomMembers")
+        request.add(currentRoomId, "roomId")
+        // Mode true requests functionType 2 and false requests 1.
+        val functionType = if (mode) 2 else 1
+        request.add(functionType, "functionType")
+        val call = a_2.m(Member::class.java, List::class.java, request)
+        runCatching {
+            call.await()
+        }.onSuccess {
+            memberList.value = it
+        }.onFailure {
+            it.handleNetworkError()
+        }
+        // Reached after success and failure alike, because runCatching keeps the exception from
+        // await from escaping.
+        showLoadingInTop()
+    }
+}

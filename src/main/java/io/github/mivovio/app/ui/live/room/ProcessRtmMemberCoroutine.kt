@@ -1,0 +1,17 @@
+package io.github.mivovio.app.ui.live.room
+
+import com.alibaba.sdk.android.oss.internal.a_2
+import app.message.MessageT14
+
+/**
+ * RTM 消息处理协程
+ */
+internal class ProcessRtmMemberCoroutine(
+    private val activity: LiveRoomActivity,
+    private val memberEvent: MessageT14
+) {
+    suspend fun invoke() {
+        // Runs once per member event, with the room view model's gift list.
+        a_2.t(memberEvent.role, 0, activity.getRoomViewModel().mutableGiftList)
+    }
+}

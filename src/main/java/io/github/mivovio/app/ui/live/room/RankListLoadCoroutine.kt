@@ -1,0 +1,40 @@
+package io.github.mivovio.app.ui.live.room
+
+import com.alibaba.sdk.android.oss.internal.a_2
+import app.form.RequestBuilder
+import io.github.mivovio.app.ext.handleNetworkError
+import app.model3.LiveRoomRank
+
+class RankListLoadCoroutine(
+    private val rankType: Int,
+    private val roomId: Long?,
+    private val detailViewModel: LiveRoomRankDetailViewModel
+) {
+    suspend fun load() {
+        // An unknown rankType yields an empty path, and the request is still sent.
+        val url = when (rankType) {
+            0 -> "/api/roomPaihang/zhenai"
+            1 -> "/api/roomPaihang/roomDay"
+            2 -> "/api/roomPaihang/roomDay2"
+            3 -> "/api/roomPaihang/shouhu"
+            4 -> "/api/roomPaihang/juewei"
+            else -> ""
+        }
+
+        // rank type 3 is requested without the room id
+        val request = RequestBuilder.get(url).apply {
+            add(roomId, "roomId", rankType != 3)
+        }
+
+        // Any exception from the request goes to handleNetworkError, and mutableSelection keeps
+        // its previous value.
+        runCatching {
+            a_2.m(LiveRoomRank::class.java,
+                List::class.java, request).await()
+        }.onSuccess { rankList ->
+            detailViewModel.mutableSelection.value = rankList
+        }.onFailure { e ->
+            handleNetworkError<Any>(e)
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package io.github.mivovio.app.ui.live.room
+
+import android.view.View
+import androidx.core.os.bundleOf
+import com.angcyo.dsladapter.L2_2
+import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.j2_2
+import com.hjq.toast.p_2
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.LiveUserBinding
+import io.github.mivovio.app.databinding.PhoneLoginBindingBase
+import io.github.mivovio.app.databinding.UserInfoBinding2
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
+import io.github.mivovio.app.ui.live.room.redpacket.dialog.SendRedPacketDialog
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
+import io.github.mivovio.app.ui.live.room.vm.RoomViewModel
+import io.github.mivovio.extension.longOrDefault
+import app.model3.LiveRoomBgm
+import app.model3.Member
+
+/**
+ * One listener dispatches on type. view and data are cast per branch, so a mismatched pair throws
+ * ClassCastException on click.
+ */
+class RoomClickListener(
+    val type: Int,
+    val view: Any,
+    val data: Any
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (type) {
+            0 -> {
+                val ima = view as LiveUserBinding
+                val d = data as SeatAdapterItem
+                // Does nothing when the binding has no user bound.
+                ima.user?.let { d.mListener(it) }
+            }
+            1 -> {
+                val ima = view as LiveRoomApplyListDialog
+                val member = data as Member
+
+                // The seat dialog receives the member's id under "memberId", with -1L passed as
+                // the default.
+                LiveRoomChooseSeatDialog().apply {
+                    arguments = bundleOf(
+                        "memberId" to longOrDefault(-1L, member.id)
+                    )
+                }.show(ima.parentFragmentManager, "LiveRoomChooseSeatDialog")
+                // The chooser is shown through this dialog's parentFragmentManager before this
+                // dialog is dismissed.
+                ima.dismiss()
+            }
+            2 -> {
+                val ima = view as LiveRoomBgmListFragment
+                val bgm = data as LiveRoomBgm
+                val vm = ima.mHostViewModel
+                // Clicking the bgm that is already playing turns it off. Any other bgm replaces
+                // it.
+                val isCurrentPlaying = (vm.playingBgmId.d() == bgm.id)
+
+                if (isCurrentPlaying) {
+                    // User clicked stop (since it's already playing)
+                    vm.mutablePlayingBgmId.k(null) // Stop
+                    // playBgm runs only when an rtcVm exists, but the playing id above is updated
+                    // either way.
+                    RoomManager.instance.rtcVm?.let { RoomViewModel.playBgm(null) }
+                    p_2.b(v!!.context.getString(R.string.stop_play_success))
+                } else {
+                    vm.mutablePlayingBgmId.k(bgm.id) // Play
+                    // Same as the stop branch: the id is set even when rtcVm is null.
+                    RoomManager.instance.rtcVm?.let { RoomViewModel.playBgm(bgm) }
+                    p_2.b(v!!.context.getString(R.string.start_play_success))
+                }
+
+                // The list closes after either action.
+                ima.requireActivity().onBackPressedDispatcher.b()
+            }
+            3 -> {
+                val ima = view as LiveRoomChooseSeatDialog
+                val seatItem = data as V_2
+                ima.mAdapter.h.g(
+                    L2_2(
+                        seatItem,
+                        j2_2.a(true),
+                        false,
+                        false, 1020
+                    )
+                )
+            }
+            4 -> {
+                val ima = view as LiveRoomMemberListDialog
+                val member = data as Member
+
+                LiveRoomUserDialog.show(ima.parentFragmentManager, member.id, member)
+                ima.dismiss()
+            }
+            5 -> {
+                val ima = view as UserInfoBinding2
+                val dialog = data as LiveRoomMemberListDialog
+                ima.viewModel?.id?.toLong()?.let { uid ->
+                    dialog.takeMemberUpMic?.invoke(uid)
+                }
+                // The dialog is dismissed even when no uid was found.
+                dialog.dismiss()
+            }
+            6 -> {
+                val ima = view as LiveRoomViewModel2
+                val dialog = data as LiveRoomMoreDialog
+                // Only a positive room id opens the red packet dialog. Otherwise the more dialog
+                // stays open.
+                ima.currentRoomId.takeIf { it > 0 }?.let { roomId ->
+                    SendRedPacketDialog.show(dialog.parentFragmentManager, roomId.toString())
+                    dialog.dismissAllowingStateLoss()
+                }
+            }
+            else -> {
+                val ima = view as PhoneLoginBindingBase
+                val dialog = data as LiveRoomPinDialog
+                // All four fields are joined and trimmed into one PIN. Null text counts as empty.
+                val pinValue = "${ima.phoneEdit.text?.toString() ?: ""}${ima.codeEdit.text?.toString() ?: ""}${ima.passwordEdit.text?.toString() ?: ""}${ima.confirmPasswordEdit.text?.toString() ?: ""}".trim()
+                // An empty PIN or exactly 4 characters is accepted. For example, "12" shows the
+                // pin_input toast and the dialog stays open.
+                if (pinValue.isEmpty() || pinValue.length == 4) {
+                    dialog.result(true, pinValue)
+                } else {
+                    p_2.b(dialog.getString(R.string.pin_input))
+                }
+            }
+        }
+    }
+}

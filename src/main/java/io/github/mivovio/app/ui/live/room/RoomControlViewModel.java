@@ -1,0 +1,28 @@
+package io.github.mivovio.app.ui.live.room;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.Metadata;
+
+@Metadata
+public final class RoomControlViewModel extends ViewModel {
+    public final MutableLiveData pendingAction;
+    public final MutableLiveData panelVisible;
+    public final MutableLiveData panelVisibleLive;
+    public final MutableLiveData actionResult;
+    public final MutableLiveData actionResultLive;
+
+    /**
+     * pendingAction and actionResult start without a value, while the panel starts at false. Each
+     * public pair refers to one holder.
+     */
+    public RoomControlViewModel() {
+        this.pendingAction = new MutableLiveData();
+        MutableLiveData liveDataHolder = new MutableLiveData(false);
+        this.panelVisible = liveDataHolder;
+        this.panelVisibleLive = liveDataHolder;
+        MutableLiveData liveDataHolder2 = new MutableLiveData();
+        this.actionResult = liveDataHolder2;
+        this.actionResultLive = liveDataHolder2;
+    }
+}

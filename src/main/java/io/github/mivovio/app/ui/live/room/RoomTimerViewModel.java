@@ -1,0 +1,30 @@
+package io.github.mivovio.app.ui.live.room;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Metadata;
+import kotlinx.coroutines.k_2;
+
+@Metadata
+public final class RoomTimerViewModel extends ViewModel {
+    public final MutableLiveData mutableResult;
+    public final MutableLiveData result;
+
+    /**
+     * result and mutableResult are the same holder, which starts without a value.
+     */
+    public RoomTimerViewModel() {
+        MutableLiveData liveDataHolder = new MutableLiveData();
+        this.mutableResult = liveDataHolder;
+        this.result = liveDataHolder;
+    }
+
+    /**
+     * type goes straight to LoadBgmListCoroutine. The work runs in viewModelScope and is cancelled
+     * when this ViewModel is cleared.
+     */
+    public final void loadData(int type) {
+        k_2.c(ViewModelKt.getViewModelScope(this), null, null, new LoadBgmListCoroutine(type, this, null), 3);
+    }
+}

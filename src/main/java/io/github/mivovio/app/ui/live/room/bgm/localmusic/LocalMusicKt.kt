@@ -1,0 +1,1 @@
+package io.github.mivovio.app.ui.live.room.bgm.localmusic

@@ -1,0 +1,4 @@
+package io.github.mivovio.app.ui.live.room.bgm.localmusic
+
+suspend fun UploadBgmLambda() {
+}

@@ -1,0 +1,5 @@
+package io.github.mivovio.app.ui.live.room.bgm.localmusic
+
+suspend fun UploadLambda() {
+
+}

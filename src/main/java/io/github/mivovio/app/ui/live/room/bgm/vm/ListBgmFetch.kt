@@ -1,0 +1,21 @@
+package io.github.mivovio.app.ui.live.room.bgm.vm
+
+import app.form.RequestBuilder
+import app.model3.LiveRoomBgm
+import com.alibaba.sdk.android.oss.internal.a_2
+import io.github.mivovio.app.ext.handleNetworkError
+
+internal suspend fun listBgmFetch(sourceType: Int, viewModel: BgmListViewModel) {
+    // A sourceType of 1 selects the platform list; every other value requests the user's own list.
+    val request = if ( sourceType == 1 ) {
+        RequestBuilder.request( "/api/roomMusic/platform" )
+    }else{
+        RequestBuilder.request("/api/roomMusic/mine")
+    }
+    val awaitList = a_2.m(LiveRoomBgm::class.java, List::class.java, request)
+    // Failures go to handleNetworkError rather than propagating, and downloadStatus is left
+    // unchanged.
+    runCatching { awaitList.await() }
+        .onSuccess { viewModel.downloadStatus.k( it ) }
+        .onFailure { it.handleNetworkError() }
+}

@@ -1,0 +1,30 @@
+package io.github.mivovio.app.ui.live.room.gift.queue;
+
+import callback.DrainCallback;
+import gift.GiftItem;
+
+import kotlin.Metadata;
+
+/**
+ * T appears in no member, so subclasses may pick any type argument without constraint.
+ */
+@Metadata
+public abstract class GiftQueueWorker<T> {
+    public DrainCallback callback;
+
+    public abstract void onGiftCancelled(String animeId);
+
+    /**
+     * Returns true unless a subclass overrides it.
+     */
+    public boolean isAvailable() {
+        return true;
+    }
+
+    public void onReset() {
+    }
+
+    public abstract void dispatchNext();
+
+    public abstract void onGiftReceived(GiftItem gift);
+}

@@ -1,0 +1,129 @@
+package io.github.mivovio.app.ui.live.room.helper
+
+import android.animation.ObjectAnimator
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.IBinder
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.widget.ImageView
+import androidx.core.app.N_2
+import coil.Coil
+import coil.request.ImageRequest
+import com.pelvetix.floatingx.assist.FxGravity
+import com.pelvetix.floatingx.imp.f_2
+import floatconfig.FloatingClicks
+import floating.FloatingConfig
+import floating.FloatingXProvider
+import io.github.mivovio.app.R
+import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
+import io.github.mivovio.app.ui.live.room.LiveRoomFloatWindowService
+import io.github.mivovio.app.ui.live.room.RoomNavigationClickListener
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
+import io.github.mivovio.app.ui.login.LoginActivity
+import io.github.mivovio.extension.DimensionUtils
+import app.ui.adapter.SwitchClickListener
+
+/**
+ * Helper for managing LiveRoom floating window
+ */
+object FloatWindowHelper {
+
+  var floatService: LiveRoomFloatWindowService? = null
+  private val serviceConnection = FloatServiceConnection()
+  private var shown = false
+
+  /**
+   * Show floating window
+   */
+  fun show(context: Context) {
+    shown = true
+    // No window is installed without a current timestamp, because the click listener needs it.
+    val timestamp = RoomManager.instanceLazy.currentTimestamp ?: return
+    val image = RoomManager.instanceLazy.viewModel?.roomInfo?.value?.image
+
+    // The themed wrapper is used for both inflation and the builder, so the layout resolves
+    // attributes from the floating-window theme.
+    val contextWrapper = ContextThemeWrapper(context, R.style.Theme_Live_FloatingWindow)
+    val builder = FloatingConfig.builder()
+    // "LIVE_ROOM" must match the key passed to getControl in dismiss(), or the window cannot be
+    // found to cancel.
+    builder.setTag("LIVE_ROOM")
+    builder.setContext(contextWrapper)
+    builder.setKey("LIVE_ROOM")
+    val view = LayoutInflater.from(contextWrapper).inflate(2131493035, null, false)
+    val coverView = view.findViewById<ImageView>(2131297118)
+    val imageLoader = Coil.imageLoader(coverView.context)
+    val request = ImageRequest.Builder(coverView.context).data(image).target(coverView).build()
+    imageLoader.enqueue(request)
+    // 封面持续旋转
+    val animator = ObjectAnimator.ofFloat(coverView, "rotation", 0f, 360f)
+    // One full turn takes 3.6 s. A repeat count of -1 repeats forever. A null interpolator gives
+    // linear timing, so the speed is constant with no easing at each turn.
+    animator.duration = 3600L
+    animator.repeatCount = -1
+    animator.interpolator = null
+    animator.start()
+    // The listener receives the animator itself, so it shares this rotation.
+    view.findViewById<ImageView>(2131296699).setOnClickListener(SwitchClickListener(21, animator, context))
+    builder.layoutView = view
+    builder.setGravity(FxGravity.RIGHT_OR_BOTTOM)
+    // Values are given in dp and converted to pixels here.
+    builder.setBorderMargin(
+      DimensionUtils.dp(64f),
+      DimensionUtils.dp(16f),
+      DimensionUtils.dp(0f),
+      DimensionUtils.dp(0f),
+    )
+    FloatingClicks.bind(builder, RoomNavigationClickListener(timestamp, 1))
+    // The window is not shown over the live room screen or the login screen.
+    builder.addBlockedActivities(LiveRoomActivity1::class.java, LoginActivity::class.java)
+    (FloatingXProvider.install(builder.build()) as f_2).f()
+  }
+
+  /**
+   * Dismiss floating window
+   */
+  fun dismiss() {
+    // If nothing was installed under this key, the control is null and nothing happens.
+    FloatingXProvider.getControl("LIVE_ROOM")?.cancel()
+    shown = false
+  }
+
+  /**
+   * Stop floating window service
+   */
+  fun stop(context: Context) {
+    try {
+      // unbindService throws IllegalArgumentException when this connection is not bound, so stop()
+      // also works when nothing was bound.
+      context.unbindService(serviceConnection)
+    } catch (ex: IllegalArgumentException) {
+      // service was not bound
+    }
+    if (floatService != null) {
+      N_2.a(floatService!!)
+    }
+
+    val intent = Intent(context, LiveRoomFloatWindowService::class.java)
+    context.stopService(intent)
+    // The reference is cleared only here. onServiceDisconnected leaves it unchanged.
+    floatService = null
+  }
+
+  /**
+   * Service connection for floating window
+   */
+  class FloatServiceConnection : ServiceConnection {
+    override fun onServiceConnected(className: ComponentName, service: IBinder) {
+      // A binder of any other type makes this cast throw ClassCastException.
+      val binder = service as LiveRoomFloatWindowService.LocalBinder?
+      floatService = binder?.service
+    }
+
+    override fun onServiceDisconnected(name: ComponentName) {
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package io.github.mivovio.app.ui.live.room.manager;
+
+import io.github.mivovio.app.utils.NetworkMonitor;
+
+/**
+ * Implements NetworkMonitor.NetworkListener so it can receive network change callbacks.
+ */
+public final class RoomResetListener implements NetworkMonitor.NetworkListener {
+    @Override
+    public final void onNetworkChanged() {
+        // Reads the room manager and the connection flag but takes no action on them.
+        Object roomManager = RoomManager.instance;
+        boolean connected = NetworkMonitor.connected;
+    }
+}

@@ -1,0 +1,29 @@
+package io.github.mivovio.app.ui.live.room.profile.fragment.vm
+
+import app.form.HttpRequest
+import app.model3.Banner2
+import com.alibaba.sdk.android.oss.internal.a_2
+import io.github.mivovio.app.ext.handleNetworkError
+
+/**
+ * Fetches the banners for this room and posts them to followMutable. It posts an empty list when
+ * the request fails.
+ */
+class ListBannerCoroutine(private val viewModel: RoomProfileViewModel, private val roomId: Long?) {
+    suspend fun run() {
+        val request = HttpRequest.get("/api/banners")
+        request.addQuery("9", "position")
+        request.addQuery(roomId.toString(), "roomId")
+        val call = a_2.m(Banner2::class.java, List::class.java, request)
+        val value = try {
+            call.await()
+        } catch (error: Throwable) {
+            // On any failure the error is reported and an empty list is posted, so observers
+            // always receive a value.
+            handleNetworkError(error)
+            viewModel.followMutable.k(emptyList())
+            return
+        }
+        viewModel.followMutable.k(value)
+    }
+}

@@ -1,0 +1,65 @@
+package io.github.mivovio.app.ui.live.room.profile.fragment.vm;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Metadata;
+
+import kotlinx.coroutines.BuildersKt;
+
+@Metadata
+public final class RoomProfileViewModel extends ViewModel {
+
+    public final MutableLiveData banMutable = new MutableLiveData();
+
+    public final MutableLiveData followMutable = new MutableLiveData();
+
+    public final MutableLiveData kickMutable = new MutableLiveData();
+
+    public final MutableLiveData muteMutable = new MutableLiveData();
+
+    /**
+     * These aliases are the same objects as the fields above, so a value set through either name
+     * reaches observers of both.
+     */
+    public final MutableLiveData ban = banMutable;
+
+    public final MutableLiveData follow = followMutable;
+
+    public final MutableLiveData kick = kickMutable;
+
+    public final MutableLiveData mute = muteMutable;
+
+    /**
+     * Unlike the four fields above, it has no second name.
+     */
+    public final MutableLiveData rankState = new MutableLiveData();
+
+    /**
+     * viewModelScope is cancelled when this ViewModel is cleared, so pending work stops with it;
+     * roomId is passed on unchanged, null included.
+     */
+    public final void refreshRank(Long roomId) {
+        BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new RoomProfileViewModel$refreshRank$1(this, roomId, null), 3);
+    }
+
+    /**
+     * Calling again before earlier work finishes starts another block instead of replacing it.
+     */
+    public final void toggleBan(Long roomId) {
+        BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new RoomProfileViewModel$toggleBan$1(this, roomId, null), 3);
+    }
+
+    public final void toggleFollow(Long roomId) {
+        BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new RoomProfileViewModel$toggleFollow$1(this, roomId, null), 3);
+    }
+
+    public final void toggleKick(Long roomId) {
+        BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new RoomProfileViewModel$toggleKick$1(this, roomId, null), 3);
+    }
+
+    public final void toggleMute(Long roomId) {
+        BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new RoomProfileViewModel$toggleMute$1(this, roomId, null), 3);
+    }
+}

@@ -1,0 +1,15 @@
+package io.github.mivovio.app.ui.live.room.push
+
+import app.message.MessageT17
+import com.alibaba.sdk.android.oss.internal.a_2
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
+
+class ReduUpdateJob(
+    private val reduPayload: MessageT17,
+) {
+    suspend fun execute() {
+        // The push is dropped when roomVm is null; nothing keeps it for later.
+        val roomVm = RoomManager.Instance.instance.roomVm ?: return
+        a_2.t(reduPayload.redu, 0, roomVm.memberCountState)
+    }
+}

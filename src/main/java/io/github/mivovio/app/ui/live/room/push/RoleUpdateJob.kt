@@ -1,0 +1,15 @@
+package io.github.mivovio.app.ui.live.room.push
+
+import app.message.MessageT14
+import com.alibaba.sdk.android.oss.internal.a_2
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
+
+class RoleUpdateJob(
+    private val roleUpdate: MessageT14,
+) {
+    suspend fun execute() {
+        // Skipped entirely when roomVm is null, so the role value is lost.
+        val roomVm = RoomManager.Instance.instance.roomVm ?: return
+        a_2.t(roleUpdate.role, 0, roomVm.seatStatusState)
+    }
+}

@@ -1,0 +1,21 @@
+package io.github.mivovio.app.ui.live.room.push
+
+import io.agora.rtm.RtmMessage
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
+import app.message.LiveRtmMessage
+import app.message.MessageT25
+
+class RtmStatusUpdate (private val message: RtmMessage) {
+
+    operator fun invoke() {
+        val liveRtmMessage = gson.fromJson<LiveRtmMessage>(message.text)
+        // The content is cast to MessageT25; a null content skips the update.
+        val type = liveRtmMessage.content as MessageT25?
+        type?.let {
+            // Only a switch value of 1 marks the room live; 0 or any other value clears it.
+            val id = it.maiWeiGiftSwitch == 1
+            RoomManager.instance.roomVm?.isLiveState.value = id
+        }
+
+    }
+}

@@ -1,0 +1,59 @@
+package io.github.mivovio.app.ui.live.room.rank
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.RankToolbarBinding
+import io.github.mivovio.mvvm.ui.BaseFragment
+import app.placeholder.ViewPagerTabs
+import viewpager.disableOverScroll
+
+/**
+ * 房间排行榜
+ */
+class RoomRankFragment : BaseFragment<RankToolbarBinding>(
+    layout = R.layout.rank_toolbar,
+    lightStatusBar = true,
+    fullScreen = false,
+    navigationBarColor = R.color.default_bg,
+    lightNavigationBar = false
+) {
+
+    private lateinit var mBinding: RankToolbarBinding
+
+    internal val mViewModel by viewModels<RankViewModel>()
+
+    /**
+     * Null when the fragment has no arguments; -1 when arguments exist but hold no room id.
+     */
+    internal val mRoomId by lazy {
+        arguments?.getLong(ARG_ROOM_ID, -1)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding = getBinding(view) {
+            viewModel = mViewModel
+            val adapter = RoomRankPagerAdapter(this@RoomRankFragment)
+            // The adapter is attached before the tabs are bound to this pager.
+            viewPager.apply {
+                this.adapter = adapter
+                disableOverScroll()
+                registerOnPageChangeCallback(RoomRankPageChangeCallback(this@RoomRankFragment))
+            }
+            ViewPagerTabs.bind(viewPager, tabLayout)
+            // The fixed title is set only when arguments were supplied.
+            if (mRoomId != null) {
+                toolbar.setTitle(2131952705)
+            }
+            // The navigation click is routed to onNavClick.
+            toolbar.setNavigationOnClickListener(this@RoomRankFragment::onNavClick)
+        }
+    }
+
+    companion object {
+        private const val ARG_ROOM_ID = "roomId"
+    }
+
+}

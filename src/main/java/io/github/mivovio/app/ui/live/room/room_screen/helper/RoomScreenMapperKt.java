@@ -1,0 +1,104 @@
+package io.github.mivovio.app.ui.live.room.room_screen.helper;
+
+import io.github.mivovio.widgets.BubbleImageSpec;
+import io.github.mivovio.widgets.NineSliceInsets;
+
+import kotlin.Metadata;
+
+import app.model3.QipaoInsets;
+import app.model3.QipaoNew;
+
+@Metadata
+public final class RoomScreenMapperKt {
+    // Maps a bubble style code to its drawable resource id
+    public static final int badgeResId(String str) {
+        // Null and every code other than qp001 to qp005 fall back to the same default resource.
+        if (str == null) {
+            return 2131230858;
+        }
+        switch (str) {
+            case "qp001":
+                return 2131231391;
+            case "qp002":
+                return 2131231392;
+            case "qp003":
+                return 2131231393;
+            case "qp004":
+                return 2131231394;
+            case "qp005":
+                return 2131231395;
+            default:
+                break;
+        }
+        return 2131230858;
+    }
+
+    /**
+     * Returns null unless all four sides are present; a partial set is never filled with zeros.
+     */
+    public static final NineSliceInsets toBounds(QipaoInsets qipaoInsets) {
+        Integer left = qipaoInsets.getLeft();
+        if (left != null) {
+            int intValue = left.intValue();
+            Integer top = qipaoInsets.getTop();
+            if (top != null) {
+                int intValue2 = top.intValue();
+                Integer right = qipaoInsets.getRight();
+                if (right != null) {
+                    int intValue3 = right.intValue();
+                    Integer bottom = qipaoInsets.getBottom();
+                    if (bottom != null) {
+                        return new NineSliceInsets(intValue, intValue2, intValue3, bottom.intValue());
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns null for a null bubble or when the stretch insets, image, width or height are
+     * missing or incomplete.
+     */
+    public static final BubbleImageSpec toRoomInfo(QipaoNew qipaoNew) {
+        NineSliceInsets bounds;
+        NineSliceInsets nineSliceInsets = null;
+        if (qipaoNew == null) {
+            return null;
+        }
+        QipaoInsets stretchInsetsPx = qipaoNew.getStretchInsetsPx();
+        // Stretch insets are required; absent or partial ones reject the whole bubble.
+        if (stretchInsetsPx == null || (bounds = toBounds(stretchInsetsPx)) == null) {
+            return null;
+        }
+        QipaoInsets contentInsetsPx = qipaoNew.getContentInsetsPx();
+        NineSliceInsets bounds2 = contentInsetsPx != null ? toBounds(contentInsetsPx) : null;
+        // Content insets are optional, but must be complete when present
+        if (qipaoNew.getContentInsetsPx() != null) {
+            nineSliceInsets = bounds2;
+            if (nineSliceInsets == null) {
+                return null;
+            }
+        }
+        String bubbleImage = qipaoNew.getBubbleImage();
+        if (bubbleImage == null) {
+            return null;
+        }
+        // Width and height are both required; a missing size rejects the bubble.
+        Integer imageWidth = qipaoNew.getImageWidth();
+        if (imageWidth != null) {
+            int intValue = imageWidth.intValue();
+            Integer imageHeight = qipaoNew.getImageHeight();
+            if (imageHeight != null) {
+                int intValue2 = imageHeight.intValue();
+                String version = qipaoNew.getVersion();
+                if (version == null) {
+                    // A missing version becomes an empty string instead of rejecting the bubble.
+                    version = "";
+                }
+                return new BubbleImageSpec(bubbleImage, intValue, intValue2, bounds, nineSliceInsets, version);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,36 @@
+package io.github.mivovio.app.ui.live.room.vm
+
+import io.github.mivovio.app.ui.chat.gift.ChatGiftDialog
+import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
+import io.github.mivovio.app.ui.live.room.Seat
+
+// 处理礼物菜单动作
+class GiftMenuHandler(
+    private val roomId: Long, // 外部属性
+    private val activity: LiveRoomActivity1, // 外部Activity
+    private val seat: Seat, // 外部属性
+    private val viewModel: LiveRoomSeatViewModel, // 引用外部ViewModel
+) : Function2<String, Int, Unit> {
+
+    /**
+     * Indices other than 0 and 1 do nothing.
+     */
+    override fun invoke(value: String, index: Int) {
+        when (index) {
+            0 -> { // 发送礼物
+                ChatGiftDialog.show(
+                    activity.getSupportFragmentManager(),
+                    1,
+                    seat.memberId,
+                    seat.avatar
+                )
+            }
+
+            1 -> { // 下麦
+                // The timestamp is read at tap time and sent with roomId in the seat-down request.
+                val timestamp = viewModel.timestamp
+                viewModel.requestSeatDown(roomId, timestamp)
+            }
+        }
+    }
+}

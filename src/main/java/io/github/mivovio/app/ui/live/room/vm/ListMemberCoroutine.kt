@@ -1,0 +1,26 @@
+package io.github.mivovio.app.ui.live.room.vm
+
+import com.alibaba.sdk.android.oss.internal.a_2
+import app.form.RequestBuilder
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.app.ui.live.room.ShowGamePanelEvent
+import app.model3.Member
+
+/**
+ * ## 直播间成员列表请求（Room.查询直播间成员）
+ *
+ * 调用 `roomMembers` 接口获取直播间成员列表。
+ */
+internal suspend fun LiveRoomViewModel.listMemberCoroutine(roomId: Long?) {
+    val request = a_2.m(Member::class.java, List::class.java, RequestBuilder.post("/api/room/roomMembers").apply {
+        add(roomId, "roomId")
+    })
+    val result = runCatching { request.await() }
+    // Only success writes memberListState. On failure the previous list stays and an empty
+    // ShowGamePanelEvent is dispatched.
+    result.onSuccess { data -> memberListState.k(data) }
+    result.exceptionOrNull()?.let { error ->
+        error.handleNetworkError()
+        dispatchUiEvent(ShowGamePanelEvent(emptyList()))
+    }
+}

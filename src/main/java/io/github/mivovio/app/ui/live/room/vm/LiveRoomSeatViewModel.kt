@@ -1,0 +1,330 @@
+package io.github.mivovio.app.ui.live.room.vm
+
+import androidx.lifecycle.v0_2
+
+import com.hjq.toast.p_2
+
+import data.RoomRepository
+
+import io.github.mivovio.app.ui.dialog.ActionSheetDialog
+import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
+import io.github.mivovio.app.ui.live.room.LiveRoomApplyListDialog
+import io.github.mivovio.app.ui.live.room.LiveRoomUserDialog
+import io.github.mivovio.app.ui.live.room.Seat
+import io.github.mivovio.app.ui.live.room.Seat.SeatFactory
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
+import io.github.mivovio.extension.intOrDefault
+import io.github.mivovio.extension.logInfo
+
+import kotlinx.coroutines.launch
+
+import app.model3.LiveRoomSeat
+import app.model3.Member
+
+import app.session.SessionStore
+
+class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
+
+    private val _seats = v0_2<List<Seat>>()
+
+    val seatList = _seats
+    private val pendingSeats = HashMap<Any, Any>()
+    private val _micQueue = v0_2<List<Seat>>()
+    val micQueueLive = _micQueue
+    var seatReady: Boolean = false
+
+    /**
+     * A negative position, including -1 when the position cannot be parsed, is logged as a skip. A
+     * position at or past the list size matches no index, so the list goes out unchanged but is
+     * still logged as success.
+     */
+    fun applyPushedSeatState(upSeat: LiveRoomSeat, roomId: Long?) {
+        val position = upSeat.position.intOrDefault(-1)
+        if (position >= 0) {
+            // A null seat list is treated as empty, so a push that arrives before any seats are
+            // loaded yields an empty list.
+            val updatedSeats = (seatList.d() ?: emptyList()).mapIndexed { index, seat ->
+                if (index == position) SeatFactory.fromPush(position, upSeat, roomId) else seat
+            }
+            _seats.k(updatedSeats)
+            // Publisher reconciliation runs after every accepted push, so seat state and the
+            // remote publisher flags move together.
+            syncRtcPublishers("push_up", updatedSeats)
+            logInfo(
+                "Room." + "\u9ea6\u4f4d",
+                "\u9ea6\u4f4d\u72b6\u6001\u66f4\u65b0 result=success action=up roomId=" + roomId + " memberId=" + (upSeat.memberId ?: "unknown") + " position=" + position + " source=push"
+            )
+        } else {
+            logInfo(
+                "Room." + "\u9ea6\u4f4d",
+                "\u9ea6\u4f4d\u72b6\u6001\u66f4\u65b0 result=skip action=up roomId=" + roomId + " memberId=" + (upSeat.memberId ?: "unknown") + " position=" + position + " source=push reason=" + "invalid_position"
+            )
+        }
+    }
+
+    fun requestSeatDown(currentUserId: Long, currentRoomId: Long?) {
+        val targetSeat = findSeatByMember(currentUserId)
+        // -1 means the current user holds no seat. The request then targets the member instead of
+        // a position.
+        val targetPosition = targetSeat?.position.intOrDefault(-1)
+        logInfo(
+            "Room." + "\u9ea6\u4f4d",
+            "\u9ea6\u4f4d\u64cd\u4f5c\u51b3\u7b56 result=success action=down roomId=" + currentRoomId + " memberId=" + currentUserId + " position=" + targetPosition + " target=" + (if (targetPosition != -1) "position" else "member")
+        )
+        if (targetPosition != -1) {
+            launchSeatAction(currentRoomId, targetPosition, true, null)
+        } else {
+            launchSeatAction(currentRoomId, null, true, currentUserId)
+        }
+    }
+
+    fun launchSeatAction(
+        roomId: Long?,
+        position: Int?,
+        isMute: Boolean,
+        targetMemberId: Long?
+    ) {
+        // An explicit target member wins. Otherwise the member is read from the seat at that
+        // position now, before the coroutine runs. An out-of-range position gives null.
+        val memberId = targetMemberId ?: position?.let { index ->
+            seatList.d()?.getOrNull(index)?.memberId
+        }
+        RoomManager.scope.launch(block = DownSeatPosLambda(position, roomId, targetMemberId, memberId, isMute))
+    }
+
+    fun findSeatByMember(memberId: Long?): Seat? {
+        if (memberId == null) return null
+        // Only the first seat holding this member is returned.
+        return seatList.d()?.firstOrNull { it.memberId == memberId }
+    }
+
+    fun resetSeats(maxNumber: Int, shouldUpdateLive: Boolean) {
+        val values = mutableListOf<Seat>()
+        // A maxNumber of zero or less yields an empty seat list.
+        for (position in 0 until maxNumber) {
+            values.add(SeatFactory.empty(position))
+        }
+        _seats.k(values)
+        if (shouldUpdateLive) {
+            // The room id is captured before launching, so the load uses the id current at reset
+            // time.
+            val roomId = timestamp
+            RoomManager.scope.launch(block = LoadSeatsContinuation(roomId, this))
+        }
+    }
+
+    fun showSeatMenu(activity: LiveRoomActivity1, seat: Seat) {
+        // Mute state is checked before seatReady, so a muted user gets the toast even while seats
+        // are still loading.
+        if (RoomManager.Instance.instance.muteState.d() == true) {
+            logInfo("Room." + "\u9ea6\u4f4d", "\u9ea6\u4f4d\u64cd\u4f5c result=skip action=up reason=" + "jin_yan")
+            p_2.b(activity.getString(2131951621))
+            return
+        }
+        val memberId = seat.memberId
+        if (!seatReady) {
+            logInfo(
+                "Room." + "\u9ea6\u4f4d",
+                "\u9ea6\u4f4d\u64cd\u4f5c result=skip action=click roomId=" + timestamp + " memberId=" + (memberId ?: "unknown") + " position=" + seat.position + " reason=" + "seat_not_ready"
+            )
+            return
+        }
+        val ownerId = SessionStore.getStoredTimestamp()
+        val roomViewModel = RoomManager.Instance.instance.roomVm
+        val isOurs = seat.isEmpty
+        val isLocked = seat.isLocked
+        // Identities 3 and 2 only get the reduced seat menu below
+        if (roomViewModel?.userIdentity?.d() != 3 && roomViewModel?.userIdentity?.d() != 2) {
+            val isMicMuted = seat.isMuted
+            if (isOurs) {
+                // Reaching this menu needs either a seat already held by the caller or a locked
+                // seat. Otherwise the three-entry menu below is shown.
+                val hasSeat = findSeatByMember(ownerId) != null || isLocked
+                if (hasSeat) {
+                    val actions = if (isLocked) {
+                        arrayOf(
+                            activity.getString(if (isMicMuted) 2131952213 else 2131952209),
+                            activity.getString(2131952214)
+                        )
+                    } else {
+                        arrayOf(
+                            activity.getString(2131952215),
+                            activity.getString(if (isMicMuted) 2131952213 else 2131952209),
+                            activity.getString(2131952206),
+                            activity.getString(2131952212)
+                        )
+                    }
+                    ActionSheetDialog.show(
+                        activity.supportFragmentManager, activity, actions,
+                        UserActionMenuHandler(ownerId, activity, seat, this)
+                    )
+                    return
+                }
+                val actions = arrayOf(
+                    activity.getString(2131952215),
+                    activity.getString(if (isMicMuted) 2131952213 else 2131952209),
+                    activity.getString(if (isLocked) 2131952214 else 2131952206)
+                )
+                ActionSheetDialog.show(
+                    activity.supportFragmentManager,
+                    activity,
+                    actions,
+                    SeatMenuHandler(this, activity, seat)
+                )
+                return
+            }
+            val actions = arrayOf(
+                activity.getString(2131952205),
+                activity.getString(2131952210),
+                activity.getString(if (isMicMuted) 2131952213 else 2131952209),
+                activity.getString(2131952211),
+                activity.getString(2131952208)
+            )
+            ActionSheetDialog.show(
+                activity.supportFragmentManager,
+                activity,
+                actions,
+                GiftMenuHandler(activity, seat, this, ownerId, roomViewModel)
+            )
+            return
+        }
+        if (isOurs) {
+            // A locked empty seat opens no menu in the reduced path.
+            if (!isLocked) {
+                val actions = arrayOf(
+                    activity.getString(2131952215)
+                )
+                ActionSheetDialog.show(
+                    activity.supportFragmentManager,
+                    activity,
+                    actions,
+                    UserMenuHandler(ownerId, activity, seat, this)
+                )
+            }
+        } else if (memberId == null || memberId != ownerId) {
+            var selectedMember: Member? = null
+            val roomVm = RoomManager.Instance.instance.roomVm
+            if (roomVm != null) {
+                // This is a linear scan for the first member with a matching id. selectedMember
+                // stays null when the member list or roomVm is missing.
+                val members = roomVm.memberList
+                    ?.d() as List<Member>?
+                if (members != null) {
+                    for (member in members) {
+                        if (member.id == memberId) {
+                            selectedMember = member
+                            break
+                        }
+                    }
+                }
+            }
+            LiveRoomUserDialog.show(
+                activity.supportFragmentManager,
+                memberId,
+                selectedMember
+            )
+        } else {
+            val actions = arrayOf(
+                activity.getString(2131952210),
+                activity.getString(2131952207)
+            )
+            ActionSheetDialog.show(
+                activity.supportFragmentManager,
+                activity,
+                actions,
+                SeatMoveHandler(ownerId, activity, seat, this)
+            )
+        }
+    }
+
+    fun launchSeatUp(roomId: Long?, memberId: Long, seat: Seat?) {
+        // Unlike showSeatMenu, this check only logs and shows no toast.
+        if (RoomManager.Instance.instance.muteState.d() == true) {
+            logInfo("Room." + "\u9ea6\u4f4d", "\u9ea6\u4f4d\u64cd\u4f5c result=skip action=up roomId=$roomId memberId=$memberId reason=jin_yan")
+            return
+        }
+        RoomManager.scope.launch(block = UpdateSeatContinuation(seat, this, roomId, memberId))
+    }
+
+    fun setSeatMicMuted(isMuted: Boolean, position: Int, roomId: Long?) {
+        // The member id is captured at call time, so later seat changes do not alter the request.
+        // An out-of-range position passes null.
+        val mm = seatList.d()?.getOrNull(position)?.memberId
+        RoomManager.scope.launch(block = UpdateSeatMutedContinuation(isMuted, position, roomId, mm))
+    }
+
+    fun setSeatLocked(isLocked: Boolean, position: Int, roomId: Long?) {
+        val sm = seatList.d()?.getOrNull(position)?.memberId
+        RoomManager.scope.launch(block = UpdateSeatLockedContinuation(isLocked, position, roomId, sm))
+    }
+
+    companion object {
+        fun syncRtcPublishers(source: String, seats: List<Seat>) {
+            val seatMemberIds = seats.mapNotNull { it.memberId }.toSet()
+            val rtcViewModel = RoomManager.Instance.instance.rtcVm
+            // Without an rtcVm, seatedMemberIds is not updated at all.
+            if (rtcViewModel == null) {
+                return
+            }
+            rtcViewModel.seatedMemberIds = seatMemberIds
+            var mismatchCount = 0
+            var changedCount = 0
+            // Publishers without a seat are counted as mismatches
+            for (publisherId in rtcViewModel.remotePublisherIds) {
+                // Seat members {5, 7} and publishers [5, 9] give shouldSubscribe false for 5 and
+                // true for 9, so mismatchCount is 1.
+                val shouldSubscribe = publisherId !in seatMemberIds
+                if (shouldSubscribe) {
+                    mismatchCount += 1
+                }
+                if (rtcViewModel.updateRemotePublisher(
+                        publisherId,
+                        shouldSubscribe,
+                        false
+                    )
+                ) {
+                    changedCount += 1
+                }
+            }
+            // Non-snapshot runs log only when something differs, which keeps routine pushes quiet.
+            if (!(source == "snapshot" || mismatchCount > 0 || changedCount > 0)) {
+                return
+            }
+            logInfo(
+                "Room." + "\u9ea6\u4f4d",
+                "RTC\u8fdc\u7aef\u53d1\u5e03\u8005\u5bf9\u8d26 result=success roomId=" + rtcViewModel.timestamp + " source=" + source + " publisherCount=" + rtcViewModel.remotePublisherIds.size + " seatedCount=" + seatMemberIds.size + " mismatchCount=" + mismatchCount + " changedCount=" + changedCount
+            )
+        }
+
+        fun requestSeatUp(
+            viewModel: LiveRoomSeatViewModel,
+            activity: LiveRoomActivity1,
+            seat: Seat?
+        ) {
+            val selfId = SessionStore.getStoredTimestamp()
+            val roomViewModel = RoomManager.Instance.instance.roomVm
+            val seatCount = roomViewModel?.seatsCount
+            val pendingRoomId = viewModel.timestamp
+            val currentId = SessionStore.getStoredTimestamp()
+            // The room timestamp is compared with the stored session value. Equality selects owner
+            // mode below.
+            val isOpenSeatEmpty = pendingRoomId == null || pendingRoomId != currentId
+            // Non-owners go to the apply list unless seatCount exists and its value is 0. Only
+            // that case reaches "free" mode.
+            if (isOpenSeatEmpty && (seatCount == null || seatCount.d() != 0)) {
+                logInfo(
+                    "Room." + "\u9ea6\u4f4d",
+                    "\u9ea6\u4f4d\u64cd\u4f5c\u51b3\u7b56 result=success action=up roomId=${viewModel.timestamp} memberId=$selfId position=${seat?.position ?: -1} mode=" + "queue"
+                )
+                LiveRoomApplyListDialog.show(activity.supportFragmentManager, false)
+                return
+            }
+            val mode = if (pendingRoomId == null || pendingRoomId != selfId) "free" else "owner"
+            logInfo(
+                "Room." + "\u9ea6\u4f4d",
+                "\u9ea6\u4f4d\u64cd\u4f5c\u51b3\u7b56 result=success action=up roomId=${viewModel.timestamp} memberId=$selfId position=${seat?.position ?: -1} mode=$mode"
+            )
+            viewModel.launchSeatUp(viewModel.timestamp, selfId, seat)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package io.github.mivovio.app.ui.live.room.vm
+
+import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
+import io.github.mivovio.app.ui.live.room.Seat
+
+// 处理上麦菜单
+class SeatMenuHandler(
+    private val viewModel: LiveRoomSeatViewModel, // 引用外部ViewModel
+    private val activity: LiveRoomActivity1, // 外部Activity
+    private val seat: Seat // 外部属性
+) : Function2<String, Int, Unit> {
+
+    /**
+     * Only indices 0 to 2 act. The mute and lock flags are read from the seat at tap time, so each
+     * toggle starts from the state shown.
+     */
+    override fun invoke(value: String, index: Int) {
+        when (index) {
+            0 -> { // 上麦
+                viewModel.requestSeatUp(activity, seat)
+            }
+
+            1 -> { // 锁定/解锁麦位
+                val isMuted = seat.mute
+                viewModel.setSeatLocked(!isMuted, seat.position, viewModel.timestamp)
+            }
+
+            2 -> { // 开启/关闭麦位
+                val isLocked = seat.lock
+                viewModel.setSeatMicMuted(!isLocked, seat.position, viewModel.timestamp)
+            }
+        }
+    }
+}

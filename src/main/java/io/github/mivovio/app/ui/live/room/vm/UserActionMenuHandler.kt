@@ -1,0 +1,67 @@
+package io.github.mivovio.app.ui.live.room.vm
+
+import io.github.mivovio.app.ui.chat.gift.ChatGiftDialog
+import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
+import io.github.mivovio.app.ui.live.room.LiveRoomUserDialog
+import io.github.mivovio.app.ui.live.room.Seat
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
+import kotlinx.coroutines.launch
+
+// 处理用户操作菜单
+class UserActionMenuHandler(
+    private val activity: LiveRoomActivity1, // 外部Activity
+    private val seat: Seat, // 外部属性
+    private val viewModel: LiveRoomSeatViewModel, // 引用外部ViewModel
+    private val roomId: Long, // 外部属性
+    private val roomState: LiveRoomViewModel2? // 可空ViewModel
+) : Function2<String, Int, Unit> {
+
+    /**
+     * Only indices 0 to 4 act. The profile and gift dialogs open for the seat's member.
+     */
+    override fun invoke(value: String, index: Int) {
+        when (index) {
+            0 -> { // 用户资料
+                LiveRoomUserDialog.show(
+                    activity.getSupportFragmentManager(),
+                    seat.memberId,
+                    null
+                )
+            }
+
+            1 -> { // 送礼物
+                ChatGiftDialog.show(
+                    activity.getSupportFragmentManager(),
+                    1,
+                    seat.memberId,
+                    seat.avatar
+                )
+            }
+
+            2 -> { // 锁定座位
+                val isMuted = seat.mute
+                viewModel.setSeatLocked(!isMuted, seat.position, viewModel.timestamp)
+            }
+
+            3 -> { // 下麦/停止
+                val position = seat.position
+                // This is true only when the seat's memberId is non-null and equals roomId. The
+                // trailing argument is always null.
+                val isCurrentMember = seat.memberId != null && roomId == seat.memberId
+                viewModel.launchSeatAction(viewModel.timestamp, position, isCurrentMember, null)
+            }
+
+            4 -> { // 离开房间
+                // Without roomState, leaving does nothing. memberId and timestamp are captured
+                // before launch.
+                roomState?.let {
+                    val timestamp = viewModel.timestamp
+                    val memberId = seat.memberId
+                    RoomManager.scope.launch {
+                        io.github.mivovio.app.ui.live.room.vm.LeaveRoomCoroutine(memberId, timestamp)
+                    }
+                }
+            }
+        }
+    }
+}

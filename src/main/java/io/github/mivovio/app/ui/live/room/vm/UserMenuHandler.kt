@@ -1,0 +1,75 @@
+package io.github.mivovio.app.ui.live.room.vm
+
+import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
+import io.github.mivovio.app.ui.live.room.LiveRoomMemberListDialog
+import io.github.mivovio.app.ui.live.room.Seat
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
+import kotlinx.coroutines.launch
+
+// 处理用户动作菜单
+class UserMenuHandler(
+    private val roomId: Long, // 外部属性
+    private val activity: LiveRoomActivity1, // 外部Activity
+    private val seat: Seat, // 外部属性
+    private val viewModel: LiveRoomSeatViewModel, // 引用外部ViewModel
+) : Function2<String, Int, Unit> {
+
+    /**
+     * Lock, mute and position are read once at tap time. The meaning of each index depends on the
+     * lock flag: two actions when locked, four when unlocked.
+     */
+    override fun invoke(value: String, index: Int) {
+        val isLocked = seat.lock
+        val isMuted = seat.mute
+        val position = seat.position
+
+        if (isLocked) { // 座位锁定时的菜单
+            when (index) {
+                0 -> { // 解锁/锁定麦位
+                    viewModel.setSeatLocked(!isMuted, position, viewModel.timestamp)
+                }
+
+                1 -> { // 开启/关闭麦位
+                    // This always passes false, whatever the mute state.
+                    viewModel.setSeatMicMuted(false, position, viewModel.timestamp)
+                }
+            }
+        } else { // 座位未锁定时的菜单
+            when (index) {
+                0 -> { // 移动到此麦位
+                    // If roomId holds no seat, nothing happens here, unlike the seat-up fallback
+                    // in SeatMoveHandler.
+                    val existingSeat = viewModel.findSeatByMember(roomId)
+                    if (existingSeat != null) {
+                        val timestamp = viewModel.timestamp
+                        RoomManager.scope.launch {
+                            io.github.mivovio.app.ui.live.room.vm.MoveSeatContinuation(existingSeat.position, timestamp, seat)
+                        }
+                    }
+                }
+
+                1 -> { // 锁定/解锁麦位
+                    viewModel.setSeatLocked(!isMuted, position, viewModel.timestamp)
+                }
+
+                2 -> { // 开启/关闭麦位
+                    // In this branch isLocked is false, so this always passes true.
+                    viewModel.setSeatMicMuted(!isLocked, position, viewModel.timestamp)
+                }
+
+                3 -> { // 上麦
+                    LiveRoomMemberListDialog.show(
+                        activity.getSupportFragmentManager(),
+                        viewModel.timestamp,
+                        true,
+                        viewModel.seats.value as ArrayList<Seat>
+                    )
+                    // The listener goes on whatever instance the static field holds after show. If
+                    // that field is null, no listener is attached.
+                    LiveRoomMemberListDialog.liveRoomMemberListDialog
+                        ?.takeMemberUpMicListener(MemberUpMicHandler(viewModel, seat))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package io.github.mivovio.app.ui.live.setting
+
+import com.angcyo.dsladapter.DslAdapter
+import com.angcyo.dsladapter.dslItem
+import io.github.mivovio.app.databinding.ItemLiveRoomSettingListBinding
+import io.github.mivovio.app.ext.bindWithConfig
+import io.github.mivovio.extension.setDebouncedClick
+import app.model3.Member
+
+class ListRenderer(
+    private val items: List<Member>,
+    private val fragment: LiveRoomSettingListFragment
+) : (DslAdapter) -> Unit {
+
+    override fun invoke(list: DslAdapter) {
+
+        // Clears all items first so that calling this again with a new list replaces the rows
+        // instead of appending to them.
+        list.clearAllItems()
+        items.forEachIndexed { index, member ->
+
+            list.dslItem(2131493159) { itemHolder, _, adapterItem, _ ->
+                adapterItem.itemTag = member.id.toString()
+
+                adapterItem.bindWithConfig<ItemLiveRoomSettingListBinding>(itemHolder.itemView) {
+                    profile = member
+                    // Shows a 1-based position, so the member at index 0 is labelled "1".
+                    nickname = "${index + 1}"
+
+                    // The avatar click listener is only attached in mode 0.
+                    if (fragment.mArgs.mode == 0) {
+                        avatarView.setOnClickListener(LiveSettingClickListener(member, 1))
+                    }
+                    actionButton.setDebouncedClick {
+                        fragment.remove(member.id)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package io.github.mivovio.app.ui.login
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.form.ParserFactory
+import app.form.RequestBuilder
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.ItemViewBinding
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.app.ui.MainActivity
+import io.github.mivovio.app.ui.dialog.ChooseCountryDialog
+import io.github.mivovio.extension.formatDate
+import io.github.mivovio.extension.logInfo
+import io.github.mivovio.extension.setDebouncedClick
+import io.github.mivovio.lib.uploader.UploadHelper
+import io.github.mivovio.mvvm.ext.dismissDialog
+import io.github.mivovio.mvvm.ext.showDialogDelayed
+import io.github.mivovio.mvvm.ext.showToast
+import io.github.mivovio.mvvm.ui.BaseFragment
+import kotlinx.coroutines.launch
+import rxhttp.toAwait
+import app.session.SessionStore
+import java.util.Calendar
+import java.util.Random
+import kotlin.reflect.typeOf
+
+/**
+ * Last registration step: fills defaults, lets the user edit them, submits them, then marks the
+ * user registered and opens the main screen.
+ */
+class CompleteProfileFragment : BaseFragment(R.layout.fragment_complete_profile) {
+
+    companion object {
+        private val avatars = listOf(
+            "https://avatars.example/memberDefaultAvatar/boy1.png",
+            "https://avatars.example/memberDefaultAvatar/boy2.png",
+            "https://avatars.example/memberDefaultAvatar/boy3.png",
+            "https://avatars.example/memberDefaultAvatar/boy4.png",
+            "https://avatars.example/memberDefaultAvatar/boy5.png",
+            "https://avatars.example/memberDefaultAvatar/boy6.png",
+            "https://avatars.example/memberDefaultAvatar/boy7.png",
+            "https://avatars.example/memberDefaultAvatar/boy8.png",
+            "https://avatars.example/memberDefaultAvatar/boy9.png",
+            "https://avatars.example/memberDefaultAvatar/boy10.png",
+            "https://avatars.example/memberDefaultAvatar/boy11.png",
+            "https://avatars.example/memberDefaultAvatar/boy12.png",
+            "https://avatars.example/memberDefaultAvatar/girl1.png",
+            "https://avatars.example/memberDefaultAvatar/girl2.png"
+        )
+    }
+
+    private val mViewModel: RegisterViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        getBinding<ItemViewBinding>(view) {
+            viewModel = mViewModel
+
+            // 点击头像，重新随机
+            logoView.setOnClickListener {
+                // nextInt(size) returns 0..size-1, so the index always lies inside the non-empty
+                // avatar list.
+                val index = Random().nextInt(avatars.size)
+                mViewModel.avatarUrl.value = avatars[index]
+            }
+
+            // 选择生日
+            phoneField.setOnClickListener {
+                // Numbers are joined without zero padding: 1994, 3, 7 becomes "1994-3-7", not the
+                // "yyyy-MM-dd" form used for the default birthday.
+                DateChooseDialog.show(
+                    childFragmentManager,
+                    viewLifecycleOwner,
+                    title = getString(R.string.choose_birthday)
+                ) { year, month, day ->
+                    mViewModel.birthday.value = "${year}-${month}-${day}"
+                }
+            }
+
+            // 点击国家
+            codeField.setOnClickListener {
+                showCountryDialog()
+            }
+
+            // 提交
+            confirm.setDebouncedClick { submit() }
+        }
+
+        // 默认昵称
+        mViewModel.apply {
+            // The nickname is "Sara" followed by the stored MY_UID. With no stored uid it is the
+            // bare prefix.
+            nickname.value = "Sara${SessionStore.openDefaultStore().getString("MY_UID", "")}"
+            // Thirty years before today, formatted as yyyy-MM-dd.
+            defaultBirthday.value = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }
+                .time
+                .formatDate("yyyy-MM-dd")
+                .toString()
+        }
+
+        // These defaults run on every view creation, so a recreated view gets a new random avatar
+        // and a reset nickname.
+        mViewModel.defaultSex.value = 0
+        mViewModel.avatarUrl.value = avatars.random()
+    }
+
+    private fun showCountryDialog() {
+        ChooseCountryDialog.show(
+            childFragmentManager,
+            viewLifecycleOwner,
+            title = getString(R.string.choose_country)
+        ) { country ->
+            if (country != null) {
+                mViewModel.selectedCountry.value = country
+            }
+        }
+    }
+
+    private fun submit() {
+        // Without a country, submit opens the picker instead of sending.
+        if (mViewModel.country.value == null) {
+            showCountryDialog()
+            return
+        }
+
+        // The loading dialog shows before the request and is dismissed after either branch.
+        lifecycleScope.launch {
+            showDialogDelayed()
+            val request = RequestBuilder.post("/api/member/updateBaseInfo")
+            request.add(UploadHelper.resolveUrl(mViewModel.avatarPath.value), "avatar")
+            request.add(mViewModel.birthday.value, "birthday")
+            request.add(mViewModel.country.value?.id, "countryId")
+            request.add(mViewModel.nickname.value, "nickname")
+            request.add(mViewModel.sex.value, "sex")
+            request.add(mViewModel.parentUid.value, "parentUid")
+            // The response is parsed as a plain String, which the success branch shows as a toast.
+            val call = request.toAwait(ParserFactory.create(typeOf<String>()))
+            runCatching { call.await() }
+                .onSuccess {
+                    logInfo("Auth.登录注册", "注册资料提交完成 result=success stage=profile")
+                    showToast(it)
+                    // The flag and name are saved before the main screen opens, so the next start
+                    // sees a registered user.
+                    SessionStore.openDefaultStore().prefs.putBoolean("IS_REGISTER", true)
+                    SessionStore.openDefaultStore().put("USER_NAME", mViewModel.nickname.value.toString())
+                    MainActivity.start(requireContext())
+                    // Finishing removes this screen from the back stack, so Back does not return
+                    // to registration.
+                    requireActivity().finish()
+                }
+                .onFailure {
+                    logInfo(
+                        "Auth.登录注册",
+                        "注册资料提交失败 result=fail stage=profile errorType=${it.javaClass.simpleName}"
+                    )
+                    it.handleNetworkError()
+                }
+            dismissDialog()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package io.github.mivovio.app.ui.login
+
+/**
+ * Hands each emitted value to the tick callback unchanged.
+ */
+private fun CountDownTickContinuation(it: Int, onTick: (Int) -> Unit) {
+    onTick(it)
+}

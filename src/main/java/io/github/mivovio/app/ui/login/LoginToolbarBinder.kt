@@ -1,0 +1,23 @@
+package io.github.mivovio.app.ui.login
+
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
+import io.github.mivovio.app.databinding.LoginToolbarBaseBinding
+import io.github.mivovio.widgets.StatusBarHeight
+
+class LoginToolbarBinder(private val activity: LoginActivity) : (LoginToolbarBaseBinding) -> Unit {
+    override fun invoke(binding: LoginToolbarBaseBinding) {
+        binding.vm = activity.getViewModel()
+        // The divider takes the status bar height so the toolbar content sits below the status
+        // bar.
+        binding.divider.updateLayoutParams<ViewGroup.LayoutParams> {
+            height = StatusBarHeight.getStatusBarHeight()
+        }
+
+        // Same listener type for both views; the second argument picks the action (1 here, 0
+        // below).
+        binding.toolbar.setNavigationOnClickListener(LoginClickListener2(activity, 1))
+
+        binding.actionText.setOnClickListener(LoginClickListener2(activity, 0))
+    }
+}

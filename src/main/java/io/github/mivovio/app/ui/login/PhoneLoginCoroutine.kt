@@ -1,0 +1,31 @@
+package io.github.mivovio.app.ui.login
+
+import android.content.Context
+import event.LoginEvent
+import app.form.ParserFactory
+import app.form.RequestBuilder
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
+import app.model3.LoginToken
+import org.greenrobot.eventbus.EventBus
+import rxhttp.toAwait
+import unnamed.DeviceIdProvider
+
+/** 手机登录  */
+
+internal suspend fun phoneLogin(viewModel: PhoneLoginViewModel, areaCode: String?, phone: String, code: String, context: Context) {
+    // Same flow as email login, but it posts a LoginEvent tagged 2 and "phone".
+    showLoadingInTopDelayed(viewModel)
+    val request = RequestBuilder.post("/index/phoneCodeLogin")
+        .add(areaCode, "areaCode")
+        .add(phone, "phone")
+        .add(code, "code")
+        .add(DeviceIdProvider.getDeviceId(context), "deviceId")
+        .toAwait(ParserFactory.create(LoginToken::class.java))
+    // Failures go to handleNetworkError, and the closing loading call still runs afterwards.
+    runCatching { request.await() }
+        .onSuccess { token -> EventBus.getDefault().post(LoginEvent(token, 2, "phone")) }
+        .onFailure { it.handleNetworkError() }
+    showLoadingInTop(viewModel)
+}

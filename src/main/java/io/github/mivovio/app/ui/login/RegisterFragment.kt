@@ -1,0 +1,78 @@
+package io.github.mivovio.app.ui.login
+
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.angcyo.widget.span.B_2
+import com.angcyo.widget.span.span
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.LoginRegisterFragmentBinding
+import io.github.mivovio.extension.setDebouncedClick
+import io.github.mivovio.mvvm.ui.BaseFragment
+
+class RegisterFragment : BaseFragment(R.layout.login_register_fragment) {
+    private val mViewModel: LoginFormViewModel by viewModels()
+    private val mLoginViewModel: LoginViewModel by activityViewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Reset the activity-scoped model, which outlives this fragment and may keep state from an
+        // earlier login screen.
+        mLoginViewModel.reset(view.context)
+        getBinding<LoginRegisterFragmentBinding>(view) {
+            loginViewModel = mLoginViewModel
+            accountViewModel = mViewModel
+
+            // 协议文本：服务条款与隐私政策可点击
+            val agreementText = getString(R.string.agreement_check)
+            val serviceText = getString(R.string.who_can_use_the_service)
+            val privacyText = getString(R.string.privacy_policy)
+            // Order matters: the lead-in text comes first, then the two clickable pieces, each
+            // showing a toast when tapped.
+            val protocolSpan: SpannableStringBuilder = span {
+                append(agreementText)
+                append(serviceText) {
+                    onClickSpan = { _, _ ->
+                        Toast.makeText(requireActivity(), "您点击了协议 1", Toast.LENGTH_LONG)
+                            .show()
+                    }
+                }
+                append(privacyText) {
+                    onClickSpan = { _, _ ->
+                        Toast.makeText(requireActivity(), "您点击了协议 2", Toast.LENGTH_LONG)
+                            .show()
+                    }
+                }
+            }
+            // Set as a span so the click regions stay attached to their text.
+            agreementCheck.setText(protocolSpan)
+            // 使可点击的文本片段响应点击
+            B_2.a(agreementCheck)
+
+            // 手机号输入框的点击获取验证码
+            phoneInput.setSuffixOnClick {
+                Toast.makeText(requireContext(), "获取验证码", Toast.LENGTH_LONG).show()
+            }
+
+            // 注册按钮点击
+            confirm setDebouncedClick {
+                requestFocus()
+                // Field values are read when the button is tapped, and an empty field is sent as
+                // an empty string.
+                mViewModel.register(
+                    phoneInput.text.toString(),
+                    codeInput.text.toString(),
+                    passwordInput.text.toString()
+                )
+            }
+
+            agreementCheck.setOnClickListener {
+                it.requestFocus()
+                activity?.finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package io.github.mivovio.app.ui.login
+
+import event.LoginEvent
+import http.HttpRequests
+import http.ResponseParsers
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
+import io.github.mivovio.mvvm.ext.showToast
+import app.model3.LoginToken
+import org.greenrobot.eventbus.EventBus
+import rxhttp.C_2
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Loading is shown before the request is built and switched by showLoadingInTop at the end, which
+ * runs on both success and failure.
+ */
+suspend fun ResetPasswordViewModel.resetPasswordCoroutine(email: String, password: String, code: String) {
+    showLoadingInTopDelayed()
+    val request = HttpRequests.request("/indexEmail/emailCodeReset")
+    request.addParam(email, "email")
+    request.addParam(password, "password")
+    request.addParam(code, "code")
+    val awaitable = C_2.a(request, ResponseParsers.forType(typeOf<String>().javaType))
+    // runCatching keeps request errors from escaping, so the loading call at the end always runs.
+    runCatching {
+        awaitable.await()
+    }.onSuccess {
+        showToast(it)
+        // Posted only after the server accepts the reset.
+        EventBus.getDefault().post(LoginEvent(LoginToken(), 4, "email"))
+    }.onFailure {
+        it.handleNetworkError()
+    }
+    showLoadingInTop()
+}

@@ -1,0 +1,39 @@
+package io.github.mivovio.app.ui.login
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import io.github.mivovio.app.R
+import io.github.mivovio.extension.getStringOrNull
+import kotlinx.coroutines.launch
+
+/**
+ * Fields are checked in order, and the first empty one stops submission. If its message string is
+ * missing, submission still stops but no toast is shown.
+ */
+class ResetPasswordSubmitLambda(private val fragment: ResetPasswordFragment) : Function1<View,  Unit> {
+    override fun invoke(view: View) {
+        val viewModel = fragment.mViewModel
+        val email = fragment.mLoginViewModel.password.value
+        if (email.isNullOrEmpty()) {
+            getStringOrNull(R.string.not_empty, view.context)?.let { com.hjq.toast.p_2.b(it) }
+            return
+        }
+        val password = viewModel.password.value
+        if (password.isNullOrEmpty()) {
+            getStringOrNull(R.string.enter_password, view.context)?.let { com.hjq.toast.p_2.b(it) }
+            return
+        }
+        val confirmPassword = viewModel.confirmPassword.value
+        if (confirmPassword.isNullOrEmpty()) {
+            getStringOrNull(R.string.enter_confirm_password, view.context)?.let { com.hjq.toast.p_2.b(it) }
+            return
+        }
+        // The request runs in viewModelScope. It survives view recreation and is cancelled when
+        // the ViewModel is cleared.
+        viewModel.viewModelScope.launch {
+            ResetPasswordCoroutine(
+                viewModel,email,password,confirmPassword
+            ).run()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package io.github.mivovio.app.ui.moment
+
+import app.form.ParserFactory
+import app.form.RequestBuilder
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.network.PagingStatus
+import io.github.mivovio.network.RequestCounter
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import app.model3.MomentComment
+import app.model3.PageResult
+import rxhttp.a
+import rxhttp.wrapper.coroutines.Await
+
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend fun MomentDetailViewModel.listComments(refresh: Boolean, dongtaiId: Long?) {
+    val index = RequestCounter.nextIndex(topics.value, refresh)
+    val request: Await<PageResult<MomentComment>> = RequestBuilder.create("/api/dongtai/commenPage")
+        .addParam(dongtaiId, "dongtaiId")
+        .addParam(index, "pageNumber")
+        .a(ParserFactory.create(typeOf<PageResult<MomentComment>>().javaType))
+    runCatching { request.await() }.onSuccess {
+        val data = it.list
+        mutableTopics.value = PagingStatus(refresh, it.hasMore(false), data.orEmpty())
+    }.onFailure {
+        it.handleNetworkError()
+        mutableTopics.value = PagingStatus(refresh, false, emptyList(), index, false)
+    }
+}

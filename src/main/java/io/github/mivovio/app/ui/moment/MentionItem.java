@@ -1,0 +1,41 @@
+package io.github.mivovio.app.ui.moment;
+
+import androidx.camera.core.impl.h1_2;
+
+import kotlin.Metadata;
+
+import mention.MentionSpan;
+
+/**
+ * @ 提及项：用户 ID、昵称与类型
+ */
+@Metadata
+public final class MentionItem implements MentionSpan {
+
+    /**
+     * All three fields are fixed at construction. userName is stored as given, with no null check.
+     */
+    public final long userId;
+
+    /** 用户昵称（用于 @ 文案） */
+    public final String userName;
+
+    public final int type;
+
+    /**
+     * 构造 @ 项（通过 userId、昵称、类型）
+     */
+    public MentionItem(long userId, String userName, int type) {
+        this.userId = userId;
+        this.userName = userName;
+        this.type = type;
+    }
+
+    /**
+     * 返回富文本展示用的 @文案（如「@Nickname 」）。
+     */
+    @Override
+    public final CharSequence mentionText() {
+        return h1_2.F(new StringBuilder("@"), this.userName, ' ');
+    }
+}

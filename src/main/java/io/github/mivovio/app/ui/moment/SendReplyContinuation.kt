@@ -1,0 +1,47 @@
+package io.github.mivovio.app.ui.moment
+
+import androidx.lifecycle.viewModelScope
+import event.MomentEvents
+import app.form.ParserFactory
+import app.form.RequestBuilder
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.extension.intOrDefault
+import io.github.mivovio.extension.longOrDefault
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
+import io.github.mivovio.mvvm.ext.showToast
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import rxhttp.a
+import rxhttp.wrapper.coroutines.Await
+
+@OptIn(ExperimentalStdlibApi::class)
+internal suspend fun MomentDetailViewModel.sendReply(id: Long?) {
+    showLoadingInTopDelayed()
+    val comment = pendingComment
+    val content = if (comment == null) {
+        searchKeyword.value
+    } else {
+        searchKeyword.value?.replace(comment.mentionText().toString(), "")
+    }
+    val request: Await<String> = RequestBuilder.create("/api/dongtai/sendComment").addParam(id, "id")
+        .addParam(content, "content")
+        .addParam(comment?.userId, "toId")
+        .a(ParserFactory.create(typeOf<String>().javaType))
+    runCatching { request.await() }.onSuccess {
+        showToast(it)
+        searchKeyword.value = ""
+        mutableMoment.value = moment.value?.copy(
+            commentCount = intOrDefault(moment.value?.commentCount, 0) + 1
+        )
+        EventBus.getDefault().post(MomentEvents.CommentAddedEvent(longOrDefault(-1L, id)))
+        viewModelScope.launch {
+            listComments(true, id)
+        }
+    }.onFailure {
+        it.handleNetworkError()
+    }
+    showLoadingInTop()
+}

@@ -1,0 +1,57 @@
+package io.github.mivovio.app.ui.profile
+
+import com.angcyo.dsladapter.D1_2
+import com.angcyo.dsladapter.V_2
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.CheckedItemBaseBinding
+import io.github.mivovio.app.databinding.CheckedTextBinding
+import io.github.mivovio.app.ext.bindDefault
+import io.github.mivovio.extension.intOrDefault
+import app.model3.Fee
+
+class FeeItem(
+    private val fee: Fee,
+    private val selectable: Boolean,
+    val onClick: (V_2) -> Unit
+) : V_2() {
+
+
+
+    init {
+        // The layout depends on selectable, and c must use the binding type for that same layout.
+        d = if (selectable) R.layout.checked_text else R.layout.checked_item_base
+        e = fee
+    }
+
+
+    override fun c(itemHolder: D1_2, i: Int, adapterItem: V_2, payloads: List<Any?>) {
+        super.c(itemHolder, i, adapterItem, payloads)
+        if (selectable) {
+            adapterItem.bindDefault<CheckedTextBinding>(itemHolder.itemView)?.let { binding ->
+                adapterItem.e = fee
+                binding.checked = adapterItem.j0
+                // A missing or unparsable day counts as 0. For example, "30" gives "30" followed
+                // by the R.string.days text.
+                with(fee.day.intOrDefault(0)) {
+                    binding.label = "$this${binding.root.context.getString(R.string.days)}"
+                }
+                binding.root.setOnClickListener(
+                    ClickDispatcher(this, adapterItem, 0))
+            }
+
+        }else {
+            adapterItem.bindDefault<CheckedItemBaseBinding>(itemHolder.itemView)
+                ?.let { binding ->
+                    adapterItem.e = fee
+                    binding.checkedState = adapterItem.j0
+                    with(fee.day.intOrDefault(0)) {
+                        binding.labelText =
+                            "$this${binding.root.context.getString(R.string.days)}"
+                    }
+                    binding.root.setOnClickListener(
+                        ClickDispatcher(this, adapterItem,1))
+                }
+        }
+
+    }
+}

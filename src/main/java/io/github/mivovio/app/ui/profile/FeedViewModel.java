@@ -1,0 +1,41 @@
+package io.github.mivovio.app.ui.profile;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Metadata;
+
+import kotlinx.coroutines.BuildersKt;
+
+/** 列表 ViewModel */
+@Metadata
+public final class FeedViewModel extends ViewModel {
+
+    public final MutableLiveData mutableFeed;
+
+    /** 列表状态 LiveData */
+    public final MutableLiveData feed;
+
+    /**
+     * 构造时初始化可变列表
+     */
+    public FeedViewModel() {
+        this.mutableFeed = new MutableLiveData();
+        this.feed = this.mutableFeed;
+    }
+
+    /**
+     * 在 ViewModel 作用域中启动列表加载协程；n 为默认参数位掩码。
+     */
+    public static void loadFeed(FeedViewModel viewModel, boolean force, int n) {
+        // Bit 1 of n sets useDefault, and bit 2 forces force to false. For example, n 3 launches
+        // with useDefault true and refreshFlag false.
+        boolean useDefault = (n & 1) != 0;
+        force = (n & 2) != 0 ? false : force;
+
+        boolean refreshFlag = force;
+
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RechargeProxyLogLoader(refreshFlag, viewModel, useDefault, null), 3);
+    }
+}

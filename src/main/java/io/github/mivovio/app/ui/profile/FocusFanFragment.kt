@@ -1,0 +1,89 @@
+package io.github.mivovio.app.ui.profile
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import com.angcyo.dsladapter.DslAdapter
+import io.github.mivovio.app.databinding.RecyclerViewBinding
+import io.github.mivovio.app.ext.finishRefreshOrLoadMore
+import io.github.mivovio.app.ui.SingleFragmentActivity
+import io.github.mivovio.extension.intOrDefault
+import io.github.mivovio.mvvm.ui.BaseFragment
+
+/**
+ * 关注/粉丝/访客列表
+ */
+class FocusFanFragment : BaseFragment(2131493194) {
+
+    companion object {
+        const val TYPE_FOCUS = 0 //关注
+        const val TYPE_FAN = 1 //粉丝
+        const val TYPE_VISIT = 2 //访客
+
+        private const val ARG_TYPE = "ARG_TYPE"
+
+        /**
+         * 打开关注列表[TYPE_FOCUS], 粉丝列表[TYPE_FAN], 或者访客列表界面[TYPE_VISIT]
+         * @param type [TYPE_FOCUS] [TYPE_FAN] [TYPE_VISIT]
+         */
+        fun start(type: Int, context: Context) {
+            // Unknown types fall back to the focus title, just as mType falls back to TYPE_FOCUS.
+            val title = when (type) {
+                TYPE_FAN -> {
+                    2131952407
+                }
+
+                TYPE_VISIT -> {
+                    2131953113
+                }
+
+                else -> {
+                    2131952408
+                }
+            }
+            SingleFragmentActivity.start(
+                context, FocusFanFragment::class.java, bundleOf(ARG_TYPE to type),
+                title = context.getString(title)
+            )
+        }
+    }
+
+    /**
+     * Read once, on first use. Missing arguments or a missing key resolve to TYPE_FOCUS.
+     */
+    private val mType: Int by lazy { arguments?.getInt(ARG_TYPE, 0).intOrDefault(TYPE_FOCUS) }
+
+    private val mViewModel by viewModels<ProfileListViewModel>()
+
+    /**
+     * Created with the fragment rather than its view, so it outlives view recreation and is
+     * reattached to each new RecyclerView.
+     */
+    private val mAdapter = DslAdapter()
+
+    private lateinit var mBinding: RecyclerViewBinding
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding = getBinding(view) {
+            recyclerView.adapter = mAdapter
+            refresher.setOnRefreshListener {
+                mViewModel.loadProfileList(mType, true)
+            }
+            refresher.setOnLoadMoreListener {
+                mViewModel.loadProfileList(mType, false)
+            }
+        }
+        // Each emission builds a new FocusFanRenderer from the result. Its isRefresh and hasMore
+        // flags end whichever refresh or load-more is pending.
+        mViewModel.list.observe(viewLifecycleOwner) {
+            mAdapter.m(FocusFanRenderer(it, this))
+            mBinding.refresher.finishRefreshOrLoadMore(it.isRefresh, it.hasMore)
+        }
+        // Initial load uses the overload without the flag. Pull-to-refresh passes true and
+        // load-more passes false.
+        mViewModel.loadProfileList(mType)
+    }
+}

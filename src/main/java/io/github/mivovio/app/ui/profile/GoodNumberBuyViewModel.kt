@@ -1,0 +1,121 @@
+package io.github.mivovio.app.ui.profile
+
+import androidx.lifecycle.t0_2
+import androidx.lifecycle.v0_2
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.w0_2
+import com.alibaba.sdk.android.oss.internal.a_2
+import app.form.RequestBuilder
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.app.vm.SwitchViewModel
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
+import io.github.mivovio.network.PagingStatus
+import io.github.mivovio.network.RequestCounter
+import kotlinx.coroutines.launch
+import app.model3.GoodNumber
+import app.model3.Member
+import app.model3.PageResult
+
+/**
+ * Paged list of good numbers; a blank keyword pages suggestions and any other keyword pages search
+ * results.
+ */
+class GoodNumberBuyViewModel : SwitchViewModel() {
+    val keyword = v0_2<String>("")
+    val stateLive = v0_2<GoodNumber>()
+    val listLive = v0_2<PagingStatus<GoodNumber>>()
+    val suggestMode = v0_2(true)
+    val buyStatusLive = t0_2(0)
+
+    val state: v0_2<GoodNumber> = stateLive
+    val list: v0_2<PagingStatus<GoodNumber>> = listLive
+    val suggest: v0_2<Boolean> = suggestMode
+    val buyStatus: t0_2<Int> = buyStatusLive
+
+    init {
+        // Recompute the buy status whenever the selected number changes
+        buyStatusLive.l(
+            state,
+            w0_2<GoodNumber?> { item ->
+                buyStatusLive.k(
+                    when {
+                        // With nothing selected the status is 0.
+                        item == null -> 0
+                        else -> {
+                            // The member is read only when the selection changes; a member change
+                            // alone does not recompute the status.
+                            val current = member.d() as Member?
+                            when {
+                                current == null -> 0
+                                // For example, member level 2 and number level 3 gives 1; member
+                                // level 3 gives 2.
+                                current.svipLevelOrZero < item.svipLevel -> 1
+                                else -> 2
+                            }
+                        }
+                    },
+                )
+            },
+        )
+    }
+
+    fun requestList(reset: Boolean, showLoading: Boolean) {
+        viewModelScope.launch {
+            if (showLoading) {
+                showLoadingInTopDelayed()
+            }
+            // Counted from the last published list state, so the suggest and search results share
+            // one page sequence.
+            val pageNumber = RequestCounter.nextIndex(listLive.d() as PagingStatus<*>?, reset)
+            val input = keyword.d()
+            // Null, empty or whitespace-only input all count as blank and use the suggest
+            // endpoint.
+            val useSuggest = input == null || input.isBlank()
+            val endpoint = if (useSuggest) {
+                "/api/goodUid/suggestPage"
+            } else {
+                "/api/goodUid/searchPage"
+            }
+            val builder = RequestBuilder.request(endpoint)
+            builder.add(pageNumber, "pageNumber")
+            // The key is sent only for search; the suggest request has no key.
+            builder.addIf(keyword.d(), "key", !useSuggest)
+            val deferred = a_2.m(
+                GoodNumber::class.java,
+                PageResult::class.java,
+                builder,
+            )
+            runCatching { deferred.await() }
+                .onSuccess { page ->
+                    listLive.k(
+                        PagingStatus(
+                            refresh = reset,
+                            hasMore = page.hasMore(false),
+                            data = page.records ?: emptyList(),
+                            pageNumber = pageNumber,
+                        ),
+                    )
+                }
+                .onFailure { error ->
+                    handleNetworkError(error)
+                    // On failure an empty page with hasMore false is published, so load-more
+                    // stops.
+                    listLive.k(
+                        PagingStatus(
+                            refresh = reset,
+                            hasMore = false,
+                            data = emptyList(),
+                            pageNumber = pageNumber,
+                            successful = false,
+                        ),
+                    )
+                }
+            // Set after the list is published, and also when the request fails.
+            suggestMode.k(useSuggest)
+            if (showLoading) {
+                showLoadingInTop()
+            }
+        }
+    }
+}

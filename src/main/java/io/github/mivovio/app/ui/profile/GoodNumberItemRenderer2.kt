@@ -1,0 +1,22 @@
+package io.github.mivovio.app.ui.profile
+
+import com.angcyo.dsladapter.DslAdapterItem
+import com.angcyo.dsladapter.DslViewHolder
+import io.github.mivovio.app.ext.getDataBinding
+import kotlin.jvm.functions.Function4
+import app.model3.GoodNumber
+
+internal class GoodNumberItemRenderer2(
+    private val item: GoodNumber,
+    private val fragment: GoodNumberFragment,
+) : Function4<DslViewHolder, Int, DslAdapterItem, List<Any>, Unit> {
+    override fun invoke(
+        itemHolder: DslViewHolder,
+        itemIndex: Int,
+        adapterItem: DslAdapterItem,
+        payloads: List<Any>,
+    ) {
+        // Each bind builds a fresh binder holding this row's item, so the click acts on that item.
+        itemHolder.getDataBinding(GoodNumberItemBinder2(item, fragment))
+    }
+}

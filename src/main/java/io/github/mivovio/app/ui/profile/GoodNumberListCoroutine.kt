@@ -1,0 +1,57 @@
+package io.github.mivovio.app.ui.profile
+
+import androidx.lifecycle.viewModelScope
+import com.alibaba.sdk.android.oss.internal.a_2
+import app.form.RequestBuilder
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
+import io.github.mivovio.network.PagingStatus
+import io.github.mivovio.network.RequestCounter
+import kotlinx.coroutines.launch
+import app.model3.GoodNumber
+import app.model3.PageResult
+
+fun GoodNumberViewModel.list(isShowLoading: Boolean, refresh: Boolean) {
+    viewModelScope.launch {
+        if (isShowLoading) {
+            showLoadingInTopDelayed()
+        }
+        // The page number depends on the current tab state and on whether this is a refresh.
+        val pageNumber = RequestCounter.nextIndex(tab.value, refresh)
+        val request = RequestBuilder.create("/api/goodUid/myPage")
+        request.addParam(pageNumber, "pageNumber")
+        val awaitRequest = a_2.m(GoodNumber::class.java, PageResult::class.java, request)
+        // A null records list is stored as empty. Only a successful load sets the final flag to
+        // true.
+        runCatching {
+            awaitRequest.await()
+        }.onSuccess { page ->
+            mutableTab.k(
+                PagingStatus<GoodNumber>(
+                    refresh,
+                    page.hasMore(false),
+                    page.records.orEmpty(),
+                    pageNumber,
+                    true,
+                )
+            )
+        }.onFailure {
+            // A failed load still publishes a state with no data and the second flag false, the
+            // same flag that success fills from hasMore, and it keeps the requested page number.
+            it.handleNetworkError()
+            mutableTab.k(
+                PagingStatus<GoodNumber>(
+                    refresh,
+                    false,
+                    emptyList(),
+                    pageNumber,
+                    false,
+                )
+            )
+        }
+        if (isShowLoading) {
+            showLoadingInTop()
+        }
+    }
+}

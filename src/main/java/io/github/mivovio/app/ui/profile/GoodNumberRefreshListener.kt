@@ -1,0 +1,19 @@
+package io.github.mivovio.app.ui.profile
+
+import app.refresh.api.RefreshKernelListener
+import app.refresh.api.RefreshStateListener
+import refresh.RefreshLayout2
+
+class GoodNumberRefreshListener(private val fragment: GoodNumberFragment) :
+    RefreshStateListener,
+    RefreshKernelListener {
+    override fun onStateUpdate(refreshLayout: RefreshLayout2) {
+        // A pull-to-refresh reloads the tab with loadTab's default arguments.
+        fragment.mViewModel.loadTab()
+    }
+
+    override fun onKernelReady(refreshLayout: RefreshLayout2) {
+        // Load-more passes false to loadTab instead of the default.
+        fragment.mViewModel.loadTab(false)
+    }
+}

@@ -1,0 +1,91 @@
+package io.github.mivovio.app.ui.profile
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import com.angcyo.dsladapter.DslAdapter
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.FragmentLiveReportBinding
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.extension.setDebouncedClick
+import io.github.mivovio.mvvm.ui.BaseFragment
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.plus
+import kotlinx.datetime.toLocalDateTime
+import app.model3.GuildInfo
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
+
+/**
+ * 公会报表 Fragment
+ */
+class LiveReportFragment : BaseFragment(R.layout.fragment_live_report) {
+    private val mViewModel: LiveReportViewModel by viewModels()
+    private val mAdapter = DslAdapter()
+
+    // Formats the date as yyyy-MM-dd
+    private fun LocalDate.format(): String {
+        // Month and day are zero-padded to two digits and the year is not padded, so month 3 and
+        // day 9 give "-03-09".
+        return buildString {
+            append(year).append('-')
+            append(if (monthNumber < 10) "0" else "").append(monthNumber)
+            append('-')
+            append(if (dayOfMonth < 10) "0" else "").append(dayOfMonth)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Uses the device's default time zone, so near midnight this date can differ from the UTC
+        // date.
+        val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+        val weekLater = today.plus(7, DateTimeUnit.DAY)
+
+        // mutableStats starts seven days after today, while mutableFollows starts at today.
+        mViewModel.mutableStats.value = weekLater.format()
+        mViewModel.mutableFollows.value = today.format()
+
+        getBinding<FragmentLiveReportBinding>(view) {
+            viewModel = mViewModel
+            postList.adapter = mAdapter
+            bioText.setOnClickListener {
+            }
+            filter.setDebouncedClick {
+                MemberTongjiFragment.start(requireActivity())
+            }
+        }
+
+        mViewModel.fans.observe(viewLifecycleOwner) { list ->
+            mAdapter.render {
+                // A null list renders nothing, which clears any items shown earlier.
+                list?.forEach { item ->
+                    customItem(R.layout.item_live_report_report) {
+                        itemBinding.model = item
+                    }
+                }
+            }
+        }
+
+        // Any failure goes to handleNetworkError, and mutableDetail keeps its previous value.
+        mViewModel.viewModelScope.launch {
+            try {
+                val info = RxHttp.get("/api/memberTongji/gonghui").toAwait<GuildInfo>().await()
+                mViewModel.mutableDetail.value = info
+            } catch (e: Throwable) {
+                e.handleNetworkError()
+            }
+        }
+
+        mViewModel.loadProfileDetail()
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,56 @@
+package io.github.mivovio.app.ui.profile
+
+import androidx.lifecycle.viewModelScope
+import io.github.mivovio.app.ext.handleThrowable
+import io.github.mivovio.app.vm.MyProfileViewModel
+import io.github.mivovio.lib.uploader.UploadHelper
+import io.github.mivovio.mvvm.ext.hideLoading
+import io.github.mivovio.mvvm.ext.showLoading
+import io.github.mivovio.mvvm.ext.showToast
+import io.github.mivovio.network.CommonRequest
+import kotlinx.coroutines.launch
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import rxhttp.toAwait
+import rxhttp.wrapper.param.BaseRxHttp
+import rxhttp.wrapper.param.RxHttp
+
+@OptIn(ExperimentalStdlibApi::class)
+class ProfileEditViewModel : MyProfileViewModel() {
+
+    fun updateAvatar(avatar: String) {
+        viewModelScope.launch {
+            showLoading()
+            // The upload runs before the guarded request, so its failures are not handled here
+            val request = RxHttp.postJson("/api/member/updateAvatar")
+                .add("avatar", UploadHelper.uploadFile(avatar))
+                .toAwait(BaseRxHttp.wrapRestResponseParser<String>(typeOf<String>().javaType))
+            try {
+                request.await().run {
+                    // The string returned by the server is shown as the toast text.
+                    showToast(this)
+                }
+            } catch (e: Throwable) {
+                handleThrowable(e)
+            }
+            // Profile and member center are reloaded even when the avatar update failed.
+            // updateMemberCenter launches its own coroutine, so hideLoading does not wait for it.
+            loadProfile(false)
+            updateMemberCenter()
+            hideLoading()
+        }
+    }
+
+    fun updateMemberCenter() {
+        viewModelScope.launch {
+            val request = CommonRequest.getMemberCenter(false)
+            try {
+                // The response value is discarded here.
+                request.await()
+            } catch (e: Throwable) {
+                handleThrowable(e, false)
+            }
+        }
+    }
+
+}

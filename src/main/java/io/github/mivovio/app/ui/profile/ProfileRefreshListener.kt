@@ -1,0 +1,35 @@
+package io.github.mivovio.app.ui.profile
+
+import io.github.mivovio.mvvm.ui.BaseFragment
+import layout.RefreshLayout2
+import app.refresh.api.RefreshKernelListener
+import app.refresh.api.RefreshStateListener
+
+/**
+ * type 0 expects a FocusFanFragment and any other type a ProfileFragment; a mismatch throws
+ * ClassCastException on refresh.
+ */
+class ProfileRefreshListener(
+    private val fragment: BaseFragment,
+    private val type: Int,
+) :
+    RefreshStateListener, RefreshKernelListener {
+    override fun onStateUpdate(refreshLayout: RefreshLayout2) {
+        when (type) {
+            0 -> {
+                val fragment = fragment as FocusFanFragment
+                fragment.mViewModel.list(fragment.mType)
+            }
+
+            else -> {
+                val fragment = fragment as ProfileFragment
+                fragment.mViewModel.refresh()
+            }
+        }
+    }
+
+    override fun onKernelReady(refreshLayout: RefreshLayout2) {
+        val fragment = fragment as FocusFanFragment
+        fragment.mViewModel.list(fragment.mType, false)
+    }
+}

@@ -1,0 +1,39 @@
+package io.github.mivovio.app.ui.profile
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.commit
+import androidx.fragment.app.viewModels
+
+import io.github.mivovio.app.databinding.EditProfileBinding
+import io.github.mivovio.extension.setDebouncedClick
+import io.github.mivovio.mvvm.ui.BaseFragment
+
+// 2131493093: layout resource of this page
+class RechargeProxyFragment : BaseFragment(2131493093) {
+
+    private val mViewModel: RechargeProxyViewModel by viewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getBinding<EditProfileBinding>(view) {
+            viewModel = mViewModel
+            // Back navigation and Cancel both close the page by removing this fragment from the
+            // parent manager in a committed transaction.
+            toolbar.setNavigationOnClickListener { parentFragmentManager.commit { remove(this@RechargeProxyFragment) } }
+            cancelButton.setOnClickListener { parentFragmentManager.commit { remove(this@RechargeProxyFragment) } }
+            bioLabel.setOnClickListener { rechargeProxyToast() }
+            // The click is debounced, so quick repeated taps do not each call
+            // applyForSellerStatus.
+            confirm.setDebouncedClick {
+                mViewModel.applyForSellerStatus()
+            }
+        }
+        // This runs after the binding has its view model, so the layout is already attached when
+        // wallet data arrives.
+        mViewModel.rechargeProxyRefreshWallet(true)
+    }
+
+    companion object
+}

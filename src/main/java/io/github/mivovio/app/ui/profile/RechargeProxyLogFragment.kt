@@ -1,0 +1,45 @@
+package io.github.mivovio.app.ui.profile
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.viewModels
+
+import com.angcyo.dsladapter.DslAdapter
+
+import io.github.mivovio.app.databinding.RefreshRecyclerBinding
+import io.github.mivovio.app.ext.finishRefreshOrLoadMore
+import io.github.mivovio.mvvm.ui.BaseFragment
+
+// 2131493094: layout resource of this page
+class RechargeProxyLogFragment : BaseFragment(2131493094) {
+
+    /**
+     * This is assigned in onViewCreated before the feed observer is registered, because the
+     * observer reads the refresher through it.
+     */
+    private lateinit var mBinding: RefreshRecyclerBinding
+    private val mViewModel: FeedViewModel by viewModels()
+    private val mAdapter = DslAdapter()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding = getBinding(view) {
+            // Refresh and load-more each get their own listener instance, and both hold this
+            // fragment.
+            refresher.setOnRefreshListener(RechargeProxyLogRefreshListener(this@RechargeProxyLogFragment))
+            refresher.setOnLoadMoreListener(RechargeProxyLogRefreshListener(this@RechargeProxyLogFragment))
+            recyclerView.adapter = mAdapter
+        }
+        // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed.
+        mViewModel.feed.observe(viewLifecycleOwner) {
+            mAdapter.render { bindRechargeProxyLogs(it) }
+            // Each emission re-renders the list and ends the refresher state using its refresh and
+            // hasMore flags.
+            mBinding.refresher.finishRefreshOrLoadMore(it.refresh, it.hasMore)
+        }
+        mViewModel.loadFeed(true)
+    }
+
+    companion object
+}

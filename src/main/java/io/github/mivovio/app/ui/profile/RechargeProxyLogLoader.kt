@@ -1,0 +1,58 @@
+package io.github.mivovio.app.ui.profile
+
+import com.alibaba.sdk.android.oss.internal.a_2
+import app.form.RequestBuilder
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
+import io.github.mivovio.network.PagingStatus
+import io.github.mivovio.network.RequestCounter
+import app.model3.PageResult
+import app.model3.RechargeProxyLog
+
+/**
+ * Fetches one page of recharge-proxy logs and publishes it to the feed, on success or failure.
+ */
+suspend fun loadRechargeProxyLog(showLoading: Boolean, viewModel: FeedViewModel, reset: Boolean) {
+    if (showLoading) {
+        viewModel.showLoadingInTopDelayed()
+    }
+    // The page number comes from the last published feed state; reset restarts the count.
+    val pageNumber = RequestCounter.nextIndex(viewModel.feed.d() as PagingStatus<*>?, reset)
+    val builder = RequestBuilder.request("/api/memberWallet/daichongPage")
+    builder.add(pageNumber, "pageNumber")
+    val deferred = a_2.m(
+        RechargeProxyLog::class.java,
+        PageResult::class.java,
+        builder,
+    )
+    runCatching { deferred.await() }
+        .onSuccess { page ->
+            viewModel.mutableFeed.k(
+                PagingStatus(
+                    refresh = reset,
+                    hasMore = page.hasMore(false),
+                    data = page.records ?: emptyList(),
+                    pageNumber = pageNumber,
+                    successful = true,
+                ),
+            )
+        }
+        .onFailure { error ->
+            handleNetworkError(error)
+            // A failure publishes an empty page with hasMore false and successful false, so paging
+            // stops here.
+            viewModel.mutableFeed.k(
+                PagingStatus(
+                    refresh = reset,
+                    hasMore = false,
+                    data = emptyList(),
+                    pageNumber = pageNumber,
+                    successful = false,
+                ),
+            )
+        }
+    if (showLoading) {
+        viewModel.showLoadingInTop()
+    }
+}

@@ -1,0 +1,13 @@
+package io.github.mivovio.app.ui.profile
+
+import app.room.RuleEntry
+
+internal class RuleListObserver(private val activity: SvipUpgradeRuleActivity) : (List<RuleEntry>) -> Unit {
+    override fun invoke(it: List<RuleEntry>) {
+        // Each emitted rule list goes to the shared adapter through RenderItemsLambda.
+        activity.ruleAdapter.m(RenderItemsLambda(it))
+
+    }
+
+
+}

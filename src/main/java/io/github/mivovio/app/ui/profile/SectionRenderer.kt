@@ -1,0 +1,17 @@
+package io.github.mivovio.app.ui.profile
+
+import com.angcyo.dsladapter.DslAdapter
+import com.angcyo.dsladapter.b
+import io.github.mivovio.app.R
+import app.model3.LiveReport
+
+class SectionRenderer(private val source: LiveReport) : (DslAdapter) -> Unit {
+    override fun invoke(render: DslAdapter) {
+        render.e()
+        // A null list adds no rows. Otherwise there is one profile_stats item per entry, in list
+        // order.
+        source.getTongji1s()?.forEach { item ->
+            render.b(R.layout.profile_stats, ItemRenderer(item))
+        }
+    }
+}

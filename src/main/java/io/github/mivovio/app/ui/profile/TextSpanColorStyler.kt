@@ -1,0 +1,17 @@
+package io.github.mivovio.app.ui.profile
+
+import androidx.core.content.ContextCompat
+import com.angcyo.dsladapter.DslViewHolder
+import com.angcyo.widget.span.t_2
+import kotlin.jvm.functions.Function1
+
+internal class TextSpanColorStyler(
+    private val holder: DslViewHolder,
+    private val context: SpannableTextItem,
+) : Function1<t_2, Unit> {
+    override fun invoke(state: t_2) {
+        // The color resource is resolved through the item view's context, so theme-dependent
+        // colors follow that view.
+        state.a = ContextCompat.getColor(holder.itemView.context, context.colorRes)
+    }
+}

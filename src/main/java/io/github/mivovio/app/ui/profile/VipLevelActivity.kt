@@ -1,0 +1,64 @@
+package io.github.mivovio.app.ui.profile
+
+import android.content.Context
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import chat.laki.android.R
+import com.angcyo.dsladapter.DslAdapter
+import com.angcyo.dsladapter.f
+import io.github.mivovio.app.databinding.ActivityVipLevelBinding
+import io.github.mivovio.extension.launchActivity
+import io.github.mivovio.mvvm.ui.BaseActivity
+
+class VipLevelActivity : BaseActivity(
+    R.layout.activity_vip_level,
+    fitWindow = false,
+    statusBarColor = R.color.transparent,
+    lightStatusBar = false
+) {
+
+    private lateinit var binding: ActivityVipLevelBinding
+
+    private val viewModel by viewModels<VipLevelViewModel>()
+    private val adapter = DslAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = getBinding {
+            // The qualifier is needed because the binding scope has its own viewModel property.
+            viewModel = this@VipLevelActivity.viewModel
+            toolbar.setNavigationOnClickListener {
+                onBackPressed()
+            }
+            privilegeList.run {
+                layoutManager = LinearLayoutManager(context)
+                // Inside run, a bare adapter would mean the RecyclerView's own property, so the
+                // activity's field is named explicitly.
+                adapter = this@VipLevelActivity.adapter
+            }
+        }
+
+        viewModel.rules.observe(this@VipLevelActivity) {
+            adapter.render {
+                g()
+                // Each emission rebuilds the list with one item per rule.
+                it.forEach { rule ->
+                    f(SvipRuleAdapterItem(rule))
+                }
+            }
+        }
+
+        // All three loads run on every onCreate, including recreation after rotation.
+        viewModel.loadProfile(true)
+        viewModel.loadLevel()
+        viewModel.loadRules()
+    }
+
+    companion object {
+        fun start(context: Context) {
+            context.launchActivity(VipLevelActivity::class.java)
+        }
+    }
+
+}

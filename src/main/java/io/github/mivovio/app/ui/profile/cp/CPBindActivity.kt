@@ -1,0 +1,177 @@
+package io.github.mivovio.app.ui.profile.cp
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.exoplayer.video.y_2
+import androidx.recyclerview.widget.U_2
+import com.angcyo.dsladapter.s2_2
+import com.hjq.toast.p_2
+import io.github.mivovio.app.databinding.ActivityCpBindBinding
+import io.github.mivovio.app.ui.SingleFragmentActivity
+import io.github.mivovio.app.ui.index.SearchFragment
+import io.github.mivovio.app.ui.profile.ProfileClickListener2
+import io.github.mivovio.app.ui.profile.cp.adapter.CenterZoomLayoutManager
+import io.github.mivovio.app.ui.profile.cp.vm.CpMatchViewModel
+import io.github.mivovio.mvvm.ui.BaseActivity
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import app.model3.Member
+import model.MemberCpVo
+import ring.CPRingAdapter
+
+/**
+ * Screen for choosing a CP partner. It shows the current member, any existing CP, and a scrolling
+ * ring of candidates from CpMatchViewModel.
+ */
+class CPBindActivity : BaseActivity(2131492892, false, false, 2131101184, false, false) {
+
+    companion object {
+        private const val EXTRA_CURRENT_MEMBER = "extra_current_member"
+    }
+
+    private lateinit var binding: ActivityCpBindBinding
+    private lateinit var ringAdapter: CPRingAdapter
+    private lateinit var centerZoomLayoutManager: CenterZoomLayoutManager
+
+    val viewModel: CpMatchViewModel by viewModels()
+
+    var currentMember: Member? = null
+
+    /**
+     * This is registered as a property initializer so it exists before the activity starts, as the
+     * result API requires. CPActivityCallback casts its activity back to CPBindActivity, so this
+     * instance must be passed.
+     */
+    private val launcher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CPActivityCallback(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // On API 33 and above the typed lookup is used; older versions fall back to the deprecated
+        // extra. If the extra is absent, currentMember stays null.
+        currentMember = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+            y_2.r(intent) as Member?
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getParcelableExtra<Member>(EXTRA_CURRENT_MEMBER)
+        }
+
+        // 通过反射调用绑定类的静态方法 "a" 获取 ViewBinding
+        val view = findViewById<View>(2131297779)
+        // The binding is resolved by name at runtime. Renaming the static "a" makes this throw
+        // NoSuchMethodException instead of failing to compile.
+        binding = ActivityCpBindBinding::class.java.getMethod("a", View::class.java)
+            .invoke(null, view) as ActivityCpBindBinding
+
+        ringAdapter = CPRingAdapter(CPBindRingScrollAction(this))
+
+        centerZoomLayoutManager = CenterZoomLayoutManager(this)
+
+        // The snap helper is attached only after the layout manager and adapter are set, so
+        // snapping works on the ring as laid out.
+        val snapHelper = U_2()
+        binding.recyclerView.apply {
+            layoutManager = centerZoomLayoutManager
+            adapter = ringAdapter
+            snapHelper.attachToRecyclerView(this)
+            addOnScrollListener(CPRingScrollListener(this@CPBindActivity))
+        }
+
+
+        binding.toolbar.setNavigationOnClickListener(CPBindClickListener(this, 0))
+        binding.avatarLarge.setOnClickListener(CPBindClickListener(this, 1))
+        binding.guestAvatar.setOnClickListener(CPBindClickListener(this, 2))
+
+        binding.actionButton.setOnClickListener(ProfileClickListener2(2, this, binding))
+        // Three flows write actionButton.isEnabled, so the button follows whichever emitted last.
+        // A negative filter or selectedId disables it.
+        viewModel.filter.onEach { filter ->
+            binding.actionButton.isEnabled = filter >= 0L
+        }.launchIn(lifecycleScope)
+        viewModel.error.onEach { text ->
+            p_2.b(text)
+        }.launchIn(lifecycleScope)
+
+        viewModel.selectedId.onEach { id ->
+            binding.actionButton.isEnabled = id >= 0L
+        }.launchIn(lifecycleScope)
+        viewModel.flag.onEach { disabled ->
+            binding.actionButton.isEnabled = !disabled
+        }.launchIn(lifecycleScope)
+
+        viewModel.items.onEach { list ->
+            ringAdapter.submit(list)
+        }.launchIn(lifecycleScope)
+        viewModel.result.onEach { member ->
+            onPartnerLoaded(member)
+        }.launchIn(lifecycleScope)
+
+        // 当前用户数据为空时跳过界面填充，但仍加载数据
+        val me = currentMember
+        if (me != null) {
+            with(binding) {
+                // 设置当前用户视角 (MyProfile)
+                userAvatar.setAvatar(me.getAvatar())
+                followText.text = me.getNickname() ?: ""
+                bioText.text = "ID:" + me.getUidString()
+            }
+            // 获取 CP 信息
+            val cpInfo = me.getMemberCpVo()
+            binding.apply {
+
+                if (cpInfo != null) {
+                    // 配置 CP 信息
+                    guestAvatar.visibility = View.GONE
+                    nameText.visibility = View.GONE
+
+                    avatarLarge.setAvatar(cpInfo.getAvatar())
+
+                    likeText.text = cpInfo.getNickname() ?: ""
+                    fansText.text = MemberCpVo.describe(cpInfo)
+                }
+
+                // 如果没有 CP 信息，隐藏相关视图
+                else {
+                    avatarLarge.visibility = View.GONE
+                    likeText.visibility = View.GONE
+                    fansText.visibility = View.GONE
+                    s2_2.f(guestAvatar, true)
+                }
+            }
+        }
+        // These loads run even when currentMember is null, so the ring still fills.
+        viewModel.loadConfig()
+        viewModel.loadUnwantedIds()
+        viewModel.load()
+    }
+
+    /**
+     * A null partner leaves the views untouched. A non-null one swaps the guest placeholder for
+     * avatarLarge, even if onCreate hid it for lack of a CP.
+     */
+    private fun onPartnerLoaded(partner: Member?) {
+        if (partner != null) {
+            with(binding) {
+                guestAvatar.visibility = View.GONE
+                avatarLarge.visibility = View.VISIBLE
+                avatarLarge.setAvatar(partner.getAvatar())
+            }
+        }
+    }
+
+    /**
+     * The result comes back through launcher into CPActivityCallback.onActivityResult.
+     */
+    fun openSearch() {
+        val bundle = Bundle()
+        bundle.putBoolean("cp_search_mode", true)
+        SingleFragmentActivity.launch(this, SearchFragment::class.java, bundle, getString(2131951913), launcher)
+    }
+}

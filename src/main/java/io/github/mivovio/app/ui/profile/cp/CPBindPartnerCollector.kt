@@ -1,0 +1,30 @@
+package io.github.mivovio.app.ui.profile.cp
+
+import android.view.View
+import com.angcyo.dsladapter.s2_2
+import app.model3.Member
+
+class CPBindPartnerCollector(private val activity: CPBindActivity) {
+    operator fun invoke(user: Member?) {
+        with(activity.binding) {
+            // A missing nickname shows empty text, and a missing uid shows "ID:0".
+            if (user != null) {
+                s2_2.f(avatarLarge, true)
+                s2_2.f(fansText, true)
+                avatarLarge.setAvatar(user.avatar)
+                s2_2.f(likeText, true)
+                likeText.text = user.nickname ?: ""
+                s2_2.f(likeText, true)
+                fansText.text = "ID:" + (user.uid ?: 0L)
+                imageView.visibility = View.GONE
+            } else {
+                // With no partner, the placeholder avatar and image come back and both texts are
+                // cleared.
+                avatarLarge.setAvatarRes(2131689728)
+                likeText.text = ""
+                fansText.text = ""
+                imageView.visibility = View.VISIBLE
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package io.github.mivovio.app.ui.profile.cp
+
+import com.angcyo.dsladapter.s2_2
+import app.model3.Banner2
+
+/**
+ * Banner 数据收集器
+ */
+internal class GiftWallCollector(
+    private val activity: CPMainActivity
+) : (List<Banner2>) -> Unit {
+
+    override fun invoke(list: List<Banner2>) {
+        val binding = activity.binding
+        // The banner view follows whether the list is non-empty. The adapter still gets an empty
+        // list, which replaces old banners.
+        s2_2.f(binding.bannerView, list.isNotEmpty())
+        activity.bannerAdapter.setDatas(list)
+    }
+}

@@ -1,0 +1,61 @@
+package io.github.mivovio.app.ui.profile.cp.dialog
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import app.form.FormRequests
+import com.alibaba.sdk.android.oss.internal.a_2
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.HintButtonBindingBase
+import io.github.mivovio.app.ext.formatCompactCount
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.mvvm.ui.BaseDialogFragment
+import kotlinx.coroutines.launch
+
+class CPDissolvDialog(private val onResult: (Boolean) -> Unit) : BaseDialogFragment(R.layout.dialog_dissolve_license, cancelable = true) {
+
+    private lateinit var binding: HintButtonBindingBase
+    private fun getBigDecimalConfigValue() {
+        fee.observe(viewLifecycleOwner) {
+            binding.hintText.setText(getString(R.string.dissolve_pair_desc, it.formatCompactCount()))
+        }
+        lifecycleScope.launch {
+            val request = FormRequests.create("/api/config/getBigDecimalConfigValue")
+            request.addParam("cp_dissolve_fee", "key")
+            val result = a_2.l(Int::class.java, request)
+            runCatching { result.await() }
+                .onSuccess { _fee.k(it) }
+                .onFailure { it.handleNetworkError() }
+        }
+    }
+    /**
+     * Starts at 0, so the hint shows a zero fee until the request succeeds, and keeps it if the
+     * request fails.
+     */
+    private val _fee = MutableLiveData(0)
+    private var fee: LiveData<Int> = _fee
+    private fun setupViews() {
+        binding = getBinding<HintButtonBindingBase> {
+            hintText.setText(getString(R.string.dissolve_pair_desc, ""))
+        }
+        // The content layout reports true and the submit button false. Both dismiss with state
+        // loss allowed, so a click after state is saved does not throw.
+        binding.contentLayout.setOnClickListener {
+            onResult(true)
+            dismissAllowingStateLoss()
+        }
+        binding.submitButton.setOnClickListener {
+            onResult(false)
+            dismissAllowingStateLoss()
+        }
+    }
+    override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Must run first: the fee observer writes through the lateinit binding set here.
+        setupViews()
+        getBigDecimalConfigValue()
+    }
+
+    companion object {}
+
+}

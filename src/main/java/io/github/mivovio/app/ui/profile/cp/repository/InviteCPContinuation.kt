@@ -1,0 +1,1 @@
+package io.github.mivovio.app.ui.profile.cp.repository

@@ -1,0 +1,28 @@
+package io.github.mivovio.app.ui.profile.level.view
+
+import com.hyphenate.easeui.feature.thread.c_2
+import io.github.mivovio.app.LanguageUrlUtils
+import io.github.mivovio.app.databinding.ProfileBindingBase
+import io.github.mivovio.app.ui.browser.DefaultBrowserFragment
+import io.github.mivovio.extension.setDebouncedClick
+
+internal class BindingSetupLambda(
+    private val fragment: LevelActivityBase,
+) : (ProfileBindingBase) -> Unit {
+    override fun invoke(p1: ProfileBindingBase) {
+        val binding = p1
+        run {
+            binding.toolbar.setNavigationOnClickListener(c_2(`fragment`, 27))
+            binding.rule.setDebouncedClick { shareView ->
+                val shareContext = shareView.context
+                val shareUrl = LanguageUrlUtils.appendLanguageParam(`fragment`.level.ruleUrl)
+                DefaultBrowserFragment.start(shareContext, shareUrl, "")
+            }
+            if (`fragment`.isImmersive) {
+                binding.upgradeCard.setDebouncedClick {
+                    `fragment`.onPrepare()
+                }
+            }
+        }
+    }
+}

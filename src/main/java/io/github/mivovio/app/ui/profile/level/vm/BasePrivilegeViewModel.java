@@ -1,0 +1,101 @@
+package io.github.mivovio.app.ui.profile.level.vm;
+
+import androidx.lifecycle.h1_2;
+import androidx.lifecycle.v0_2;
+
+import app.level.LevelProgressUiModel;
+
+import io.github.mivovio.app.vm.SwitchViewModel;
+import io.github.mivovio.extension.LogKt;
+
+import java.math.BigDecimal;
+
+import kotlin.Metadata;
+
+@Metadata
+public abstract class BasePrivilegeViewModel extends SwitchViewModel {
+    public final String listPath;
+    public boolean loading;
+    public final String pagePath;
+    public int page2;
+    public boolean hasMore = true;
+    public final v0_2 mutableProgress = new v0_2();
+
+    public final v0_2 progress = this.mutableProgress;
+    public final String type;
+    public final v0_2 mutablePrivileges = new v0_2();
+
+    public final v0_2 privileges = this.mutablePrivileges;
+    public final v0_2 mutablePage = new v0_2();
+
+    public final v0_2 page = this.mutablePage;
+    public final v0_2 mutableLoadState = new v0_2();
+
+    public final v0_2 loadState = this.mutableLoadState;
+
+    public abstract void fetchPrivileges();
+
+    public final void loadPage(boolean refresh) {
+        // Returns early while a load is in flight. Once hasMore is false, only a refresh gets
+        // through.
+        if (this.loading || !(refresh || this.hasMore)) {
+            return;
+        }
+        // The page counter itself is left for the loading coroutine to update.
+        int nextPage = refresh ? 1 : this.page2 + 1;
+        // This is set before launching, so a repeat call made in the meantime returns early.
+        this.loading = true;
+        kotlinx.coroutines.k_2.c(h1_2.a(this), null, null, new LoadPrivilegesCoroutine(this, nextPage, refresh, null), 3);
+    }
+
+    public final void reload() {
+        // The switch is reset first. Progress, badge groups and page 1 then start as separate
+        // launches, and none waits for another.
+        setSwitchState(false);
+        fetchPrivileges();
+        kotlinx.coroutines.k_2.c(h1_2.a(this), null, null, new BadgeGroupsLoadCoroutine(this, null), 3);
+        loadPage(true);
+    }
+
+    /**
+     * levelProgressUiModel must not be null because its getters are called. num and num2 may be
+     * null and are logged as "missing".
+     */
+    public final void logLevelResult(LevelProgressUiModel levelProgressUiModel, Integer num, Integer num2) {
+        // The model is published before logging. BigDecimal uses toPlainString, so 1E+3 prints as
+        // 1000.
+        this.mutableProgress.k(levelProgressUiModel);
+        StringBuilder sb = new StringBuilder("等级进度加载完成 result=success type=");
+        sb.append(this.type);
+        sb.append(" nowLevel=");
+        sb.append(num != null ? num : "missing");
+        sb.append(" nextLevel=");
+        sb.append(num2 != null ? num2 : "missing");
+        sb.append(" nowLevelAmount=");
+        BigDecimal currentLevelAmount = levelProgressUiModel.getCurrentLevelAmount();
+        sb.append(currentLevelAmount != null ? currentLevelAmount.toPlainString() : "missing");
+        sb.append(" nextLevelAmount=");
+        BigDecimal nextLevelAmount = levelProgressUiModel.getNextLevelAmount();
+        sb.append(nextLevelAmount != null ? nextLevelAmount.toPlainString() : "missing");
+        sb.append(" myProgress=");
+        BigDecimal myProgress = levelProgressUiModel.getMyProgress();
+        sb.append(myProgress != null ? myProgress.toPlainString() : "missing");
+        sb.append(" totalProgress=");
+        BigDecimal totalProgress = levelProgressUiModel.getTotalProgress();
+        sb.append(totalProgress != null ? totalProgress.toPlainString() : "missing");
+        sb.append(" currentValue=");
+        BigDecimal currentValue = levelProgressUiModel.getCurrentValue();
+        sb.append(currentValue != null ? currentValue.toPlainString() : "missing");
+        LogKt.logInfo("Profile.Level", sb.toString());
+    }
+
+    public BasePrivilegeViewModel(String type, String listPath, String pagePath) {
+        this.type = type;
+        this.listPath = listPath;
+        this.pagePath = pagePath;
+    }
+
+    @Metadata
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,25 @@
+package io.github.mivovio.app.ui.profile.level.vm
+
+import com.alibaba.sdk.android.oss.internal.a_2
+import http.HttpRequests
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
+import app.model3.SvipLevel
+import app.level.LevelProgressUiModel
+
+suspend fun SvipLevelViewModel.loadLevel() {
+    showLoadingInTopDelayed()
+    // Uses the same SvipLevel response model as the wealth screen; only the path and the second
+    // fromResponse argument differ.
+    val await = a_2.l(SvipLevel::class.java, HttpRequests.create("/api/level/svip"))
+    val result = kotlin.runCatching {
+        await.await()
+    }
+    result.getOrNull()?.let { d: SvipLevel ->
+        logLevelResult(LevelProgressUiModel.fromResponse(d, "\$"), d.nowLevel, d.nextLevel)
+    }
+    result.exceptionOrNull()?.let { th -> handleNetworkError(th) }
+    // Reached after both outcomes because runCatching holds any error.
+    showLoadingInTop()
+}

@@ -1,0 +1,28 @@
+package io.github.mivovio.app.ui.profile.level.vm
+
+import com.alibaba.sdk.android.oss.internal.a_2
+import app.form.RequestBuilder
+import io.github.mivovio.app.ext.handleNetworkError
+import app.level.LevelTierUiModel
+import io.github.mivovio.extension.logInfo
+import app.model3.LevelBadgeGroup
+
+private suspend fun ProfileLevelViewModel.loadBadgeGroups() {
+    // Awaitable request whose response is parsed into a list of LevelBadgeGroup
+    val call = a_2.m(LevelBadgeGroup::class.java, List::class.java, RequestBuilder.forPath(listPath))
+    val request = runCatching { call.await() }
+    request.onSuccess { groups ->
+        mutablePrivileges.k(groups.map { group ->
+            LevelTierUiModel(
+                levelRange = group.levelRange ?: "",
+                imageUrl = group.levelImage,
+                minLevel = group.minLevel,
+                maxLevel = group.maxLevel
+            )
+        })
+        logInfo("Profile.Level", "等级勋章加载完成 result=success type=$type count=${groups.size}")
+    }
+    request.onFailure { error ->
+        error.handleNetworkError()
+    }
+}

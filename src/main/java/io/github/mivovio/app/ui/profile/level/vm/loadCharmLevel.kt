@@ -1,0 +1,23 @@
+package io.github.mivovio.app.ui.profile.level.vm
+
+import com.alibaba.sdk.android.oss.internal.a_2
+import app.form.RequestBuilder
+import io.github.mivovio.app.ext.handleNetworkError
+import app.level.LevelProgressUiModel
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
+import app.model3.SvipLevel
+
+private suspend fun CharmLevelViewModel.loadCharmLevel() {
+    showLoadingInTopDelayed()
+    // Awaitable request whose response is parsed into SvipLevel
+    val call = a_2.l(SvipLevel::class.java, RequestBuilder.forPath("/api/level/meili"))
+    val request = runCatching { call.await() }
+    request.onSuccess { level ->
+        logLevelResult(levelProgress = LevelProgressUiModel.fromCharmLevel(level, ""), nowLevel = level.nowLevel, nextLevel = level.nextLevel)
+    }
+    request.onFailure { error ->
+        error.handleNetworkError()
+    }
+    showLoadingInTop()
+}

@@ -1,0 +1,34 @@
+package io.github.mivovio.app.ui.profile.level.vm
+
+import com.alibaba.sdk.android.oss.internal.a_2
+import app.form.RequestBuilder
+import io.github.mivovio.app.ext.handleNetworkError
+import app.level.LevelProgressUiModel
+import io.github.mivovio.extension.intOrDefault
+import app.model3.GameLevel
+
+private suspend fun GameLevelViewModel.loadGameLevel() {
+    // Awaitable request whose response is parsed into GameLevel
+    val call = a_2.l(GameLevel::class.java, RequestBuilder.forPath("/api/level/gameLevel"))
+    val request = runCatching { call.await() }
+    request.onSuccess { level ->
+        logLevelResult(
+            levelProgress = LevelProgressUiModel(
+                level.nowLevel.intOrDefault(0),
+                level.nextLevel.intOrDefault(0),
+                level.progress.coerceIn(0, 100),
+                level.currentExp,
+                level.nextExp,
+                level.nowLevelIcon,
+                level.nextLevelIcon,
+                level.levelName,
+                ""
+            ),
+            nowLevel = level.nowLevel,
+            nextLevel = level.nextLevel
+        )
+    }
+    request.onFailure { error ->
+        error.handleNetworkError()
+    }
+}

@@ -1,0 +1,27 @@
+package io.github.mivovio.app.ui.profile.vip
+
+import com.hyphenate.easeui.feature.thread.c_2
+import io.github.mivovio.app.databinding.TabPagerBinding3
+import io.github.mivovio.extension.setDebouncedClick
+import app.placeholder.ViewPagerTabs
+import viewpager.disableOverScroll
+
+internal class ActivityBindingSetup(private val activity: VipActivity) : (TabPagerBinding3) -> Unit {
+    override fun invoke(binding: TabPagerBinding3) {
+        @Suppress("UNUSED_VARIABLE")
+        val vm = activity.vipViewModel
+
+        binding.toolbar.setNavigationOnClickListener(c_2(activity, 28))
+        binding.rule.setDebouncedClick(ContentDetailClickHandler)
+
+        // Adapter
+        val adapter = VipActivity.VipPagerAdapter(activity, 0)
+        binding.viewPager.adapter = adapter
+
+        // Disable over scroll
+        binding.viewPager.disableOverScroll()
+
+        // Attached after the adapter is set so the tabs follow its pages.
+        ViewPagerTabs.TabLayoutMediator.attach(binding.viewPager, binding.tabLayout)
+    }
+}

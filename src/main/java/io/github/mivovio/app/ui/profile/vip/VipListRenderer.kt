@@ -1,0 +1,40 @@
+package io.github.mivovio.app.ui.profile.vip
+
+import androidx.databinding.m_2
+import com.angcyo.dsladapter.T_2
+import com.angcyo.dsladapter.u_2
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.ProfileNameBinding
+import io.github.mivovio.app.ui.profile.ProfileClickListener2
+import app.model3.JueWeiDetail
+
+/**
+ * Adds one profile_name row for each privilege in the detail. A null privilege list adds no rows.
+ */
+internal class VipListRenderer(
+    private val detail: JueWeiDetail,
+    private val fragment: VipFragment
+) : Function1<u_2, Unit> {
+
+    override fun invoke(render: u_2) {
+        render.e()
+        (detail.privileges ?: emptyList()).forEach { privilege ->
+            val name = privilege.privilegeName
+            val value = privilege.privilegeImage
+            // A privilege with a missing or blank name or image value gets no row, because each
+            // row shows both and its click handler passes on the value.
+            if (name.isNullOrBlank() || value.isNullOrBlank()) {
+                return@forEach
+            }
+            T_2.b(render, R.layout.profile_name) { itemHolder, _, _, _ ->
+                itemHolder.itemView.setOnClickListener(
+                    ProfileClickListener2(3, fragment, value)
+                )
+                (m_2.a(itemHolder.itemView) as ProfileNameBinding?)?.apply {
+                    secondaryText = name
+                    primaryText = value
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package io.github.mivovio.app.ui.profile.vm;
+
+import kotlin.Metadata;
+
+@Metadata
+public final class ProfileVmExtensions {
+}

@@ -1,0 +1,27 @@
+package io.github.mivovio.app.ui.profile.wallet
+
+import app.form.ParserFactory
+import app.form.RequestBuilder
+import app.model3.Banner2
+import io.github.mivovio.app.ext.handleNetworkError
+import rxhttp.toAwait
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun WalletViewModel.loadWalletBanners() {
+    val request = RequestBuilder.get("/api/banners")
+    request.addParam("3", "position")
+    val call = request.toAwait(ParserFactory.create<List<Banner2>>(typeOf<List<Banner2>>().javaType))
+    runCatching {
+        call.await()
+    }.onSuccess {
+        mutableSummary.value = it
+    }.onFailure {
+        it.handleNetworkError()
+        // On failure, any earlier banners are replaced with an empty list, so stale banners are
+        // not kept.
+        mutableSummary.value = emptyList()
+    }
+
+}

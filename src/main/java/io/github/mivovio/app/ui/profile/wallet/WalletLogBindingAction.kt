@@ -1,0 +1,13 @@
+package io.github.mivovio.app.ui.profile.wallet
+
+import app.model3.WalletLog
+import io.github.mivovio.app.databinding.StatusTextBinding2
+
+class WalletLogBindingAction(val item: WalletLog, val fragment: WalletLogListFragment) :
+    (StatusTextBinding2) -> Unit {
+    override fun invoke(binding: StatusTextBinding2) {
+        binding.statusModel = item
+        // Only type 0, the recharge log, leaves the verified flag false.
+        binding.isVerified = fragment.mType != 0
+    }
+}

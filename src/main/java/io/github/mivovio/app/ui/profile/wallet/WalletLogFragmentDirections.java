@@ -1,0 +1,101 @@
+package io.github.mivovio.app.ui.profile.wallet;
+
+import android.os.Bundle;
+
+import androidx.navigation.D0_2;
+
+import app.toast.ToastUtils2;
+
+import kotlin.Metadata;
+
+@Metadata
+public final class WalletLogFragmentDirections {
+
+    /**
+     * The two action classes match field for field and differ only in class and in the fixed value
+     * returned by b().
+     */
+    @Metadata
+    public static final class ActionToGoldToBronzeFragment implements D0_2 {
+        public final int mode;
+
+        public ActionToGoldToBronzeFragment(int mode) {
+            this.mode = mode;
+        }
+
+        @Override // androidx.navigation.D0_2
+        public final Bundle a() {
+            Bundle bundle = new Bundle();
+            bundle.putInt("mode", this.mode);
+            return bundle;
+        }
+
+        @Override // androidx.navigation.D0_2
+        public final int b() {
+            return 2131296397;
+        }
+
+        public final String toString() {
+            return ToastUtils2.appendIntChar(new StringBuilder("ActionToGoldToBronzeFragment(mode="), this.mode, ')');
+        }
+
+        public final int hashCode() {
+            return Integer.hashCode(this.mode);
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            // Because of the instanceof check, an ActionToSilverToGoldFragment with the same mode
+            // is never equal to this one.
+            if (!(obj instanceof ActionToGoldToBronzeFragment)) {
+                return false;
+            }
+            return this.mode == ((ActionToGoldToBronzeFragment) obj).mode;
+        }
+    }
+
+    @Metadata
+    public static final class ActionToSilverToGoldFragment implements D0_2 {
+        public final int mode;
+
+        public ActionToSilverToGoldFragment(int mode) {
+            this.mode = mode;
+        }
+
+        @Override // androidx.navigation.D0_2
+        public final Bundle a() {
+            Bundle bundle = new Bundle();
+            bundle.putInt("mode", this.mode);
+            return bundle;
+        }
+
+        @Override // androidx.navigation.D0_2
+        public final int b() {
+            return 2131296405;
+        }
+
+        public final String toString() {
+            return ToastUtils2.appendIntChar(new StringBuilder("ActionToSilverToGoldFragment(mode="), this.mode, ')');
+        }
+
+        public final int hashCode() {
+            return Integer.hashCode(this.mode);
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof ActionToSilverToGoldFragment)) {
+                return false;
+            }
+            return this.mode == ((ActionToSilverToGoldFragment) obj).mode;
+        }
+    }
+
+    @Metadata
+    public static final class Companion {
+    }
+}

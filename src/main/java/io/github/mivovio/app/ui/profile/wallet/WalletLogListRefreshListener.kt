@@ -1,0 +1,19 @@
+package io.github.mivovio.app.ui.profile.wallet
+
+import app.refresh.api.RefreshKernelListener
+import app.refresh.api.RefreshStateListener
+import refreshlayout.RefreshLayout2
+
+class WalletLogListRefreshListener(val fragment: WalletLogListFragment) :
+    RefreshStateListener,
+    RefreshKernelListener {
+    override fun onStateUpdate(refreshLayout: RefreshLayout2) {
+        fragment.mViewModel.list(fragment.mType)
+    }
+
+    override fun onKernelReady(refreshLayout: RefreshLayout2) {
+        // The load when the layout becomes ready passes false, unlike the refresh in
+        // onStateUpdate.
+        fragment.mViewModel.list(fragment.mType, false)
+    }
+}

@@ -1,0 +1,68 @@
+package io.github.mivovio.app.ui.profile.wallet
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.github.mivovio.app.ext.handleThrowable
+import io.github.mivovio.extension.asLiveData
+import io.github.mivovio.extension.listOrDefault
+import io.github.mivovio.mvvm.ext.dismissLoadingDialog
+import io.github.mivovio.mvvm.ext.showLoadingDialog
+import io.github.mivovio.network.PagingStatus
+import io.github.mivovio.network.nextPageNumber
+import io.github.mivovio.network.response.MysqlPage
+import io.github.mivovio.network.response.WalletLog
+import kotlinx.coroutines.launch
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import rxhttp.toAwait
+import rxhttp.wrapper.param.BaseRxHttp
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.Parser
+
+/**
+ * 0 充值
+ * 1 消费
+ * 2 收入
+ */
+class WalletLogListViewModel : ViewModel() {
+
+    private val statusData = MutableLiveData<PagingStatus<List<WalletLog>>>()
+    val status = statusData.asLiveData()
+
+    fun loadList(type: Int, refresh: Boolean = true, showLoading: Boolean = false) {
+        viewModelScope.launch {
+            // Only types 0, 1 and 2 have an endpoint; any other type returns before a loading
+            // dialog is shown or any status is emitted.
+            val url = when(type){
+                0->"/api/memberWallet/rechargePage"
+                1->"/api/memberWallet/amountPayPage"
+                2->"/api/memberWallet/amountEarnPage"
+                else-> return@launch
+            }
+            if (showLoading) showLoadingDialog()
+
+            // Derived from the last emitted status, so it must be read before statusData is set
+            // below.
+            val pageNumber = nextPageNumber(status.value, refresh)
+
+            val rxhttp = RxHttp.postJson(url)
+                .add("pageNumber", pageNumber)
+            val parser: Parser<MysqlPage<WalletLog>> =
+                BaseRxHttp.wrapRestResponseParser(typeOf<MysqlPage<WalletLog>>().javaType)
+            runCatching {
+                rxhttp.toAwait(parser).await()
+            }.onSuccess { website ->
+                statusData.value = PagingStatus(refresh, website.hasMore(), website.records.listOrDefault(), pageNumber,true)
+            }.onFailure { e ->
+                handleThrowable(e)
+                // A failure still emits a status with no more pages, an empty list and the false
+                // flag, so every call ends with an emitted status.
+                statusData.value = PagingStatus(refresh, false, listOf(), pageNumber,false)
+            }
+
+            // Dismissed only when it was shown above, so the two calls stay paired.
+            if (showLoading) dismissLoadingDialog()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package io.github.mivovio.app.ui.setting
+
+import android.content.Context
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The size is computed on the IO dispatcher and then assigned back on the caller's context.
+ */
+private suspend fun updateCacheSize(viewModel: SettingViewModel2, context: Context) {
+    showLoadingInTopDelayed(viewModel)
+    withContext(Dispatchers.IO) {
+        SettingViewModel2.formatCacheSize(viewModel, context)
+    }.apply {
+        // this@apply is the formatted size, not the LiveData.
+        viewModel.mutableCacheSize.apply { value = this@apply }
+    }
+    showLoadingInTop(viewModel)
+}

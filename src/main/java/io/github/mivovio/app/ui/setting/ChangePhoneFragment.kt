@@ -1,0 +1,36 @@
+package io.github.mivovio.app.ui.setting
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import io.github.mivovio.R
+import io.github.mivovio.app.databinding.FragmentChangePhoneBinding
+import io.github.mivovio.mvvm.ui.BaseFragment
+
+class ChangePhoneFragment : BaseFragment(R.layout.fragment_change_phone) {
+    /**
+     * Activity-scoped, so state is shared with other fragments in the activity. The defaults below
+     * overwrite it on every view creation.
+     */
+    private val mViewModel: ChangePhoneViewModel by activityViewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getBinding<FragmentChangePhoneBinding>(view) {
+            setViewModel(mViewModel)
+            emailField.setLabelOnClick { navigateTo(R.id.search_result_fragment, null) }
+            saveButton.setOnClickListener { saveAlipay() }
+            nameField.setSuffixOnClick { sendCode() }
+        }
+        val default = getString(R.string.app_default_search_tag)
+        mViewModel.currentQuery = default
+        mViewModel.searchResult.value = default
+        mViewModel.fetchData(true)
+    }
+
+    override fun onDestroyView() {
+        // The shared model outlives this view, so its search must be stopped here.
+        mViewModel.cancelSearch()
+        super.onDestroyView()
+    }
+}

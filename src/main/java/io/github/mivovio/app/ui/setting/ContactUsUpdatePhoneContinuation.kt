@@ -1,0 +1,23 @@
+package io.github.mivovio.app.ui.setting
+
+import com.alibaba.sdk.android.oss.internal.a_2
+import app.form.RequestBuilder
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
+
+suspend fun ContactUsViewModel.updatePhone() {
+  showLoadingInTopDelayed()
+  val param = RequestBuilder.get("/common/platformPhone")
+  runCatching {
+    a_2.l(String::class.java, param).await()
+  }
+    .onSuccess {
+      // Only a successful response replaces mutableAccount; on failure the old value stays.
+      mutableAccount.value = it
+    }
+    .onFailure {
+      it.handleNetworkError()
+    }
+  showLoadingInTop()
+}

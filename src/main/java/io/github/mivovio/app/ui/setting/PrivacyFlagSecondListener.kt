@@ -1,0 +1,18 @@
+package io.github.mivovio.app.ui.setting
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+internal class PrivacyFlagSecondListener(private val fragment: PrivacySettingFragment) : Function2<Boolean, Boolean, Unit> {
+    /**
+     * Does nothing unless flag is true. The launch uses the view model's scope, so the request
+     * outlives the fragment's view.
+     */
+    override fun invoke(flag: Boolean, isChoose: Boolean) {
+        if (flag) {
+            fragment.mViewModel.viewModelScope.launch {
+                updateHideJoin(fragment.mViewModel, isChoose)
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package io.github.mivovio.app.ui.setting
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.SettingItemsBinding2
+import io.github.mivovio.mvvm.ui.BaseFragment
+
+class PrivacySettingFragment : BaseFragment(R.layout.setting_items_view_2) {
+    /**
+     * Scoped to this fragment, separate from the SettingViewModel2 the activity holds.
+     */
+    private val mViewModel by viewModels<SettingViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getBinding<SettingItemsBinding2>(view) {
+            viewModel = mViewModel
+
+            // Each of the four switches gets its own listener, all holding this fragment as their
+            // host.
+            itemFirst.setSwitchOnCheckedChangeListener(PrivacySwitchActionA(this@PrivacySettingFragment))
+
+            itemSecond.setSwitchOnCheckedChangeListener(PrivacySwitchActionB(this@PrivacySettingFragment))
+
+            itemThird.setSwitchOnCheckedChangeListener(PrivacyFlagListener(this@PrivacySettingFragment))
+
+            itemFourth.setSwitchOnCheckedChangeListener(PrivacyFlagSecondListener(this@PrivacySettingFragment))
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package io.github.mivovio.app.ui.setting
+
+import android.view.View
+import io.github.mivovio.app.LanguageUrlUtils
+import io.github.mivovio.app.R
+import io.github.mivovio.app.ui.browser.DefaultBrowserFragment
+import io.github.mivovio.app.ui.dialog.ConfirmDialog
+import io.github.mivovio.app.ui.dialog.ConfirmDialogConfig
+
+/**
+ * type 0 asks for logout confirmation; every other value opens the about-us page.
+ */
+class SettingItemClickListener(
+
+    private val fragment: SettingFragment,
+
+    private val type: Int):View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when(type){
+            0 -> {
+                // Message is empty and isShowCancel is false, so the cancel text is supplied but
+                // its button is hidden.
+                val confirmDialogConfig = ConfirmDialogConfig(
+
+                    title = fragment.getString(R.string.quit),
+                    message = "",
+                    cancel = fragment.getString(R.string.cancel),
+                    enter = fragment.getString(R.string.confirm),
+                    0,
+                    isShowCancel = false,
+                )
+
+                // Child manager and view lifecycle tie the dialog to this fragment's view rather
+                // than the activity.
+                ConfirmDialog.show(
+                    fragmentManager = fragment.childFragmentManager,
+                    lifecycleOwner = fragment.viewLifecycleOwner,
+                    confirmDialogConfig = confirmDialogConfig,
+                    onConfirmActionListener = LogoutConfirmListener(fragment),
+                )
+            }
+
+            else -> DefaultBrowserFragment.start(
+                context = v.context,
+                path = LanguageUrlUtils.appendLanguageParam(
+                    path = "/h5/aboutus"
+                ),
+                title = fragment.getString(R.string.about_us),
+            )
+        }
+    }
+}

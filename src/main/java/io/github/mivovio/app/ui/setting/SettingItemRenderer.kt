@@ -1,0 +1,16 @@
+package io.github.mivovio.app.ui.setting
+
+import com.angcyo.dsladapter.DslAdapterItem
+import com.angcyo.dsladapter.DslViewHolder
+import io.github.mivovio.app.databinding.TextValueBinding
+import io.github.mivovio.app.ext.configureHolder
+import app.model3.Faq
+
+class SettingItemRenderer(val data: Faq) : (DslViewHolder, Int, DslAdapterItem, payload: List<Any?>) -> Unit {
+  /**
+   * Index, adapter item and payload are ignored, so every bind rebuilds the whole row from data.
+   */
+  override fun invoke(it: DslViewHolder, index: Int, adapterItem: DslAdapterItem, payload: List<Any?>) {
+    it.configureHolder<TextValueBinding>(SettingItemBinder(data))
+  }
+}

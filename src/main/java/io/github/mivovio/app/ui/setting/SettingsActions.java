@@ -1,0 +1,11 @@
+package io.github.mivovio.app.ui.setting;
+
+import kotlin.Metadata;
+
+@Metadata
+public final class SettingsActions {
+
+    @Metadata
+    public static final class Companion {
+    }
+}

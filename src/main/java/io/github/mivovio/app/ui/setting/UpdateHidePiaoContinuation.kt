@@ -1,0 +1,31 @@
+package io.github.mivovio.app.ui.setting
+
+import app.form.ParserFactory
+import app.form.RequestBuilder
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import rxhttp.toAwait
+
+@OptIn(ExperimentalStdlibApi::class)
+private suspend fun PrivacySettingViewModel.updateHidePiao(isChoose: Boolean) {
+    showLoadingInTopDelayed()
+
+    val request = RequestBuilder.post("/api/memberSetting/updateIsPiao")
+    request.addx(isChoose, "isChoose")
+    val call = request.toAwait(ParserFactory.wrap(typeOf<String>().javaType))
+    // Nothing touches the profile until await returns or throws.
+    runCatching { call.await() }
+        .onSuccess {
+            mutableProfile.value = profile.value?.copy(isHidePiaoEnabled = isChoose)
+        }
+        .onFailure {
+            handleNetworkError(it)
+            // 请求失败或取消时，UI 还原为之前的状态（反转回去）
+            mutableProfile.value = profile.value?.copy(isHidePiaoEnabled = !isChoose)
+        }
+
+    showLoadingInTop()
+}

@@ -1,0 +1,37 @@
+package io.github.mivovio.app.ui.setting
+
+import app.form.ParserFactory
+import app.form.RequestBuilder
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
+import io.github.mivovio.mvvm.ext.showToast
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import rxhttp.toAwait
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun updatePasswordCoroutine(mViewModel: PasswordSettingViewModel) {
+    // Runs before the request starts and is paired with the call at the end of this function.
+    showLoadingInTopDelayed(mViewModel)
+    RequestBuilder.postForm("/api/member/changePassword")
+        .apply {
+            // add takes the value first and the form field name second.
+            add(mViewModel.newPassword.get(), "newPassword")
+            add(mViewModel.originalPassword.get(), "oldPassword")
+        }
+        .toAwait(ParserFactory.create<String>(typeOf<String>().javaType))
+        .runCatching { await() }
+        .onSuccess {
+            showToast(it)
+            // All three fields are cleared only on success; on failure the typed passwords stay
+            // for another try.
+            mViewModel.newPassword.set("")
+            mViewModel.originalPassword.set("")
+            mViewModel.confirmPassword.set("")
+        }.onFailure {
+            it.handleNetworkError()
+        }
+    // Reached after both success and failure, because runCatching keeps any error from escaping.
+    showLoadingInTop(mViewModel)
+}

@@ -1,0 +1,27 @@
+package io.github.mivovio.app.ui.setting
+
+import com.alibaba.sdk.android.oss.internal.a_2
+import app.form.RequestBuilder
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
+import app.model3.PrivacySetting
+
+/**
+ * Replaces the whole profile with the server's settings, unlike the toggles that copy a single
+ * field.
+ */
+private suspend fun PrivacySettingViewModel.updatePrivacySetting() {
+    showLoadingInTopDelayed()
+
+    val call = a_2.l(PrivacySetting::class.java, RequestBuilder.post("/api/memberSetting/view"))
+    runCatching { call.await() }
+        .onSuccess {
+            mutableProfile.value = it
+        }
+        .onFailure {
+            // On failure the current profile is left unchanged.
+            handleNetworkError(it)
+        }
+    showLoadingInTop()
+}

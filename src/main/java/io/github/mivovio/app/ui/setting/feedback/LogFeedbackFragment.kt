@@ -1,0 +1,157 @@
+package io.github.mivovio.app.ui.setting.feedback
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.w1_2
+import com.hjq.toast.p_2
+import feedback.FeedbackStage
+import feedback.FeedbackState
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.FragmentLogFeedbackBinding
+import io.github.mivovio.app.ui.dialog.ConfirmDialog
+import io.github.mivovio.app.ui.dialog.ConfirmDialogConfig
+import io.github.mivovio.app.ui.setting.feedback.vm.LogFeedbackViewModel
+import io.github.mivovio.app.ui.setting.feedback.vm.LogFeedbackViewModelFactory
+import io.github.mivovio.extension.setOnSingleClickListener
+import io.github.mivovio.mvvm.ext.hideLoading
+import io.github.mivovio.mvvm.ext.showLoading
+import io.github.mivovio.mvvm.ui.BaseFragment
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class LogFeedbackFragment : BaseFragment(R.layout.fragment_log_feedback) {
+
+    private val viewModel: LogFeedbackViewModel by viewModels {
+        LogFeedbackViewModelFactory(requireContext())
+    }
+
+    /**
+     * Only renderState writes this. handleSubmit and the text watcher read it, so both act on the
+     * last state rendered, starting from Idle.
+     */
+    private var currentState: FeedbackState = FeedbackState.Idle
+
+    private fun handleSubmit(binding: FragmentLogFeedbackBinding) {
+        // Trimmed, so whitespace-only text counts as empty. This matches the isNullOrBlank check
+        // that gates the button.
+        val content = binding.description.text?.toString().orEmpty().trim()
+        if (content.isEmpty()) {
+            p_2.b(getString(R.string.feedback_error_empty))
+            return
+        }
+        // The button also serves in-progress states. Validation and prepare stages resubmit the
+        // text, while any later stage retries only the upload, and neither path asks for
+        // confirmation.
+        val state = currentState
+        if (state is FeedbackState.InProgress) {
+            if (state.stage == FeedbackStage.VALIDATION || state.stage == FeedbackStage.PREPARE) {
+                viewModel.submit(content)
+            } else {
+                viewModel.retryUpload()
+            }
+            return
+        }
+        val dialogRequest = ConfirmDialogConfig(
+            getString(R.string.feedback_confirm_title),
+            "",
+            getString(R.string.feedback_confirm_button),
+            getString(R.string.cancel),
+            0
+        )
+        ConfirmDialog.show(childFragmentManager, viewLifecycleOwner, dialogRequest) { confirmed ->
+            if (confirmed) {
+                viewModel.submit(content)
+            }
+        }
+    }
+
+    private fun renderState(binding: FragmentLogFeedbackBinding, state: FeedbackState) {
+        currentState = state
+        // Only Processing locks the field and button. InProgress leaves both usable so the retry
+        // path above stays reachable.
+        val inputLocked = state == FeedbackState.Processing
+        if (inputLocked) {
+            showLoading()
+        } else {
+            hideLoading()
+        }
+        binding.description.isEnabled = !inputLocked
+        binding.status.isVisible = state is FeedbackState.InProgress
+        val stageLabel = when (state) {
+            is FeedbackState.InProgress -> {
+                if (state.stage == FeedbackStage.UPLOAD) {
+                    getString(R.string.feedback_stage_upload)
+                } else {
+                    getString(R.string.feedback_stage_prepare)
+                }
+            }
+
+            else -> null
+        }
+        // The status view is hidden unless the state is InProgress, so this fallback only fills a
+        // hidden view.
+        binding.status.text = stageLabel ?: getString(R.string.feedback_stage_prepare)
+
+        binding.submit.setText(
+            if (state is FeedbackState.InProgress) {
+                R.string.feedback_cancel_button
+            } else {
+                R.string.feedback_submit_button
+            }
+        )
+        updateSubmitEnabled(binding, inputLocked)
+        if (state is FeedbackState.Submitted) {
+            p_2.b(getString(R.string.feedback_success))
+            w1_2.a(binding.root).p()
+        }
+    }
+
+    /**
+     * The default argument reads currentState at call time, so text edits keep the lock decided by
+     * the last render.
+     */
+    private fun updateSubmitEnabled(binding: FragmentLogFeedbackBinding, inputLocked: Boolean = isProcessing(currentState)) {
+        val enabled = !inputLocked && !binding.description.text.isNullOrBlank()
+        binding.submit.isEnabled = enabled
+    }
+
+    private fun isProcessing(state: FeedbackState): Boolean {
+        return state == FeedbackState.Processing
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = getBinding<FragmentLogFeedbackBinding>(view)
+
+        binding.description.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+            override fun afterTextChanged(s: Editable?) {
+                updateSubmitEnabled(binding)
+            }
+        })
+
+        binding.submit.setOnSingleClickListener {
+            handleSubmit(binding)
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stops below STARTED and restarts when the view is started again,
+            // re-rendering whatever state it then receives.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.collectLatest { state ->
+                    renderState(binding, state)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package io.github.mivovio.app.ui.store
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.StoreToolbarBinding
+import io.github.mivovio.mvvm.ui.BaseActivity
+
+class StoreActivity : BaseActivity(
+    2131492910, false, false,
+    2131099691, true, true, 13982
+) {
+
+    lateinit var mNavController: NavController
+    private val viewModel by viewModels<StoreListViewModel>()
+
+    override fun handleBack(): Boolean {
+        // Base back handling runs only when o() returns false.
+        return mNavController.o() || super.handleBack()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The nav_host fragment must be a NavHostFragment, or this cast throws.
+        val navHostFragment =
+            supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
+        // handleBack reads this lateinit property, so it fails if called before this assignment.
+        mNavController = navHostFragment.navController
+
+        val binding: StoreToolbarBinding = this.bindContentView(StoreActivityBinder(activity = this))
+    }
+
+    companion object {
+        const val initialState: Int = 0
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // This runs in onStart, after onCreate has set mNavController.
+        mNavController.addOnDestinationChangedListener(StoreDestinationListener(this))
+    }
+}

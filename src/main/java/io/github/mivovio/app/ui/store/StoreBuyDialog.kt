@@ -1,0 +1,106 @@
+package io.github.mivovio.app.ui.store
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import app.model3.Fee
+import com.angcyo.dsladapter.G2_2
+import com.angcyo.dsladapter.L2_2
+import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.u_2
+import io.github.mivovio.app.databinding.StoreDetailBinding
+import io.github.mivovio.extension.setDebouncedClick
+import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
+
+class StoreBuyDialog : BaseBottomDialogFragment(2131493006, 2132017458) {
+
+    /**
+     * Activity-scoped, so this dialog shares one instance with the host activity.
+     */
+    val mViewModel: StoreBuyViewModel by activityViewModels()
+    val mTongbiAdapter = u_2().apply {
+        // single selection
+        h.i(1)
+        h.c = object : G2_2 {
+            override fun b(
+                selectedItems: ArrayList<V_2>,
+                selectedIndexes: ArrayList<Int>,
+                isSelected: Boolean,
+                params: L2_2
+            ) {
+                super.b(selectedItems, selectedIndexes, isSelected, params)
+                // Deselecting leaves an empty list; returning keeps the last recharge fee in the
+                // view model.
+                if (selectedItems.isEmpty()) {
+                    return
+                }
+                val item = selectedItems[0]
+                // Every item in this list must carry a Fee in e, or this cast throws.
+                val fee: Fee = item.e as Fee
+
+                mViewModel.setRechargeFee(fee)
+            }
+        }
+    }
+    val mJingbiAdapter = u_2().apply {
+        // single selection
+        h.i(1)
+        h.c = object : G2_2 {
+            override fun b(
+                selectedItems: ArrayList<V_2>,
+                selectedIndexes: ArrayList<Int>,
+                isSelected: Boolean,
+                params: L2_2
+            ) {
+                super.b(selectedItems, selectedIndexes, isSelected, params)
+                // On an empty selection the previously set fee stays.
+                if (selectedItems.isEmpty()) {
+                    return
+                }
+                val item = selectedItems[0]
+                val fee: Fee = item.e as Fee
+                // With single selection, the first selected item is the only one.
+                mViewModel.setFee(fee)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        getBinding<StoreDetailBinding>(view) {
+
+            setViewModel(mViewModel)
+            gridView.apply {
+                // Both fee lists lay out four items per row.
+                layoutManager =
+                    GridLayoutManager(context, 4)
+                adapter = mTongbiAdapter
+            }
+            listView.apply {
+                layoutManager =
+                    GridLayoutManager(context, 4)
+                adapter = mJingbiAdapter
+            }
+
+            use.setDebouncedClick(StoreBuyDialogToggleClick(this@StoreBuyDialog))
+            secondaryButton.setOnClickListener(NavigateClickListener(7))
+            tongbiBuy.setDebouncedClick(StoreBuyDialogTongbiClick(this@StoreBuyDialog))
+            buyNow.setDebouncedClick(StoreBuyDialogJinbiClick(this@StoreBuyDialog))
+            countText.setOnClickListener(StoreClickListener(this@StoreBuyDialog, 1))
+        }
+        // Bound to the view lifecycle, so a recreated view does not add a second observer. Each
+        // new product re-renders both fee lists.
+        mViewModel.selectedProduct.observe(this.viewLifecycleOwner, Observer { product ->
+            u_2.m(mTongbiAdapter, StoreBuyDialogTongbiListRender(product, this))
+            u_2.m(mJingbiAdapter, StoreBuyDialogJingbiListRender(product, this))
+
+        })
+    }
+
+    companion object {
+    }
+
+}

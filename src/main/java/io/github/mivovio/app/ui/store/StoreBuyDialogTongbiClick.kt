@@ -1,0 +1,13 @@
+package io.github.mivovio.app.ui.store
+
+import android.view.View
+
+internal class StoreBuyDialogTongbiClick(private val dialog: StoreBuyDialog) : (View) -> Unit {
+    override fun invoke(it: View) {
+
+        dialog.mViewModel.apply {
+            // The ids are passed on even when null, with "tongbi" as the currency tag.
+            useProduct(productLiveData.value?.id, feeLiveData.value?.day, "tongbi")
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package io.github.mivovio.app.ui.store
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.angcyo.dsladapter.G2_2
+import com.angcyo.dsladapter.L2_2
+import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.u_2
+import decoration.GridSpacingDecoration
+import app.model3.Fee
+import app.model3.Product
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.StoreListBinding
+import io.github.mivovio.app.ext.createItem
+import io.github.mivovio.app.ext.finishRefreshOrLoadMore
+import io.github.mivovio.extension.booleanOrFalse
+import io.github.mivovio.extension.dpi
+import io.github.mivovio.extension.longOrDefault
+import io.github.mivovio.extension.setDebouncedClick
+import io.github.mivovio.mvvm.ui.BaseFragment
+
+class StoreBuyFragment : BaseFragment(R.layout.store_list) {
+    companion object {
+        const val ARG_CATEGORY = "category"
+        private const val ARG_IS_ME = "isMe"
+
+        fun newInstance(category: Int): StoreBuyFragment {
+            val fragment = StoreBuyFragment()
+            fragment.arguments = bundleOf(ARG_CATEGORY to category, ARG_IS_ME to true)
+            return fragment
+        }
+    }
+
+    /**
+     * Null when the fragment has no arguments. If the key is missing, getInt returns 0, which
+     * matches neither hidden category.
+     */
+    private val mCategory: Int? by lazy { arguments?.getInt(ARG_CATEGORY, 0) }
+    /**
+     * Only newInstance sets this flag, and it always sets it to true, so a fragment created any
+     * other way reads false.
+     */
+    private val mIsMe: Boolean by lazy { booleanOrFalse(arguments?.getBoolean(ARG_IS_ME, false)) }
+    private val mViewModel: StoreBuyViewModel by viewModels()
+    private val mAdapter: u_2 = createItem().apply {
+        h.i(1)
+        h.c = object : G2_2 {
+            override fun b(
+                selectedItems: ArrayList<V_2>,
+                selectedIndexes: ArrayList<Int>,
+                isSelectAll: Boolean,
+                selectorParams: L2_2
+            ) {
+                super.b(selectedItems, selectedIndexes, isSelectAll, selectorParams)
+                // An empty selection returns early, so the index below never goes out of range and
+                // the view model keeps its previous choice.
+                if (selectedItems.isEmpty()) return
+                // Every item in this list must carry a Product in e; any other type throws
+                // ClassCastException here.
+                val product = selectedItems[0].e as Product
+                mViewModel.selectProduct(product)
+            }
+        }
+    }
+    private val mTongbiAdapter: u_2 = u_2().apply {
+        h.i(1)
+        h.c = object : G2_2 {
+            override fun b(
+                selectedItems: ArrayList<V_2>,
+                selectedIndexes: ArrayList<Int>,
+                isSelectAll: Boolean,
+                selectorParams: L2_2
+            ) {
+                super.b(selectedItems, selectedIndexes, isSelectAll, selectorParams)
+                if (selectedItems.isEmpty()) return
+                // Items in the tongbi list must carry a Fee, or this cast throws.
+                val tongbiFee = selectedItems[0].e as Fee
+                mViewModel.selectTongbiFee(tongbiFee)
+            }
+        }
+    }
+    private val mJingbiAdapter: u_2 = u_2().apply {
+        h.i(1)
+        h.c = object : G2_2 {
+            override fun b(
+                selectedItems: ArrayList<V_2>,
+                selectedIndexes: ArrayList<Int>,
+                isSelectAll: Boolean,
+                selectorParams: L2_2
+            ) {
+                super.b(selectedItems, selectedIndexes, isSelectAll, selectorParams)
+                if (selectedItems.isEmpty()) return
+                val jingbiFee = selectedItems[0].e as Fee
+                mViewModel.selectJingbiFee(jingbiFee)
+            }
+        }
+    }
+    private lateinit var mBinding: StoreListBinding
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding = getBinding(view) {
+            setViewModel(mViewModel)
+            refresher.apply {
+                setOnRefreshListener(StoreBuyFragmentRefreshListener(this@StoreBuyFragment))
+                setOnLoadMoreListener(StoreBuyFragmentRefreshListener(this@StoreBuyFragment))
+            }
+            gridList.apply {
+                // The span count of 3 must match the column count given to GridSpacingDecoration
+                // below, or the spacing falls out of line with the columns.
+                layoutManager = GridLayoutManager(context, 3).apply {
+                    spanSizeLookup = StoreFragmentSpanSizeLookup(this@StoreBuyFragment)
+                }
+                adapter = mAdapter
+                val spacing = 8.dpi
+                addItemDecoration(GridSpacingDecoration(3, spacing, spacing))
+            }
+            optionList.apply {
+                layoutManager = GridLayoutManager(context, 4)
+                adapter = mTongbiAdapter
+            }
+            itemList.apply {
+                layoutManager = GridLayoutManager(context, 4)
+                adapter = mJingbiAdapter
+            }
+            use.setDebouncedClick(StoreBuyFragmentToggleClick(this@StoreBuyFragment))
+            submitButton.setOnClickListener(NavigateClickListener(8))
+            tongbiBuy.setDebouncedClick(StoreBuyFragmentTongbiClick(this@StoreBuyFragment))
+            buyNow.setDebouncedClick(StoreBuyFragmentJinbiClick(this@StoreBuyFragment))
+            amountText.apply {
+                setOnClickListener(StoreClickListener(this@StoreBuyFragment, 2))
+                // Hidden for categories 7 and 8
+                visibility = if (mCategory == 7 || mCategory == 8) {
+                    View.GONE
+                } else {
+                    View.VISIBLE
+                }
+            }
+        }
+        // mBinding is assigned above before any observer runs, because this callback reads
+        // mBinding.refresher.
+        mViewModel.pagingStatus.observe(viewLifecycleOwner) { status ->
+            u_2.m(mAdapter, StoreListRenderer(status, this@StoreBuyFragment))
+            mBinding.refresher.finishRefreshOrLoadMore(status.refresh, status.hasMore)
+        }
+        // Each product change rebuilds both fee lists from that product.
+        mViewModel.selectedProduct.observe(viewLifecycleOwner) { product ->
+            u_2.m(mTongbiAdapter, CoinListRenderer(product, this@StoreBuyFragment))
+            u_2.m(mJingbiAdapter, DiamondListRenderer(product, this@StoreBuyFragment))
+        }
+        // Only the user's own store reacts to userId; -1L is passed as the default for userId.
+        mViewModel.userId.observe(viewLifecycleOwner) { userId ->
+            if (mIsMe) mAdapter.p(longOrDefault(-1L, userId))
+        }
+        // The first load starts only after all observers are registered.
+        mViewModel.loadProductList(mCategory, mIsMe, true)
+    }
+}

@@ -1,0 +1,25 @@
+package io.github.mivovio.app.ui.store;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import kotlin.Metadata;
+
+@Metadata
+public final class StoreFragmentSpanSizeLookup extends GridLayoutManager.c_2 {
+    public final StoreBuyFragment fragment;
+
+    public StoreFragmentSpanSizeLookup(StoreBuyFragment storeBuyFragment) {
+        this.fragment = storeBuyFragment;
+    }
+
+    /**
+     * Position is ignored; the value depends only on what T_2.a returns for the fragment's
+     * adapter.
+     */
+    @Override
+    public final int c(int i) {
+        Integer integer = com.angcyo.dsladapter.T_2.a(this.fragment.mAdapter);
+        // Exactly 1 gives 3; null or any other value gives 1.
+        return (integer == null || integer.intValue() != 1) ? 1 : 3;
+    }
+}

@@ -1,0 +1,25 @@
+package io.github.mivovio.app.ui.store;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import kotlin.Metadata;
+
+@Metadata
+public final class StoreSpanSizeLookup extends GridLayoutManager.c_2 {
+    public final StoreBuyFragmentBag bag;
+
+    public StoreSpanSizeLookup(StoreBuyFragmentBag bag) {
+        this.bag = bag;
+    }
+
+    /**
+     * The position argument is ignored, so every item gets the same value for a given adapter
+     * state.
+     */
+    @Override
+    public final int c(int i) {
+        Integer integer = com.angcyo.dsladapter.T_2.a(this.bag.mAdapter);
+        // Only a result of exactly 1 yields 3; null or any other value yields 1.
+        return (integer == null || integer.intValue() != 1) ? 1 : 3;
+    }
+}

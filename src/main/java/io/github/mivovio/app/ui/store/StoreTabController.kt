@@ -1,0 +1,25 @@
+package io.github.mivovio.app.ui.store
+
+import app.refresh.api.RefreshKernelListener
+import app.refresh.layout.RefreshLayout2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import kotlin.jvm.internal.Ref
+
+/**
+ * owner's type depends on the role: a StoreFragment for refresh callbacks, a Ref.ObjectRef of tab
+ * titles for tab setup. The other call throws ClassCastException.
+ */
+class StoreTabController(private val owner: Any) : RefreshKernelListener,
+    TabLayoutMediator.TabConfigurationStrategy {
+
+    override fun onKernelReady(it: RefreshLayout2) {
+        (owner as StoreFragment).mViewModel.listHotCoroutine(false)
+    }
+
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        // owner holds the captured tab titles
+        @Suppress("UNCHECKED_CAST")
+        tab.setText((owner as Ref.ObjectRef<Array<String>>).element[position])
+    }
+}

@@ -1,0 +1,75 @@
+package io.github.mivovio.app.ui.store;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.model3.Product;
+import app.session.SessionStore;
+import io.github.mivovio.app.ui.index.UserHomeActivity;
+import io.github.mivovio.extension.NullSafeKt;
+
+import kotlin.Metadata;
+
+@Metadata
+public final class TryDialogRouter {
+    /**
+     * A null product is ignored, and categories outside 1 to 5 also do nothing.
+     */
+    public static void showTryDialog(Context context, FragmentManager fragmentManager, Product product) {
+        if (product == null) {
+            return;
+        }
+        // A null category becomes 0, which falls through to the no-op return.
+        int category = NullSafeKt.intOrDefault(product.getCategory(), 0);
+        if (category != 1) {
+            if (category != 2) {
+                if (category != 3) {
+                    if (category != 4) {
+                        if (category != 5) {
+                            return;
+                        }
+                        // Category 5 opens UserHomeActivity instead of a dialog.
+                        Long storedTimestamp = SessionStore.getStoredTimestamp();
+                        String svga = product.getSvga();
+                        // Only this branch turns a null svga into an empty string; the dialog
+                        // branches pass it on unchanged.
+                        if (svga == null) {
+                            svga = "";
+                        }
+                        UserHomeActivity.Companion.start(context, storedTimestamp, svga, 8);
+                        return;
+                    }
+                    TryPlaySvgaDialog.Companion companion = TryPlaySvgaDialog.Companion;
+                    String svga2 = product.getSvga();
+                    companion.getClass();
+                    // Category 4 passes 0 as the first argument to show, while category 2 below
+                    // passes 1.
+                    TryPlaySvgaDialog.Companion.show(0, fragmentManager, svga2);
+                    return;
+                }
+                TryChatBubbleDialog.Companion companion2 = TryChatBubbleDialog.Companion;
+                String qipaoSn = product.getQipaoSn();
+                companion2.getClass();
+                TryChatBubbleDialog tryChatBubbleDialog = new TryChatBubbleDialog();
+                // Category 3 sends qipaoSn under the key "bubbleSn" rather than any svga value.
+                tryChatBubbleDialog.setArguments(androidx.core.os.d_2.a(new kotlin.Y_2<>("bubbleSn", qipaoSn)));
+                tryChatBubbleDialog.show(fragmentManager, "TryChatBubbleDialog");
+                return;
+            }
+            TryPlaySvgaDialog.Companion companion3 = TryPlaySvgaDialog.Companion;
+            String svga3 = product.getSvga();
+            companion3.getClass();
+            TryPlaySvgaDialog.Companion.show(1, fragmentManager, svga3);
+            return;
+        }
+        TryAvatarCoverDialog.Companion companion4 = TryAvatarCoverDialog.Companion;
+        String svga4 = product.getSvga();
+        companion4.getClass();
+        TryAvatarCoverDialog tryAvatarCoverDialog = new TryAvatarCoverDialog();
+        // Category 1 passes svga under "svga"; the show tag matches the class name, so the dialog
+        // can be looked up by that tag.
+        tryAvatarCoverDialog.setArguments(androidx.core.os.d_2.a(new kotlin.Y_2<>("svga", svga4)));
+        tryAvatarCoverDialog.show(fragmentManager, "TryAvatarCoverDialog");
+    }
+}

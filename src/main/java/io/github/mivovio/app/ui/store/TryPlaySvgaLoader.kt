@@ -1,0 +1,26 @@
+package io.github.mivovio.app.ui.store
+
+import io.github.mivovio.mvvm.ext.showDialogDelayed
+import io.github.mivovio.svgaplayer.SvgaLoader
+
+internal class TryPlaySvgaLoader(private val dialog: TryPlaySvgaDialog) {
+
+    fun load() {
+        // A missing arguments bundle gives a null position, which falls through to dismiss.
+        val playPosition = dialog.arguments?.getInt("playPosition", 0)
+        // A missing "svga" argument is passed on as an empty string.
+        val svga = dialog.arguments?.getString("svga") ?: ""
+        when (playPosition) {
+            0 -> {
+                // The dialog is shown before the animation load starts, for both layouts.
+                showDialogDelayed(dialog)
+                SvgaLoader.load(dialog.mBinding.topSvga, svga, 0, true, null, TryPlaySvgaBooleanHandler(dialog))
+            }
+            1 -> {
+                showDialogDelayed(dialog)
+                SvgaLoader.load(dialog.mBinding.fullSvga, svga, 0, true, null, TryPlaySvgaToggleHandler(dialog))
+            }
+            else -> dialog.dismiss()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package io.github.mivovio.app.util.cache;
+
+import kotlin.Metadata;
+
+import app.model3.LiveRoom;
+import app.model3.PageResult;
+import app.model3.RestResponse;
+
+/**
+ * Same pattern, recording RestResponse<PageResult<LiveRoom>>.
+ */
+@Metadata
+public final class ResourceListTypeToken extends com.google.gson.reflect.a_2<RestResponse<PageResult<LiveRoom>>> {}

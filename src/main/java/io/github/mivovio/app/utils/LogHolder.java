@@ -1,0 +1,10 @@
+package io.github.mivovio.app.utils;
+
+import kotlin.Metadata;
+
+/**
+ * Has no members.
+ */
+@Metadata
+public final class LogHolder {
+}

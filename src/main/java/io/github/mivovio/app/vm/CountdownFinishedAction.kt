@@ -1,0 +1,11 @@
+package io.github.mivovio.app.vm
+
+class CountdownFinishedAction(private val vm: SendCodeViewModel) {
+    /**
+     * Restores the default label and re-enables the control the countdown disabled.
+     */
+    fun run() {
+        vm.label.value = vm.defaultLabel
+        vm.enabled.value = true
+    }
+}

@@ -1,0 +1,8 @@
+package io.github.mivovio.app.vm
+
+class CountdownLabelUpdater(private val vm: SendCodeViewModel) {
+    fun update(seconds: Int) {
+        // Shows remaining seconds with an s suffix: 60 becomes "60s".
+        vm.label.value = "${seconds}s"
+    }
+}

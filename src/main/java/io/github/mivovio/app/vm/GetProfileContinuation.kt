@@ -1,0 +1,17 @@
+package io.github.mivovio.app.vm
+
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.network.CommonApi
+import io.github.mivovio.network.cache.MemberInfoCache
+import app.session.SessionStore
+
+internal suspend fun MyProfileViewModel.getProfile(set: Boolean) {
+    try {
+        val update = SessionStore.getStoredTimestamp()
+        val info = CommonApi.getMemberDetail(update, force = set).await()
+        MemberInfoCache.putMember(info.id?.toString(), info)
+        mutableState.value = info
+    } catch (e: Throwable) {
+        e.handleNetworkError(false)
+    }
+}

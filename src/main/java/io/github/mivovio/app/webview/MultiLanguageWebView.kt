@@ -1,0 +1,17 @@
+package io.github.mivovio.app.webview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.webkit.WebView
+import com.hjq.language.e_2
+
+internal class MultiLanguageWebView(context: Context, attrs: AttributeSet?) : WebView(context, attrs, 0) {
+
+    init {
+        // 绑定语种
+        e_2.f(context)
+        // Turns off remote debugging for every WebView in the process, each time one is built.
+        WebView.setWebContentsDebuggingEnabled(false)
+    }
+
+}

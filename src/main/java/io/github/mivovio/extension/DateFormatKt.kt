@@ -1,0 +1,53 @@
+package io.github.mivovio.extension
+
+import android.content.Context
+import android.os.Build
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * 将Date格式化为相对时间
+ *
+ * @param context Context
+ * @param date 要格式化的日期
+ * @return 相对时间字符串
+ */
+fun formatRelativeTime(context: Context, date: Date): String {
+    val time = System.currentTimeMillis()
+    val interval = time - date.time
+    // Future dates give a negative interval and read as just now, as does anything up to five
+    // minutes old.
+    return if (interval == 0L || interval < 0 || interval <= 5 * 60 * 1000) {
+        context.getString(R.string.common_tip_just_now)
+    } else if (interval > 24 * 60 * 60 * 1000) {
+        // Integer division truncates, so 47 hours (169,200,000 ms) shows as 1 day.
+        context.getString(R.string.common_tip_days_ago, (interval / (24 * 60 * 60 * 1000)).toString())
+    } else if (interval > 60 * 60 * 1000) {
+        context.getString(R.string.common_tip_hours_ago, (interval / (60 * 60 * 1000)).toString())
+    } else {
+        // Reached only for intervals between five minutes and one hour, so the value is 5 to 60.
+        context.getString(R.string.common_tip_minutes_ago, (interval / (60 * 1000)).toString())
+    }
+}
+
+/**
+ * 将String格式化为Date
+ *
+ * @param pattern 日期格式模式
+ * @return 解析后的日期对象
+ */
+fun String.parseDate(pattern: String): Date? {
+    return try {
+        // Locale.US keeps month and weekday names parsing the same whatever the device language.
+        // Unparsable input returns null.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            android.icu.text.SimpleDateFormat(pattern, Locale.US).parse(this)
+        } else {
+            SimpleDateFormat(pattern, Locale.US).parse(this)
+        }
+    } catch (e: ParseException) {
+        null
+    }
+}

@@ -1,0 +1,3 @@
+package io.github.mivovio.extension
+
+object TimeConstant

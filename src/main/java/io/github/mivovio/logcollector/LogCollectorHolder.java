@@ -1,0 +1,7 @@
+package io.github.mivovio.logcollector;
+
+/**
+ * Declares no fields or methods; final, so it cannot be subclassed.
+ */
+public final class LogCollectorHolder {
+}

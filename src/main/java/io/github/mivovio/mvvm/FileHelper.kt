@@ -1,0 +1,6 @@
+package io.github.mivovio.mvvm
+
+/**
+ * Singleton object that declares no members, so it holds no state.
+ */
+object FileHelper

@@ -1,0 +1,6 @@
+package io.github.mivovio.network
+
+/**
+ * Declares no members, so it holds no constants.
+ */
+object Constant

@@ -1,0 +1,7 @@
+package io.github.mivovio.network;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+public final class NetworkCodes {
+}

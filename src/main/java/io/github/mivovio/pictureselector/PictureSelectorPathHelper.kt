@@ -1,0 +1,6 @@
+package io.github.mivovio.pictureselector
+
+/**
+ * Holds no state and declares no members.
+ */
+object PictureSelectorPathHelper

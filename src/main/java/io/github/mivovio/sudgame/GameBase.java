@@ -1,0 +1,7 @@
+package io.github.mivovio.sudgame;
+
+/**
+ * Declares no fields or methods, so it holds no state.
+ */
+public class GameBase {
+}

@@ -1,0 +1,26 @@
+package io.github.mivovio.sudgame;
+
+import kotlin.Metadata;
+
+/**
+ * SDK 配置参数。
+ */
+@Metadata
+public final class SudConfig {
+
+	/**
+	 * Mutable statics shared app-wide; strings start empty, retryCount starts at 0.
+	 */
+	public static String userId = "";
+
+	public static int retryCount;
+
+	public static boolean debugMode = true;
+
+	public static String appId = "";
+
+	public static String appKey = "";
+
+	/** 语言标识 */
+	public static String language = "zh-CN";
+}

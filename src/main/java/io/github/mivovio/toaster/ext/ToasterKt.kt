@@ -1,0 +1,14 @@
+package io.github.mivovio.toaster.ext
+
+import com.hjq.toast.Toaster
+import timber.log.Timber
+
+/**
+ * silent = true skips only the Toaster call. The Timber line before it always runs.
+ */
+fun String.showToast(silent: Boolean = false) {
+    Timber.tag("toast").j("toast:$this")
+    if (!silent) {
+        Toaster.j(this)
+    }
+}

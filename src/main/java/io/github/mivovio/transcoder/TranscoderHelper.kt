@@ -1,0 +1,4 @@
+package io.github.mivovio.transcoder
+
+object TranscoderHelper {
+}

@@ -1,0 +1,7 @@
+package io.github.mivovio.vendor.easemob.callback;
+
+import kotlin.Metadata;
+
+@Metadata
+public final class CallbackHolder {
+}

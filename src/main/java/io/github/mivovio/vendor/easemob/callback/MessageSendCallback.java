@@ -1,0 +1,66 @@
+package io.github.mivovio.vendor.easemob.callback;
+
+import com.hyphenate.EMCallBack;
+
+import functions.DrainCallback;
+
+import io.github.mivovio.extension.LogKt;
+
+import kotlin.Metadata;
+
+import listeners.MessageSendListener;
+
+import app.chat.model.ChatMessage;
+import app.chat.model.ChatType;
+
+@Metadata
+public final class MessageSendCallback implements EMCallBack {
+
+    public final ChatMessage message;
+    public final MessageSendListener listener;
+    public final DrainCallback onComplete;
+
+    public MessageSendCallback(ChatMessage message, MessageSendListener listener, DrainCallback onComplete) {
+        this.message = message;
+        this.listener = listener;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public void onSuccess() {
+        ChatMessage msg = this.message;
+        // Success is logged only for chat room sends; private sends log only failures.
+        if (msg.getConversationType() == ChatType.CHATROOM) {
+            com.alibaba.sdk.android.oss.internal.a_2.w(new StringBuilder("消息发送 result=success type=")
+                    .append(msg.getContent().getType()).append(" hasUserInfo="), msg.getUserInfo() != null, "Im.公屏");
+        }
+
+        MessageSendListener l = this.listener;
+        // The listener is optional; null skips the notification but not onComplete.
+        if (l != null) {
+            l.onSuccess(msg);
+        }
+        this.onComplete.invoke();
+    }
+
+    @Override
+    public void onError(int i, String errorMessage) {
+        ChatMessage msg = this.message;
+
+        MessageSendListener l = this.listener;
+        if (l != null) {
+            l.onError(errorMessage);
+        }
+
+
+        // The log tag follows the conversation type, so chat room and private failures land under
+        // separate tags.
+        LogKt.logWarning(msg.getConversationType() == ChatType.CHATROOM ? "Im.公屏" : "Im.\u79c1\u804a",
+                "消息发送 result=fail type=" + msg.getContent().getType() + " conversationType=" + msg.getConversationType() + " code=" + i);
+        this.onComplete.invoke();
+    }
+
+    @Override
+    public void onProgress(int progress, String status) {
+    }
+}

@@ -1,0 +1,79 @@
+package io.github.mivovio.vendor.easemob.chat;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.hyphenate.easeui.R;
+import com.hyphenate.easeui.widget.chatrow.ChatUIKitRow;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Metadata;
+
+import org.jetbrains.annotations.Nullable;
+
+import app.player.LongClickDispatcher;
+
+@Metadata
+public abstract class BaseMessageRow extends ChatUIKitRow {
+
+    public static final int DEFAULT_TYPE = 0;
+    /**
+     * The content text view is looked up once, on first access.
+     */
+    public final Lazy contentLazy = LazyKt.lazy(new ContentTextGetter(this));
+
+    public BaseMessageRow(Context context, boolean isSender) {
+        super(context, null, 0, isSender, 6, null);
+    }
+
+    @Nullable
+    public final TextView getContentView() {
+        return (TextView) contentLazy.getValue();
+    }
+
+    @Override
+    public final void onInflateView() {
+        LayoutInflater layoutInflater = getInflater();
+
+        // The layout depends on direction: sent rows and received rows inflate different layouts.
+        int layoutId = (isSender() ? R.layout.uikit_row_sent_message : R.layout.uikit_row_received_message);
+        layoutInflater.inflate(layoutId, this);
+        ChatMessageUtilsKt.applyRowDirection(this);
+    }
+
+    @Override
+    public final void onSetUpView() {
+        TextView textView = getContentView();
+        if (textView != null) {
+            textView.setVisibility(View.GONE);
+        }
+        View editView = getEditView();
+        if (editView != null) {
+            editView.setVisibility(View.GONE);
+        }
+        View view = getBubbleLayout();
+        if (view != null) {
+            view.setBackground(null);
+        }
+        ViewGroup view2 = getLlBubbleBottom();
+        if (view2 != null) {
+            // Clearing first stops a reused row from stacking one content view per setup.
+            view2.removeAllViews();
+        }
+        // A new content view is created on every setup; if the bubble bottom is missing it is
+        // never attached.
+        View contentView = createContentView();
+        contentView.setOnClickListener(new ClickDispatchListener(this, 1));
+        contentView.setOnLongClickListener(new LongClickDispatcher(this, 5));
+        ViewGroup view3 = getLlBubbleBottom();
+        if (view3 != null) {
+            view3.addView(contentView);
+        }
+    }
+
+    public abstract View createContentView();
+}

@@ -1,0 +1,11 @@
+package io.github.mivovio.vendor.easemob.chat
+
+import coil.request.ImageRequest
+
+/**
+ * Uses the avatar drawable for both d and c, unlike the cover and gift builders.
+ */
+internal val RoomIconImageRequest: ImageRequest.Builder.() -> Unit = {
+    d(R.drawable.uikit_default_image_avatar)
+    c(R.drawable.uikit_default_image_avatar)
+}

@@ -1,0 +1,12 @@
+package io.github.mivovio.vendor.easemob.chat
+
+import coil.request.ImageRequest
+import com.hyphenate.easeui.R
+
+/**
+ * Builder for plain image messages, with the same settings as the gift and room-cover builders.
+ */
+internal val UikitDefaultImageRequest: ImageRequest.Builder.() -> Unit = {
+    d(R.drawable.uikit_default_image)
+    c(R.drawable.uikit_default_image)
+}

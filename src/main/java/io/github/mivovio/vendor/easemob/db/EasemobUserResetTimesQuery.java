@@ -1,0 +1,16 @@
+package io.github.mivovio.vendor.easemob.db;
+
+import androidx.room.x1_2;
+
+class EasemobUserResetTimesQuery extends x1_2 {
+
+    public EasemobUserResetTimesQuery(EasemobDatabase_Impl __db) {
+        super(__db);
+    }
+
+    @Override
+    public final String b() {
+        // Sets update_times to 0 on every row; there is no WHERE clause.
+        return "UPDATE EasemobUser SET update_times = 0";
+    }
+}

@@ -1,0 +1,14 @@
+package io.github.mivovio.vendor.easemob.listener
+
+import io.github.mivovio.vendor.imcore.client.GroupEventListener
+
+/** 将事件转发给客户端回调，ID 先经 [listener] 转换 */
+private class ClientGroupLeftCallback(
+    private val listener: EasemobGroupListener,
+    private val userId: String,
+) : (GroupEventListener) -> Unit {
+    override fun invoke(callback: GroupEventListener) {
+        // Each call resolves userId anew, and this class caches nothing.
+        callback.onGroupLeft(listener.resolveClientId(userId))
+    }
+}

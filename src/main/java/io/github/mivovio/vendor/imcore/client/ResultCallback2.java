@@ -1,0 +1,11 @@
+package io.github.mivovio.vendor.imcore.client;
+
+import kotlin.Metadata;
+
+@Metadata
+public interface ResultCallback2 {
+    /**
+     * Reports a single int result per call.
+     */
+    void onResult(int p0);
+}

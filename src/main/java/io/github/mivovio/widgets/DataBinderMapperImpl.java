@@ -1,0 +1,183 @@
+package io.github.mivovio.widgets;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.N_2;
+
+import com.noober.background.view.BLLinearLayout;
+import com.noober.background.view.BLTextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import widgetbindings.InputFieldBinding;
+import widgetbindings.ItemActionBinding;
+
+/**
+ * Builds view bindings for two layouts, keyed by layout resource id.
+ */
+public class DataBinderMapperImpl extends androidx.databinding.k_2 {
+
+    /**
+     * Maps a layout resource id to a local case number, 1 or 2.
+     */
+    public static final SparseIntArray layoutIds = new SparseIntArray(2);
+
+    static {
+        layoutIds.put(2131493447, 1);
+        layoutIds.put(2131493448, 2);
+    }
+
+    public DataBinderMapperImpl() {
+    }
+
+    @Override
+    public final List a() {
+        // Each call returns a fresh list of the two library mappers.
+        ArrayList arrayList = new ArrayList(2);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        arrayList.add(new com.github.iielse.imageviewer.DataBinderMapperImpl());
+        return arrayList;
+    }
+
+    @Override
+    public final N_2 b(androidx.databinding.l_2 databindingComponent, View view, int layoutId) {
+        N_2 result = null;
+
+        // SparseIntArray.get returns 0 for an unknown id, so any layout not in layoutIds yields
+        // null.
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if (localizedLayoutId > 0) {
+            Object tag = view.getTag();
+            // A view with no tag throws RuntimeException. A tag that does not equal the expected
+            // string throws IllegalArgumentException.
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            if (localizedLayoutId == 1) {
+                if (!"layout/view_input_field_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.compose.ui.text.input.k_2.t(tag, "The tag for view_input_field is invalid. Received: "));
+                }
+                {
+                    // Size 7 covers indexes 0 to 6 used below. Adding a view to this layout means
+                    // raising the size and adding its cast.
+                    Object[] bindings = N_2.o(databindingComponent, view, 7, null, InputFieldBinding.sViewsWithIds);
+                    AppCompatImageView image6 = (AppCompatImageView) bindings[6];
+                    AppCompatEditText editText3 = (AppCompatEditText) bindings[3];
+                    AppCompatTextView text1 = (AppCompatTextView) bindings[1];
+                    AppCompatImageView image2 = (AppCompatImageView) bindings[2];
+                    AppCompatImageView image4 = (AppCompatImageView) bindings[4];
+                    BLTextView blText5 = (BLTextView) bindings[5];
+                    InputFieldBinding binding = new InputFieldBinding(databindingComponent, view, image6, editText3, text1, image2, image4, blText5);
+                    // -1 sets every bit of mDirtyFlags.
+                    binding.mDirtyFlags = -1;
+                    BLLinearLayout root = (BLLinearLayout) bindings[0];
+                    // The root's tag is cleared only after the tag check and the view lookup above
+                    // have used it.
+                    root.setTag(null);
+                    binding.y(view);
+                    binding.k();
+                    result = binding;
+                }
+            } else if (localizedLayoutId == 2) {
+                if (!"layout/view_item_action_0".equals(tag)) {
+                    throw new IllegalArgumentException(androidx.compose.ui.text.input.k_2.t(tag, "The tag for view_item_action is invalid. Received: "));
+                }
+                {
+                    // Size 10 covers indexes 0 to 9 cast below.
+                    Object[] bindings2 = N_2.o(databindingComponent, view, 10, null, ItemActionBinding.sViewsWithIds);
+                    AppCompatImageView image1 = (AppCompatImageView) bindings2[1];
+                    AppCompatImageView image7 = (AppCompatImageView) bindings2[7];
+                    ImageFilterView filterImage4 = (ImageFilterView) bindings2[4];
+                    // Index 9 is cast to plain View, so any view type is accepted there.
+                    View view9 = (View) bindings2[9];
+                    AppCompatImageView image5 = (AppCompatImageView) bindings2[5];
+                    AppCompatTextView text6 = (AppCompatTextView) bindings2[6];
+                    BLTextView blText3 = (BLTextView) bindings2[3];
+                    SwitchCompat switch8 = (SwitchCompat) bindings2[8];
+                    AppCompatTextView text2 = (AppCompatTextView) bindings2[2];
+                    ItemActionBinding binding2 = new ItemActionBinding(databindingComponent, view, image1, image7, filterImage4, view9, image5, text6, blText3, switch8, text2);
+                    binding2.mDirtyFlags = -1;
+                    androidx.constraintlayout.widget.ConstraintLayout root2 = (ConstraintLayout) bindings2[0];
+                    root2.setTag(null);
+                    binding2.y(view);
+                    binding2.k();
+                    result = binding2;
+                }
+            }
+        }
+
+        return result;
+    }
+
+    @Override
+    public final N_2 c(androidx.databinding.l_2 databindingComponent, View[] views, int layoutId) {
+        N_2 result = null;
+
+        // An empty array returns null before any lookup.
+        if (views.length == 0) {
+            return result;
+        }
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if (localizedLayoutId > 0) {
+            // Only the first view's tag is checked. For a known layout, a missing tag on that view
+            // throws.
+            Object tag = views[0].getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+
+        return result;
+    }
+
+    @Override
+    public final int d(String layoutName) {
+        int id = 0;
+        // Both a null name and a name missing from idsByLayout give 0.
+        if (layoutName == null) {
+            id = 0;
+        } else {
+            Integer tmp = LayoutIdMap.idsByLayout.get(layoutName);
+            if (tmp != null) {
+                id = tmp.intValue();
+            }
+        }
+        return id;
+    }
+
+    public static class DataBindingKeys {
+        static {
+            SparseArray localSparseArray = new SparseArray(1);
+            localSparseArray.put(0, "_all");
+        }
+
+        public DataBindingKeys() {
+        }
+    }
+
+    public static class LayoutIdMap {
+        /**
+         * Read by d(). Any name absent from this map maps to 0.
+         */
+        public static final HashMap<String, Integer> idsByLayout;
+
+        static {
+            HashMap localHashMap = new HashMap(2);
+            androidx.compose.ui.text.input.k_2.B(2131493447, localHashMap, "layout/view_input_field_0", 2131493448, "layout/view_item_action_0");
+            idsByLayout = localHashMap;
+        }
+
+        public LayoutIdMap() {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package marker
+
+/**
+ * Has no members or state, so instances differ only by identity.
+ */
+class Marker

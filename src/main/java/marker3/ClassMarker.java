@@ -1,0 +1,23 @@
+package marker3;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import marker.Marker;
+import marker.MemberMarkerMeta;
+
+import kotlin.L_2;
+
+/**
+ * Applies only to type declarations; kept in class files but not readable by reflection at
+ * runtime.
+ */
+@L_2
+@Target({ElementType.TYPE})
+@Retention(RetentionPolicy.CLASS)
+@MemberMarkerMeta
+@Marker
+public @interface ClassMarker {
+}

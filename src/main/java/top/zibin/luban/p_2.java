@@ -1,0 +1,8 @@
+package top.zibin.luban;
+
+/**
+ * Declares no methods.
+ */
+public interface p_2 {
+
+}
