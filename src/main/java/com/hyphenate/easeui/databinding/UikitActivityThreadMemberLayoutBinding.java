@@ -1,7 +1,7 @@
 package com.hyphenate.easeui.databinding;
 
-import B1.b_2;
-import B1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,44 +13,44 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.widget.ChatUIKitTitleBar;
 
-import d.O_2;
-import d.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of uikit_activity_thread_member_layout. Every field is set once, and none is
  * null once bind returns.
  */
-public final class UikitActivityThreadMemberLayoutBinding implements b_2 {
-  @O_2
+public final class UikitActivityThreadMemberLayoutBinding implements ViewBinding {
+  @NonNull
   private final LinearLayoutCompat rootView;
 
-  @O_2
+  @NonNull
   public final FrameLayout flFragment;
 
-  @O_2
+  @NonNull
   public final ChatUIKitTitleBar titleBar;
 
-  private UikitActivityThreadMemberLayoutBinding(@O_2 LinearLayoutCompat rootView,
-      @O_2 FrameLayout flFragment, @O_2 ChatUIKitTitleBar titleBar) {
+  private UikitActivityThreadMemberLayoutBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull FrameLayout flFragment, @NonNull ChatUIKitTitleBar titleBar) {
     this.rootView = rootView;
     this.flFragment = flFragment;
     this.titleBar = titleBar;
   }
 
   @Override
-  @O_2
+  @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static UikitActivityThreadMemberLayoutBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static UikitActivityThreadMemberLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static UikitActivityThreadMemberLayoutBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UikitActivityThreadMemberLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching applies the parent's layout params but still
     // returns the layout root itself. If attachToParent is true and parent is null, addView throws
     // NullPointerException.
@@ -61,19 +61,19 @@ public final class UikitActivityThreadMemberLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static UikitActivityThreadMemberLayoutBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static UikitActivityThreadMemberLayoutBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
       id = R.id.fl_fragment;
-      FrameLayout flFragment = (FrameLayout) c_2.a(id, rootView);
+      FrameLayout flFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flFragment == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      ChatUIKitTitleBar titleBar = (ChatUIKitTitleBar) c_2.a(id, rootView);
+      ChatUIKitTitleBar titleBar = (ChatUIKitTitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.hyphenate.easeui.databinding;
 
-import B1.b_2;
-import B1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,32 +14,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hyphenate.easeui.R;
 
-import d.O_2;
-import d.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of uikit_chat_emoji_expression_gridview. bind either fills all four child fields
  * or throws, so none is null after construction.
  */
-public final class UikitChatEmojiExpressionGridviewBinding implements b_2 {
-  @O_2
+public final class UikitChatEmojiExpressionGridviewBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final AppCompatImageButton btnEmojiDelete;
 
-  @O_2
+  @NonNull
   public final AppCompatImageButton btnEmojiSend;
 
-  @O_2
+  @NonNull
   public final RecyclerView gridview;
 
-  @O_2
+  @NonNull
   public final LinearLayout llAction;
 
-  private UikitChatEmojiExpressionGridviewBinding(@O_2 ConstraintLayout rootView,
-      @O_2 AppCompatImageButton btnEmojiDelete, @O_2 AppCompatImageButton btnEmojiSend,
-      @O_2 RecyclerView gridview, @O_2 LinearLayout llAction) {
+  private UikitChatEmojiExpressionGridviewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageButton btnEmojiDelete, @NonNull AppCompatImageButton btnEmojiSend,
+      @NonNull RecyclerView gridview, @NonNull LinearLayout llAction) {
     this.rootView = rootView;
     this.btnEmojiDelete = btnEmojiDelete;
     this.btnEmojiSend = btnEmojiSend;
@@ -48,19 +48,19 @@ public final class UikitChatEmojiExpressionGridviewBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static UikitChatEmojiExpressionGridviewBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static UikitChatEmojiExpressionGridviewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static UikitChatEmojiExpressionGridviewBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UikitChatEmojiExpressionGridviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent only lets its layout params apply to the root. Attaching stays a separate
     // step so the binding always wraps the root, not the parent. With attachToParent true, parent
     // must be non-null.
@@ -71,33 +71,33 @@ public final class UikitChatEmojiExpressionGridviewBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static UikitChatEmojiExpressionGridviewBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static UikitChatEmojiExpressionGridviewBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     // Views are checked in field order. When several are missing, the exception names only the
     // first one in this order.
     missingId: {
       id = R.id.btn_emoji_delete;
-      AppCompatImageButton btnEmojiDelete = (AppCompatImageButton) c_2.a(id, rootView);
+      AppCompatImageButton btnEmojiDelete = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEmojiDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_emoji_send;
-      AppCompatImageButton btnEmojiSend = (AppCompatImageButton) c_2.a(id, rootView);
+      AppCompatImageButton btnEmojiSend = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnEmojiSend == null) {
         break missingId;
       }
 
       id = R.id.gridview;
-      RecyclerView gridview = (RecyclerView) c_2.a(id, rootView);
+      RecyclerView gridview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
       id = R.id.ll_action;
-      LinearLayout llAction = (LinearLayout) c_2.a(id, rootView);
+      LinearLayout llAction = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAction == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.hyphenate.easeui.databinding;
 
-import B1.b_2;
-import B1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,29 +13,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hyphenate.easeui.R;
 
-import d.O_2;
-import d.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of uikit_chat_menu_item. imageLayout is a second ConstraintLayout field
  * alongside the root.
  */
-public final class UikitChatMenuItemBinding implements b_2 {
-  @O_2
+public final class UikitChatMenuItemBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView image;
 
-  @O_2
+  @NonNull
   public final ConstraintLayout imageLayout;
 
-  @O_2
+  @NonNull
   public final TextView text;
 
-  private UikitChatMenuItemBinding(@O_2 ConstraintLayout rootView,
-      @O_2 AppCompatImageView image, @O_2 ConstraintLayout imageLayout,
-      @O_2 TextView text) {
+  private UikitChatMenuItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView image, @NonNull ConstraintLayout imageLayout,
+      @NonNull TextView text) {
     this.rootView = rootView;
     this.image = image;
     this.imageLayout = imageLayout;
@@ -43,19 +43,19 @@ public final class UikitChatMenuItemBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static UikitChatMenuItemBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static UikitChatMenuItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static UikitChatMenuItemBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UikitChatMenuItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.uikit_chat_menu_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,13 +63,13 @@ public final class UikitChatMenuItemBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static UikitChatMenuItemBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static UikitChatMenuItemBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) c_2.a(id, rootView);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class UikitChatMenuItemBinding implements b_2 {
       // The view under image_layout must be a ConstraintLayout. Any other type fails this cast
       // with ClassCastException rather than the missing-view NullPointerException.
       id = R.id.image_layout;
-      ConstraintLayout imageLayout = (ConstraintLayout) c_2.a(id, rootView);
+      ConstraintLayout imageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) c_2.a(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.hyphenate.easeui.databinding;
 
-import B1.b_2;
-import B1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,28 +13,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hyphenate.easeui.R;
 
-import d.O_2;
-import d.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of uikit_chat_menu_item_horizontal. bind throws before construction if any of
  * them is missing.
  */
-public final class UikitChatMenuItemHorizontalBinding implements b_2 {
-  @O_2
+public final class UikitChatMenuItemHorizontalBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final View divider;
 
-  @O_2
+  @NonNull
   public final AppCompatImageView image;
 
-  @O_2
+  @NonNull
   public final TextView text;
 
-  private UikitChatMenuItemHorizontalBinding(@O_2 ConstraintLayout rootView,
-      @O_2 View divider, @O_2 AppCompatImageView image, @O_2 TextView text) {
+  private UikitChatMenuItemHorizontalBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View divider, @NonNull AppCompatImageView image, @NonNull TextView text) {
     this.rootView = rootView;
     this.divider = divider;
     this.image = image;
@@ -42,19 +42,19 @@ public final class UikitChatMenuItemHorizontalBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static UikitChatMenuItemHorizontalBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static UikitChatMenuItemHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static UikitChatMenuItemHorizontalBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UikitChatMenuItemHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.uikit_chat_menu_item_horizontal, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,27 +62,27 @@ public final class UikitChatMenuItemHorizontalBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static UikitChatMenuItemHorizontalBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static UikitChatMenuItemHorizontalBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
       id = R.id.divider;
       // divider is kept as a plain View with no cast, so the layout may use any view type under
       // this id.
-      View divider = c_2.a(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView image = (AppCompatImageView) c_2.a(id, rootView);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) c_2.a(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.hyphenate.easeui.databinding;
 
-import B1.b_2;
-import B1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,28 +14,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hyphenate.easeui.R;
 
-import d.O_2;
-import d.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of uikit_chat_message_edit_dialog. All three children are required.
  */
-public final class UikitChatMessageEditDialogBinding implements b_2 {
-  @O_2
+public final class UikitChatMessageEditDialogBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @O_2
+  @NonNull
   public final EditText edtMsgEdit;
 
-  @O_2
+  @NonNull
   public final ImageButton ibDone;
 
-  @O_2
+  @NonNull
   public final AppCompatTextView tvTitle;
 
-  private UikitChatMessageEditDialogBinding(@O_2 ConstraintLayout rootView,
-      @O_2 EditText edtMsgEdit, @O_2 ImageButton ibDone,
-      @O_2 AppCompatTextView tvTitle) {
+  private UikitChatMessageEditDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull EditText edtMsgEdit, @NonNull ImageButton ibDone,
+      @NonNull AppCompatTextView tvTitle) {
     this.rootView = rootView;
     this.edtMsgEdit = edtMsgEdit;
     this.ibDone = ibDone;
@@ -43,19 +43,19 @@ public final class UikitChatMessageEditDialogBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static UikitChatMessageEditDialogBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static UikitChatMessageEditDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static UikitChatMessageEditDialogBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UikitChatMessageEditDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for its layout params. The third argument stays false so the returned
     // view is the layout root, and addView below attaches it when asked. attachToParent true with
     // a null parent throws NullPointerException.
@@ -66,19 +66,19 @@ public final class UikitChatMessageEditDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static UikitChatMessageEditDialogBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static UikitChatMessageEditDialogBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
       id = R.id.edt_msg_edit;
-      EditText edtMsgEdit = (EditText) c_2.a(id, rootView);
+      EditText edtMsgEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMsgEdit == null) {
         break missingId;
       }
 
       id = R.id.ib_done;
-      ImageButton ibDone = (ImageButton) c_2.a(id, rootView);
+      ImageButton ibDone = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibDone == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class UikitChatMessageEditDialogBinding implements b_2 {
       id = R.id.tv_title;
       // tvTitle is cast to AppCompatTextView, so a plain TextView under tv_title fails with
       // ClassCastException.
-      AppCompatTextView tvTitle = (AppCompatTextView) c_2.a(id, rootView);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

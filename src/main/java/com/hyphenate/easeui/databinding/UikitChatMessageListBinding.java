@@ -1,7 +1,7 @@
 package com.hyphenate.easeui.databinding;
 
-import B1.b_2;
-import B1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,44 +12,44 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.widget.RefreshLayout;
 
-import d.O_2;
-import d.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout root is itself the RefreshLayout, so getRoot and messagesRefresh return the same
  * object.
  */
-public final class UikitChatMessageListBinding implements b_2 {
-  @O_2
+public final class UikitChatMessageListBinding implements ViewBinding {
+  @NonNull
   private final RefreshLayout rootView;
 
-  @O_2
+  @NonNull
   public final RecyclerView messageList;
 
-  @O_2
+  @NonNull
   public final RefreshLayout messagesRefresh;
 
-  private UikitChatMessageListBinding(@O_2 RefreshLayout rootView,
-      @O_2 RecyclerView messageList, @O_2 RefreshLayout messagesRefresh) {
+  private UikitChatMessageListBinding(@NonNull RefreshLayout rootView,
+      @NonNull RecyclerView messageList, @NonNull RefreshLayout messagesRefresh) {
     this.rootView = rootView;
     this.messageList = messageList;
     this.messagesRefresh = messagesRefresh;
   }
 
   @Override
-  @O_2
+  @NonNull
   public RefreshLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static UikitChatMessageListBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static UikitChatMessageListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static UikitChatMessageListBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UikitChatMessageListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.uikit_chat_message_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,13 +57,13 @@ public final class UikitChatMessageListBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static UikitChatMessageListBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static UikitChatMessageListBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
       id = R.id.message_list;
-      RecyclerView messageList = (RecyclerView) c_2.a(id, rootView);
+      RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (messageList == null) {
         break missingId;
       }

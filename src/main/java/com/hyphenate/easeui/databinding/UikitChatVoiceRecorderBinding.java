@@ -1,7 +1,7 @@
 package com.hyphenate.easeui.databinding;
 
-import B1.b_2;
-import B1.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,43 +13,43 @@ import android.widget.TextView;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.widget.ChatUIKitWaveView;
 
-import d.O_2;
-import d.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the seven views of uikit_chat_voice_recorder. bind either sets all of them or throws, so
  * no field is null.
  */
-public final class UikitChatVoiceRecorderBinding implements b_2 {
-  @O_2
+public final class UikitChatVoiceRecorderBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @O_2
+  @NonNull
   public final ImageButton ibActionVoiceDelete;
 
-  @O_2
+  @NonNull
   public final ImageButton ibActionVoiceSend;
 
-  @O_2
+  @NonNull
   public final ImageButton layoutActionVoiceRecord;
 
-  @O_2
+  @NonNull
   public final TextView tvVoiceLength;
 
-  @O_2
+  @NonNull
   public final TextView tvVoiceRemainTip;
 
-  @O_2
+  @NonNull
   public final TextView tvVoiceTip;
 
-  @O_2
+  @NonNull
   public final ChatUIKitWaveView voiceWave;
 
-  private UikitChatVoiceRecorderBinding(@O_2 FrameLayout rootView,
-      @O_2 ImageButton ibActionVoiceDelete, @O_2 ImageButton ibActionVoiceSend,
-      @O_2 ImageButton layoutActionVoiceRecord, @O_2 TextView tvVoiceLength,
-      @O_2 TextView tvVoiceRemainTip, @O_2 TextView tvVoiceTip,
-      @O_2 ChatUIKitWaveView voiceWave) {
+  private UikitChatVoiceRecorderBinding(@NonNull FrameLayout rootView,
+      @NonNull ImageButton ibActionVoiceDelete, @NonNull ImageButton ibActionVoiceSend,
+      @NonNull ImageButton layoutActionVoiceRecord, @NonNull TextView tvVoiceLength,
+      @NonNull TextView tvVoiceRemainTip, @NonNull TextView tvVoiceTip,
+      @NonNull ChatUIKitWaveView voiceWave) {
     this.rootView = rootView;
     this.ibActionVoiceDelete = ibActionVoiceDelete;
     this.ibActionVoiceSend = ibActionVoiceSend;
@@ -61,19 +61,19 @@ public final class UikitChatVoiceRecorderBinding implements b_2 {
   }
 
   @Override
-  @O_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @O_2
-  public static UikitChatVoiceRecorderBinding inflate(@O_2 LayoutInflater inflater) {
+  @NonNull
+  public static UikitChatVoiceRecorderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @O_2
-  public static UikitChatVoiceRecorderBinding inflate(@O_2 LayoutInflater inflater,
-      @Q_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UikitChatVoiceRecorderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.uikit_chat_voice_recorder, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -81,21 +81,21 @@ public final class UikitChatVoiceRecorderBinding implements b_2 {
     return bind(root);
   }
 
-  @O_2
-  public static UikitChatVoiceRecorderBinding bind(@O_2 View rootView) {
+  @NonNull
+  public static UikitChatVoiceRecorderBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     // Lookups run in field order and stop at the first null. If both tv_voice_tip and voice_wave
     // are missing, only tv_voice_tip is named.
     missingId: {
       id = R.id.ib_action_voice_delete;
-      ImageButton ibActionVoiceDelete = (ImageButton) c_2.a(id, rootView);
+      ImageButton ibActionVoiceDelete = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibActionVoiceDelete == null) {
         break missingId;
       }
 
       id = R.id.ib_action_voice_send;
-      ImageButton ibActionVoiceSend = (ImageButton) c_2.a(id, rootView);
+      ImageButton ibActionVoiceSend = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibActionVoiceSend == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class UikitChatVoiceRecorderBinding implements b_2 {
       id = R.id.layout_action_voice_record;
       // The view under layout_action_voice_record must be an ImageButton. Any other type fails
       // this cast with ClassCastException.
-      ImageButton layoutActionVoiceRecord = (ImageButton) c_2.a(id, rootView);
+      ImageButton layoutActionVoiceRecord = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (layoutActionVoiceRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_voice_length;
-      TextView tvVoiceLength = (TextView) c_2.a(id, rootView);
+      TextView tvVoiceLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceLength == null) {
         break missingId;
       }
 
       id = R.id.tv_voice_remain_tip;
-      TextView tvVoiceRemainTip = (TextView) c_2.a(id, rootView);
+      TextView tvVoiceRemainTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceRemainTip == null) {
         break missingId;
       }
 
       id = R.id.tv_voice_tip;
-      TextView tvVoiceTip = (TextView) c_2.a(id, rootView);
+      TextView tvVoiceTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceTip == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class UikitChatVoiceRecorderBinding implements b_2 {
       id = R.id.voice_wave;
       // voice_wave must be a ChatUIKitWaveView instance, and a subclass of it also passes the
       // cast.
-      ChatUIKitWaveView voiceWave = (ChatUIKitWaveView) c_2.a(id, rootView);
+      ChatUIKitWaveView voiceWave = (ChatUIKitWaveView) ViewBindings.findChildViewById(rootView, id);
       if (voiceWave == null) {
         break missingId;
       }

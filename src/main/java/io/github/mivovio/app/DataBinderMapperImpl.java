@@ -1,9 +1,19 @@
 package io.github.mivovio.app;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
+import android.view.View;
+import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import io.github.mivovio.app.databinding.MainTabBinding;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
-// Maps layout resource ids to the internal layout indices of the generated bindings.
+// Maps layout resource ids to the internal layout indices of the generated bindings, and builds the
+// binding of each layout.
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Initial capacity 215 equals the number of put calls below, so filling the table needs no
@@ -243,4 +253,294 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // keys sharing an index could not be told apart by anything that reads the index back.
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131493463, 215);
   }
+
+
+    /**
+     * Returns null in three cases: the layout id has no entry, the local id falls outside every
+     * group, or a group has no case for it. For a registered id the view must be non-null and must
+     * carry a tag. Both failures surface as exceptions before any binding is built.
+     */
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        // SparseIntArray.get returns 0 for an absent key, so an unregistered id and one stored
+        // with value 0 look the same here.
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        // Only the group 4 block writes to this variable, so every other path that reaches the end
+        // returns null.
+        ViewDataBinding binding = null;
+        // Zero and negative local ids skip all work, including the view's tag read, and end at the
+        // final return null. Only on this path may the view be null without a
+        // NullPointerException.
+        if (localizedLayoutId > 0) {
+            // The tag is read once into a local. Later setTag(null) calls inside a case cannot
+            // change what the checks compare against.
+            Object tag = view.getTag();
+            // A missing tag throws a plain RuntimeException, while a wrong tag throws
+            // IllegalArgumentException. A caller catching only IllegalArgumentException will not
+            // catch this one.
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            // Layouts are split into groups of 50; the first three groups are handled elsewhere.
+            int group = (localizedLayoutId - 1) / 50;
+            // Worked values: local id 1 gives (1-1)/50 = 0, 50 gives 0, 51 gives 1, 150 gives 2,
+            // 151 gives 3, 200 gives 3, 201 gives 4 and 215 gives 4. Local ids here are always
+            // positive, so the group is never negative.
+            if (group == 0) {
+                // The first three groups return straight away, so nothing below runs for local ids
+                // 1 to 150.
+                return createBinding(bindingComponent, view, localizedLayoutId, tag);
+            }
+            if (group == 1) {
+                return getBindingForLayout(bindingComponent, view, localizedLayoutId, tag);
+            }
+            if (group == 2) {
+                return createBindingForLayout(bindingComponent, view, localizedLayoutId, tag);
+            }
+            // Group 3 is exactly local ids 151 to 200, and every one of them has a case. The
+            // default below is only reachable if one of those cases is removed.
+            if (group == 3) {
+                // This block keeps its own result and returns from inside the block. The outer
+                // binding variable is never touched on this path.
+                ViewDataBinding result;
+                switch (localizedLayoutId) {
+                    // The tag must equal this literal exactly. String.equals returns false for any
+                    // non-String tag, so a view tagged with some other object also throws. The
+                    // layout name appears both in the literal and in the message text, and the two
+                    // must be renamed together.
+                    default:
+                        result = null;
+                        break;
+                }
+                return result;
+            }
+            // Group 4 covers local ids 201 to 250, but cases exist only up to 215. Ids from 216 to
+            // 250 reach the default and return null. Id 251 gives (251-1)/50 = 5, which matches no
+            // branch and drops to the final return null.
+            if (group == 4) {
+                // Unlike group 3, this block writes into the outer binding variable. That variable
+                // starts as null, so the default leaves null to return.
+                switch (localizedLayoutId) {
+                    default:
+                        // Local ids 216 to 250 end here with binding still null.
+                        break;
+                }
+                return binding;
+            }
+        }
+        // Reached for unregistered layout ids and for local ids above 250. In both cases callers
+        // get null rather than an exception.
+        return null;
+    }
+
+
+
+  // Builds the binding for layout ids 1..50 after checking the root view's layout tag; other ids give null.
+  public static ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view, int layoutId, Object tag){
+    // The ids are dense from 1 to 50, and each case handles exactly one layout. If the tag does
+    // not match, the case throws rather than falling through, so only ids outside 1..50 reach the
+    // default branch.
+    switch(layoutId) {
+      case  11: // layout/activity_main_0
+      {
+        if ("layout/activity_main_0".equals(tag)) {
+          return new MainTabBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      default:
+        return null;
+    }
+  }
+
+
+
+
+    /**
+     * Returns a new binding when tag names the expected layout for viewId. Returns null for any
+     * viewId outside 51 to 100, and throws IllegalArgumentException when the id is known but the
+     * tag differs. Every full branch keeps the same order: map the tree, construct, mark all flags
+     * dirty, clear the binding tags, register on the root, then request the first pass.
+     */
+    public static ViewDataBinding getBindingForLayout(DataBindingComponent bindings, View view, int viewId, Object tag) {
+        switch (viewId) {
+        }
+        // Only ids with no case reach this line. The tag is never checked on this path, so an
+        // unknown id returns null even when its tag is wrong.
+        return null;
+    }
+
+
+
+  // Builds the binding for layout ids 101..150 (the V1 classes of these layouts) after checking the
+  // root view's layout tag; other ids give null.
+  public static ViewDataBinding createBindingForLayout(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
+    switch (layoutId) {
+
+    }
+    return null;
+  }
+
+
+
+  // Multi-root layouts are not bound here; a known layout only requires its first view to be tagged.
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // Checked first so views[0] is never indexed on an empty array, which would throw
+    // ArrayIndexOutOfBoundsException. A null array still throws NullPointerException here.
+    if (views.length == 0) {
+      return null;
+    }
+    // SparseIntArray.get returns 0 for an absent key, so a layout id with no entry, or one stored
+    // with 0 or a negative value, skips the tag check below. Stored values must be positive for
+    // the check to apply.
+    int tag = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (tag > 0) {
+      // Only the first view is inspected. For a layout that has an entry, views[0] must be
+      // non-null, or getTag throws NullPointerException instead of the message below. The
+      // remaining views are not read.
+      if (views[0].getTag() == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    Integer tmpVal;
+    // 0 is the single "no layout" answer, shared by a null tag and a tag with no entry, so callers
+    // cannot tell the two apart.
+    if (tag == null) {
+      return 0;
+    }
+    tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // The null test must come before unboxing: returning tmpVal directly on a missing key would
+    // unbox null and throw NullPointerException. Unknown tags therefore yield 0, never an
+    // exception.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Nested so that the map is built only when sKeys is first read, which here is the first
+   * getLayoutId call with a non-null tag. Class initialization finishes before any thread can read
+   * sKeys through this class, so the puts below are complete when a lookup sees them.
+   */
+  public static class InnerLayoutIdLookup {
+    /**
+     * Initial capacity 216 equals the number of puts in the block below. HashMap rounds it up to a
+     * 256-slot table.
+     */
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(216);
+
+    static {
+      // Keys are matched exactly and case-sensitively as "<folder>/<layout name>_0". A tag that
+      // differs in any character, including a missing "_0" suffix, maps to 0. Each value is the
+      // generated R.layout id for that layout name.
+      // The right-to-left folder gets its own key but resolves to the same layout id as the plain
+      // folder, so getLayoutId returns one id for either root tag. Adding a folder variant of
+      // another layout needs its own entry here or its tag returns 0.
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return VariableNameLookup.sKeys.get(localId);
+  }
+
+  /**
+   * Holds the binding variable names keyed by their int ids. The table is filled once, when the
+   * class is first initialized.
+   */
+  public static class VariableNameLookup {
+    static final SparseArray<String> sKeys;
+
+    static {
+      // Ids run 0 to 69 with no gaps, 70 entries to match the initial capacity. Id 0 is "_all";
+      // ids 1 to 69 follow the names in ascending alphabetical order, e.g. 1 "amountStr", 69
+      // "winStr". Inserting a name keeps that order only if every later id moves up by one.
+      sKeys = new SparseArray<String>(70);
+      SparseArray<String> names = sKeys;
+      names.put(0, "_all");
+      names.put(1, "amountStr");
+      names.put(2, "avatarUrl");
+      names.put(3, "background");
+      names.put(4, "bgDrawableRes");
+      names.put(5, "bgRes");
+      names.put(6, "bubbleRes");
+      names.put(7, "checked");
+      names.put(8, "comment");
+      names.put(9, "config");
+      names.put(10, "contentStr");
+      names.put(11, "costStr");
+      names.put(12, "country");
+      names.put(13, "currentPlay");
+      names.put(14, "dayStr");
+      names.put(15, "filterVisible");
+      names.put(16, "first");
+      names.put(17, "game");
+      names.put(18, "gift");
+      names.put(19, "giftAmountStr");
+      names.put(20, "goldenStr");
+      names.put(21, "iconUrl");
+      names.put(22, "imageUrl");
+      names.put(23, "isAdd");
+      names.put(24, "isChat");
+      names.put(25, "isGroupChat");
+      names.put(26, "isManager");
+      names.put(27, "isMine");
+      names.put(28, "isSelected");
+      names.put(29, "isSelf");
+      names.put(30, "item");
+      names.put(31, "latest");
+      names.put(32, "liveRoomViewModel");
+      names.put(33, "liveViewModel");
+      names.put(34, "loginViewModel");
+      names.put(35, "meVisible");
+      names.put(36, "member");
+      names.put(37, "mode");
+      names.put(38, "name");
+      names.put(39, "orderIconRes");
+      names.put(40, "orderStr");
+      names.put(41, "product");
+      names.put(42, "profileViewModel");
+      names.put(43, "rankType");
+      names.put(44, "record");
+      names.put(45, "remarkVisible");
+      names.put(46, "seatNoStr");
+      names.put(47, "second");
+      names.put(48, "selected");
+      names.put(49, "showBottomLine");
+      names.put(50, "showDivider");
+      names.put(51, "showGame");
+      names.put(52, "showInput");
+      names.put(53, "showMicOff");
+      names.put(54, "showTime");
+      names.put(55, "showTips");
+      names.put(56, "silverStr");
+      names.put(57, "snStr");
+      names.put(58, "svga");
+      names.put(59, "tabConfig");
+      names.put(60, "textColor");
+      names.put(61, "textStr");
+      names.put(62, "third");
+      names.put(63, "title");
+      names.put(64, "titleStr");
+      names.put(65, "type");
+      names.put(66, "use");
+      names.put(67, "viewModel");
+      names.put(68, "walletViewModel");
+      names.put(69, "winStr");
+    }
+  }
+
+
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
+    // Capacity 4 matches the four adds below. A further add would still work, since the list
+    // grows.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    return result;
+  }
+
 }

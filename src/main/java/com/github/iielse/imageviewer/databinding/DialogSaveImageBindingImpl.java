@@ -80,4 +80,9 @@ public class DialogSaveImageBindingImpl extends DialogSaveImageBinding  {
   }
   // dirty flag
   private  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

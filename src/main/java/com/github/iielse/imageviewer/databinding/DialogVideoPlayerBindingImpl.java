@@ -78,4 +78,9 @@ public class DialogVideoPlayerBindingImpl extends DialogVideoPlayerBinding  {
   }
   // dirty flag
   private  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

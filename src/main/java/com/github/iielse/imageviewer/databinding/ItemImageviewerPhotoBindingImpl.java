@@ -77,4 +77,9 @@ public class ItemImageviewerPhotoBindingImpl extends ItemImageviewerPhotoBinding
   }
   // dirty flag
   private  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

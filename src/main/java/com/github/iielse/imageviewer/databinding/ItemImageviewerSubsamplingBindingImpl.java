@@ -77,4 +77,9 @@ public class ItemImageviewerSubsamplingBindingImpl extends ItemImageviewerSubsam
   }
   // dirty flag
   private  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

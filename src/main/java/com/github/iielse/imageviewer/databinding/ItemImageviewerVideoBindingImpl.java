@@ -84,4 +84,9 @@ public class ItemImageviewerVideoBindingImpl extends ItemImageviewerVideoBinding
   }
   // dirty flag
   private  long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

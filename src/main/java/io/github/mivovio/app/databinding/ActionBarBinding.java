@@ -3,8 +3,8 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 
@@ -14,9 +14,9 @@ import app.model3.LiveBackground;
 
 /**
  * Holds two buttons, three text views and a badge layer for a LiveBackground, which starts null.
- * It passes 0 local fields to N_2.
+ * It passes 0 local fields to ViewDataBinding.
  */
-public abstract class ActionBarBinding extends N_2 {
+public abstract class ActionBarBinding extends ViewDataBinding {
    public final BLLayer badgeLayer;
    public final AppCompatTextView hintView;
    public final BLButton leftButton;
@@ -30,9 +30,9 @@ public abstract class ActionBarBinding extends N_2 {
     * keeps each view in its own field.
     */
    public ActionBarBinding(
-      l_2 bindingComponent, View root, BLButton leftButton, BLButton rightButton, AppCompatTextView titleView, BLLayer badgeLayer, AppCompatTextView subtitleView, AppCompatTextView hintView
+      DataBindingComponent bindingComponent, View root, BLButton leftButton, BLButton rightButton, AppCompatTextView titleView, BLLayer badgeLayer, AppCompatTextView subtitleView, AppCompatTextView hintView
    ) {
-      super(root, 0, bindingComponent);
+      super(bindingComponent, root, 0);
       this.leftButton = leftButton;
       this.rightButton = rightButton;
       this.titleView = titleView;

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Abstract binding with two bindable variables, actionModel and flag, each set through its own
  * abstract setter.
  */
-public abstract class ActionBinding extends androidx.databinding.N_2 {
-  public ActionBinding(androidx.databinding.l_2 _bindingComponent, View _root,
+public abstract class ActionBinding extends androidx.databinding.ViewDataBinding {
+  public ActionBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView icon, AppCompatTextView titleText, TextView leftText, TextView rightText) {
     super(_root, 0, _bindingComponent);
     this.icon = icon;

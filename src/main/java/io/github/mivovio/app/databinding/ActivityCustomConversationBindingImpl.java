@@ -141,4 +141,14 @@ public class ActivityCustomConversationBindingImpl extends ActivityCustomConvers
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((ConversationViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

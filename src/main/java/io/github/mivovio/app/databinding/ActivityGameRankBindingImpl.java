@@ -100,4 +100,14 @@ public class ActivityGameRankBindingImpl extends ActivityGameRankBinding  {
         flag 0 (0x1L): count
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.bgDrawableRes == variableId) {
+            setCount((java.lang.Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -81,4 +81,14 @@ public class ActivityJueweiBindingImpl extends ActivityJueweiBinding  {
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((io.github.mivovio.app.ui.profile.JueWeiViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -498,4 +498,9 @@ public class ActivityLiveRoomBindingImpl extends ActivityLiveRoomBinding {
     }
     // one bit per observed LiveData and variable; all bits set until the first binding
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -145,4 +145,9 @@ public class ActivityLiveRoomRankBindingImpl extends ActivityLiveRoomRankBinding
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -119,4 +119,9 @@ public class ActivityLiveRoomSettingBindingImpl extends ActivityLiveRoomSettingB
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

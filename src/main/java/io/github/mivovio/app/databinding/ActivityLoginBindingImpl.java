@@ -248,4 +248,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
       flag 3 (0x8L): viewModel
       flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((LoginViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

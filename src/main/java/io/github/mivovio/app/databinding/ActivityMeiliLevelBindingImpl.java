@@ -238,12 +238,12 @@ public class ActivityMeiliLevelBindingImpl extends ActivityMeiliLevelBinding {
       io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.profileImage, modelMemberDataProfileImageJavaLangObjectNull);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.c(this.currentLevelText, modelLevelNowLevelToString);
-      androidx.databinding.adapters.TextViewBindingAdapter.c(this.nextLevelText, modelLevelNextLevelToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.currentLevelText, null, null, null, modelLevelNowLevelToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nextLevelText, null, null, null, modelLevelNextLevelToString);
       io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.nextLevelText, booleanModelNextLevel);
       // The percent is passed through unchanged, and is 0 when there is no level.
       this.levelProgress.setProgress(modelLevelProgressPercent);
-      androidx.databinding.adapters.TextViewBindingAdapter.c(this.upgradeText, modelLevelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.upgradeText, null, null, null, modelLevelText);
     }
   }
   /* flag mapping
@@ -252,4 +252,14 @@ public class ActivityMeiliLevelBindingImpl extends ActivityMeiliLevelBinding {
       flag 2 (0x4L): viewModel
       flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((MeiliLevelViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

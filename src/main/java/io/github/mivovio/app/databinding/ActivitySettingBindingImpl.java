@@ -142,4 +142,14 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((io.github.mivovio.app.ui.setting.SettingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

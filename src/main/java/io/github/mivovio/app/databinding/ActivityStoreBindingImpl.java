@@ -170,4 +170,14 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding  {
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((io.github.mivovio.app.ui.store.StoreViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

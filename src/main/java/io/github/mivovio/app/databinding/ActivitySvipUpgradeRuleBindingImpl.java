@@ -87,4 +87,14 @@ public class ActivitySvipUpgradeRuleBindingImpl extends ActivitySvipUpgradeRuleB
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((io.github.mivovio.app.ui.profile.SvipUpgradeRuleViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -464,4 +464,16 @@ public class ActivityUserHomeBindingImpl extends ActivityUserHomeBinding impleme
 
     // Bits 0-3 mark the observed LiveData fields, 4 and 5 the variables, 6 a full rebind
     private long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.isGroupChat == variableId) {
+            setLoading((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((UserHomeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

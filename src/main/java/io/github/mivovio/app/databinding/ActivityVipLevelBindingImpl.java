@@ -261,4 +261,14 @@ public class ActivityVipLevelBindingImpl extends ActivityVipLevelBinding {
 
     // Bits 0-1 mark the observed LiveData fields, 2 the view model, 3 a full rebind
     private long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((VipLevelViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -133,4 +133,14 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
 
     // Bit 0 marks the observed title, 1 the view model, 2 a full rebind
     private long dirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((WalletViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -21,7 +21,7 @@ public abstract class AvatarBaseBinding extends ViewDataBinding {
 
     public AvatarBaseBinding(DataBindingComponent dataBindingComponent, View view, ShapeableImageView avatarImage,
                              AppCompatImageView badgeImage, ShapeableImageView coverImage) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.avatarImage = avatarImage;
         this.badgeImage = badgeImage;
         this.coverImage = coverImage;

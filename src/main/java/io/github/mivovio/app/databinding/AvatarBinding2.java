@@ -3,18 +3,18 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds one image view and declares no bindable fields of its own.
  */
-public abstract class AvatarBinding2 extends N_2 {
+public abstract class AvatarBinding2 extends ViewDataBinding {
 
     public final AppCompatImageView imageView;
 
-    public AvatarBinding2(l_2 dd, View view, AppCompatImageView imageView) {
-        super(view, 0, dd);
+    public AvatarBinding2(DataBindingComponent dd, View view, AppCompatImageView imageView) {
+        super(dd, view, 0);
         this.imageView = imageView;
     }
 }

@@ -41,7 +41,7 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
             AppCompatTextView subtitleView,
             AppCompatTextView countView
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarView = avatarView;
         this.badgeView = badgeView;
         this.iconView = iconView;

@@ -155,4 +155,14 @@ public class AvatarCardBinding2 extends UserInfoBinding2 {
 			TextViewBindingAdapter.setText(this.uidText, formatUid);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setUserInfo((ProfileModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

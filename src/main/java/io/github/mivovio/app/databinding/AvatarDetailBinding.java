@@ -103,8 +103,20 @@ public class AvatarDetailBinding extends AvatarTextBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this is always false.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.imageUrl == variableId) {
+            setText((String) variable);
+        } else if (io.github.mivovio.app.BR.latest == variableId) {
+            setFlag((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

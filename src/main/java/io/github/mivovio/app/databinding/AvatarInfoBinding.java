@@ -10,7 +10,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Abstract holder for an avatar and three text views, with no bound variables.
  */
-public abstract class AvatarInfoBinding extends androidx.databinding.N_2 {
+public abstract class AvatarInfoBinding extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   // views

@@ -21,7 +21,7 @@ import rank.ItemModel;
 public class AvatarItemBinding2 extends AvatarCardBinding {
     public long dirtyFlags;
 
-    public AvatarItemBinding2(androidx.databinding.l_2 bindingComponent, View root, AvatarView avatarView, AutoScrollBadgeView countView, AppCompatImageView iconView, AppCompatTextView nameView, AppCompatTextView subtitleView, AppCompatTextView warnView) {
+    public AvatarItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, AvatarView avatarView, AutoScrollBadgeView countView, AppCompatImageView iconView, AppCompatTextView nameView, AppCompatTextView subtitleView, AppCompatTextView warnView) {
         super(bindingComponent, root, avatarView, countView, iconView, nameView, subtitleView, warnView);
     }
 
@@ -43,12 +43,12 @@ public class AvatarItemBinding2 extends AvatarCardBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d(30);
-        s();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         boolean viewModelNameHidden = false;
         boolean viewModelIconVisible = false;
         boolean viewModelWarnVisible = false;
@@ -131,15 +131,15 @@ public class AvatarItemBinding2 extends AvatarCardBinding {
             this.avatarView.setAvatarCover(viewModelAvatarCover);
             ViewAdaptersKt.setVisible(this.iconView, viewModelIconVisible);
             ImageAdaptersKt.loadImage(this.iconView, viewModelIconUrl, null);
-            androidx.databinding.adapters.T_2.b(this.nameView, viewModelNameText);
-            androidx.databinding.adapters.T_2.b(this.subtitleView, viewModelSubtitleTrim);
-            androidx.databinding.adapters.T_2.b(this.warnView, viewModelWarnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleTrim);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.warnView, viewModelWarnText);
             ViewAdaptersKt.setVisible(this.warnView, viewModelWarnVisible);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -149,18 +149,28 @@ public class AvatarItemBinding2 extends AvatarCardBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     /**
-     * No LiveData is watched, so changes arrive only through setViewModel or k().
+     * No LiveData is watched, so changes arrive only through setViewModel or invalidateAll().
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setViewModel((ItemModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -12,14 +12,14 @@ import io.github.mivovio.widgets.AvatarView;
  * Base for an avatar item. The three views are final. userInfo and nickname stay mutable, and
  * their setters are left abstract for subclasses.
  */
-public abstract class AvatarItemBindingBase extends androidx.databinding.N_2 {
+public abstract class AvatarItemBindingBase extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView badgeView;
     public final AvatarView avatarView;
     public final AppCompatTextView levelView;
     public StoreTabViewModel userInfo;
     public String nickname;
 
-    public AvatarItemBindingBase(androidx.databinding.l_2 bindingComponent, View view, AvatarView avatarView, AppCompatImageView badgeView, AppCompatTextView levelView) {
+    public AvatarItemBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View view, AvatarView avatarView, AppCompatImageView badgeView, AppCompatTextView levelView) {
         super(view, 1, bindingComponent);
         this.avatarView = avatarView;
         this.badgeView = badgeView;

@@ -22,7 +22,7 @@ public abstract class AvatarTextBinding extends ViewDataBinding {
     public String text;
 
     public AvatarTextBinding(DataBindingComponent bindingComponent, View root, ShapeableImageView avatarImage) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarImage = avatarImage;
 
     }

@@ -10,12 +10,12 @@ import io.github.mivovio.widgets.BadgeFlowView;
 /**
  * Abstract binding with three final view references and no bindable variables or setters.
  */
-public abstract class BadgeBinding extends androidx.databinding.N_2 {
+public abstract class BadgeBinding extends androidx.databinding.ViewDataBinding {
   /**
    * Views are matched by position, so the argument order must follow the field order callers
    * expect.
    */
-  public BadgeBinding(androidx.databinding.l_2 _bindingComponent, View _root,
+  public BadgeBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       BadgeFlowView badgeFlow, AppCompatImageView icon, AppCompatTextView countText) {
     super(_root, 0, _bindingComponent);
     this.badgeFlow = badgeFlow;

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.github.mivovio.widgets.BadgeFlowView;
 
 /**
- * Binds nothing: k() marks 0x1 and f() only clears it, so i() reports pending work only until the
+ * Binds nothing: invalidateAll() marks 0x1 and f() only clears it, so i() reports pending work only until the
  * first pass. p() returns false, so no outside change sets a bit again.
  */
 public class BadgeItemBinding2 extends BadgeBinding {
@@ -26,21 +26,21 @@ public class BadgeItemBinding2 extends BadgeBinding {
         VIEW_IDS.put(2131296759, 3);
     }
 
-    public BadgeItemBinding2(l_2 bindingComponent, View root, BadgeFlowView badgeView, AppCompatImageView iconImage,
+    public BadgeItemBinding2(DataBindingComponent bindingComponent, View root, BadgeFlowView badgeView, AppCompatImageView iconImage,
             AppCompatTextView countText) {
         super( bindingComponent, root, badgeView, iconImage, countText );
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,14 +50,19 @@ public class BadgeItemBinding2 extends BadgeBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

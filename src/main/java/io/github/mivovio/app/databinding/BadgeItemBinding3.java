@@ -2,13 +2,13 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base for a badge row; badgeCount is a boxed Integer and stays null until set.
  */
-public abstract class BadgeItemBinding3 extends N_2 {
+public abstract class BadgeItemBinding3 extends ViewDataBinding {
 
     // variables
     public Integer badgeCount;
@@ -22,10 +22,10 @@ public abstract class BadgeItemBinding3 extends N_2 {
      * Parameters land in differently named fields: drawable to badgeView, tintColor to divider,
      * drawable2 to labelText, drawableTint to valueText.
      */
-    public BadgeItemBinding3(l_2 _bindingComponent, View _root, androidx.appcompat.widget.AppCompatImageView drawable,
+    public BadgeItemBinding3(DataBindingComponent _bindingComponent, View _root, androidx.appcompat.widget.AppCompatImageView drawable,
             View tintColor, androidx.appcompat.widget.AppCompatTextView drawable2,
             androidx.appcompat.widget.AppCompatTextView drawableTint) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.badgeView = drawable;
         this.divider = tintColor;
         this.labelText = drawable2;

@@ -15,7 +15,7 @@ public class BannerContainerBinding extends BannerBinding {
         sViewsWithIds.put(2131296506, 1);
     }
 
-    public BannerContainerBinding(@androidx.annotation.Nullable androidx.databinding.l_2 bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull Banner banner, @androidx.annotation.NonNull android.widget.FrameLayout container) {
+    public BannerContainerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull Banner banner, @androidx.annotation.NonNull android.widget.FrameLayout container) {
         super(bindingComponent, root, banner, container);
     }
 
@@ -23,15 +23,15 @@ public class BannerContainerBinding extends BannerBinding {
      * Sets the single flag, 0x1, so i() reports a pending pass until f() runs.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,7 +44,7 @@ public class BannerContainerBinding extends BannerBinding {
      * No view is written; the pass only clears the flag.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -54,7 +54,7 @@ public class BannerContainerBinding extends BannerBinding {
      * Observes no fields, so every change notification is ignored.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,4 +63,9 @@ public class BannerContainerBinding extends BannerBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

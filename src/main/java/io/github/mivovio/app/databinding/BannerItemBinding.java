@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import action.ActionInfo;
 
@@ -26,22 +26,22 @@ public class BannerItemBinding extends ActionBinding {
         VIEW_IDS.put(2131297387, 5);
     }
 
-    public BannerItemBinding(l_2 bindingComponent, View root, AppCompatImageView icon, AppCompatTextView badgeText,
+    public BannerItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView icon, AppCompatTextView badgeText,
             TextView leftText, TextView descText) {
         super( bindingComponent, root, icon, badgeText, leftText, descText );
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is in both 0x5 and 0x6, so the first pass writes the visibility and both texts.
             mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,8 +56,8 @@ public class BannerItemBinding extends ActionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d( 23 );
-        s();
+        notifyPropertyChanged( 23 );
+        requestRebind();
     }
 
     @Override
@@ -66,18 +66,18 @@ public class BannerItemBinding extends ActionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d( 30 );
-        s();
+        notifyPropertyChanged( 30 );
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Flag and model are plain fields with no observed slot, so only the setters mark bits.
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -92,7 +92,7 @@ public class BannerItemBinding extends ActionBinding {
 
         // 0x5 = flag change or first pass; 0x6 = model change or first pass.
         if ((dirtyFlags & 0x5L) != 0) {
-            flagValue = N_2.v( flag );
+            flagValue = ViewDataBinding.safeUnbox( flag );
             flagValueNot = !flagValue;
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -110,8 +110,13 @@ public class BannerItemBinding extends ActionBinding {
             io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt.setVisible( this.badgeText, flagValue );
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.T_2.b( this.leftText, actionModelGetTitle );
-            androidx.databinding.adapters.T_2.b( this.descText, actionModelGetDesc );
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.leftText, actionModelGetTitle );
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.descText, actionModelGetDesc );
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

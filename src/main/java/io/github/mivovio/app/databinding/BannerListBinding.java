@@ -2,8 +2,8 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -13,7 +13,7 @@ import com.youth.banner.Banner;
  * Base holding a banner, a header view, a recycler and its refresh layout. It declares no bound
  * variables or abstract setters, and passes 0 to the super constructor.
  */
-public abstract class BannerListBinding extends N_2 {
+public abstract class BannerListBinding extends ViewDataBinding {
 
     public final Banner banner;
 
@@ -23,11 +23,11 @@ public abstract class BannerListBinding extends N_2 {
 
     public final SmartRefreshLayout refreshLayout;
 
-    public BannerListBinding(l_2 _bindingComponent,
+    public BannerListBinding(DataBindingComponent _bindingComponent,
                              View _root, Banner banner,
                              View headerView, RecyclerView recyclerView,
                              SmartRefreshLayout refreshLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.banner = banner;
         this.headerView = headerView;
         this.recyclerView = recyclerView;

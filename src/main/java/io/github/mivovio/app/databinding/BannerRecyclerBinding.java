@@ -3,13 +3,13 @@ package io.github.mivovio.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.Banner;
 
 /**
- * Binds no expression. k() marks 0x1, and p() returning false means nothing else ever sets a bit.
+ * Binds no expression. invalidateAll() marks 0x1, and p() returning false means nothing else ever sets a bit.
  */
 public class BannerRecyclerBinding extends BannerRecyclerBaseBinding {
 
@@ -27,20 +27,20 @@ public class BannerRecyclerBinding extends BannerRecyclerBaseBinding {
         VIEW_IDS.put(2131297341, 6);
     }
 
-    public BannerRecyclerBinding(l_2 bindingComponent, View root, Banner banner, RecyclerView recyclerView) {
+    public BannerRecyclerBinding(DataBindingComponent bindingComponent, View root, Banner banner, RecyclerView recyclerView) {
         super( bindingComponent, root, banner, recyclerView );
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,16 +50,21 @@ public class BannerRecyclerBinding extends BannerRecyclerBaseBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Clears the pending bit without writing any view, so the banner and list keep whatever
         // outside code gives them.
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

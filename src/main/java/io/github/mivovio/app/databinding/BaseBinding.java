@@ -2,12 +2,12 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.N_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Passes all three constructor arguments straight to the superclass and adds nothing else.
  */
-public abstract class BaseBinding extends N_2 {
+public abstract class BaseBinding extends ViewDataBinding {
     public BaseBinding(View view,  int n, Object obj) {
         super(view, n, obj);
     }

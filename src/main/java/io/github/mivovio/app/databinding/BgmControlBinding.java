@@ -6,10 +6,10 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
@@ -19,7 +19,7 @@ import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 
 /**
  * Dirty bits are 1 for progressState, 2 for durationState, 4 for playingState, 8 for bgmViewModel
- * and 16 for the full rebind from k().
+ * and 16 for the full rebind from invalidateAll().
  */
 public class BgmControlBinding extends BgmPlayerBinding {
 
@@ -40,7 +40,7 @@ public class BgmControlBinding extends BgmPlayerBinding {
 
     public long mDirtyFlags;
 
-    public BgmControlBinding(l_2 bindingComponent, View root, AppCompatImageView prevButton, AppCompatImageView playButton, AppCompatImageView nextButton, AppCompatImageView modeButton,
+    public BgmControlBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView prevButton, AppCompatImageView playButton, AppCompatImageView nextButton, AppCompatImageView modeButton,
                              AppCompatImageView loopButton,
                              AppCompatImageView shuffleButton,
                              TextView currentTimeText,
@@ -63,22 +63,22 @@ public class BgmControlBinding extends BgmPlayerBinding {
             // play button.
             mDirtyFlags |= 8L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with 16. Every mask includes 16, so the next pass rewrites
             // all three views.
             mDirtyFlags = 16L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -111,16 +111,16 @@ public class BgmControlBinding extends BgmPlayerBinding {
      * Local ids 0, 1 and 2 set bits 1, 2 and 4. Only field id 0 counts as a change.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case FIELD_CURRENT_TIME:
-                m0_2 ObservableOfMutableLiveData = (m0_2) object;
+                LiveData ObservableOfMutableLiveData = (LiveData) object;
                 return onChangeCurrentTime(fieldId);
             case FIELD_TOTAL_TIME:
-                m0_2 ObservableOfMutableLiveData1 = (m0_2) object;
+                LiveData ObservableOfMutableLiveData1 = (LiveData) object;
                 return onChangeTotalTime(fieldId);
             case FIELD_PLAYING_STATE:
-                m0_2 ObservableOfMutableLiveData2 = (m0_2) object;
+                LiveData ObservableOfMutableLiveData2 = (LiveData) object;
                 {
                     if (fieldId == 0) {
                         synchronized (this) {
@@ -135,7 +135,7 @@ public class BgmControlBinding extends BgmPlayerBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so bits set during this pass survive for
         // the next one.
         long dirtyFlags = 0;
@@ -153,16 +153,16 @@ public class BgmControlBinding extends BgmPlayerBinding {
         if ((dirtyFlags & 31L) != 0) {
             // 25 = 16 | 8 | 1: a current time change, a new view model or a full rebind.
             if ((dirtyFlags & 25L) != 0) {
-                v0_2 currentTimeLiveData = null;
+                LiveData currentTimeLiveData = null;
                 if (bgmViewModel != null) {
                     // read bgmViewModel.progressState
                     currentTimeLiveData = bgmViewModel.progressState;
                 }
-                z(FIELD_CURRENT_TIME, currentTimeLiveData);
+                updateLiveDataRegistration(FIELD_CURRENT_TIME, currentTimeLiveData);
 
                 Long currentTimeValue = null;
                 if (currentTimeLiveData != null) {
-                    currentTimeValue = (Long) currentTimeLiveData.d();
+                    currentTimeValue = (Long) currentTimeLiveData.getValue();
                 }
                 // A missing value counts as 0, so progress that has not been reported yet is
                 // formatted from 0L.
@@ -179,16 +179,16 @@ public class BgmControlBinding extends BgmPlayerBinding {
             }
             // 26 = 16 | 8 | 2: a total time change, a new view model or a full rebind.
             if ((dirtyFlags & 26L) != 0) {
-                v0_2 totalTimeLiveData = null;
+                LiveData totalTimeLiveData = null;
                 if (bgmViewModel != null) {
                     // read bgmViewModel.durationState
                     totalTimeLiveData = bgmViewModel.durationState;
                 }
-                z(FIELD_TOTAL_TIME, totalTimeLiveData);
+                updateLiveDataRegistration(FIELD_TOTAL_TIME, totalTimeLiveData);
 
                 Long totalTimeValue = null;
                 if (totalTimeLiveData != null) {
-                    totalTimeValue = (Long) totalTimeLiveData.d();
+                    totalTimeValue = (Long) totalTimeLiveData.getValue();
                 }
                 long totalTime = totalTimeValue == null ? 0L : totalTimeValue.longValue();
                 if (bgmViewModel != null) {
@@ -202,14 +202,14 @@ public class BgmControlBinding extends BgmPlayerBinding {
             // 28 = 16 | 8 | 4: a playing state change, a new view model or a full rebind.
             long playingDirtyFlags = dirtyFlags & 28L;
             if (playingDirtyFlags != 0) {
-                v0_2 playingStateLiveData = null;
+                LiveData playingStateLiveData = null;
                 if (bgmViewModel != null) {
                     // read bgmViewModel.playingState
                     playingStateLiveData = bgmViewModel.playingState;
                 }
-                z(FIELD_PLAYING_STATE, playingStateLiveData);
+                updateLiveDataRegistration(FIELD_PLAYING_STATE, playingStateLiveData);
 
-                boolean playing = N_2.v(playingStateLiveData != null ? (Boolean) playingStateLiveData.d() : null);
+                boolean playing = ViewDataBinding.safeUnbox(playingStateLiveData != null ? (Boolean) playingStateLiveData.getValue() : null);
                 if (playingDirtyFlags != 0) {
                     dirtyFlags |= playing ? 64L : 32L;
                 }
@@ -232,10 +232,20 @@ public class BgmControlBinding extends BgmPlayerBinding {
         }
         // Uses the same mask as the current time read, so a null string here means no view model.
         if ((dirtyFlags & 25L) != 0) {
-            androidx.databinding.adapters.T_2.b(this.currentTimeText, currentTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentTimeText, currentTimeString);
         }
         if ((dirtyFlags & 26L) != 0) {
-            androidx.databinding.adapters.T_2.b(this.totalTimeText, totalTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalTimeText, totalTimeString);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setBgmViewModel((BgmPlayerPanelViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

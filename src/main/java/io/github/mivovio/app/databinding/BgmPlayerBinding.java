@@ -5,8 +5,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
@@ -17,7 +17,7 @@ import io.github.mivovio.app.ui.live.room.bgm.vm.BgmPlayerPanelViewModel;
  * Base for the player panel. BgmControlBinding binds the two time texts and playButton from
  * bgmViewModel; the other views get no bound values there.
  */
-public abstract class BgmPlayerBinding extends N_2 {
+public abstract class BgmPlayerBinding extends ViewDataBinding {
 
     public final AppCompatImageView prevButton;
 
@@ -44,7 +44,7 @@ public abstract class BgmPlayerBinding extends N_2 {
     /**
      * Views arrive in this parameter order, and subclasses must follow it when calling super.
      */
-    public BgmPlayerBinding(l_2 bindingComponent, View root,
+    public BgmPlayerBinding(DataBindingComponent bindingComponent, View root,
                             AppCompatImageView prevButton,
                             AppCompatImageView playButton,
                             AppCompatImageView nextButton,
@@ -57,7 +57,7 @@ public abstract class BgmPlayerBinding extends N_2 {
                             TextView totalTimeText,
                             ViewPager2 viewPager) {
         // BgmControlBinding uses three local field ids, 0 to 2, which matches this 3.
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         this.prevButton = prevButton;
         this.playButton = playButton;
         this.nextButton = nextButton;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the submit button, hint layout and appeal button. No data is bound, and f() only clears
@@ -29,12 +29,12 @@ public class BottomActionBinding extends HintButtonBindingBase{
 
     public long dirtyFlags;
 
-    public BottomActionBinding(l_2 mBindingComponent, View root, AppCompatButton btnSubmit, LinearLayout hintLayout, TextView btnAppeal) {
+    public BottomActionBinding(DataBindingComponent mBindingComponent, View root, AppCompatButton btnSubmit, LinearLayout hintLayout, TextView btnAppeal) {
         super(mBindingComponent, root, btnSubmit, hintLayout, btnAppeal);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -44,15 +44,15 @@ public class BottomActionBinding extends HintButtonBindingBase{
      * 0x1 is the only bit used. It stays pending until f() clears it.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,7 +62,12 @@ public class BottomActionBinding extends HintButtonBindingBase{
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BottomNavBinding extends ViewDataBinding {
 	public final BottomNavigationView bottomNavView;
 	public BottomNavBinding(DataBindingComponent dataBindingComponent, View view, BottomNavigationView bottomNavigationView) {
-		super(view, 0, dataBindingComponent);
+		super(dataBindingComponent, view, 0);
 		bottomNavView = bottomNavigationView;
  	}
 

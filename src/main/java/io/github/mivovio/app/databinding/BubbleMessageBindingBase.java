@@ -8,11 +8,11 @@ import io.github.mivovio.widgets.NineSliceBubbleTextView;
  * Holds the bubble text view and a nested UserInfoBinding. Both are final and set only in the
  * constructor.
  */
-public abstract class BubbleMessageBindingBase extends androidx.databinding.N_2 {
+public abstract class BubbleMessageBindingBase extends androidx.databinding.ViewDataBinding {
     public final NineSliceBubbleTextView bubbleText;
     public final UserInfoBinding sliceView;
 
-    public BubbleMessageBindingBase(androidx.databinding.l_2 bindingComponent, View view, NineSliceBubbleTextView bubbleText, UserInfoBinding sliceView) {
+    public BubbleMessageBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View view, NineSliceBubbleTextView bubbleText, UserInfoBinding sliceView) {
         super(view, 1, bindingComponent);
         this.bubbleText = bubbleText;
         this.sliceView = sliceView;

@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.N_2;
-import androidx.databinding.adapters.T_2;
-import androidx.databinding.l_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.noober.background.view.BLButton;
@@ -20,11 +20,11 @@ public class ButtonBindingImpl extends LiveButtonBinding {
     public static final SparseIntArray sIdMap;
     /**
      * Bits: 1 is a change of the index value, 2 is enabledFlag, 4 means the view model was
-     * replaced, and 8 is a full rebind from k().
+     * replaced, and 8 is a full rebind from invalidateAll().
      */
     public long mDirtyFlags;
 
-    public ButtonBindingImpl(l_2 dd, View view, BLButton bLButton, RecyclerView recyclerView) {
+    public ButtonBindingImpl(DataBindingComponent dd, View view, BLButton bLButton, RecyclerView recyclerView) {
         super(dd, view, bLButton, recyclerView);
     }
 
@@ -36,8 +36,8 @@ public class ButtonBindingImpl extends LiveButtonBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        d(26);
-        super.s();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
@@ -46,12 +46,12 @@ public class ButtonBindingImpl extends LiveButtonBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        d(67);
-        super.s();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         boolean visible;
         long j10;
         int textColor;
@@ -68,18 +68,18 @@ public class ButtonBindingImpl extends LiveButtonBinding {
         // Mask 10 is 2|8. Visibility depends only on enabledFlag, so a new view model does not
         // touch it.
         if ((j10 & 10) != 0) {
-            visible = !N_2.v(enabledFlag);
+            visible = !ViewDataBinding.safeUnbox(enabledFlag);
         } else {
             visible = false;
         }
         // Mask 13 is 1|4|8. For example, setEnabledFlag alone raises bit 2, which misses 13, so
         // text, color and tint stay as they were.
         if ((j10 & 13) != 0) {
-            v0_2 indexData = liveRoomViewModel != null ? liveRoomViewModel.index : null;
-            z(0, indexData);
+            LiveData indexData = liveRoomViewModel != null ? liveRoomViewModel.index : null;
+            updateLiveDataRegistration(0, indexData);
             // The button is active only when the value equals 1. Any other number, such as 0 or 2,
             // gives the inactive look.
-            active = N_2.u(indexData != null ? (Integer) indexData.d() : null) == 1;
+            active = ViewDataBinding.safeUnbox(indexData != null ? (Integer) indexData.getValue() : null) == 1;
             if ((j10 & 13) != 0) {
                 j10 |= active ? 672L : 336L;
             }
@@ -96,7 +96,7 @@ public class ButtonBindingImpl extends LiveButtonBinding {
             buttonText = null;
         }
         if ((j10 & 13) != 0) {
-            T_2.b(this.actionButton, buttonText);
+            TextViewBindingAdapter.setText(this.actionButton, buttonText);
             this.actionButton.setTextColor(textColor);
             ViewAdaptersKt.setBackgroundTint(backgroundTint, this.actionButton);
         }
@@ -107,24 +107,24 @@ public class ButtonBindingImpl extends LiveButtonBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is in both 10 and 13, so a full rebind refreshes both the look and the
             // visibility.
             this.mDirtyFlags = 8L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean p(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         // Only field 0 (index) is accepted, and only when i11 is 0.
         switch (i10) {
             case 0:
@@ -145,5 +145,17 @@ public class ButtonBindingImpl extends LiveButtonBinding {
         sIdMap = sparseIntArray;
         sparseIntArray.put(2131298080, 2);
         sIdMap.put(2131297341, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.isManager == variableId) {
+            setEnabledFlag((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((LiveRoomViewModel2) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -24,7 +24,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
 
     public ButtonListBinding(DataBindingComponent bindingComponent, View root,
                                 AppCompatButton button, AppCompatImageView imageView, RecyclerView recyclerView, TextView textView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.imageView = imageView;
         this.recyclerView = recyclerView;

@@ -3,10 +3,10 @@ package io.github.mivovio.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.noober.background.view.BLButton;
@@ -15,7 +15,7 @@ import io.github.mivovio.app.ui.live.room.RoomLoadingViewModel;
 
 /**
  * Enables joinButton from roomViewModel.joinEnabled. Bits: 1 from p() field 0, 2 from
- * setRoomViewModel, 4 from k(). Mask 7 covers all three.
+ * setRoomViewModel, 4 from invalidateAll(). Mask 7 covers all three.
  */
 public class ButtonListBinding2 extends RoomListBinding {
    public static final SparseIntArray sViewsWithIds;
@@ -28,12 +28,12 @@ public class ButtonListBinding2 extends RoomListBinding {
       sViewsWithIds.put(2131297843, 3);
    }
 
-   public ButtonListBinding2(l_2 bindingComponent, View root, BLButton joinButton, RecyclerView listView) {
+   public ButtonListBinding2(DataBindingComponent bindingComponent, View root, BLButton joinButton, RecyclerView listView) {
       super(bindingComponent, root, joinButton, listView);
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       // Flags are taken and cleared under the lock, so a bit raised during the pass survives for
       // the next one.
@@ -47,9 +47,9 @@ public class ButtonListBinding2 extends RoomListBinding {
       long changed = dirtyFlags & 7L;
       if (changed != 0L) {
          // value stays null when there is no view model or no joinEnabled holder, and it is passed
-         // to N_2.v as is.
+         // to ViewDataBinding.v as is.
          Boolean value = null;
-         v0_2 enabledData;
+         LiveData enabledData;
          if (roomViewModel != null) {
             enabledData = roomViewModel.joinEnabled;
          } else {
@@ -57,12 +57,12 @@ public class ButtonListBinding2 extends RoomListBinding {
          }
 
          // Field id 0 here is the one p() checks, so its bit 1 falls inside mask 7.
-         this.z(0, enabledData);
+         this.updateLiveDataRegistration(0, enabledData);
          if (enabledData != null) {
-            value = (Boolean)enabledData.d();
+            value = (Boolean)enabledData.getValue();
          }
 
-         enabled = N_2.v(value);
+         enabled = ViewDataBinding.safeUnbox(value);
       }
 
       if (changed != 0L) {
@@ -71,7 +71,7 @@ public class ButtonListBinding2 extends RoomListBinding {
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -82,22 +82,22 @@ public class ButtonListBinding2 extends RoomListBinding {
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      this.s();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean p(int sourceId, int localFieldId, Object object) {
+   public final boolean onFieldChange(int sourceId, Object object, int localFieldId) {
       boolean handled = false;
       // Only source 0 with field 0 raises bit 1. Anything else returns false.
       if (sourceId != 0) {
          return false;
       } else {
-         m0_2 observer = (m0_2)object;
+         MutableLiveData observer = (MutableLiveData)object;
          if (localFieldId == 0) {
             synchronized(this) {
                dirtyFlags |= 1L;
@@ -118,7 +118,17 @@ public class ButtonListBinding2 extends RoomListBinding {
          dirtyFlags |= 2L;
       }
 
-      this.d(67);
-      this.s();
+      this.notifyPropertyChanged(67);
+      this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setRoomViewModel((RoomLoadingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

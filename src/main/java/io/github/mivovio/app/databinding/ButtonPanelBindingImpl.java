@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.adapters.T_2;
-import androidx.databinding.l_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 
@@ -32,12 +32,12 @@ public class ButtonPanelBindingImpl extends ActionBarBinding {
     }
 
     /**
-     * Starts at 0 because neither constructor calls k(), so i() reports nothing pending until
-     * setViewModel or k() runs.
+     * Starts at 0 because neither constructor calls invalidateAll(), so i() reports nothing pending until
+     * setViewModel or invalidateAll() runs.
      */
     public long mDirtyFlags;
 
-    public ButtonPanelBindingImpl(l_2 bindingComponent, View root, BLButton buttonRight,
+    public ButtonPanelBindingImpl(DataBindingComponent bindingComponent, View root, BLButton buttonRight,
             BLButton buttonLeft, AppCompatTextView titleView, BLLayer badgeLayer,
             AppCompatTextView subtitleView, AppCompatTextView hintView) {
         super(bindingComponent, root, buttonRight, buttonLeft, titleView, badgeLayer, subtitleView, hintView);
@@ -51,12 +51,12 @@ public class ButtonPanelBindingImpl extends ActionBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(30);
-        super.s();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -78,15 +78,15 @@ public class ButtonPanelBindingImpl extends ActionBarBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewAdaptersKt.setVisible(this.badgeLayer, viewModelTongbi);
-            T_2.b(this.subtitleView, viewModelTongbiFeeText);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelTongbiFeeText);
         }
     }
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,14 +96,24 @@ public class ButtonPanelBindingImpl extends ActionBarBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        super.s();
+        super.requestRebind();
     }
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setViewModel((LiveBackground) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -23,7 +23,7 @@ public class ButtonRefreshGridBinding extends ButtonRefreshListBinding {
         sViewIds.put(2131296735, 3);
     }
 
-    public ButtonRefreshGridBinding(androidx.databinding.l_2 bindingComponent, View root, BLButton button,
+    public ButtonRefreshGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, BLButton button,
             RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         super(bindingComponent, root, button, recyclerView, refreshLayout);
     }
@@ -32,15 +32,15 @@ public class ButtonRefreshGridBinding extends ButtonRefreshListBinding {
      * Sets bit 0, so i() reports true until f() clears it.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = (long) 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != (long) 0L) {
                 return true;
@@ -50,16 +50,21 @@ public class ButtonRefreshGridBinding extends ButtonRefreshListBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -12,9 +12,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Base for a button above a refreshable list. The three views are stored exactly as passed, so
  * none may be null.
  */
-public abstract class ButtonRefreshListBinding extends androidx.databinding.N_2 {
+public abstract class ButtonRefreshListBinding extends androidx.databinding.ViewDataBinding {
 
-    public ButtonRefreshListBinding(androidx.databinding.l_2 bindingComponent, View root
+    public ButtonRefreshListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , BLButton button
         , RecyclerView recyclerView
         , SmartRefreshLayout refreshLayout

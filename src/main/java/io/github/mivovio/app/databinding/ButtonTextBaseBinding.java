@@ -3,8 +3,8 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 
@@ -12,15 +12,15 @@ import com.noober.background.view.BLButton;
  * Base with a button and a label view. setLabel is left to the subclass, and writing mLabel
  * directly sets no dirty bit.
  */
-public abstract class ButtonTextBaseBinding extends N_2 {
+public abstract class ButtonTextBaseBinding extends ViewDataBinding {
 
     public String mLabel;
     public final BLButton button;
     public final AppCompatTextView labelView;
 
-    public ButtonTextBaseBinding(l_2 bindingComponent, View root,
+    public ButtonTextBaseBinding(DataBindingComponent bindingComponent, View root,
         BLButton button, AppCompatTextView labelView) {
-        super( root, 0, bindingComponent );
+        super(bindingComponent, root, 0);
         this.button = button;
         this.labelView = labelView;
     }

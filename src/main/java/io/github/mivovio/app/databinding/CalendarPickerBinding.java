@@ -11,9 +11,9 @@ import com.savvi.rangedatepicker.CalendarPickerView;
  * Base holding a title text and a CalendarPickerView. The constructor takes the title first and
  * stores both views as given.
  */
-public abstract class CalendarPickerBinding extends androidx.databinding.N_2 {
+public abstract class CalendarPickerBinding extends androidx.databinding.ViewDataBinding {
 
-    public CalendarPickerBinding(androidx.databinding.l_2 bindingComponent, View root
+    public CalendarPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , AppCompatTextView titleText
         , CalendarPickerView calendarView
         ) {

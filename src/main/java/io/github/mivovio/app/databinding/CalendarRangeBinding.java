@@ -24,7 +24,7 @@ public class CalendarRangeBinding extends CalendarPickerBinding {
         sViewIds.put(2131297629, 5);
     }
 
-    public CalendarRangeBinding(androidx.databinding.l_2 bindingComponent, View root, AppCompatTextView titleText,
+    public CalendarRangeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView titleText,
             CalendarPickerView calendarView) {
         super(bindingComponent, root, titleText, calendarView);
     }
@@ -33,15 +33,15 @@ public class CalendarRangeBinding extends CalendarPickerBinding {
      * Sets bit 0, which keeps i() true until the next f().
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = (long) 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != (long) 0L) {
                 return true;
@@ -51,16 +51,21 @@ public class CalendarRangeBinding extends CalendarPickerBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

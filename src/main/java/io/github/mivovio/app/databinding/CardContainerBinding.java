@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for a ConstraintLayout root with a LinearLayout content area. It has no variables, and 0 is
  * passed as the second constructor argument.
  */
-public abstract class CardContainerBinding extends androidx.databinding.N_2 {
+public abstract class CardContainerBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -20,7 +20,7 @@ public abstract class CardContainerBinding extends androidx.databinding.N_2 {
     @NonNull
     public final LinearLayout contentLayout;
 
-    public CardContainerBinding(androidx.databinding.l_2 _bindingComponent, View _root,
+    public CardContainerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             ConstraintLayout rootLayout, LinearLayout contentLayout) {
         super(_root, 0, _bindingComponent);
         this.rootLayout = rootLayout;

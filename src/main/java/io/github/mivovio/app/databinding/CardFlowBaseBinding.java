@@ -6,10 +6,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.helper.widget.Layer;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public abstract class CardFlowBaseBinding extends N_2 {
+public abstract class CardFlowBaseBinding extends ViewDataBinding {
 
     /**
      * Set in the static block rather than at declaration, so it is not a compile-time constant.
@@ -39,12 +39,12 @@ public abstract class CardFlowBaseBinding extends N_2 {
      * Arguments are positional, and ten image and text views share types, so a swapped pair
      * compiles and binds the wrong view. CardFlowBinding forwards them in this same order.
      */
-    public CardFlowBaseBinding(l_2 bindingComponent, View root,
+    public CardFlowBaseBinding(DataBindingComponent bindingComponent, View root,
         AppCompatImageView imageFirst, AppCompatTextView textFirst, Flow flow, AppCompatImageView iconOne,
         AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatTextView labelOne, AppCompatImageView iconFour,
         AppCompatImageView iconFive, AppCompatTextView labelTwo, AppCompatImageView iconSix, Layer layer,
         AppCompatImageView iconSeven) {
-        super( root, 0, bindingComponent );
+        super(bindingComponent, root, 0);
         this.imageFirst = imageFirst;
         this.textFirst = textFirst;
         this.flow = flow;

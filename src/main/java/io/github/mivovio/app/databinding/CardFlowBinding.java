@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.helper.widget.Layer;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Holds thirteen VIEW_IDS entries but binds no expression: k() marks 0x1 and f() just clears it.
+ * Holds thirteen VIEW_IDS entries but binds no expression: invalidateAll() marks 0x1 and f() just clears it.
  */
 public class CardFlowBinding extends CardFlowBaseBinding {
 
@@ -35,7 +35,7 @@ public class CardFlowBinding extends CardFlowBaseBinding {
         VIEW_IDS.put(2131296763, 13);
     }
 
-    public CardFlowBinding(l_2 bindingComponent, View root, AppCompatImageView imageFirst, AppCompatTextView textFirst,
+    public CardFlowBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageFirst, AppCompatTextView textFirst,
             Flow flow, AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree,
             AppCompatTextView labelOne, AppCompatImageView iconFour, AppCompatImageView iconFive,
             AppCompatTextView labelTwo, AppCompatImageView iconSix, Layer layer, AppCompatImageView iconSeven) {
@@ -43,15 +43,15 @@ public class CardFlowBinding extends CardFlowBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,17 +61,22 @@ public class CardFlowBinding extends CardFlowBaseBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
-        // There are no observed fields, so only k() ever sets a bit.
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observed fields, so only invalidateAll() ever sets a bit.
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Only clears the pending bit. i() turns false after the first pass, and every view keeps
         // what the layout gave it.
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
@@ -19,14 +19,14 @@ public class CardInfoBinding extends ProfileAvatarBinding {
     // bit 0: avatarInfo changed, bit 1: full rebind
     public long dirtyFlags = -1L;
 
-    public CardInfoBinding(l_2 _bindingComponent,
+    public CardInfoBinding(DataBindingComponent _bindingComponent,
             View _root) {
         // The 5 matches the slots 0 to 4 used below. No sViewsWithIds map is passed here, and all
         // five slots are cast and tagged in the constructor.
-        this(_bindingComponent, _root, o(_bindingComponent, _root, 5, null, null));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, null, null));
     }
 
-    private CardInfoBinding(l_2 _bindingComponent, View _root, Object[] bindings) {
+    private CardInfoBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root
                 , (BLTextView) bindings[4], (AppCompatImageView) bindings[1]
                 , (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
@@ -35,17 +35,17 @@ public class CardInfoBinding extends ProfileAvatarBinding {
         ((BLConstraintLayout) bindings[0]).setTag(null);
         actionText.setTag(null);
         subtitleText.setTag(null);
-        y(_root);
-        k();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,15 +55,15 @@ public class CardInfoBinding extends ProfileAvatarBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -92,10 +92,10 @@ public class CardInfoBinding extends ProfileAvatarBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.T_2.b(this.actionText, actionTextName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, actionTextName);
             io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt.loadImageOrPlaceholder(avatarImageAvatar, this.avatarImage);
-            androidx.databinding.adapters.T_2.b(this.headerText, headerTextShouCountText);
-            androidx.databinding.adapters.T_2.b(this.subtitleText, subtitleTextFormattedFee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, headerTextShouCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleTextFormattedFee);
         }
     }
 
@@ -105,7 +105,17 @@ public class CardInfoBinding extends ProfileAvatarBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        d(30);
-        s();
+        notifyPropertyChanged(30);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setAvatarInfo((Gift) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.model3.MomentComment;
 
@@ -14,7 +14,7 @@ import app.model3.MomentComment;
  * Base for a card with an avatar, three text views and a layer. Subclasses choose which of these
  * views f() fills from mItem.
  */
-public abstract class CardInfoBinding2 extends N_2 {
+public abstract class CardInfoBinding2 extends ViewDataBinding {
 
   public final ImageFilterView avatarView;
 
@@ -35,10 +35,10 @@ public abstract class CardInfoBinding2 extends N_2 {
    * Three AppCompatTextView parameters sit side by side, so passing them out of order still
    * compiles and binds the wrong views.
    */
-  public CardInfoBinding2(l_2 _bindingComponent, View _root,
+  public CardInfoBinding2(DataBindingComponent _bindingComponent, View _root,
       ImageFilterView avatarView, AppCompatTextView titleView, AppCompatTextView subtitleView,
       AppCompatTextView valueView, Layer groupLayer) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.avatarView = avatarView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;

@@ -21,7 +21,7 @@ import io.github.mivovio.widgets.CustomRecyclerView;
 
 /**
  * Binding for the gift panel. Bits: 0x1 sendEnabled, 0x2 sortLabel, 0x4 tabTitle, 0x8 flag, 0x10
- * view model, 0x20 full rebind from k().
+ * view model, 0x20 full rebind from invalidateAll().
  */
 public class ChatGiftBinding2 extends ChatGiftBinding {
 
@@ -48,7 +48,7 @@ public class ChatGiftBinding2 extends ChatGiftBinding {
         viewIdToIndex.put(R.id.imgDragRedEnvelope, 19);
     }
 
-    public ChatGiftBinding2(androidx.databinding.l_2 bindingComponent, View root, AppCompatTextView tabAll, ConstraintLayout constraintGiftRoot, Banner bannerLiveGift, AppCompatButton btnSendGift, ShapeableImageView avatar, AppCompatTextView btnPlus, BLButton sortAmount, Group getMyBalanceGroup, CustomRecyclerView giftList, RecyclerView bannerDefault, ViewPager2 vpGift) {
+    public ChatGiftBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView tabAll, ConstraintLayout constraintGiftRoot, Banner bannerLiveGift, AppCompatButton btnSendGift, ShapeableImageView avatar, AppCompatTextView btnPlus, BLButton sortAmount, Group getMyBalanceGroup, CustomRecyclerView giftList, RecyclerView bannerDefault, ViewPager2 vpGift) {
         super(bindingComponent, root, tabAll, constraintGiftRoot, bannerLiveGift, btnSendGift, avatar, btnPlus, sortAmount, getMyBalanceGroup, giftList, bannerDefault, vpGift);
     }
 
@@ -62,8 +62,8 @@ public class ChatGiftBinding2 extends ChatGiftBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        d(24);
-        s();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     /**
@@ -76,8 +76,8 @@ public class ChatGiftBinding2 extends ChatGiftBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     /**
@@ -85,7 +85,7 @@ public class ChatGiftBinding2 extends ChatGiftBinding {
      * returns false.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeEnabled(fieldId);
@@ -126,7 +126,7 @@ public class ChatGiftBinding2 extends ChatGiftBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are taken and cleared under the lock, so later changes land in the next pass.
         synchronized (this) {
@@ -140,7 +140,7 @@ public class ChatGiftBinding2 extends ChatGiftBinding {
         long flagDirty = dirtyFlags & 0x28L;
         boolean sendEnabled = false;
         // The tip is shown while the flag is not set.
-        boolean tipVisible = flagDirty != 0L ? !androidx.databinding.N_2.v(flag) : false;
+        boolean tipVisible = flagDirty != 0L ? !androidx.databinding.ViewDataBinding.safeUnbox(flag) : false;
         java.lang.String tabTitle = null;
         java.lang.String sortLabel;
         // 0x37 covers every bit except the flag. sendEnabled keeps false and tabTitle null when
@@ -148,25 +148,25 @@ public class ChatGiftBinding2 extends ChatGiftBinding {
         // never reach a view.
         if ((dirtyFlags & 0x37L) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                androidx.lifecycle.t0_2 sendEnabledData = chatViewModel != null ? chatViewModel.sendEnabled : null;
-                z(0, sendEnabledData);
+                androidx.lifecycle.MediatorLiveData sendEnabledData = chatViewModel != null ? chatViewModel.sendEnabled : null;
+                updateLiveDataRegistration(0, sendEnabledData);
 
-                sendEnabled = androidx.databinding.N_2.v(sendEnabledData != null ? (Boolean) sendEnabledData.d() : null);
+                sendEnabled = androidx.databinding.ViewDataBinding.safeUnbox(sendEnabledData != null ? (Boolean) sendEnabledData.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                androidx.lifecycle.v0_2 sortLabelData = chatViewModel != null ? chatViewModel.sortLabel : null;
-                z(1, sortLabelData);
+                androidx.lifecycle.LiveData sortLabelData = chatViewModel != null ? chatViewModel.sortLabel : null;
+                updateLiveDataRegistration(1, sortLabelData);
 
-                sortLabel = sortLabelData != null ? (String) sortLabelData.d() : null;
+                sortLabel = sortLabelData != null ? (String) sortLabelData.getValue() : null;
             } else {
                 sortLabel = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                androidx.lifecycle.v0_2 tabTitleData = chatViewModel != null ? chatViewModel.tabTitle : null;
-                z(2, tabTitleData);
+                androidx.lifecycle.LiveData tabTitleData = chatViewModel != null ? chatViewModel.tabTitle : null;
+                updateLiveDataRegistration(2, tabTitleData);
 
                 if (tabTitleData != null) {
-                    tabTitle = (String) tabTitleData.d();
+                    tabTitle = (String) tabTitleData.getValue();
                 }
             }
         } else {
@@ -174,13 +174,13 @@ public class ChatGiftBinding2 extends ChatGiftBinding {
             sortLabel = null;
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            androidx.databinding.adapters.T_2.b(this.sortView, sortLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sortView, sortLabel);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             this.sendButton.setEnabled(sendEnabled);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            androidx.databinding.adapters.T_2.b(this.tabView, tabTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tabView, tabTitle);
         }
         if (flagDirty != 0L) {
             ViewAdaptersKt.setVisible(this.tipView, tipVisible);
@@ -188,7 +188,7 @@ public class ChatGiftBinding2 extends ChatGiftBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -202,10 +202,22 @@ public class ChatGiftBinding2 extends ChatGiftBinding {
      * views.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        s();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.isChat == variableId) {
+            setFlag((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((ChatGiftViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

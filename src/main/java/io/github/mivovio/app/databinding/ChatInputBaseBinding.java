@@ -29,7 +29,7 @@ public abstract class ChatInputBaseBinding extends ViewDataBinding {
         ImageFilterView avatarImage, View divider, BLButton sendButton, RecyclerView messageList,
         BLEditText inputText, View footer) {
         // The 2 reserves two observed-field slots for the subclass's registrations.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.avatarImage = avatarImage;
         this.divider = divider;
         this.sendButton = sendButton;

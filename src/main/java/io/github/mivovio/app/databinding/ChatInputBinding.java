@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.noober.background.view.BLButton;
@@ -19,7 +19,7 @@ import io.github.mivovio.app.ui.chat.PrivateChatConversationViewModel;
 
 /**
  * Dirty bits are 1 for viewModel.visible, 2 for viewModel.queryText, 4 for the view model itself
- * and 8 for the full rebind requested by k().
+ * and 8 for the full rebind requested by invalidateAll().
  */
 public class ChatInputBinding extends ChatInputBaseBinding {
 
@@ -37,20 +37,20 @@ public class ChatInputBinding extends ChatInputBaseBinding {
 
     /**
      * Starts with every bit set, so i() reports pending work from construction. The constructor's
-     * k() then narrows it to 8.
+     * invalidateAll() then narrows it to 8.
      */
     public long mDirtyFlags = -1L;
 
-    public ChatInputBinding(l_2 bindingComponent, View root) {
+    public ChatInputBinding(DataBindingComponent bindingComponent, View root) {
         // The 7 covers indices 0 through 6, which the private constructor reads.
-        this(bindingComponent, root, N_2.o(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     /**
      * bindings[0] is the root ConstraintLayout. Entries [1] and [2] are passed up as the edit text
      * and the button.
      */
-    private ChatInputBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    private ChatInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageFilterView) bindings[3],
                 (View) bindings[6],
                 (BLButton) bindings[2],
@@ -60,8 +60,8 @@ public class ChatInputBinding extends ChatInputBaseBinding {
         sendButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         inputText.setTag(null);
-        y(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     private static final int FIELD_CHAT_TITLE = 0;
@@ -75,23 +75,23 @@ public class ChatInputBinding extends ChatInputBaseBinding {
             // and the text.
             mDirtyFlags |= 4L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is an assignment, not an OR: earlier bits are replaced by 8. Bit 8 still
             // satisfies masks 13, 14 and 15, so every view is rewritten and the text listener is
             // installed.
             mDirtyFlags = 8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,13 +114,13 @@ public class ChatInputBinding extends ChatInputBaseBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case FIELD_CHAT_TITLE:
-                m0_2 ObservableOfMutableLiveData = (m0_2) object;
+                LiveData ObservableOfMutableLiveData = (LiveData) object;
                 return onChangeChatTitle(fieldId);
             case FIELD_QUERY_TEXT:
-                v0_2 mutableLiveData_objectLiveData = (v0_2) object;
+                LiveData mutableLiveData_objectLiveData = (LiveData) object;
                 {
                     if (fieldId == 0) {
                         synchronized (this) {
@@ -135,7 +135,7 @@ public class ChatInputBinding extends ChatInputBaseBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so bits set during this pass stay pending
         // for the next one.
         long dirtyFlags = 0;
@@ -146,8 +146,8 @@ public class ChatInputBinding extends ChatInputBaseBinding {
         boolean chatTitleLiveDataBoolean = false;
         String queryTextLiveDataString = null;
         PrivateChatConversationViewModel viewModel = this.viewModel;
-        t0_2 chatTitleLiveData = null;
-        v0_2 queryTextLiveData = null;
+        MediatorLiveData chatTitleLiveData = null;
+        LiveData queryTextLiveData = null;
         // 15 covers all four bits. Nothing is read when no bit is set.
         if ((dirtyFlags & 15L) != 0) {
             // 13 = 1 | 4 | 8: the visible value, a new view model or a full rebind.
@@ -158,11 +158,11 @@ public class ChatInputBinding extends ChatInputBaseBinding {
                     chatTitleLiveData = viewModel.visible;
                 }
                 // Runs even when viewModel is null, and then passes null for this field.
-                z(FIELD_CHAT_TITLE, chatTitleLiveData);
+                updateLiveDataRegistration(FIELD_CHAT_TITLE, chatTitleLiveData);
 
                 boolean chatTitleLiveDataBooleanGetValue = false;
 
-                chatTitleLiveDataBooleanGetValue = N_2.v(chatTitleLiveData != null ? (Boolean) chatTitleLiveData.d() : null);
+                chatTitleLiveDataBooleanGetValue = ViewDataBinding.safeUnbox(chatTitleLiveData != null ? (Boolean) chatTitleLiveData.getValue() : null);
                 chatTitleLiveDataBoolean = chatTitleLiveDataBooleanGetValue;
             }
             // 14 = 2 | 4 | 8: the query text, a new view model or a full rebind.
@@ -173,13 +173,13 @@ public class ChatInputBinding extends ChatInputBaseBinding {
                     // read viewModel.queryText
                     queryTextLiveData = viewModel.queryText;
                 }
-                z(FIELD_QUERY_TEXT, queryTextLiveData);
+                updateLiveDataRegistration(FIELD_QUERY_TEXT, queryTextLiveData);
 
                 // With no view model or no LiveData, the string stays null and the edit text is
                 // given null.
                 if (queryTextLiveData != null) {
                     // read the current value of viewModel.queryText
-                    queryTextLiveDataString = (String) queryTextLiveData.d();
+                    queryTextLiveDataString = (String) queryTextLiveData.getValue();
                 }
             }
         }
@@ -190,14 +190,14 @@ public class ChatInputBinding extends ChatInputBaseBinding {
         if ((dirtyFlags & 14L) != 0) {
 
 
-            androidx.databinding.adapters.T_2.b(this.inputText, queryTextLiveDataString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, queryTextLiveDataString);
         }
         // Runs only on a full rebind (bit 8), so the edit listener is installed once, not on every
         // text change.
         if ((dirtyFlags & 8L) != 0) {
 
 
-            androidx.databinding.adapters.T_2.c(this.inputText, textAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, textAttrChanged);
         }
     }
 
@@ -205,11 +205,11 @@ public class ChatInputBinding extends ChatInputBaseBinding {
      * Does nothing when the view model or its queryText is null, so edits made before setViewModel
      * are not stored.
      */
-    public final androidx.databinding.o_2 textAttrChanged = new androidx.databinding.o_2() {
+    public final androidx.databinding.InverseBindingListener textAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // writes the edited text back to viewModel.queryText
-            String callbackArg_0 = androidx.databinding.adapters.T_2.a(inputText);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputText);
             // viewModel
             PrivateChatConversationViewModel viewModel = ChatInputBinding.this.viewModel;
             // viewModel != null
@@ -217,7 +217,7 @@ public class ChatInputBinding extends ChatInputBaseBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.queryText
-                m0_2 viewModelQueryText = viewModel.queryText;
+                MutableLiveData viewModelQueryText = viewModel.queryText;
                 // viewModel.queryText != null
                 boolean viewModelQueryTextJavaLangObjectNull = false;
                 viewModelQueryTextJavaLangObjectNull = (viewModelQueryText) != (null);
@@ -226,9 +226,19 @@ public class ChatInputBinding extends ChatInputBaseBinding {
 
 
 
-                    viewModelQueryText.k(((String) (callbackArg_0)));
+                    viewModelQueryText.setValue(((String) (callbackArg_0)));
                 }
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((PrivateChatConversationViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -3,7 +3,7 @@ package io.github.mivovio.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.github.mivovio.app.BR;
 import io.github.mivovio.app.R;
@@ -25,7 +25,7 @@ public class ChatMessageBinding extends BubbleMessageBindingBase  {
     }
     public long dirtyFlags;
 
-    public ChatMessageBinding(l_2 bindingComponent, View root, NineSliceBubbleTextView bubbleView,
+    public ChatMessageBinding(DataBindingComponent bindingComponent, View root, NineSliceBubbleTextView bubbleView,
             UserInfoBinding userInfo) {
         super(bindingComponent, root, bubbleView, userInfo);
     }
@@ -34,7 +34,7 @@ public class ChatMessageBinding extends BubbleMessageBindingBase  {
      * Clears its own bits without testing them; every pass just delegates to the included binding.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
@@ -46,7 +46,7 @@ public class ChatMessageBinding extends BubbleMessageBindingBase  {
      * binding dirty.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,15 +61,15 @@ public class ChatMessageBinding extends BubbleMessageBindingBase  {
      * A full rebind here also requests a full rebind of the included layout.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
         this.sliceView.k();
-        s();
+        requestRebind();
     }
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object eventObj) {
+    public final boolean onFieldChange(int localFieldId, Object eventObj, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 if (fieldId == BR._all) {
@@ -87,8 +87,13 @@ public class ChatMessageBinding extends BubbleMessageBindingBase  {
      * The included binding receives the same lifecycle owner, after this one.
      */
     @Override
-    public final void x(androidx.lifecycle.e0_2 lifecycleOwner) {
-        super.x(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.sliceView.x(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

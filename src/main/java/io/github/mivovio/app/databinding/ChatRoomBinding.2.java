@@ -49,7 +49,7 @@ public class ChatRoomBinding extends TextActionBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewPager((UserInfoBinding) object, fieldId);
@@ -83,5 +83,10 @@ public class ChatRoomBinding extends TextActionBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes with the same lifecycle owner.
         this.viewPager.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import io.github.mivovio.widgets.NineSliceBubbleLayout;
  */
 public class ChatRoomBindingImpl extends NineSliceBubbleBinding {
 
-  public static final androidx.databinding.N_2.h_2 sIncludes = new androidx.databinding.N_2.h_2(7);
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -35,25 +35,25 @@ public class ChatRoomBindingImpl extends NineSliceBubbleBinding {
 
   public long mDirtyFlags;
 
-  public ChatRoomBindingImpl(androidx.databinding.l_2 bindingComponent, View root,
+  public ChatRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       NineSliceBubbleLayout bubbleLayout, AppCompatTextView nameText, AppCompatImageView avatarImage,
       AppCompatTextView messageText, UserInfoBinding includedUserBinding) {
     super(bindingComponent, root, bubbleLayout, nameText, avatarImage, messageText, includedUserBinding);
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 2L is the initial-pass flag. 1L is raised by p() for local field 0.
       this.mDirtyFlags = 2L;
     }
     // The included binding is reset too, so the first pass covers both.
     includedUserBinding.k();
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -68,14 +68,14 @@ public class ChatRoomBindingImpl extends NineSliceBubbleBinding {
   }
 
   @Override
-  public final void x(androidx.lifecycle.e0_2 lifecycleOwner) {
-    super.x(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The included binding gets the same lifecycle owner as this one.
     includedUserBinding.x(lifecycleOwner);
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       return false;
@@ -90,7 +90,7 @@ public class ChatRoomBindingImpl extends NineSliceBubbleBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     // No flag is read here. Clearing them and then handing off to the included binding is the
     // whole pass.
     synchronized (this) {
@@ -98,4 +98,9 @@ public class ChatRoomBindingImpl extends NineSliceBubbleBinding {
     }
     includedUserBinding.g();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

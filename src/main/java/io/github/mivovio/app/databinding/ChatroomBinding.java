@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class ChatroomBinding extends ImageItemBinding2 {
 
-    public static final androidx.databinding.N_2.h_2 sIncludes = new androidx.databinding.N_2.h_2(3);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -24,7 +24,7 @@ public class ChatroomBinding extends ImageItemBinding2 {
      * Clears its own flags, then hands the pass to the nested userItem.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -35,7 +35,7 @@ public class ChatroomBinding extends ImageItemBinding2 {
      * Pending if either this binding or the nested userItem reports pending work.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -51,12 +51,12 @@ public class ChatroomBinding extends ImageItemBinding2 {
      * Refreshes both this binding and the nested userItem.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
         userItem.k();
-        s();
+        requestRebind();
     }
 
     /**
@@ -64,7 +64,7 @@ public class ChatroomBinding extends ImageItemBinding2 {
      * is ignored.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -83,13 +83,18 @@ public class ChatroomBinding extends ImageItemBinding2 {
      * The nested binding gets the same lifecycle owner as this one.
      */
     @Override
-    public final void x(androidx.lifecycle.e0_2 lifecycleOwner) {
-        super.x(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         userItem.x(lifecycleOwner);
     }
 
-    public ChatroomBinding(androidx.databinding.l_2 bindingComponent, View root, AppCompatImageView imageView,
+    public ChatroomBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView,
             UserInfoBinding userItem) {
         super(bindingComponent, root, imageView, userItem);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -13,8 +13,8 @@ import io.github.mivovio.app.R;
  */
 public class ChatroomBinding2 extends ImageBaseBinding {
 
-    public static final androidx.databinding.N_2.h_2 INCLUDES =
-            new androidx.databinding.N_2.h_2(3);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES =
+            new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
@@ -30,11 +30,11 @@ public class ChatroomBinding2 extends ImageBaseBinding {
     }
 
     public long dirtyFlags;
-    public ChatroomBinding2(androidx.databinding.l_2 _bindingComponent, View _root, AppCompatImageView iconView, UserInfoBinding includeBinding) {
+    public ChatroomBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppCompatImageView iconView, UserInfoBinding includeBinding) {
         super(_bindingComponent, _root, iconView, includeBinding);
     }
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -43,7 +43,7 @@ public class ChatroomBinding2 extends ImageBaseBinding {
 
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
@@ -56,13 +56,13 @@ public class ChatroomBinding2 extends ImageBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
         // The full refresh is forwarded so the included binding is reset as well.
         dataModel.k();
-        super.s();
+        super.requestRebind();
     }
     @Override
     public final boolean p(
@@ -88,9 +88,14 @@ public class ChatroomBinding2 extends ImageBaseBinding {
     }
 
     @Override
-    public final void x(androidx.lifecycle.e0_2 lifecycleOwner) {
-        super.x(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding must get the same owner, or it would keep the previous one.
         dataModel.x(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

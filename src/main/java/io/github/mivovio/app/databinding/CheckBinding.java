@@ -2,8 +2,8 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import io.github.mivovio.widgets.BLCheckedTextView;
 
@@ -13,14 +13,14 @@ import model3.UserCardModel;
  * Base for one checked view with two plain variables. It declares no local fields, so neither
  * variable is observed.
  */
-public abstract class CheckBinding extends N_2 {
+public abstract class CheckBinding extends ViewDataBinding {
 
     public final BLCheckedTextView checkView;
     public Boolean mChecked;
     public UserCardModel viewModel;
 
-    public CheckBinding(l_2 _bindingComponent, View _root, BLCheckedTextView checkView) {
-        super(_root, 0, _bindingComponent);
+    public CheckBinding(DataBindingComponent _bindingComponent, View _root, BLCheckedTextView checkView) {
+        super(_bindingComponent, _root, 0);
         this.checkView = checkView;
     }
 

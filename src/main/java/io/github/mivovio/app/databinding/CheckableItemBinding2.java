@@ -14,9 +14,9 @@ import io.github.mivovio.widgets.BLCheckedTextView;
  * Base for a selectable GiftSeat cell. The subclass turns item into the avatar and name, and
  * checked into the text's checked state.
  */
-public abstract class CheckableItemBinding2 extends androidx.databinding.N_2 {
+public abstract class CheckableItemBinding2 extends androidx.databinding.ViewDataBinding {
 
-    public CheckableItemBinding2(androidx.databinding.l_2 bindingComponent, View root
+    public CheckableItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root
         , ShapeableImageView image
         , BLCheckedTextView checkedText
         ) {

@@ -11,7 +11,7 @@ import io.github.mivovio.widgets.BLCheckedTextView;
 public class CheckedBinding extends CheckedItemBaseBinding {
   public long dirtyFlags;
 
-  public CheckedBinding(androidx.databinding.l_2 _bindingComponent, View _root, BLCheckedTextView checkedTextView) {
+  public CheckedBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, BLCheckedTextView checkedTextView) {
     super(_bindingComponent, _root, checkedTextView);
   }
 
@@ -23,8 +23,8 @@ public class CheckedBinding extends CheckedItemBaseBinding {
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    d(7);
-    super.s();
+    notifyPropertyChanged(7);
+    super.requestRebind();
   }
 
   @Override
@@ -33,12 +33,12 @@ public class CheckedBinding extends CheckedItemBaseBinding {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    d(14);
-    super.s();
+    notifyPropertyChanged(14);
+    super.requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -54,18 +54,18 @@ public class CheckedBinding extends CheckedItemBaseBinding {
     long flag = dirtyFlags & 0x5L;
     if (flag != 0L) {
       // read checkedState.unbox
-      checkedStateBoolean = androidx.databinding.N_2.v(checkedState);
+      checkedStateBoolean = androidx.databinding.ViewDataBinding.safeUnbox(checkedState);
     }
     long flag0 = dirtyFlags & 0x6L;
     if (flag != 0L) {
       this.checkedTextView.setChecked(checkedStateBoolean);
     }
     if (flag0 != 0) {
-      androidx.databinding.adapters.T_2.b(this.checkedTextView, labelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedTextView, labelText);
     }
   }
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       // Any pending bit, including the 0x4 full-refresh bit, counts as pending work.
       if (dirtyFlags != 0) {
@@ -76,15 +76,26 @@ public class CheckedBinding extends CheckedItemBaseBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x4L;
     }
-    super.s();
+    super.requestRebind();
   }
   @Override
-  public final boolean p(int localFieldId, int variableId, Object variable) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.checked == variableId) {
+            setCheckedState((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.dayStr == variableId) {
+            setLabelText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

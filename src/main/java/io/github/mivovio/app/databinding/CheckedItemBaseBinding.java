@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.github.mivovio.widgets.BLCheckedTextView;
 
-public abstract class CheckedItemBaseBinding extends androidx.databinding.N_2 {
+public abstract class CheckedItemBaseBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Both fields are non-final. checkedState is a boxed Boolean and can hold null as well as true
@@ -14,7 +14,7 @@ public abstract class CheckedItemBaseBinding extends androidx.databinding.N_2 {
     public String labelText;
     public final BLCheckedTextView checkedTextView;
 
-    public CheckedItemBaseBinding(androidx.databinding.l_2 _bindingComponent, View _root, BLCheckedTextView checkedTextView) {
+    public CheckedItemBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, BLCheckedTextView checkedTextView) {
         super(_root, 0, _bindingComponent);
         this.checkedTextView = checkedTextView;
     }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.github.mivovio.widgets.CheckedConstraintLayout;
@@ -29,25 +29,25 @@ public class CheckedItemBinding extends ImageTextBaseBinding {
     }
 
     /**
-     * The constructor's k() replaces this with 0b100. That bit lies in both the name mask 0b101
+     * The constructor's invalidateAll() replaces this with 0b100. That bit lies in both the name mask 0b101
      * and the selection mask 0b110, so the first f() applies both.
      */
     public long dirtyFlags = -1L;
 
     public final CheckedConstraintLayout rootLayout;
 
-    public CheckedItemBinding(l_2 bindingComponent, View root) {
-        this(bindingComponent, root, N_2.o(bindingComponent, root, 4, null, viewIds));
+    public CheckedItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private CheckedItemBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    private CheckedItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3],
                 (AppCompatTextView) bindings[1]);
         rootLayout = (CheckedConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         titleText.setTag(null);
-        y(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -57,8 +57,8 @@ public class CheckedItemBinding extends ImageTextBaseBinding {
             // Bit 0 means the name needs rebinding.
             dirtyFlags |= 0b1L;
         }
-        d(12);
-        s();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -68,12 +68,12 @@ public class CheckedItemBinding extends ImageTextBaseBinding {
             // Bit 1 means the selection needs rebinding.
             dirtyFlags |= 0b10L;
         }
-        d(48);
-        s();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlagsLocal;
         synchronized (this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -91,7 +91,7 @@ public class CheckedItemBinding extends ImageTextBaseBinding {
         boolean boolean_Checked;
 
         if (selectedDirty != 0L) {
-            boolean_Checked = N_2.v(boolean_);
+            boolean_Checked = ViewDataBinding.safeUnbox(boolean_);
             if (selectedDirty != 0L) {
                 dirtyFlagsLocal |= boolean_Checked
                         ? 0b10000L : 0b1000L;
@@ -117,24 +117,35 @@ public class CheckedItemBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind bit, covered by both masks in f().
             dirtyFlags = 0b100L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object objectRef) {
+    public final boolean onFieldChange(int localFieldId, Object objectRef, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.country == variableId) {
+            setUserInfo((model2.UserCardModel) variable);
+        } else if (io.github.mivovio.app.BR.selected == variableId) {
+            setSelected((java.lang.Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -20,7 +20,7 @@ public abstract class CheckedTextBinding extends ViewDataBinding {
             DataBindingComponent _bindingComponent,
             View _root,
             BLCheckedTextView checkedText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkedText = checkedText;
     }
 

@@ -95,4 +95,16 @@ public class CheckedTextBinding2 extends CheckBinding {
 				return false;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.item == variableId) {
+            setViewModel((model.UserCardModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

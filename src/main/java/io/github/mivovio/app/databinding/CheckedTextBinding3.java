@@ -2,8 +2,8 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.github.mivovio.widgets.BLCheckedTextView;
@@ -16,9 +16,9 @@ public class CheckedTextBinding3 extends CheckableTextBaseBinding {
     public long dirtyFlags;
 
     /**
-     * This constructor does not call k(), so bit 2 is set only when k() is called.
+     * This constructor does not call invalidateAll(), so bit 2 is set only when invalidateAll() is called.
      */
-    public CheckedTextBinding3(l_2 bindingComponent, View root, BLCheckedTextView checkView) {
+    public CheckedTextBinding3(DataBindingComponent bindingComponent, View root, BLCheckedTextView checkView) {
         super(bindingComponent, root, checkView);
     }
 
@@ -26,11 +26,11 @@ public class CheckedTextBinding3 extends CheckableTextBaseBinding {
     public final void setChecked(java.lang.Boolean boolean_) {
         this.checked = boolean_;
         synchronized (this) {
-            // Bit 0 means checked changed. Bit 2 from k() also rebinds it.
+            // Bit 0 means checked changed. Bit 2 from invalidateAll() also rebinds it.
             dirtyFlags |= 0b1L;
         }
-        d(7);
-        s();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
@@ -40,12 +40,12 @@ public class CheckedTextBinding3 extends CheckableTextBaseBinding {
             // Bit 1 means the text changed.
             dirtyFlags |= 0b10L;
         }
-        d(14);
-        s();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlagsLocal;
         synchronized (this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -58,7 +58,7 @@ public class CheckedTextBinding3 extends CheckableTextBaseBinding {
         // was.
         long checkedDirty = 0b101L & dirtyFlagsLocal;
         // The flag is read only when it will be applied.
-        boolean boolean_ExtraSmall = checkedDirty != 0L ? N_2.v(boolean_) : false;
+        boolean boolean_ExtraSmall = checkedDirty != 0L ? ViewDataBinding.safeUnbox(boolean_) : false;
         long textDirty = dirtyFlagsLocal & 0b110L;
 
         if (checkedDirty != 0L) {
@@ -71,23 +71,34 @@ public class CheckedTextBinding3 extends CheckableTextBaseBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0b100L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object objectRef) {
+    public final boolean onFieldChange(int localFieldId, Object objectRef, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.checked == variableId) {
+            setChecked((java.lang.Boolean) variable);
+        } else if (io.github.mivovio.app.BR.dayStr == variableId) {
+            setText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -153,8 +153,18 @@ public class ColorTextBinding extends AvatarBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so field changes never trigger a rebind.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setAvatarViewModel((ProductGift) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

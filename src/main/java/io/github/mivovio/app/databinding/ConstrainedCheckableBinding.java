@@ -16,12 +16,12 @@ import io.github.mivovio.widgets.BLCheckedTextView;
  */
 public class ConstrainedCheckableBinding extends CheckableItemBinding2 {
 
-    public ConstrainedCheckableBinding(androidx.databinding.l_2 bindingComponent, View root) {
+    public ConstrainedCheckableBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The returned array is read at indices 0 to 2. Those slots must hold a ConstraintLayout,
         // a ShapeableImageView and a BLCheckedTextView, or the casts throw.
-        this(bindingComponent, root, androidx.databinding.N_2.o(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private ConstrainedCheckableBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ConstrainedCheckableBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ShapeableImageView) bindings[1]
             , (BLCheckedTextView) bindings[2]
@@ -29,22 +29,22 @@ public class ConstrainedCheckableBinding extends CheckableItemBinding2 {
         this.image.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.checkedText.setTag(null);
-        // k() must come last: it overwrites the all-ones initial flags with 0x4, so the first pass
+        // invalidateAll() must come last: it overwrites the all-ones initial flags with 0x4, so the first pass
         // applies both item and checked.
-        y(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = (long) 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != (long) 0L) {
                 return true;
@@ -62,8 +62,8 @@ public class ConstrainedCheckableBinding extends CheckableItemBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(30);
-        s();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     /**
@@ -75,17 +75,17 @@ public class ConstrainedCheckableBinding extends CheckableItemBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(48);
-        s();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under one lock, so a setter racing with this pass keeps its
         // bit for the next one.
@@ -113,10 +113,10 @@ public class ConstrainedCheckableBinding extends CheckableItemBinding2 {
         // applied.
         long checkedDirty = dirtyFlags & 0x6L;
         boolean androidxDatabindingViewDataBindingSafeUnboxChecked =
-                checkedDirty != 0L ? androidx.databinding.N_2.v(checked) : false;
+                checkedDirty != 0L ? androidx.databinding.ViewDataBinding.safeUnbox(checked) : false;
         if (itemDirty != 0L) {
             ImageAdaptersKt.loadImageOrPlaceholder(itemAvatar, this.image);
-            androidx.databinding.adapters.T_2.b(this.checkedText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedText, itemName);
         }
         if (checkedDirty != 0L) {
             this.checkedText.setChecked(androidxDatabindingViewDataBindingSafeUnboxChecked);
@@ -125,4 +125,16 @@ public class ConstrainedCheckableBinding extends CheckableItemBinding2 {
 
     // bit 0: item, bit 1: checked, bit 2: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setItem((GiftSeat) variable);
+        } else if (io.github.mivovio.app.BR.selected == variableId) {
+            setChecked((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

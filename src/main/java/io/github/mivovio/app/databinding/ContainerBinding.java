@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * No observed fields, so the flags only track whether the one-time rebind after k() has run.
+ * No observed fields, so the flags only track whether the one-time rebind after invalidateAll() has run.
  */
 public class ContainerBinding extends CardContainerBinding {
 
@@ -22,30 +22,30 @@ public class ContainerBinding extends CardContainerBinding {
         sparseIntArray.put(2131297170, 1);
     }
 
-    public ContainerBinding(l_2 bindingComponent, View view, ConstraintLayout layout, LinearLayout layout1) {
+    public ContainerBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout layout, LinearLayout layout1) {
         super(bindingComponent, view, layout, layout1);
     }
 
     /**
      * Always false: nothing is observed, so no change can mark the binding dirty.
      */
-    @Override // androidx.databinding.N_2
-    public final boolean p(int localFieldId, int fieldId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
     /**
      * Has nothing to bind; it only clears the pending state.
      */
-    @Override // androidx.databinding.N_2
-    public final void f() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.N_2
-    public final boolean i() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -54,11 +54,16 @@ public class ContainerBinding extends CardContainerBinding {
     /**
      * Sets the single bit so i() reports pending until f() runs.
      */
-    @Override // androidx.databinding.N_2
-    public final void k() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        super.s();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

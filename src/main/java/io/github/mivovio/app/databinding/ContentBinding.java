@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.github.mivovio.widgets.CustomRecyclerView;
 
@@ -27,37 +27,41 @@ public class ContentBinding extends TextRecyclerBaseBinding {
 
     // No bound variables, so executing only clears the pending state.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 1 makes i() report pending work until f() next clears it.
             dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object objectRef) {
+    public final boolean onFieldChange(int localFieldId, Object objectRef, int fieldId) {
         // Nothing is observed, so a field change never marks this binding dirty.
         return false;
     }
 
-    public ContentBinding(l_2 bindingComponent, View root, AppCompatTextView contentTitle,
+    public ContentBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView contentTitle,
             CustomRecyclerView contentList, AppCompatTextView emptyText) {
         super(bindingComponent, root, contentTitle, contentList, emptyText);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

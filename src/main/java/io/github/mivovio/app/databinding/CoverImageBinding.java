@@ -13,7 +13,7 @@ public abstract class CoverImageBinding extends ViewDataBinding {
     public final ImageView coverImage;
 
     public CoverImageBinding(DataBindingComponent _bindingComponent, View _root, ImageView coverImage2) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.coverImage = coverImage2;
     }
 }

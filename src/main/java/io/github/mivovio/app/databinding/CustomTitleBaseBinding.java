@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class CustomTitleBaseBinding extends androidx.databinding.N_2 {
+public abstract class CustomTitleBaseBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * This is a nested RefreshListBinding10, not a plain view. titleText is the only direct view.
@@ -12,7 +12,7 @@ public abstract class CustomTitleBaseBinding extends androidx.databinding.N_2 {
     public final RefreshListBinding10 customView;
     public final AppCompatTextView titleText;
 
-    public CustomTitleBaseBinding(androidx.databinding.l_2 _bindingComponent, View _root, RefreshListBinding10 customView, AppCompatTextView titleText) {
+    public CustomTitleBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RefreshListBinding10 customView, AppCompatTextView titleText) {
         super(_root, 1, _bindingComponent);
         this.customView = customView;
         this.titleText = titleText;

@@ -21,7 +21,7 @@ public abstract class DateTimePickerBinding extends ViewDataBinding {
         AppCompatTextView titleText, DateTimePicker dateTimePicker,
         AppCompatTextView confirmText) {
         // No observed fields, so nothing is rebound automatically.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.dateTimePicker = dateTimePicker;
         this.confirmText = confirmText;

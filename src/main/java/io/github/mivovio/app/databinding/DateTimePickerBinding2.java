@@ -24,7 +24,7 @@ public class DateTimePickerBinding2 extends DateTimePickerBinding {
         sViewIds.put(2131297629, 5);
     }
 
-    public DateTimePickerBinding2(androidx.databinding.l_2 bindingComponent, View root, AppCompatTextView textView,
+    public DateTimePickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView textView,
             DateTimePicker dateTimePicker, AppCompatTextView textView2) {
         super(bindingComponent, root, textView, dateTimePicker, textView2);
     }
@@ -33,15 +33,15 @@ public class DateTimePickerBinding2 extends DateTimePickerBinding {
      * Sets the single bit 0, so i() reports true until f() clears it.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = (long) 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != (long) 0L) {
                 return true;
@@ -51,16 +51,21 @@ public class DateTimePickerBinding2 extends DateTimePickerBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import io.github.mivovio.app.ui.dialog.MessageDialogConfig;
  */
 public class DialogActionBinding extends DialogButtonBinding {
 
-    public DialogActionBinding(androidx.databinding.l_2 bindingComponent, View root, BLButton button,
+    public DialogActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, BLButton button,
             AppCompatTextView titleText, AppCompatTextView messageText) {
         super(bindingComponent, root, button, titleText, messageText);
     }
@@ -23,15 +23,15 @@ public class DialogActionBinding extends DialogButtonBinding {
      * Replaces pending bits with bit 1. The 0x3 mask in f() covers it, so all four views refresh.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = (long) 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != (long) 0L) {
                 return true;
@@ -49,17 +49,17 @@ public class DialogActionBinding extends DialogButtonBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(9);
-        s();
+        notifyPropertyChanged(9);
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under one lock, so a setDialog racing with this pass leaves
         // its bit for the next one.
@@ -87,16 +87,26 @@ public class DialogActionBinding extends DialogButtonBinding {
             dialogTitle = null;
             dialogButtonText = null;
         }
-        // Example: after only k(), flags are 0x2, 0x2 & 0x3 is non-zero, and so all four setters
+        // Example: after only invalidateAll(), flags are 0x2, 0x2 & 0x3 is non-zero, and so all four setters
         // run.
         if (dialogDirty != 0L) {
-            androidx.databinding.adapters.T_2.b(this.button, dialogButtonText);
-            androidx.databinding.adapters.T_2.b(this.titleText, dialogTitle);
-            androidx.databinding.adapters.T_2.b(this.messageText, dialogMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, dialogButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dialogTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, dialogMessage);
             this.messageText.setGravity(dialogMessageGravity);
         }
     }
 
     // bit 0: dialog, bit 1: full rebind
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.config == variableId) {
+            setDialog((MessageDialogConfig) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -10,8 +10,8 @@ import io.github.mivovio.app.ui.dialog.SignInViewModel;
 /**
  * Abstract binding holding two final button views and a replaceable SignInViewModel.
  */
-public abstract class DialogBinding extends androidx.databinding.N_2 {
-  public DialogBinding(androidx.databinding.l_2 _bindingComponent, View _root,
+public abstract class DialogBinding extends androidx.databinding.ViewDataBinding {
+  public DialogBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       BLButton confirmButton, BLTextView cancelButton) {
     super(_root, 2, _bindingComponent);
     this.confirmButton = confirmButton;

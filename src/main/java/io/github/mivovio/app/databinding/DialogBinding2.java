@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 
@@ -15,7 +15,7 @@ import io.github.mivovio.app.ui.dialog.ConfirmDialogConfig;
  * Base for the confirm dialog. It declares no local fields, so its config is not observed for
  * changes.
  */
-public abstract class DialogBinding2 extends N_2 {
+public abstract class DialogBinding2 extends ViewDataBinding {
 
     public final BLButton cancelButton;
     public final BLButton confirmButton;
@@ -29,8 +29,8 @@ public abstract class DialogBinding2 extends N_2 {
      * DialogBindingImpl passes them in this order.
      */
     public DialogBinding2(View _root, AppCompatTextView contentText, AppCompatTextView titleText, Flow flow,
-        l_2 _bindingComponent, BLButton cancelButton, BLButton confirmButton) {
-        super(_root, 0, _bindingComponent);
+        DataBindingComponent _bindingComponent, BLButton cancelButton, BLButton confirmButton) {
+        super(_bindingComponent, _root, 0);
         this.flow = flow;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;

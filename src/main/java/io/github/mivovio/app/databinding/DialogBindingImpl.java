@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
-import androidx.databinding.adapters.T_2;
-import androidx.databinding.l_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 
@@ -28,13 +28,13 @@ public class DialogBindingImpl extends DialogBinding2 {
     }
 
     /**
-     * Starts at 0 because the constructor does not call k(), so i() reports nothing pending until
-     * setViewModel or k() runs.
+     * Starts at 0 because the constructor does not call invalidateAll(), so i() reports nothing pending until
+     * setViewModel or invalidateAll() runs.
      */
     public long mDirtyFlags;
 
     public DialogBindingImpl(View root, AppCompatTextView contentText,
-            AppCompatTextView titleText, Flow flow, l_2 bindingComponent, BLButton cancelButton,
+            AppCompatTextView titleText, Flow flow, DataBindingComponent bindingComponent, BLButton cancelButton,
             BLButton confirmButton) {
         super(root, contentText, titleText, flow, bindingComponent, cancelButton, confirmButton);
     }
@@ -47,12 +47,12 @@ public class DialogBindingImpl extends DialogBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(9);
-        super.s();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -88,18 +88,18 @@ public class DialogBindingImpl extends DialogBinding2 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            T_2.b(this.cancelButton, viewModelButtonCancel);
+            TextViewBindingAdapter.setText(this.cancelButton, viewModelButtonCancel);
             ViewAdaptersKt.setVisible(this.cancelButton, viewModelButtonCancelVisible);
-            T_2.b(this.confirmButton, viewModelButtonConfirm);
+            TextViewBindingAdapter.setText(this.confirmButton, viewModelButtonConfirm);
             this.contentText.setGravity(viewModelContentGravity);
-            T_2.b(this.contentText, viewModelContent);
+            TextViewBindingAdapter.setText(this.contentText, viewModelContent);
             this.titleText.setGravity(viewModelTitleGravity);
-            T_2.b(this.titleText, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,18 +109,28 @@ public class DialogBindingImpl extends DialogBinding2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     /**
-     * No local fields are observed, so only setViewModel and k() can mark this binding dirty.
+     * No local fields are observed, so only setViewModel and invalidateAll() can mark this binding dirty.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((ConfirmDialogConfig) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -138,13 +138,13 @@ public class DialogBottomConfirmBindingImpl extends DialogBottomConfirmBinding {
         // This uses the same mask, so every view is written whenever properties are read,
         // including the null defaults.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.leftButton, configButtonCancel);
+            TextViewBindingAdapter.setTextWatcher(this.leftButton, null, null, null, configButtonCancel);
             ViewAttrAdapterKt.setVisible(this.leftButton, configButtonCancelVisible);
-            TextViewBindingAdapter.c(this.rightButton, configButtonConfirm);
+            TextViewBindingAdapter.setTextWatcher(this.rightButton, null, null, null, configButtonConfirm);
             this.titleText.setGravity(configContentGravity);
-            TextViewBindingAdapter.c(this.titleText, configContent);
+            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, configContent);
             this.contentText.setGravity(configTitleGravity);
-            TextViewBindingAdapter.c(this.contentText, configTitle);
+            TextViewBindingAdapter.setTextWatcher(this.contentText, null, null, null, configTitle);
         }
     }
 }

@@ -13,9 +13,9 @@ import io.github.mivovio.app.ui.dialog.MessageDialogConfig;
 /**
  * Base for a dialog layout with one button and title and message texts.
  */
-public abstract class DialogButtonBinding extends androidx.databinding.N_2 {
+public abstract class DialogButtonBinding extends androidx.databinding.ViewDataBinding {
 
-    public DialogButtonBinding(androidx.databinding.l_2 bindingComponent, View root
+    public DialogButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , BLButton button
         , AppCompatTextView titleText
         , AppCompatTextView messageText

@@ -24,7 +24,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
 	public final AppCompatTextView messageView;
 	public ConfirmDialogConfig dialogViewModel;
 	public DialogButtonsBinding(View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, Flow flow, DataBindingComponent dataBindingComponent, BLButton bLButton, BLButton bLButton2) {
-		super(view, 0, dataBindingComponent);
+		super(dataBindingComponent, view, 0);
 		confirmButton = bLButton;
 		cancelButton = bLButton2;
 		titleView = appCompatTextView;

@@ -381,4 +381,16 @@ public class DialogChatGiftBindingImpl extends DialogChatGiftBinding {
         this.tableTextValue6.setTextAppearance(tab4Style);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((ChatGiftViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

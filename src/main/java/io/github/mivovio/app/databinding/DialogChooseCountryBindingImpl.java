@@ -72,4 +72,9 @@ public class DialogChooseCountryBindingImpl extends DialogChooseCountryBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -161,4 +161,14 @@ public class DialogCoinExchangeBindingImpl extends DialogCoinExchangeBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.silverText, walletViewModelWalletDataGetValueGold);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.walletViewModel == variableId) {
+            setWalletViewModel((WalletViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -165,13 +165,13 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding  {
         // All seven view writes share one condition, so any config change rewrites every view,
         // even if only one getter's value differs.
         if (dataNull) {
-            TextViewBindingAdapter.c(this.cancelButton, confirmDialogConfigButtonCancel);
+            TextViewBindingAdapter.setTextWatcher(this.cancelButton, null, null, null, confirmDialogConfigButtonCancel);
             ViewAttrAdapterKt.setVisible(this.cancelButton, confirmDialogConfigIsButtonCancelVisible);
-            TextViewBindingAdapter.c(this.confirmButton, confirmDialogConfigButtonConfirm);
+            TextViewBindingAdapter.setTextWatcher(this.confirmButton, null, null, null, confirmDialogConfigButtonConfirm);
             this.messageText.setGravity(confirmDialogConfigContentGravity);
-            TextViewBindingAdapter.c(this.messageText, confirmDialogConfigContent);
+            TextViewBindingAdapter.setTextWatcher(this.messageText, null, null, null, confirmDialogConfigContent);
             this.titleText.setGravity(confirmDialogConfigTitleGravity);
-            TextViewBindingAdapter.c(this.titleText, confirmDialogConfigTitle);
+            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, confirmDialogConfigTitle);
         }
     }
     // dirty flag
@@ -180,4 +180,14 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding  {
         flag 0 (0x1L): config
         flag 1 (0x2L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.config == variableId) {
+            setConfig((final ConfirmDialogConfig) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

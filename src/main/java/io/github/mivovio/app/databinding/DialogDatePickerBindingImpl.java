@@ -99,4 +99,9 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding  {
     /* flag mapping
         flag 0 (0x1L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

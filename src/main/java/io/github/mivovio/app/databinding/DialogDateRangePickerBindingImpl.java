@@ -98,4 +98,9 @@ public class DialogDateRangePickerBindingImpl extends DialogDateRangePickerBindi
     /* flag mapping
         flag 0 (0x1L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

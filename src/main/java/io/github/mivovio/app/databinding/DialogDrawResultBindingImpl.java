@@ -171,20 +171,20 @@ public class DialogDrawResultBindingImpl extends DialogDrawResultBinding  {
         final long dataBinding5 = dirtyFlags & 0x30L;
         final long dataBinding3 = dirtyFlags & 0x28L;
         if (dataBinding3 != 0l) {
-            TextViewBindingAdapter.c(this.resultView, resultViewResult);
+            TextViewBindingAdapter.setTextWatcher(this.resultView, null, null, null, resultViewResult);
         }
         if (dataBinding2 != 0l) {
-            TextViewBindingAdapter.c(this.winTitleView, winTitleViewWin);
+            TextViewBindingAdapter.setTextWatcher(this.winTitleView, null, null, null, winTitleViewWin);
         }
         if (dataBinding7 != 0l) {
             // Both trailing arguments are passed as null, and the URL may be null too.
             ImageViewAttrAdapterKt.loadImage(this.icon, iconImageUrl, null, null);
         }
         if (dataBinding0 != 0l) {
-            TextViewBindingAdapter.c(this.snTitleView, snTitleViewSn);
+            TextViewBindingAdapter.setTextWatcher(this.snTitleView, null, null, null, snTitleViewSn);
         }
         if (dataBinding5 != 0l) {
-            TextViewBindingAdapter.c(this.costView, costViewCost);
+            TextViewBindingAdapter.setTextWatcher(this.costView, null, null, null, costViewCost);
         }
     }
     // dirty flag
@@ -197,4 +197,22 @@ public class DialogDrawResultBindingImpl extends DialogDrawResultBinding  {
         flag 4 (0x10L): costViewCost
         flag 5 (0x20L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.contentStr == variableId) {
+            setResultViewResult((final java.lang.String) variable);
+        } else if (io.github.mivovio.app.BR.costStr == variableId) {
+            setWinTitleViewWin((final java.lang.String) variable);
+        } else if (io.github.mivovio.app.BR.iconUrl == variableId) {
+            setIconImageUrl((final java.lang.String) variable);
+        } else if (io.github.mivovio.app.BR.selected == variableId) {
+            setSnTitleViewSn((final java.lang.String) variable);
+        } else if (io.github.mivovio.app.BR.svga == variableId) {
+            setCostViewCost((final java.lang.String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

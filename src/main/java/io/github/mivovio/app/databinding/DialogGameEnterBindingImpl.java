@@ -173,7 +173,7 @@ public class DialogGameEnterBindingImpl extends DialogGameEnterBinding  {
             this.confirm.setEnabled(viewModelCanEnterLiveDataValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.c(this.input, viewModelTextValue);
+            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, viewModelTextValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Installed only under the invalidateAll bit. A new view model needs no reinstall,
@@ -210,4 +210,14 @@ public class DialogGameEnterBindingImpl extends DialogGameEnterBinding  {
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidateAll
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((final GameEnterViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

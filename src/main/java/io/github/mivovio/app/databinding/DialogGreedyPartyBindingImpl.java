@@ -1173,4 +1173,14 @@ public class DialogGreedyPartyBindingImpl extends DialogGreedyPartyBinding imple
                 break;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((GreedyPartyViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

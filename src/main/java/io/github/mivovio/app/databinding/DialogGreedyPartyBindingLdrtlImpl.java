@@ -936,4 +936,14 @@ public class DialogGreedyPartyBindingLdrtlImpl extends DialogGreedyPartyBinding 
             TextViewBindingAdapter.setText(this.textThree, countdownText);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.silverStr == variableId) {
+            setViewModel((io.github.mivovio.app.ui.live.game.GreedyPartyViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -323,4 +323,16 @@ public class DialogLiveRoomExitBindingImpl extends DialogLiveRoomExitBinding  {
             this.exitButton.setEnabled(exitEnabled);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.isSelected == variableId) {
+            setRoomViewModel((LiveRoomViewModel) variable);
+        } else if (io.github.mivovio.app.BR.silverStr == variableId) {
+            setExitViewModel((LiveRoomExitViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

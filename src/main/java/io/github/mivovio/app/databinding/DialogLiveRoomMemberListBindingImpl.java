@@ -63,4 +63,9 @@ public class DialogLiveRoomMemberListBindingImpl extends DialogLiveRoomMemberLis
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

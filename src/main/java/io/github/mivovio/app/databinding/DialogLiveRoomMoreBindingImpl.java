@@ -222,4 +222,14 @@ public class DialogLiveRoomMoreBindingImpl extends DialogLiveRoomMoreBinding  {
             ImageViewAttrAdapterKt.setTextTopDrawable(this.muteToggle, muteIcon);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((LiveRoomViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -225,7 +225,7 @@ public class DialogLiveRoomUserBindingImpl extends DialogLiveRoomUserBinding {
 
                 this.avatar.setAvatar(viewModelMemberInfoGetAvatar);
                 this.avatar.setAvatarCover(viewModelMemberInfoGetAvatarCover);
-                TextViewBindingAdapter.c(this.nameText, viewModelMemberInfoGetName);
+                TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, viewModelMemberInfoGetName);
                 this.usernameView.setCountry(viewModelMemberInfoGetCountry);
                 this.usernameView.setJuewei(viewModelMemberInfoGetJuewei);
                 this.usernameView.setMeili(viewModelMemberInfoGetMeili);
@@ -239,7 +239,7 @@ public class DialogLiveRoomUserBindingImpl extends DialogLiveRoomUserBinding {
                 // The checked state and the label come from one unboxed value, so they cannot
                 // disagree.
                 this.followButton.setChecked(java_lang_StringAttrGetViewModelFollowStateGetDefaultBooleanFalse);
-                TextViewBindingAdapter.c(this.followButton, androidxDatabindingViewDataBindingSafeUnboxViewModelFollowStateGetDefaultBoolean);
+                TextViewBindingAdapter.setTextWatcher(this.followButton, null, null, null, androidxDatabindingViewDataBindingSafeUnboxViewModelFollowStateGetDefaultBoolean);
         }
     }
     // dirty flag
@@ -252,4 +252,14 @@ public class DialogLiveRoomUserBindingImpl extends DialogLiveRoomUserBinding {
         flag 4 (0x10L): follow text while not followed
         flag 5 (0x20L): follow text while followed
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((LiveRoomUserViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

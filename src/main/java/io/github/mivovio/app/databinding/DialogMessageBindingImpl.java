@@ -110,9 +110,9 @@ public class DialogMessageBindingImpl extends DialogMessageBinding {
 
             // All texts and the gravity are applied together whenever the config changes or a full
             // rebind is flagged.
-            TextViewBindingAdapter.c(this.positiveButton, configGetButtonText);
-            TextViewBindingAdapter.c(this.titleText, configGetContent);
-            TextViewBindingAdapter.c(this.messageText, configGetTitle);
+            TextViewBindingAdapter.setTextWatcher(this.positiveButton, null, null, null, configGetButtonText);
+            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, configGetContent);
+            TextViewBindingAdapter.setTextWatcher(this.messageText, null, null, null, configGetTitle);
             this.messageText.setGravity(configGetTitleGravity);
         }
     }
@@ -122,4 +122,14 @@ public class DialogMessageBindingImpl extends DialogMessageBinding {
         flag 0 (0x1L): config
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.config == variableId) {
+            setConfig((MessageDialogConfig) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

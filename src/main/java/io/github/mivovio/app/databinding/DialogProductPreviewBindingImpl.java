@@ -114,7 +114,7 @@ public class DialogProductPreviewBindingImpl extends DialogProductPreviewBinding
 
             // The image string is handed to loadImageAvatar rather than set on the view directly.
             ImageViewAttrAdapterKt.loadImageAvatar(this.avatarImage, productGetImage);
-            TextViewBindingAdapter.c(this.nameText, productGetName);
+            TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, productGetName);
         }
     }
     // dirty flag
@@ -123,4 +123,14 @@ public class DialogProductPreviewBindingImpl extends DialogProductPreviewBinding
         flag 0 (0x1L): product
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.product == variableId) {
+            setProduct((Product) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -130,7 +130,7 @@ public class DialogQuickEnterRoomBindingImpl extends DialogQuickEnterRoomBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.c(this.inputText, viewModelTextGetValue);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, viewModelTextGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -180,4 +180,14 @@ public class DialogQuickEnterRoomBindingImpl extends DialogQuickEnterRoomBinding
             }
         }
     };
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((QuickEnterRoomViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -92,4 +92,9 @@ public class DialogSetLiveRoomPinBindingImpl extends DialogSetLiveRoomPinBinding
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -247,4 +247,14 @@ public class DialogSignInBindingImpl extends DialogSignInBinding {
   }
   // dirty flags: 0x1 info data, 0x2 days data, 0x4 view model, 0x8 full rebind
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((SignInViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -110,4 +110,14 @@ public class DialogSignInSuccessBindingImpl extends DialogSignInSuccessBinding {
   }
   // dirty flags: 0x1 message, 0x2 full rebind
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.game == variableId) {
+            setMessage((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
-import androidx.databinding.adapters.T_2;
-import androidx.databinding.l_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 
@@ -34,17 +34,17 @@ public class DialogTipBinding extends DialogButtonsBinding {
      * Argument order differs from field order, and both buttons are BLButton, so swapped confirm
      * and cancel arguments still compile.
      */
-    public DialogTipBinding(View root, AppCompatTextView titleView, AppCompatTextView messageView, Flow flow, l_2 bindingComponent, BLButton confirmButton, BLButton cancelButton) {
+    public DialogTipBinding(View root, AppCompatTextView titleView, AppCompatTextView messageView, Flow flow, DataBindingComponent bindingComponent, BLButton confirmButton, BLButton cancelButton) {
         super(root, titleView, messageView, flow, bindingComponent, confirmButton, cancelButton);
     }
 
     @Override
-    public final boolean p(int fieldId, int index, Object data) {
+    public final boolean onFieldChange(int fieldId, Object data, int index) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long _flags;
         synchronized (this) {
             // Flags are read and cleared under the lock and binding runs outside it. A setter
@@ -82,31 +82,31 @@ public class DialogTipBinding extends DialogButtonsBinding {
             _dialogViewModelTitleGravity = 0;
         }
         if (_flagsFieldsDialogViewModel != 0) {
-            T_2.b(this.cancelButton, _cancelString);
+            TextViewBindingAdapter.setText(this.cancelButton, _cancelString);
             ViewAdaptersKt.setVisible(this.cancelButton, _dialogViewModelButtonCancelVisible);
-            T_2.b(this.confirmButton, _confirmString);
+            TextViewBindingAdapter.setText(this.confirmButton, _confirmString);
             this.messageView.setGravity(_dialogViewModelContentGravity);
-            T_2.b(this.messageView, _contentString);
+            TextViewBindingAdapter.setText(this.messageView, _contentString);
             this.titleView.setGravity(_dialogViewModelTitleGravity);
-            T_2.b(this.titleView, _dialogViewModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, _dialogViewModelTitle);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites instead of ORing, but the setter's bit 0x1 is inside the same mask
             // 3, so nothing is skipped.
             dirtyFlags = 0x2;
         }
-        s();
+        requestRebind();
     }
 
 
@@ -117,7 +117,17 @@ public final void setDialogViewModel(ConfirmDialogConfig dialogViewModel) {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        d(9);
-        s();
+        notifyPropertyChanged(9);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.config == variableId) {
+            setDialogViewModel((ConfirmDialogConfig) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

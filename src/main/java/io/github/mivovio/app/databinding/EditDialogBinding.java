@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLEditText;
@@ -30,10 +30,10 @@ public class EditDialogBinding extends DialogInputBinding {
             String text = TextViewBindingAdapter.getTextString(editText);
             MessageViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                m0_2 viewModelState = viewModel.state;
+                MutableLiveData viewModelState = viewModel.state;
                 // With a null viewModel or a null state the typed text is discarded.
                 if (viewModelState != null) {
-                    viewModelState.k(text);
+                    viewModelState.setValue(text);
                 }
             }
         }
@@ -85,7 +85,7 @@ public class EditDialogBinding extends DialogInputBinding {
         long stateFlags = 7L & dirtyFlags;
         String viewModelStateValue = null;
         if (stateFlags != 0L) {
-            v0_2 viewModelState;
+            LiveData viewModelState;
             if (viewModel != null) {
                 viewModelState = viewModel.state;
             } else {
@@ -94,7 +94,7 @@ public class EditDialogBinding extends DialogInputBinding {
             // Slot 0 pairs with localFieldId 0 in p, which sets bit 1.
             updateLiveDataRegistration(0, viewModelState);
             if (viewModelState != null) {
-                viewModelStateValue = (String) viewModelState.d();
+                viewModelStateValue = (String) viewModelState.getValue();
             }
         }
         if (stateFlags != 0L) {
@@ -103,7 +103,7 @@ public class EditDialogBinding extends DialogInputBinding {
         }
         // Only invalidateAll sets bit 4, so nicknameListener is passed only on a full rebind.
         if ((dirtyFlags & 4L) != 0L) {
-            TextViewBindingAdapter.c(this.editText, nicknameListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, nicknameListener);
         }
     }
 
@@ -126,7 +126,7 @@ public class EditDialogBinding extends DialogInputBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // state is the only observed field; other local ids report no change.
         if (localFieldId != 0) {
@@ -139,5 +139,15 @@ public class EditDialogBinding extends DialogInputBinding {
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((MessageViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -9,7 +9,7 @@ import com.noober.background.view.BLEditText;
  * Holds six form views fixed at construction: close and done buttons plus budget, date-time,
  * description and weather inputs.
  */
-public abstract class EditFormBaseBinding extends androidx.databinding.N_2 {
+public abstract class EditFormBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final BLButton btnClose;
     public final BLButton btnDone;
@@ -18,7 +18,7 @@ public abstract class EditFormBaseBinding extends androidx.databinding.N_2 {
     public final BLEditText etDesc;
     public final BLEditText etWeather;
 
-    public EditFormBaseBinding(androidx.databinding.l_2 _bindingComponent, View _root, BLButton btnClose, BLButton btnDone, BLEditText etBudget, BLEditText etDateTime, BLEditText etDesc, BLEditText etWeather) {
+    public EditFormBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, BLButton btnClose, BLButton btnDone, BLEditText etBudget, BLEditText etDateTime, BLEditText etDesc, BLEditText etWeather) {
         super(_root, 0, _bindingComponent);
         this.btnClose = btnClose;
         this.btnDone = btnDone;

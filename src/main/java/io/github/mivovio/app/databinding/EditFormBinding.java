@@ -7,7 +7,7 @@ import com.noober.background.view.BLButton;
 import com.noober.background.view.BLEditText;
 
 /**
- * Has no bound expressions: f() only clears the flags, k() sets bit 1, and p() ignores every
+ * Has no bound expressions: f() only clears the flags, invalidateAll() sets bit 1, and p() ignores every
  * change.
  */
 public class EditFormBinding extends EditFormBaseBinding {
@@ -31,14 +31,14 @@ public class EditFormBinding extends EditFormBaseBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -48,20 +48,25 @@ public class EditFormBinding extends EditFormBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public EditFormBinding(androidx.databinding.l_2 bindingComponent, View root, BLButton btnClose, BLButton btnDone,
+    public EditFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, BLButton btnClose, BLButton btnDone,
             BLEditText etBudget, BLEditText etDateTime, BLEditText etDesc, BLEditText etWeather) {
         super(bindingComponent, root, btnClose, btnDone, etBudget, etDateTime, etDesc, etWeather);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.noober.background.view.BLButton;
@@ -16,7 +16,7 @@ import io.github.mivovio.widgets.AvatarView;
 /**
  * Abstract holder for the edit-profile views. A subclass binds mViewModel.
  */
-public abstract class EditProfileBinding extends N_2 {
+public abstract class EditProfileBinding extends ViewDataBinding {
 
     public final AvatarView avatarView;
 
@@ -45,7 +45,7 @@ public abstract class EditProfileBinding extends N_2 {
      */
     public io.github.mivovio.app.ui.profile.RechargeProxyViewModel mViewModel;
 
-    public EditProfileBinding(l_2 bindingComponent, View root,
+    public EditProfileBinding(DataBindingComponent bindingComponent, View root,
         AvatarView avatarView,
         AppCompatTextView nicknameLabel, BLButton saveButton,
         AppCompatTextView bioLabel, AppCompatEditText nicknameInput,
@@ -54,7 +54,7 @@ public abstract class EditProfileBinding extends N_2 {
         UsernameView usernameView) {
         // In these bindings this count follows the observed slots (ProfileFragmentBindingImpl
         // passes 4 for slots 0 to 3). Keep it in step with the subclass.
-        super(root, 5, bindingComponent);
+        super(bindingComponent, root, 5);
         this.avatarView = avatarView;
         this.nicknameLabel = nicknameLabel;
         this.saveButton = saveButton;

@@ -12,9 +12,9 @@ import io.github.mivovio.app.ui.live.setting.LiveRoomSettingViewModel;
 /**
  * Base for one BLEditText. settingItem stays null until a subclass's setSettingItem assigns it.
  */
-public abstract class EditTextBinding extends androidx.databinding.N_2 {
+public abstract class EditTextBinding extends androidx.databinding.ViewDataBinding {
 
-    public EditTextBinding(androidx.databinding.l_2 bindingComponent, View root
+    public EditTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , BLEditText editText
         ) {
         super(root, 1, bindingComponent);

@@ -2,12 +2,12 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.N_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base with no view fields. Its constructor passes all three arguments straight through.
  */
-public abstract class EmptyBindingBase extends N_2 {
+public abstract class EmptyBindingBase extends ViewDataBinding {
 
     public EmptyBindingBase(View _root, int _localFieldCount, Object _bindingComponent) {
         super(_root, _localFieldCount, _bindingComponent);

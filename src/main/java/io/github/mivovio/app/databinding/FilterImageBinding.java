@@ -20,7 +20,7 @@ public abstract class FilterImageBinding extends ViewDataBinding {
             DataBindingComponent _bindingComponent,
             View _root,
             ImageFilterView filter) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.filter = filter;
     }
 

@@ -231,4 +231,14 @@ public class FragmentAccountLoginBindingImpl extends FragmentAccountLoginBinding
         flag 3 (0x8L): loginViewModel
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.loginViewModel == variableId) {
+            setLoginViewModel((LoginViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -141,4 +141,14 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding {
         flag 1 (0x2L): loginViewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.loginViewModel == variableId) {
+            setLoginViewModel((LoginViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

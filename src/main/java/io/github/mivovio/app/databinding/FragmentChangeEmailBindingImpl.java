@@ -302,7 +302,7 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding {
             ViewAttrAdapterKt.setTextIfChanged(this.codeInput, changeEmailViewModelCode);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewBindingAdapter.c(this.counterText, changeEmailViewModelCounterText);
+            TextViewBindingAdapter.setTextWatcher(this.counterText, null, null, null, changeEmailViewModelCounterText);
         }
     }
 
@@ -351,4 +351,9 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding {
         flag 6 (0x40L): changeEmailViewModel
         flag 7 (0x80L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -446,4 +446,14 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding  
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((ChangePhoneViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -76,4 +76,9 @@ public class FragmentChatBindingImpl extends FragmentChatBinding  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

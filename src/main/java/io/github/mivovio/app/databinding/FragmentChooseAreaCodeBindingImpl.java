@@ -61,4 +61,9 @@ public class FragmentChooseAreaCodeBindingImpl extends FragmentChooseAreaCodeBin
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

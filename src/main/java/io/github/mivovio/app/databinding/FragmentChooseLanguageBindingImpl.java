@@ -77,4 +77,9 @@ public class FragmentChooseLanguageBindingImpl extends FragmentChooseLanguageBin
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -75,4 +75,9 @@ public class FragmentChooseLiveBgBindingImpl extends FragmentChooseLiveBgBinding
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -390,4 +390,18 @@ public class FragmentCoinExchangeBindingImpl extends FragmentCoinExchangeBinding
             TextViewBindingAdapter.setText(this.mboundView4, targetBalance);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.silverStr == variableId) {
+            setExchangeViewModel((CoinExchangeExchangeViewModel) variable);
+        } else if (io.github.mivovio.app.BR.liveRoomViewModel == variableId) {
+            setAmount((Integer) variable);
+        } else if (io.github.mivovio.app.BR.walletViewModel == variableId) {
+            setWalletViewModel((WalletViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -428,4 +428,14 @@ public class FragmentCompleteProfileBindingImpl extends FragmentCompleteProfileB
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((CompleteProfileViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

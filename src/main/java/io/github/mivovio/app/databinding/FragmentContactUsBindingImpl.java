@@ -129,4 +129,14 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding  {
     }
     // bits of the bindings that still have to be executed; all set at first
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((io.github.mivovio.app.ui.setting.ContactUsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -175,4 +175,14 @@ public class FragmentEditNicknameBindingImpl extends FragmentEditNicknameBinding
     }
     // bits of the bindings that still have to be executed; all set at first
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((io.github.mivovio.app.ui.profile.EditNicknameViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

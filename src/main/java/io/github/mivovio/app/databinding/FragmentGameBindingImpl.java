@@ -85,4 +85,9 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
     }
     // bits of the bindings that still have to be executed; all set at first
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -320,4 +320,14 @@ public class FragmentGoodNumberBuyBindingImpl extends FragmentGoodNumberBuyBindi
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((GoodNumberBuyViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -177,4 +177,14 @@ public class FragmentIndexHotBindingImpl extends FragmentIndexHotBinding  {
         flag 3 (0x8L): viewModel.getExpanded() false
         flag 4 (0x10L): viewModel.getExpanded() true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((IndexHotViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

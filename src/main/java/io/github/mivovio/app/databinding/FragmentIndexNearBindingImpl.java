@@ -160,4 +160,14 @@ public class FragmentIndexNearBindingImpl extends FragmentIndexNearBinding {
   }
   // bit 0: viewModel.tabIndex, bit 1: viewModel, bit 2: invalidate all
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((IndexNearViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

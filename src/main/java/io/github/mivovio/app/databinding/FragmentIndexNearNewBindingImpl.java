@@ -74,4 +74,9 @@ public class FragmentIndexNearNewBindingImpl extends FragmentIndexNearNewBinding
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -73,4 +73,9 @@ public class FragmentIndexNearRoomBindingImpl extends FragmentIndexNearRoomBindi
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -277,4 +277,14 @@ public class FragmentJueweiBindingImpl extends FragmentJueweiBinding {
   }
   // bit 0: viewModel.fee, bit 1: viewModel.detail, bit 2: viewModel, bit 3: invalidate all
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((JueWeiPageViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

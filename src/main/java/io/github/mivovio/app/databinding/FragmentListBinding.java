@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.adapters.T_2;
-import androidx.databinding.l_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.github.mivovio.app.vm.RefreshViewModel;
@@ -16,7 +16,7 @@ import app.model3.Wallet;
 
 /**
  * Shows the wallet jinbi and yinbi texts from viewModel.state. Bit 1: state value changed. Bit 2:
- * view model replaced. Bit 4: full rebind from k(). Mask 7 covers all three.
+ * view model replaced. Bit 4: full rebind from invalidateAll(). Mask 7 covers all three.
  */
 public class FragmentListBinding extends RecyclerListBinding3 {
 
@@ -37,12 +37,12 @@ public class FragmentListBinding extends RecyclerListBinding3 {
     }
 
     /**
-     * Starts at 0, and the constructor does not call k(). So i() reports nothing pending until a
-     * setter or k() marks a bit.
+     * Starts at 0, and the constructor does not call invalidateAll(). So i() reports nothing pending until a
+     * setter or invalidateAll() marks a bit.
      */
     public long dirtyFlags;
 
-    public FragmentListBinding(l_2 bindingComponent, View root, AppCompatImageView backIcon, AppCompatTextView titleText, View divider, RecyclerView itemList, View musicCardView, AppCompatTextView infoText) {
+    public FragmentListBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView backIcon, AppCompatTextView titleText, View divider, RecyclerView itemList, View musicCardView, AppCompatTextView infoText) {
         super(bindingComponent, root, backIcon, titleText, divider, itemList, musicCardView, infoText);
     }
 
@@ -52,8 +52,8 @@ public class FragmentListBinding extends RecyclerListBinding3 {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        d(68);
-        s();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 
     /**
@@ -61,7 +61,7 @@ public class FragmentListBinding extends RecyclerListBinding3 {
      * views at once.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -71,9 +71,9 @@ public class FragmentListBinding extends RecyclerListBinding3 {
         String jinbiText = null;
         String yinbiText;
         if ((7 & j) != 0) {
-            v0_2 state = viewModel != null ? viewModel.state : null;
-            z(0, state);
-            Wallet walletValue = state != null ? (Wallet) state.d() : null;
+            LiveData state = viewModel != null ? viewModel.state : null;
+            updateLiveDataRegistration(0, state);
+            Wallet walletValue = state != null ? (Wallet) state.getValue() : null;
             if (walletValue != null) {
                 jinbiText = walletValue.getJinbiText();
                 yinbiText = walletValue.getYinbiText();
@@ -84,28 +84,28 @@ public class FragmentListBinding extends RecyclerListBinding3 {
             yinbiText = null;
         }
         if ((7 & j) != 0) {
-            T_2.b(this.titleText, jinbiText);
-            T_2.b(this.infoText, yinbiText);
+            TextViewBindingAdapter.setText(this.titleText, jinbiText);
+            TextViewBindingAdapter.setText(this.infoText, yinbiText);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -117,5 +117,15 @@ public class FragmentListBinding extends RecyclerListBinding3 {
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.walletViewModel == variableId) {
+            setViewModel((RefreshViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

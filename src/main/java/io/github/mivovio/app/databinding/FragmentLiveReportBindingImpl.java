@@ -302,18 +302,18 @@ public class FragmentLiveReportBindingImpl extends FragmentLiveReportBinding  {
             // The view updates use the same masks as the reads, so a view is set only when a value
             // it depends on was recomputed in this pass.
             if ((dirtyFlags & 0x35L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.reportTextView, viewModelTimeRangeText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.reportTextView, null, null, null, viewModelTimeRangeText);
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, viewModelGongHuiGonghuiUidText);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.reasonHintText, viewModelUid);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.stepOneText, viewModelGongHuiGonghuiName);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.stepTwoText, viewModelGongHuiNickname);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.noteText, viewModelGongHuiZhuboDateText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, viewModelGongHuiGonghuiUidText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.reasonHintText, null, null, null, viewModelUid);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stepOneText, null, null, null, viewModelGongHuiGonghuiName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stepTwoText, null, null, null, viewModelGongHuiNickname);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteText, null, null, null, viewModelGongHuiZhuboDateText);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.optionText1, viewModelReportTotalAmountStr);
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.optionText3, viewModelReportTotalMaiTimeStr);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.optionText1, null, null, null, viewModelReportTotalAmountStr);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.optionText3, null, null, null, viewModelReportTotalMaiTimeStr);
             }
     }
     /* flag mapping
@@ -324,4 +324,14 @@ public class FragmentLiveReportBindingImpl extends FragmentLiveReportBinding  {
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((io.github.mivovio.app.ui.profile.LiveReportViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

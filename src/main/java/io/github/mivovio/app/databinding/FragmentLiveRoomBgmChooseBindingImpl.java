@@ -159,4 +159,14 @@ public class FragmentLiveRoomBgmChooseBindingImpl extends FragmentLiveRoomBgmCho
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((io.github.mivovio.app.ui.live.room.LiveRoomBgmChooseViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

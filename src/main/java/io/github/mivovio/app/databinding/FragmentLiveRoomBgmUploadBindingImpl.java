@@ -242,10 +242,10 @@ public class FragmentLiveRoomBgmUploadBindingImpl extends FragmentLiveRoomBgmUpl
                 this.btnConfirm.setEnabled(viewModelEnabledDataGetValue);
             }
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvFileName, viewModelFileNameDataGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvFileName, null, null, null, viewModelFileNameDataGetValue);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.c(this.etName, viewModelUrlGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, viewModelUrlGetValue);
             }
             // The watcher is installed only on a full invalidate (0x10), such as from the
             // constructor, and not on each data change.
@@ -260,4 +260,14 @@ public class FragmentLiveRoomBgmUploadBindingImpl extends FragmentLiveRoomBgmUpl
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((io.github.mivovio.app.ui.live.room.LiveRoomBgmUploadViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

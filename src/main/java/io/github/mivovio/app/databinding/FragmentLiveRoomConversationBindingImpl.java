@@ -71,4 +71,9 @@ public class FragmentLiveRoomConversationBindingImpl extends FragmentLiveRoomCon
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

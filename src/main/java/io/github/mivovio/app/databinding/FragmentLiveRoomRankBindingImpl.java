@@ -72,4 +72,8 @@ public class FragmentLiveRoomRankBindingImpl extends FragmentLiveRoomRankBinding
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

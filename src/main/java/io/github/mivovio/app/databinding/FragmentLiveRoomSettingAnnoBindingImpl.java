@@ -140,4 +140,13 @@ public class FragmentLiveRoomSettingAnnoBindingImpl extends FragmentLiveRoomSett
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((LiveRoomSettingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -335,4 +335,13 @@ public class FragmentLiveRoomSettingBindingImpl extends FragmentLiveRoomSettingB
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((LiveRoomSettingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -280,4 +280,15 @@ public class FragmentLiveRoomSettingFindBindingImpl extends FragmentLiveRoomSett
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.liveRoomViewModel == variableId) {
+            setManagerRole((Integer) variable);
+        } else if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((LiveRoomSettingListViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -66,4 +66,9 @@ public class FragmentLiveRoomSettingListBindingImpl extends FragmentLiveRoomSett
     }
     // dirty flag, 0x1: invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

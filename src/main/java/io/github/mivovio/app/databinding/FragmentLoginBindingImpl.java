@@ -163,9 +163,19 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.languageText, viewModelLanguageDisplayLanguage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.languageText, null, null, null, viewModelLanguageDisplayLanguage);
         }
     }
     // dirty flag, 0x1: viewModel.getLanguage(), 0x2: viewModel, 0x4: invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((io.github.mivovio.app.ui.login.LoginViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -81,4 +81,14 @@ public class FragmentMomentBindingImpl extends FragmentMomentBinding {
     }
     // dirty flag, 0x2: invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((io.github.mivovio.app.ui.moment.MomentViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

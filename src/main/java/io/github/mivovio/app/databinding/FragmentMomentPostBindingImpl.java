@@ -275,7 +275,7 @@ public class FragmentMomentPostBindingImpl extends FragmentMomentPostBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.contentInput, viewModelContentF);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentInput, null, null, null, viewModelContentF);
         }
         // The watchers are attached only on invalidate-all (0x10), at construction and on later
         // invalidateAll calls. A new model reuses them because the listeners read mViewModel when
@@ -291,10 +291,20 @@ public class FragmentMomentPostBindingImpl extends FragmentMomentPostBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleInput, viewModelTitleF);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, viewModelTitleF);
         }
     }
     // dirty flag, 0x1: viewModel.getContent(), 0x2: viewModel.getTitle(),
     // 0x4: viewModel.getCanSubmit(), 0x8: viewModel, 0x10: invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((io.github.mivovio.app.ui.moment.MomentPostViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

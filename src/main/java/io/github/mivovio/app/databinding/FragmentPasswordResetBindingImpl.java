@@ -544,8 +544,18 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
         // while setVisible receives false.
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.forgotPasswordText, currentBindEmailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.forgotPasswordText, null, null, null, currentBindEmailText);
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.forgotPasswordText, viewModelEmailGetValueJavaLangObjectNull);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((io.github.mivovio.app.ui.setting.PasswordResetViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

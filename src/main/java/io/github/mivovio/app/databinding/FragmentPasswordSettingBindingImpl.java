@@ -388,4 +388,14 @@ public class FragmentPasswordSettingBindingImpl extends FragmentPasswordSettingB
             io.github.mivovio.widgets.attr_adapter.ViewAttrAdapterKt.setTextIfChanged(this.accountInput, viewModelAccountGetValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((io.github.mivovio.app.ui.setting.PasswordSettingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

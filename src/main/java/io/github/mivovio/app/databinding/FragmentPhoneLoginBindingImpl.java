@@ -323,4 +323,16 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding  {
         flag 6 (0x40L): loginViewModel
         flag 7 (0x80L): all bindings, including the input listeners
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.loginViewModel == variableId) {
+            setLoginViewModel((LoginViewModel) variable);
+        } else if (io.github.mivovio.app.BR.silverStr == variableId) {
+            setPhoneLoginViewModel((PhoneLoginViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -163,4 +163,14 @@ public class FragmentPrivacySettingBindingImpl extends FragmentPrivacySettingBin
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): all bindings
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((PrivacySettingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -228,8 +228,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             ViewAttrAdapterKt.setSubtitleText(this.actionLv, lvText);
             this.avatar.setAvatar(memberAvatar);
             this.avatar.setAvatarCover(memberAvatarCover);
-            TextViewBindingAdapter.c(this.fansCount, fansCountText);
-            TextViewBindingAdapter.c(this.focusCount, focusCountText);
+            TextViewBindingAdapter.setTextWatcher(this.fansCount, null, null, null, fansCountText);
+            TextViewBindingAdapter.setTextWatcher(this.focusCount, null, null, null, focusCountText);
             this.username.setCountry(country);
             this.username.setJuewei(juewei);
             this.username.setMeili(meili);
@@ -237,7 +237,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             this.username.setSex(sex);
             this.username.setSvip(svip);
             this.username.setVip(vip);
-            TextViewBindingAdapter.c(this.visitCount, idText);
+            TextViewBindingAdapter.setTextWatcher(this.visitCount, null, null, null, idText);
         }
     }
     // dirty flag
@@ -247,4 +247,14 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): all bindings
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

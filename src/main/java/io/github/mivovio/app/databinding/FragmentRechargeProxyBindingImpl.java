@@ -340,4 +340,14 @@ public class FragmentRechargeProxyBindingImpl extends FragmentRechargeProxyBindi
             TextViewBindingAdapter.setText(noteInput, second);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((RechargeProxyViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -321,4 +321,16 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
             this.agreementCheck.setChecked(agree);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.loginViewModel == variableId) {
+            setLoginViewModel((LoginViewModel) variable);
+        } else if (io.github.mivovio.app.BR.silverStr == variableId) {
+            setRegisterViewModel((RegisterViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -344,4 +344,16 @@ public class FragmentReportBindingImpl extends FragmentReportBinding {
       flag 4 (0x10L): viewModel
       flag 5 (0x20L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.member == variableId) {
+            setMember((Member) variable);
+        } else if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((ReportViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

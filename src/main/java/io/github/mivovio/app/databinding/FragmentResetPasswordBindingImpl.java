@@ -342,4 +342,16 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
       flag 6 (0x40L): loginViewModel
       flag 7 (0x80L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.loginViewModel == variableId) {
+            setLoginViewModel((LoginViewModel) variable);
+        } else if (io.github.mivovio.app.BR.silverStr == variableId) {
+            setResetPasswordViewModel((ResetPasswordViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -166,4 +166,13 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         }
     };
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.silverStr == variableId) {
+            setSearchViewModel((io.github.mivovio.app.ui.index.SearchViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

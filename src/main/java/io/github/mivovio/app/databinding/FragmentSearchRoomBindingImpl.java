@@ -66,4 +66,9 @@ public class FragmentSearchRoomBindingImpl extends FragmentSearchRoomBinding {
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -62,4 +62,9 @@ public class FragmentSearchUserBindingImpl extends FragmentSearchUserBinding {
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

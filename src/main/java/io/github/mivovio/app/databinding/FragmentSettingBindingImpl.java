@@ -246,4 +246,14 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((io.github.mivovio.app.ui.setting.SettingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

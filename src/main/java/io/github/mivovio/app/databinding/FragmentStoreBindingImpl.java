@@ -94,4 +94,9 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding {
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

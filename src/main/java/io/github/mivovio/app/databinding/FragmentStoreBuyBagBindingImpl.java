@@ -72,4 +72,14 @@ public class FragmentStoreBuyBagBindingImpl extends FragmentStoreBuyBagBinding {
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((io.github.mivovio.app.ui.store.StoreBuyBagViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

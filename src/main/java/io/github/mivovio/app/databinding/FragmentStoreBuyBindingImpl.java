@@ -395,10 +395,10 @@ public class FragmentStoreBuyBindingImpl extends FragmentStoreBuyBinding  {
     // never applied.
     if ((dirtyFlags & 0x61L) != 0) {
         ViewAttrAdapterKt.setVisible(this.priceLayer, boolDataExChecked);
-        TextViewBindingAdapter.c(this.buyButton, stringBuy);
-        TextViewBindingAdapter.c(this.timeLeftText, stringLimitTimeDate);
-        TextViewBindingAdapter.c(this.copperButton, stringCopper);
-        TextViewBindingAdapter.c(this.stopButton, stringC);
+        TextViewBindingAdapter.setTextWatcher(this.buyButton, null, null, null, stringBuy);
+        TextViewBindingAdapter.setTextWatcher(this.timeLeftText, null, null, null, stringLimitTimeDate);
+        TextViewBindingAdapter.setTextWatcher(this.copperButton, null, null, null, stringCopper);
+        TextViewBindingAdapter.setTextWatcher(this.stopButton, null, null, null, stringC);
         // Uses c_C while the detail is in use and 0 otherwise.
         ViewAttrAdapterKt.setBackgroundTintRes(this.stopButton, boolColorCopper);
     }
@@ -412,10 +412,10 @@ public class FragmentStoreBuyBindingImpl extends FragmentStoreBuyBinding  {
         ViewAttrAdapterKt.setVisible(this.vipLayer, productVip);
     }
     if ((dirtyFlags & 0x70L) != 0) {
-        TextViewBindingAdapter.c(this.balanceText, stringDate);
+        TextViewBindingAdapter.setTextWatcher(this.balanceText, null, null, null, stringDate);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-        TextViewBindingAdapter.c(this.dateText, dateString);
+        TextViewBindingAdapter.setTextWatcher(this.dateText, null, null, null, dateString);
     }
   }
   /**

@@ -184,9 +184,9 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
         }
     if ((dirtyFlags & 0x7L) != 0) {
         // Tongbi goes to the bronze text, Jinbi to the golden text and Yinbi to the silver text.
-        TextViewBindingAdapter.c(this.bronzeAmountText, walletDataTongbi);
-        TextViewBindingAdapter.c(this.goldenAmountText, walletDataJinbi);
-        TextViewBindingAdapter.c(this.silverAmountText, walletDataYinbi);
+        TextViewBindingAdapter.setTextWatcher(this.bronzeAmountText, null, null, null, walletDataTongbi);
+        TextViewBindingAdapter.setTextWatcher(this.goldenAmountText, null, null, null, walletDataJinbi);
+        TextViewBindingAdapter.setTextWatcher(this.silverAmountText, null, null, null, walletDataYinbi);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;

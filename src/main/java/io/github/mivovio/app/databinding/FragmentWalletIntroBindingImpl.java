@@ -184,4 +184,14 @@ public class FragmentWalletIntroBindingImpl extends FragmentWalletIntroBinding  
             TextViewBindingAdapter.setText(this.bronzeText, bronzeValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((WalletIntroViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -3,15 +3,15 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import io.github.mivovio.app.vm.BaiShunGameViewModel;
 
 /**
  * Base for a frame with centered text, bound to one BaiShunGameViewModel.
  */
-public abstract class FrameTextBinding extends N_2 {
+public abstract class FrameTextBinding extends ViewDataBinding {
 
     // variables
     public BaiShunGameViewModel viewModel;
@@ -22,9 +22,9 @@ public abstract class FrameTextBinding extends N_2 {
     /**
      * frame becomes centerFrame and text becomes centerText.
      */
-    public FrameTextBinding(l_2 _bindingComponent, View _root, FrameLayout frame,
+    public FrameTextBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout frame,
             androidx.appcompat.widget.AppCompatTextView text) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.centerFrame = frame;
         this.centerText = text;
     }

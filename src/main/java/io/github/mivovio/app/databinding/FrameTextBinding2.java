@@ -44,30 +44,30 @@ public class FrameTextBinding2 extends FrameTextBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         this.label.setTag((Object)null);
         this.setRootTag(root);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.s();
+        this.requestRebind();
     }
 
     /**
      * Only slot 0, the progress LiveData, is registered; fieldId 0 marks bit 1.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if(fieldId == 0) {
@@ -91,11 +91,11 @@ public class FrameTextBinding2 extends FrameTextBinding {
         }
 
         this.notifyPropertyChanged(67);
-        this.s();
+        this.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         String progress = null;
         // Snapshot and clear under the lock, so a change made during the pass schedules another
@@ -122,7 +122,7 @@ public class FrameTextBinding2 extends FrameTextBinding {
             this.updateLiveDataRegistration(0, progressData);
 
             if(progressData != null) {
-                progress = (String)progressData.d();
+                progress = (String)progressData.getValue();
             }
 
             if(progress != null) {
@@ -143,7 +143,7 @@ public class FrameTextBinding2 extends FrameTextBinding {
         // Visibility and text are always updated together under the same mask.
         if((dirtyFlags & 7L) != 0L) {
             ViewAdaptersKt.setVisible(this.label, visible);
-            TextViewBindingAdapter.b(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
 
     }
@@ -151,5 +151,15 @@ public class FrameTextBinding2 extends FrameTextBinding {
         SparseIntArray map = new SparseIntArray();
         VIEW_ID_MAP = map;
         map.put(2131297013, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((GameViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickListener;
@@ -84,8 +84,8 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
      * 42 must stay one more than the highest slot the private constructor reads (41). Otherwise
      * bindings[41] falls outside the array.
      */
-    public GameBetItemBinding(l_2 bindingComponent, View root) {
-        this(bindingComponent, root, N_2.o(bindingComponent, root, 42, null, sViewsWithIds));
+    public GameBetItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, null, sViewsWithIds));
     }
 
     /**
@@ -93,7 +93,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
      * is the root layout. Slots 22-29, 34 and 35 are checked for null before the cast, so views
      * may be absent from those slots. Every other slot is cast directly.
      */
-    private GameBetItemBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    private GameBetItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, BLCheckedTextView.class.cast(bindings[1]), BLCheckedTextView.class.cast(bindings[2]), BLCheckedTextView.class.cast(bindings[3]), BLCheckedTextView.class.cast(bindings[4]), AppCompatTextView.class.cast(bindings[17]), AppCompatImageView.class.cast(bindings[41]), AppCompatImageView.class.cast(bindings[37]), 
             AppCompatImageView.class.cast(bindings[38]), bindings[22] != null ? View.class.cast(bindings[22]) : null, bindings[23] != null ? View.class.cast(bindings[23]) : null, bindings[24] != null ? View.class.cast(bindings[24]) : null, bindings[25] != null ? View.class.cast(bindings[25]) : null, bindings[26] != null ? View.class.cast(bindings[26]) : null, bindings[27] != null ? View.class.cast(bindings[27]) : null, bindings[28] != null ? View.class.cast(bindings[28]) : null, bindings[29] != null ? View.class.cast(bindings[29]) : null, GameItemView.class.cast(bindings[5]), GameItemView.class.cast(bindings[6]), GameItemView.class.cast(bindings[7]), 
             GameItemView.class.cast(bindings[8]), GameItemView.class.cast(bindings[9]), GameItemView.class.cast(bindings[10]), GameItemView.class.cast(bindings[11]), GameItemView.class.cast(bindings[12]), AppCompatImageView.class.cast(bindings[40]), bindings[34] != null ? View.class.cast(bindings[34]) : null, bindings[35] != null ? RecyclerView.class.cast(bindings[35]) : null, AppCompatImageView.class.cast(bindings[13]), 
@@ -118,7 +118,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
         this.skinTime.setTag(null);
         this.skinIcon.setTag(null);
         this.team1Text.setTag(null);
-        y(root);
+        setRootTag(root);
         // Each ClickListener carries the number that handleCallback switches on. The field name
         // and that number must match, because f() assigns listeners by field name.
         mCallback4 = new ClickListener(this, 4);
@@ -135,7 +135,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
         mCallback1 = new ClickListener(this, 1);
         // The constructor ends with a full rebind request, so the first f() pass fills every view
         // and attaches every listener.
-        k();
+        invalidateAll();
     }
 
     /**
@@ -143,18 +143,18 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
      * pending are dropped, but 0x800000 appears in every mask f() tests, so nothing is skipped.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x800000L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * Reads the flags under the same lock f() uses. Any bit still set means a pass is pending.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -169,98 +169,98 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
      * unknown ids return false without setting a bit.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0 : {
-                v0_2 data = (v0_2) object;
+                LiveData data = (LiveData) object;
                 return onChangeData0(fieldId);
             }
             case 1 : {
-                v0_2 data = (v0_2) object;
+                LiveData data = (LiveData) object;
                 return onChangeData1(fieldId);
             }
             case 2 : {
-                v0_2 data = (v0_2) object;
+                LiveData data = (LiveData) object;
                 return onChangeData2(fieldId);
             }
             case 3 : {
-                v0_2 data = (v0_2) object;
+                LiveData data = (LiveData) object;
                 return onChangeData3(fieldId);
             }
             case 4 : {
-                v0_2 data = (v0_2) object;
+                LiveData data = (LiveData) object;
                 return onChangeData4(fieldId);
             }
             case 5 : {
-                t0_2 data = (t0_2) object;
+                MediatorLiveData data = (MediatorLiveData) object;
                 return onChangeData5(fieldId);
             }
             case 6 : {
-                v0_2 data = (v0_2) object;
+                LiveData data = (LiveData) object;
                 return onChangeData6(fieldId);
             }
             case 7 : {
-                v0_2 data = (v0_2) object;
+                LiveData data = (LiveData) object;
                 return onChangeData7(fieldId);
             }
             case 8 : {
-                v0_2 data = (v0_2) object;
+                LiveData data = (LiveData) object;
                 return onChangeData8(fieldId);
             }
             case 9 : {
-                v0_2 data = (v0_2) object;
+                LiveData data = (LiveData) object;
                 return onChangeData9(fieldId);
             }
             case 10 : {
-                v0_2 data = (v0_2) object;
+                LiveData data = (LiveData) object;
                 return onChangeData10(fieldId);
             }
             case 11 : {
-                v0_2 data = (v0_2) object;
+                LiveData data = (LiveData) object;
                 return onChangeData11(fieldId);
             }
             case 12 : {
-                v0_2 data = (v0_2) object;
+                LiveData data = (LiveData) object;
                 return onChangeData12(fieldId);
             }
             case 13 : {
-                v0_2 data = (v0_2) object;
+                LiveData data = (LiveData) object;
                 return onChangeData13(fieldId);
             }
             case 14 : {
-                v0_2 data = (v0_2) object;
+                LiveData data = (LiveData) object;
                 return onChangeData14(fieldId);
             }
             case 15 : {
-                v0_2 data = (v0_2) object;
+                LiveData data = (LiveData) object;
                 return onChangeData15(fieldId);
             }
             case 16 : {
-                m0_2 data = (m0_2) object;
+                LiveData data = (LiveData) object;
                 return onChangeData16(fieldId);
             }
             case 17 : {
-                v0_2 data = (v0_2) object;
+                LiveData data = (LiveData) object;
                 return onChangeData17(fieldId);
             }
             case 18 : {
-                v0_2 data = (v0_2) object;
+                LiveData data = (LiveData) object;
                 return onChangeData18(fieldId);
             }
             case 19 : {
-                v0_2 data = (v0_2) object;
+                LiveData data = (LiveData) object;
                 return onChangeData19(fieldId);
             }
             case 20 : {
-                v0_2 data = (v0_2) object;
+                LiveData data = (LiveData) object;
                 return onChangeData20(fieldId);
             }
             // Slot 21 is option3Total. Its bit 0x200000 is tested only by the 0xe00000 mask in
             // f(). The fallback value 0x200000 here and in onChangeData20 must not overlap the
             // view-model bit or the rebind bit.
             case 21 : {
-                v0_2 data = (v0_2) object;
+                LiveData data = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x200000L;
@@ -478,8 +478,8 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
         synchronized(this) {
             mDirtyFlags |= 0x400000L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     /**
@@ -495,7 +495,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                 if (viewModel != null) {
                     // The four amount tags write the strings "20", "50", "200" and "1000" for ids
                     // 1 to 4. f() checks tagOne to tagFour against these same four literals.
-                    viewModel.betAmount.k("1000");
+                    viewModel.betAmount.setValue("1000");
                 }
             }
             break;
@@ -561,7 +561,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                 // localize variables for thread safety
                 GreedyPartyViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.betAmount.k("50");
+                    viewModel.betAmount.setValue("50");
                 }
             }
             break;
@@ -577,7 +577,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                 // localize variables for thread safety
                 GreedyPartyViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.betAmount.k("200");
+                    viewModel.betAmount.setValue("200");
                 }
             }
             break;
@@ -585,7 +585,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                 // localize variables for thread safety
                 GreedyPartyViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.betAmount.k("20");
+                    viewModel.betAmount.setValue("20");
                 }
             }
             break;
@@ -600,7 +600,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
      * same mask as the read block that fills it.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Takes the flags and clears them in one locked step. A change that arrives while this
         // pass runs sets fresh bits for the next pass and is not lost.
@@ -668,17 +668,17 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                 // example, 0xc00001 is 0x1 for option0Stake. Adding a value means picking an
                 // unused bit and using it both here and in the matching write-back.
                 if ((dirtyFlags & 0xc00001L) != 0) {
-                        v0_2 option0StakeValue = null;
+                        LiveData option0StakeValue = null;
                         if (viewModel != null) {
                             // read viewModel.option0Stake
                             option0StakeValue = viewModel.option0Stake;
                         }
                         // Index 0 ties this value to case 0 in p() and to bit 0x1. The read order
                         // of blocks does not matter, but these three numbers must agree.
-                        z(0, option0StakeValue);
+                        updateLiveDataRegistration(0, option0StakeValue);
                         LiveGameMtlOption option0Stake = null;
                         if (option0StakeValue != null) {
-                            option0Stake = (LiveGameMtlOption) option0StakeValue.d();
+                            option0Stake = (LiveGameMtlOption) option0StakeValue.getValue();
                         }
                         if (option0Stake != null) {
                             // With no stake object, both the image and the multiplier text stay
@@ -688,15 +688,15 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         }
                 }
                 if ((dirtyFlags & 0xc00002L) != 0) {
-                        v0_2 option4StakeValue = null;
+                        LiveData option4StakeValue = null;
                         if (viewModel != null) {
                             // read viewModel.option4Stake
                             option4StakeValue = viewModel.option4Stake;
                         }
-                        z(1, option4StakeValue);
+                        updateLiveDataRegistration(1, option4StakeValue);
                         LiveGameMtlOption option4Stake = null;
                         if (option4StakeValue != null) {
-                            option4Stake = (LiveGameMtlOption) option4StakeValue.d();
+                            option4Stake = (LiveGameMtlOption) option4StakeValue.getValue();
                         }
                         if (option4Stake != null) {
                             option4BeiShu = option4Stake.getBeishuText();
@@ -704,16 +704,16 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         }
                 }
                 if ((dirtyFlags & 0xc00004L) != 0) {
-                        v0_2 selectedOptionValue = null;
+                        LiveData selectedOptionValue = null;
                         if (viewModel != null) {
                             // read viewModel.selectedOption
                             selectedOptionValue = viewModel.selectedOption;
                         }
-                        z(2, selectedOptionValue);
+                        updateLiveDataRegistration(2, selectedOptionValue);
                         // One selected value drives the checked and covered flags of all eight
                         // tiles. Each flag comes from the view model, given the selection and the
                         // tile's fixed index 0 to 7.
-                        int selectedOption = N_2.u(selectedOptionValue != null ? (Integer) selectedOptionValue.d() : null);
+                        int selectedOption = ViewDataBinding.safeUnbox(selectedOptionValue != null ? (Integer) selectedOptionValue.getValue() : null);
                         // With no view model, every tile ends up unchecked and uncovered.
                         if (viewModel != null) {
                             option2Checked = viewModel.isOptionChecked(selectedOption, 2);
@@ -735,48 +735,48 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         }
                 }
                 if ((dirtyFlags & 0xc00008L) != 0) {
-                        v0_2 option4TotalValue = null;
+                        LiveData option4TotalValue = null;
                         if (viewModel != null) {
                             // read viewModel.option4Total
                             option4TotalValue = viewModel.option4Total;
                         }
-                        z(3, option4TotalValue);
+                        updateLiveDataRegistration(3, option4TotalValue);
                         if (option4TotalValue != null) {
-                            option4Total = (BigDecimal) option4TotalValue.d();
+                            option4Total = (BigDecimal) option4TotalValue.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc00010L) != 0) {
-                        v0_2 option0TotalValue = null;
+                        LiveData option0TotalValue = null;
                         if (viewModel != null) {
                             // read viewModel.option0Total
                             option0TotalValue = viewModel.option0Total;
                         }
-                        z(4, option0TotalValue);
+                        updateLiveDataRegistration(4, option0TotalValue);
                         if (option0TotalValue != null) {
-                            option0Total = (BigDecimal) option0TotalValue.d();
+                            option0Total = (BigDecimal) option0TotalValue.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc00020L) != 0) {
-                        t0_2 balanceValue = null;
+                        MediatorLiveData balanceValue = null;
                         if (viewModel != null) {
                             // read viewModel.balance
                             balanceValue = viewModel.balance;
                         }
-                        z(5, balanceValue);
+                        updateLiveDataRegistration(5, balanceValue);
                         if (balanceValue != null) {
-                            balanceText = (String) balanceValue.d();
+                            balanceText = (String) balanceValue.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc00040L) != 0) {
-                        v0_2 option5StakeValue = null;
+                        LiveData option5StakeValue = null;
                         if (viewModel != null) {
                             // read viewModel.option5Stake
                             option5StakeValue = viewModel.option5Stake;
                         }
-                        z(6, option5StakeValue);
+                        updateLiveDataRegistration(6, option5StakeValue);
                         LiveGameMtlOption option5Stake = null;
                         if (option5StakeValue != null) {
-                            option5Stake = (LiveGameMtlOption) option5StakeValue.d();
+                            option5Stake = (LiveGameMtlOption) option5StakeValue.getValue();
                         }
                         if (option5Stake != null) {
                             option5Image = option5Stake.getImage();
@@ -784,52 +784,52 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         }
                 }
                 if ((dirtyFlags & 0xc00080L) != 0) {
-                        v0_2 option5TotalValue = null;
+                        LiveData option5TotalValue = null;
                         if (viewModel != null) {
                             // read viewModel.option5Total
                             option5TotalValue = viewModel.option5Total;
                         }
-                        z(7, option5TotalValue);
+                        updateLiveDataRegistration(7, option5TotalValue);
                         if (option5TotalValue != null) {
-                            option5Total = (BigDecimal) option5TotalValue.d();
+                            option5Total = (BigDecimal) option5TotalValue.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc00100L) != 0) {
-                        v0_2 countdownSecondsValue = null;
+                        LiveData countdownSecondsValue = null;
                         if (viewModel != null) {
                             // read viewModel.countdownSeconds
                             countdownSecondsValue = viewModel.countdownSeconds;
                         }
-                        z(8, countdownSecondsValue);
+                        updateLiveDataRegistration(8, countdownSecondsValue);
                         Integer countdownSeconds = null;
                         if (countdownSecondsValue != null) {
-                            countdownSeconds = (Integer) countdownSecondsValue.d();
+                            countdownSeconds = (Integer) countdownSecondsValue.getValue();
                         }
                         if (countdownSeconds != null) {
                             countdownText = countdownSeconds.toString();
                         }
                 }
                 if ((dirtyFlags & 0xc00200L) != 0) {
-                        v0_2 option1TotalValue = null;
+                        LiveData option1TotalValue = null;
                         if (viewModel != null) {
                             // read viewModel.option1Total
                             option1TotalValue = viewModel.option1Total;
                         }
-                        z(9, option1TotalValue);
+                        updateLiveDataRegistration(9, option1TotalValue);
                         if (option1TotalValue != null) {
-                            option1Total = (BigDecimal) option1TotalValue.d();
+                            option1Total = (BigDecimal) option1TotalValue.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc00400L) != 0) {
-                        v0_2 option1StakeValue = null;
+                        LiveData option1StakeValue = null;
                         if (viewModel != null) {
                             // read viewModel.option1Stake
                             option1StakeValue = viewModel.option1Stake;
                         }
-                        z(10, option1StakeValue);
+                        updateLiveDataRegistration(10, option1StakeValue);
                         LiveGameMtlOption option1Stake = null;
                         if (option1StakeValue != null) {
-                            option1Stake = (LiveGameMtlOption) option1StakeValue.d();
+                            option1Stake = (LiveGameMtlOption) option1StakeValue.getValue();
                         }
                         if (option1Stake != null) {
                             option1BeiShu = option1Stake.getBeishuText();
@@ -837,15 +837,15 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         }
                 }
                 if ((dirtyFlags & 0xc00800L) != 0) {
-                        v0_2 option2StakeValue = null;
+                        LiveData option2StakeValue = null;
                         if (viewModel != null) {
                             // read viewModel.option2Stake
                             option2StakeValue = viewModel.option2Stake;
                         }
-                        z(11, option2StakeValue);
+                        updateLiveDataRegistration(11, option2StakeValue);
                         LiveGameMtlOption option2Stake = null;
                         if (option2StakeValue != null) {
-                            option2Stake = (LiveGameMtlOption) option2StakeValue.d();
+                            option2Stake = (LiveGameMtlOption) option2StakeValue.getValue();
                         }
                         if (option2Stake != null) {
                             option2Image = option2Stake.getImage();
@@ -853,15 +853,15 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         }
                 }
                 if ((dirtyFlags & 0xc01000L) != 0) {
-                        v0_2 option6StakeValue = null;
+                        LiveData option6StakeValue = null;
                         if (viewModel != null) {
                             // read viewModel.option6Stake
                             option6StakeValue = viewModel.option6Stake;
                         }
-                        z(12, option6StakeValue);
+                        updateLiveDataRegistration(12, option6StakeValue);
                         LiveGameMtlOption option6Stake = null;
                         if (option6StakeValue != null) {
-                            option6Stake = (LiveGameMtlOption) option6StakeValue.d();
+                            option6Stake = (LiveGameMtlOption) option6StakeValue.getValue();
                         }
                         if (option6Stake != null) {
                             option6Image = option6Stake.getImage();
@@ -873,13 +873,13 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                 // instead.
                 long gameStateDirty = dirtyFlags & 0xc02000L;
                 if (gameStateDirty != 0) {
-                        v0_2 gameStateValue = null;
+                        LiveData gameStateValue = null;
                         if (viewModel != null) {
                             // read viewModel.gameState
                             gameStateValue = viewModel.gameState;
                         }
-                        z(13, gameStateValue);
-                        int gameState = N_2.u(gameStateValue != null ? (Integer) gameStateValue.d() : null);
+                        updateLiveDataRegistration(13, gameStateValue);
+                        int gameState = ViewDataBinding.safeUnbox(gameStateValue != null ? (Integer) gameStateValue.getValue() : null);
                         boolean gameStateIdle = gameState == 0;
                         showResult = gameState == 2;
                         hideResult = gameState != 2;
@@ -892,37 +892,37 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         stateText = this.e.getContext().getString(stateTextRes);
                 }
                 if ((dirtyFlags & 0xc04000L) != 0) {
-                        v0_2 option6TotalValue = null;
+                        LiveData option6TotalValue = null;
                         if (viewModel != null) {
                             // read viewModel.option6Total
                             option6TotalValue = viewModel.option6Total;
                         }
-                        z(14, option6TotalValue);
+                        updateLiveDataRegistration(14, option6TotalValue);
                         if (option6TotalValue != null) {
-                            option6Total = (BigDecimal) option6TotalValue.d();
+                            option6Total = (BigDecimal) option6TotalValue.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc08000L) != 0) {
-                        v0_2 option2TotalValue = null;
+                        LiveData option2TotalValue = null;
                         if (viewModel != null) {
                             // read viewModel.option2Total
                             option2TotalValue = viewModel.option2Total;
                         }
-                        z(15, option2TotalValue);
+                        updateLiveDataRegistration(15, option2TotalValue);
                         if (option2TotalValue != null) {
-                            option2Total = (BigDecimal) option2TotalValue.d();
+                            option2Total = (BigDecimal) option2TotalValue.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc10000L) != 0) {
-                        m0_2 betAmountValue = null;
+                        MutableLiveData betAmountValue = null;
                         if (viewModel != null) {
                             // read viewModel.betAmountInput
                             betAmountValue = viewModel.betAmountInput;
                         }
-                        z(16, betAmountValue);
+                        updateLiveDataRegistration(16, betAmountValue);
                         String betAmount = null;
                         if (betAmountValue != null) {
-                            betAmount = (String) betAmountValue.d();
+                            betAmount = (String) betAmountValue.getValue();
                         }
                         amount1000Checked = betAmount == "1000";
                         amount20Checked = betAmount == "20";
@@ -930,15 +930,15 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         amount200Checked = betAmount == "200";
                 }
                 if ((dirtyFlags & 0xc20000L) != 0) {
-                        v0_2 option3StakeValue = null;
+                        LiveData option3StakeValue = null;
                         if (viewModel != null) {
                             // read viewModel.option3Stake
                             option3StakeValue = viewModel.option3Stake;
                         }
-                        z(17, option3StakeValue);
+                        updateLiveDataRegistration(17, option3StakeValue);
                         LiveGameMtlOption option3Stake = null;
                         if (option3StakeValue != null) {
-                            option3Stake = (LiveGameMtlOption) option3StakeValue.d();
+                            option3Stake = (LiveGameMtlOption) option3StakeValue.getValue();
                         }
                         if (option3Stake != null) {
                             option3Image = option3Stake.getImage();
@@ -946,15 +946,15 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         }
                 }
                 if ((dirtyFlags & 0xc40000L) != 0) {
-                        v0_2 option7StakeValue = null;
+                        LiveData option7StakeValue = null;
                         if (viewModel != null) {
                             // read viewModel.option7Stake
                             option7StakeValue = viewModel.option7Stake;
                         }
-                        z(18, option7StakeValue);
+                        updateLiveDataRegistration(18, option7StakeValue);
                         LiveGameMtlOption option7Stake = null;
                         if (option7StakeValue != null) {
-                            option7Stake = (LiveGameMtlOption) option7StakeValue.d();
+                            option7Stake = (LiveGameMtlOption) option7StakeValue.getValue();
                         }
                         if (option7Stake != null) {
                             option7Image = option7Stake.getImage();
@@ -964,15 +964,15 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                 // Each link from drawResult to winOption to image may be null. Any null leaves
                 // drawResultImage null, and that null is still passed to loadImage.
                 if ((dirtyFlags & 0xc80000L) != 0) {
-                        v0_2 drawResultValue = null;
+                        LiveData drawResultValue = null;
                         if (viewModel != null) {
                             // read viewModel.drawResult
                             drawResultValue = viewModel.drawResult;
                         }
-                        z(19, drawResultValue);
+                        updateLiveDataRegistration(19, drawResultValue);
                         LiveGameDrawResult drawResult = null;
                         if (drawResultValue != null) {
-                            drawResult = (LiveGameDrawResult) drawResultValue.d();
+                            drawResult = (LiveGameDrawResult) drawResultValue.getValue();
                         }
                         LiveGameMtlOption winOption = null;
                         if (drawResult != null) {
@@ -984,27 +984,27 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                 }
                 // 0xd00000 is 0xc00000 plus 0x100000, the bit for slot 20 (option7Total).
                 if ((dirtyFlags & 0xd00000L) != 0) {
-                        v0_2 option7TotalValue = null;
+                        LiveData option7TotalValue = null;
                         if (viewModel != null) {
                             // read viewModel.option7Total
                             option7TotalValue = viewModel.option7Total;
                         }
-                        z(20, option7TotalValue);
+                        updateLiveDataRegistration(20, option7TotalValue);
                         if (option7TotalValue != null) {
-                            option7Total = (BigDecimal) option7TotalValue.d();
+                            option7Total = (BigDecimal) option7TotalValue.getValue();
                         }
                 }
                 // 0xe00000 is 0xc00000 plus 0x200000, the bit set by case 21 in p() for
                 // option3Total.
                 if ((dirtyFlags & 0xe00000L) != 0) {
-                        v0_2 option3TotalValue = null;
+                        LiveData option3TotalValue = null;
                         if (viewModel != null) {
                             // read viewModel.option3Total
                             option3TotalValue = viewModel.option3Total;
                         }
-                        z(21, option3TotalValue);
+                        updateLiveDataRegistration(21, option3TotalValue);
                         if (option3TotalValue != null) {
-                            option3Total = (BigDecimal) option3TotalValue.d();
+                            option3Total = (BigDecimal) option3TotalValue.getValue();
                         }
                 }
         }
@@ -1136,4 +1136,14 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
     }
     // one bit per observed LiveData (0x1-0x200000), 0x400000 for the view model, 0x800000 for a full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((GreedyPartyViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.adapters.T_2;
-import androidx.databinding.l_2;
-import androidx.databinding.o_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLEditText;
@@ -25,30 +25,30 @@ import io.github.mivovio.app.ui.game.GameViewModel;
 public class GameBinding extends GameInputBinding {
 
     public static final SparseIntArray viewIds;
-    public final androidx.databinding.o_2 textListener;
+    public final androidx.databinding.InverseBindingListener textListener;
     public long dirtyFlags = -1L;
 
 
-    public GameBinding(l_2 bindingComponent, View root) {
+    public GameBinding(DataBindingComponent bindingComponent, View root) {
         // Eight views are collected. viewIds covers indices 3 to 7, indices 1, 2 and 5 reach the
         // superclass, and index 0 is the root.
-        this(bindingComponent, root, o(bindingComponent, root, 8, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
-    private GameBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    private GameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (BLButton) bindings[2], (BLButton) bindings[5], (BLEditText) bindings[1]);
         // Copies editText text into viewModel.searchText, and does nothing when the view model or
         // searchText is null.
-        this.textListener = new o_2() {
+        this.textListener = new InverseBindingListener() {
             @Override
-            public final void a() {
-                String text = T_2.a(editText);
+            public final void onChange() {
+                String text = TextViewBindingAdapter.getTextString(editText);
                 GameViewModel model = viewModel;
 
                 if (model != null) {
-                    m0_2 searchText = model.searchText;
+                    MutableLiveData searchText = model.searchText;
                     if (searchText != null) {
-                        searchText.k(text);
+                        searchText.setValue(text);
                     }
                 }
             }
@@ -61,9 +61,9 @@ public class GameBinding extends GameInputBinding {
         button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         editText.setTag(null);
-        y(root);
+        setRootTag(root);
         // This runs last so the first f pass sees bit 8 and attaches textListener.
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -75,27 +75,27 @@ public class GameBinding extends GameInputBinding {
             dirtyFlags |= 4L;
         }
 
-        d(67);
-        super.s();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int localFieldId1, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int localFieldId1) {
         // localFieldId is the slot passed to z in f. Only localFieldId1 0 marks a change.
         switch (localFieldId) {
             case 0:
@@ -126,7 +126,7 @@ public class GameBinding extends GameInputBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -140,21 +140,21 @@ public class GameBinding extends GameInputBinding {
         if ((15L & flags) != 0L) {
             // 13 = 8 | 4 | 1, meaning a full rebind, a new view model, or a searchText change.
             long keyMask = flags & 13L;
-            v0_2 gameSupport;
+            LiveData gameSupport;
 
             if (keyMask != 0L) {
                 gameSupport = viewModel != null ? viewModel.searchText : null;
-                z(0, gameSupport);
+                updateLiveDataRegistration(0, gameSupport);
                 if (gameSupport != null) {
-                    playerId = (String) gameSupport.d();
+                    playerId = (String) gameSupport.getValue();
                 }
             }
 
             // 14 = 8 | 4 | 2, meaning a full rebind, a new view model, or a loadingState change.
             if ((flags & 14L) != 0L) {
                 gameSupport = viewModel != null ? viewModel.loadingState : null;
-                z(1, gameSupport);
-                gameSupported = v(gameSupport != null ? (Boolean) gameSupport.d() : null);
+                updateLiveDataRegistration(1, gameSupport);
+                gameSupported = v(gameSupport != null ? (Boolean) gameSupport.getValue() : null);
             }
         }
 
@@ -165,12 +165,12 @@ public class GameBinding extends GameInputBinding {
         if ((flags & 13L) != 0L) {
             // The text is written before the watcher is attached below, so on the first pass this
             // write cannot reach textListener.
-            T_2.b(this.editText, playerId);
+            TextViewBindingAdapter.setText(this.editText, playerId);
         }
 
         // The text watcher is attached only on the initial full rebind
         if ((flags & 8L) != 0L) {
-            T_2.c(this.editText, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.textListener);
         }
     }
 
@@ -182,5 +182,15 @@ public class GameBinding extends GameInputBinding {
         viewIds.put(R.id.game_search, 5);
         viewIds.put(R.id.game_search_hint, 6);
         viewIds.put(R.id.game_search_clear, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((GameViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

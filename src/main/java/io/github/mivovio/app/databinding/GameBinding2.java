@@ -14,13 +14,13 @@ import io.github.mivovio.widgets.BLCheckedTextView;
 /**
  * Abstract binding with thirty-one final view references and one replaceable GreedyPartyViewModel.
  */
-public abstract class GameBinding2 extends androidx.databinding.N_2 {
+public abstract class GameBinding2 extends androidx.databinding.ViewDataBinding {
   /**
    * Arguments are matched by position. Many share a type, such as the four BLCheckedTextViews, the
    * eight dividers and the eight GameItemViews, so swapping two of them would still compile but
    * bind the wrong views.
    */
-  public GameBinding2(androidx.databinding.l_2 _bindingComponent, View _root,
+  public GameBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       BLCheckedTextView tagOne, BLCheckedTextView tagTwo, BLCheckedTextView tagThree,
       BLCheckedTextView tagFour, AppCompatTextView titleText, AppCompatImageView iconOne,
       AppCompatImageView iconTwo, AppCompatImageView iconThree, View divider1, View divider2,

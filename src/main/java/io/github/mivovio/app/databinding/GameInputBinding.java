@@ -2,15 +2,15 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLEditText;
 
 import io.github.mivovio.app.ui.game.GameViewModel;
 
-public abstract class GameInputBinding extends N_2 {
+public abstract class GameInputBinding extends ViewDataBinding {
 
     public final BLButton button;
 
@@ -25,8 +25,8 @@ public abstract class GameInputBinding extends N_2 {
      * Arguments map in order to button, secondButton and editText; GameBinding passes binding
      * indices 2, 5 and 1 into them.
      */
-    public GameInputBinding(l_2 bindingComponent, View view, BLButton shouService2, BLButton shouService, BLEditText result) {
-        super(view, 2, bindingComponent);
+    public GameInputBinding(DataBindingComponent bindingComponent, View view, BLButton shouService2, BLButton shouService, BLEditText result) {
+        super(bindingComponent, view, 2);
         this.button = shouService2;
         this.secondButton = shouService;
         this.editText = result;

@@ -2,9 +2,9 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.N_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class GenericViewBinding extends N_2 {
+public abstract class GenericViewBinding extends ViewDataBinding {
   /**
    * Passes the local field count through unchanged; each subclass supplies its own.
    */

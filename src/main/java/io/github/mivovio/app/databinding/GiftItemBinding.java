@@ -36,7 +36,7 @@ public abstract class GiftItemBinding extends ViewDataBinding {
         CheckedConstraintLayout checkedLayout) {
         // One observed field slot, used by the implementation for viewModel.selectedGift, so the
         // check state follows selection changes.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.badgeText = badgeText;
         this.avatarImage = avatarImage;
         this.tagsLayout = tagsLayout;

@@ -116,13 +116,13 @@ public class GiftItemBindingImpl extends GiftItemBinding {
 
     // Marks the binding dirty when viewModel.selectedGift changes.
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 (selectedGift) is registered. Any other slot returns false.
         if (localFieldId != 0) {
             return false;
         }
-        MutableLiveData viewModelSelectedGift = (MutableLiveData) object;
+        LiveData viewModelSelectedGift = (LiveData) object;
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -218,5 +218,17 @@ public class GiftItemBindingImpl extends GiftItemBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             this.checkedLayout.setChecked(selectedGiftChecked);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setGiftInfo((Gift) variable);
+        } else if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((ChatGiftViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -19,24 +19,24 @@ public class GiftListBinding extends RecyclerBinding4 {
         viewIdToIndex.put(R.id.swipe_refresh_layout, 1);
     }
 
-    public GiftListBinding(androidx.databinding.l_2 bindingComponent, android.view.View root, CustomRecyclerView myGiftList) {
+    public GiftListBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, CustomRecyclerView myGiftList) {
         super(bindingComponent, root, myGiftList);
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -49,10 +49,15 @@ public class GiftListBinding extends RecyclerBinding4 {
      * Bit 0x1 only makes i() report a pending pass until f() clears it.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

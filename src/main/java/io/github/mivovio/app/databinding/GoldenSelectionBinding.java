@@ -15,7 +15,7 @@ import io.github.mivovio.app.ui.live.room.redpacket.widget.GoldenSelectionView;
  * Abstract holder for two GoldenSelectionView pickers, a two-option RadioGroup, a hint, a confirm
  * button and two icons.
  */
-public abstract class GoldenSelectionBinding extends androidx.databinding.N_2 {
+public abstract class GoldenSelectionBinding extends androidx.databinding.ViewDataBinding {
 
   // views
   public final AppCompatButton confirmButton;

@@ -39,7 +39,7 @@ public class GoldenSelectionBinding2 extends GoldenSelectionBinding {
      * Nine views are passed positionally. The two GoldenSelectionView sliders and the two
      * RadioButtons share a type each, so swapping them compiles but binds the wrong widget.
      */
-    public GoldenSelectionBinding2(@androidx.annotation.Nullable androidx.databinding.l_2 bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull AppCompatButton btnConfirm, @androidx.annotation.NonNull AppCompatImageView ivClose, @androidx.annotation.NonNull AppCompatImageView ivBack, @androidx.annotation.NonNull GoldenSelectionView sliderAmount, @androidx.annotation.NonNull GoldenSelectionView sliderType, @androidx.annotation.NonNull RadioButton team0RadioButton, @androidx.annotation.NonNull RadioButton team1RadioButton, @androidx.annotation.NonNull RadioGroup radioGroup, @androidx.annotation.NonNull TextView tvRemainingPoints) {
+    public GoldenSelectionBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull AppCompatButton btnConfirm, @androidx.annotation.NonNull AppCompatImageView ivClose, @androidx.annotation.NonNull AppCompatImageView ivBack, @androidx.annotation.NonNull GoldenSelectionView sliderAmount, @androidx.annotation.NonNull GoldenSelectionView sliderType, @androidx.annotation.NonNull RadioButton team0RadioButton, @androidx.annotation.NonNull RadioButton team1RadioButton, @androidx.annotation.NonNull RadioGroup radioGroup, @androidx.annotation.NonNull TextView tvRemainingPoints) {
         super(bindingComponent, root, btnConfirm, ivClose, ivBack, sliderAmount, sliderType, team0RadioButton, team1RadioButton, radioGroup, tvRemainingPoints);
     }
 
@@ -47,15 +47,15 @@ public class GoldenSelectionBinding2 extends GoldenSelectionBinding {
      * Sets the single flag, 0x1, so i() reports a pending pass until f() runs.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class GoldenSelectionBinding2 extends GoldenSelectionBinding {
      * No view is written; the pass only clears the flag.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -78,7 +78,7 @@ public class GoldenSelectionBinding2 extends GoldenSelectionBinding {
      * Observes no fields, so every change notification is ignored.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -87,4 +87,9 @@ public class GoldenSelectionBinding2 extends GoldenSelectionBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

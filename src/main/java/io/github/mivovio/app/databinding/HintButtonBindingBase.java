@@ -21,7 +21,7 @@ public abstract class HintButtonBindingBase extends ViewDataBinding {
 	 */
 	public HintButtonBindingBase(DataBindingComponent _bindingComponent, View _root, AppCompatButton submitButton,
 	                             LinearLayout contentLayout, TextView hintText) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.submitButton = submitButton;
 		this.contentLayout = contentLayout;
 		this.hintText = hintText;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -63,11 +63,11 @@ public class HomeBinding extends ProfileBindingBase {
     }
 
     /**
-     * Starts at 0. k() sets 0x1, and i() reports it as pending until f() clears it.
+     * Starts at 0. invalidateAll() sets 0x1, and i() reports it as pending until f() clears it.
      */
     public long dirtyFlags;
 
-    public HomeBinding(l_2 mBindingComponent, View root, AvatarView avatarView, AppCompatImageView addIcon, AppCompatTextView contentLike, AppCompatTextView contentLikeBottom, ConstraintLayout contentLayout, AppCompatImageView collectIcon, View messageBox, View messageDot, TextureView textureView, AppCompatTextView tvMessage, AppCompatTextView tvPkRateTitle, RecyclerView postList, LinearLayout shadowLineNumber, ConstraintLayout shadowLineNumberBottom, AppCompatImageView shareIcon, ProgressBar loadingProgress, AppCompatTextView tvPostCount, SmartRefreshLayout listRefreshLayout, ConstraintLayout topTab, AppCompatImageView noDataIcon, NestedScrollView playIcon, RecyclerView thumbnail, MaterialToolbar topTabIsScrollToBottom, AppCompatTextView barrier, ConstraintLayout tvName, AppCompatImageView contentLikeNew, AppCompatTextView titleText, AppCompatImageView iconImage, AppCompatTextView labelText) {
+    public HomeBinding(DataBindingComponent mBindingComponent, View root, AvatarView avatarView, AppCompatImageView addIcon, AppCompatTextView contentLike, AppCompatTextView contentLikeBottom, ConstraintLayout contentLayout, AppCompatImageView collectIcon, View messageBox, View messageDot, TextureView textureView, AppCompatTextView tvMessage, AppCompatTextView tvPkRateTitle, RecyclerView postList, LinearLayout shadowLineNumber, ConstraintLayout shadowLineNumberBottom, AppCompatImageView shareIcon, ProgressBar loadingProgress, AppCompatTextView tvPostCount, SmartRefreshLayout listRefreshLayout, ConstraintLayout topTab, AppCompatImageView noDataIcon, NestedScrollView playIcon, RecyclerView thumbnail, MaterialToolbar topTabIsScrollToBottom, AppCompatTextView barrier, ConstraintLayout tvName, AppCompatImageView contentLikeNew, AppCompatTextView titleText, AppCompatImageView iconImage, AppCompatTextView labelText) {
         super(mBindingComponent, root, avatarView, addIcon, contentLike, contentLikeBottom, contentLayout, collectIcon, messageBox, messageDot, textureView, tvMessage, tvPkRateTitle, postList, shadowLineNumber,
                 shadowLineNumberBottom, shareIcon, loadingProgress, tvPostCount, listRefreshLayout,
                 topTab, noDataIcon, playIcon, thumbnail, topTabIsScrollToBottom, barrier,
@@ -79,7 +79,7 @@ public class HomeBinding extends ProfileBindingBase {
      * Clears all bits under the lock without touching any view, so a pass is only bookkeeping.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -89,18 +89,18 @@ public class HomeBinding extends ProfileBindingBase {
      * Overwrites instead of ORing. 0x1 is the only bit this class uses.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     /**
-     * True while any bit is set, which means after k() and before the next f().
+     * True while any bit is set, which means after invalidateAll() and before the next f().
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -110,10 +110,15 @@ public class HomeBinding extends ProfileBindingBase {
     }
 
     /**
-     * Every local field id returns false. Nothing but k() marks a bit.
+     * Every local field id returns false. Nothing but invalidateAll() marks a bit.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

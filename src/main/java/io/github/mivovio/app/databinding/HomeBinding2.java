@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -17,7 +17,7 @@ import io.github.mivovio.widgets.AvatarView;
 /**
  * Abstract base holding the home screen views. Its IndexHomeViewModel starts null.
  */
-public abstract class HomeBinding2 extends N_2 {
+public abstract class HomeBinding2 extends ViewDataBinding {
    public final Banner banner;
    public final ConstraintLayout bottomLayout;
    public final AppCompatImageView coverImage;
@@ -40,7 +40,7 @@ public abstract class HomeBinding2 extends N_2 {
     * wires the wrong view.
     */
    public HomeBinding2(
-      l_2 bindingComponent,
+      DataBindingComponent bindingComponent,
       View root,
       Banner banner,
       ConstraintLayout bottomLayout,
@@ -57,8 +57,8 @@ public abstract class HomeBinding2 extends N_2 {
       RecyclerView listView,
       RecyclerView recyclerView
    ) {
-      // 2 is the local field count passed to N_2.
-      super(root, 2, bindingComponent);
+      // 2 is the local field count passed to ViewDataBinding.
+      super(bindingComponent, root, 2);
       this.banner = banner;
       this.bottomLayout = bottomLayout;
       this.layoutTheme = layoutTheme;

@@ -16,7 +16,7 @@ import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 public class IconStateBinding extends BadgeItemBinding3 {
     public static final SparseIntArray VIEW_ID_MAP;
     /**
-     * Starts at 0 because this constructor never calls k().
+     * Starts at 0 because this constructor never calls invalidateAll().
      */
     public long mDirtyFlags;
 
@@ -31,23 +31,23 @@ public class IconStateBinding extends BadgeItemBinding3 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.s();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -59,11 +59,11 @@ public class IconStateBinding extends BadgeItemBinding3 {
         }
 
         this.notifyPropertyChanged(6);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         int badge = 0;
         synchronized(this) {
@@ -92,5 +92,15 @@ public class IconStateBinding extends BadgeItemBinding3 {
         // Maps two view ids to slots 3 and 4.
         map.put(2131297326, 3);
         VIEW_ID_MAP.put(2131296699, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.bubbleRes == variableId) {
+            setBadgeCount((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
-import androidx.databinding.adapters.T_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 
@@ -15,25 +15,25 @@ import app.model3.LiveRoomEmoji;
 
 public class IconTitleBinding extends ItemInfoBinding {
    /**
-    * -1 lasts only until k() sets 2 at the end of the constructor.
+    * -1 lasts only until invalidateAll() sets 2 at the end of the constructor.
     */
    public long dirtyFlags = -1L;
 
-   public IconTitleBinding(l_2 bindingComponent, View root) {
+   public IconTitleBinding(DataBindingComponent bindingComponent, View root) {
       // Three slots: 0 is the LinearLayout root, 1 the icon, 2 the title. Slots 1 and 2 go to
       // super.
-      Object[] bindings = N_2.o(bindingComponent, root, 3, null, null);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
       super(bindingComponent, root, (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[2]);
       this.iconView.setTag(null);
       LinearLayout rootLayout = (LinearLayout)bindings[0];
       rootLayout.setTag(null);
       this.titleView.setTag(null);
-      this.y(root);
-      this.k();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -41,7 +41,7 @@ public class IconTitleBinding extends ItemInfoBinding {
       }
 
       LiveRoomEmoji vm = this.viewModel;
-      // 3 = setViewModel bit 1 | k() bit 2. A null view model still passes a null url and title to
+      // 3 = setViewModel bit 1 | invalidateAll() bit 2. A null view model still passes a null url and title to
       // both views.
       long changed = dirtyFlags & 3L;
       String iconUrl = null;
@@ -53,12 +53,12 @@ public class IconTitleBinding extends ItemInfoBinding {
 
       if (changed != 0L) {
          ImageAdaptersKt.loadImageOrPlaceholder(iconUrl, this.iconView);
-         T_2.b(this.titleView, title);
+         TextViewBindingAdapter.setText(this.titleView, title);
       }
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -69,16 +69,16 @@ public class IconTitleBinding extends ItemInfoBinding {
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.s();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean p(int sourceId, int localFieldId, Object object) {
+   public final boolean onFieldChange(int sourceId, Object object, int localFieldId) {
       return false;
    }
 
@@ -89,7 +89,17 @@ public class IconTitleBinding extends ItemInfoBinding {
          dirtyFlags |= 1L;
       }
 
-      this.d(30);
-      this.s();
+      this.notifyPropertyChanged(30);
+      this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setViewModel((LiveRoomEmoji) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class ImageBaseBinding extends androidx.databinding.N_2 {
+public abstract class ImageBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView iconView;
     /**
@@ -12,7 +12,7 @@ public abstract class ImageBaseBinding extends androidx.databinding.N_2 {
      */
     public final UserInfoBinding dataModel;
 
-    public ImageBaseBinding(androidx.databinding.l_2 _bindingComponent, View _root, AppCompatImageView iconView, UserInfoBinding dataModel) {
+    public ImageBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppCompatImageView iconView, UserInfoBinding dataModel) {
         super(_root, 1, _bindingComponent);
         this.iconView = iconView;
         this.dataModel = dataModel;

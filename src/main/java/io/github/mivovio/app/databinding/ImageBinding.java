@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Holds a single image view, which is final and set once by the constructor.
  */
-public abstract class ImageBinding extends androidx.databinding.N_2 {
+public abstract class ImageBinding extends androidx.databinding.ViewDataBinding {
   public final AppCompatImageView imageView;
 
-  public ImageBinding(androidx.databinding.l_2 bindingComponent, View root,
+  public ImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       AppCompatImageView imageView) {
     super(root, 0, bindingComponent);
     this.imageView = imageView;

@@ -39,7 +39,7 @@ public abstract class ImageCardBinding extends ViewDataBinding {
             AppCompatTextView tagView,
             AppCompatTextView priceView
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarImage = avatarImage;
         this.coverImage = coverImage;
         this.titleView = titleView;

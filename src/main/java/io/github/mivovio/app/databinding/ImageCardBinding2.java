@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.model3.MomentComment;
 import app.model3.ProfileModel;
@@ -31,13 +31,13 @@ public class ImageCardBinding2 extends CardInfoBinding2 {
     }
 
 
-    public ImageCardBinding2(l_2 bindingComponent, View root) {
+    public ImageCardBinding2(DataBindingComponent bindingComponent, View root) {
         // Six slots are filled. Slot 0 is the root, and slots 4 and 5 are the ones listed in
         // idMap.
-        this(bindingComponent, root, N_2.o(bindingComponent, root, 6, null, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, idMap));
     }
 
-    private ImageCardBinding2(l_2 bindingComponent, View root, Object[] bindingMap) {
+    private ImageCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindingMap) {
         // Slot 5 goes to titleView and slot 2 to subtitleView. Argument position, not slot number,
         // decides which field gets which view.
         super(bindingComponent, root, (ImageFilterView) bindingMap[1], (AppCompatTextView) bindingMap[5],
@@ -50,17 +50,17 @@ public class ImageCardBinding2 extends CardInfoBinding2 {
         container.setTag(null);
         this.subtitleView.setTag(null);
         this.valueView.setTag(null);
-        y(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean p(int fieldId, int index, Object data) {
+    public final boolean onFieldChange(int fieldId, Object data, int index) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long _flags;
         synchronized (this) {
             _flags = this.dirtyFlags;
@@ -71,7 +71,7 @@ public class ImageCardBinding2 extends CardInfoBinding2 {
         java.lang.String _formatCreateDate;
         java.lang.String _memberDetailNickname;
         java.lang.String _memberDetailAvatar;
-        // Mask 3 covers bit 0x1 from setItem and bit 0x2 from k().
+        // Mask 3 covers bit 0x1 from setItem and bit 0x2 from invalidateAll().
         long _flagsFields = _flags & 3L;
         if (_flagsFields != 0) {
             app.model3.ProfileModel _memberDetail;
@@ -101,26 +101,26 @@ public class ImageCardBinding2 extends CardInfoBinding2 {
             // 加载图片
             io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt.loadImage(this.avatarView, _memberDetailAvatar, null);
 
-            androidx.databinding.adapters.T_2.b(this.subtitleView, _memberDetailNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, _memberDetailNickname);
 
-            androidx.databinding.adapters.T_2.b(this.valueView, _formatCreateDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, _formatCreateDate);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1, where every bit was set, with the full-rebind bit.
             dirtyFlags = 0x2;
         }
-        s();
+        requestRebind();
     }
 
 
@@ -131,8 +131,18 @@ public final void setItem(app.model3.MomentComment item) {
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        d(8);
+        notifyPropertyChanged(8);
         // 请求重新绑定
-        s();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.comment == variableId) {
+            setItem((app.model3.MomentComment) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

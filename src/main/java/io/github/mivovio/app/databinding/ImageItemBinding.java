@@ -21,7 +21,7 @@ import app.model3.Member;
 public class ImageItemBinding extends ImageCardBinding {
     public long dirtyFlags;
 
-    public ImageItemBinding(androidx.databinding.l_2 bindingComponent, View root, AppCompatImageView avatarImage, AppCompatImageView coverImage, ImageFilterView coverView, AppCompatTextView priceView, AppCompatTextView subtitleView, MutilsImage mutilsImage, AppCompatTextView timeView, AppCompatTextView titleView) {
+    public ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView avatarImage, AppCompatImageView coverImage, ImageFilterView coverView, AppCompatTextView priceView, AppCompatTextView subtitleView, MutilsImage mutilsImage, AppCompatTextView timeView, AppCompatTextView titleView) {
         super(bindingComponent, root, avatarImage, coverImage, coverView, priceView, subtitleView, mutilsImage, timeView, titleView);
     }
 
@@ -40,12 +40,12 @@ public class ImageItemBinding extends ImageCardBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(30);
-        s();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         java.lang.String viewModelPrice = null;
         Member viewModelOwner = null;
         boolean viewModelAvatarVisible = false;
@@ -84,15 +84,15 @@ public class ImageItemBinding extends ImageCardBinding {
             ViewAdaptersKt.setVisible(this.avatarImage, viewModelAvatarVisible);
             ImageAdaptersKt.loadImage(this.avatarImage, viewModelAvatarUrl, null);
             ImageAdaptersKt.loadImage(this.coverImage, viewModelCoverUrl, null);
-            androidx.databinding.adapters.T_2.b(this.priceView, viewModelPrice);
-            androidx.databinding.adapters.T_2.b(this.subtitleView, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, viewModelPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitle);
             // titleView shows the owner id, not a room title.
-            androidx.databinding.adapters.T_2.b(this.titleView, viewModelOwnerId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelOwnerId);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -102,15 +102,25 @@ public class ImageItemBinding extends ImageCardBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setViewModel((LiveRoom) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Image item with an optional included binding.
  */
-public abstract class ImageItemBinding2 extends androidx.databinding.N_2 {
+public abstract class ImageItemBinding2 extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final AppCompatImageView imageView;
@@ -17,7 +17,7 @@ public abstract class ImageItemBinding2 extends androidx.databinding.N_2 {
     @androidx.annotation.Nullable
     public final UserInfoBinding itemHandler;
 
-    public ImageItemBinding2(androidx.databinding.l_2 bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull AppCompatImageView imageView, @androidx.annotation.Nullable UserInfoBinding itemHandler) {
+    public ImageItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull AppCompatImageView imageView, @androidx.annotation.Nullable UserInfoBinding itemHandler) {
         super(root, 1, bindingComponent);
         this.imageView = imageView;
         this.itemHandler = itemHandler;

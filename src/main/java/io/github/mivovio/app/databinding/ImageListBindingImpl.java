@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -15,34 +15,34 @@ public class ImageListBindingImpl extends IconListBinding {
     public static final SparseIntArray sIdMap;
     public long mDirtyFlags;
 
-    public ImageListBindingImpl(l_2 dd, View view, AppCompatImageView appCompatImageView,RecyclerView recyclerView) {
+    public ImageListBindingImpl(DataBindingComponent dd, View view, AppCompatImageView appCompatImageView,RecyclerView recyclerView) {
         super(dd, view, appCompatImageView, recyclerView);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean p(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
@@ -53,5 +53,10 @@ public class ImageListBindingImpl extends IconListBinding {
         sparseIntArray.put(2131298080, 1);
         sIdMap.put(2131296699, 2);
         sIdMap.put(2131297341, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -16,23 +16,23 @@ public class ImageOnlyBindingImpl extends CoverImageBinding {
     }
 
     /**
-     * mDirtyFlags starts at 0 and this constructor raises nothing, so i() stays false until k()
+     * mDirtyFlags starts at 0 and this constructor raises nothing, so i() stays false until invalidateAll()
      * runs.
      */
-    public ImageOnlyBindingImpl(androidx.databinding.l_2 bindingComponent, View root, ImageView coverImage) {
+    public ImageOnlyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView coverImage) {
         super(bindingComponent, root, coverImage);
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,12 +42,12 @@ public class ImageOnlyBindingImpl extends CoverImageBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // nothing is bound; only the dirty flags are cleared
         synchronized(this) {
             mDirtyFlags = 0;
@@ -58,4 +58,9 @@ public class ImageOnlyBindingImpl extends CoverImageBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -3,7 +3,7 @@ package io.github.mivovio.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -21,19 +21,19 @@ public class ImagePairBinding extends SvgaPairBinding {
       sViewsWithIds.put(2131297006, 2);
    }
 
-   public ImagePairBinding(l_2 bindingComponent, View root, SVGAImageView giftAnimation, SVGAImageView effectAnimation) {
+   public ImagePairBinding(DataBindingComponent bindingComponent, View root, SVGAImageView giftAnimation, SVGAImageView effectAnimation) {
       super(bindingComponent, root, giftAnimation, effectAnimation);
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -44,17 +44,22 @@ public class ImagePairBinding extends SvgaPairBinding {
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized(this) {
-         // Bit 1 keeps i() true until f() runs once after k().
+         // Bit 1 keeps i() true until f() runs once after invalidateAll().
          this.dirtyFlags = 1L;
       }
 
-      this.s();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean p(int sourceId, int localFieldId, Object object) {
+   public final boolean onFieldChange(int sourceId, Object object, int localFieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

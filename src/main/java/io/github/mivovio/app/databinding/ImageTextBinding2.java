@@ -20,7 +20,7 @@ import app.model3.LiveRoomBgm;
 public class ImageTextBinding2 extends StatusItemBinding2 {
     public static final SparseIntArray VIEW_ID_MAP;
     /**
-     * Every bit is set until the constructor's k() leaves only bit 4.
+     * Every bit is set until the constructor's invalidateAll() leaves only bit 4.
      */
     public long mDirtyFlags = -1L;
 
@@ -45,30 +45,30 @@ public class ImageTextBinding2 extends StatusItemBinding2 {
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         this.btnText.setTag((Object)null);
         this.setRootTag(root);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.s();
+        this.requestRebind();
     }
 
     /**
      * No LiveData is registered, so no field change ever marks this binding dirty.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,7 +80,7 @@ public class ImageTextBinding2 extends StatusItemBinding2 {
         }
 
         this.notifyPropertyChanged(30);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
@@ -91,11 +91,11 @@ public class ImageTextBinding2 extends StatusItemBinding2 {
         }
 
         this.notifyPropertyChanged(13);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         // Snapshot and clear under the lock, so a change made during the pass schedules another
         // pass.
@@ -142,7 +142,7 @@ public class ImageTextBinding2 extends StatusItemBinding2 {
         }
 
         if((dirtyFlags & 5L) != 0L) {
-            TextViewBindingAdapter.b(this.btnText, name);
+            TextViewBindingAdapter.setText(this.btnText, name);
         }
 
     }
@@ -153,5 +153,17 @@ public class ImageTextBinding2 extends StatusItemBinding2 {
         // The one id-located view goes to slot 3. Slots 1 and 2 come from the layout's binding
         // tags, which the constructor clears.
         map.put(2131297636, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setUserSummary((LiveRoomBgm) variable);
+        } else if (io.github.mivovio.app.BR.currentPlay == variableId) {
+            setEnabled((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.level.LevelTierUiModel;
 
@@ -21,33 +21,33 @@ public class ImageTextBindingImpl extends ImageViewBinding  {
     // views
     public final AppCompatTextView mboundView1;
 
-    public ImageTextBindingImpl(l_2 bindingComponent, View root) {
+    public ImageTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 is passed with the table; the private constructor reads slots 0 to 2, so both must
         // change together.
-        this(bindingComponent, root, androidx.databinding.N_2.o(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private ImageTextBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    private ImageTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatImageView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
-        y(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-refresh bit; it lies inside the 0x3 mask in f(), so the label is
                 // written even before any setItem.
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class ImageTextBindingImpl extends ImageViewBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,12 +67,12 @@ public class ImageTextBindingImpl extends ImageViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(30);
-        s();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -93,7 +93,7 @@ public class ImageTextBindingImpl extends ImageViewBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.T_2.b(this.mboundView1, androidTextViewLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, androidTextViewLabel);
         }
     }
     // dirty flag
@@ -102,4 +102,14 @@ public class ImageTextBindingImpl extends ImageViewBinding  {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setItem((LevelTierUiModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

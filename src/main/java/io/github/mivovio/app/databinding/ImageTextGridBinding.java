@@ -23,7 +23,7 @@ public class ImageTextGridBinding extends ImageTextPairBinding {
         sViewIds.put(2131298080, 5);
     }
 
-    public ImageTextGridBinding(androidx.databinding.l_2 bindingComponent, View root, AppCompatImageView leftIcon,
+    public ImageTextGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView leftIcon,
             AppCompatImageView rightIcon, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(bindingComponent, root, leftIcon, rightIcon, titleText, subtitleText);
     }
@@ -32,15 +32,15 @@ public class ImageTextGridBinding extends ImageTextPairBinding {
      * Sets bit 0, so i() reports true until f() resets it.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = (long) 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != (long) 0L) {
                 return true;
@@ -50,16 +50,21 @@ public class ImageTextGridBinding extends ImageTextPairBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

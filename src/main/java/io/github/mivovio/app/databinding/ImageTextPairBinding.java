@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class ImageTextPairBinding extends androidx.databinding.N_2 {
+public abstract class ImageTextPairBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Views are passed positionally: left icon, right icon, title, subtitle. Swapping the two text
      * arguments would store each view in the other's field.
      */
-    public ImageTextPairBinding(androidx.databinding.l_2 bindingComponent, View root
+    public ImageTextPairBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , AppCompatImageView leftIcon
         , AppCompatImageView rightIcon
         , AppCompatTextView titleText

@@ -12,9 +12,9 @@ import app.level.LevelTierUiModel;
  * Base for one image bound to a LevelTierUiModel. item stays null until a subclass's setItem
  * assigns it.
  */
-public abstract class ImageViewBinding extends androidx.databinding.N_2 {
+public abstract class ImageViewBinding extends androidx.databinding.ViewDataBinding {
 
-    public ImageViewBinding(androidx.databinding.l_2 bindingComponent, View root
+    public ImageViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , AppCompatImageView imageView
         ) {
         super(root, 0, bindingComponent);

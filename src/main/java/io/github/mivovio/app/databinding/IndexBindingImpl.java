@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -20,14 +20,14 @@ import io.github.mivovio.widgets.AvatarView;
 /**
  * Binding for the index layout. Bits of mDirtyFlags: 1 is a menuOpen change, 2 is an
  * iconTransparent change, 4 means the view model was replaced, and 8 is a full rebind requested by
- * k().
+ * invalidateAll().
  */
 public class IndexBindingImpl extends HomeBinding2 {
 
     public static final SparseIntArray sIdMap;
     public long mDirtyFlags;
 
-    public IndexBindingImpl(l_2 dd, View view, Banner banner, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, RecyclerView recyclerView, AvatarView avatarView, AvatarView avatarView2, AppCompatImageView appCompatImageView2, AvatarView avatarView3, AvatarView avatarView4, AvatarView avatarView5, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView2, RecyclerView recyclerView3) {
+    public IndexBindingImpl(DataBindingComponent dd, View view, Banner banner, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, RecyclerView recyclerView, AvatarView avatarView, AvatarView avatarView2, AppCompatImageView appCompatImageView2, AvatarView avatarView3, AvatarView avatarView4, AvatarView avatarView5, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView2, RecyclerView recyclerView3) {
         super(dd, view, banner, constraintLayout, constraintLayout2, appCompatImageView, recyclerView, avatarView, avatarView2, appCompatImageView2, avatarView3, avatarView4, avatarView5, smartRefreshLayout, recyclerView2, recyclerView3);
     }
 
@@ -39,8 +39,8 @@ public class IndexBindingImpl extends HomeBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        d(67);
-        super.s();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     /**
@@ -58,7 +58,7 @@ public class IndexBindingImpl extends HomeBinding2 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         boolean u10;
         boolean u11;
         long j10;
@@ -77,18 +77,18 @@ public class IndexBindingImpl extends HomeBinding2 {
             // alone.
             if ((j10 & 13) != 0) {
                 // A null view model gives a null field, and the icon choice still runs on that.
-                v0_2 index = indexhomeviewmodel != null ? indexhomeviewmodel.menuOpen : null;
-                z(0, index);
-                u10 = N_2.v(index != null ? (Boolean) index.d() : null);
+                LiveData index = indexhomeviewmodel != null ? indexhomeviewmodel.menuOpen : null;
+                updateLiveDataRegistration(0, index);
+                u10 = ViewDataBinding.safeUnbox(index != null ? (Boolean) index.getValue() : null);
                 if ((j10 & 13) != 0) {
                     j10 |= u10 ? 32 : 16;
                 }
                 iconRes = u10 ? 2131689972 : 2131689969;
             }
             if ((j10 & 14) != 0) {
-                v0_2 hot = indexhomeviewmodel != null ? indexhomeviewmodel.iconTransparent : null;
-                z(1, hot);
-                u11 = N_2.v(hot != null ? (Boolean) hot.d() : null);
+                LiveData hot = indexhomeviewmodel != null ? indexhomeviewmodel.iconTransparent : null;
+                updateLiveDataRegistration(1, hot);
+                u11 = ViewDataBinding.safeUnbox(hot != null ? (Boolean) hot.getValue() : null);
                 if ((j10 & 14) != 0) {
                     j10 |= u11 ? 128 : 64;
                 }
@@ -106,24 +106,24 @@ public class IndexBindingImpl extends HomeBinding2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces every pending bit with 8. Bit 8 is in both 13 and 14, so both icons are
             // rebuilt.
             this.mDirtyFlags = 8L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean p(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         // Field 0 maps to bit 1 and field 1 to bit 2, in the same order as the z calls in f().
         switch (i10) {
             case 0:
@@ -160,5 +160,15 @@ public class IndexBindingImpl extends HomeBinding2 {
         sIdMap.put(2131296770, 15);
         sIdMap.put(2131296771, 16);
         sIdMap.put(2131297774, 17);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((IndexHomeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.opensource.svgaplayer.SVGAImageView;
@@ -24,7 +24,7 @@ import io.github.mivovio.widgets.AvatarView;
  * Holds every view of the home layout; the view fields are final and set once here, and only
  * mShowBanner and mViewModel change afterwards.
  */
-public abstract class IndexHomeBinding extends N_2 {
+public abstract class IndexHomeBinding extends ViewDataBinding {
 
   public final AvatarView avatar1;
   public final AvatarView avatar2;
@@ -75,7 +75,7 @@ public abstract class IndexHomeBinding extends N_2 {
    * TextViews, several View and RecyclerView), so swapping two still compiles but wires the wrong
    * view; keep this order in step with every caller.
    */
-  public IndexHomeBinding(l_2 _bindingComponent, View _root,
+  public IndexHomeBinding(DataBindingComponent _bindingComponent, View _root,
       AvatarView avatar1, AvatarView avatar2, AvatarView avatar3, AvatarView avatar4,
       AppCompatImageView backgroundIcon, RecyclerView bannerList, View divider,
       ConstraintLayout headerLayout, AutoScrollBadgeView badgeView, AppCompatTextView titleText,
@@ -89,7 +89,7 @@ public abstract class IndexHomeBinding extends N_2 {
       TextView statText4, ConstraintLayout footerLayout, View footerDivider, View footerOverlay) {
     // Five is passed as the local field count; sibling bindings pass 0 and 4, so the value belongs
     // to this layout and is not to be copied between bindings.
-    super(_root, 5, _bindingComponent);
+    super(_bindingComponent, _root, 5);
     this.avatar1 = avatar1;
     this.avatar2 = avatar2;
     this.avatar3 = avatar3;

@@ -134,10 +134,10 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
         smallFrameNameView.setTag(null);
         frameTagView.setTag(null);
         nicknameView.setTag(null);
-        y(root);
-        // Assigned before k() so the listener is non-null when the initial pass attaches it.
+        setRootTag(root);
+        // Assigned before invalidateAll() so the listener is non-null when the initial pass attaches it.
         mCallback = new ClickListener(this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -146,8 +146,8 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
         synchronized(this) {
                 mDirtyFlags |= 0x20L;
         }
-        d(29);
-        super.s();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
     @Override
     public final void setViewModel(UserHomeViewModel viewModel) {
@@ -157,8 +157,8 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
         synchronized(this) {
                 mDirtyFlags |= 0x40L;
         }
-        d(67);
-        super.s();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     /**
@@ -229,7 +229,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Bits are copied and cleared under the lock. A change arriving during this pass sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -280,7 +280,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
         // view-model reads.
         if ((0xdfL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xc1L) != 0L) {
-                androidx.lifecycle.v0_2 itemsData;
+                androidx.lifecycle.LiveData itemsData;
                 if (viewModel != null) {
                     itemsData = viewModel.items;
                 } else {
@@ -290,7 +290,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
                 // observer left from the previous view model.
                 updateLiveDataRegistration(0, itemsData);
                 if (itemsData != null) {
-                    itemsRoom = (LiveRoom) itemsData.d();
+                    itemsRoom = (LiveRoom) itemsData.getValue();
                 } else {
                     itemsRoom = null;
                 }
@@ -300,7 +300,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
                 itemsRoom = null;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                androidx.lifecycle.v0_2 statsData;
+                androidx.lifecycle.LiveData statsData;
                 if (viewModel != null) {
                     statsData = viewModel.stats;
                 } else {
@@ -309,7 +309,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
                 updateLiveDataRegistration(1, statsData);
                 FocusCount focusCount;
                 if (statsData != null) {
-                    focusCount = (FocusCount) statsData.d();
+                    focusCount = (FocusCount) statsData.getValue();
                 } else {
                     focusCount = null;
                 }
@@ -325,7 +325,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
                 follow = null;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                androidx.lifecycle.v0_2 userInfoData;
+                androidx.lifecycle.LiveData userInfoData;
                 if (viewModel != null) {
                     userInfoData = viewModel.userInfo;
                 } else {
@@ -334,7 +334,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
                 updateLiveDataRegistration(2, userInfoData);
                 ProfileModel profile;
                 if (userInfoData != null) {
-                    profile = (ProfileModel) userInfoData.d();
+                    profile = (ProfileModel) userInfoData.getValue();
                 } else {
                     profile = null;
                 }
@@ -387,7 +387,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
             }
             long followDirtyFlags = dirtyFlags & 0xc8L;
             if (followDirtyFlags != 0L) {
-                androidx.lifecycle.v0_2 isFanData;
+                androidx.lifecycle.LiveData isFanData;
                 if (viewModel != null) {
                     isFanData = viewModel.isFan;
                 } else {
@@ -395,7 +395,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
                 }
                 updateLiveDataRegistration(3, isFanData);
                 // A missing LiveData or a null value counts as not a fan.
-                boolean isFan = ViewDataBinding.safeUnbox(isFanData != null ? (Boolean) isFanData.d() : null);
+                boolean isFan = ViewDataBinding.safeUnbox(isFanData != null ? (Boolean) isFanData.getValue() : null);
                 if (followDirtyFlags != 0L) {
                     dirtyFlags |= isFan ? 10240L : 5120L;
                 }
@@ -409,7 +409,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
                 followBackground = 0;
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                androidx.lifecycle.v0_2 liveRoomData;
+                androidx.lifecycle.LiveData liveRoomData;
                 if (viewModel != null) {
                     liveRoomData = viewModel.liveRoom;
                 } else {
@@ -417,7 +417,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
                 }
                 updateLiveDataRegistration(4, liveRoomData);
                 if (liveRoomData != null) {
-                    liveRoom = (LiveRoom) liveRoomData.d();
+                    liveRoom = (LiveRoom) liveRoomData.getValue();
                 } else {
                     liveRoom = null;
                 }
@@ -499,7 +499,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -509,34 +509,34 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x80L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
     public final boolean p(int localFieldId, int variableId, java.lang.Object obj) {
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) obj;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                 return onChangeLiveState(variableId);
             }
             case 1 : {
-                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) obj;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                 return onChangeUserState(variableId);
             }
             case 2 : {
-                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) obj;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                 return onChangeRoomState(variableId);
             }
             case 3 : {
-                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) obj;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                 return onChangeAvatarState(variableId);
             }
             case 4 : {
-                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) obj;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;
                 if (variableId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
@@ -547,5 +547,17 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.isSelf == variableId) {
+            setShowBanner((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((UserHomeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -38,7 +38,7 @@ public abstract class IndexTabsBinding extends ViewDataBinding {
         DslTabLayout tabLayout,
         ViewPager2 viewPager) {
         // One observed field slot. The implementation registers viewModel.keyword in slot 0.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.backImage = backImage;
         this.container = container;
         this.tagLayout = tagLayout;

@@ -115,7 +115,7 @@ public class IndexTabsBindingImpl extends IndexTabsBinding {
 
     // Marks the binding dirty when viewModel.keyword changes.
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only slot 0 (keyword) is registered, so any other slot reports no change.
         if (localFieldId != 0) {
@@ -162,7 +162,17 @@ public class IndexTabsBindingImpl extends IndexTabsBinding {
         // The listener is attached only on invalidateAll, not on setViewModel. It still follows a
         // new viewModel because it reads mViewModel when it fires.
         if ((dirtyFlags & 0x4L) != 0) {
-            TextViewBindingAdapter.c(this.searchInput, searchInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchInputandroidTextAttrChanged);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((SearchViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

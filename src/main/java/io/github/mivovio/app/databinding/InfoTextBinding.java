@@ -21,8 +21,8 @@ public class InfoTextBinding extends InfoBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts at 0 and the constructor does not call k(), so i() returns false until a setter or
-     * k() marks a bit.
+     * Starts at 0 and the constructor does not call invalidateAll(), so i() returns false until a setter or
+     * invalidateAll() marks a bit.
      */
     public long dirtyFlags;
 
@@ -40,8 +40,8 @@ public class InfoTextBinding extends InfoBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        d(10);
-        s();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     @Override
@@ -50,8 +50,8 @@ public class InfoTextBinding extends InfoBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        d(11);
-        s();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
@@ -60,8 +60,8 @@ public class InfoTextBinding extends InfoBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(22);
-        s();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
 
     @Override
@@ -70,8 +70,8 @@ public class InfoTextBinding extends InfoBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d(57);
-        s();
+        notifyPropertyChanged(57);
+        requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class InfoTextBinding extends InfoBinding {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        d(69);
-        s();
+        notifyPropertyChanged(69);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Take and clear the bits under the lock, so a setter called mid-update is kept for the
         // next pass.
@@ -122,7 +122,7 @@ public class InfoTextBinding extends InfoBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -132,16 +132,16 @@ public class InfoTextBinding extends InfoBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x20 is in every mask in f(), so this rewrites all five views.
             dirtyFlags = 32L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so there is no field for p() to map.
         return false;
     }
@@ -154,5 +154,23 @@ public class InfoTextBinding extends InfoBinding {
             AppCompatTextView view2, AppCompatTextView view3, AppCompatImageView view4, AppCompatTextView view5,
             AppCompatTextView view6) {
         super(bindingComponent, root, view1, view2, view3, view4, view5, view6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.contentStr == variableId) {
+            setLabel((String) variable);
+        } else if (io.github.mivovio.app.BR.costStr == variableId) {
+            setDescription((String) variable);
+        } else if (io.github.mivovio.app.BR.imageUrl == variableId) {
+            setImageUrl((String) variable);
+        } else if (io.github.mivovio.app.BR.snStr == variableId) {
+            setSubtitle((String) variable);
+        } else if (io.github.mivovio.app.BR.winStr == variableId) {
+            setNickname((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

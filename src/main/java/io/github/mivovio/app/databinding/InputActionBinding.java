@@ -27,14 +27,14 @@ public class InputActionBinding extends InputBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -44,20 +44,25 @@ public class InputActionBinding extends InputBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public InputActionBinding(androidx.databinding.l_2 bindingComponent, View root, BLEditText editText,
+    public InputActionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, BLEditText editText,
             AppCompatTextView phoneHint, BLButton sendCodeButton) {
         super(bindingComponent, root, editText, phoneHint, sendCodeButton);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

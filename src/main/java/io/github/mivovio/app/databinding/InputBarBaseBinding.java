@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Base for an input bar with a confirm button, edit field, clear and send icons, and hint text. It
  * has no bound variables, and 0 is passed as the second constructor argument.
  */
-public abstract class InputBarBaseBinding extends androidx.databinding.N_2 {
+public abstract class InputBarBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatButton confirmButton;
@@ -29,7 +29,7 @@ public abstract class InputBarBaseBinding extends androidx.databinding.N_2 {
     @NonNull
     public final TextView hintText;
 
-    public InputBarBaseBinding(androidx.databinding.l_2 _bindingComponent, View _root,
+    public InputBarBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             AppCompatButton confirmButton, AppCompatEditText inputEdit, AppCompatImageView clearIcon,
             AppCompatImageView sendIcon, TextView hintText) {
         super(_root, 0, _bindingComponent);

@@ -8,7 +8,7 @@ import com.noober.background.view.BLEditText;
 /**
  * Text input with a counter label and a submit button.
  */
-public abstract class InputBinding extends androidx.databinding.N_2 {
+public abstract class InputBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final BLEditText inputEdit;
@@ -20,7 +20,7 @@ public abstract class InputBinding extends androidx.databinding.N_2 {
     /**
      * All three views are required non-null and fixed once constructed.
      */
-    public InputBinding(androidx.databinding.l_2 bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull BLEditText inputEdit, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView counterText, @androidx.annotation.NonNull BLButton submitButton) {
+    public InputBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull BLEditText inputEdit, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView counterText, @androidx.annotation.NonNull BLButton submitButton) {
         super(root, 0, bindingComponent);
         this.inputEdit = inputEdit;
         this.counterText = counterText;

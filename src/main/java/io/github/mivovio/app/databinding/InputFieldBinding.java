@@ -16,7 +16,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
 	public final InputFieldView phoneInput;
 	public LoginViewModel loginViewModel;
 	public InputFieldBinding(DataBindingComponent dataBindingComponent, View root, InputFieldView phoneInput) {
-		super(root, 1, dataBindingComponent);
+		super(dataBindingComponent, root, 1);
 		this.phoneInput = phoneInput;
 	}
 

@@ -9,7 +9,7 @@ import com.noober.background.view.BLButton;
 import io.github.mivovio.app.ui.setting.PasswordSettingViewModel;
 import io.github.mivovio.widgets.InputFieldView;
 
-public abstract class InputFormBinding extends androidx.databinding.N_2 {
+public abstract class InputFormBinding extends androidx.databinding.ViewDataBinding {
   public final BLButton saveButton;
 
   public final InputFieldView nicknameInput;
@@ -29,7 +29,7 @@ public abstract class InputFormBinding extends androidx.databinding.N_2 {
    * Here root and titleText come before bindingComponent, unlike most bindings in this package.
    * Callers must follow this order.
    */
-  public InputFormBinding(View root, AppCompatTextView titleText, androidx.databinding.l_2 bindingComponent,
+  public InputFormBinding(View root, AppCompatTextView titleText, androidx.databinding.DataBindingComponent bindingComponent,
       BLButton saveButton, InputFieldView nicknameInput,
       InputFieldView phoneInput, InputFieldView emailInput) {
     super(root, 5, bindingComponent);

@@ -137,4 +137,16 @@ public class InputFormBinding2 extends EditInputBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.goldenStr == variableId) {
+            setText((String) variable);
+        } else if (io.github.mivovio.app.BR.showInput == variableId) {
+            setEnabled((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -75,7 +75,17 @@ public class ItemActionBinding
      * Nothing is observed here, so no field change ever triggers a rebind.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.title == variableId) {
+            setTextValue((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -100,4 +100,14 @@ public class ItemAreaCodeBindingImpl extends ItemAreaCodeBinding  {
             TextViewBindingAdapter.setText(this.areaCodeText, areaCode);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.country == variableId) {
+            setCountry((Country) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

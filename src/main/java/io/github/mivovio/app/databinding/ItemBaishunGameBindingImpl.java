@@ -95,4 +95,14 @@ public class ItemBaishunGameBindingImpl extends ItemBaishunGameBinding  {
             ImageViewAttrAdapterKt.loadUrl(this.gameImage, gameImageUrl);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.game == variableId) {
+            setGame((Game) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

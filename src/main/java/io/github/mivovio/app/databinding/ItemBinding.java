@@ -11,8 +11,8 @@ import app.model3.Gift;
  * Base holder for a gift row. It keeps four views fixed at construction and a Gift that subclasses
  * set through setItem.
  */
-public abstract class ItemBinding extends androidx.databinding.N_2 {
-    public ItemBinding(androidx.databinding.l_2 bindingComponent, View root_
+public abstract class ItemBinding extends androidx.databinding.ViewDataBinding {
+    public ItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_
         ,AppCompatTextView titleText, AppCompatImageView iconView, AppCompatTextView subtitleText, AppCompatTextView detailText) {
         super(root_, 0, bindingComponent);
         this.titleText = titleText;

@@ -10,8 +10,8 @@ import io.github.mivovio.app.ui.LanguageItem;
 /**
  * Abstract binding for a list item, holding an icon, a title and a replaceable LanguageItem.
  */
-public abstract class ItemBinding2 extends androidx.databinding.N_2 {
-  public ItemBinding2(androidx.databinding.l_2 _bindingComponent, View _root,
+public abstract class ItemBinding2 extends androidx.databinding.ViewDataBinding {
+  public ItemBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView icon, AppCompatTextView titleText) {
     super(_root, 0, _bindingComponent);
     this.icon = icon;

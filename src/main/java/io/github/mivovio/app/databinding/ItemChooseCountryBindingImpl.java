@@ -101,4 +101,16 @@ public class ItemChooseCountryBindingImpl extends ItemChooseCountryBinding  {
             TextViewBindingAdapter.setText(this.checkedTextView, countryName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.country == variableId) {
+            setCountry((Country) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

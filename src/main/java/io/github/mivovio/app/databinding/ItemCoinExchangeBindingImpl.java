@@ -141,4 +141,16 @@ public class ItemCoinExchangeBindingImpl extends ItemCoinExchangeBinding  {
             ViewAttrAdapterKt.setVisible(this.amountInput, isEnabled);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.giftAmountStr == variableId) {
+            setAmount((String) variable);
+        } else if (io.github.mivovio.app.BR.rankType == variableId) {
+            setEnabled((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

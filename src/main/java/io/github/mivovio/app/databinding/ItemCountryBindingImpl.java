@@ -143,4 +143,16 @@ public class ItemCountryBindingImpl extends ItemCountryBinding  {
             this.nameText.setTextColor(textColor);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.country == variableId) {
+            setCountry((Country) variable);
+        } else if (io.github.mivovio.app.BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

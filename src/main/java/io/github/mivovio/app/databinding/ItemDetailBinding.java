@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLTextView;
 
@@ -18,7 +18,7 @@ import app.model3.LiveRoom;
  * View references for the detail item layout; all are final and set only by the constructor, while
  * mItem stays writable.
  */
-public abstract class ItemDetailBinding extends N_2 {
+public abstract class ItemDetailBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final ImageFilterView avatarImage;
@@ -36,10 +36,10 @@ public abstract class ItemDetailBinding extends N_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ItemDetailBinding(l_2 _bindingComponent, View _root, ImageFilterView avatarImage, BLTextView onlineCount, AppCompatImageView closeIcon, AppCompatImageView backIcon, ImageFilterView backgroundImage, AppCompatTextView reduText, MutilsImage avatars, AppCompatTextView nameText, AppCompatTextView idText) {
+    public ItemDetailBinding(DataBindingComponent _bindingComponent, View _root, ImageFilterView avatarImage, BLTextView onlineCount, AppCompatImageView closeIcon, AppCompatImageView backIcon, ImageFilterView backgroundImage, AppCompatTextView reduText, MutilsImage avatars, AppCompatTextView nameText, AppCompatTextView idText) {
         // Zero is passed as the local field count, matching the implementation, whose p() always
         // returns false.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarImage = avatarImage;
         this.onlineCount = onlineCount;
         this.closeIcon = closeIcon;

@@ -87,4 +87,14 @@ public class ItemFaqBindingImpl extends ItemFaqBinding  {
             this.actionView.setTitle(textt);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.showInput == variableId) {
+            setText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -173,4 +173,18 @@ public class ItemFocusBindingImpl extends ItemFocusBinding  {
             ViewAttrAdapterKt.setVisible(this.infoText, followedVisible);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.member == variableId) {
+            setMember((Member) variable);
+        } else if (io.github.mivovio.app.BR.product == variableId) {
+            setMutual((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.remarkVisible == variableId) {
+            setFollowed((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -99,4 +99,14 @@ public class ItemGameBindingImpl extends ItemGameBinding  {
             ImageViewAttrAdapterKt.loadImageAvatar(this.imageView, gameListPicUrl);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.game == variableId) {
+            setGame((Game) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

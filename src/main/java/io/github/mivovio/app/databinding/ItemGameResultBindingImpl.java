@@ -113,4 +113,16 @@ public class ItemGameResultBindingImpl extends ItemGameResultBinding  {
             ViewAttrAdapterKt.setVisible(this.textView, winnercastBooleanTrueWinnerTextViewVISIBLEViewGONE);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.isMine == variableId) {
+            setWinner((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.imageUrl == variableId) {
+            setImageUrl((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

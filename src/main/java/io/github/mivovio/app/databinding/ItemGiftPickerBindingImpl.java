@@ -229,4 +229,18 @@ public class ItemGiftPickerBindingImpl extends ItemGiftPickerBinding  {
             this.countText.setTextColor(countColor);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.gift == variableId) {
+            setGift((Gift) variable);
+        } else if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((ChatGiftViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -115,4 +115,16 @@ public class ItemGiftSeatBindingImpl extends ItemGiftSeatBinding  {
             this.nameView.setChecked(ViewDataBinding.safeUnbox(selected));
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.isManager == variableId) {
+            setSeat((GiftSeat) variable);
+        } else if (io.github.mivovio.app.BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

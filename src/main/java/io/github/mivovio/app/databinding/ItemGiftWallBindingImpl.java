@@ -127,4 +127,14 @@ public class ItemGiftWallBindingImpl extends ItemGiftWallBinding  {
         flag 0 (0x1L): gift
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.gift == variableId) {
+            setGift((io.github.mivovio.network.response.Gift) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

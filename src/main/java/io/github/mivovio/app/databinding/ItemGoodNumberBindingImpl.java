@@ -131,4 +131,16 @@ public class ItemGoodNumberBindingImpl extends ItemGoodNumberBinding  {
         flag 1 (0x2L): selected
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.isManager == variableId) {
+            setGoodNumber((io.github.mivovio.network.response.GoodNumber) variable);
+        } else if (io.github.mivovio.app.BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -100,4 +100,14 @@ public class ItemGoodNumberRecordBindingImpl extends ItemGoodNumberRecordBinding
         flag 0 (0x1L): goodNumber
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.isManager == variableId) {
+            setGoodNumber((io.github.mivovio.network.response.GoodNumber) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.adapters.T_2;
-import androidx.databinding.l_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.github.mivovio.app.R;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
@@ -21,7 +21,7 @@ public class ItemHeaderBinding extends ProfileItemBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public ItemHeaderBinding(l_2 bindingComponent, View root, AppCompatImageView iconView, AppCompatImageView avatarView, AppCompatTextView nameView, View dividerView) {
+    public ItemHeaderBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView, AppCompatImageView avatarView, AppCompatTextView nameView, View dividerView) {
         super(bindingComponent, root, iconView, avatarView, nameView, dividerView);
     }
 
@@ -31,12 +31,12 @@ public class ItemHeaderBinding extends ProfileItemBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        d(41);
-        super.s();
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         // Flags are read and cleared under the lock, so a change arriving during this pass sets a
         // fresh bit for the next one.
@@ -57,12 +57,12 @@ public class ItemHeaderBinding extends ProfileItemBinding {
 
         if ((flags & 3) != 0) {
             ImageAdaptersKt.loadImageOrPlaceholder(description, avatarView);
-            T_2.b(nameView, title);
+            TextViewBindingAdapter.setText(nameView, title);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -73,18 +73,18 @@ public class ItemHeaderBinding extends ProfileItemBinding {
      * covers.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     /**
      * Nothing observable is bound here, so a change is never recorded.
      */
     @Override
-    public final boolean p(int localFieldId, int localFieldId1, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int localFieldId1) {
         return false;
     }
 
@@ -95,5 +95,15 @@ public class ItemHeaderBinding extends ProfileItemBinding {
         viewIds.put(R.id.item_account_avatar, 4);
         viewIds.put(R.id.item_account_type_icon, 5);
         viewIds.put(R.id.item_sign_out, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.product == variableId) {
+            setViewModel((WalletAccount) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -101,4 +101,16 @@ public class ItemJueweiConfigBindingImpl extends ItemJueweiConfigBinding  {
         flag 1 (0x2L): imageUrl
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.imageUrl == variableId) {
+            setImageUrl((String) variable);
+        } else if (io.github.mivovio.app.BR.showMicOff == variableId) {
+            setText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

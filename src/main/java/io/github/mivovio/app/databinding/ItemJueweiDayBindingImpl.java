@@ -99,4 +99,16 @@ public class ItemJueweiDayBindingImpl extends ItemJueweiDayBinding  {
         flag 1 (0x2L): text
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.dayStr == variableId) {
+            setText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -106,4 +106,14 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setItem((io.github.mivovio.app.ui.LanguageItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -154,4 +154,16 @@ public class ItemLiveBgBindingImpl extends ItemLiveBgBinding  {
         flag 3 (0x8L): selected is false
         flag 4 (0x10L): selected is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.background == variableId) {
+            setBackground((io.github.mivovio.network.response.LiveBackground) variable);
+        } else if (io.github.mivovio.app.BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

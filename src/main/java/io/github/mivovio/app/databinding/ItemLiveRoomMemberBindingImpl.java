@@ -178,4 +178,14 @@ public class ItemLiveRoomMemberBindingImpl extends ItemLiveRoomMemberBinding  {
             io.github.mivovio.mvvm.attr_adapter.ImageViewAttrAdapterKt.setImageResId(this.sexView, memberSexIcon);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.member == variableId) {
+            setMember((Member) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

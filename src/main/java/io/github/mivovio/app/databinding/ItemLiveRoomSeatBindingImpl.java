@@ -199,4 +199,20 @@ public class ItemLiveRoomSeatBindingImpl extends ItemLiveRoomSeatBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, name);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.gift == variableId) {
+            setSubtitle((String) variable);
+        } else if (io.github.mivovio.app.BR.isManager == variableId) {
+            setSeat((io.github.mivovio.app.ui.live.room.Seat) variable);
+        } else if (io.github.mivovio.app.BR.name == variableId) {
+            setName((String) variable);
+        } else if (io.github.mivovio.app.BR.record == variableId) {
+            setMuted((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -160,4 +160,16 @@ public class ItemLiveRoomSettingUserBindingImpl extends ItemLiveRoomSettingUserB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkView, remark);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.meVisible == variableId) {
+            setRemark((String) variable);
+        } else if (io.github.mivovio.app.BR.member == variableId) {
+            setMember((io.github.mivovio.network.response.Member) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -216,4 +216,16 @@ public class ItemMomentBindingImpl extends ItemMomentBinding  {
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.followIcon, statusIntEQ2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.isManager == variableId) {
+            setMoment((io.github.mivovio.network.response.Moment) variable);
+        } else if (io.github.mivovio.app.BR.showTime == variableId) {
+            setStatus((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -138,4 +138,14 @@ public class ItemMomentCommentBindingImpl extends ItemMomentCommentBinding  {
         flag 0 (0x1L): comment
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.comment == variableId) {
+            setComment((MomentComment) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -123,4 +123,14 @@ public class ItemMomentPostImageBindingImpl extends ItemMomentPostImageBinding  
         flag 0 (0x1L): imageUrl
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.imageUrl == variableId) {
+            setImageUrl((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -163,4 +163,14 @@ public class ItemProductBagBindingImpl extends ItemProductBagBinding  {
         flag 4 (0x10L): selected is false
         flag 5 (0x20L): selected is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.product == variableId) {
+            setProduct((MyProduct) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

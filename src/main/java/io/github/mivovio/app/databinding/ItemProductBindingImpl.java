@@ -220,4 +220,18 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
         flag 6 (0x40L): tongbi is false
         flag 7 (0x80L): tongbi is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.product == variableId) {
+            setProduct((Product) variable);
+        } else if (io.github.mivovio.app.BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.showTips == variableId) {
+            setShowVip((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

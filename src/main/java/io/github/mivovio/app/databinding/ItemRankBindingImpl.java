@@ -158,4 +158,14 @@ public class ItemRankBindingImpl extends ItemRankBinding  {
         flag 0 (0x1L): rankItem
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.isManager == variableId) {
+            setRankItem((RankItem) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -141,8 +141,8 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, productDetailsTitle);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.priceText, productDetailsOneTimePurchaseOfferDetailsFormattedPrice);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, productDetailsTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceText, null, null, null, productDetailsOneTimePurchaseOfferDetailsFormattedPrice);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
@@ -156,4 +156,16 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding {
       flag 1 (0x2L): checked
       flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.isManager == variableId) {
+            setProductDetails((ProductDetails) variable);
+        } else if (io.github.mivovio.app.BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -117,9 +117,9 @@ public class ItemRechargeProxyLogBindingImpl extends ItemRechargeProxyLogBinding
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.timeText, proxyLogJinbiLabel);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.userText, stringValueOfUserText);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.detailText, proxyLogCreateDate);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.timeText, null, null, null, proxyLogJinbiLabel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userText, null, null, null, stringValueOfUserText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.detailText, null, null, null, proxyLogCreateDate);
     }
   }
   // dirty flag
@@ -128,4 +128,14 @@ public class ItemRechargeProxyLogBindingImpl extends ItemRechargeProxyLogBinding
       flag 0 (0x1L): proxyLog
       flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.isManager == variableId) {
+            setProxyLog((RechargeProxyLog) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

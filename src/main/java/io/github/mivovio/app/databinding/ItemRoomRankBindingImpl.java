@@ -289,12 +289,12 @@ public class ItemRoomRankBindingImpl extends ItemRoomRankBinding {
     // Score text is set and made visible whenever score is non-null. A null score hides the view.
     if ((dirtyFlags & 0x81L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.scoreText, score);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.scoreText, null, null, null, score);
         ViewAttrAdapterKt.setVisible(this.scoreText, scoreBoolean);
     }
     if ((dirtyFlags & 0x90L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.numberText, number);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.numberText, null, null, null, number);
         ViewAttrAdapterKt.setVisible(this.numberText, numberBoolean);
     }
   }
@@ -310,4 +310,26 @@ public class ItemRoomRankBindingImpl extends ItemRoomRankBinding {
       flag 6 (0x40L): rank
       flag 7 (0x80L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.meVisible == variableId) {
+            setScore((String) variable);
+        } else if (io.github.mivovio.app.BR.goldenStr == variableId) {
+            setBadgeUrl((String) variable);
+        } else if (io.github.mivovio.app.BR.loginViewModel == variableId) {
+            setLevel((Integer) variable);
+        } else if (io.github.mivovio.app.BR.member == variableId) {
+            setMember((Member) variable);
+        } else if (io.github.mivovio.app.BR.showGame == variableId) {
+            setNumber((String) variable);
+        } else if (io.github.mivovio.app.BR.imageUrl == variableId) {
+            setImageUrl((String) variable);
+        } else if (io.github.mivovio.app.BR.bgRes == variableId) {
+            setRank((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row with no observed fields: p() always returns false, and f() only clears the flags.
@@ -23,41 +23,46 @@ public class ItemSimpleBinding extends SimpleRowBinding {
     }
 
     /**
-     * Starts at 0, and the constructor does not call k(), so nothing is pending until k() runs.
+     * Starts at 0, and the constructor does not call invalidateAll(), so nothing is pending until invalidateAll() runs.
      */
     public long dirtyFlags;
 
-    public ItemSimpleBinding(l_2 bindingComponent, View root, ConstraintLayout rootLayout, AppCompatTextView titleText, AppCompatTextView subtitleText) {
+    public ItemSimpleBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         super(bindingComponent, root, rootLayout, titleText, subtitleText);
     }
 
     /**
-     * Nothing is bound here; running this only clears the bit that k() sets.
+     * Nothing is bound here; running this only clears the bit that invalidateAll() sets.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

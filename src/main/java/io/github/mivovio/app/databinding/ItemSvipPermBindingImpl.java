@@ -121,8 +121,8 @@ public class ItemSvipPermBindingImpl extends ItemSvipPermBinding {
 
         // The icon id is passed through unchanged, including 0 for a null svip.
         this.icon.setImageResource(svipIcon);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.nameText, svipName);
-        androidx.databinding.adapters.TextViewBindingAdapter.c(this.levelText, stringValueOfLevelText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, svipName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.levelText, null, null, null, stringValueOfLevelText);
         ViewAttrAdapterKt.setVisible(this.levelText, levelConditionLevel0);
     }
   }
@@ -132,4 +132,14 @@ public class ItemSvipPermBindingImpl extends ItemSvipPermBinding {
       flag 0 (0x1L): svip
       flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.isManager == variableId) {
+            setSvip((Svip) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

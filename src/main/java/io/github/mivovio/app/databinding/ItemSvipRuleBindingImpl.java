@@ -85,4 +85,9 @@ public class ItemSvipRuleBindingImpl extends ItemSvipRuleBinding {
   /* flag mapping
       flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -30,7 +30,7 @@ public class ItemTextBinding extends StatusTextBinding {
     }
 
     public ItemTextBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     private ItemTextBinding(DataBindingComponent bindingComponent, View root,
@@ -42,8 +42,8 @@ public class ItemTextBinding extends StatusTextBinding {
         this.mboundView2 = (View) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView1.setTag(null);
-        y(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -52,8 +52,8 @@ public class ItemTextBinding extends StatusTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(28);
-        s();
+        notifyPropertyChanged(28);
+        requestRebind();
     }
 
     @Override
@@ -62,12 +62,12 @@ public class ItemTextBinding extends StatusTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        d(59);
-        s();
+        notifyPropertyChanged(59);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Take and clear the bits under the lock, so changes made during the update set fresh bits
         // for the next pass.
@@ -83,7 +83,7 @@ public class ItemTextBinding extends StatusTextBinding {
         int flagVisibility;
         int flagColor;
         if (flagDirty != 0L) {
-            boolean flagValue = ViewDataBinding.v(flag);
+            boolean flagValue = ViewDataBinding.safeUnbox(flag);
             if (flagDirty != 0L) {
                 dirtyFlags |= flagValue ? 320L : 160L;
             }
@@ -115,7 +115,7 @@ public class ItemTextBinding extends StatusTextBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -125,17 +125,29 @@ public class ItemTextBinding extends StatusTextBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits. 0x10 reaches both blocks in f().
             dirtyFlags = 16L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed; updates arrive only through the setters.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.isSelected == variableId) {
+            setFlag((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.tabConfig == variableId) {
+            setItem((ActionItemModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

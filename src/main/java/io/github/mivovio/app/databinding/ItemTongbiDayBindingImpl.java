@@ -117,4 +117,16 @@ public class ItemTongbiDayBindingImpl extends ItemTongbiDayBinding {
         flag 1 (0x2L): day
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.dayStr == variableId) {
+            setDay((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -171,4 +171,20 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
         flag 3 (0x8L): selected
         flag 4 (0x10L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.liveViewModel == variableId) {
+            setText((String) variable);
+        } else if (io.github.mivovio.app.BR.background == variableId) {
+            setDrawableRes((Integer) variable);
+        } else if (io.github.mivovio.app.BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.showDivider == variableId) {
+            setTextColorRes((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

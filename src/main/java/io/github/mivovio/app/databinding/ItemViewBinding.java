@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
@@ -17,7 +17,7 @@ import io.github.mivovio.widgets.BLCheckedImageView;
  * Base for the row binding. Holds label, divider, icon, checkIcon and subtitle as final fields,
  * each set once by the constructor.
  */
-public abstract class ItemViewBinding extends N_2 {
+public abstract class ItemViewBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT = 0;
     public final AppCompatTextView label;
     public final BLView divider;
@@ -26,9 +26,9 @@ public abstract class ItemViewBinding extends N_2 {
     public final BLTextView subtitle;
 
 
-    public ItemViewBinding(l_2 mBindingComponent, @NonNull View root, AppCompatTextView label, BLView divider, AppCompatImageView icon, BLCheckedImageView checkIcon, BLTextView subtitle) {
+    public ItemViewBinding(DataBindingComponent mBindingComponent, @NonNull View root, AppCompatTextView label, BLView divider, AppCompatImageView icon, BLCheckedImageView checkIcon, BLTextView subtitle) {
         // The 0 passed up matches LOCAL_FIELD_COUNT.
-        super(root, 0, mBindingComponent);
+        super(mBindingComponent, root, 0);
         this.label = label;
         this.divider = divider;
         this.icon = icon;

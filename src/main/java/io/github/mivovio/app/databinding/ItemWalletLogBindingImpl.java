@@ -135,4 +135,16 @@ public class ItemWalletLogBindingImpl extends ItemWalletLogBinding {
         flag 1 (0x2L): log
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.isManager == variableId) {
+            setLog((WalletLog) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -23,7 +23,7 @@ public class LabelButtonBinding extends ButtonTextBaseBinding  {
         sViewsWithIds.put(2131296735, 7);
     }
 
-    public LabelButtonBinding(androidx.databinding.l_2 bindingComponent, View root, BLButton button,
+    public LabelButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, BLButton button,
             AppCompatTextView labelText) {
         super(bindingComponent, root, button, labelText);
     }
@@ -33,15 +33,15 @@ public class LabelButtonBinding extends ButtonTextBaseBinding  {
      * 0x3, which includes 0x2.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,27 +57,27 @@ public class LabelButtonBinding extends ButtonTextBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(18);
-        s();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         String label = this.label;
-        // 0x3 is label (0x1) plus the k() flag (0x2). With flags at 0 nothing is pushed, e.g. on a
-        // second f() with no setLabel or k() in between.
+        // 0x3 is label (0x1) plus the invalidateAll() flag (0x2). With flags at 0 nothing is pushed, e.g. on a
+        // second f() with no setLabel or invalidateAll() in between.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.T_2.b(this.labelText, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label);
         }
     }
     // dirty flag
@@ -86,4 +86,14 @@ public class LabelButtonBinding extends ButtonTextBaseBinding  {
         flag 0 (0x1L): label
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.gift == variableId) {
+            setLabel((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -70,4 +70,9 @@ public class LayoutListBindingImpl extends LayoutListBinding {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

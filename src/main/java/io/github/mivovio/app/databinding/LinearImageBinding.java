@@ -17,7 +17,7 @@ public abstract class LinearImageBinding extends ViewDataBinding {
 	public static final int defaultValue = 0;
 	public LinearImageBinding(DataBindingComponent dataBindingComponent, View view, LinearLayout linearLayout, AppCompatImageView appCompatImageView) {
 		// Passes 0, matching a p() that always returns false.
-		super(view, 0, dataBindingComponent);
+		super(dataBindingComponent, view, 0);
 		rootLayout = linearLayout;
 		imageView = appCompatImageView;
 	}

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * No variables: k() sets 0x1 and i() reports pending work until f() clears it; no view is ever
+ * No variables: invalidateAll() sets 0x1 and i() reports pending work until f() clears it; no view is ever
  * updated here.
  */
 public class LinearImageBindingImpl extends LinearImageBinding {
@@ -20,14 +20,14 @@ public class LinearImageBindingImpl extends LinearImageBinding {
 	}
 
 	@Override
-	public final void f() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -37,18 +37,24 @@ public class LinearImageBindingImpl extends LinearImageBinding {
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x1;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean p(int bindingVariableId, int dirtyFlag, Object newValue) {
+	public final boolean onFieldChange(int bindingVariableId, Object newValue, int dirtyFlag) {
 		return false;
 	}
 	static {
 		idMap.put(2131297651, 1);
 	}
-	}
+	
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

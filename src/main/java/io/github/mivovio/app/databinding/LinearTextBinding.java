@@ -29,7 +29,7 @@ public class LinearTextBinding extends SimpleTextBinding {
 
   public LinearTextBinding(DataBindingComponent bindingComponent, View root) {
     // 3 slots: the root at 0, nameText at 1, and the id-mapped view at 2.
-    this(bindingComponent, root, androidx.databinding.N_2.o(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private LinearTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,8 +37,8 @@ public class LinearTextBinding extends SimpleTextBinding {
     ((BLLinearLayout) bindings[0]).setTag(null);
     this.nameText = (AppCompatTextView) bindings[1];
     this.nameText.setTag(null);
-    y(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -47,12 +47,12 @@ public class LinearTextBinding extends SimpleTextBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    d(30);
-    s();
+    notifyPropertyChanged(30);
+    requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -68,7 +68,7 @@ public class LinearTextBinding extends SimpleTextBinding {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -78,16 +78,26 @@ public class LinearTextBinding extends SimpleTextBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are registered, so no field change ever marks this binding dirty.
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setInfo((GoodNumber) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import io.github.mivovio.app.R;
 
 /**
- * Same as SimpleBindingImpl: no variables, and f() only clears the flags. k() sets 0x1, so i()
+ * Same as SimpleBindingImpl: no variables, and f() only clears the flags. invalidateAll() sets 0x1, so i()
  * reports a pending bind until f() runs.
  */
 public class ListBindingImpl extends EmptyBindingBaseTwo {
@@ -28,14 +28,14 @@ public class ListBindingImpl extends EmptyBindingBaseTwo {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,15 +45,20 @@ public class ListBindingImpl extends EmptyBindingBaseTwo {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -13,8 +13,8 @@ import io.github.mivovio.app.R;
  */
 public class ListIncludeBinding extends CustomTitleBaseBinding {
 
-    public static final androidx.databinding.N_2.h_2 sIncludes =
-            new androidx.databinding.N_2.h_2(3);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =
+            new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,11 +26,11 @@ public class ListIncludeBinding extends CustomTitleBaseBinding {
     }
 
     public long dirtyFlags;
-    public ListIncludeBinding(androidx.databinding.l_2 _bindingComponent, View _root, RefreshListBinding10 customView, AppCompatTextView titleText) {
+    public ListIncludeBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RefreshListBinding10 customView, AppCompatTextView titleText) {
         super(_bindingComponent, _root, customView, titleText);
     }
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -39,7 +39,7 @@ public class ListIncludeBinding extends CustomTitleBaseBinding {
         customView.g();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
@@ -51,7 +51,7 @@ public class ListIncludeBinding extends CustomTitleBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The 0x2 bit is this binding's full-refresh bit; 0x1 tracks changes in the included
             // binding.
@@ -59,7 +59,7 @@ public class ListIncludeBinding extends CustomTitleBaseBinding {
         }
         // The refresh is forwarded so the included list is reset along with this binding.
         customView.k();
-        super.s();
+        super.requestRebind();
     }
     @Override
     public final boolean p(
@@ -85,10 +85,14 @@ public class ListIncludeBinding extends CustomTitleBaseBinding {
     }
 
     @Override
-    public final void x(androidx.lifecycle.e0_2 lifecycleOwner) {
-        super.x(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding receives the same owner as this one.
         customView.x(lifecycleOwner);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.github.mivovio.app.ui.live.game.GreedyPartyViewModel;
@@ -394,7 +394,7 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
             case 1: {
                 GreedyPartyViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.defaultBetAmount.k("20");
+                    viewModel.defaultBetAmount.setValue("20");
                     return;
                 }
                 return;
@@ -402,7 +402,7 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
             case 2: {
                 GreedyPartyViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.defaultBetAmount.k("50");
+                    viewModel2.defaultBetAmount.setValue("50");
                     return;
                 }
                 return;
@@ -410,7 +410,7 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
             case 3: {
                 GreedyPartyViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
-                    viewModel3.defaultBetAmount.k("200");
+                    viewModel3.defaultBetAmount.setValue("200");
                     return;
                 }
                 return;
@@ -418,7 +418,7 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
             case 4: {
                 GreedyPartyViewModel viewModel4 = this.viewModel;
                 if (viewModel4 != null) {
-                    viewModel4.defaultBetAmount.k("1000");
+                    viewModel4.defaultBetAmount.setValue("1000");
                     return;
                 }
                 return;
@@ -560,12 +560,12 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
             // 8388608 + 4194304 + 1 for option0Stake. A new view model or a full refresh therefore
             // re-reads every source.
             if ((dirtyFlags & 0xc00001L) != 0L) {
-                v0_2 option0StakeData = viewModel != null ? viewModel.option0Stake : null;
+                LiveData option0StakeData = viewModel != null ? viewModel.option0Stake : null;
                 // The slot number must equal the bit in the mask above and the case in
                 // onFieldChange: slot 0, bit 1, onChangeViewModelOption0Stake. Registering on
                 // every pass keeps the slot tied to the current view model's source.
                 updateLiveDataRegistration(0, option0StakeData);
-                LiveGameMtlOption option0Stake = option0StakeData != null ? (LiveGameMtlOption) option0StakeData.d() : null;
+                LiveGameMtlOption option0Stake = option0StakeData != null ? (LiveGameMtlOption) option0StakeData.getValue() : null;
                 // A missing option passes null as both image and multiplier text to the tile.
                 if (option0Stake != null) {
                     option0StakeImage = option0Stake.getImage();
@@ -579,9 +579,9 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 option0StakeImage = null;
             }
             if ((dirtyFlags & 0xc00002L) != 0L) {
-                v0_2 option4StakeData = viewModel != null ? viewModel.option4Stake : null;
+                LiveData option4StakeData = viewModel != null ? viewModel.option4Stake : null;
                 updateLiveDataRegistration(1, option4StakeData);
-                LiveGameMtlOption option4Stake = option4StakeData != null ? (LiveGameMtlOption) option4StakeData.d() : null;
+                LiveGameMtlOption option4Stake = option4StakeData != null ? (LiveGameMtlOption) option4StakeData.getValue() : null;
                 if (option4Stake != null) {
                     option4StakeBeishu = option4Stake.getBeishuText();
                     option4StakeImage = option4Stake.getImage();
@@ -594,11 +594,11 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 option4StakeBeishu = null;
             }
             if ((dirtyFlags & 0xc00004L) != 0L) {
-                v0_2 selectedOptionData = viewModel != null ? viewModel.selectedOption : null;
+                LiveData selectedOptionData = viewModel != null ? viewModel.selectedOption : null;
                 updateLiveDataRegistration(2, selectedOptionData);
                 // safeUnbox turns null into 0, so with no selection option 0 is compared as if it
                 // were chosen.
-                int selectedOption = ViewDataBinding.safeUnbox(selectedOptionData != null ? (Integer) selectedOptionData.d() : null);
+                int selectedOption = ViewDataBinding.safeUnbox(selectedOptionData != null ? (Integer) selectedOptionData.getValue() : null);
                 // For option index k, isSame feeds tile k's checked state and isDiff feeds its
                 // cover. The order of these calls has no effect. Without a view model, every flag
                 // is false.
@@ -656,30 +656,30 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 isDiff0 = false;
             }
             if ((dirtyFlags & 0xc00008L) != 0L) {
-                v0_2 option4TotalData = viewModel != null ? viewModel.option4Total : null;
+                LiveData option4TotalData = viewModel != null ? viewModel.option4Total : null;
                 updateLiveDataRegistration(3, option4TotalData);
-                option4Total = option4TotalData != null ? (BigDecimal) option4TotalData.d() : null;
+                option4Total = option4TotalData != null ? (BigDecimal) option4TotalData.getValue() : null;
             } else {
                 option4Total = null;
             }
             if ((dirtyFlags & 0xc00010L) != 0L) {
-                v0_2 option0TotalData = viewModel != null ? viewModel.option0Total : null;
+                LiveData option0TotalData = viewModel != null ? viewModel.option0Total : null;
                 updateLiveDataRegistration(4, option0TotalData);
-                option0Total = option0TotalData != null ? (BigDecimal) option0TotalData.d() : null;
+                option0Total = option0TotalData != null ? (BigDecimal) option0TotalData.getValue() : null;
             } else {
                 option0Total = null;
             }
             if ((dirtyFlags & 0xc00020L) != 0L) {
-                t0_2 balanceMediator = viewModel != null ? viewModel.balanceMediator : null;
+                MediatorLiveData balanceMediator = viewModel != null ? viewModel.balanceMediator : null;
                 updateLiveDataRegistration(5, balanceMediator);
-                balanceText = balanceMediator != null ? (String) balanceMediator.d() : null;
+                balanceText = balanceMediator != null ? (String) balanceMediator.getValue() : null;
             } else {
                 balanceText = null;
             }
             if ((dirtyFlags & 0xc00040L) != 0L) {
-                v0_2 option5StakeData = viewModel != null ? viewModel.option5Stake : null;
+                LiveData option5StakeData = viewModel != null ? viewModel.option5Stake : null;
                 updateLiveDataRegistration(6, option5StakeData);
-                LiveGameMtlOption option5Stake = option5StakeData != null ? (LiveGameMtlOption) option5StakeData.d() : null;
+                LiveGameMtlOption option5Stake = option5StakeData != null ? (LiveGameMtlOption) option5StakeData.getValue() : null;
                 if (option5Stake != null) {
                     option5StakeImage = option5Stake.getImage();
                     option5StakeBeishu = option5Stake.getBeishuText();
@@ -692,16 +692,16 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 option5StakeImage = null;
             }
             if ((dirtyFlags & 0xc00080L) != 0L) {
-                v0_2 option5TotalData = viewModel != null ? viewModel.option5Total : null;
+                LiveData option5TotalData = viewModel != null ? viewModel.option5Total : null;
                 updateLiveDataRegistration(7, option5TotalData);
-                option5Total = option5TotalData != null ? (BigDecimal) option5TotalData.d() : null;
+                option5Total = option5TotalData != null ? (BigDecimal) option5TotalData.getValue() : null;
             } else {
                 option5Total = null;
             }
             if ((dirtyFlags & 0xc00100L) != 0L) {
-                v0_2 countdownSecondsData = viewModel != null ? viewModel.countdownSeconds : null;
+                LiveData countdownSecondsData = viewModel != null ? viewModel.countdownSeconds : null;
                 updateLiveDataRegistration(8, countdownSecondsData);
-                Integer countdownSeconds = countdownSecondsData != null ? (Integer) countdownSecondsData.d() : null;
+                Integer countdownSeconds = countdownSecondsData != null ? (Integer) countdownSecondsData.getValue() : null;
                 if (countdownSeconds != null) {
                     countdownText = countdownSeconds.toString();
                 } else {
@@ -711,16 +711,16 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 countdownText = null;
             }
             if ((dirtyFlags & 0xc00200L) != 0L) {
-                v0_2 option1TotalData = viewModel != null ? viewModel.option1Total : null;
+                LiveData option1TotalData = viewModel != null ? viewModel.option1Total : null;
                 updateLiveDataRegistration(9, option1TotalData);
-                option1Total = option1TotalData != null ? (BigDecimal) option1TotalData.d() : null;
+                option1Total = option1TotalData != null ? (BigDecimal) option1TotalData.getValue() : null;
             } else {
                 option1Total = null;
             }
             if ((dirtyFlags & 0xc00400L) != 0L) {
-                v0_2 option1StakeData = viewModel != null ? viewModel.option1Stake : null;
+                LiveData option1StakeData = viewModel != null ? viewModel.option1Stake : null;
                 updateLiveDataRegistration(10, option1StakeData);
-                LiveGameMtlOption option1Stake = option1StakeData != null ? (LiveGameMtlOption) option1StakeData.d() : null;
+                LiveGameMtlOption option1Stake = option1StakeData != null ? (LiveGameMtlOption) option1StakeData.getValue() : null;
                 if (option1Stake != null) {
                     option1StakeBeishu = option1Stake.getBeishuText();
                     option1StakeImage = option1Stake.getImage();
@@ -733,9 +733,9 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 option1StakeBeishu = null;
             }
             if ((dirtyFlags & 0xc00800L) != 0L) {
-                v0_2 option2StakeData = viewModel != null ? viewModel.option2Stake : null;
+                LiveData option2StakeData = viewModel != null ? viewModel.option2Stake : null;
                 updateLiveDataRegistration(11, option2StakeData);
-                LiveGameMtlOption option2Stake = option2StakeData != null ? (LiveGameMtlOption) option2StakeData.d() : null;
+                LiveGameMtlOption option2Stake = option2StakeData != null ? (LiveGameMtlOption) option2StakeData.getValue() : null;
                 if (option2Stake != null) {
                     option2StakeImage = option2Stake.getImage();
                     option2StakeBeishu = option2Stake.getBeishuText();
@@ -748,9 +748,9 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 option2StakeImage = null;
             }
             if ((dirtyFlags & 0xc01000L) != 0L) {
-                v0_2 option6StakeData = viewModel != null ? viewModel.option6Stake : null;
+                LiveData option6StakeData = viewModel != null ? viewModel.option6Stake : null;
                 updateLiveDataRegistration(12, option6StakeData);
-                LiveGameMtlOption option6Stake = option6StakeData != null ? (LiveGameMtlOption) option6StakeData.d() : null;
+                LiveGameMtlOption option6Stake = option6StakeData != null ? (LiveGameMtlOption) option6StakeData.getValue() : null;
                 if (option6Stake != null) {
                     option6StakeImage = option6Stake.getImage();
                     option6StakeBeishu = option6Stake.getBeishuText();
@@ -766,10 +766,10 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
             // text block near the end.
             long gameStateDirty = dirtyFlags & 0xc02000L;
             if (gameStateDirty != 0L) {
-                v0_2 gameStateData = viewModel != null ? viewModel.gameState : null;
+                LiveData gameStateData = viewModel != null ? viewModel.gameState : null;
                 updateLiveDataRegistration(13, gameStateData);
                 // A null state unboxes to 0, so it shows the same text as state 0.
-                int gameState = ViewDataBinding.safeUnbox(gameStateData != null ? (Integer) gameStateData.d() : null);
+                int gameState = ViewDataBinding.safeUnbox(gameStateData != null ? (Integer) gameStateData.getValue() : null);
                 boolean gameStateZero = gameState == 0;
                 // State 2 shows closeIcon and hides gameGroup; any other state does the reverse.
                 gameStateTwo = gameState == 2;
@@ -787,23 +787,23 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 gameStateTwo = false;
             }
             if ((dirtyFlags & 0xc04000L) != 0L) {
-                v0_2 option6TotalData = viewModel != null ? viewModel.option6Total : null;
+                LiveData option6TotalData = viewModel != null ? viewModel.option6Total : null;
                 updateLiveDataRegistration(14, option6TotalData);
-                option6Total = option6TotalData != null ? (BigDecimal) option6TotalData.d() : null;
+                option6Total = option6TotalData != null ? (BigDecimal) option6TotalData.getValue() : null;
             } else {
                 option6Total = null;
             }
             if ((dirtyFlags & 0xc08000L) != 0L) {
-                v0_2 option2TotalData = viewModel != null ? viewModel.option2Total : null;
+                LiveData option2TotalData = viewModel != null ? viewModel.option2Total : null;
                 updateLiveDataRegistration(15, option2TotalData);
-                option2Total = option2TotalData != null ? (BigDecimal) option2TotalData.d() : null;
+                option2Total = option2TotalData != null ? (BigDecimal) option2TotalData.getValue() : null;
             } else {
                 option2Total = null;
             }
             if ((dirtyFlags & 0xc10000L) != 0L) {
-                v0_2 betAmountInputData = viewModel != null ? viewModel.betAmountInput : null;
+                LiveData betAmountInputData = viewModel != null ? viewModel.betAmountInput : null;
                 updateLiveDataRegistration(16, betAmountInputData);
-                String betAmountInput = betAmountInputData != null ? (String) betAmountInputData.d() : null;
+                String betAmountInput = betAmountInputData != null ? (String) betAmountInputData.getValue() : null;
                 betAmountInput1000Selected = betAmountInput == "1000";
                 betAmountInput20Selected = betAmountInput == "20";
                 betAmountInput50Selected = betAmountInput == "50";
@@ -815,9 +815,9 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 betAmountInput50Selected = false;
             }
             if ((dirtyFlags & 0xc20000L) != 0L) {
-                v0_2 option3StakeData = viewModel != null ? viewModel.option3Stake : null;
+                LiveData option3StakeData = viewModel != null ? viewModel.option3Stake : null;
                 updateLiveDataRegistration(17, option3StakeData);
-                LiveGameMtlOption option3Stake = option3StakeData != null ? (LiveGameMtlOption) option3StakeData.d() : null;
+                LiveGameMtlOption option3Stake = option3StakeData != null ? (LiveGameMtlOption) option3StakeData.getValue() : null;
                 if (option3Stake != null) {
                     option3StakeImage = option3Stake.getImage();
                     option3StakeBeishu = option3Stake.getBeishuText();
@@ -830,9 +830,9 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 option3StakeImage = null;
             }
             if ((dirtyFlags & 0xc40000L) != 0L) {
-                v0_2 option7StakeData = viewModel != null ? viewModel.option7Stake : null;
+                LiveData option7StakeData = viewModel != null ? viewModel.option7Stake : null;
                 updateLiveDataRegistration(18, option7StakeData);
-                LiveGameMtlOption option7Stake = option7StakeData != null ? (LiveGameMtlOption) option7StakeData.d() : null;
+                LiveGameMtlOption option7Stake = option7StakeData != null ? (LiveGameMtlOption) option7StakeData.getValue() : null;
                 if (option7Stake != null) {
                     option7StakeImage = option7Stake.getImage();
                     option7StakeBeishu = option7Stake.getBeishuText();
@@ -845,9 +845,9 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 option7StakeImage = null;
             }
             if ((dirtyFlags & 0xc80000L) != 0L) {
-                v0_2 lastRoundData = viewModel != null ? viewModel.lastRound : null;
+                LiveData lastRoundData = viewModel != null ? viewModel.lastRound : null;
                 updateLiveDataRegistration(19, lastRoundData);
-                LiveGameDrawResult lastRound = lastRoundData != null ? (LiveGameDrawResult) lastRoundData.d() : null;
+                LiveGameDrawResult lastRound = lastRoundData != null ? (LiveGameDrawResult) lastRoundData.getValue() : null;
                 // A null round, or a round without an option, yields a null image path.
                 LiveGameMtlOption lastRoundOption = lastRound != null ? lastRound.getOption() : null;
                 lastRoundImage = lastRoundOption != null ? lastRoundOption.getImage() : null;
@@ -856,17 +856,17 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
             }
             // option7Total is slot 20: 0xd00000 = 0xc00000 | 0x100000 (1048576).
             if ((dirtyFlags & 0xd00000L) != 0L) {
-                v0_2 option7TotalData = viewModel != null ? viewModel.option7Total : null;
+                LiveData option7TotalData = viewModel != null ? viewModel.option7Total : null;
                 updateLiveDataRegistration(20, option7TotalData);
-                option7Total = option7TotalData != null ? (BigDecimal) option7TotalData.d() : null;
+                option7Total = option7TotalData != null ? (BigDecimal) option7TotalData.getValue() : null;
             } else {
                 option7Total = null;
             }
             // option3Total is slot 21: 0xe00000 = 0xc00000 | 0x200000 (2097152).
             if ((dirtyFlags & 0xe00000L) != 0L) {
-                v0_2 option3TotalData = viewModel != null ? viewModel.option3Total : null;
+                LiveData option3TotalData = viewModel != null ? viewModel.option3Total : null;
                 updateLiveDataRegistration(21, option3TotalData);
-                option3Total = option3TotalData != null ? (BigDecimal) option3TotalData.d() : null;
+                option3Total = option3TotalData != null ? (BigDecimal) option3TotalData.getValue() : null;
             } else {
                 option3Total = null;
             }
@@ -1117,5 +1117,15 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((GreedyPartyViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
-import androidx.databinding.adapters.T_2;
-import androidx.databinding.l_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.github.mivovio.app.BR;
@@ -56,11 +56,11 @@ public class LiveGameBinding extends LiveGameBindingBase  {
     }
     /**
      * Bits: 0x1 gameViewModel.state, 0x2 liveGame.amount, 0x4 liveGame.betLevel, 0x8
-     * liveGame.gameTime, 0x10 gameViewModel, 0x20 liveGame, 0x40 full rebind from k().
+     * liveGame.gameTime, 0x10 gameViewModel, 0x20 liveGame, 0x40 full rebind from invalidateAll().
      */
     public long dirtyFlags;
 
-    public LiveGameBinding(l_2 bindingComponent, View root, TypefaceTextView titleView, AppCompatTextView nameView,
+    public LiveGameBinding(DataBindingComponent bindingComponent, View root, TypefaceTextView titleView, AppCompatTextView nameView,
             AppCompatImageView firstImage, AppCompatTextView rankView, BLLayer firstLayer,
             AppCompatImageView secondImage, AppCompatImageView thirdImage, AppCompatTextView countView,
             RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, BLLayer secondLayer, Flow flow,
@@ -79,8 +79,8 @@ public class LiveGameBinding extends LiveGameBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     /**
@@ -92,8 +92,8 @@ public class LiveGameBinding extends LiveGameBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        d(68);
-        s();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 
     /**
@@ -132,7 +132,7 @@ public class LiveGameBinding extends LiveGameBindingBase  {
      * Takes the pending bits, then reads and applies only the values whose masks intersect them.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a bit set while this pass runs stays pending for
         // the next pass instead of being lost.
@@ -141,13 +141,13 @@ public class LiveGameBinding extends LiveGameBindingBase  {
             this.dirtyFlags = 0;
         }
         RefreshViewModel gameViewModel = this.gameViewModel;
-        v0_2 vmFooAmount = null;
+        LiveData vmFooAmount = null;
         java.lang.String vmFooAmountD = null;
         LiveGameInputViewModel liveGame = this.liveGame;
-        v0_2 vmFooGameState = null;
-        v0_2 vmFooRoomState = null;
+        LiveData vmFooGameState = null;
+        LiveData vmFooRoomState = null;
         java.lang.String vmFooGameStateD = null;
-        v0_2 gameTime = null;
+        LiveData gameTime = null;
         java.lang.String gameTimeD = null;
         Wallet vmFooRoomStateD = null;
         java.lang.String vmFooRoomStateDYinbiText = null;
@@ -158,15 +158,15 @@ public class LiveGameBinding extends LiveGameBindingBase  {
                     // read gameViewModel.state
                     vmFooRoomState = gameViewModel.state;
                 }
-                z(0, vmFooRoomState);
+                updateLiveDataRegistration(0, vmFooRoomState);
                 // A null at any step leaves yinbiText null, and that null is still written to
                 // nameView below.
                 if (vmFooRoomState != null) {
-                    // read gameViewModel.state.d()
-                    vmFooRoomStateD = (Wallet) vmFooRoomState.d();
+                    // read gameViewModel.state.getValue()
+                    vmFooRoomStateD = (Wallet) vmFooRoomState.getValue();
                 }
                 if (vmFooRoomStateD != null) {
-                    // read gameViewModel.state.d().yinbiText
+                    // read gameViewModel.state.getValue().yinbiText
                     vmFooRoomStateDYinbiText = vmFooRoomStateD.getYinbiText();
                 }
         }
@@ -177,27 +177,27 @@ public class LiveGameBinding extends LiveGameBindingBase  {
                     if (liveGame != null) {
                         vmFooAmount = liveGame.amount;
                     }
-                    z(1, vmFooAmount);
+                    updateLiveDataRegistration(1, vmFooAmount);
                     if (vmFooAmount != null) {
-                        vmFooAmountD = (java.lang.String) vmFooAmount.d();
+                        vmFooAmountD = (java.lang.String) vmFooAmount.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
                     if (liveGame != null) {
                         vmFooGameState = liveGame.betLevel;
                     }
-                    z(2, vmFooGameState);
+                    updateLiveDataRegistration(2, vmFooGameState);
                     if (vmFooGameState != null) {
-                        vmFooGameStateD = (java.lang.String) vmFooGameState.d();
+                        vmFooGameStateD = (java.lang.String) vmFooGameState.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
                     if (liveGame != null) {
                         gameTime = liveGame.gameTime;
                     }
-                    z(3, gameTime);
+                    updateLiveDataRegistration(3, gameTime);
                     if (gameTime != null) {
-                        gameTimeD = (java.lang.String) gameTime.d();
+                        gameTimeD = (java.lang.String) gameTime.getValue();
                     }
                 }
         }
@@ -205,20 +205,20 @@ public class LiveGameBinding extends LiveGameBindingBase  {
             this.titleView.setTtvAmount(vmFooAmountD);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            T_2.b(this.nameView, vmFooRoomStateDYinbiText);
+            TextViewBindingAdapter.setText(this.nameView, vmFooRoomStateDYinbiText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            T_2.b(this.rankView, vmFooGameStateD);
+            TextViewBindingAdapter.setText(this.rankView, vmFooGameStateD);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            T_2.b(this.countView, gameTimeD);
+            TextViewBindingAdapter.setText(this.countView, gameTimeD);
         }
     }
     /**
      * True while any bit, including the full rebind bit, is still pending.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -227,21 +227,21 @@ public class LiveGameBinding extends LiveGameBindingBase  {
         return false;
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         // mark every binding as dirty
         synchronized(this) {
             // Assigns rather than ORs; 0x40 is in every mask, so the next pass recomputes every
             // value anyway.
             dirtyFlags = 0x40L;
         }
-        s();
+        requestRebind();
     }
     /**
      * Routes a change in observed slot 0 to 3 to its bit; slot 3 sets 0x8, the gameTime bit,
      * inline. Unknown slots return false.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object eventObj) {
+    public final boolean onFieldChange(int localFieldId, Object eventObj, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onRoomInfoChanged(fieldId);
@@ -262,6 +262,11 @@ public class LiveGameBinding extends LiveGameBindingBase  {
                 return false;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -16,7 +16,7 @@ import io.github.mivovio.widgets.TypefaceTextView;
  * Base for the live game bindings. Every view reference is final and set once in the constructor.
  * Only liveGameInput and viewModel are mutable, matching the two abstract bind methods below.
  */
-public abstract class LiveGameBindingBase extends androidx.databinding.N_2 {
+public abstract class LiveGameBindingBase extends androidx.databinding.ViewDataBinding {
     public LiveGameInputViewModel liveGameInput;
     public RefreshViewModel viewModel;
     public final Flow flowLayout;
@@ -40,7 +40,7 @@ public abstract class LiveGameBindingBase extends androidx.databinding.N_2 {
      * AppCompatTextView, four AppCompatImageView, three RecyclerView, two BLLayer and two
      * TypefaceTextView. Passing two of the same type in the wrong order still compiles.
      */
-    public LiveGameBindingBase(androidx.databinding.l_2 bindingComponent, View view, TypefaceTextView titleView, AppCompatTextView nameView, AppCompatImageView avatarView, AppCompatTextView rankView, BLLayer bottomLayer, AppCompatImageView closeButton, AppCompatImageView backButton, AppCompatTextView countView, RecyclerView playerList, RecyclerView chatList, RecyclerView memberList, BLLayer actionLayer, Flow flowLayout, AppCompatImageView hintIcon, TypefaceTextView hintText) {
+    public LiveGameBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View view, TypefaceTextView titleView, AppCompatTextView nameView, AppCompatImageView avatarView, AppCompatTextView rankView, BLLayer bottomLayer, AppCompatImageView closeButton, AppCompatImageView backButton, AppCompatTextView countView, RecyclerView playerList, RecyclerView chatList, RecyclerView memberList, BLLayer actionLayer, Flow flowLayout, AppCompatImageView hintIcon, TypefaceTextView hintText) {
         super(view, 4, bindingComponent);
         this.flowLayout = flowLayout;
         this.chatList = chatList;

@@ -3,8 +3,8 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 
@@ -14,7 +14,7 @@ import io.github.mivovio.widgets.InputFieldView;
 /**
  * Base for the live info form. The view model is held in liveInfo and is set through setLiveInfo.
  */
-public abstract class LiveInfoFormBinding extends N_2 {
+public abstract class LiveInfoFormBinding extends ViewDataBinding {
 
     public final InputFieldView addressInput;
 
@@ -34,7 +34,7 @@ public abstract class LiveInfoFormBinding extends N_2 {
      * Constructor order differs from field order: submitButton is first and remarkInput last.
      * Subclasses pass views in this order.
      */
-    public LiveInfoFormBinding(l_2 bindingComponent, View root,
+    public LiveInfoFormBinding(DataBindingComponent bindingComponent, View root,
                                BLButton submitButton,
                                ImageFilterView avatarView,
                                InputFieldView nameInput,
@@ -42,7 +42,7 @@ public abstract class LiveInfoFormBinding extends N_2 {
                                InputFieldView emailInput,
                                InputFieldView addressInput,
                                InputFieldView remarkInput) {
-        super(root, 7, bindingComponent);
+        super(bindingComponent, root, 7);
         this.submitButton = submitButton;
         this.avatarView = avatarView;
         this.nameInput = nameInput;

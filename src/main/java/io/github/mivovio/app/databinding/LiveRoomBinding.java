@@ -60,7 +60,7 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
                               AppCompatImageView crownImage, AutoScrollBadgeView scrollBadgeThree, TextView countText,
                               AppCompatTextView titleText, AppCompatImageView closeImage) {
         // Two matches the number of observed-field slots a subclass can register.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.backgroundImage = backgroundImage;
         this.leftAvatar = leftAvatar;
         this.rightAvatar = rightAvatar;

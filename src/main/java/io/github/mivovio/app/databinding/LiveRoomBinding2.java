@@ -37,9 +37,9 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
       String callbackArg_0 = InputFieldViewExtensionsKt.getInputText(nameInput);
       CreateLiveViewModel liveInfo = mLiveInfo;
       if (liveInfo != null) {
-        androidx.lifecycle.m0_2 liveInfoCount = liveInfo.count;
+        androidx.lifecycle.MutableLiveData liveInfoCount = liveInfo.count;
         if (liveInfoCount != null) {
-          liveInfoCount.k(callbackArg_0);
+          liveInfoCount.setValue(callbackArg_0);
         }
       }
     }
@@ -51,9 +51,9 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
       String callbackArg_0 = InputFieldViewExtensionsKt.getInputText(phoneInput);
       CreateLiveViewModel liveInfo = mLiveInfo;
       if (liveInfo != null) {
-        androidx.lifecycle.m0_2 liveInfoName = liveInfo.name;
+        androidx.lifecycle.MutableLiveData liveInfoName = liveInfo.name;
         if (liveInfoName != null) {
-          liveInfoName.k(callbackArg_0);
+          liveInfoName.setValue(callbackArg_0);
         }
       }
     }
@@ -71,7 +71,7 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
 
   public LiveRoomBinding2(DataBindingComponent bindingComponent, View root) {
     // 10 is the slot count, indexes 0 to 9, that the private constructor reads from the array.
-    this(bindingComponent, root, androidx.databinding.N_2.o(bindingComponent, root, 10, null, sViewsWithIds));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   private LiveRoomBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -91,10 +91,10 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
     this.emailInput.setTag(null);
     this.addressInput.setTag(null);
     this.remarkInput.setTag(null);
-    // k() must run last: it sets 0x100, which installs the two text listeners on the first f()
+    // invalidateAll() must run last: it sets 0x100, which installs the two text listeners on the first f()
     // pass.
-    y(root);
-    k();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
@@ -104,8 +104,8 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
       // 0x80 is in every field mask (0x181 to 0x1c0), so a new view model refreshes every view.
       mDirtyFlags |= 0x80L;
     }
-    d(67);
-    s();
+    notifyPropertyChanged(67);
+    requestRebind();
   }
 
   /**
@@ -173,7 +173,7 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Snapshot and reset happen in one locked block, so a change flagged while views update is
     // kept for the next pass.
@@ -193,16 +193,16 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
     // false.
     if ((dirtyFlags & 0x1ffL) != 0L) {
       if ((dirtyFlags & 0x181L) != 0L) {
-        androidx.lifecycle.v0_2 liveInfoPrimaryText;
+        androidx.lifecycle.LiveData liveInfoPrimaryText;
         if (liveInfo != null) {
           liveInfoPrimaryText = liveInfo.primaryText;
         } else {
           liveInfoPrimaryText = null;
         }
-        z(0, liveInfoPrimaryText);
+        updateLiveDataRegistration(0, liveInfoPrimaryText);
         LiveTopic topic;
         if (liveInfoPrimaryText != null) {
-          topic = (LiveTopic) liveInfoPrimaryText.d();
+          topic = (LiveTopic) liveInfoPrimaryText.getValue();
         } else {
           topic = null;
         }
@@ -215,28 +215,28 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
         liveInfoPrimaryTextName = null;
       }
       if ((dirtyFlags & 0x182L) != 0L) {
-        androidx.lifecycle.t0_2 liveInfoPasswordRequiredData;
+        androidx.lifecycle.MediatorLiveData liveInfoPasswordRequiredData;
         if (liveInfo != null) {
           liveInfoPasswordRequiredData = liveInfo.passwordRequired;
         } else {
           liveInfoPasswordRequiredData = null;
         }
-        z(1, liveInfoPasswordRequiredData);
-        liveInfoPasswordRequired = androidx.databinding.N_2.v(
-            liveInfoPasswordRequiredData != null ? (Boolean) liveInfoPasswordRequiredData.d() : null);
+        updateLiveDataRegistration(1, liveInfoPasswordRequiredData);
+        liveInfoPasswordRequired = androidx.databinding.ViewDataBinding.safeUnbox(
+            liveInfoPasswordRequiredData != null ? (Boolean) liveInfoPasswordRequiredData.getValue() : null);
       } else {
         liveInfoPasswordRequired = false;
       }
       if ((dirtyFlags & 0x184L) != 0L) {
-        androidx.lifecycle.v0_2 liveInfoAvatar;
+        androidx.lifecycle.LiveData liveInfoAvatar;
         if (liveInfo != null) {
           liveInfoAvatar = liveInfo.avatar;
         } else {
           liveInfoAvatar = null;
         }
-        z(2, liveInfoAvatar);
+        updateLiveDataRegistration(2, liveInfoAvatar);
         if (liveInfoAvatar != null) {
-          liveInfoAvatarValue = (String) liveInfoAvatar.d();
+          liveInfoAvatarValue = (String) liveInfoAvatar.getValue();
         } else {
           liveInfoAvatarValue = null;
         }
@@ -244,15 +244,15 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
         liveInfoAvatarValue = null;
       }
       if ((dirtyFlags & 0x188L) != 0L) {
-        androidx.lifecycle.v0_2 liveInfoCount;
+        androidx.lifecycle.LiveData liveInfoCount;
         if (liveInfo != null) {
           liveInfoCount = liveInfo.count;
         } else {
           liveInfoCount = null;
         }
-        z(3, liveInfoCount);
+        updateLiveDataRegistration(3, liveInfoCount);
         if (liveInfoCount != null) {
-          liveInfoCountValue = (String) liveInfoCount.d();
+          liveInfoCountValue = (String) liveInfoCount.getValue();
         } else {
           liveInfoCountValue = null;
         }
@@ -260,15 +260,15 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
         liveInfoCountValue = null;
       }
       if ((dirtyFlags & 0x190L) != 0L) {
-        androidx.lifecycle.v0_2 liveInfoName;
+        androidx.lifecycle.LiveData liveInfoName;
         if (liveInfo != null) {
           liveInfoName = liveInfo.name;
         } else {
           liveInfoName = null;
         }
-        z(4, liveInfoName);
+        updateLiveDataRegistration(4, liveInfoName);
         if (liveInfoName != null) {
-          liveInfoNameValue = (String) liveInfoName.d();
+          liveInfoNameValue = (String) liveInfoName.getValue();
         } else {
           liveInfoNameValue = null;
         }
@@ -276,15 +276,15 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
         liveInfoNameValue = null;
       }
       if ((dirtyFlags & 0x1a0L) != 0L) {
-        androidx.lifecycle.v0_2 liveInfoSecondaryText;
+        androidx.lifecycle.LiveData liveInfoSecondaryText;
         if (liveInfo != null) {
           liveInfoSecondaryText = liveInfo.secondaryText;
         } else {
           liveInfoSecondaryText = null;
         }
-        z(5, liveInfoSecondaryText);
+        updateLiveDataRegistration(5, liveInfoSecondaryText);
         if (liveInfoSecondaryText != null) {
-          liveInfoSecondaryTextValue = (String) liveInfoSecondaryText.d();
+          liveInfoSecondaryTextValue = (String) liveInfoSecondaryText.getValue();
         } else {
           liveInfoSecondaryTextValue = null;
         }
@@ -293,14 +293,14 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
       }
       long typeDirty = dirtyFlags & 0x1c0L;
       if (typeDirty != 0L) {
-        androidx.lifecycle.v0_2 liveInfoType;
+        androidx.lifecycle.LiveData liveInfoType;
         if (liveInfo != null) {
           liveInfoType = liveInfo.type;
         } else {
           liveInfoType = null;
         }
-        z(6, liveInfoType);
-        int typeValue = androidx.databinding.N_2.u(liveInfoType != null ? (Integer) liveInfoType.d() : null);
+        updateLiveDataRegistration(6, liveInfoType);
+        int typeValue = androidx.databinding.ViewDataBinding.safeUnbox(liveInfoType != null ? (Integer) liveInfoType.getValue() : null);
         boolean typeIsOne = typeValue == 1;
         // typeDirty is already non-zero here, so 0x400 is set when type is 1 and 0x200 otherwise.
         if (typeDirty != 0L) {
@@ -356,7 +356,7 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -366,15 +366,15 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x100L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     switch (localFieldId) {
       case 0:
@@ -401,4 +401,14 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
         return false;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setLiveInfo((CreateLiveViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

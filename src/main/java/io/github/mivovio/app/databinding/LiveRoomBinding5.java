@@ -76,12 +76,12 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
         viewIdToIndex.put(2131297024, 41);
     }
 
-    public LiveRoomBinding5(androidx.databinding.l_2 bindingComponent, View root) {
+    public LiveRoomBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array length 42 must stay one above the highest slot in viewIdToIndex.
-        this(bindingComponent, root, androidx.databinding.N_2.o(bindingComponent, root, 42, null, viewIdToIndex));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 42, null, viewIdToIndex));
     }
 
-    private LiveRoomBinding5(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private LiveRoomBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 14 is wrapped by bindConstraintInclude and slot 13 by bindFrameInclude. Either may
         // be null, in which case null is passed on instead of failing.
         super(bindingComponent, root, (AppCompatImageView) bindings[27], (CardView) bindings[20], (AppCompatImageView) bindings[21], (Banner) bindings[32], (AppCompatImageView) bindings[17], (BadgeImageView) bindings[10], (FragmentContainerView) bindings[8], (AppCompatImageView) bindings[25], (BLTextView) bindings[7], (AppCompatImageView) bindings[1], (DraggableFrameLayout) bindings[12], (AppCompatImageView) bindings[38], (AppCompatImageView) bindings[24], (AppCompatImageView) bindings[34], (SVGAImageView) bindings[39], (GiftAnimContainerView) bindings[41], (BLTextView) bindings[3], bindConstraintInclude(bindings[14]), bindFrameInclude(bindings[13]),
@@ -99,10 +99,10 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
         this.micQueueView.setTag(null);
         this.roomNumberView.setTag(null);
         this.memberIdView.setTag(null);
-        y(root);
-        // k() sets the full-rebind bit 0x2000, which every mask in f() includes, so the first pass
+        setRootTag(root);
+        // invalidateAll() sets the full-rebind bit 0x2000, which every mask in f() includes, so the first pass
         // fills every view.
-        k();
+        invalidateAll();
     }
 
     // Binds the included layout, failing when one of its required children is missing.
@@ -114,13 +114,13 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
         // missingId always holds the id being checked, so the exception names the first absent
         // child in this fixed order.
         int missingId = 2131296531;
-        if ((AppCompatImageView) B1.c_2.a(2131296531, includeView) != null) {
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, 2131296531) != null) {
             missingId = 2131296723;
-            if ((CircleBorderView) B1.c_2.a(2131296723, includeView) != null) {
+            if ((CircleBorderView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, 2131296723) != null) {
                 missingId = 2131296724;
-                if ((AppCompatTextView) B1.c_2.a(2131296724, includeView) != null) {
+                if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, 2131296724) != null) {
                     missingId = 2131296725;
-                    if ((AppCompatImageView) B1.c_2.a(2131296725, includeView) != null) {
+                    if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, 2131296725) != null) {
                         return new ConstraintViewBinding((ConstraintLayout) includeView);
                     }
                 }
@@ -139,19 +139,19 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
         }
         View includeView = (View) include;
         int missingId = 2131296581;
-        if ((AppCompatImageView) B1.c_2.a(2131296581, includeView) != null) {
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, 2131296581) != null) {
             missingId = 2131296593;
-            if ((AppCompatButton) B1.c_2.a(2131296593, includeView) != null) {
+            if ((AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(includeView, 2131296593) != null) {
                 missingId = 2131296594;
-                if ((AppCompatImageView) B1.c_2.a(2131296594, includeView) != null) {
+                if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, 2131296594) != null) {
                     // This child is looked up once and kept because FrameViewBinding receives it.
                     // Its id is not put into missingId before the lookup.
-                    AppCompatImageView includedImage = (AppCompatImageView) B1.c_2.a(2131296891, includeView);
+                    AppCompatImageView includedImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, 2131296891);
                     if (includedImage != null) {
                         missingId = 2131296914;
-                        if ((CustomEditText) B1.c_2.a(2131296914, includeView) != null) {
+                        if ((CustomEditText) androidx.viewbinding.ViewBindings.findChildViewById(includeView, 2131296914) != null) {
                             missingId = 2131297142;
-                            if ((BLLayer) B1.c_2.a(2131297142, includeView) != null) {
+                            if ((BLLayer) androidx.viewbinding.ViewBindings.findChildViewById(includeView, 2131297142) != null) {
                                 return new FrameViewBinding((FrameLayout) includeView, includedImage);
                             }
                         }
@@ -172,7 +172,7 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
      * fieldId, or a field above 10, returns false and marks nothing.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         switch (localFieldId) {
             case 0:
@@ -218,8 +218,8 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     /**
@@ -338,7 +338,7 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
      * alone gives 0x1, which matches only 0x3001, so only avatarView is touched.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are taken and cleared in one locked step. A change that arrives while f() runs
         // sets a bit for the next pass instead of being lost.
@@ -363,10 +363,10 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
         // the else branch only gives the locals a value.
         if ((dirtyFlags & 0x37ffL) != 0L) {
             if ((dirtyFlags & 0x3001L) != 0L) {
-                androidx.lifecycle.v0_2 roomDetail = liveViewModel != null ? liveViewModel.roomDetail : null;
-                z(0, roomDetail);
+                androidx.lifecycle.LiveData roomDetail = liveViewModel != null ? liveViewModel.roomDetail : null;
+                updateLiveDataRegistration(0, roomDetail);
 
-                LiveRoom liveRoomData = roomDetail != null ? (LiveRoom) roomDetail.d() : null;
+                LiveRoom liveRoomData = roomDetail != null ? (LiveRoom) roomDetail.getValue() : null;
 
                 countryFlag = liveRoomData != null ? liveRoomData.getCountryFlag() : null;
                 // Visibility depends only on whether countryFlag is null.
@@ -376,17 +376,17 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
                 countryFlag = null;
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
-                androidx.lifecycle.v0_2 showPanel = liveViewModel != null ? liveViewModel.showPanel : null;
-                z(1, showPanel);
-                panelVisible = androidx.databinding.N_2.v(showPanel != null ? (Boolean) showPanel.d() : null);
+                androidx.lifecycle.LiveData showPanel = liveViewModel != null ? liveViewModel.showPanel : null;
+                updateLiveDataRegistration(1, showPanel);
+                panelVisible = androidx.databinding.ViewDataBinding.safeUnbox(showPanel != null ? (Boolean) showPanel.getValue() : null);
             } else {
                 panelVisible = false;
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
-                androidx.lifecycle.v0_2 viewerCount = liveViewModel != null ? liveViewModel.viewerCount : null;
-                z(2, viewerCount);
+                androidx.lifecycle.LiveData viewerCount = liveViewModel != null ? liveViewModel.viewerCount : null;
+                updateLiveDataRegistration(2, viewerCount);
 
-                Integer viewerCountValue = viewerCount != null ? (Integer) viewerCount.d() : null;
+                Integer viewerCountValue = viewerCount != null ? (Integer) viewerCount.getValue() : null;
 
                 // A null count becomes the text "null", since String.valueOf of a null object
                 // gives "null".
@@ -395,18 +395,18 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
                 viewerCountText = null;
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
-                androidx.lifecycle.v0_2 badge = liveViewModel != null ? liveViewModel.badgeCount : null;
-                z(3, badge);
+                androidx.lifecycle.LiveData badge = liveViewModel != null ? liveViewModel.badgeCount : null;
+                updateLiveDataRegistration(3, badge);
 
-                badgeCount = badge != null ? (Integer) badge.d() : null;
+                badgeCount = badge != null ? (Integer) badge.getValue() : null;
             } else {
                 badgeCount = null;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
-                androidx.lifecycle.v0_2 memberCount = liveViewModel != null ? liveViewModel.memberCount : null;
-                z(4, memberCount);
+                androidx.lifecycle.LiveData memberCount = liveViewModel != null ? liveViewModel.memberCount : null;
+                updateLiveDataRegistration(4, memberCount);
 
-                Integer memberCountValue = memberCount != null ? (Integer) memberCount.d() : null;
+                Integer memberCountValue = memberCount != null ? (Integer) memberCount.getValue() : null;
 
                 // As with viewerCountText, a null value shows as "null".
                 memberCountText = "" + String.valueOf(memberCountValue);
@@ -414,19 +414,19 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
                 memberCountText = null;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
-                androidx.lifecycle.v0_2 micQueue = liveViewModel != null ? liveViewModel.micQueueText : null;
-                z(5, micQueue);
+                androidx.lifecycle.LiveData micQueue = liveViewModel != null ? liveViewModel.micQueueText : null;
+                updateLiveDataRegistration(5, micQueue);
 
-                micQueueText = micQueue != null ? (String) micQueue.d() : null;
+                micQueueText = micQueue != null ? (String) micQueue.getValue() : null;
             } else {
                 micQueueText = null;
             }
             long muteDirty = dirtyFlags & 0x3040L;
             if (muteDirty != 0L) {
-                androidx.lifecycle.v0_2 muted = liveViewModel != null ? liveViewModel.muted : null;
-                z(6, muted);
+                androidx.lifecycle.LiveData muted = liveViewModel != null ? liveViewModel.muted : null;
+                updateLiveDataRegistration(6, muted);
 
-                boolean mutedValue = androidx.databinding.N_2.v(muted != null ? (Boolean) muted.d() : null);
+                boolean mutedValue = androidx.databinding.ViewDataBinding.safeUnbox(muted != null ? (Boolean) muted.getValue() : null);
 
                 if (muteDirty != 0L) {
                     if (mutedValue) {
@@ -441,19 +441,19 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
                 muteIconRes = 0;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
-                androidx.lifecycle.v0_2 roomNumberData = liveViewModel != null ? liveViewModel.roomNumber : null;
-                z(7, roomNumberData);
+                androidx.lifecycle.LiveData roomNumberData = liveViewModel != null ? liveViewModel.roomNumber : null;
+                updateLiveDataRegistration(7, roomNumberData);
 
-                roomNumber = roomNumberData != null ? (String) roomNumberData.d() : null;
+                roomNumber = roomNumberData != null ? (String) roomNumberData.getValue() : null;
             } else {
                 roomNumber = null;
             }
             long micDirty = dirtyFlags & 0x3100L;
             if (micDirty != 0L) {
-                androidx.lifecycle.v0_2 micOff = liveViewModel != null ? liveViewModel.micOff : null;
-                z(8, micOff);
+                androidx.lifecycle.LiveData micOff = liveViewModel != null ? liveViewModel.micOff : null;
+                updateLiveDataRegistration(8, micOff);
 
-                boolean micOffValue = androidx.databinding.N_2.v(micOff != null ? (Boolean) micOff.d() : null);
+                boolean micOffValue = androidx.databinding.ViewDataBinding.safeUnbox(micOff != null ? (Boolean) micOff.getValue() : null);
 
                 if (micDirty != 0L) {
                     if (micOffValue) {
@@ -467,18 +467,18 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
                 micIconRes = 0;
             }
             if ((dirtyFlags & 0x3200L) != 0L) {
-                androidx.lifecycle.v0_2 announcementData = liveViewModel != null ? liveViewModel.announcement : null;
-                z(9, announcementData);
+                androidx.lifecycle.LiveData announcementData = liveViewModel != null ? liveViewModel.announcement : null;
+                updateLiveDataRegistration(9, announcementData);
 
-                announcement = announcementData != null ? (String) announcementData.d() : null;
+                announcement = announcementData != null ? (String) announcementData.getValue() : null;
             } else {
                 announcement = null;
             }
             if ((dirtyFlags & 0x3400L) != 0L) {
-                androidx.lifecycle.v0_2 memberData = liveViewModel != null ? liveViewModel.member : null;
-                z(10, memberData);
+                androidx.lifecycle.LiveData memberData = liveViewModel != null ? liveViewModel.member : null;
+                updateLiveDataRegistration(10, memberData);
 
-                Member member = memberData != null ? (Member) memberData.d() : null;
+                Member member = memberData != null ? (Member) memberData.getValue() : null;
 
                 // A null member gives null text; otherwise the "ID: " prefix is passed to
                 // formatUid.
@@ -509,14 +509,14 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
             ViewAdaptersKt.setVisible(this.visibleView, panelVisible);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
-            androidx.databinding.adapters.T_2.b(this.viewerCountView, viewerCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewerCountView, viewerCountText);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
             ViewAdaptersKt.setVisible(this.avatarView, flagVisible);
             ImageAdaptersKt.loadImage(this.avatarView, countryFlag, null);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            androidx.databinding.adapters.T_2.b(this.memberCountView, memberCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberCountView, memberCountText);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
             ImageAdaptersKt.setImageResourceOrClear(this.muteIconView, muteIconRes);
@@ -525,16 +525,16 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
             ImageAdaptersKt.setImageResourceOrClear(this.micIconView, micIconRes);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            androidx.databinding.adapters.T_2.b(this.announcementView, announcement);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.announcementView, announcement);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            androidx.databinding.adapters.T_2.b(this.micQueueView, micQueueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.micQueueView, micQueueText);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            androidx.databinding.adapters.T_2.b(this.roomNumberView, roomNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomNumberView, roomNumber);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
-            androidx.databinding.adapters.T_2.b(this.memberIdView, memberId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberIdView, memberId);
         }
     }
 
@@ -542,7 +542,7 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
      * True while any binding bit is still pending.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -556,10 +556,20 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
      * f() contains that bit, so the next pass rebinds all views.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2000L;
         }
-        s();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((LiveRoomViewModel2) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

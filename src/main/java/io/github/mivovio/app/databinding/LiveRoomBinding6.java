@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
@@ -31,7 +31,7 @@ public class LiveRoomBinding6 extends LiveRoomHeaderBinding {
     // bit 0: panel visibility changed, bit 1: roomViewModel, bit 2: full rebind
     public long dirtyFlags;
 
-    public LiveRoomBinding6(l_2 _bindingComponent,
+    public LiveRoomBinding6(DataBindingComponent _bindingComponent,
             View _root, AppCompatImageView btnBack,
             MiniMusicView musicView, DslTabLayout tabLayout,
             MaterialToolbar toolbar, BLButton followButton,
@@ -42,16 +42,16 @@ public class LiveRoomBinding6 extends LiveRoomHeaderBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Case 0 matches the first argument passed to z together with panelVisibleLive in
                 // f(). Any other id returns false.
-                return onPanelVisibleLiveChanged((androidx.lifecycle.m0_2) object, fieldId);
+                return onPanelVisibleLiveChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onPanelVisibleLiveChanged(androidx.lifecycle.m0_2 roomViewModelPanelVisibleLive, int fieldId) {
+    private boolean onPanelVisibleLiveChanged(androidx.lifecycle.MutableLiveData roomViewModelPanelVisibleLive, int fieldId) {
         // Only fieldId 0 sets bit 0. The passed holder itself is ignored, because f() reads it
         // again from roomViewModel.
         if (fieldId == 0) {
@@ -64,7 +64,7 @@ public class LiveRoomBinding6 extends LiveRoomHeaderBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -74,22 +74,22 @@ public class LiveRoomBinding6 extends LiveRoomHeaderBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 4;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         boolean roomViewModelPanelVisibleLiveGet = false;
-        androidx.lifecycle.v0_2 roomViewModelPanelVisibleLive = null;
+        androidx.lifecycle.LiveData roomViewModelPanelVisibleLive = null;
         RoomControlViewModel roomViewModel = this.roomViewModel;
 
         // 0x7 is every bit, so any change reads the holder again, passes it to z again and reads
@@ -102,12 +102,12 @@ public class LiveRoomBinding6 extends LiveRoomHeaderBinding {
                         // read roomViewModel.panelVisibleLive
                         roomViewModelPanelVisibleLive = roomViewModel.panelVisibleLive;
                     }
-                    z(0, roomViewModelPanelVisibleLive);
+                    updateLiveDataRegistration(0, roomViewModelPanelVisibleLive);
 
 
                     // read the current panelVisibleLive value
-                    roomViewModelPanelVisibleLiveGet = androidx.databinding.N_2.v(roomViewModelPanelVisibleLive != null
-                            ? (Boolean) roomViewModelPanelVisibleLive.d() : null);
+                    roomViewModelPanelVisibleLiveGet = androidx.databinding.ViewDataBinding.safeUnbox(roomViewModelPanelVisibleLive != null
+                            ? (Boolean) roomViewModelPanelVisibleLive.getValue() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt.setVisible(this.musicView, roomViewModelPanelVisibleLiveGet);
@@ -120,7 +120,17 @@ public class LiveRoomBinding6 extends LiveRoomHeaderBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setRoomViewModel((RoomControlViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -26,7 +26,7 @@ public abstract class LiveRoomBindingBase extends ViewDataBinding {
 	                           AppCompatTextView hintText, BLEditText inputEdit, BLButton clearButton) {
 		// The count 3 sizes the observer slots. Registration ids in LiveRoomInputBinding must stay
 		// within 0 to 2.
-		super(_root, 3, _bindingComponent);
+		super(_bindingComponent, _root, 3);
 		this.submitButton = submitButton;
 		this.hintText = hintText;
 		this.inputEdit = inputEdit;

@@ -290,15 +290,15 @@ public class LiveRoomBindingImpl extends LiveRoomBinding {
 
     // Marks the binding dirty when one of the observed LiveData fields changes.
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field ids match the updateLiveDataRegistration slots: 0 is members and 1 is
         // enabled. Any other id returns false.
         switch (localFieldId) {
             case 0 :
-                MutableLiveData members = (MutableLiveData) object;
+                LiveData members = (LiveData) object;
                 return onChangeViewModelMembers(fieldId);
             case 1 :
-                MutableLiveData enabled = (MutableLiveData) object;
+                LiveData enabled = (LiveData) object;
                 if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
@@ -308,5 +308,15 @@ public class LiveRoomBindingImpl extends LiveRoomBinding {
                 return false;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((RoomMemberViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -158,4 +158,18 @@ public class LiveRoomCardBinding extends LiveUserBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.giftAmountStr == variableId) {
+            setAvatarUrl((String) variable);
+        } else if (io.github.mivovio.app.BR.seatNoStr == variableId) {
+            setNickname((String) variable);
+        } else if (io.github.mivovio.app.BR.showMicOff == variableId) {
+            setOnline((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

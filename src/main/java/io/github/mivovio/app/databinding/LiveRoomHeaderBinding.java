@@ -3,8 +3,8 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
@@ -19,7 +19,7 @@ import io.github.mivovio.app.ui.live.room.RoomControlViewModel;
  * abstract setter. The constructor order (tabLayout, toolbar, followButton, pager) differs from
  * the field declaration order.
  */
-public abstract class LiveRoomHeaderBinding extends N_2 {
+public abstract class LiveRoomHeaderBinding extends ViewDataBinding {
 
     public final AppCompatImageView backButton;
     public final MiniMusicView musicView;
@@ -29,8 +29,8 @@ public abstract class LiveRoomHeaderBinding extends N_2 {
     public final MaterialToolbar toolbar;
     public RoomControlViewModel roomViewModel;
 
-    public LiveRoomHeaderBinding(l_2 _bindingComponent, View _root, AppCompatImageView backButton, MiniMusicView musicView, DslTabLayout tabLayout, MaterialToolbar toolbar, BLButton followButton, ViewPager2 pager) {
-        super(_root, 1, _bindingComponent);
+    public LiveRoomHeaderBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView backButton, MiniMusicView musicView, DslTabLayout tabLayout, MaterialToolbar toolbar, BLButton followButton, ViewPager2 pager) {
+        super(_bindingComponent, _root, 1);
         this.backButton = backButton;
         this.musicView = musicView;
         this.tabLayout = tabLayout;

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLEditText;
@@ -34,9 +34,9 @@ public class LiveRoomInputBinding extends LiveRoomBindingBase {
 			String getValue = TextViewBindingAdapter.getTextString(inputEdit);
 			RoomViewModel viewModel = LiveRoomInputBinding.this.viewModel;
 			if (viewModel != null) {
-				m0_2 secondaryInput = viewModel.secondaryInput;
+				MutableLiveData secondaryInput = viewModel.secondaryInput;
 				if (secondaryInput != null) {
-					secondaryInput.k(getValue);
+					secondaryInput.setValue(getValue);
 				}
 			}
 
@@ -119,7 +119,7 @@ public class LiveRoomInputBinding extends LiveRoomBindingBase {
 		String modelPrimaryInputViewD = null;
 		if ((flag & 31L) != 0L) {
 			if ((flag & 25L) != 0L) {
-				v0_2 primaryInputView;
+				LiveData primaryInputView;
 				if (model != null) {
 					primaryInputView = model.primaryInputView;
 				} else {
@@ -129,12 +129,12 @@ public class LiveRoomInputBinding extends LiveRoomBindingBase {
 				// Slot ids 0 to 2 stay below the count of 3 passed by LiveRoomBindingBase.
 				updateLiveDataRegistration(0, primaryInputView);
 				if (primaryInputView != null) {
-					modelPrimaryInputViewD = (String) primaryInputView.d();
+					modelPrimaryInputViewD = (String) primaryInputView.getValue();
 				}
 			}
 
 			if ((flag & 26L) != 0L) {
-				v0_2 secondaryInput;
+				LiveData secondaryInput;
 				if (model != null) {
 					secondaryInput = model.secondaryInput;
 				} else {
@@ -143,12 +143,12 @@ public class LiveRoomInputBinding extends LiveRoomBindingBase {
 
 				updateLiveDataRegistration(1, secondaryInput);
 				if (secondaryInput != null) {
-					modelSecondaryInputD = (String) secondaryInput.d();
+					modelSecondaryInputD = (String) secondaryInput.getValue();
 				}
 			}
 
 			if ((flag & 28L) != 0L) {
-				t0_2 validityView;
+				MediatorLiveData validityView;
 				if (model != null) {
 					validityView = model.validityView;
 				} else {
@@ -158,7 +158,7 @@ public class LiveRoomInputBinding extends LiveRoomBindingBase {
 				updateLiveDataRegistration(2, validityView);
 				// A missing model, field or value yields false, so submit stays disabled.
 				modelValidityViewD = ViewDataBinding.safeUnbox(
-					validityView != null ? (Boolean) validityView.d() : null);
+					validityView != null ? (Boolean) validityView.getValue() : null);
 			}
 		}
 
@@ -178,7 +178,7 @@ public class LiveRoomInputBinding extends LiveRoomBindingBase {
 
 		// Runs only on the full-rebind pass.
 		if ((flag & 16L) != 0L) {
-			TextViewBindingAdapter.c(inputEdit, textWatcher);
+			TextViewBindingAdapter.setTextWatcher(inputEdit, null, null, null, textWatcher);
 		}
 	}
 
@@ -203,7 +203,7 @@ public class LiveRoomInputBinding extends LiveRoomBindingBase {
 	 * returning true requests a rebind.
 	 */
 	@Override
-	public final boolean p(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				return onChangeViewModelField0(fieldId);
@@ -222,4 +222,14 @@ public class LiveRoomInputBinding extends LiveRoomBindingBase {
 				return false;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((RoomViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

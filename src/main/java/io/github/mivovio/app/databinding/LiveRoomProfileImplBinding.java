@@ -115,15 +115,15 @@ public class LiveRoomProfileImplBinding extends LiveRoomProfileBinding  {
         // Only fieldId 0, a change of the whole value, marks anything dirty.
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.m0_2 roomViewModelAvatar = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData roomViewModelAvatar = (androidx.lifecycle.LiveData) object;
                 return onChangeRoomViewModelAvatar(fieldId);
             }
             case 1 : {
-                androidx.lifecycle.m0_2 profileViewModelCount = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData profileViewModelCount = (androidx.lifecycle.LiveData) object;
                 return onChangeProfileViewModelCount(fieldId);
             }
             case 2 : {
-                androidx.lifecycle.m0_2 roomViewModelUserInfo = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData roomViewModelUserInfo = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x4L;
@@ -171,9 +171,9 @@ public class LiveRoomProfileImplBinding extends LiveRoomProfileBinding  {
 
         // 0x2a = 0x20 | 0x8 | 0x2: the initial bind, a replaced profile model, or a changed count.
         if ((dirtyFlags & 0x2aL) != 0) {
-                androidx.lifecycle.v0_2 profileViewModelCount = ((profileViewModel != null) ? (profileViewModel.count) : (null));
+                androidx.lifecycle.LiveData profileViewModelCount = ((profileViewModel != null) ? (profileViewModel.count) : (null));
                 updateLiveDataRegistration(1, profileViewModelCount);
-                app.model3.RewardsInfo profileViewModelCountGetValue = ((profileViewModelCount != null) ? ((app.model3.RewardsInfo) profileViewModelCount.d()) : (null));
+                app.model3.RewardsInfo profileViewModelCountGetValue = ((profileViewModelCount != null) ? ((app.model3.RewardsInfo) profileViewModelCount.getValue()) : (null));
                 // safeUnbox turns a null model, holder, RewardsInfo or isShow into false, which
                 // hides thirdActionItem.
                 androidxDatabindingViewDataBindingSafeUnboxProfileViewModelCountGetValueIsShow = androidx.databinding.ViewDataBinding.safeUnbox(((profileViewModelCountGetValue != null) ? (profileViewModelCountGetValue.getIsShow()) : (null)));
@@ -182,9 +182,9 @@ public class LiveRoomProfileImplBinding extends LiveRoomProfileBinding  {
         // room-model and initial-bind bits.
         if ((dirtyFlags & 0x35L) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                androidx.lifecycle.v0_2 roomViewModelAvatar = ((roomViewModel != null) ? (roomViewModel.avatar) : (null));
+                androidx.lifecycle.LiveData roomViewModelAvatar = ((roomViewModel != null) ? (roomViewModel.avatar) : (null));
                 updateLiveDataRegistration(0, roomViewModelAvatar);
-                app.model3.LiveRoom roomViewModelAvatarGetValue = ((roomViewModelAvatar != null) ? ((app.model3.LiveRoom) roomViewModelAvatar.d()) : (null));
+                app.model3.LiveRoom roomViewModelAvatarGetValue = ((roomViewModelAvatar != null) ? ((app.model3.LiveRoom) roomViewModelAvatar.getValue()) : (null));
                 if (roomViewModelAvatarGetValue != null) {
                     // The name comes from the LiveRoom held in the avatar field; with no room, the
                     // name text is set to null.
@@ -192,9 +192,9 @@ public class LiveRoomProfileImplBinding extends LiveRoomProfileBinding  {
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                androidx.lifecycle.v0_2 roomViewModelUserInfo = ((roomViewModel != null) ? (roomViewModel.userInfo) : (null));
+                androidx.lifecycle.LiveData roomViewModelUserInfo = ((roomViewModel != null) ? (roomViewModel.userInfo) : (null));
                 updateLiveDataRegistration(2, roomViewModelUserInfo);
-                app.model3.Member roomViewModelUserInfoGetValue = ((roomViewModelUserInfo != null) ? ((app.model3.Member) roomViewModelUserInfo.d()) : (null));
+                app.model3.Member roomViewModelUserInfoGetValue = ((roomViewModelUserInfo != null) ? ((app.model3.Member) roomViewModelUserInfo.getValue()) : (null));
                 if (roomViewModelUserInfoGetValue != null) {
                     // With no member, the ID text is set to null; otherwise formatUid gets the
                     // "ID: " prefix.

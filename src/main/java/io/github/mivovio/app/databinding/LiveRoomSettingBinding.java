@@ -59,7 +59,7 @@ public abstract class LiveRoomSettingBinding extends ViewDataBinding {
             ItemActionView itemResolution,
             ItemActionView itemFps
     ) {
-        super(root, 10, bindingComponent);
+        super(bindingComponent, root, 10);
         this.itemAudio = itemAudio;
         this.itemVideo = itemVideo;
         this.itemMic = itemMic;

@@ -22,7 +22,7 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
      */
     public long dirtyFlags;
 
-    public LiveRoomSettingBinding2(androidx.databinding.l_2 bindingComponent, View root, ItemActionView itemAudio, ItemActionView itemBeauty, ItemActionView itemBitrate, ItemActionView itemChat, ItemActionView itemCover, ItemActionView itemEffect, ItemActionView itemFps, ItemActionView itemFrame, ItemActionView itemMusic, ItemActionView itemRecord, ItemActionView itemRemote, ItemActionView itemScreen, ItemActionView itemSticker, ItemActionView itemVideo, ItemActionView itemWatermark) {
+    public LiveRoomSettingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, ItemActionView itemAudio, ItemActionView itemBeauty, ItemActionView itemBitrate, ItemActionView itemChat, ItemActionView itemCover, ItemActionView itemEffect, ItemActionView itemFps, ItemActionView itemFrame, ItemActionView itemMusic, ItemActionView itemRecord, ItemActionView itemRemote, ItemActionView itemScreen, ItemActionView itemSticker, ItemActionView itemVideo, ItemActionView itemWatermark) {
         super(bindingComponent, root, itemAudio, itemBeauty, itemBitrate, itemChat, itemCover, itemEffect, itemFps, itemFrame, itemMusic, itemRecord, itemRemote, itemScreen, itemSticker, itemVideo, itemWatermark);
     }
 
@@ -51,8 +51,8 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
             // roomSetting rows keep their last values.
             dirtyFlags |= 0x800L;
         }
-        d(33);
-        s();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 
     @Override
@@ -63,51 +63,51 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeRoomSettingSettingEnabled(fieldId);
             }
             case 1 : {
-                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeRoomSettingSettingSummary(fieldId);
             }
             case 2 : {
-                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeRoomSettingSettingTip(fieldId);
             }
             case 3 : {
-                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeRoomSettingRunning(fieldId);
             }
             case 4 : {
-                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeRoomViewModelIsLive(fieldId);
             }
             case 5 : {
-                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeRoomViewModelMicEnabled(fieldId);
             }
             case 6 : {
-                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeRoomSettingStatus(fieldId);
             }
             case 7 : {
-                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeRoomSettingRefresh(fieldId);
             }
             case 8 : {
-                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeRoomSettingResult(fieldId);
             }
             case 9 : {
-                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 // roomSetting.title
                 boolean changed = false;
                 if (fieldId == 0) {
@@ -208,7 +208,7 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // The pending bits are copied and cleared in one locked step. A change that lands while
         // the views are being written sets a fresh bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -230,16 +230,16 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
         java.lang.String roomSettingTitleGet = null;
         java.lang.Boolean roomViewModelIsLiveGet = null;
         java.lang.Boolean roomViewModelMicEnabledGet = null;
-        androidx.lifecycle.t0_2 roomSettingSettingEnabled = null;
-        androidx.lifecycle.v0_2 roomSettingSettingSummary = null;
-        androidx.lifecycle.v0_2 roomSettingSettingTip = null;
-        androidx.lifecycle.v0_2 roomSettingRunning = null;
-        androidx.lifecycle.v0_2 roomSettingStatus = null;
-        androidx.lifecycle.v0_2 roomSettingRefresh = null;
-        androidx.lifecycle.v0_2 roomSettingResult = null;
-        androidx.lifecycle.v0_2 roomSettingTitle = null;
-        androidx.lifecycle.v0_2 roomViewModelIsLive = null;
-        androidx.lifecycle.v0_2 roomViewModelMicEnabled = null;
+        androidx.lifecycle.MediatorLiveData roomSettingSettingEnabled = null;
+        androidx.lifecycle.LiveData roomSettingSettingSummary = null;
+        androidx.lifecycle.LiveData roomSettingSettingTip = null;
+        androidx.lifecycle.LiveData roomSettingRunning = null;
+        androidx.lifecycle.LiveData roomSettingStatus = null;
+        androidx.lifecycle.LiveData roomSettingRefresh = null;
+        androidx.lifecycle.LiveData roomSettingResult = null;
+        androidx.lifecycle.LiveData roomSettingTitle = null;
+        androidx.lifecycle.LiveData roomViewModelIsLive = null;
+        androidx.lifecycle.LiveData roomViewModelMicEnabled = null;
 
         // 0x17cf is every bit that feeds a roomSetting row: 0x1000, 0x400, 0x200, 0x100, 0x80,
         // 0x40 and 0x1 to 0x8. 0x10 and 0x20 belong to roomViewModel and are left out.
@@ -255,23 +255,23 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
                             // read roomSetting.settingEnabled
                             roomSettingSettingEnabled = roomSetting.settingEnabled;
                         }
-                        z(0, roomSettingSettingEnabled);
+                        updateLiveDataRegistration(0, roomSettingSettingEnabled);
 
 
                         // read roomSetting.settingEnabled's value, null counts as false
-                        roomSettingSettingEnabledGet = androidx.databinding.N_2.v(roomSettingSettingEnabled != null ? (java.lang.Boolean) roomSettingSettingEnabled.d() : null);
+                        roomSettingSettingEnabledGet = androidx.databinding.ViewDataBinding.safeUnbox(roomSettingSettingEnabled != null ? (java.lang.Boolean) roomSettingSettingEnabled.getValue() : null);
                 }
                 if ((dirtyFlags & 0x1402L) != 0) {
                         if (roomSetting != null) {
                             // read roomSetting.settingSummary
                             roomSettingSettingSummary = roomSetting.settingSummary;
                         }
-                        z(1, roomSettingSettingSummary);
+                        updateLiveDataRegistration(1, roomSettingSettingSummary);
 
 
                         // A null LiveData leaves the summary null.
                         if (roomSettingSettingSummary != null) {
-                            roomSettingSettingSummaryGet = (java.lang.String) roomSettingSettingSummary.d();
+                            roomSettingSettingSummaryGet = (java.lang.String) roomSettingSettingSummary.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x1404L) != 0) {
@@ -279,11 +279,11 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
                             // read roomSetting.settingTip
                             roomSettingSettingTip = roomSetting.settingTip;
                         }
-                        z(2, roomSettingSettingTip);
+                        updateLiveDataRegistration(2, roomSettingSettingTip);
 
 
                         if (roomSettingSettingTip != null) {
-                            roomSettingSettingTipGet = (java.lang.String) roomSettingSettingTip.d();
+                            roomSettingSettingTipGet = (java.lang.String) roomSettingSettingTip.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x1408L) != 0) {
@@ -291,10 +291,10 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
                             // read roomSetting.running
                             roomSettingRunning = roomSetting.running;
                         }
-                        z(3, roomSettingRunning);
+                        updateLiveDataRegistration(3, roomSettingRunning);
 
 
-                        boolean roomSettingRunningGet = androidx.databinding.N_2.v(roomSettingRunning != null ? (java.lang.Boolean) roomSettingRunning.d() : null);
+                        boolean roomSettingRunningGet = androidx.databinding.ViewDataBinding.safeUnbox(roomSettingRunning != null ? (java.lang.Boolean) roomSettingRunning.getValue() : null);
                     // This repeats the enclosing test. 0x4000 marks running true and 0x2000
                     // running false, on the local copy only. The stored flags are not touched.
                     if((dirtyFlags & 0x1408L) != 0) {
@@ -315,11 +315,11 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
                             // read roomSetting.status
                             roomSettingStatus = roomSetting.status;
                         }
-                        z(6, roomSettingStatus);
+                        updateLiveDataRegistration(6, roomSettingStatus);
 
 
                         if (roomSettingStatus != null) {
-                            roomSettingStatusGet = (java.lang.String) roomSettingStatus.d();
+                            roomSettingStatusGet = (java.lang.String) roomSettingStatus.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x1480L) != 0) {
@@ -327,13 +327,13 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
                             // read roomSetting.refresh
                             roomSettingRefresh = roomSetting.refresh;
                         }
-                        z(7, roomSettingRefresh);
+                        updateLiveDataRegistration(7, roomSettingRefresh);
 
 
                         // refresh stays a nullable Boolean and reaches setSwitchChecked unchanged,
                         // null included.
                         if (roomSettingRefresh != null) {
-                            roomSettingRefreshGet = (java.lang.Boolean) roomSettingRefresh.d();
+                            roomSettingRefreshGet = (java.lang.Boolean) roomSettingRefresh.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x1500L) != 0) {
@@ -341,11 +341,11 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
                             // read roomSetting.result
                             roomSettingResult = roomSetting.result;
                         }
-                        z(8, roomSettingResult);
+                        updateLiveDataRegistration(8, roomSettingResult);
 
 
                         if (roomSettingResult != null) {
-                            roomSettingResultGet = (java.lang.String) roomSettingResult.d();
+                            roomSettingResultGet = (java.lang.String) roomSettingResult.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x1600L) != 0) {
@@ -353,11 +353,11 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
                             // read roomSetting.title
                             roomSettingTitle = roomSetting.title;
                         }
-                        z(9, roomSettingTitle);
+                        updateLiveDataRegistration(9, roomSettingTitle);
 
 
                         if (roomSettingTitle != null) {
-                            roomSettingTitleGet = (java.lang.String) roomSettingTitle.d();
+                            roomSettingTitleGet = (java.lang.String) roomSettingTitle.getValue();
                         }
                 }
 
@@ -372,11 +372,11 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
                             // read roomViewModel.isLive
                             roomViewModelIsLive = roomViewModel.isLive;
                         }
-                        z(4, roomViewModelIsLive);
+                        updateLiveDataRegistration(4, roomViewModelIsLive);
 
 
                         if (roomViewModelIsLive != null) {
-                            roomViewModelIsLiveGet = (java.lang.Boolean) roomViewModelIsLive.d();
+                            roomViewModelIsLiveGet = (java.lang.Boolean) roomViewModelIsLive.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x1820L) != 0) {
@@ -384,11 +384,11 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
                             // read roomViewModel.micEnabled
                             roomViewModelMicEnabled = roomViewModel.micEnabled;
                         }
-                        z(5, roomViewModelMicEnabled);
+                        updateLiveDataRegistration(5, roomViewModelMicEnabled);
 
 
                         if (roomViewModelMicEnabled != null) {
-                            roomViewModelMicEnabledGet = (java.lang.Boolean) roomViewModelMicEnabled.d();
+                            roomViewModelMicEnabledGet = (java.lang.Boolean) roomViewModelMicEnabled.getValue();
                         }
                 }
 
@@ -432,7 +432,7 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -442,10 +442,22 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1000L;
         }
-        s();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.liveViewModel == variableId) {
+            setRoomViewModel((LiveRoomViewModel2) variable);
+        } else if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setRoomSetting((LiveRoomSettingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

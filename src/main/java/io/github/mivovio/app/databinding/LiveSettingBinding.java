@@ -3,8 +3,8 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 
@@ -16,7 +16,7 @@ import io.github.mivovio.widgets.AvatarView;
  * Binding base for the live-room setting layout, with avatar, button, edit text and username view.
  * Subclasses implement both setters.
  */
-public abstract class LiveSettingBinding extends N_2 {
+public abstract class LiveSettingBinding extends ViewDataBinding {
     public final AvatarView avatar;
 
     public final BLButton button;
@@ -32,8 +32,8 @@ public abstract class LiveSettingBinding extends N_2 {
      */
     public Integer avatarResId;
 
-    public LiveSettingBinding(l_2 bindingComponent, View view, AvatarView av, BLButton shouService, AppCompatEditText appCompatEditText, UsernameView usernameView) {
-        super(view, 3, bindingComponent);
+    public LiveSettingBinding(DataBindingComponent bindingComponent, View view, AvatarView av, BLButton shouService, AppCompatEditText appCompatEditText, UsernameView usernameView) {
+        super(bindingComponent, view, 3);
         this.avatar = av;
         this.button = shouService;
         this.editText = appCompatEditText;

@@ -3,8 +3,8 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.noober.background.view.BLButton;
@@ -12,7 +12,7 @@ import com.noober.background.view.BLButton;
 /**
  * Abstract holder for the live-room settings views. A subclass binds mViewModel.
  */
-public abstract class LiveSettingBinding2 extends N_2 {
+public abstract class LiveSettingBinding2 extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
 
@@ -24,13 +24,13 @@ public abstract class LiveSettingBinding2 extends N_2 {
 
     public io.github.mivovio.app.ui.live.setting.LiveRoomSettingViewModel mViewModel;
 
-    public LiveSettingBinding2(l_2 bindingComponent,
+    public LiveSettingBinding2(DataBindingComponent bindingComponent,
         View root, AppCompatTextView titleText,
         MaterialToolbar toolbar, AppCompatTextView descriptionText,
         BLButton saveButton) {
         // Count of 1 for the one view model. Keep it in step with the observed slots in the
         // subclass.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.titleText = titleText;
         this.toolbar = toolbar;
         this.descriptionText = descriptionText;

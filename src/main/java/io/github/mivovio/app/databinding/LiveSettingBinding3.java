@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.noober.background.view.BLButton;
@@ -16,7 +16,7 @@ import io.github.mivovio.app.ui.live.setting.LiveRoomSettingViewModel;
 
 /**
  * Binds the live room settings toolbar title. Bit 1: memberList value changed. Bit 2: view model
- * replaced. Bit 4: full rebind from k(). Mask 7 covers all three.
+ * replaced. Bit 4: full rebind from invalidateAll(). Mask 7 covers all three.
  */
 public class LiveSettingBinding3 extends LiveSettingBinding2 {
 
@@ -36,17 +36,17 @@ public class LiveSettingBinding3 extends LiveSettingBinding2 {
 
     public long dirtyFlags = -1;
 
-    public LiveSettingBinding3(l_2 bindingComponent, View root) {
-        this(bindingComponent, root, N_2.o(bindingComponent, root, 6, null, viewIndexById));
+    public LiveSettingBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIndexById));
     }
 
-    private LiveSettingBinding3(l_2 bindingComponent, View root, Object[] bindings) {
+    private LiveSettingBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[2], (MaterialToolbar) bindings[1],
                 (AppCompatTextView) bindings[4], (BLButton) bindings[3]);
         this.toolbar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        y(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -55,8 +55,8 @@ public class LiveSettingBinding3 extends LiveSettingBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     /**
@@ -64,7 +64,7 @@ public class LiveSettingBinding3 extends LiveSettingBinding2 {
      * title is set to null.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -73,10 +73,10 @@ public class LiveSettingBinding3 extends LiveSettingBinding2 {
         LiveRoomSettingViewModel viewModel = this.viewModel;
         String title = null;
         if ((j & 7) != 0) {
-            v0_2 memberList = viewModel != null ? viewModel.memberList : null;
-            z(0, memberList);
+            LiveData memberList = viewModel != null ? viewModel.memberList : null;
+            updateLiveDataRegistration(0, memberList);
             if (memberList != null) {
-                title = (String) memberList.d();
+                title = (String) memberList.getValue();
             }
         }
         if ((j & 7) != 0) {
@@ -85,25 +85,25 @@ public class LiveSettingBinding3 extends LiveSettingBinding2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * Only slot 0 with fieldId 0 sets bit 1; anything else reports no change.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
@@ -115,5 +115,15 @@ public class LiveSettingBinding3 extends LiveSettingBinding2 {
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((LiveRoomSettingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

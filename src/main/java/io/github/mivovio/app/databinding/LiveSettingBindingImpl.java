@@ -3,8 +3,8 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.l_2;
-import androidx.databinding.o_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 import com.noober.background.view.BLEditText;
 
@@ -13,17 +13,17 @@ import io.github.mivovio.app.ui.live.setting.LiveRoomSettingViewModel;
 public class LiveSettingBindingImpl extends EditTextBinding  {
 
     // Inverse Binding Event Handlers
-    public final o_2 editTextandroidTextAttrChanged = new o_2() {
+    public final InverseBindingListener editTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // Writes the edited text back into settingItem.roomName
-            String callbackArg_0 = androidx.databinding.adapters.T_2.a(editText);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // settingItem.roomName != null
             boolean settingItemRoomNameJavaLangObjectNull = false;
             // settingItem != null
             boolean settingItemJavaLangObjectNull = false;
             // settingItem.roomName
-            androidx.lifecycle.m0_2 settingItemRoomName = null;
+            androidx.lifecycle.MutableLiveData settingItemRoomName = null;
             // settingItem
             LiveRoomSettingViewModel settingItem = mSettingItem;
 
@@ -43,28 +43,28 @@ public class LiveSettingBindingImpl extends EditTextBinding  {
 
 
 
-                    settingItemRoomName.k(((java.lang.String) (callbackArg_0)));
+                    settingItemRoomName.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
 
-    public LiveSettingBindingImpl(l_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.N_2.o(bindingComponent, root, 2, null, null));
+    public LiveSettingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
-    private LiveSettingBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    private LiveSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (BLEditText) bindings[1]);
         this.editText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        y(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        // Only local field 0 is tracked, the roomName observable handed to z(0, ...) in f().
+        // Only local field 0 is tracked, the roomName observable handed to updateLiveDataRegistration(0, ...) in f().
         if (localFieldId != 0) {
             return false;
         }
@@ -80,7 +80,7 @@ public class LiveSettingBindingImpl extends EditTextBinding  {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,13 +90,13 @@ public class LiveSettingBindingImpl extends EditTextBinding  {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This replaces the all-ones start value; bit 0x4 makes the next f() pass reread
                 // roomName and attach the listener.
                 mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -105,12 +105,12 @@ public class LiveSettingBindingImpl extends EditTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change arriving during this pass
@@ -119,8 +119,8 @@ public class LiveSettingBindingImpl extends EditTextBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String settingItemRoomNameValue = null;
-        androidx.lifecycle.v0_2 androidAppDatabindingObservablefield3 = null;
-        androidx.lifecycle.v0_2 settingItemRoomName = null;
+        androidx.lifecycle.LiveData androidAppDatabindingObservablefield3 = null;
+        androidx.lifecycle.LiveData settingItemRoomName = null;
         io.github.mivovio.app.ui.live.setting.LiveRoomSettingViewModel settingItem = mSettingItem;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -134,23 +134,23 @@ public class LiveSettingBindingImpl extends EditTextBinding  {
                 androidAppDatabindingObservablefield3 = settingItemRoomName;
                 // Called on every pass through this block, null included, so slot 0 is always
                 // handed the current roomName reference.
-                z(0, androidAppDatabindingObservablefield3);
+                updateLiveDataRegistration(0, androidAppDatabindingObservablefield3);
 
 
                 if (androidAppDatabindingObservablefield3 != null) {
                     // read settingItem.roomName's current value
-                    settingItemRoomNameValue = (java.lang.String) androidAppDatabindingObservablefield3.d();
+                    settingItemRoomNameValue = (java.lang.String) androidAppDatabindingObservablefield3.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.T_2.b(this.editText, settingItemRoomNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, settingItemRoomNameValue);
         }
-        // The listener is attached only on the 0x4 pass started by k(); setSettingItem and p()
+        // The listener is attached only on the 0x4 pass started by invalidateAll(); setSettingItem and p()
         // never set that bit, so later item changes do not attach it again.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.adapters.T_2.c(this.editText, editTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
         }
     }
     // dirty flag
@@ -160,4 +160,14 @@ public class LiveSettingBindingImpl extends EditTextBinding  {
         flag 1 (0x2L): settingItem
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setSettingItem((LiveRoomSettingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -28,7 +28,7 @@ public abstract class LiveToolbarBinding extends ViewDataBinding {
      * order.
      */
     public LiveToolbarBinding(DataBindingComponent _bindingComponent, View _root, MaterialToolbar toolbar2, AppCompatImageView backButton2, View divider2) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.toolbar = toolbar2;
         this.backButton = backButton2;
         this.divider = divider2;

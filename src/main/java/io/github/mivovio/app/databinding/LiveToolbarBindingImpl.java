@@ -23,10 +23,10 @@ public class LiveToolbarBindingImpl extends LiveToolbarBinding {
         sViewsWithIds.put(2131297504, 4);
     }
 
-    public LiveToolbarBindingImpl(androidx.databinding.l_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.N_2.o(bindingComponent, root, 5, null, sViewsWithIds));
+    public LiveToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private LiveToolbarBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private LiveToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (MaterialToolbar) bindings[2]
             , (AppCompatImageView) bindings[1]
@@ -35,21 +35,21 @@ public class LiveToolbarBindingImpl extends LiveToolbarBinding {
         this.toolbar.setTag(null);
         this.backButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        y(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Starts a full pass. 0x8 is in both masks 0xd and 0xe, so both views refresh.
                 mDirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,13 +65,13 @@ public class LiveToolbarBindingImpl extends LiveToolbarBinding {
             // The field is written first, so a pass that sees 0x4 reads the new model.
             mDirtyFlags |= 0x4L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
-        // Local field ids must match the slots used with z() in f(): 0 is tagLive and 1 is
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field ids must match the slots used with updateLiveDataRegistration() in f(): 0 is tagLive and 1 is
         // selectedTopicLive. Only fieldId 0 counts as a change.
         switch (localFieldId) {
             case 0 :
@@ -100,7 +100,7 @@ public class LiveToolbarBindingImpl extends LiveToolbarBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -109,9 +109,9 @@ public class LiveToolbarBindingImpl extends LiveToolbarBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTagLiveGetValue = null;
-        androidx.lifecycle.v0_2 viewModelTagLive = null;
+        androidx.lifecycle.LiveData viewModelTagLive = null;
         CreateLiveViewModel viewModel = this.viewModel;
-        androidx.lifecycle.v0_2 viewModelSelectedTopicLive = null;
+        androidx.lifecycle.LiveData viewModelSelectedTopicLive = null;
         boolean viewModelSelectedTopicLiveGetValue = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -123,10 +123,10 @@ public class LiveToolbarBindingImpl extends LiveToolbarBinding {
                     }
                     // This is called even when the model is null, so slot 0 follows whatever
                     // tagLive is now, including none.
-                    z(0, viewModelTagLive);
+                    updateLiveDataRegistration(0, viewModelTagLive);
 
                 if (viewModelTagLive != null) {
-                    viewModelTagLiveGetValue = (java.lang.String) viewModelTagLive.d();
+                    viewModelTagLiveGetValue = (java.lang.String) viewModelTagLive.getValue();
                 }
             }
             // 0xe = 0x2 | 0x4 | 0x8. The same rule applies to selectedTopicLive and the back
@@ -135,11 +135,11 @@ public class LiveToolbarBindingImpl extends LiveToolbarBinding {
                     if (viewModel != null) {
                         viewModelSelectedTopicLive = viewModel.selectedTopicLive;
                     }
-                    z(1, viewModelSelectedTopicLive);
+                    updateLiveDataRegistration(1, viewModelSelectedTopicLive);
 
                 // A missing LiveData or a null value is passed on as null rather than unboxed
                 // here.
-                viewModelSelectedTopicLiveGetValue = androidx.databinding.N_2.v(viewModelSelectedTopicLive != null ? (java.lang.Boolean) viewModelSelectedTopicLive.d() : null);
+                viewModelSelectedTopicLiveGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelectedTopicLive != null ? (java.lang.Boolean) viewModelSelectedTopicLive.getValue() : null);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -157,4 +157,14 @@ public class LiveToolbarBindingImpl extends LiveToolbarBinding {
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((CreateLiveViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -7,10 +7,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.l_2;
-import androidx.databinding.o_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.noober.background.view.BLButton;
 
@@ -34,12 +34,12 @@ public class LoginBinding extends LoginFormBinding2 implements ClickListener.Cli
      * Copies passwordField text into viewModel.passwordText, and does nothing when the view model
      * or that LiveData is null.
      */
-    public final androidx.databinding.o_2 usernameCallback;
+    public final androidx.databinding.InverseBindingListener usernameCallback;
     /**
      * Copies captchaField text into viewModel.password, and does nothing when the view model or
      * that LiveData is null.
      */
-    public final androidx.databinding.o_2 passwordCallback;
+    public final androidx.databinding.InverseBindingListener passwordCallback;
     public final ClickListener firstClickListener;
     public final ClickListener secondClickListener;
     /**
@@ -47,12 +47,12 @@ public class LoginBinding extends LoginFormBinding2 implements ClickListener.Cli
      */
     public long dirtyFlags = -1L;
 
-    public LoginBinding(l_2 bindingComponent, View root) {
+    public LoginBinding(DataBindingComponent bindingComponent, View root) {
         // Ten views are collected, and viewIds places login_title at index 9.
-        this(bindingComponent, root, o(bindingComponent, root, 10, null, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIds));
     }
 
-    private LoginBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices 1 to 8 go to the superclass fields in this order, and index 0 is the root scroll
         // view.
         super(bindingComponent, root,
@@ -64,32 +64,32 @@ public class LoginBinding extends LoginFormBinding2 implements ClickListener.Cli
                (InputFieldView) bindings[4],
                 (BLCheckedImageView) bindings[3],
                 (BLCheckedImageView) bindings[2]);
-        this.usernameCallback = new o_2() {
+        this.usernameCallback = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 LoginFormBinding2 formBinding = LoginBinding.this;
                 String shouInputLayout = InputFieldViewExtensionsKt.getInputText(formBinding.passwordField);
                 RegisterViewModel registerViewModel = formBinding.viewModel;
                 if (registerViewModel != null) {
-                    m0_2 liveData2 = registerViewModel.passwordText;
+                    MutableLiveData liveData2 = registerViewModel.passwordText;
                     if (liveData2 != null) {
-                        liveData2.k(shouInputLayout);
+                        liveData2.setValue(shouInputLayout);
                     }
                 }
             }
         };
 
-        this.passwordCallback = new o_2() {
+        this.passwordCallback = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 LoginFormBinding2 formBinding = LoginBinding.this;
                 String shouInputLayout = InputFieldViewExtensionsKt.getInputText(formBinding.captchaField);
                 RegisterViewModel registerViewModel = formBinding.viewModel;
 
                 if (registerViewModel != null) {
-                    m0_2 liveData2 = registerViewModel.password;
+                    MutableLiveData liveData2 = registerViewModel.password;
                     if (liveData2 != null) {
-                        liveData2.k(shouInputLayout);
+                        liveData2.setValue(shouInputLayout);
                     }
                 }
             }
@@ -105,7 +105,7 @@ public class LoginBinding extends LoginFormBinding2 implements ClickListener.Cli
         this.captchaField.setTag(null);
         this.agreeCheck.setTag(null);
         this.rememberCheck.setTag(null);
-        this.y(root);
+        this.setRootTag(root);
 
         // The ids 2 and 1 are the cases in onClick: id 2 sets selectedType to 1, and id 1 sets it
         // to 0.
@@ -113,7 +113,7 @@ public class LoginBinding extends LoginFormBinding2 implements ClickListener.Cli
         this.secondClickListener = new ClickListener(this, 1);
         // This runs last so the first f pass sees bit 256 and attaches the input and click
         // listeners.
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
@@ -125,29 +125,29 @@ public class LoginBinding extends LoginFormBinding2 implements ClickListener.Cli
             this.dirtyFlags |= 128L;
         }
 
-        this.d(67);
-        super.s();
+        this.notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 256 is also in every mask, for example 385 = 256 | 128 | 1, so this forces a full
             // re-read and the listener attachment.
             dirtyFlags = 256L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int localFieldId1, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int localFieldId1) {
         // localFieldId is the slot passed to z in f: 0 code, 1 confirmPassword, 2 enabled, 3
         // passwordText, 4 counter, 5 email, 6 password. Only localFieldId1 0 counts as a change.
         switch (localFieldId) {
@@ -252,7 +252,7 @@ public class LoginBinding extends LoginFormBinding2 implements ClickListener.Cli
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -273,21 +273,21 @@ public class LoginBinding extends LoginFormBinding2 implements ClickListener.Cli
         if ((511L & flags) != 0L) {
             // 385 = 256 | 128 | 1, meaning a full rebind, a new view model, or a change to code.
             long captchaMask = flags & 385L;
-            v0_2 counterLiveData;
+            LiveData counterLiveData;
             if (captchaMask != 0L) {
                 counterLiveData = ListItem != null ? ListItem.code : null;
-                z(0, counterLiveData);
+                updateLiveDataRegistration(0, counterLiveData);
                 if (counterLiveData != null) {
-                    userCode = (String) counterLiveData.d();
+                    userCode = (String) counterLiveData.getValue();
                 }
             }
 
             if ((flags & 386L) != 0L) {
                 counterLiveData = ListItem != null ? ListItem.confirmPassword : null;
-                z(1, counterLiveData);
+                updateLiveDataRegistration(1, counterLiveData);
                 // Only the title of the UserCardModel reaches codeField, and a null model leaves
                 // userTitle null.
-                UserCardModel userCommentModel = counterLiveData != null ? (UserCardModel) counterLiveData.d() : null;
+                UserCardModel userCommentModel = counterLiveData != null ? (UserCardModel) counterLiveData.getValue() : null;
                 if (userCommentModel != null) {
                     userTitle = userCommentModel.getTitle();
                 }
@@ -296,23 +296,23 @@ public class LoginBinding extends LoginFormBinding2 implements ClickListener.Cli
             captchaMask = flags & 388L;
             if (captchaMask != 0L) {
                 counterLiveData = ListItem != null ? ListItem.enabled : null;
-                z(2, counterLiveData);
-                enabled = v(counterLiveData != null ? (Boolean) counterLiveData.d() : null);
+                updateLiveDataRegistration(2, counterLiveData);
+                enabled = v(counterLiveData != null ? (Boolean) counterLiveData.getValue() : null);
             }
 
             if ((flags & 392L) != 0L) {
                 counterLiveData = ListItem != null ? ListItem.passwordText : null;
-                z(3, counterLiveData);
+                updateLiveDataRegistration(3, counterLiveData);
                 if (counterLiveData != null) {
-                    userDescription = (String) counterLiveData.d();
+                    userDescription = (String) counterLiveData.getValue();
                 }
             }
 
             // The selected type checks exactly one of the two toggles
             if ((flags & 400L) != 0L) {
                 counterLiveData = ListItem != null ? ListItem.counter : null;
-                z(4, counterLiveData);
-                int counterModel = u(counterLiveData != null ? (Integer) counterLiveData.d() : null);
+                updateLiveDataRegistration(4, counterLiveData);
+                int counterModel = u(counterLiveData != null ? (Integer) counterLiveData.getValue() : null);
                 // A counter of 0 checks rememberCheck and 1 checks agreeCheck; any other value
                 // unchecks both.
                 rememberCounter = counterModel == 0;
@@ -321,17 +321,17 @@ public class LoginBinding extends LoginFormBinding2 implements ClickListener.Cli
 
             if ((flags & 416L) != 0L) {
                 counterLiveData = ListItem != null ? ListItem.email : null;
-                z(5, counterLiveData);
+                updateLiveDataRegistration(5, counterLiveData);
                 if (counterLiveData != null) {
-                    userEmail = (String) counterLiveData.d();
+                    userEmail = (String) counterLiveData.getValue();
                 }
             }
 
             if ((flags & 448L) != 0L) {
                 counterLiveData = ListItem != null ? ListItem.password : null;
-                z(6, counterLiveData);
+                updateLiveDataRegistration(6, counterLiveData);
                 if (counterLiveData != null) {
-                    loginTitle = (String) counterLiveData.d();
+                    loginTitle = (String) counterLiveData.getValue();
                 }
             }
         }
@@ -389,13 +389,13 @@ public class LoginBinding extends LoginFormBinding2 implements ClickListener.Cli
             case 1:
                 RegisterViewModel loginModel = this.viewModel;
                 if (loginModel != null) {
-                    loginModel.selectedType.k(0);
+                    loginModel.selectedType.setValue(0);
                 }
                 break;
             case 2:
                 loginModel = this.viewModel;
                 if (loginModel != null) {
-                    loginModel.selectedType.k(1);
+                    loginModel.selectedType.setValue(1);
                 }
                 break;
             default:
@@ -407,5 +407,15 @@ public class LoginBinding extends LoginFormBinding2 implements ClickListener.Cli
     static {
         viewIds = new SparseIntArray();
         viewIds.put(R.id.login_title, 9);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((RegisterViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

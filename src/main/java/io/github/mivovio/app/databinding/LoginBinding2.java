@@ -12,8 +12,8 @@ import io.github.mivovio.app.ui.login.LoginViewModel;
  * Abstract binding whose view references are fixed at construction. Only the view model can change
  * later, through the subclass's setViewModel.
  */
-public abstract class LoginBinding2 extends androidx.databinding.N_2 {
-  public LoginBinding2(androidx.databinding.l_2 _bindingComponent, View _root,
+public abstract class LoginBinding2 extends androidx.databinding.ViewDataBinding {
+  public LoginBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView titleText, LinearLayout languageLayout, AppCompatTextView nameText,
       AppCompatTextView emailText, ConstraintLayout firstCard, ConstraintLayout secondCard,
       AppCompatTextView countryText, AppCompatTextView languageText) {

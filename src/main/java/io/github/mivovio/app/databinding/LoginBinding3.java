@@ -2,8 +2,8 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 
@@ -14,7 +14,7 @@ import io.github.mivovio.widgets.InputFieldView;
 /**
  * Base for a login layout with two variables, phoneModel and passwordModel, and three views.
  */
-public abstract class LoginBinding3 extends N_2 {
+public abstract class LoginBinding3 extends ViewDataBinding {
 
     // variables
     public LoginInputViewModel phoneModel;
@@ -27,9 +27,9 @@ public abstract class LoginBinding3 extends N_2 {
     /**
      * username becomes phoneInput and password becomes passwordInput.
      */
-    public LoginBinding3(l_2 _bindingComponent, View _root, InputFieldView username,
+    public LoginBinding3(DataBindingComponent _bindingComponent, View _root, InputFieldView username,
             BLButton loginButton, InputFieldView password) {
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.phoneInput = username;
         this.loginButton = loginButton;
         this.passwordInput = password;

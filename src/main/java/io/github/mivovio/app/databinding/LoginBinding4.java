@@ -3,8 +3,8 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 
@@ -13,7 +13,7 @@ import io.github.mivovio.widgets.InputFieldView;
 /**
  * Login view holder with two separately set models.
  */
-public abstract class LoginBinding4 extends N_2 {
+public abstract class LoginBinding4 extends ViewDataBinding {
 
     public final InputFieldView usernameInput;
 
@@ -33,12 +33,12 @@ public abstract class LoginBinding4 extends N_2 {
      */
     public io.github.mivovio.app.ui.login.LoginMessageViewModel mPasswordModel;
 
-    public LoginBinding4(l_2 bindingComponent, View root,
+    public LoginBinding4(DataBindingComponent bindingComponent, View root,
         InputFieldView usernameInput,
         AppCompatTextView forgotText, BLButton loginButton,
         InputFieldView passwordInput) {
         // Count 2, one for each model. Keep it in step with the subclass.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.usernameInput = usernameInput;
         this.forgotText = forgotText;
         this.loginButton = loginButton;

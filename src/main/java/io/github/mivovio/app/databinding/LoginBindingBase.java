@@ -29,7 +29,7 @@ public abstract class LoginBindingBase extends ViewDataBinding {
 	public LoginBindingBase(DataBindingComponent _bindingComponent, View _root, InputFieldView phoneField,
 	                        BLButton loginButton, InputFieldView passwordField, InputFieldView codeField) {
 		// 5 sizes the observer slots. Registration ids in the implementation must stay below it.
-		super(_root, 5, _bindingComponent);
+		super(_bindingComponent, _root, 5);
 		this.phoneField = phoneField;
 		this.loginButton = loginButton;
 		this.passwordField = passwordField;

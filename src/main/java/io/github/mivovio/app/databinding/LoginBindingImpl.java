@@ -39,7 +39,7 @@ public class LoginBindingImpl extends LoginBinding2 {
     }
 
     public long dirtyFlags;
-    public LoginBindingImpl(androidx.databinding.l_2 _bindingComponent, View _root, AppCompatTextView titleText, LinearLayout languageLayout, AppCompatTextView nameText, AppCompatTextView emailText, ConstraintLayout firstCard, ConstraintLayout secondCard, AppCompatTextView countryText, AppCompatTextView languageText) {
+    public LoginBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppCompatTextView titleText, LinearLayout languageLayout, AppCompatTextView nameText, AppCompatTextView emailText, ConstraintLayout firstCard, ConstraintLayout secondCard, AppCompatTextView countryText, AppCompatTextView languageText) {
         super(_bindingComponent, _root, titleText, languageLayout, nameText, emailText, firstCard, secondCard, countryText, languageText);
     }
     @Override
@@ -49,12 +49,12 @@ public class LoginBindingImpl extends LoginBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        d(34);
-        super.s();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -64,7 +64,7 @@ public class LoginBindingImpl extends LoginBinding2 {
         Locale viewModelAreaCodesGetValue = null;
         String viewModelAreaCodesLanguage = null;
 
-        androidx.lifecycle.v0_2 viewModelAreaCodes = null;
+        androidx.lifecycle.LiveData viewModelAreaCodes = null;
         // 0x7 covers an areaCodes change, a viewModel change and a full refresh, so any one of
         // them recomputes the title.
         long flag = dirtyFlags & 0x7L;
@@ -75,10 +75,10 @@ public class LoginBindingImpl extends LoginBinding2 {
             }
             // Slot 0 here is the same slot that p routes to areaCodesSet. It is called even when
             // areaCodes is null.
-            z(0, viewModelAreaCodes);
+            updateLiveDataRegistration(0, viewModelAreaCodes);
             if (viewModelAreaCodes != null) {
                 // read viewModel.areaCodes.value
-                viewModelAreaCodesGetValue = (Locale) viewModelAreaCodes.d();
+                viewModelAreaCodesGetValue = (Locale) viewModelAreaCodes.getValue();
             }
 
 
@@ -89,11 +89,11 @@ public class LoginBindingImpl extends LoginBinding2 {
             }
         }
         if (flag != 0) {
-            androidx.databinding.adapters.T_2.b(this.titleText, viewModelAreaCodesLanguage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelAreaCodesLanguage);
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,25 +103,25 @@ public class LoginBindingImpl extends LoginBinding2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the pending bits with only the full-refresh bit.
             dirtyFlags = 0x4L;
         }
-        super.s();
+        super.requestRebind();
     }
     @Override
     public final boolean p(
             int localFieldId, int variableId, Object variable) {
         switch (localFieldId) {
             case 0: {
-                return areaCodesSet((androidx.lifecycle.m0_2) variable, variableId);
+                return areaCodesSet((androidx.lifecycle.MutableLiveData) variable, variableId);
             }
         }
         return false;
     }
 
-    private boolean areaCodesSet(androidx.lifecycle.m0_2 AreaCodes, int fieldId) {
+    private boolean areaCodesSet(androidx.lifecycle.MutableLiveData AreaCodes, int fieldId) {
         // Only field id 0 raises 0x1; other ids return false.
         switch (fieldId) {
             case 0: {
@@ -138,4 +138,14 @@ public class LoginBindingImpl extends LoginBinding2 {
         flag 0 (0x1L): viewModel.areaCodes
         flag 1 (0x2L): viewModel
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.loginViewModel == variableId) {
+            setViewModel((LoginViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

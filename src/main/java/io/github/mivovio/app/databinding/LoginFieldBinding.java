@@ -3,9 +3,9 @@ package io.github.mivovio.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.l_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import app.toast.StringUtils;
 
@@ -31,19 +31,19 @@ public class LoginFieldBinding extends InputFieldBinding {
     }
 
 
-    public LoginFieldBinding(l_2 bindingComponent, View root, InputFieldView phoneInput) {
+    public LoginFieldBinding(DataBindingComponent bindingComponent, View root, InputFieldView phoneInput) {
         super(bindingComponent, root, phoneInput);
     }
 
     @Override
-    public final boolean p(int fieldId, int index, Object data) {
+    public final boolean onFieldChange(int fieldId, Object data, int index) {
         boolean changed = false;
         // Only field 0, the area code, is tracked. Any other id reports no change.
         if (fieldId != 0) {
             return false;
         }
-        // Data must be an m0_2 or null here, otherwise the cast throws.
-        m0_2 areaCodeData = (m0_2) data;
+        // Data must be an MutableLiveData or null here, otherwise the cast throws.
+        LiveData areaCodeData = (LiveData) data;
         if (index == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -54,7 +54,7 @@ public class LoginFieldBinding extends InputFieldBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long _flags;
         synchronized (this) {
             _flags = this.dirtyFlags;
@@ -65,7 +65,7 @@ public class LoginFieldBinding extends InputFieldBinding {
         // Mask 7 covers all three bits, so any of them reloads the label.
         long _flagsFieldsLoginViewModel = _flags & 7L;
         if (_flagsFieldsLoginViewModel != 0) {
-            v0_2 _loginViewModelAreaCode;
+            LiveData _loginViewModelAreaCode;
             // With a null view model, z is still called with null and the value read stays null.
             if (_loginViewModel != null)
             {
@@ -74,10 +74,10 @@ public class LoginFieldBinding extends InputFieldBinding {
                 _loginViewModelAreaCode = null;
             }
             // 观察区号数据
-            z(0, _loginViewModelAreaCode);
+            updateLiveDataRegistration(0, _loginViewModelAreaCode);
             if (_loginViewModelAreaCode != null) {
                 // The stored value must be a String or null, otherwise the cast throws.
-                _stringValueOfLoginViewModelAreaCodegetValue = (String) _loginViewModelAreaCode.d();
+                _stringValueOfLoginViewModelAreaCodegetValue = (String) _loginViewModelAreaCode.getValue();
             }
             // The "+" is joined even when no area code was read.
             _stringValueOfLoginViewModelAreaCodegetValue = StringUtils.concat("+", _stringValueOfLoginViewModelAreaCodegetValue);
@@ -88,18 +88,18 @@ public class LoginFieldBinding extends InputFieldBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4;
         }
-        s();
+        requestRebind();
     }
 
 @Override
@@ -109,10 +109,17 @@ this.loginViewModel = loginViewModel;
         synchronized(this) {
             dirtyFlags |= 2L;
         }
-        d(34);
-        s();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 
-
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.loginViewModel == variableId) {
+            setLoginViewModel((io.github.mivovio.app.ui.login.LoginViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
-import androidx.databinding.o_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.noober.background.view.BLButton;
 
@@ -21,7 +21,7 @@ import io.github.mivovio.widgets.InputFieldView;
 /**
  * Binds view-model fields into phoneField, passwordField and codeField, and sends typed text back.
  * Dirty bits: 0x1 verifyEnabled, 0x2 hint, 0x4 code, 0x8 account, 0x10 password, 0x20
- * registerViewModel, 0x40 loginViewModel, 0x80 full rebind from k().
+ * registerViewModel, 0x40 loginViewModel, 0x80 full rebind from invalidateAll().
  */
 public class LoginFormBinding extends LoginBindingBase {
 
@@ -30,15 +30,15 @@ public class LoginFormBinding extends LoginBindingBase {
      * Text typed in phoneField goes to registerViewModel.password. While the view model or that
      * field is null, the text is dropped.
      */
-    public final o_2 phoneFieldTextAttrChanged = new o_2() {
+    public final InverseBindingListener phoneFieldTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String callbackArg_0 = InputFieldViewExtensionsKt.getInputText(LoginFormBinding.this.phoneField);
             LoginCredentialsViewModel registerViewModel = LoginFormBinding.this.registerViewModel;
             if (registerViewModel != null) {
-                m0_2 registerViewModelPassword = registerViewModel.password;
+                MutableLiveData registerViewModelPassword = registerViewModel.password;
                 if (registerViewModelPassword != null) {
-                    registerViewModelPassword.k(callbackArg_0);
+                    registerViewModelPassword.setValue(callbackArg_0);
                 }
             }
         }
@@ -46,15 +46,15 @@ public class LoginFormBinding extends LoginBindingBase {
     /**
      * Text typed in passwordField goes to loginViewModel.code. It is dropped while either is null.
      */
-    public final o_2 passwordFieldTextAttrChanged = new o_2() {
+    public final InverseBindingListener passwordFieldTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String callbackArg_0 = InputFieldViewExtensionsKt.getInputText(LoginFormBinding.this.passwordField);
             LoginViewModel loginViewModel = LoginFormBinding.this.loginViewModel;
             if (loginViewModel != null) {
-                m0_2 loginViewModelCode = loginViewModel.code;
+                MutableLiveData loginViewModelCode = loginViewModel.code;
                 if (loginViewModelCode != null) {
-                    loginViewModelCode.k(callbackArg_0);
+                    loginViewModelCode.setValue(callbackArg_0);
                 }
             }
         }
@@ -63,21 +63,21 @@ public class LoginFormBinding extends LoginBindingBase {
      * Text typed in codeField goes to registerViewModel.account. It is dropped while either is
      * null.
      */
-    public final o_2 codeFieldTextAttrChanged = new o_2() {
+    public final InverseBindingListener codeFieldTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             String callbackArg_0 = InputFieldViewExtensionsKt.getInputText(LoginFormBinding.this.codeField);
             LoginCredentialsViewModel registerViewModel = LoginFormBinding.this.registerViewModel;
             if (registerViewModel != null) {
-                m0_2 registerViewModelAccount = registerViewModel.account;
+                MutableLiveData registerViewModelAccount = registerViewModel.account;
                 if (registerViewModelAccount != null) {
-                    registerViewModelAccount.k(callbackArg_0);
+                    registerViewModelAccount.setValue(callbackArg_0);
                 }
             }
         }
     };
     /**
-     * Starts with every bit set. The k() call in the constructor narrows it to 0x80.
+     * Starts with every bit set. The invalidateAll() call in the constructor narrows it to 0x80.
      */
     public long dirtyFlags = -1L;
 
@@ -87,23 +87,23 @@ public class LoginFormBinding extends LoginBindingBase {
         sViewIds.put(2131296735, 4);
     }
 
-    public LoginFormBinding(l_2 mBindingComponent, View root) {
+    public LoginFormBinding(DataBindingComponent mBindingComponent, View root) {
         // The 5 matches bindings indices 0 to 4, which the private constructor reads.
-        this(mBindingComponent, root, N_2.o(mBindingComponent, root, 5, null, sViewIds));
+        this(mBindingComponent, root, ViewDataBinding.mapBindings(mBindingComponent, root, 5, null, sViewIds));
     }
 
     // Views are looked up once and handed to the base constructor.
-    private LoginFormBinding(l_2 mBindingComponent, View root, Object[] bindings) {
+    private LoginFormBinding(DataBindingComponent mBindingComponent, View root, Object[] bindings) {
         super(mBindingComponent, root, (InputFieldView) bindings[3], (BLButton) bindings[4],
                 (InputFieldView) bindings[1], (InputFieldView) bindings[2]);
         this.phoneField.setTag(null);
         this.passwordField.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.codeField.setTag(null);
-        y(root);
+        setRootTag(root);
         // Leaves only 0x80 set. Every mask in f() includes 0x80, so the first pass reads all
         // fields and attaches the input listeners.
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -114,8 +114,8 @@ public class LoginFormBinding extends LoginBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        d(34);
-        s();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 
     @Override
@@ -126,8 +126,8 @@ public class LoginFormBinding extends LoginBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     /**
@@ -174,7 +174,7 @@ public class LoginFormBinding extends LoginBindingBase {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock, so a bit set while views are being updated survives for
         // the next pass instead of being wiped.
@@ -191,61 +191,61 @@ public class LoginFormBinding extends LoginBindingBase {
         // 0xb8 is 0x80|0x20|0x10|0x8, which covers anything that could change account or password.
         if ((dirtyFlags & 0xb8L) != 0L) {
             if ((dirtyFlags & 0xa8L) != 0L) {
-                v0_2 registerViewModelAccount = null;
+                LiveData registerViewModelAccount = null;
                 if (registerViewModel != null) {
                     registerViewModelAccount = registerViewModel.account;
                 }
                 // The ids passed here (0 to 4) are the same numbers p() switches on, and the two
                 // must stay in step.
-                z(3, registerViewModelAccount);
+                updateLiveDataRegistration(3, registerViewModelAccount);
                 if (registerViewModelAccount != null) {
-                    registerViewModelAccountReadLiveData = (String) registerViewModelAccount.d();
+                    registerViewModelAccountReadLiveData = (String) registerViewModelAccount.getValue();
                 }
             }
             if ((dirtyFlags & 0xb0L) != 0L) {
-                v0_2 registerViewModelPassword = null;
+                LiveData registerViewModelPassword = null;
                 if (registerViewModel != null) {
                     registerViewModelPassword = registerViewModel.password;
                 }
-                z(4, registerViewModelPassword);
+                updateLiveDataRegistration(4, registerViewModelPassword);
                 if (registerViewModelPassword != null) {
-                    registerViewModelPasswordReadLiveData = (String) registerViewModelPassword.d();
+                    registerViewModelPasswordReadLiveData = (String) registerViewModelPassword.getValue();
                 }
             }
         }
         boolean loginViewModelVerifyEnabledReadLiveDataJavaLangBooleanUnboxed = false;
         String loginViewModelHintReadLiveData = null;
         String loginViewModelCodeReadLiveData = null;
-        // 0xc7 is 0x80|0x40|0x7, which covers k(), a new loginViewModel, or a change in
+        // 0xc7 is 0x80|0x40|0x7, which covers invalidateAll(), a new loginViewModel, or a change in
         // verifyEnabled, hint or code.
         if ((dirtyFlags & 0xc7L) != 0L) {
             if ((dirtyFlags & 0xc1L) != 0L) {
-                t0_2 loginViewModelVerifyEnabled = null;
+                MediatorLiveData loginViewModelVerifyEnabled = null;
                 if (loginViewModel != null) {
                     loginViewModelVerifyEnabled = loginViewModel.verifyEnabled;
                 }
-                z(0, loginViewModelVerifyEnabled);
-                loginViewModelVerifyEnabledReadLiveDataJavaLangBooleanUnboxed = N_2.v(
-                        loginViewModelVerifyEnabled != null ? (Boolean) loginViewModelVerifyEnabled.d() : null);
+                updateLiveDataRegistration(0, loginViewModelVerifyEnabled);
+                loginViewModelVerifyEnabledReadLiveDataJavaLangBooleanUnboxed = ViewDataBinding.safeUnbox(
+                        loginViewModelVerifyEnabled != null ? (Boolean) loginViewModelVerifyEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                v0_2 loginViewModelHint = null;
+                LiveData loginViewModelHint = null;
                 if (loginViewModel != null) {
                     loginViewModelHint = loginViewModel.hint;
                 }
-                z(1, loginViewModelHint);
+                updateLiveDataRegistration(1, loginViewModelHint);
                 if (loginViewModelHint != null) {
-                    loginViewModelHintReadLiveData = (String) loginViewModelHint.d();
+                    loginViewModelHintReadLiveData = (String) loginViewModelHint.getValue();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                v0_2 loginViewModelCode = null;
+                LiveData loginViewModelCode = null;
                 if (loginViewModel != null) {
                     loginViewModelCode = loginViewModel.code;
                 }
-                z(2, loginViewModelCode);
+                updateLiveDataRegistration(2, loginViewModelCode);
                 if (loginViewModelCode != null) {
-                    loginViewModelCodeReadLiveData = (String) loginViewModelCode.d();
+                    loginViewModelCodeReadLiveData = (String) loginViewModelCode.getValue();
                 }
             }
         }
@@ -279,7 +279,7 @@ public class LoginFormBinding extends LoginBindingBase {
      * Reports pending work while any dirty bit is still set.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -293,11 +293,11 @@ public class LoginFormBinding extends LoginBindingBase {
      * every mask, f() still refreshes every view.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x80L;
         }
-        s();
+        requestRebind();
     }
 
     /**
@@ -305,26 +305,26 @@ public class LoginFormBinding extends LoginBindingBase {
      * Unknown ids, and fieldIds other than 0, return false.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                m0_2 liveData = (m0_2) object;
+                LiveData liveData = (LiveData) object;
                 return onVerifyEnabledChanged(fieldId);
             }
             case 1: {
-                m0_2 liveData = (m0_2) object;
+                LiveData liveData = (LiveData) object;
                 return onHintChanged(fieldId);
             }
             case 2: {
-                v0_2 liveData = (v0_2) object;
+                LiveData liveData = (LiveData) object;
                 return onCodeChanged(fieldId);
             }
             case 3: {
-                v0_2 liveData = (v0_2) object;
+                LiveData liveData = (LiveData) object;
                 return onAccountChanged(fieldId);
             }
             case 4: {
-                v0_2 liveData = (v0_2) object;
+                LiveData liveData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x10L;
@@ -337,4 +337,15 @@ public class LoginFormBinding extends LoginBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.loginViewModel == variableId) {
+            setLoginViewModel((LoginViewModel) variable);
+        } else if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setRegisterViewModel((LoginCredentialsViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -45,7 +45,7 @@ public abstract class LoginFormBinding2 extends ViewDataBinding {
             BLCheckedImageView agreeCheck,
             BLCheckedImageView rememberCheck
     ) {
-        super(root, 7, bindingComponent);
+        super(bindingComponent, root, 7);
         this.logoView = logoView;
         this.phoneField = phoneField;
         this.passwordField = passwordField;

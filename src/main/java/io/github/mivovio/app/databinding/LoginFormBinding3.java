@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * No observed fields: p always returns false, f() only clears the flags, and k() sets the single
+ * No observed fields: p always returns false, f() only clears the flags, and invalidateAll() sets the single
  * bit so i() reports pending until then.
  */
 public class LoginFormBinding3 extends InputBarBaseBinding {
@@ -39,34 +39,39 @@ public class LoginFormBinding3 extends InputBarBaseBinding {
      * Forwards the five views in the same order. The two AppCompatImageView parameters share a
      * type, so swapping them still compiles.
      */
-    public LoginFormBinding3(l_2 bindingComponent, View view, AppCompatButton appCompatButton, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView) {
+    public LoginFormBinding3(DataBindingComponent bindingComponent, View view, AppCompatButton appCompatButton, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView textView) {
         super(bindingComponent, view, appCompatButton, appCompatEditText, appCompatImageView, appCompatImageView2, textView);
     }
 
-    @Override // androidx.databinding.N_2
-    public final boolean p(int localFieldId, int fieldId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.N_2
-    public final void f() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.N_2
-    public final boolean i() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.N_2
-    public final void k() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        super.s();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

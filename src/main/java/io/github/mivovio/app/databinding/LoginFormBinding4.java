@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
-import androidx.databinding.o_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.noober.background.view.BLButton;
 
@@ -21,7 +21,7 @@ import app.widget.InputFieldViewExtensionsKt;
 
 /**
  * Binds two InputFieldViews two-way. Bit 1: code changed. Bit 2: message changed. Bit 4:
- * passwordModel set. Bit 8: accountModel set. Bit 16: full rebind from k(). usernameInput uses
+ * passwordModel set. Bit 8: accountModel set. Bit 16: full rebind from invalidateAll(). usernameInput uses
  * mask 25 = 16+8+1, and passwordInput uses mask 22 = 16+4+2.
  */
 public class LoginFormBinding4 extends LoginBinding4 {
@@ -36,45 +36,45 @@ public class LoginFormBinding4 extends LoginBinding4 {
         indexMap.put(2131296995, 4);
     }
 
-    public final o_2 usernameAttrListener;
-    public final o_2 passwordAttrListener;
+    public final InverseBindingListener usernameAttrListener;
+    public final InverseBindingListener passwordAttrListener;
 
     public long dirtyFlags = -1;
 
-    public LoginFormBinding4(l_2 bindingComponent, View root) {
-        this(bindingComponent, root, N_2.o(bindingComponent, root, 5, null, viewIndexById));
+    public LoginFormBinding4(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexById));
     }
 
-    private LoginFormBinding4(l_2 bindingComponent, View root, Object[] bindings) {
+    private LoginFormBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (InputFieldView) bindings[1], (AppCompatTextView) bindings[4],
                 (BLButton) bindings[3], (InputFieldView) bindings[2]);
-        // Both listeners are assigned before the closing k() marks bit 16, which is the bit on
+        // Both listeners are assigned before the closing invalidateAll() marks bit 16, which is the bit on
         // which f() attaches them.
-        this.usernameAttrListener = new o_2() {
+        this.usernameAttrListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 // Typed username text goes to accountModel.code. The edit is dropped while the
                 // model or code is null.
                 String textValue = InputFieldViewExtensionsKt.getInputText(LoginFormBinding4.this.usernameInput);
                 LoginViewModel accountModel = LoginFormBinding4.this.accountModel;
                 if (accountModel != null) {
-                    m0_2 code = accountModel.code;
+                    MutableLiveData code = accountModel.code;
                     if (code != null) {
-                        code.k(textValue);
+                        code.setValue(textValue);
                     }
                 }
             }
         };
-        this.passwordAttrListener = new o_2() {
+        this.passwordAttrListener = new InverseBindingListener() {
             @Override
-            public final void a() {
+            public final void onChange() {
                 // Typed password text goes to passwordModel.message, under the same null rules.
                 String textValue = InputFieldViewExtensionsKt.getInputText(LoginFormBinding4.this.passwordInput);
                 LoginMessageViewModel passwordModel = LoginFormBinding4.this.passwordModel;
                 if (passwordModel != null) {
-                    m0_2 message = passwordModel.message;
+                    MutableLiveData message = passwordModel.message;
                     if (message != null) {
-                        message.k(textValue);
+                        message.setValue(textValue);
                     }
                 }
             }
@@ -82,8 +82,8 @@ public class LoginFormBinding4 extends LoginBinding4 {
         this.usernameInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.passwordInput.setTag(null);
-        y(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -95,8 +95,8 @@ public class LoginFormBinding4 extends LoginBinding4 {
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
-        d(34);
-        s();
+        notifyPropertyChanged(34);
+        requestRebind();
     }
 
     /**
@@ -108,8 +108,8 @@ public class LoginFormBinding4 extends LoginBinding4 {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     public final boolean onChangeFormField(int fieldId) {
@@ -127,7 +127,7 @@ public class LoginFormBinding4 extends LoginBinding4 {
      * the next pass.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -138,17 +138,17 @@ public class LoginFormBinding4 extends LoginBinding4 {
         String passwordInputTextValue;
         String usernameInputTextValue = null;
         if ((22 & j) != 0) {
-            v0_2 message = passwordModel != null ? passwordModel.message : null;
-            z(1, message);
-            passwordInputTextValue = message != null ? (String) message.d() : null;
+            LiveData message = passwordModel != null ? passwordModel.message : null;
+            updateLiveDataRegistration(1, message);
+            passwordInputTextValue = message != null ? (String) message.getValue() : null;
         } else {
             passwordInputTextValue = null;
         }
         if ((25 & j) != 0) {
-            v0_2 code = accountModel != null ? accountModel.code : null;
-            z(0, code);
+            LiveData code = accountModel != null ? accountModel.code : null;
+            updateLiveDataRegistration(0, code);
             if (code != null) {
-                usernameInputTextValue = (String) code.d();
+                usernameInputTextValue = (String) code.getValue();
             }
         }
         if ((j & 25) != 0) {
@@ -166,25 +166,25 @@ public class LoginFormBinding4 extends LoginBinding4 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * Slot 0 sets bit 1 and slot 1 sets bit 2, each only for fieldId 0.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeFormField(fieldId);
@@ -200,5 +200,17 @@ public class LoginFormBinding4 extends LoginBinding4 {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.loginViewModel == variableId) {
+            setAccountModel((LoginViewModel) variable);
+        } else if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setPasswordModel((LoginMessageViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

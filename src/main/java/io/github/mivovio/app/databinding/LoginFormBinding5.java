@@ -26,7 +26,7 @@ public abstract class LoginFormBinding5 extends ViewDataBinding {
 	public LoginFormViewModel accountViewModel;
 	public LoginFormBinding5(DataBindingComponent dataBindingComponent, View view, InputFieldView inputFieldView, BLButton bLButton, InputFieldView inputFieldView2, InputFieldView inputFieldView3, BLCheckedTextView bLCheckedTextView) {
 		// 6 matches the field ids 0 to 5 that LoginFormBindingImpl.p() dispatches.
-		super(view, 6, dataBindingComponent);
+		super(dataBindingComponent, view, 6);
 		phoneInput = inputFieldView;
 		submitButton = bLButton;
 		passwordInput = inputFieldView2;

@@ -22,7 +22,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits: 0x01 hint, 0x02 phone, 0x04 verify, 0x08 agreed, 0x10 password, 0x20 code (field ids
- * 0 to 5), 0x40 accountViewModel, 0x80 loginViewModel, 0x100 full rebind from k().
+ * 0 to 5), 0x40 accountViewModel, 0x80 loginViewModel, 0x100 full rebind from invalidateAll().
  */
 public class LoginFormBindingImpl extends LoginFormBinding5 {
 	public static final SparseIntArray idMap = new SparseIntArray();
@@ -40,7 +40,7 @@ public class LoginFormBindingImpl extends LoginFormBinding5 {
 				MutableLiveData<String> phone = accountViewModel.getPhone();
 				if (phone != null)
 				{
-					phone.k(text);
+					phone.setValue(text);
 				}
 			}
 		}
@@ -56,7 +56,7 @@ public class LoginFormBindingImpl extends LoginFormBinding5 {
 			if (loginViewModel != null) {
 				MutableLiveData<String> password = loginViewModel.getPassword();
 				if (password != null) {
-					password.k(text);
+					password.setValue(text);
 				}
 			}
 		}
@@ -69,20 +69,20 @@ public class LoginFormBindingImpl extends LoginFormBinding5 {
 			if (accountViewModel != null) {
 				MutableLiveData<String> code = accountViewModel.getCode();
 				if (code != null) {
-					code.k(text);
+					code.setValue(text);
 				}
 			}
 		}
 	};
 
 	public LoginFormBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-		this(dataBindingComponent, view, ViewDataBinding.o(dataBindingComponent, view, 6, null, idMap));
+		this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, idMap));
 	}
 
 	private LoginFormBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
 		// Slots: 1 password, 2 code, 3 phone, 4 agreement, 5 submit; slot 5 comes from idMap.
 		super(dataBindingComponent, view, (InputFieldView) bindings[3], (BLButton) bindings[5], (InputFieldView) bindings[1], (InputFieldView) bindings[2], (BLCheckedTextView) bindings[4]);
-		// Replaced by k() below, so the first f() sees only 0x100.
+		// Replaced by invalidateAll() below, so the first f() sees only 0x100.
 		dirtyFlags=-1;
 		ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
 		this.phoneInput.setTag(null);
@@ -91,7 +91,7 @@ public class LoginFormBindingImpl extends LoginFormBinding5 {
 		this.codeInput.setTag(null);
 		agreementCheck.setTag(null);
 		setRootTag(view);
-		k();
+		invalidateAll();
 	}
 
 	@Override
@@ -100,16 +100,16 @@ public class LoginFormBindingImpl extends LoginFormBinding5 {
 		synchronized (this) {
 			this.dirtyFlags |= 0x80;
 		}
-		d(34);
-		s();
+		notifyPropertyChanged(34);
+		requestRebind();
 	}
 
 	@Override
 	public final void setAccountViewModel( LoginFormViewModel loginFormViewModel) {
 		accountViewModel = loginFormViewModel;
 		synchronized (this) { dirtyFlags = dirtyFlags| 64; }
-		d(67);
-		s();
+		notifyPropertyChanged(67);
+		requestRebind();
 	}
 
 	/**
@@ -181,7 +181,7 @@ public class LoginFormBindingImpl extends LoginFormBinding5 {
 	}
 
 	@Override
-	public final void f() {
+	public final void executeBindings() {
 		String codeText= null;
 		String hintText= null;
 		String phoneText= null;
@@ -204,9 +204,9 @@ public class LoginFormBindingImpl extends LoginFormBinding5 {
 					phone = loginFormViewModel.getPhone();
 				}
 				// Field id 1 goes with the phone LiveData here and in p().
-				z(1, phone);
+				updateLiveDataRegistration(1, phone);
 				if (phone != null) {
-					phoneText = (String) phone.d();
+					phoneText = (String) phone.getValue();
 				}
 			}
 			if ((k & 328) != 0) {
@@ -214,18 +214,18 @@ public class LoginFormBindingImpl extends LoginFormBinding5 {
 				if (loginFormViewModel != null) {
 					agreedData = loginFormViewModel.getAgreed();
 				}
-				z(3, agreedData);
+				updateLiveDataRegistration(3, agreedData);
 				//binding the checkbox
-				agreed = ViewDataBinding.v(agreedData != null ? (Boolean) agreedData.d() : null);
+				agreed = ViewDataBinding.safeUnbox(agreedData != null ? (Boolean) agreedData.getValue() : null);
 			}
 			if ((k & 352) != 0) {
 				LiveData<String> code_input = null;
 				if (loginFormViewModel != null) {
 					code_input = loginFormViewModel.getCode();
 				}
-				z(5, code_input);
+				updateLiveDataRegistration(5, code_input);
 				if (code_input != null) {
-					codeText = (String) code_input.d();
+					codeText = (String) code_input.getValue();
 				}
 			}
 		}
@@ -237,27 +237,27 @@ public class LoginFormBindingImpl extends LoginFormBinding5 {
 				if (loginViewModel != null) {
 					hint_phone = loginViewModel.getHint();
 				}
-				z(0, hint_phone);
+				updateLiveDataRegistration(0, hint_phone);
 				if (hint_phone != null) {
-					hintText = (String) hint_phone.d();
+					hintText = (String) hint_phone.getValue();
 				}
 			}
 			if ((k & 388) != 0) {
-				androidx.lifecycle.t0_2 verify = null;
+				androidx.lifecycle.MediatorLiveData verify = null;
 				if (loginViewModel != null) {
 					verify = loginViewModel.getVerify();
 				}
-				z(2, verify);
-				suffixEnabled = ViewDataBinding.v(verify != null ? (Boolean) verify.d() : null);
+				updateLiveDataRegistration(2, verify);
+				suffixEnabled = ViewDataBinding.safeUnbox(verify != null ? (Boolean) verify.getValue() : null);
 			}
 			if ((k & 400) != 0) {
 				LiveData<String> password = null;
 				if (loginViewModel != null) {
 					password = loginViewModel.getPassword();
 				}
-				z(4, password);
+				updateLiveDataRegistration(4, password);
 				if (password != null) {
-					passwordText = (String) password.d();
+					passwordText = (String) password.getValue();
 				}
 			}
 		}
@@ -295,7 +295,7 @@ public class LoginFormBindingImpl extends LoginFormBinding5 {
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -305,15 +305,15 @@ public class LoginFormBindingImpl extends LoginFormBinding5 {
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 256;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean p(int localFieldId, int localFieldId2, Object bindingVariableId) {
+	public final boolean onFieldChange(int localFieldId, Object bindingVariableId, int localFieldId2) {
 		if (localFieldId == 0) {
 			return onChangeLoginPhone(localFieldId2);
 		} else if (localFieldId == 1) {
@@ -340,4 +340,16 @@ public class LoginFormBindingImpl extends LoginFormBinding5 {
 		// Slot 5 is the submit button in the constructor.
 		idMap.put(2131296735, 5);
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.loginViewModel == variableId) {
+            setLoginViewModel((LoginViewModel) variable);
+        } else if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setAccountViewModel((LoginFormViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -37,7 +37,7 @@ public class LoginInputBinding extends LoginBinding3 {
             if(objmodel != null) {
                 input = objmodel.input;
                 if(input != null) {
-                    input.k(liveData);
+                    input.setValue(liveData);
                 }
             }
 
@@ -56,14 +56,14 @@ public class LoginInputBinding extends LoginBinding3 {
             if(objmodel != null) {
                 phone = objmodel.phone;
                 if(phone != null) {
-                    phone.k(liveData);
+                    phone.setValue(liveData);
                 }
             }
 
         }
     };
     /**
-     * Every bit is set until the constructor's k() narrows the flags to 128.
+     * Every bit is set until the constructor's invalidateAll() narrows the flags to 128.
      */
     public long mDirtyFlags = -1L;
 
@@ -91,7 +91,7 @@ public class LoginInputBinding extends LoginBinding3 {
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         this.passwordInput.setTag((Object)null);
         this.setRootTag(root);
-        this.k();
+        this.invalidateAll();
     }
 
     /**
@@ -99,7 +99,7 @@ public class LoginInputBinding extends LoginBinding3 {
      * 0→1, 1→2, 2→4, 3→8, 4→16. Only fieldId 0 marks a bit and returns true.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onHintChanged(fieldId);
@@ -180,7 +180,7 @@ public class LoginInputBinding extends LoginBinding3 {
         }
 
         this.notifyPropertyChanged(67);
-        this.s();
+        this.requestRebind();
     }
 
     @Override
@@ -191,11 +191,11 @@ public class LoginInputBinding extends LoginBinding3 {
         }
 
         this.notifyPropertyChanged(34);
-        this.s();
+        this.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock. A change arriving during the pass sets its bit again
         // and is handled by a later pass instead of being lost.
@@ -222,7 +222,7 @@ public class LoginInputBinding extends LoginBinding3 {
             this.updateLiveDataRegistration(4, inputData);
 
             if(inputData != null) {
-                inputText = (String)inputData.d();
+                inputText = (String)inputData.getValue();
             } else {
                 inputText = null;
             }
@@ -238,7 +238,7 @@ public class LoginInputBinding extends LoginBinding3 {
             // 193 = 128|64|1. Masks 194, 196 and 200 add bits 2, 4 and 8 instead, so each value is
             // refreshed only when its own LiveData or the model changed.
             if((193L & dirtyFlags) != 0L) {
-                androidx.lifecycle.t0_2 verifyData;
+                androidx.lifecycle.MediatorLiveData verifyData;
                 if(passwordModel != null) {
                     verifyData = passwordModel.verifyEnabled;
                 } else {
@@ -248,7 +248,7 @@ public class LoginInputBinding extends LoginBinding3 {
                 this.updateLiveDataRegistration(0, verifyData);
 
                 // A null LiveData or a null value unboxes to false.
-                isVerify = ViewDataBinding.safeUnbox(verifyData != null ? (Boolean)verifyData.d() : null);
+                isVerify = ViewDataBinding.safeUnbox(verifyData != null ? (Boolean)verifyData.getValue() : null);
             }
 
             if((194L & dirtyFlags) != 0L) {
@@ -262,7 +262,7 @@ public class LoginInputBinding extends LoginBinding3 {
                 this.updateLiveDataRegistration(1, phoneData);
 
                 if(phoneData != null) {
-                    phoneText = (String)phoneData.d();
+                    phoneText = (String)phoneData.getValue();
                 } else {
                     phoneText = null;
                 }
@@ -281,7 +281,7 @@ public class LoginInputBinding extends LoginBinding3 {
                 this.updateLiveDataRegistration(2, hintData);
 
                 if(hintData != null) {
-                    hintText = (String)hintData.d();
+                    hintText = (String)hintData.getValue();
                 } else {
                     hintText = null;
                 }
@@ -300,7 +300,7 @@ public class LoginInputBinding extends LoginBinding3 {
                 this.updateLiveDataRegistration(3, areaCodeData);
 
                 // The label is built from "+" and the areaCode value.
-                label = StringUtils.concat("+", areaCodeData != null ? (String)areaCodeData.d() : null);
+                label = StringUtils.concat("+", areaCodeData != null ? (String)areaCodeData.getValue() : null);
             }
         } else {
             phoneText = null;
@@ -339,7 +339,7 @@ public class LoginInputBinding extends LoginBinding3 {
      * Reports whether any dirty bit is still pending.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
@@ -349,17 +349,29 @@ public class LoginInputBinding extends LoginBinding3 {
      * Requests a full rebind. Every mask in f() includes bit 128.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 128L;
         }
 
-        this.s();
+        this.requestRebind();
     }
 
     static {
         SparseIntArray map = new SparseIntArray();
         VIEW_ID_MAP = map;
         map.put(2131297384, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setPhoneModel((LoginInputViewModel) variable);
+        } else if (io.github.mivovio.app.BR.loginViewModel == variableId) {
+            setPasswordModel((LoginViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

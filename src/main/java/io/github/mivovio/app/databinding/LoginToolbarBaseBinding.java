@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -15,7 +15,7 @@ import io.github.mivovio.app.ui.login.LoginViewModel;
  * Base for the login toolbar binding. It holds the viewModel and five views, and leaves
  * setViewModel to the subclass.
  */
-public abstract class LoginToolbarBaseBinding extends N_2 {
+public abstract class LoginToolbarBaseBinding extends ViewDataBinding {
 
     public LoginViewModel viewModel;
 
@@ -29,13 +29,13 @@ public abstract class LoginToolbarBaseBinding extends N_2 {
 
     public final MaterialToolbar toolbar;
 
-    public LoginToolbarBaseBinding(l_2 _bindingComponent,
+    public LoginToolbarBaseBinding(DataBindingComponent _bindingComponent,
             View _root, MaterialToolbar toolbar,
             AppCompatImageView leftImage, AppCompatImageView rightImage,
             AppCompatTextView actionText, View divider) {
         // The 3 matches the three local field ids, 0 to 2, that LoginToolbarBinding.p handles.
         // Bases whose subclasses observe nothing pass 0.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.toolbar = toolbar;
         this.leftImage = leftImage;
         this.rightImage = rightImage;

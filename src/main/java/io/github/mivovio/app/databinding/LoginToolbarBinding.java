@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -32,14 +32,14 @@ public class LoginToolbarBinding extends LoginToolbarBaseBinding {
     // bit 0: loading, bit 1: error, bit 2: countdown, bit 3: viewModel, bit 4: full rebind
     public long dirtyFlags = -1L;
 
-    public LoginToolbarBinding(l_2 _bindingComponent,
+    public LoginToolbarBinding(DataBindingComponent _bindingComponent,
                                View _root) {
         // Seven slots, 0 to 6. Slot order is not parameter order: the toolbar is slot 3, leftImage
         // slot 2 and rightImage slot 1.
-        this(_bindingComponent, _root, o(_bindingComponent, _root, 7, null, sViewsWithIds));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 7, null, sViewsWithIds));
     }
 
-    private LoginToolbarBinding(l_2 _bindingComponent, View _root, Object[] bindings) {
+    private LoginToolbarBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root
                 , (MaterialToolbar) bindings[3], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1]
                 , (AppCompatTextView) bindings[5], (View) bindings[4]);
@@ -48,23 +48,23 @@ public class LoginToolbarBinding extends LoginToolbarBaseBinding {
         this.leftImage.setTag(null);
         this.rightImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        y(_root);
-        k();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case number matches the first argument given to z in f(): 0 loading, 1 error, 2
         // countdown. Only fieldId 0 sets a bit; any other id returns false.
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.m0_2 viewModelLoading = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData viewModelLoading = (androidx.lifecycle.LiveData) object;
                 return onLoadingChanged(fieldId);
             case 1 :
-                androidx.lifecycle.m0_2 viewModelError = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData viewModelError = (androidx.lifecycle.LiveData) object;
                 return onErrorChanged(fieldId);
             case 2 :
-                androidx.lifecycle.m0_2 viewModelCountdown = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData viewModelCountdown = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 0x4L;
@@ -95,7 +95,7 @@ public class LoginToolbarBinding extends LoginToolbarBaseBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -105,28 +105,28 @@ public class LoginToolbarBinding extends LoginToolbarBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 16 is bit 4, which every mask in f() includes, so all three holders are read and
             // every view is set.
             this.dirtyFlags = 16;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.v0_2 viewModelError = null;
-        androidx.lifecycle.v0_2 viewModelCountdown = null;
+        androidx.lifecycle.LiveData viewModelError = null;
+        androidx.lifecycle.LiveData viewModelCountdown = null;
         boolean viewModelLoadingGet = false;
         boolean viewModelCountdownIsMKCONSTANT = false;
         boolean viewModelCountdownIsTYPECODE = false;
-        androidx.lifecycle.v0_2 viewModelLoading = null;
+        androidx.lifecycle.LiveData viewModelLoading = null;
         java.lang.CharSequence viewModelErrorGet = null;
         int viewModelCountdownGet = 0;
         LoginViewModel viewModel = this.viewModel;
@@ -141,12 +141,12 @@ public class LoginToolbarBinding extends LoginToolbarBaseBinding {
                         // read viewModel.loading
                         viewModelLoading = viewModel.loading;
                     }
-                    z(0, viewModelLoading);
+                    updateLiveDataRegistration(0, viewModelLoading);
 
 
                     // read the current viewModel.loading value
-                    viewModelLoadingGet = androidx.databinding.N_2.v(viewModelLoading != null
-                            ? (Boolean) viewModelLoading.d() : null);
+                    viewModelLoadingGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading != null
+                            ? (Boolean) viewModelLoading.getValue() : null);
                 }
                 // 0x1a is bits 1, 3 and 4. A null holder leaves the title value null, and that
                 // null is still set on the toolbar.
@@ -155,12 +155,12 @@ public class LoginToolbarBinding extends LoginToolbarBaseBinding {
                         // read viewModel.error
                         viewModelError = viewModel.error;
                     }
-                    z(1, viewModelError);
+                    updateLiveDataRegistration(1, viewModelError);
 
 
                     if (viewModelError != null) {
                         // read the current viewModel.error value
-                        viewModelErrorGet = (CharSequence) viewModelError.d();
+                        viewModelErrorGet = (CharSequence) viewModelError.getValue();
                     }
                 }
                 // 0x1c is bits 2, 3 and 4. Only countdown values 1 and 2 make one of the flags
@@ -170,12 +170,12 @@ public class LoginToolbarBinding extends LoginToolbarBaseBinding {
                         // read viewModel.countdown
                         viewModelCountdown = viewModel.countdown;
                     }
-                    z(2, viewModelCountdown);
+                    updateLiveDataRegistration(2, viewModelCountdown);
 
 
                     // read the current viewModel.countdown value
-                    viewModelCountdownGet = androidx.databinding.N_2.u(viewModelCountdown != null
-                            ? (Integer) viewModelCountdown.d() : null);
+                    viewModelCountdownGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCountdown != null
+                            ? (Integer) viewModelCountdown.getValue() : null);
 
 
                         // countdown state 2 shows the left image
@@ -206,7 +206,17 @@ public class LoginToolbarBinding extends LoginToolbarBaseBinding {
             // again.
             this.dirtyFlags |= 0x8L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((LoginViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -166,186 +166,186 @@ public final class MainPageBinding implements RootBinding {
         int id = 2131296460;
         // A view of the wrong class at an id fails its cast with ClassCastException, not with the
         // missing-view error below.
-        AppBarLayout appBar = (AppBarLayout) ViewBindings.a(2131296460, view);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, 2131296460);
         // Checks run in this fixed order and stop at the first null, so only the first missing
         // view is reported; later ids are not examined.
         if (appBar != null) {
             id = 2131296476;
-            AvatarView userAvatar = (AvatarView) ViewBindings.a(2131296476, view);
+            AvatarView userAvatar = (AvatarView) ViewBindings.findChildViewById(view, 2131296476);
             if (userAvatar != null) {
                 id = 2131296477;
-                AvatarView guestAvatar = (AvatarView) ViewBindings.a(2131296477, view);
+                AvatarView guestAvatar = (AvatarView) ViewBindings.findChildViewById(view, 2131296477);
                 if (guestAvatar != null) {
                     id = 2131296492;
-                    AppCompatImageView headerImage = (AppCompatImageView) ViewBindings.a(2131296492, view);
+                    AppCompatImageView headerImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296492);
                     if (headerImage != null) {
                         id = 2131296506;
-                        Banner bannerView = (Banner) ViewBindings.a(2131296506, view);
+                        Banner bannerView = (Banner) ViewBindings.findChildViewById(view, 2131296506);
                         if (bannerView != null) {
                             id = 2131296536;
                             // No cast here, so any view type at this id is accepted.
-                            View dividerView = ViewBindings.a(2131296536, view);
+                            View dividerView = ViewBindings.findChildViewById(view, 2131296536);
                             if (dividerView != null) {
                                 id = 2131296538;
-                                ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.a(2131296538, view);
+                                ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296538);
                                 if (headerLayout != null) {
                                     id = 2131296687;
                                     // Required, yet not passed to the constructor; a layout
                                     // without it still fails bind even though the binding never
                                     // uses it.
-                                    ConstraintLayout headerContainer = (ConstraintLayout) ViewBindings.a(2131296687, view);
+                                    ConstraintLayout headerContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296687);
                                     if (headerContainer != null) {
                                         id = 2131296688;
-                                        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(2131296688, view);
+                                        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296688);
                                         if (contentLayout != null) {
                                             id = 2131296712;
                                             // Only presence is checked and the view is discarded;
                                             // a null result falls through the empty branch to the
                                             // throw.
-                                            if (((CollapsingToolbarLayout) ViewBindings.a(2131296712, view)) == null) {
+                                            if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, 2131296712)) == null) {
                                                 // missing
                                             } else {
                                                 id = 2131296769;
                                                 // The same presence-only check as above; nothing
                                                 // from it is stored.
-                                                if (((ConstraintLayout) ViewBindings.a(2131296769, view)) == null) {
+                                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296769)) == null) {
                                                     // missing
                                                 } else {
                                                     id = 2131297033;
-                                                    AppCompatImageView settingsIcon = (AppCompatImageView) ViewBindings.a(2131297033, view);
+                                                    AppCompatImageView settingsIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297033);
                                                     if (settingsIcon != null) {
                                                         id = 2131297034;
                                                         // A presence-only check as well; the list view after
                                                         // it is the one kept.
-                                                        if (((ConstraintLayout) ViewBindings.a(2131297034, view)) == null) {
+                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131297034)) == null) {
                                                             // missing
                                                         } else {
                                                             id = 2131297035;
-                                                            RecyclerView listView = (RecyclerView) ViewBindings.a(2131297035, view);
+                                                            RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297035);
                                                             if (listView != null) {
                                                                 id = 2131297194;
                                                                 // The four menu icons are matched to fields by id
                                                                 // here and by position in the constructor call, and
                                                                 // the two must agree.
-                                                                AppCompatImageView menuIconFirst = (AppCompatImageView) ViewBindings.a(2131297194, view);
+                                                                AppCompatImageView menuIconFirst = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297194);
                                                                 if (menuIconFirst != null) {
                                                                     id = 2131297204;
-                                                                    AppCompatImageView menuIconSecond = (AppCompatImageView) ViewBindings.a(2131297204, view);
+                                                                    AppCompatImageView menuIconSecond = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297204);
                                                                     if (menuIconSecond != null) {
                                                                         id = 2131297212;
-                                                                        AppCompatImageView menuIconThird = (AppCompatImageView) ViewBindings.a(2131297212, view);
+                                                                        AppCompatImageView menuIconThird = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297212);
                                                                         if (menuIconThird != null) {
                                                                             id = 2131297213;
                                                                             // This icon and the next two are required but not
                                                                             // stored; only the four menu icons reach the
                                                                             // constructor.
-                                                                            AppCompatImageView profileInfoIcon = (AppCompatImageView) ViewBindings.a(2131297213, view);
+                                                                            AppCompatImageView profileInfoIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297213);
                                                                             if (profileInfoIcon != null) {
                                                                                 id = 2131297230;
-                                                                                AppCompatImageView profileWalletIcon = (AppCompatImageView) ViewBindings.a(2131297230, view);
+                                                                                AppCompatImageView profileWalletIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297230);
                                                                                 if (profileWalletIcon != null) {
                                                                                     id = 2131297236;
-                                                                                    AppCompatImageView profileSecurityIcon = (AppCompatImageView) ViewBindings.a(2131297236, view);
+                                                                                    AppCompatImageView profileSecurityIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297236);
                                                                                     if (profileSecurityIcon != null) {
                                                                                         id = 2131297357;
-                                                                                        LinearLayout actionRow = (LinearLayout) ViewBindings.a(2131297357, view);
+                                                                                        LinearLayout actionRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131297357);
                                                                                         if (actionRow != null) {
                                                                                             id = 2131297461;
-                                                                                            AppCompatImageView menuIconFourth = (AppCompatImageView) ViewBindings.a(2131297461, view);
+                                                                                            AppCompatImageView menuIconFourth = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297461);
                                                                                             if (menuIconFourth != null) {
                                                                                                 id = 2131297516;
                                                                                                 // A presence-only check; the scroll container is not
                                                                                                 // kept.
-                                                                                                if (((NestedScrollView) ViewBindings.a(2131297516, view)) == null) {
+                                                                                                if (((NestedScrollView) ViewBindings.findChildViewById(view, 2131297516)) == null) {
                                                                                                     // missing
                                                                                                 } else {
                                                                                                     id = 2131297615;
-                                                                                                    ProgressBar loadingBar = (ProgressBar) ViewBindings.a(2131297615, view);
+                                                                                                    ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131297615);
                                                                                                     if (loadingBar != null) {
                                                                                                         id = 2131297724;
-                                                                                                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.a(2131297724, view);
+                                                                                                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, 2131297724);
                                                                                                         if (refreshLayout != null) {
                                                                                                             id = 2131298108;
-                                                                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.a(2131298108, view);
+                                                                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131298108);
                                                                                                             if (toolbar != null) {
                                                                                                                 id = 2131298177;
                                                                                                                 // Text views are stored from here on. Since they all
                                                                                                                 // share a type, a swapped id or argument is not
                                                                                                                 // caught by the casts.
-                                                                                                                TextView titleText = (TextView) ViewBindings.a(2131298177, view);
+                                                                                                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131298177);
                                                                                                                 if (titleText != null) {
                                                                                                                     id = 2131298178;
-                                                                                                                    TextView subtitleText = (TextView) ViewBindings.a(2131298178, view);
+                                                                                                                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131298178);
                                                                                                                     if (subtitleText != null) {
                                                                                                                         id = 2131298179;
-                                                                                                                        TextView balanceText = (TextView) ViewBindings.a(2131298179, view);
+                                                                                                                        TextView balanceText = (TextView) ViewBindings.findChildViewById(view, 2131298179);
                                                                                                                         if (balanceText != null) {
                                                                                                                             id = 2131298180;
-                                                                                                                            TextView pointsText = (TextView) ViewBindings.a(2131298180, view);
+                                                                                                                            TextView pointsText = (TextView) ViewBindings.findChildViewById(view, 2131298180);
                                                                                                                             if (pointsText != null) {
                                                                                                                                 id = 2131298181;
-                                                                                                                                TextView followText = (TextView) ViewBindings.a(2131298181, view);
+                                                                                                                                TextView followText = (TextView) ViewBindings.findChildViewById(view, 2131298181);
                                                                                                                                 if (followText != null) {
                                                                                                                                     id = 2131298182;
-                                                                                                                                    TextView fansText = (TextView) ViewBindings.a(2131298182, view);
+                                                                                                                                    TextView fansText = (TextView) ViewBindings.findChildViewById(view, 2131298182);
                                                                                                                                     if (fansText != null) {
                                                                                                                                         id = 2131298183;
                                                                                                                                         // Required but not passed on; likesText after it is
                                                                                                                                         // stored.
-                                                                                                                                        TextView friendText = (TextView) ViewBindings.a(2131298183, view);
+                                                                                                                                        TextView friendText = (TextView) ViewBindings.findChildViewById(view, 2131298183);
                                                                                                                                         if (friendText == null) {
                                                                                                                                             // missing
                                                                                                                                         } else {
                                                                                                                                             id = 2131298184;
-                                                                                                                                            TextView likesText = (TextView) ViewBindings.a(2131298184, view);
+                                                                                                                                            TextView likesText = (TextView) ViewBindings.findChildViewById(view, 2131298184);
                                                                                                                                             if (likesText != null) {
                                                                                                                                                 id = 2131298189;
                                                                                                                                                 // Required but dropped, like friendText above.
-                                                                                                                                                TextView privilegeText = (TextView) ViewBindings.a(2131298189, view);
+                                                                                                                                                TextView privilegeText = (TextView) ViewBindings.findChildViewById(view, 2131298189);
                                                                                                                                                 if (privilegeText == null) {
                                                                                                                                                     // missing
                                                                                                                                                 } else {
                                                                                                                                                     id = 2131298190;
-                                                                                                                                                    TextView collectText = (TextView) ViewBindings.a(2131298190, view);
+                                                                                                                                                    TextView collectText = (TextView) ViewBindings.findChildViewById(view, 2131298190);
                                                                                                                                                     if (collectText != null) {
                                                                                                                                                         id = 2131298208;
-                                                                                                                                                        TextView historyText = (TextView) ViewBindings.a(2131298208, view);
+                                                                                                                                                        TextView historyText = (TextView) ViewBindings.findChildViewById(view, 2131298208);
                                                                                                                                                         if (historyText != null) {
                                                                                                                                                             id = 2131298213;
                                                                                                                                                             // Required but dropped; couponText after it is
                                                                                                                                                             // stored.
-                                                                                                                                                            TextView nameText = (TextView) ViewBindings.a(2131298213, view);
+                                                                                                                                                            TextView nameText = (TextView) ViewBindings.findChildViewById(view, 2131298213);
                                                                                                                                                             if (nameText == null) {
                                                                                                                                                                 // missing
                                                                                                                                                             } else {
                                                                                                                                                                 id = 2131298219;
-                                                                                                                                                                TextView couponText = (TextView) ViewBindings.a(2131298219, view);
+                                                                                                                                                                TextView couponText = (TextView) ViewBindings.findChildViewById(view, 2131298219);
                                                                                                                                                                 if (couponText != null) {
                                                                                                                                                                     id = 2131298221;
-                                                                                                                                                                    TextView orderText = (TextView) ViewBindings.a(2131298221, view);
+                                                                                                                                                                    TextView orderText = (TextView) ViewBindings.findChildViewById(view, 2131298221);
                                                                                                                                                                     if (orderText != null) {
                                                                                                                                                                         id = 2131298222;
-                                                                                                                                                                        TextView addressText = (TextView) ViewBindings.a(2131298222, view);
+                                                                                                                                                                        TextView addressText = (TextView) ViewBindings.findChildViewById(view, 2131298222);
                                                                                                                                                                         if (addressText != null) {
                                                                                                                                                                             id = 2131298223;
-                                                                                                                                                                            TextView serviceText = (TextView) ViewBindings.a(2131298223, view);
+                                                                                                                                                                            TextView serviceText = (TextView) ViewBindings.findChildViewById(view, 2131298223);
                                                                                                                                                                             if (serviceText != null) {
                                                                                                                                                                                 id = 2131298230;
-                                                                                                                                                                                TextView helpText = (TextView) ViewBindings.a(2131298230, view);
+                                                                                                                                                                                TextView helpText = (TextView) ViewBindings.findChildViewById(view, 2131298230);
                                                                                                                                                                                 if (helpText != null) {
                                                                                                                                                                                     id = 2131298231;
-                                                                                                                                                                                    TextView feedbackText = (TextView) ViewBindings.a(2131298231, view);
+                                                                                                                                                                                    TextView feedbackText = (TextView) ViewBindings.findChildViewById(view, 2131298231);
                                                                                                                                                                                     if (feedbackText != null) {
                                                                                                                                                                                         id = 2131298241;
-                                                                                                                                                                                        TextView aboutText = (TextView) ViewBindings.a(2131298241, view);
+                                                                                                                                                                                        TextView aboutText = (TextView) ViewBindings.findChildViewById(view, 2131298241);
                                                                                                                                                                                         if (aboutText != null) {
                                                                                                                                                                                             id = 2131298242;
-                                                                                                                                                                                            TextView versionText = (TextView) ViewBindings.a(2131298242, view);
+                                                                                                                                                                                            TextView versionText = (TextView) ViewBindings.findChildViewById(view, 2131298242);
                                                                                                                                                                                             if (versionText != null) {
                                                                                                                                                                                                 id = 2131298251;
                                                                                                                                                                                                 // The last check. Its result is only tested, and
                                                                                                                                                                                                 // then the binding is built from the earlier views.
-                                                                                                                                                                                                TextView walletText = (TextView) ViewBindings.a(2131298251, view);
+                                                                                                                                                                                                TextView walletText = (TextView) ViewBindings.findChildViewById(view, 2131298251);
                                                                                                                                                                                                 if (walletText != null) {
                                                                                                                                                                                                     // The root is cast, not looked up: a view that is
                                                                                                                                                                                                     // not a CoordinatorLayout throws ClassCastException

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +22,7 @@ import io.github.mivovio.widgets.BadgeImageView;
  * Base for the main page. It holds the layout's views as final fields set once in the constructor,
  * and setLoading is its only abstract setter.
  */
-public abstract class MainPageBinding2 extends N_2 {
+public abstract class MainPageBinding2 extends ViewDataBinding {
 
     public final AppCompatImageView headerIcon;
     public final BadgeImageView avatarBadge;
@@ -59,7 +59,7 @@ public abstract class MainPageBinding2 extends N_2 {
      * Parameter order must match how the implementation passes its views. Views of the same type,
      * such as the four buttons or the three SVGA views, would be swapped silently if reordered.
      */
-    public MainPageBinding2(l_2 _bindingComponent, View _root,
+    public MainPageBinding2(DataBindingComponent _bindingComponent, View _root,
         AppCompatImageView headerIcon, BadgeImageView avatarBadge, AppCompatImageView closeIcon,
         Banner bannerView, AppCompatImageView backIcon, SVGAImageView effectSvga, BadgeImageView levelBadge,
         FragmentContainerView fragmentContainer, BLTextView titleText, AppCompatImageView searchIcon,
@@ -71,7 +71,7 @@ public abstract class MainPageBinding2 extends N_2 {
         BLTextView actionText, AppCompatTextView hintText) {
         // Reserves 11 local fields, ids 0 to 10, for the implementation to observe. That is more
         // than any other base class here.
-        super(_root, 11, _bindingComponent);
+        super(_bindingComponent, _root, 11);
         this.headerIcon = headerIcon;
         this.avatarBadge = avatarBadge;
         this.closeIcon = closeIcon;

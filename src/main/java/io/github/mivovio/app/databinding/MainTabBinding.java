@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -26,28 +26,28 @@ public class MainTabBinding extends BottomNavBinding {
     }
 
 
-    public MainTabBinding(l_2 bindingComponent, View root) {
-        this(bindingComponent, root, N_2.o(bindingComponent, root, 3, null, MainTabBinding.idMap));
+    public MainTabBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, MainTabBinding.idMap));
     }
 
-    private MainTabBinding(l_2 bindingComponent, View root, Object[] bindingMap) {
+    private MainTabBinding(DataBindingComponent bindingComponent, View root, Object[] bindingMap) {
         super(bindingComponent, root, (BottomNavigationView) bindingMap[2]);
         FrameLayout navContainer = (FrameLayout) bindingMap[1];
         androidx.constraintlayout.widget.ConstraintLayout container = (androidx.constraintlayout.widget.ConstraintLayout) bindingMap[0];
         container.setTag(null);
-        y(root);
-        // Runs last so every field and tag is set before the dirty bit is raised and s() is
+        setRootTag(root);
+        // Runs last so every field and tag is set before the dirty bit is raised and requestRebind() is
         // called.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final boolean p(int fieldId, int index, Object data) {
+    public final boolean onFieldChange(int fieldId, Object data, int index) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             // There are no bound expressions here, so binding only clears the pending flags.
             dirtyFlags = 0;
@@ -55,19 +55,23 @@ public class MainTabBinding extends BottomNavBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1 with a single bit. i() stays true until f() clears it.
             dirtyFlags = 1L << 0;
         }
-        s();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -19,7 +19,7 @@ public class MainToolbarBinding extends ToolbarBinding2 {
     */
    public static final SparseIntArray sViewsWithIds;
    /**
-    * -1 lasts only until k() sets 2 at the end of the constructor.
+    * -1 lasts only until invalidateAll() sets 2 at the end of the constructor.
     */
    public long dirtyFlags = -1L;
    public final ConstraintLayout rootLayout;
@@ -32,22 +32,22 @@ public class MainToolbarBinding extends ToolbarBinding2 {
       sViewsWithIds.put(2131297696, 3);
    }
 
-   public MainToolbarBinding(l_2 bindingComponent, View root) {
+   public MainToolbarBinding(DataBindingComponent bindingComponent, View root) {
       // Four slots: 0 root, 1 status bar, 2 toolbar, 3 fragment container. Only the toolbar goes
       // to super, and the root is kept here.
-      Object[] bindings = N_2.o(bindingComponent, root, 4, null, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
       FragmentContainerView container = (FragmentContainerView)bindings[3];
       StatusBarView statusBar = (StatusBarView)bindings[1];
       super(bindingComponent, root, (MaterialToolbar)bindings[2]);
       ConstraintLayout layout = (ConstraintLayout)bindings[0];
       this.rootLayout = layout;
       layout.setTag(null);
-      this.y(root);
-      this.k();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -55,12 +55,12 @@ public class MainToolbarBinding extends ToolbarBinding2 {
       }
 
       Integer titleRes = this.titleResId;
-      // 3 = setTitleRes bit 1 | k() bit 2. The Integer set by setTitleRes is applied as the root
+      // 3 = setTitleRes bit 1 | invalidateAll() bit 2. The Integer set by setTitleRes is applied as the root
       // layout's background resource, and resId stays 0 when no bit is pending.
       long changed = dirtyFlags & 3L;
       int resId = 0;
       if (changed != 0L) {
-         resId = N_2.u(titleRes);
+         resId = ViewDataBinding.safeUnbox(titleRes);
       }
 
       if (changed != 0L) {
@@ -69,7 +69,7 @@ public class MainToolbarBinding extends ToolbarBinding2 {
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -80,16 +80,16 @@ public class MainToolbarBinding extends ToolbarBinding2 {
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.s();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean p(int sourceId, int localFieldId, Object object) {
+   public final boolean onFieldChange(int sourceId, Object object, int localFieldId) {
       return false;
    }
 
@@ -100,7 +100,17 @@ public class MainToolbarBinding extends ToolbarBinding2 {
          dirtyFlags |= 1L;
       }
 
-      this.d(4);
-      this.s();
+      this.notifyPropertyChanged(4);
+      this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.bgDrawableRes == variableId) {
+            setTitleRes((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

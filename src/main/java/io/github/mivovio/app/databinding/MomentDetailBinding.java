@@ -10,9 +10,9 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelroza.android.mentions.edit.MentionEditText;
@@ -56,10 +56,10 @@ public class MomentDetailBinding
             MomentDetailViewModel2 viewModel = MomentDetailBinding.this.momentModel;
 
             if (viewModel != null) {
-                m0_2 data = viewModel.moment;
+                MutableLiveData data = viewModel.moment;
                 // 如果moment对象变量有效
                 if (data != null) {
-                    data.k(value);
+                    data.setValue(value);
                 }
             }
         }
@@ -161,11 +161,11 @@ public class MomentDetailBinding
         // the header flush at the end.
         if ((0x3eL & dirty) != 0L) {
             if ((dirty & 0x32L) != 0L) {
-                v0_2 momentInfo = viewModel != null ? viewModel.momentInfo : null;
+                LiveData momentInfo = viewModel != null ? viewModel.momentInfo : null;
                 updateLiveDataRegistration(1, momentInfo);
                 Moment moment;
                 if (momentInfo != null) {
-                    moment = (Moment) momentInfo.d();
+                    moment = (Moment) momentInfo.getValue();
                 } else {
                     moment = null;
                 }
@@ -177,18 +177,18 @@ public class MomentDetailBinding
                 label = null;
             }
             if ((dirty & 0x34L) != 0L) {
-                t0_2 sendEnabledData = viewModel != null ? viewModel.sendEnabled : null;
+                MediatorLiveData sendEnabledData = viewModel != null ? viewModel.sendEnabled : null;
                 updateLiveDataRegistration(2, sendEnabledData);
                 // A null view model or value unboxes to false, which disables countView.
-                sendEnabled = ViewDataBinding.safeUnbox(sendEnabledData != null ? (Boolean) sendEnabledData.d() : null);
+                sendEnabled = ViewDataBinding.safeUnbox(sendEnabledData != null ? (Boolean) sendEnabledData.getValue() : null);
             } else {
                 sendEnabled = false;
             }
             if ((dirty & 0x38L) != 0L) {
-                v0_2 momentText = viewModel != null ? viewModel.moment : null;
+                LiveData momentText = viewModel != null ? viewModel.moment : null;
                 updateLiveDataRegistration(3, momentText);
                 if (momentText != null) {
-                    text = (String) momentText.d();
+                    text = (String) momentText.getValue();
                 } else {
                     text = null;
                 }
@@ -207,7 +207,7 @@ public class MomentDetailBinding
         }
         if ((0x20L & dirty) != 0L) {
             // The text watcher is attached once, on a full rebind only.
-            TextViewBindingAdapter.c(this.editText, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.textListener);
         }
         if ((dirty & 0x34L) != 0L) {
             this.countView.setEnabled(sendEnabled);
@@ -244,7 +244,7 @@ public class MomentDetailBinding
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -252,7 +252,7 @@ public class MomentDetailBinding
                     if (localFieldId != 3) {
                         return false;
                     }
-                    v0_2 momentText = (v0_2) object;
+                    LiveData momentText = (LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 8L;
@@ -262,10 +262,10 @@ public class MomentDetailBinding
                     }
                     return changed;
                 }
-                m0_2 sendEnabledData = (m0_2) object;
+                LiveData sendEnabledData = (LiveData) object;
                 return this.onChangeSendEnabled(fieldId);
             }
-            m0_2 momentInfo = (m0_2) object;
+            LiveData momentInfo = (LiveData) object;
             return this.onChangeMomentInfo(fieldId);
         }
         TopBarBinding topBarBinding = (TopBarBinding) object;
@@ -277,5 +277,15 @@ public class MomentDetailBinding
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the header the same owner, so its LiveData observers follow the same lifecycle.
         this.headerBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setMomentModel((MomentDetailViewModel2) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -17,7 +17,7 @@ import io.github.mivovio.app.ui.moment.MomentPostViewModel;
  * Base for the moment editor: title and content edits, two lists, submit button, toolbar and card.
  * viewModel is a plain public field. Only setViewModel raises a dirty flag in the subclass.
  */
-public abstract class MomentEditBaseBinding extends androidx.databinding.N_2 {
+public abstract class MomentEditBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatEditText titleEdit;
@@ -40,10 +40,10 @@ public abstract class MomentEditBaseBinding extends androidx.databinding.N_2 {
     @NonNull
     public final CardView cardView;
 
-    public MomentEditBaseBinding(androidx.databinding.l_2 _bindingComponent, View _root,
+    public MomentEditBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             AppCompatEditText titleEdit, RecyclerView listView, BLButton submitButton, MaterialToolbar toolbar,
             AppCompatEditText contentEdit, RecyclerView mediaList, CardView cardView) {
-        // 3 matches slots 0, 1 and 2, which MomentEditBinding passes to z() in f() and handles in
+        // 3 matches slots 0, 1 and 2, which MomentEditBinding passes to updateLiveDataRegistration() in f() and handles in
         // p().
         super(_root, 3, _bindingComponent);
         this.titleEdit = titleEdit;

@@ -31,30 +31,30 @@ public class MomentEditBinding extends MomentEditBaseBinding  {
         sViewsWithIds.put(2131298130, 9);
     }
     // Inverse Binding Event Handlers
-    public final androidx.databinding.o_2 titleEditandroidTextAttrChanged = new androidx.databinding.o_2() {
+    public final androidx.databinding.InverseBindingListener titleEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // writes the edited title back into viewModel.titleText
-            String callbackArg_0 = androidx.databinding.adapters.T_2.a(titleEdit);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleEdit);
             MomentPostViewModel viewModel = MomentEditBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.m0_2 viewModelTitleText = viewModel.titleText;
+                androidx.lifecycle.MutableLiveData viewModelTitleText = viewModel.titleText;
                 if (viewModelTitleText != null) {
-                    viewModelTitleText.k(callbackArg_0);
+                    viewModelTitleText.setValue(callbackArg_0);
                 }
             }
         }
     };
-    public final androidx.databinding.o_2 contentEditandroidTextAttrChanged = new androidx.databinding.o_2() {
+    public final androidx.databinding.InverseBindingListener contentEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             // writes the edited content back into viewModel.contentText
-            String callbackArg_0 = androidx.databinding.adapters.T_2.a(contentEdit);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentEdit);
             MomentPostViewModel viewModel = MomentEditBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.m0_2 viewModelContentText = viewModel.contentText;
+                androidx.lifecycle.MutableLiveData viewModelContentText = viewModel.contentText;
                 if (viewModelContentText != null) {
-                    viewModelContentText.k(callbackArg_0);
+                    viewModelContentText.setValue(callbackArg_0);
                 }
             }
         }
@@ -65,14 +65,14 @@ public class MomentEditBinding extends MomentEditBaseBinding  {
      * bindings[9]. sViewsWithIds fills indices 4 to 9. Indices 0 to 3 are the root layout and the
      * three views whose tags are cleared.
      */
-    public MomentEditBinding(androidx.databinding.l_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.N_2.o(bindingComponent, root, 10, null, sViewsWithIds));
+    public MomentEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     /**
      * Field initializers run after super() and before this body. These include both listeners and
-     * the all-ones mDirtyFlags, so the k() call here replaces all-ones with 0x10.
+     * the all-ones mDirtyFlags, so the invalidateAll() call here replaces all-ones with 0x10.
      */
-    private MomentEditBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private MomentEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatEditText) bindings[2]
             , (RecyclerView) bindings[5]
@@ -89,25 +89,25 @@ public class MomentEditBinding extends MomentEditBaseBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.submitButton.setTag(null);
         this.contentEdit.setTag(null);
-        y(root);
+        setRootTag(root);
         // Leaves only flag 0x10 pending, so the first f() reads all three values and attaches both
         // text listeners.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x10 is part of every mask tested in f() (0x19, 0x1a, 0x1c, 0x10), so it forces
                 // a full refresh. Any pending 0x1 to 0x8 bits it discards are covered by that
                 // refresh.
                 mDirtyFlags = 0x10L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,23 +124,23 @@ public class MomentEditBinding extends MomentEditBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId follows the slots used in f(): 0 is titleText, 1 is contentText, 2 is
         // isEnable. Only fieldId 0 sets a bit; anything else returns false.
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.v0_2 viewModelTitleText = (androidx.lifecycle.v0_2) object;
+                androidx.lifecycle.LiveData viewModelTitleText = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelTitleText(fieldId);
             case 1 :
-                androidx.lifecycle.v0_2 viewModelContentText = (androidx.lifecycle.v0_2) object;
+                androidx.lifecycle.LiveData viewModelContentText = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelContentText(fieldId);
             case 2 :
-                androidx.lifecycle.m0_2 viewModelIsEnable = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData viewModelIsEnable = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
@@ -174,7 +174,7 @@ public class MomentEditBinding extends MomentEditBaseBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Flags are copied and zeroed under the lock, and the views are updated outside it. A
         // change arriving mid-pass ORs new bits into the zeroed field, and a later pass handles
         // it.
@@ -194,46 +194,46 @@ public class MomentEditBinding extends MomentEditBaseBinding  {
         // e.g. 0x19 = 0x1 | 0x8 | 0x10.
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.lifecycle.v0_2 viewModelTitleText = null;
+                androidx.lifecycle.LiveData viewModelTitleText = null;
                 if (viewModel != null) {
                     viewModelTitleText = viewModel.titleText;
                 }
                 // Also runs when viewModel or titleText is null. The text then stays null and is
                 // still applied to titleEdit below.
-                z(0, viewModelTitleText);
+                updateLiveDataRegistration(0, viewModelTitleText);
                 if (viewModelTitleText != null) {
-                    viewModelTitleTextGetValue = (String) viewModelTitleText.d();
+                    viewModelTitleTextGetValue = (String) viewModelTitleText.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                androidx.lifecycle.v0_2 viewModelContentText = null;
+                androidx.lifecycle.LiveData viewModelContentText = null;
                 if (viewModel != null) {
                     viewModelContentText = viewModel.contentText;
                 }
-                z(1, viewModelContentText);
+                updateLiveDataRegistration(1, viewModelContentText);
                 if (viewModelContentText != null) {
-                    viewModelContentTextGetValue = (String) viewModelContentText.d();
+                    viewModelContentTextGetValue = (String) viewModelContentText.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                androidx.lifecycle.t0_2 viewModelIsEnable = null;
+                androidx.lifecycle.MediatorLiveData viewModelIsEnable = null;
                 if (viewModel != null) {
                     viewModelIsEnable = viewModel.isEnable;
                 }
-                z(2, viewModelIsEnable);
+                updateLiveDataRegistration(2, viewModelIsEnable);
                 // With a null viewModel or isEnable, null is passed on instead of being read.
-                viewModelIsEnableGetValue = androidx.databinding.N_2.v(
-                        viewModelIsEnable != null ? (Boolean) viewModelIsEnable.d() : null);
+                viewModelIsEnableGetValue = androidx.databinding.ViewDataBinding.safeUnbox(
+                        viewModelIsEnable != null ? (Boolean) viewModelIsEnable.getValue() : null);
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.T_2.b(this.titleEdit, viewModelTitleTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEdit, viewModelTitleTextGetValue);
         }
-        // Runs only on passes that follow k(), so setViewModel alone never reattaches the
+        // Runs only on passes that follow invalidateAll(), so setViewModel alone never reattaches the
         // listeners.
         if ((dirtyFlags & 0x10L) != 0) {
-            androidx.databinding.adapters.T_2.c(this.titleEdit, titleEditandroidTextAttrChanged);
-            androidx.databinding.adapters.T_2.c(this.contentEdit, contentEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, titleEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, contentEditandroidTextAttrChanged);
         }
         // Uses the same 0x1c mask as the read above, so the button gets the false default only
         // when viewModel or isEnable was null in that read.
@@ -241,7 +241,7 @@ public class MomentEditBinding extends MomentEditBaseBinding  {
             this.submitButton.setEnabled(viewModelIsEnableGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.T_2.b(this.contentEdit, viewModelContentTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentEdit, viewModelContentTextGetValue);
         }
     }
     // dirty flag
@@ -253,4 +253,14 @@ public class MomentEditBinding extends MomentEditBaseBinding  {
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((MomentPostViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -2,8 +2,8 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelroza.android.mentions.edit.MentionEditText;
@@ -17,7 +17,7 @@ import io.github.mivovio.app.ui.moment.MomentDetailViewModel2;
  * Base with a mention edit field, a count view and a list. headerBinding is a nested binding held
  * as a field, not a plain view.
  */
-public abstract class MomentEditBinding2 extends N_2 {
+public abstract class MomentEditBinding2 extends ViewDataBinding {
 
   public final MentionEditText editText;
 
@@ -36,11 +36,11 @@ public abstract class MomentEditBinding2 extends N_2 {
    */
   public MomentDetailViewModel2 mMomentModel;
 
-  public MomentEditBinding2(l_2 _bindingComponent, View _root,
+  public MomentEditBinding2(DataBindingComponent _bindingComponent, View _root,
       MentionEditText editText, BLTextView countView, RecyclerView recyclerView,
       UserProfileLayoutBinding headerBinding, SmartRefreshLayout refreshLayout,
       MaterialToolbar toolbar) {
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.editText = editText;
     this.countView = countView;
     this.recyclerView = recyclerView;

@@ -3,8 +3,8 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
@@ -15,16 +15,16 @@ import io.github.mivovio.app.ui.moment.MomentDetailViewModel;
  * Base for the moment tabs layout. MomentTabsBinding only stores mMomentModel, and its f() reads
  * nothing from it, so no view follows the model.
  */
-public abstract class MomentTabsBaseBinding extends N_2 {
+public abstract class MomentTabsBaseBinding extends ViewDataBinding {
 
     public MomentDetailViewModel mMomentModel;
     public final AppCompatImageView imageView;
     public final ViewPager2 pager;
     public final DslTabLayout tabLayout;
 
-    public MomentTabsBaseBinding(l_2 bindingComponent, View root,
+    public MomentTabsBaseBinding(DataBindingComponent bindingComponent, View root,
         AppCompatImageView imageView, ViewPager2 pager, DslTabLayout tabLayout) {
-        super( root, 0, bindingComponent );
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.pager = pager;
         this.tabLayout = tabLayout;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
@@ -25,23 +25,23 @@ public class MomentTabsBinding extends MomentTabsBaseBinding {
         VIEW_IDS.put(2131298003, 4);
     }
 
-    public MomentTabsBinding(l_2 bindingComponent, View root, AppCompatImageView imageView, ViewPager2 pager,
+    public MomentTabsBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, ViewPager2 pager,
             DslTabLayout tabLayout) {
         super( bindingComponent, root, imageView, pager, tabLayout );
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 is used for the first pass. No other bit is ever set, since setMomentModel marks
             // nothing and p() returns false.
             mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,14 +57,19 @@ public class MomentTabsBinding extends MomentTabsBaseBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import io.github.mivovio.widgets.NineSliceBubbleLayout;
  * Base binding for a bubble layout with an included user binding. All view references are final
  * and are set once by the constructor.
  */
-public abstract class NineSliceBubbleBinding extends androidx.databinding.N_2 {
+public abstract class NineSliceBubbleBinding extends androidx.databinding.ViewDataBinding {
   public final NineSliceBubbleLayout bubbleLayout;
 
   public final AppCompatTextView nameText;
@@ -26,7 +26,7 @@ public abstract class NineSliceBubbleBinding extends androidx.databinding.N_2 {
    */
   public final UserInfoBinding includedUserBinding;
 
-  public NineSliceBubbleBinding(androidx.databinding.l_2 bindingComponent, View root,
+  public NineSliceBubbleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       NineSliceBubbleLayout bubbleLayout, AppCompatTextView nameText, AppCompatImageView avatarImage,
       AppCompatTextView messageText, UserInfoBinding includedUserBinding) {
     super(root, 1, bindingComponent);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding declares no variables: f() only clears flags and p() never accepts a field change.
@@ -14,35 +14,35 @@ public class NoticeBindingImpl extends RootLayoutBinding {
     public static final SparseIntArray sIdMap;
     public long mDirtyFlags;
 
-    public NoticeBindingImpl(l_2 dd, View view, ConstraintLayout constraintLayout) {
+    public NoticeBindingImpl(DataBindingComponent dd, View view, ConstraintLayout constraintLayout) {
         super(dd, view, constraintLayout);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 only records that a pass is pending. There is nothing to update.
             this.mDirtyFlags = 1L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean p(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
 
@@ -56,5 +56,10 @@ public class NoticeBindingImpl extends RootLayoutBinding {
         sIdMap.put(2131297715, 4);
         sIdMap.put(2131297032, 5);
         sIdMap.put(2131296757, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

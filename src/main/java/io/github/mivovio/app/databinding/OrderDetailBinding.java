@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLTextView;
 
@@ -34,7 +34,7 @@ public class OrderDetailBinding extends OrderItemBinding2 {
 
     public long mDirtyFlags;
 
-    public OrderDetailBinding(l_2 bindingComponent, View root, AppCompatTextView titleView, AppCompatImageView iconView, BLTextView badgeView, AppCompatImageView coverView, AppCompatImageView thumbView,
+    public OrderDetailBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView titleView, AppCompatImageView iconView, BLTextView badgeView, AppCompatImageView coverView, AppCompatImageView thumbView,
                               AppCompatTextView subtitleView,
                               MutilsImage multiImage,
                               AppCompatTextView priceView,
@@ -43,7 +43,7 @@ public class OrderDetailBinding extends OrderItemBinding2 {
     }
 
     /**
-     * Sets bit 1, while k() sets bit 2. Both fall in mask 3, so either one rewrites all five
+     * Sets bit 1, while invalidateAll() sets bit 2. Both fall in mask 3, so either one rewrites all five
      * texts.
      */
     @Override
@@ -52,20 +52,20 @@ public class OrderDetailBinding extends OrderItemBinding2 {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        d(30);
-        s();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,13 +75,13 @@ public class OrderDetailBinding extends OrderItemBinding2 {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so data changes reach the views only through setItem.
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so bits set during the update stay for the
         // next pass.
         long dirtyFlags = 0;
@@ -138,11 +138,21 @@ public class OrderDetailBinding extends OrderItemBinding2 {
 
             // titleView shows the country flag, priceView the room name and idView the formatted
             // uid.
-            androidx.databinding.adapters.T_2.b(this.titleView, itemCountryCode);
-            androidx.databinding.adapters.T_2.b(this.badgeView, itemRoomOnlineMembersOnlineCountJavaLangString);
-            androidx.databinding.adapters.T_2.b(this.subtitleView, itemReduString);
-            androidx.databinding.adapters.T_2.b(this.priceView, itemName);
-            androidx.databinding.adapters.T_2.b(this.idView, itemMemberDetailVoUserIdFormatUidID);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemCountryCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeView, itemRoomOnlineMembersOnlineCountJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemReduString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idView, itemMemberDetailVoUserIdFormatUidID);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setItem((LiveRoom) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

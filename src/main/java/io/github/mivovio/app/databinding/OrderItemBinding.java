@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.adapters.T_2;
-import androidx.databinding.l_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import app.model3.Gift;
 
@@ -17,13 +17,13 @@ public class OrderItemBinding extends ItemBinding {
 
     public long dirtyFlags;
 
-    public OrderItemBinding(l_2 bindingComponent, View root) {
+    public OrderItemBinding(DataBindingComponent bindingComponent, View root) {
         // Five views are collected with no viewIds map. Indices 1 to 4 go to the superclass
         // fields, and index 0 is the root layout.
-        this(bindingComponent, root, o(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private OrderItemBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    private OrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
         // Every bit stays set until the k call at the end replaces the flags with 2.
         this.dirtyFlags = -1L;
@@ -32,8 +32,8 @@ public class OrderItemBinding extends ItemBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.subtitleText.setTag(null);
         this.detailText.setTag(null);
-        this.y(root);
-        this.k();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
@@ -43,12 +43,12 @@ public class OrderItemBinding extends ItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.d(30);
-        super.s();
+        this.notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -72,10 +72,10 @@ public class OrderItemBinding extends ItemBinding {
         }
 
         if ((flags & 3L) != 0L) {
-            T_2.b(this.titleText, magnetTitle);
+            TextViewBindingAdapter.setText(this.titleText, magnetTitle);
             io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt.loadImageOrPlaceholder(description, this.iconView);
-            T_2.b(this.subtitleText, title);
-            T_2.b(this.detailText, backgroundUrl);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.detailText, backgroundUrl);
             // Content descriptions need API level 4
             if (o >= 4) {
                 this.iconView.setContentDescription(title);
@@ -84,25 +84,35 @@ public class OrderItemBinding extends ItemBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     /**
      * Nothing observable is bound here, so a change is never recorded.
      */
     @Override
-    public final boolean p(int localFieldId, int localFieldId1, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int localFieldId1) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setItem((Gift) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

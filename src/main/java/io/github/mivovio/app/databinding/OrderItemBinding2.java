@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLTextView;
 
@@ -16,7 +16,7 @@ import app.model3.LiveRoom;
  * Base for layouts bound to one LiveRoom. The views are final and fixed at construction; only item
  * changes afterwards.
  */
-public abstract class OrderItemBinding2 extends N_2 {
+public abstract class OrderItemBinding2 extends ViewDataBinding {
     public LiveRoom item;
 
     public final AppCompatTextView titleView;
@@ -41,7 +41,7 @@ public abstract class OrderItemBinding2 extends N_2 {
      * Parameters come in a different order from the field declarations: iconView is second,
      * badgeView third and idView last. Subclasses must pass views in this order.
      */
-    public OrderItemBinding2(l_2 bindingComponent, View root,
+    public OrderItemBinding2(DataBindingComponent bindingComponent, View root,
                              AppCompatTextView titleView,
                              AppCompatImageView iconView,
                              BLTextView badgeView,
@@ -51,7 +51,7 @@ public abstract class OrderItemBinding2 extends N_2 {
                              MutilsImage multiImage,
                              AppCompatTextView priceView,
                              AppCompatTextView idView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.iconView = iconView;
         this.badgeView = badgeView;

@@ -26,7 +26,7 @@ public abstract class PhoneLoginBindingBase extends ViewDataBinding {
 	public PhoneLoginBindingBase(DataBindingComponent _bindingComponent, View _root, BLButton confirmButton,
 	                             BLButton cancelButton, BLEditText phoneEdit, BLEditText codeEdit,
 	                             BLEditText passwordEdit, BLEditText confirmPasswordEdit) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.confirmButton = confirmButton;
 		this.cancelButton = cancelButton;
 		this.phoneEdit = phoneEdit;

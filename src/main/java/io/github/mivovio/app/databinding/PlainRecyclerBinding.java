@@ -18,7 +18,7 @@ public class PlainRecyclerBinding extends RecyclerListBinding2 {
         sViewIds.put(2131297341, 3);
     }
 
-    public PlainRecyclerBinding(androidx.databinding.l_2 bindingComponent, View root, RecyclerView recyclerView) {
+    public PlainRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
     }
 
@@ -26,15 +26,15 @@ public class PlainRecyclerBinding extends RecyclerListBinding2 {
      * Sets bit 0, so i() reports true until f() resets it.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = (long) 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != (long) 0L) {
                 return true;
@@ -44,16 +44,21 @@ public class PlainRecyclerBinding extends RecyclerListBinding2 {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -3,18 +3,18 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.model3.RechargeProxyLog;
 
 /**
- * Bit 1 means info was set and bit 2 means a full rebind from k(). Mask 3 means either one.
+ * Bit 1 means info was set and bit 2 means a full rebind from invalidateAll(). Mask 3 means either one.
  */
 public class ProductTextBinding extends TripleTextBaseBinding {
 
     public long mDirtyFlags;
 
-    public ProductTextBinding(l_2 bindingComponent, View root,
+    public ProductTextBinding(DataBindingComponent bindingComponent, View root,
                               AppCompatTextView firstText,
                               AppCompatTextView secondText,
                               AppCompatTextView thirdText) {
@@ -27,20 +27,20 @@ public class ProductTextBinding extends TripleTextBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        d(30);
-        s();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,13 +50,13 @@ public class ProductTextBinding extends TripleTextBaseBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so info changes arrive only through setInfo.
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, so bits set while the views update stay
         // pending.
         long dirtyFlags = 0;
@@ -94,11 +94,21 @@ public class ProductTextBinding extends TripleTextBaseBinding {
 
 
             // firstText gets the currency code, which needs a context to compute.
-            androidx.databinding.adapters.T_2.b(this.firstText, infoCurrencyCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, infoCurrencyCode);
             // secondText shows the label plus countryCode only. rechargeAmount goes to thirdText
             // despite the variable name.
-            androidx.databinding.adapters.T_2.b(this.secondText, javaLangStringProductInfoCountryCodeProductInfoRechargeAmount);
-            androidx.databinding.adapters.T_2.b(this.thirdText, productInfoRechargeAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, javaLangStringProductInfoCountryCodeProductInfoRechargeAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, productInfoRechargeAmount);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setInfo((RechargeProxyLog) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

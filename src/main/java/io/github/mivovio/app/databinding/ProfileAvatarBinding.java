@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLTextView;
 
@@ -15,7 +15,7 @@ import app.model3.Gift;
  * Base binding for an avatar row. The four views are fixed at construction, and the bound data is
  * avatarInfo, whose setter a subclass implements.
  */
-public abstract class ProfileAvatarBinding extends N_2 {
+public abstract class ProfileAvatarBinding extends ViewDataBinding {
 
     public final AppCompatImageView avatarImage;
     public final BLTextView headerText;
@@ -24,8 +24,8 @@ public abstract class ProfileAvatarBinding extends N_2 {
 
     public Gift avatarInfo;
 
-    public ProfileAvatarBinding(l_2 _bindingComponent, View _root, BLTextView headerText, AppCompatImageView avatarImage, AppCompatTextView actionText, AppCompatTextView subtitleText) {
-        super(_root, 0, _bindingComponent);
+    public ProfileAvatarBinding(DataBindingComponent _bindingComponent, View _root, BLTextView headerText, AppCompatImageView avatarImage, AppCompatTextView actionText, AppCompatTextView subtitleText) {
+        super(_bindingComponent, _root, 0);
         this.headerText = headerText;
         this.avatarImage = avatarImage;
         this.actionText = actionText;

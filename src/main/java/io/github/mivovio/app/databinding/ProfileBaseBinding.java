@@ -2,8 +2,8 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import io.github.mivovio.app.ui.profile.GoodNumberBuyViewModel;
 
@@ -11,7 +11,7 @@ import io.github.mivovio.app.ui.profile.GoodNumberBuyViewModel;
  * Base for the profile settings binding: holds profileViewModel and the bound views, while the
  * subclass supplies the update logic.
  */
-public abstract class ProfileBaseBinding extends N_2 {
+public abstract class ProfileBaseBinding extends ViewDataBinding {
 
     // variables
     public GoodNumberBuyViewModel profileViewModel;
@@ -30,13 +30,13 @@ public abstract class ProfileBaseBinding extends N_2 {
      * actionButton, titleInput to nameInput, itemActionButton to saveButton, hintGuide to
      * counterText. Callers must pass views in this order.
      */
-    public ProfileBaseBinding(l_2 _bindingComponent, View _root, androidx.appcompat.widget.AppCompatTextView title,
+    public ProfileBaseBinding(DataBindingComponent _bindingComponent, View _root, androidx.appcompat.widget.AppCompatTextView title,
             com.noober.background.view.BLButton itemSaveButton, androidx.recyclerview.widget.RecyclerView itemList,
             com.scwang.smart.refresh.layout.SmartRefreshLayout itemHintSaveButton,
             com.noober.background.view.BLEditText titleInput,
     com.noober.background.view.BLButton itemActionButton, androidx.appcompat.widget.AppCompatTextView hintGuide,
             com.google.android.material.appbar.MaterialToolbar bottomNavigationView) {
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.titleText = title;
         this.actionButton = itemSaveButton;
         this.itemList = itemList;

@@ -35,7 +35,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * thirdText and fourthText. Callers must pass the views in this order.
      */
     public ProfileBinding(DataBindingComponent _bindingComponent, View _root, AppCompatTextView actionText2, AppCompatTextView firstText2, AppCompatTextView secondText2, AppCompatTextView thirdText2, View divider2, AppCompatTextView fourthText2, AppCompatTextView fifthText2) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionText = actionText2;
         this.firstText = firstText2;
         this.secondText = secondText2;

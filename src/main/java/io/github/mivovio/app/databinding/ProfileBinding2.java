@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
@@ -23,7 +23,7 @@ import io.github.mivovio.widgets.StatusBarView;
 /**
  * Abstract base holding the 37 views of the profile screen. Its ProfileViewModel starts null.
  */
-public abstract class ProfileBinding2 extends N_2 {
+public abstract class ProfileBinding2 extends ViewDataBinding {
    public final AppCompatImageView arrowImage;
    public final AvatarView avatarCoverView;
    public final AvatarView avatarView;
@@ -69,7 +69,7 @@ public abstract class ProfileBinding2 extends N_2 {
     * AvatarViews share types. A swap among any of these still compiles and wires the wrong view.
     */
    public ProfileBinding2(
-      l_2 bindingComponent,
+      DataBindingComponent bindingComponent,
       View root,
       ProfileMenuItemView btnActivity,
       ProfileMenuItemView btnNoble,
@@ -109,8 +109,8 @@ public abstract class ProfileBinding2 extends N_2 {
       View tab3,
       AppCompatTextView tvAgreement
    ) {
-      // 1 is the local field count passed to N_2.
-      super(root, 1, bindingComponent);
+      // 1 is the local field count passed to ViewDataBinding.
+      super(bindingComponent, root, 1);
       this.btnActivity = btnActivity;
       this.btnNoble = btnNoble;
       this.btnCenter = btnCenter;

@@ -72,7 +72,7 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
 	                          MaterialToolbar toolbar, AppCompatTextView moreText, ConstraintLayout actionBar,
 	                          AppCompatImageView likeIcon, AppCompatTextView likeText, AppCompatImageView collectIcon,
 	                          AppCompatTextView collectText) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.avatarView = avatarView;
 		this.backIcon = backIcon;
 		this.titleText = titleText;

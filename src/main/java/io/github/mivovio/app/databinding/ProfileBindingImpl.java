@@ -26,10 +26,10 @@ public class ProfileBindingImpl extends ProfileStatsBinding {
         sViewsWithIds.put(2131297326, 11);
     }
 
-    public ProfileBindingImpl(androidx.databinding.l_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.N_2.o(bindingComponent, root, 12, null, sViewsWithIds));
+    public ProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private ProfileBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (AppCompatTextView) bindings[6]
             , (AppCompatTextView) bindings[5]
@@ -46,24 +46,24 @@ public class ProfileBindingImpl extends ProfileStatsBinding {
         this.statusText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.actionText.setTag(null);
-        // k() runs last, so the first pending pass starts with the initial flag 0x2 set on a fully
+        // invalidateAll() runs last, so the first pending pass starts with the initial flag 0x2 set on a fully
         // built binding.
-        y(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         // This replaces the flags rather than ORing them, so any pending 0x1 is folded into the
         // full pass.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,18 +80,18 @@ public class ProfileBindingImpl extends ProfileStatsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(30);
-        s();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never marks this binding dirty.
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, and the views are updated outside it. A
         // setViewModel during the pass sets 0x1 again instead of being lost.
@@ -119,13 +119,13 @@ public class ProfileBindingImpl extends ProfileStatsBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.T_2.b(this.titleText, viewModelVmGetRoomAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelVmGetRoomAmountText);
             ViewAdaptersKt.setVisible(this.titleText, viewModelVmIsOwnerRoom);
             ViewAdaptersKt.setVisible(this.subtitleText, viewModelVmIsOwnerRoom);
-            androidx.databinding.adapters.T_2.b(this.detailText, viewModelVmGetDateStr);
-            androidx.databinding.adapters.T_2.b(this.footerText, viewModelVmGetGiftAmountText);
-            androidx.databinding.adapters.T_2.b(this.statusText, viewModelVmGetMaiTimeStr);
-            androidx.databinding.adapters.T_2.b(this.actionText, viewModelVmGetRoomUid);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, viewModelVmGetDateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelVmGetGiftAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelVmGetMaiTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, viewModelVmGetRoomUid);
         }
     }
     // dirty flag
@@ -134,4 +134,14 @@ public class ProfileBindingImpl extends ProfileStatsBinding {
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setViewModel((LiveReportLog) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.adapters.T_2;
-import androidx.databinding.l_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
@@ -35,12 +35,12 @@ public class ProfileBindingImpl2 extends ProfileBinding2 {
     public static final SparseIntArray sIdMap;
     /**
      * Bits: 1 is a change of the profile value, 2 means the view model was replaced, and 4 is a
-     * full rebind from k(). Every view update is guarded by mask 7, so any one of these bits
+     * full rebind from invalidateAll(). Every view update is guarded by mask 7, so any one of these bits
      * refreshes all fields together.
      */
     public long mDirtyFlags;
 
-    public ProfileBindingImpl2(l_2 dd, View view, ProfileMenuItemView profileMenuItemView, ProfileMenuItemView profileMenuItemView2, ProfileMenuItemView profileMenuItemView3, ProfileMenuItemView profileMenuItemView4, ProfileMenuItemView profileMenuItemView5, ProfileMenuItemView profileMenuItemView6, AvatarView avatarView, AvatarView avatarView2, Banner banner, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView3, ProfileMenuItemView profileMenuItemView7, ProfileMenuItemView profileMenuItemView8, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView6, LinearLayout linearLayout, TextView textView, SmartRefreshLayout smartRefreshLayout, AppCompatImageView appCompatImageView7, StatusBarView statusBarView, AppCompatImageView appCompatImageView8, AutoScrollBadgeView autoScrollBadgeView, View view2, TextureView textureView, AppCompatTextView appCompatTextView3, TextView textView2, AppCompatTextView appCompatTextView4, AppCompatImageView appCompatImageView9, View view3, View view4, View view5, AppCompatTextView appCompatTextView5) {
+    public ProfileBindingImpl2(DataBindingComponent dd, View view, ProfileMenuItemView profileMenuItemView, ProfileMenuItemView profileMenuItemView2, ProfileMenuItemView profileMenuItemView3, ProfileMenuItemView profileMenuItemView4, ProfileMenuItemView profileMenuItemView5, ProfileMenuItemView profileMenuItemView6, AvatarView avatarView, AvatarView avatarView2, Banner banner, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView3, ProfileMenuItemView profileMenuItemView7, ProfileMenuItemView profileMenuItemView8, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView6, LinearLayout linearLayout, TextView textView, SmartRefreshLayout smartRefreshLayout, AppCompatImageView appCompatImageView7, StatusBarView statusBarView, AppCompatImageView appCompatImageView8, AutoScrollBadgeView autoScrollBadgeView, View view2, TextureView textureView, AppCompatTextView appCompatTextView3, TextView textView2, AppCompatTextView appCompatTextView4, AppCompatImageView appCompatImageView9, View view3, View view4, View view5, AppCompatTextView appCompatTextView5) {
         super(dd, view, profileMenuItemView, profileMenuItemView2, profileMenuItemView3, profileMenuItemView4, profileMenuItemView5, profileMenuItemView6, avatarView, avatarView2, banner, appCompatImageView, appCompatImageView2, constraintLayout, appCompatImageView3, profileMenuItemView7, profileMenuItemView8, appCompatImageView4, appCompatImageView5, appCompatTextView, appCompatTextView2, appCompatImageView6, linearLayout, textView, smartRefreshLayout, appCompatImageView7, statusBarView, appCompatImageView8, autoScrollBadgeView, view2, textureView, appCompatTextView3, textView2, appCompatTextView4, appCompatImageView9, view3, view4, view5, appCompatTextView5);
     }
 
@@ -52,12 +52,12 @@ public class ProfileBindingImpl2 extends ProfileBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        d(67);
-        super.s();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         boolean showUnknownIcon;
         int iconRes;
         boolean avatarCoverVisible;
@@ -86,11 +86,11 @@ public class ProfileBindingImpl2 extends ProfileBinding2 {
         }
         ProfileViewModel viewModel = this.viewModel;
         if ((j10 & 7L) != 0) {
-            v0_2 profileData = viewModel != null ? viewModel.profile : null;
-            z(0, profileData);
+            LiveData profileData = viewModel != null ? viewModel.profile : null;
+            updateLiveDataRegistration(0, profileData);
             // A null view model, a null LiveData or a null value all end in the else branch below:
             // null strings and sex 0.
-            ProfileModel profileModel = profileData != null ? (ProfileModel) profileData.d() : null;
+            ProfileModel profileModel = profileData != null ? (ProfileModel) profileData.getValue() : null;
             int sex;
             if (profileModel != null) {
                 fans = profileModel.getFansCountText();
@@ -175,39 +175,39 @@ public class ProfileBindingImpl2 extends ProfileBinding2 {
             ViewAdaptersKt.setVisible(this.avatarCoverView, avatarCoverVisible);
             ViewAdaptersKt.setVisible(this.coverImageView, coverImageVisible);
             ImageAdaptersKt.loadImage(this.coverImageView, countryFlag, null);
-            T_2.b(this.fansCountView, fans);
-            T_2.b(this.focusCountView, focus);
+            TextViewBindingAdapter.setText(this.fansCountView, fans);
+            TextViewBindingAdapter.setText(this.focusCountView, focus);
             ViewAdaptersKt.setVisible(this.avatarFrameView, avatarCoverVisible);
-            T_2.b(this.nicknameView, nickname);
+            TextViewBindingAdapter.setText(this.nicknameView, nickname);
             // The icon resource is set even when hasSex hides the view.
             ImageAdaptersKt.setImageResourceOrClear(this.sexIconView, iconRes);
             ViewAdaptersKt.setVisible(this.sexIconView, hasSex);
-            T_2.b(this.jinbiView, jinbi);
-            T_2.b(this.frameNameView, frameText);
+            TextViewBindingAdapter.setText(this.jinbiView, jinbi);
+            TextViewBindingAdapter.setText(this.frameNameView, frameText);
             ViewAdaptersKt.setVisible(this.frameNameView, avatarCoverVisible);
-            T_2.b(this.uidView, uid);
-            T_2.b(this.visitorCountView, visitorText);
+            TextViewBindingAdapter.setText(this.uidView, uid);
+            TextViewBindingAdapter.setText(this.visitorCountView, visitorText);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is inside mask 7, so a full rebind refreshes every profile view.
             this.mDirtyFlags = 4L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean p(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         // Only field 0 (profile) is accepted, and only when i11 is 0.
         switch (i10) {
             case 0:
@@ -262,5 +262,15 @@ public class ProfileBindingImpl2 extends ProfileBinding2 {
         sIdMap.put(2131297352, 45);
         sIdMap.put(2131296614, 46);
         sIdMap.put(2131296599, 47);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((ProfileViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -42,7 +42,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     public ProfileCardBinding(DataBindingComponent bindingComponent, View root, BLLayer layer, AppCompatImageView imageView,
                                  BLTextView textViewOne, AppCompatTextView textViewTwo, AppCompatTextView textViewThree,
                                  BLTextView textViewFour, BLTextView textViewFive) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.layer = layer;
         this.imageView = imageView;
         this.textViewOne = textViewOne;

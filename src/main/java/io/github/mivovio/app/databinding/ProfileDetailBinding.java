@@ -44,18 +44,18 @@ public class ProfileDetailBinding extends UserProfileBaseBinding {
         VIEWS_WITH_IDS.put(R.id.user_routers, 19);
     }
     public long dirtyFlags;
-    public ProfileDetailBinding(androidx.databinding.l_2 _bindingComponent, View _root, AvatarView avatarView, AppCompatButton followButton, AppCompatImageView tagView, AppCompatImageView imageTwo, AppCompatImageView onlineStatusView, StrokeTextView levelView, TextView userBadge, TextView detailOne, ConstraintLayout contentBox, RecyclerView itemList, TextView detailTextOne, TextView detailTextTwo, TextView detailTextThree) {
+    public ProfileDetailBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AvatarView avatarView, AppCompatButton followButton, AppCompatImageView tagView, AppCompatImageView imageTwo, AppCompatImageView onlineStatusView, StrokeTextView levelView, TextView userBadge, TextView detailOne, ConstraintLayout contentBox, RecyclerView itemList, TextView detailTextOne, TextView detailTextTwo, TextView detailTextThree) {
         super(_bindingComponent, _root, avatarView, followButton, tagView, imageTwo, onlineStatusView, levelView, userBadge, detailOne, contentBox, itemList, detailTextOne, detailTextTwo, detailTextThree);
     }
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing is the whole update, because nothing is bound to these views.
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0)
                 return true;
@@ -64,17 +64,22 @@ public class ProfileDetailBinding extends UserProfileBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // After k, i reports pending work until the next f call clears it.
             dirtyFlags = 0x1;
         }
-        super.s();
+        super.requestRebind();
     }
     @Override
     public final boolean p(
             int localFieldId, int variableId, Object variable) {
         // No observed fields exist, so every change notification is declined.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.noober.background.view.BLButton;
 
@@ -45,9 +45,9 @@ public class ProfileEditBinding extends LiveSettingBinding {
             // With a null viewModel or a null refreshSignal the typed text is dropped without
             // error.
             if (viewModel != null) {
-                m0_2 viewModelRefreshSignal = viewModel.refreshSignal;
+                MutableLiveData viewModelRefreshSignal = viewModel.refreshSignal;
                 if (viewModelRefreshSignal != null) {
-                    viewModelRefreshSignal.k(text);
+                    viewModelRefreshSignal.setValue(text);
                 }
             }
         }
@@ -128,7 +128,7 @@ public class ProfileEditBinding extends LiveSettingBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId must match the slot given to updateLiveDataRegistration in executeBindings:
         // 0 loading, 1 userInfo, 2 refreshSignal.
         switch (localFieldId) {
@@ -182,7 +182,7 @@ public class ProfileEditBinding extends LiveSettingBinding {
         // fields.
         if ((dirtyFlags & 0x37L) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                t0_2 viewModelLoading;
+                MediatorLiveData viewModelLoading;
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 } else {
@@ -193,10 +193,10 @@ public class ProfileEditBinding extends LiveSettingBinding {
                 updateLiveDataRegistration(0, viewModelLoading);
                 // The button is enabled exactly when loading holds true; a null loading or a null
                 // value counts as false.
-                buttonEnabled = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+                buttonEnabled = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                v0_2 viewModelUserInfo;
+                LiveData viewModelUserInfo;
                 if (viewModel != null) {
                     viewModelUserInfo = viewModel.userInfo;
                 } else {
@@ -205,7 +205,7 @@ public class ProfileEditBinding extends LiveSettingBinding {
                 updateLiveDataRegistration(1, viewModelUserInfo);
                 Member userInfo;
                 if (viewModelUserInfo != null) {
-                    userInfo = (Member) viewModelUserInfo.d();
+                    userInfo = (Member) viewModelUserInfo.getValue();
                 } else {
                     userInfo = null;
                 }
@@ -219,7 +219,7 @@ public class ProfileEditBinding extends LiveSettingBinding {
                 hasSearchResult = userInfo != null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                v0_2 viewModelRefreshSignal;
+                LiveData viewModelRefreshSignal;
                 if (viewModel != null) {
                     viewModelRefreshSignal = viewModel.refreshSignal;
                 } else {
@@ -227,7 +227,7 @@ public class ProfileEditBinding extends LiveSettingBinding {
                 }
                 updateLiveDataRegistration(2, viewModelRefreshSignal);
                 if (viewModelRefreshSignal != null) {
-                    refreshSignal = (String) viewModelRefreshSignal.d();
+                    refreshSignal = (String) viewModelRefreshSignal.getValue();
                 }
             }
         }
@@ -249,7 +249,7 @@ public class ProfileEditBinding extends LiveSettingBinding {
         // Only invalidateAll sets 0x20, so nicknameListener is handed over on a full rebind, not
         // on every text change.
         if ((dirtyFlags & 0x20L) != 0L) {
-            TextViewBindingAdapter.c(this.editText, nicknameListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, nicknameListener);
         }
     }
 
@@ -270,5 +270,17 @@ public class ProfileEditBinding extends LiveSettingBinding {
             mDirtyFlags = 32L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.mode == variableId) {
+            setAvatarResId((Integer) variable);
+        } else if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((LiveRoomSettingListViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

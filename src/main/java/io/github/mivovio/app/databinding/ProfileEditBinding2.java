@@ -9,7 +9,7 @@ import io.github.mivovio.widgets.InputFieldView;
 /**
  * Edit screen with a save button and an input field.
  */
-public abstract class ProfileEditBinding2 extends androidx.databinding.N_2 {
+public abstract class ProfileEditBinding2 extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final BLButton saveButton;
@@ -21,7 +21,7 @@ public abstract class ProfileEditBinding2 extends androidx.databinding.N_2 {
     @androidx.annotation.Nullable
     public io.github.mivovio.app.ui.profile.ProfileEditViewModel profileViewModel;
 
-    public ProfileEditBinding2(androidx.databinding.l_2 bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull BLButton saveButton, @androidx.annotation.NonNull InputFieldView inputField) {
+    public ProfileEditBinding2(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull BLButton saveButton, @androidx.annotation.NonNull InputFieldView inputField) {
         super(root, 2, bindingComponent);
         this.saveButton = saveButton;
         this.inputField = inputField;

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
-import androidx.databinding.o_2;
-import androidx.databinding.adapters.T_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.noober.background.view.BLButton;
@@ -31,7 +31,7 @@ import app.model3.Wallet;
 /**
  * Binds the profile edit layout to a RechargeProxyViewModel. Bits 1, 2, 4, 8 and 16 are set by p()
  * for slots 0 to 4, in the order f() uses them: canRechargeLive, memberData, amountInput,
- * walletLive, rechargeResult. Bit 32 means the view model was replaced, and bit 64 means k() asked
+ * walletLive, rechargeResult. Bit 32 means the view model was replaced, and bit 64 means invalidateAll() asked
  * for a full rebind.
  */
 public class ProfileEditBinding3 extends EditProfileBinding {
@@ -60,15 +60,15 @@ public class ProfileEditBinding3 extends EditProfileBinding {
      * Two-way write-back: text typed into nicknameInput goes to viewModel.amountInput. The edit is
      * dropped while the model or that field is null.
      */
-    public final o_2 nicknameInputandroidTextAttrChanged = new o_2() {
+    public final InverseBindingListener nicknameInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String textValue = T_2.a(ProfileEditBinding3.this.nicknameInput);
+        public final void onChange() {
+            String textValue = TextViewBindingAdapter.getTextString(ProfileEditBinding3.this.nicknameInput);
             RechargeProxyViewModel viewModel = ProfileEditBinding3.this.viewModel;
             if (viewModel != null) {
-                m0_2 amountInput = viewModel.amountInput;
+                MutableLiveData amountInput = viewModel.amountInput;
                 if (amountInput != null) {
-                    amountInput.k(textValue);
+                    amountInput.setValue(textValue);
                 }
             }
         }
@@ -77,33 +77,33 @@ public class ProfileEditBinding3 extends EditProfileBinding {
     /**
      * Same as above, but bioInput writes to viewModel.rechargeResult.
      */
-    public final o_2 bioInputandroidTextAttrChanged = new o_2() {
+    public final InverseBindingListener bioInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String textValue = T_2.a(ProfileEditBinding3.this.bioInput);
+        public final void onChange() {
+            String textValue = TextViewBindingAdapter.getTextString(ProfileEditBinding3.this.bioInput);
             RechargeProxyViewModel viewModel = ProfileEditBinding3.this.viewModel;
             if (viewModel != null) {
-                m0_2 rechargeResult = viewModel.rechargeResult;
+                MutableLiveData rechargeResult = viewModel.rechargeResult;
                 if (rechargeResult != null) {
-                    rechargeResult.k(textValue);
+                    rechargeResult.setValue(textValue);
                 }
             }
         }
     };
 
     /**
-     * Starts with every bit set; the constructor's closing k() call then replaces it with 64.
+     * Starts with every bit set; the constructor's closing invalidateAll() call then replaces it with 64.
      */
     public long dirtyFlags = -1;
     public final BLLayer layerView;
     public final Group group;
 
-    public ProfileEditBinding3(l_2 bindingComponent, View root) {
+    public ProfileEditBinding3(DataBindingComponent bindingComponent, View root) {
         // 20 is the bindings array length, so valid indices are 0 to 19.
-        this(bindingComponent, root, N_2.o(bindingComponent, root, 20, null, viewIndexById));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, viewIndexById));
     }
 
-    private ProfileEditBinding3(l_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileEditBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AvatarView) bindings[4], (AppCompatTextView) bindings[1],
                 (BLButton) bindings[8], (AppCompatTextView) bindings[12], (AppCompatEditText) bindings[7],
                 (View) bindings[17], (View) bindings[19], (BLButton) bindings[15],
@@ -119,8 +119,8 @@ public class ProfileEditBinding3 extends EditProfileBinding {
         this.group.setTag(null);
         this.bioInput.setTag(null);
         this.usernameView.setTag(null);
-        y(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -133,8 +133,8 @@ public class ProfileEditBinding3 extends EditProfileBinding {
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     /**
@@ -186,7 +186,7 @@ public class ProfileEditBinding3 extends EditProfileBinding {
      * updated sets its bit again for the next pass instead of being lost.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -206,16 +206,16 @@ public class ProfileEditBinding3 extends EditProfileBinding {
         // is their union.
         if ((127 & dirtyFlags) != 0) {
             if ((dirtyFlags & 97) != 0) {
-                t0_2 canRechargeLive = viewModel != null ? viewModel.canRechargeLive : null;
-                z(0, canRechargeLive);
-                canRechargeLiveValue = N_2.v(canRechargeLive != null ? (Boolean) canRechargeLive.d() : null);
+                MediatorLiveData canRechargeLive = viewModel != null ? viewModel.canRechargeLive : null;
+                updateLiveDataRegistration(0, canRechargeLive);
+                canRechargeLiveValue = ViewDataBinding.safeUnbox(canRechargeLive != null ? (Boolean) canRechargeLive.getValue() : null);
             } else {
                 canRechargeLiveValue = false;
             }
             if ((dirtyFlags & 98) != 0) {
-                v0_2 memberData = viewModel != null ? viewModel.memberData : null;
-                z(1, memberData);
-                ProfileModel profile = memberData != null ? (ProfileModel) memberData.d() : null;
+                LiveData memberData = viewModel != null ? viewModel.memberData : null;
+                updateLiveDataRegistration(1, memberData);
+                ProfileModel profile = memberData != null ? (ProfileModel) memberData.getValue() : null;
                 if (profile != null) {
                     avatarUrl = profile.getAvatar();
                     profileNickname = profile.getNickname();
@@ -238,17 +238,17 @@ public class ProfileEditBinding3 extends EditProfileBinding {
                 country = null;
             }
             if ((dirtyFlags & 100) != 0) {
-                v0_2 amountInput = viewModel != null ? viewModel.amountInput : null;
-                z(2, amountInput);
-                amountTextValue = amountInput != null ? (String) amountInput.d() : null;
+                LiveData amountInput = viewModel != null ? viewModel.amountInput : null;
+                updateLiveDataRegistration(2, amountInput);
+                amountTextValue = amountInput != null ? (String) amountInput.getValue() : null;
             } else {
                 amountTextValue = null;
             }
             // A null wallet leaves the text null, which then clears nicknameLabel.
             if ((dirtyFlags & 104) != 0) {
-                v0_2 walletLive = viewModel != null ? viewModel.walletLive : null;
-                z(3, walletLive);
-                Wallet walletValue = walletLive != null ? (Wallet) walletLive.d() : null;
+                LiveData walletLive = viewModel != null ? viewModel.walletLive : null;
+                updateLiveDataRegistration(3, walletLive);
+                Wallet walletValue = walletLive != null ? (Wallet) walletLive.getValue() : null;
                 if (walletValue != null) {
                     Context context = this.e.getContext();
                     jinbi2TextValue = walletValue.getJinbi2Text(context);
@@ -259,9 +259,9 @@ public class ProfileEditBinding3 extends EditProfileBinding {
                 jinbi2TextValue = null;
             }
             if ((dirtyFlags & 112) != 0) {
-                v0_2 rechargeResult = viewModel != null ? viewModel.rechargeResult : null;
-                z(4, rechargeResult);
-                bioTextValue = rechargeResult != null ? (String) rechargeResult.d() : null;
+                LiveData rechargeResult = viewModel != null ? viewModel.rechargeResult : null;
+                updateLiveDataRegistration(4, rechargeResult);
+                bioTextValue = rechargeResult != null ? (String) rechargeResult.getValue() : null;
             } else {
                 bioTextValue = null;
             }
@@ -287,27 +287,27 @@ public class ProfileEditBinding3 extends EditProfileBinding {
             this.usernameView.setSex(profileSex);
         }
         if ((dirtyFlags & 104) != 0) {
-            T_2.b(this.nicknameLabel, jinbi2TextValue);
+            TextViewBindingAdapter.setText(this.nicknameLabel, jinbi2TextValue);
         }
         if ((97 & dirtyFlags) != 0) {
             this.saveButton.setEnabled(canRechargeLiveValue);
         }
         if ((dirtyFlags & 100) != 0) {
-            T_2.b(this.nicknameInput, amountTextValue);
+            TextViewBindingAdapter.setText(this.nicknameInput, amountTextValue);
         }
-        // The text listeners are attached only on bit 64, i.e. once per k() call, not on each data
+        // The text listeners are attached only on bit 64, i.e. once per invalidateAll() call, not on each data
         // change.
         if ((dirtyFlags & 64) != 0) {
-            T_2.c(this.nicknameInput, this.nicknameInputandroidTextAttrChanged);
-            T_2.c(this.bioInput, this.bioInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nicknameInput, null, null, null, this.nicknameInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.bioInput, null, null, null, this.bioInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 112) != 0) {
-            T_2.b(this.bioInput, bioTextValue);
+            TextViewBindingAdapter.setText(this.bioInput, bioTextValue);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -318,18 +318,18 @@ public class ProfileEditBinding3 extends EditProfileBinding {
      * mask includes it.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * Routes each observed slot to its own bit; an unknown slot returns false.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeProfileField0(fieldId);
@@ -350,5 +350,15 @@ public class ProfileEditBinding3 extends EditProfileBinding {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((RechargeProxyViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -3,8 +3,8 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.noober.background.view.BLButton;
@@ -14,7 +14,7 @@ import com.noober.background.view.BLTextView;
  * Abstract holder for the profile views. ProfileFragmentBindingImpl supplies setViewModel and the
  * binding logic.
  */
-public abstract class ProfileFragmentBinding extends N_2 {
+public abstract class ProfileFragmentBinding extends ViewDataBinding {
 
     public final BLButton editButton;
 
@@ -52,7 +52,7 @@ public abstract class ProfileFragmentBinding extends N_2 {
      */
     public io.github.mivovio.app.ui.profile.ProfileDetailViewModel mViewModel;
 
-    public ProfileFragmentBinding(l_2 bindingComponent, View root,
+    public ProfileFragmentBinding(DataBindingComponent bindingComponent, View root,
         BLButton editButton, BLTextView bioText,
         AppCompatTextView nameText, View topDivider,
         View avatarContainer, View statsDivider,
@@ -63,7 +63,7 @@ public abstract class ProfileFragmentBinding extends N_2 {
         AppCompatTextView signatureText) {
         // The 4 matches the four localFieldId values, 0 to 3, that the implementation's p()
         // handles. Keep the two in step if fields are added.
-        super(root, 4, bindingComponent);
+        super(bindingComponent, root, 4);
         this.editButton = editButton;
         this.bioText = bioText;
         this.nameText = nameText;

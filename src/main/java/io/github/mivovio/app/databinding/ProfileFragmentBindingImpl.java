@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.noober.background.view.BLButton;
@@ -47,16 +47,16 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
     }
 
     /**
-     * The constructor's k() replaces this with 0b100000, the full-rebind bit that lies in every
+     * The constructor's invalidateAll() replaces this with 0b100000, the full-rebind bit that lies in every
      * mask in f().
      */
     public long dirtyFlags = -1L;
 
-    public ProfileFragmentBindingImpl(l_2 bindingComponent, View root) {
-        this(bindingComponent, root, N_2.o(bindingComponent, root, 25, null, viewIds));
+    public ProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, viewIds));
     }
 
-    private ProfileFragmentBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed by slot, not by name. For example, editButton is slot 16 (R.id.box) and
         // postList is slot 24.
         super(bindingComponent, root, (BLButton) bindings[16], (BLTextView) bindings[6],
@@ -73,8 +73,8 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
         locationText.setTag(null);
         totalAmountText.setTag(null);
         signatureText.setTag(null);
-        y(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -85,8 +85,8 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
             // view is rebound.
             dirtyFlags |= 0b10000L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     /**
@@ -130,7 +130,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
 
     // Dirty bits: 0 follows, 1 fans, 2 stats, 3 detail, 4 view model, 5 full rebind.
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlagsLocal;
         // Snapshot and clear under the lock. Changes that arrive during binding set bits for the
         // next pass.
@@ -155,8 +155,8 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
             // 0x35 is bits 0, 2, 4 and 5: follows or stats changed, new view model, or full
             // rebind.
             if (0L != (dirtyFlagsLocal & 0x35L)) {
-                v0_2 viewModelFollows;
-                v0_2 viewModelStats;
+                LiveData viewModelFollows;
+                LiveData viewModelStats;
                 if (viewModel != null) {
                     viewModelFollows = viewModel.follows;
                     viewModelStats = viewModel.stats;
@@ -165,17 +165,17 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
                     viewModelStats = null;
                 }
                 // These slot numbers must match the cases in p(): 0 for follows, 2 for stats.
-                z(0, viewModelFollows);
-                z(2, viewModelStats);
+                updateLiveDataRegistration(0, viewModelFollows);
+                updateLiveDataRegistration(2, viewModelStats);
 
                 // The casts assume follows and stats hold Strings. Any other value type throws
                 // ClassCastException here.
-                String viewModelFollowsValue = viewModelFollows != null ? (String) viewModelFollows.d() : null;
+                String viewModelFollowsValue = viewModelFollows != null ? (String) viewModelFollows.getValue() : null;
                 // Joins the stats value, " - " and the follows value in that order. For example,
                 // "12" and "34" give "12 - 34".
                 statsFollowsText = StringConcat.concat(
                         StringConcat.concat(
-                            viewModelStats != null ? (String) viewModelStats.d() : null,
+                            viewModelStats != null ? (String) viewModelStats.getValue() : null,
                             " - "
                         ),
                         viewModelFollowsValue
@@ -186,18 +186,18 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
 
             // 0x32 is bits 1, 4 and 5: fans changed, new view model, or full rebind.
             if (0L != (dirtyFlagsLocal & 0x32L)) {
-                v0_2 viewModelFans;
+                LiveData viewModelFans;
                 if (viewModel != null) {
                     viewModelFans = viewModel.fans;
                 } else {
                     viewModelFans = null;
                 }
                 // Must match case 1 in p().
-                z(1, viewModelFans);
+                updateLiveDataRegistration(1, viewModelFans);
                 model2.ProfileStats viewModelFansValue;
                 if (viewModelFans != null) {
                     // Unlike follows and stats, fans holds a ProfileStats.
-                    viewModelFansValue = (model2.ProfileStats) viewModelFans.d();
+                    viewModelFansValue = (model2.ProfileStats) viewModelFans.getValue();
                 } else {
                     viewModelFansValue = null;
                 }
@@ -217,17 +217,17 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
 
             // 0x38 is bits 3, 4 and 5: detail changed, new view model, or full rebind.
             if (0L != (dirtyFlagsLocal & 0x38L)) {
-                v0_2 viewModelDetail;
+                LiveData viewModelDetail;
                 if (viewModel != null) {
                     viewModelDetail = viewModel.detail;
                 } else {
                     viewModelDetail = null;
                 }
                 // Must match case 3 in p().
-                z(3, viewModelDetail);
+                updateLiveDataRegistration(3, viewModelDetail);
                 model2.ProfileDetail viewModelDetailValue;
                 if (viewModelDetail != null) {
-                    viewModelDetailValue = (model2.ProfileDetail) viewModelDetail.d();
+                    viewModelDetailValue = (model2.ProfileDetail) viewModelDetail.getValue();
                 } else {
                     viewModelDetailValue = null;
                 }
@@ -299,23 +299,23 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 5 is set by no change callback and lies inside every mask in f().
             dirtyFlags = 0b100000L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object objectRef) {
+    public final boolean onFieldChange(int localFieldId, Object objectRef, int fieldId) {
         // These slot ids must match those registered in f(). Any other slot returns false without
         // marking anything dirty.
         switch (localFieldId) {
@@ -342,4 +342,13 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((io.github.mivovio.app.ui.profile.ProfileDetailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

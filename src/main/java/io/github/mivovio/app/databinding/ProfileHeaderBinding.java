@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.adapters.T_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
@@ -18,7 +18,7 @@ import model.ProfileModel;
 
 /**
  * Binds a ProfileModel plus online and followed flags into the header views. Dirty bits: 0x1 user,
- * 0x2 online, 0x4 followed, 0x8 full rebind from k().
+ * 0x2 online, 0x4 followed, 0x8 full rebind from invalidateAll().
  */
 public class ProfileHeaderBinding extends UserCardBindingBase {
 
@@ -31,13 +31,13 @@ public class ProfileHeaderBinding extends UserCardBindingBase {
         sViewIds.put(2131296495, 8);
     }
 
-    public ProfileHeaderBinding(l_2 mBindingComponent, View root) {
+    public ProfileHeaderBinding(DataBindingComponent mBindingComponent, View root) {
         // The 9 matches bindings indices 0 to 8, which the private constructor reads.
-        this(mBindingComponent, root, N_2.o(mBindingComponent, root, 9, null, sViewIds));
+        this(mBindingComponent, root, ViewDataBinding.mapBindings(mBindingComponent, root, 9, null, sViewIds));
     }
 
     // Views are looked up once and handed to the base constructor.
-    private ProfileHeaderBinding(l_2 mBindingComponent, View root, Object[] bindings) {
+    private ProfileHeaderBinding(DataBindingComponent mBindingComponent, View root, Object[] bindings) {
         super(mBindingComponent, root, (AvatarView) bindings[1], (AutoScrollBadgeView) bindings[8],
                 (View) bindings[7], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[3],
                 (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2]);
@@ -49,8 +49,8 @@ public class ProfileHeaderBinding extends UserCardBindingBase {
         this.followedText.setTag(null);
         this.idText.setTag(null);
         this.countText.setTag(null);
-        y(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -59,8 +59,8 @@ public class ProfileHeaderBinding extends UserCardBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        d(30);
-        s();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
@@ -69,8 +69,8 @@ public class ProfileHeaderBinding extends UserCardBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        d(49);
-        s();
+        notifyPropertyChanged(49);
+        requestRebind();
     }
 
     @Override
@@ -79,12 +79,12 @@ public class ProfileHeaderBinding extends UserCardBindingBase {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        d(54);
-        s();
+        notifyPropertyChanged(54);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -93,7 +93,7 @@ public class ProfileHeaderBinding extends UserCardBindingBase {
         ProfileModel user = this.user;
         Boolean isOnline = this.isOnline;
         Boolean isFollowed = this.isFollowed;
-        // 0x9 covers a new user or a rebind from k().
+        // 0x9 covers a new user or a rebind from invalidateAll().
         long userDirty = dirtyFlags & 0x9L;
         String userAvatar = null;
         String userVipIcon = null;
@@ -127,9 +127,9 @@ public class ProfileHeaderBinding extends UserCardBindingBase {
         }
         // Example: setOnline alone gives 0x2. Since 0x2 & 0x9 is 0, only statusDot is touched.
         long onlineDirty = dirtyFlags & 0xaL;
-        boolean isOnlineUnboxed = onlineDirty != 0L ? N_2.v(isOnline) : false;
+        boolean isOnlineUnboxed = onlineDirty != 0L ? ViewDataBinding.safeUnbox(isOnline) : false;
         long followedDirty = dirtyFlags & 0xcL;
-        boolean isFollowedUnboxed = followedDirty != 0L ? N_2.v(isFollowed) : false;
+        boolean isFollowedUnboxed = followedDirty != 0L ? ViewDataBinding.safeUnbox(isFollowed) : false;
         if ((dirtyFlags & 0x9L) != 0L) {
             this.avatarView.setAvatar(userAvatar);
             this.avatarView.setAvatarCover(userAvatarCover);
@@ -137,8 +137,8 @@ public class ProfileHeaderBinding extends UserCardBindingBase {
             ImageAdaptersKt.loadImage(this.vipIcon, userVipIcon, null);
             ImageAdaptersKt.setImageResourceOrClear(this.genderIcon, genderIconRes);
             ViewAdaptersKt.setVisible(this.genderIcon, genderVisible);
-            T_2.b(this.idText, userUid);
-            T_2.b(this.countText, userCountText);
+            TextViewBindingAdapter.setText(this.idText, userUid);
+            TextViewBindingAdapter.setText(this.countText, userCountText);
         }
         if (onlineDirty != 0L) {
             ViewAdaptersKt.setVisible(this.statusDot, isOnlineUnboxed);
@@ -149,7 +149,7 @@ public class ProfileHeaderBinding extends UserCardBindingBase {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -159,19 +159,32 @@ public class ProfileHeaderBinding extends UserCardBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
 
     /**
-     * No local field id is handled. Bits here are set only by the three setters and k().
+     * No local field id is handled. Bits here are set only by the three setters and invalidateAll().
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setUser((ProfileModel) variable);
+        } else if (io.github.mivovio.app.BR.showBottomLine == variableId) {
+            setOnline((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.showTime == variableId) {
+            setFollowed((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -16,7 +16,7 @@ public class ProfileHeaderBinding2 extends AvatarInfoBinding {
         sViewsWithIds.put(2131298162, 5);
     }
 
-    public ProfileHeaderBinding2(@androidx.annotation.Nullable androidx.databinding.l_2 bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull de.hdodenhof.circleimageview.CircleImageView avatarImage, @androidx.annotation.NonNull android.widget.TextView userNameText, @androidx.annotation.NonNull android.widget.TextView levelText, @androidx.annotation.NonNull android.widget.TextView subtitleText) {
+    public ProfileHeaderBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull de.hdodenhof.circleimageview.CircleImageView avatarImage, @androidx.annotation.NonNull android.widget.TextView userNameText, @androidx.annotation.NonNull android.widget.TextView levelText, @androidx.annotation.NonNull android.widget.TextView subtitleText) {
         super(bindingComponent, root, avatarImage, userNameText, levelText, subtitleText);
     }
 
@@ -24,15 +24,15 @@ public class ProfileHeaderBinding2 extends AvatarInfoBinding {
      * Sets flag 1 (0x2), so i() reports a pending pass until f() runs.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,7 +45,7 @@ public class ProfileHeaderBinding2 extends AvatarInfoBinding {
      * No view is written; the pass only clears the flags.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -55,7 +55,7 @@ public class ProfileHeaderBinding2 extends AvatarInfoBinding {
      * Observes no fields, so every change notification is ignored.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,4 +65,9 @@ public class ProfileHeaderBinding2 extends AvatarInfoBinding {
         flag 0 (0x1L): null
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -33,14 +33,14 @@ public class ProfileHeaderBinding3 extends ProfileInfoBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -53,21 +53,26 @@ public class ProfileHeaderBinding3 extends ProfileInfoBinding {
      * Bit 1 is the only flag this class sets, and i() reports it until f() clears it.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public ProfileHeaderBinding3(androidx.databinding.l_2 bindingComponent, View root, AvatarView avatarView,
+    public ProfileHeaderBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, AvatarView avatarView,
             AppCompatImageView headerImage, AppCompatButton actionButton, AppCompatImageView iconImage,
             TextView firstTextView, TextView secondTextView) {
         super(bindingComponent, root, avatarView, headerImage, actionButton, iconImage, firstTextView, secondTextView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -17,7 +17,7 @@ import model.ProfileModel;
  * Abstract holder for the profile header views plus the values given through the abstract setters
  * below.
  */
-public abstract class ProfileHeaderBinding4 extends N_2 {
+public abstract class ProfileHeaderBinding4 extends ViewDataBinding {
     public final AvatarView avatarView;
     public final ShapeableImageView bannerAvatar;
     public final AutoScrollBadgeView firstBadge;
@@ -50,7 +50,7 @@ public abstract class ProfileHeaderBinding4 extends N_2 {
      * order exactly.
      */
     public ProfileHeaderBinding4(
-            l_2 binder,
+            DataBindingComponent binder,
             View root,
             AvatarView avatarView,
             ShapeableImageView bannerAvatar,
@@ -66,7 +66,7 @@ public abstract class ProfileHeaderBinding4 extends N_2 {
             AppCompatTextView secondLabel,
             AppCompatImageView fifthIcon,
             AppCompatTextView thirdLabel) {
-        super(root, 0, binder);
+        super(binder, root, 0);
         this.avatarView = avatarView;
         this.bannerAvatar = bannerAvatar;
         this.firstBadge = firstBadge;

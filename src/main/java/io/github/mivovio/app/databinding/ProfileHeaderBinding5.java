@@ -5,24 +5,24 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
-import androidx.databinding.adapters.T_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.game.Game;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 
 public class ProfileHeaderBinding5 extends FilterImageBinding {
    /**
-    * -1 lasts only until k() sets 2 at the end of the constructor.
+    * -1 lasts only until invalidateAll() sets 2 at the end of the constructor.
     */
    public long dirtyFlags = -1L;
    public final TextView titleText;
 
-   public ProfileHeaderBinding5(l_2 bindingComponent, View root) {
+   public ProfileHeaderBinding5(DataBindingComponent bindingComponent, View root) {
       // Three slots: 0 is the root layout, 1 the image, 2 the title. Slot 1 must be ready before
       // super() runs.
-      Object[] bindings = N_2.o(bindingComponent, root, 3, null, null);
+      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
       super(bindingComponent, root, (ImageFilterView)bindings[1]);
       this.filterImage.setTag(null);
       ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
@@ -30,12 +30,12 @@ public class ProfileHeaderBinding5 extends FilterImageBinding {
       TextView textView = (TextView)bindings[2];
       this.titleText = textView;
       textView.setTag(null);
-      this.y(root);
-      this.k();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -43,7 +43,7 @@ public class ProfileHeaderBinding5 extends FilterImageBinding {
       }
 
       Game model = this.filterModel;
-      // 3 = setFilterModel's bit 1 | k()'s bit 2.
+      // 3 = setFilterModel's bit 1 | invalidateAll()'s bit 2.
       long changed = dirtyFlags & 3L;
       String imageUrl = null;
       String name = null;
@@ -55,12 +55,12 @@ public class ProfileHeaderBinding5 extends FilterImageBinding {
 
       if (changed != 0L) {
          ImageAdaptersKt.loadImageOrPlaceholder(imageUrl, this.filterImage);
-         T_2.b(this.titleText, name);
+         TextViewBindingAdapter.setText(this.titleText, name);
       }
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -71,16 +71,16 @@ public class ProfileHeaderBinding5 extends FilterImageBinding {
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 2L;
       }
 
-      this.s();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean p(int sourceId, int localFieldId, Object object) {
+   public final boolean onFieldChange(int sourceId, Object object, int localFieldId) {
       return false;
    }
 
@@ -91,7 +91,17 @@ public class ProfileHeaderBinding5 extends FilterImageBinding {
          dirtyFlags |= 1L;
       }
 
-      this.d(17);
-      this.s();
+      this.notifyPropertyChanged(17);
+      this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.game == variableId) {
+            setFilterModel((Game) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

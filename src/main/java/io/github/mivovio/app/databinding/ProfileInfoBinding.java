@@ -11,7 +11,7 @@ import io.github.mivovio.widgets.AvatarView;
 /**
  * Profile info views, all required non-null.
  */
-public abstract class ProfileInfoBinding extends androidx.databinding.N_2 {
+public abstract class ProfileInfoBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final AvatarView avatarView;
@@ -30,7 +30,7 @@ public abstract class ProfileInfoBinding extends androidx.databinding.N_2 {
      * Arguments are positional. The two image views and the two text views sit next to each other,
      * and swapping either pair still compiles but binds the wrong view.
      */
-    public ProfileInfoBinding(androidx.databinding.l_2 bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull AvatarView avatarView, @androidx.annotation.NonNull AppCompatImageView profileImage, @androidx.annotation.NonNull AppCompatButton actionButton, @androidx.annotation.NonNull AppCompatImageView badgeIcon, @androidx.annotation.NonNull TextView nameText, @androidx.annotation.NonNull TextView subtitleText) {
+    public ProfileInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull AvatarView avatarView, @androidx.annotation.NonNull AppCompatImageView profileImage, @androidx.annotation.NonNull AppCompatButton actionButton, @androidx.annotation.NonNull AppCompatImageView badgeIcon, @androidx.annotation.NonNull TextView nameText, @androidx.annotation.NonNull TextView subtitleText) {
         super(root, 0, bindingComponent);
         this.avatarView = avatarView;
         this.profileImage = profileImage;

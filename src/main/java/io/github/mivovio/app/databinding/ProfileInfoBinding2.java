@@ -3,8 +3,8 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 
@@ -17,7 +17,7 @@ import model.ProfileModel;
  * Base binding for a profile card. The constructor takes views in a different order from the field
  * declarations: avatar, title, action button, then username.
  */
-public abstract class ProfileInfoBinding2 extends N_2 {
+public abstract class ProfileInfoBinding2 extends ViewDataBinding {
 
     public final BLButton actionButton;
     public final AppCompatTextView titleView;
@@ -26,8 +26,8 @@ public abstract class ProfileInfoBinding2 extends N_2 {
     public String nickname;
     public ProfileModel profile;
 
-    public ProfileInfoBinding2(l_2 _bindingComponent, View _root, AvatarView avatarView, AppCompatTextView titleView, BLButton actionButton, UsernameView usernameView) {
-        super(_root, 0, _bindingComponent);
+    public ProfileInfoBinding2(DataBindingComponent _bindingComponent, View _root, AvatarView avatarView, AppCompatTextView titleView, BLButton actionButton, UsernameView usernameView) {
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.titleView = titleView;
         this.actionButton = actionButton;

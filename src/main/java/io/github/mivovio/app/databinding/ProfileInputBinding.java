@@ -17,39 +17,39 @@ import app.widget.InputFieldViewExtensionsKt;
 public class ProfileInputBinding extends ProfileEditBinding2 {
 
     // pushes text typed into the input field back into the view model
-    public final androidx.databinding.o_2 inputFieldModelEnabledAndroidX = new androidx.databinding.o_2() {
+    public final androidx.databinding.InverseBindingListener inputFieldModelEnabledAndroidX = new androidx.databinding.InverseBindingListener() {
         @Override
-        public final void a() {
+        public final void onChange() {
             ProfileEditBinding2 binding = ProfileInputBinding.this;
             String editableVal = InputFieldViewExtensionsKt.getInputText(binding.settingTabLayout);
             ProfileEditViewModel profileViewModel = binding.profileViewModel;
             // Typed text is dropped when the view model or its nicknameSource is null.
             if (profileViewModel != null) {
-                androidx.lifecycle.m0_2 profileViewModelNicknameSource = profileViewModel.nicknameSource;
+                androidx.lifecycle.MutableLiveData profileViewModelNicknameSource = profileViewModel.nicknameSource;
                 if (profileViewModelNicknameSource != null) {
-                    profileViewModelNicknameSource.k(editableVal);
+                    profileViewModelNicknameSource.setValue(editableVal);
                 }
             }
         }
     };
     /**
-     * -1 sets every bit. The constructor's k() call then replaces it with 8, which still lies in
+     * -1 sets every bit. The constructor's invalidateAll() call then replaces it with 8, which still lies in
      * every mask f() tests.
      */
     public long mDirtyFlags = -1L;
 
-    public ProfileInputBinding(androidx.databinding.l_2 bindingComponent, View root) {
-        this(bindingComponent, root, androidx.databinding.N_2.o(bindingComponent, root, 3, null, null));
+    public ProfileInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ProfileInputBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array slots: 0 is the root LinearLayout, 1 the InputFieldView and 2 the save button.
         super(bindingComponent, root, (BLButton) bindings[2], (InputFieldView) bindings[1]);
         this.saveAction.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.settingTabLayout.setTag(null);
-        y(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -62,8 +62,8 @@ public class ProfileInputBinding extends ProfileEditBinding2 {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     /**
@@ -84,7 +84,7 @@ public class ProfileInputBinding extends ProfileEditBinding2 {
      * full rebind.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -95,7 +95,7 @@ public class ProfileInputBinding extends ProfileEditBinding2 {
         String profileViewModelGetInput = null;
         if ((0xfL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                androidx.lifecycle.t0_2 profileViewModelEnabled;
+                androidx.lifecycle.MediatorLiveData profileViewModelEnabled;
                 if (profileViewModel != null) {
                     profileViewModelEnabled = profileViewModel.enabledSource;
                 } else {
@@ -103,20 +103,20 @@ public class ProfileInputBinding extends ProfileEditBinding2 {
                 }
                 // Slot 0 here matches localFieldId 0 in p(), which routes to
                 // onChangeProfileViewModelGetEnabled.
-                z(0, profileViewModelEnabled);
-                profileViewModelGetEnabled = androidx.databinding.N_2.v(profileViewModelEnabled != null ? (Boolean) profileViewModelEnabled.d() : null);
+                updateLiveDataRegistration(0, profileViewModelEnabled);
+                profileViewModelGetEnabled = androidx.databinding.ViewDataBinding.safeUnbox(profileViewModelEnabled != null ? (Boolean) profileViewModelEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                androidx.lifecycle.v0_2 profileViewModelInput;
+                androidx.lifecycle.LiveData profileViewModelInput;
                 if (profileViewModel != null) {
                     profileViewModelInput = profileViewModel.nicknameSource;
                 } else {
                     profileViewModelInput = null;
                 }
                 // Slot 1 matches localFieldId 1 in p(), which sets bit 2.
-                z(1, profileViewModelInput);
+                updateLiveDataRegistration(1, profileViewModelInput);
                 if (profileViewModelInput != null) {
-                    profileViewModelGetInput = (String) profileViewModelInput.d();
+                    profileViewModelGetInput = (String) profileViewModelInput.getValue();
                 }
             }
         }
@@ -133,7 +133,7 @@ public class ProfileInputBinding extends ProfileEditBinding2 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -143,11 +143,11 @@ public class ProfileInputBinding extends ProfileEditBinding2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        s();
+        requestRebind();
     }
 
     /**
@@ -155,13 +155,13 @@ public class ProfileInputBinding extends ProfileEditBinding2 {
      * fieldId, reports no change.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = false;
             if (localFieldId != 1) {
                 return false;
             }
-            androidx.lifecycle.v0_2 profileViewModelGetInput = (androidx.lifecycle.v0_2) object;
+            androidx.lifecycle.LiveData profileViewModelGetInput = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
@@ -170,7 +170,17 @@ public class ProfileInputBinding extends ProfileEditBinding2 {
             }
             return changed;
         }
-        androidx.lifecycle.m0_2 profileViewModelGetEnabled = (androidx.lifecycle.m0_2) object;
+        androidx.lifecycle.LiveData profileViewModelGetEnabled = (androidx.lifecycle.LiveData) object;
         return onChangeProfileViewModelGetEnabled(fieldId);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setProfileViewModel((ProfileEditViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -30,7 +30,7 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
             AppCompatTextView nameView,
             View divider
     ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.avatarView = avatarView;
         this.nameView = nameView;

@@ -8,7 +8,7 @@ import model.UserCardModel;
  * profileItem is mutable and set through the abstract setProfileItem. The constructor passes its
  * arguments straight to the superclass.
  */
-public abstract class ProfileItemBindingBase extends androidx.databinding.N_2 {
+public abstract class ProfileItemBindingBase extends androidx.databinding.ViewDataBinding {
     public UserCardModel profileItem;
 
     public abstract void setProfileItem(UserCardModel userCardModel);

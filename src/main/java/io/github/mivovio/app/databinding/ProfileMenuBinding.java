@@ -3,8 +3,8 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.github.mivovio.app.ui.profile.ProfileBaseDialog;
@@ -14,7 +14,7 @@ import io.github.mivovio.widgets.ItemActionView;
  * Base for the profile menu: a list, a header text and seven item rows, each of which the
  * implementation binds to one profile field.
  */
-public abstract class ProfileMenuBinding extends N_2 {
+public abstract class ProfileMenuBinding extends ViewDataBinding {
 
     public final RecyclerView listView;
     public final TextView headerText;
@@ -31,13 +31,13 @@ public abstract class ProfileMenuBinding extends N_2 {
      * Subclasses must pass the rows in this parameter order. The implementation takes them from
      * binding indices out of numeric order.
      */
-    public ProfileMenuBinding(l_2 _bindingComponent, View _root, RecyclerView listView,
+    public ProfileMenuBinding(DataBindingComponent _bindingComponent, View _root, RecyclerView listView,
         TextView headerText, ItemActionView avatarAction, ItemActionView countryFlagAction,
         ItemActionView jueweiBadgeAction, ItemActionView meiliBadgeAction, ItemActionView nicknameAction,
         ItemActionView svipBadgeAction, ItemActionView vipBadgeAction) {
         // One local field, matching the single observed value viewModel.state in the
         // implementation.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.listView = listView;
         this.headerText = headerText;
         this.avatarAction = avatarAction;

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.github.mivovio.app.R;
@@ -36,12 +36,12 @@ public class ProfileMenuBindingImpl extends ProfileMenuBinding {
     // views
     public final ItemActionView mboundView3;
 
-    public ProfileMenuBindingImpl(l_2 bindingComponent, View root) {
+    public ProfileMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the binding array size, one more than the largest index, 10, in sViewsWithIds.
-        this(bindingComponent, root, N_2.o
+        this(bindingComponent, root, ViewDataBinding.o
                  (bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private ProfileMenuBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // listView is the view registered under fixed_container (index 10), and headerText the one
         // under menu_container (index 9). The rows come from indices 1 to 8, except 3.
         super(bindingComponent, root, (RecyclerView) bindings[10]
@@ -65,14 +65,14 @@ public class ProfileMenuBindingImpl extends ProfileMenuBinding {
         this.nicknameAction.setTag(null);
         this.svipBadgeAction.setTag(null);
         this.vipBadgeAction.setTag(null);
-        y(root);
+        setRootTag(root);
         // Replaces the all-ones initial value of mDirtyFlags with 0x4, so the first f() rewrites
         // every row.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -83,7 +83,7 @@ public class ProfileMenuBindingImpl extends ProfileMenuBinding {
         java.lang.String viewModelStateSvipBadge = null;
         java.lang.String viewModelStateVipBadge = null;
         java.lang.String viewModelStateJueweiBadge = null;
-        v0_2 viewModelState = null;
+        LiveData viewModelState = null;
         SwitchViewModel viewModel = this.viewModel;
         java.lang.String viewModelUidString = null;
         ProfileModel viewModelStateD = null;
@@ -98,33 +98,33 @@ public class ProfileMenuBindingImpl extends ProfileMenuBinding {
                     viewModelState = viewModel.state;
                 }
                 // Runs before any null check, so it also runs when the model or its state is null.
-                z(0, viewModelState);
+                updateLiveDataRegistration(0, viewModelState);
 
 
                 if (viewModelState != null) {
-                    // read viewModel.state.d()
-                    viewModelStateD = (ProfileModel) viewModelState.d();
+                    // read viewModel.state.getValue()
+                    viewModelStateD = (ProfileModel) viewModelState.getValue();
                 }
 
 
                 // If the model, its state or the state's value is null, every row below receives
                 // null.
                 if (viewModelStateD != null) {
-                    // read viewModel.state.d().nickname
+                    // read viewModel.state.getValue().nickname
                     viewModelStateNickname = viewModelStateD.getNickname();
-                    // read viewModel.state.d().avatar
+                    // read viewModel.state.getValue().avatar
                     viewModelStateAvatar = viewModelStateD.getAvatar();
-                    // read viewModel.state.d().countryFlag
+                    // read viewModel.state.getValue().countryFlag
                     viewModelStateCountryFlag = viewModelStateD.getCountryFlag();
-                    // read viewModel.state.d().svipBadge
+                    // read viewModel.state.getValue().svipBadge
                     viewModelStateSvipBadge = viewModelStateD.getSvipBadge();
-                    // read viewModel.state.d().vipBadge
+                    // read viewModel.state.getValue().vipBadge
                     viewModelStateVipBadge = viewModelStateD.getVipBadge();
-                    // read viewModel.state.d().meiliBadge
+                    // read viewModel.state.getValue().meiliBadge
                     viewModelStateMeiliBadge = viewModelStateD.getMeiliBadge();
-                    // read viewModel.state.d().jueweiBadge
+                    // read viewModel.state.getValue().jueweiBadge
                     viewModelStateJueweiBadge = viewModelStateD.getJueweiBadge();
-                    // read viewModel.state.d().uidString
+                    // read viewModel.state.getValue().uidString
                     viewModelUidString = viewModelStateD.getUidString();
                 }
         }
@@ -140,7 +140,7 @@ public class ProfileMenuBindingImpl extends ProfileMenuBinding {
         }
     }
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 (the state) with field id 0 raises bit 0x1. Anything else returns
         // false.
@@ -148,7 +148,7 @@ public class ProfileMenuBindingImpl extends ProfileMenuBinding {
             return false;
         }
         // local field 0 is viewModel.state
-        m0_2 viewModelState = (m0_2) object;
+        LiveData viewModelState = (LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -166,11 +166,11 @@ public class ProfileMenuBindingImpl extends ProfileMenuBinding {
             // new model.
             mDirtyFlags |= 0x2L;
         }
-        d(67);
-        super.s();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -180,12 +180,12 @@ public class ProfileMenuBindingImpl extends ProfileMenuBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites any pending bits, because 0x4 alone makes f() rewrite every row.
             mDirtyFlags = 0x4L;
         }
-        super.s();
+        super.requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -194,4 +194,14 @@ public class ProfileMenuBindingImpl extends ProfileMenuBinding {
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((ProfileBaseDialog) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.adapters.T_2;
-import androidx.databinding.l_2;
-import androidx.databinding.o_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import io.github.mivovio.app.BR;
 import io.github.mivovio.app.R;
@@ -40,10 +40,10 @@ public class ProfileSettingsBinding extends ProfileBaseBinding  {
         sViewIds.put(R.id.item_hint_save_button, 12);
     }
     // Inverse Binding Event Handlers
-    public final o_2 nameInputandroidTextAtt = new o_2() {
+    public final InverseBindingListener nameInputandroidTextAtt = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg_0 = androidx.databinding.adapters.T_2.a(nameInput);
+        public final void onChange() {
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             GoodNumberBuyViewModel profileViewModel = ProfileSettingsBinding.this.profileViewModel;
             // profileViewModel != null
@@ -51,31 +51,31 @@ public class ProfileSettingsBinding extends ProfileBaseBinding  {
 
             profileViewModelJavaLangObjectNull = (profileViewModel) != (null);
             if (profileViewModelJavaLangObjectNull) {
-                m0_2 inputText = profileViewModel.inputText;
+                MutableLiveData inputText = profileViewModel.inputText;
                 if (inputText != null) {
-                    inputText.k(callbackArg_0);
+                    inputText.setValue(callbackArg_0);
                 }
             }
         }
     };
     /**
      * Bits: 0x1 goodNumber, 0x2 buyStatus, 0x4 inputText, 0x8 counterVisible, 0x10
-     * profileViewModel, 0x20 full rebind. Starts all set until the constructor's k() replaces it
+     * profileViewModel, 0x20 full rebind. Starts all set until the constructor's invalidateAll() replaces it
      * with 0x20.
      */
     public long dirtyFlags = -1L;
     // views
     public final androidx.appcompat.widget.AppCompatTextView mboundView2;
 
-    public ProfileSettingsBinding(l_2 bindingComponent, View root) {
+    public ProfileSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 13 slots cover indexes 0 through 12.
-        this(bindingComponent, root, N_2.o(bindingComponent, root, 13, null, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewIds));
     }
     /**
      * Slots are passed in base-constructor order, not index order; slot 9 becomes titleText and
      * slot 1 becomes nameInput, while mboundView2 comes from slot 3.
      */
-    private ProfileSettingsBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (androidx.appcompat.widget.AppCompatTextView) bindings[9],
             (com.noober.background.view.BLButton) bindings[5],
             (androidx.recyclerview.widget.RecyclerView) bindings[11],
@@ -92,9 +92,9 @@ public class ProfileSettingsBinding extends ProfileBaseBinding  {
         this.nameInput.setTag(null);
         this.saveButton.setTag(null);
         this.counterText.setTag(null);
-        // k() runs last so that the first pass sees every view assigned.
-        y(root);
-        k();
+        // invalidateAll() runs last so that the first pass sees every view assigned.
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -107,8 +107,8 @@ public class ProfileSettingsBinding extends ProfileBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     /**
@@ -149,7 +149,7 @@ public class ProfileSettingsBinding extends ProfileBaseBinding  {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so bits set during this pass are kept for the next
         // one.
@@ -158,16 +158,16 @@ public class ProfileSettingsBinding extends ProfileBaseBinding  {
             this.dirtyFlags = 0;
         }
         GoodNumberBuyViewModel profileViewModel = this.profileViewModel;
-        v0_2 goodNumberHolder = null;
+        LiveData goodNumberHolder = null;
         GoodNumber goodNumber = null;
         java.lang.String feeText = null;
-        t0_2 buyStatus = null;
+        MediatorLiveData buyStatus = null;
         int buyStatusCode = 0;
         boolean saveButtonVisible = false;
         boolean actionButtonVisible = false;
-        v0_2 inputText = null;
+        LiveData inputText = null;
         java.lang.String inputTextValue = null;
-        v0_2 counterVisible = null;
+        LiveData counterVisible = null;
         boolean counterVisibleValue = false;
 
         // 0x3f is the union of the four masks below, each being 0x30 plus one holder bit.
@@ -176,9 +176,9 @@ public class ProfileSettingsBinding extends ProfileBaseBinding  {
                 if (profileViewModel != null) {
                     goodNumberHolder = profileViewModel.goodNumber;
                 }
-                z(0, goodNumberHolder);
+                updateLiveDataRegistration(0, goodNumberHolder);
                 if (goodNumberHolder != null) {
-                    goodNumber = (GoodNumber) goodNumberHolder.d();
+                    goodNumber = (GoodNumber) goodNumberHolder.getValue();
                 }
                 if (goodNumber != null) {
                     feeText = goodNumber.getFeeText();
@@ -189,11 +189,11 @@ public class ProfileSettingsBinding extends ProfileBaseBinding  {
                 if (profileViewModel != null) {
                     buyStatus = profileViewModel.buyStatus;
                 }
-                z(1, buyStatus);
+                updateLiveDataRegistration(1, buyStatus);
                 // Status 1 shows only saveButton and status 2 only actionButton; any other code
                 // hides both. Both flags come from one code, so the buttons are never shown
                 // together.
-                buyStatusCode = N_2.u(buyStatus != null ? (Integer) buyStatus.d() : null);
+                buyStatusCode = ViewDataBinding.safeUnbox(buyStatus != null ? (Integer) buyStatus.getValue() : null);
                 saveButtonVisible = buyStatusCode == 1;
                 actionButtonVisible = buyStatusCode == 2;
             }
@@ -201,17 +201,17 @@ public class ProfileSettingsBinding extends ProfileBaseBinding  {
                 if (profileViewModel != null) {
                     inputText = profileViewModel.inputText;
                 }
-                z(2, inputText);
+                updateLiveDataRegistration(2, inputText);
                 if (inputText != null) {
-                    inputTextValue = (java.lang.String) inputText.d();
+                    inputTextValue = (java.lang.String) inputText.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (profileViewModel != null) {
                     counterVisible = profileViewModel.counterVisible;
                 }
-                z(3, counterVisible);
-                counterVisibleValue = N_2.v(counterVisible != null ? (Boolean) counterVisible.d() : null);
+                updateLiveDataRegistration(3, counterVisible);
+                counterVisibleValue = ViewDataBinding.safeUnbox(counterVisible != null ? (Boolean) counterVisible.getValue() : null);
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -219,22 +219,22 @@ public class ProfileSettingsBinding extends ProfileBaseBinding  {
             ViewAdaptersKt.setVisible(this.saveButton, saveButtonVisible);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            T_2.b(this.mboundView2, feeText);
+            TextViewBindingAdapter.setText(this.mboundView2, feeText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            T_2.b(this.nameInput, inputTextValue);
+            TextViewBindingAdapter.setText(this.nameInput, inputTextValue);
         }
         // The inverse listener is attached only on a full rebind, not when the view model changes,
         // because it reads the current profileViewModel on every call.
         if ((dirtyFlags & 0x20L) != 0) {
-            T_2.c(this.nameInput, nameInputandroidTextAtt);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputandroidTextAtt);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             ViewAdaptersKt.setVisible(this.counterText, counterVisibleValue);
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -243,18 +243,18 @@ public class ProfileSettingsBinding extends ProfileBaseBinding  {
         return false;
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x20L;
         }
-        s();
+        requestRebind();
     }
     /**
      * Only BR._all marks a bit; slot 3, counterVisible, sets 0x8 inline, and unknown slots return
      * false.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object eventObj) {
+    public final boolean onFieldChange(int localFieldId, Object eventObj, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onBioChanged(fieldId);
@@ -276,5 +276,15 @@ public class ProfileSettingsBinding extends ProfileBaseBinding  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setProfileViewModel((GoodNumberBuyViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

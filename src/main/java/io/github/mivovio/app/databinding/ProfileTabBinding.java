@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.angcyo.tablayout.DslTabLayout;
 
 /**
- * Tab bar layout with no bound expressions; f() only clears the flags, and k() marks bit 1.
+ * Tab bar layout with no bound expressions; f() only clears the flags, and invalidateAll() marks bit 1.
  */
 public class ProfileTabBinding extends TabBarBinding {
     public static final SparseIntArray VIEW_ID_MAP;
@@ -42,27 +42,27 @@ public class ProfileTabBinding extends TabBarBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
         // Only the root's tag is cleared, since every other view is found by id.
         this.setRootTag(root);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.s();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -70,7 +70,7 @@ public class ProfileTabBinding extends TabBarBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -88,5 +88,10 @@ public class ProfileTabBinding extends TabBarBinding {
         VIEW_ID_MAP.put(2131297818, 7);
         VIEW_ID_MAP.put(2131297091, 8);
         VIEW_ID_MAP.put(2131296774, 9);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -180,4 +180,18 @@ public class RankPageBinding extends RankPageBaseBinding {
     super(bindingComponent, root, contentLayout, actionButton, avatarImage, bottomLayout, listView,
         rankItem, tabLayout, refreshLayout);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.filterVisible == variableId) {
+            setShowBadge((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.meVisible == variableId) {
+            setShowCrown((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.rankType == variableId) {
+            setRankType((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

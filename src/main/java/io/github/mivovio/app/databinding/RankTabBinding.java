@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
@@ -105,7 +105,7 @@ public class RankTabBinding extends RankToolbarBinding {
         boolean viewModelSelectedTabDataGetValueSafeUnboxEquals = false;
         int rankType = 0;
         if ((dirtyFlags & 15L) != 0L) {
-            v0_2 selectedTabData;
+            LiveData selectedTabData;
             // Example: with only bit 2 set, 2 & 13 is 0, so the selected tab is not re-read and
             // the checks keep their state.
             if ((dirtyFlags & 13L) != 0L) {
@@ -117,7 +117,7 @@ public class RankTabBinding extends RankToolbarBinding {
                 // A null model still updates slot 0, which drops any earlier observation.
                 this.updateLiveDataRegistration(0, selectedTabData);
                 if (selectedTabData != null) {
-                    viewModelSelectedTabDataGetValue = (Integer) selectedTabData.d();
+                    viewModelSelectedTabDataGetValue = (Integer) selectedTabData.getValue();
                 }
 
                 // A null value unboxes to 0, so tab one is checked.
@@ -129,7 +129,7 @@ public class RankTabBinding extends RankToolbarBinding {
             }
 
             if ((dirtyFlags & 14L) != 0L) {
-                t0_2 rankTypeData;
+                MediatorLiveData rankTypeData;
                 if (viewModel != null) {
                     rankTypeData = viewModel.rankTypeData;
                 } else {
@@ -139,7 +139,7 @@ public class RankTabBinding extends RankToolbarBinding {
                 this.updateLiveDataRegistration(1, rankTypeData);
                 Integer rankTypeDataValue = null;
                 if (rankTypeData != null) {
-                    rankTypeDataValue = (Integer) rankTypeData.d();
+                    rankTypeDataValue = (Integer) rankTypeData.getValue();
                 }
                 // A null model or value gives 0, which is passed to the image adapter as is.
                 rankType = ViewDataBinding.safeUnbox(rankTypeDataValue);
@@ -173,20 +173,20 @@ public class RankTabBinding extends RankToolbarBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                m0_2 selectedTabData = (m0_2) object;
+                LiveData selectedTabData = (LiveData) object;
                 // The cast value is not used. The handler looks only at fieldId.
                 return this.onChangeViewModelSelectedTabData(fieldId);
             case 1:
-                return this.onChangeViewModelRankTypeData((m0_2) object, fieldId);
+                return this.onChangeViewModelRankTypeData((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelRankTypeData(m0_2 rankTypeData, int fieldId) {
+    private boolean onChangeViewModelRankTypeData(MutableLiveData rankTypeData, int fieldId) {
         // Only field id 0 marks bit 2 and requests a rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -196,5 +196,15 @@ public class RankTabBinding extends RankToolbarBinding {
         } else {
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((RankViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -143,9 +143,9 @@ public class RankTabsBinding extends RankTabBinding2 {
 			this.dirtyFlags = 0;
 		}
 		RankTabViewModel viewModel = this.viewModel;
-		androidx.lifecycle.v0_2 TabTabType = null;
+		androidx.lifecycle.LiveData TabTabType = null;
 		boolean ViewModelTabInfoValueInt3Boolean = false;
-		androidx.lifecycle.t0_2 TabTabInfo = null;
+		androidx.lifecycle.MediatorLiveData TabTabInfo = null;
 		boolean ViewModelTabInfoValueBoolean = false;
 		boolean ViewModelTabInfoValueInt4 = false;
 		int tabTypeValueValueInt = 0;
@@ -164,7 +164,7 @@ public class RankTabsBinding extends RankTabBinding2 {
 
 				// A null holder or a null value unboxes to 0, which checks the first tab.
 				tabTypeValueValueInt = ViewDataBinding.safeUnbox(
-						TabTabType != null ? (java.lang.Integer) TabTabType.d() : null);
+						TabTabType != null ? (java.lang.Integer) TabTabType.getValue() : null);
 				// For values 0 to 3 exactly one of the four tabs is checked. Any other value
 				// leaves all four unchecked.
 				ViewModelTabInfoValueInt3Boolean = (tabTypeValueValueInt) == (3);
@@ -180,7 +180,7 @@ public class RankTabsBinding extends RankTabBinding2 {
 				updateRegistration(1, TabTabInfo);
 				// Tab info is used as a drawable resource id. A null holder or value gives 0.
 				tabInfoValueValueInt = ViewDataBinding.safeUnbox(
-						TabTabInfo != null ? (java.lang.Integer) TabTabInfo.d() : null);
+						TabTabInfo != null ? (java.lang.Integer) TabTabInfo.getValue() : null);
 			}
 		}
 		if ((dirtyFlags & 14) != 0) {
@@ -194,4 +194,14 @@ public class RankTabsBinding extends RankTabBinding2 {
 			this.mboundView6.setChecked(ViewModelTabInfoValueInt3Boolean);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((RankTabViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -32,7 +32,7 @@ public abstract class RankToolbarBinding extends ViewDataBinding {
      */
     public RankToolbarBinding(View root, AppCompatImageView imageView, DataBindingComponent bindingComponent,
                                  ViewPager2 viewPager, DslTabLayout tabLayout, MaterialToolbar toolbar) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.imageView = imageView;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.github.mivovio.app.ui.recharge.vm.RechargeViewModel;
@@ -14,7 +14,7 @@ import io.github.mivovio.app.ui.recharge.vm.RechargeViewModel;
  * Base for the recharge screen. The views are fixed; the view model is set through
  * setRechargeViewModel.
  */
-public abstract class RechargeBinding extends N_2 {
+public abstract class RechargeBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
@@ -30,13 +30,13 @@ public abstract class RechargeBinding extends N_2 {
      * Views come in this order: titleText, submitButton, recyclerView, subtitleText, footerText.
      * Subclasses must match it.
      */
-    public RechargeBinding(l_2 bindingComponent, View root,
+    public RechargeBinding(DataBindingComponent bindingComponent, View root,
                            AppCompatTextView titleText,
                            AppCompatButton submitButton,
                            RecyclerView recyclerView,
                            AppCompatTextView subtitleText,
                            AppCompatTextView footerText) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.titleText = titleText;
         this.submitButton = submitButton;
         this.recyclerView = recyclerView;

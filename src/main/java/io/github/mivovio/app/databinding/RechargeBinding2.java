@@ -39,8 +39,8 @@ public class RechargeBinding2 extends RechargeBinding {
       // the button.
       mDirtyFlags |= 0x4L;
     }
-    d(67);
-    s();
+    notifyPropertyChanged(67);
+    requestRebind();
   }
 
   public final boolean onChangeRechargeViewModelBalance(int fieldId) {
@@ -54,7 +54,7 @@ public class RechargeBinding2 extends RechargeBinding {
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -66,15 +66,15 @@ public class RechargeBinding2 extends RechargeBinding {
     Object refreshStatusValue = null;
     if ((dirtyFlags & 0xfL) != 0L) {
       if ((dirtyFlags & 0xdL) != 0L) {
-        androidx.lifecycle.v0_2 rechargeViewModelBalance;
+        androidx.lifecycle.LiveData rechargeViewModelBalance;
         if (rechargeViewModel != null) {
           rechargeViewModelBalance = rechargeViewModel.balance;
         } else {
           rechargeViewModelBalance = null;
         }
-        z(0, rechargeViewModelBalance);
+        updateLiveDataRegistration(0, rechargeViewModelBalance);
         BigDecimal rechargeViewModelBalanceValue =
-            rechargeViewModelBalance != null ? (BigDecimal) rechargeViewModelBalance.d() : null;
+            rechargeViewModelBalance != null ? (BigDecimal) rechargeViewModelBalance.getValue() : null;
         // With no view model, formatBalance is skipped and titleText gets null text.
         if (rechargeViewModel != null) {
           formattedBalance = RechargeViewModel.formatBalance(e.getContext(), rechargeViewModelBalanceValue);
@@ -85,15 +85,15 @@ public class RechargeBinding2 extends RechargeBinding {
         formattedBalance = null;
       }
       if ((dirtyFlags & 0xeL) != 0L) {
-        androidx.lifecycle.v0_2 rechargeViewModelRefreshStatus;
+        androidx.lifecycle.LiveData rechargeViewModelRefreshStatus;
         if (rechargeViewModel != null) {
           rechargeViewModelRefreshStatus = rechargeViewModel.refreshStatus;
         } else {
           rechargeViewModelRefreshStatus = null;
         }
-        z(1, rechargeViewModelRefreshStatus);
+        updateLiveDataRegistration(1, rechargeViewModelRefreshStatus);
         if (rechargeViewModelRefreshStatus != null) {
-          refreshStatusValue = (com.android.billingclient.api.z_2) rechargeViewModelRefreshStatus.d();
+          refreshStatusValue = (com.android.billingclient.api.ProductDetails) rechargeViewModelRefreshStatus.getValue();
         }
         // Any non-null status enables submitButton. A missing view model, holder or value leaves
         // it disabled.
@@ -111,7 +111,7 @@ public class RechargeBinding2 extends RechargeBinding {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -121,15 +121,15 @@ public class RechargeBinding2 extends RechargeBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x8L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is balance (0x1) and 1 is refreshStatus (0x2). Other ids, and any fieldId
     // other than 0, are ignored.
     if (localFieldId != 0) {
@@ -153,4 +153,14 @@ public class RechargeBinding2 extends RechargeBinding {
       AppCompatTextView footerText) {
     super(bindingComponent, root, titleText, submitButton, itemList, subTitleText, footerText);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setRechargeViewModel((RechargeViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a layout holding one RecyclerView. 0 is passed up as the second argument, and
  * RecyclerItemBinding2's p() observes nothing.
  */
-public abstract class RecyclerBaseBinding extends androidx.databinding.N_2 {
+public abstract class RecyclerBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 
     @NonNull
     public final RecyclerView recyclerView;
 
-    public RecyclerBaseBinding(androidx.databinding.l_2 _bindingComponent, View _root,
+    public RecyclerBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             RecyclerView recyclerView) {
         super(_root, 0, _bindingComponent);
         this.recyclerView = recyclerView;

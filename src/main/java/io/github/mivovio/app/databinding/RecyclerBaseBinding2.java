@@ -2,20 +2,20 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base with just a RecyclerView. RecyclerListBinding4 extends it with no bound variables.
  */
-public abstract class RecyclerBaseBinding2 extends N_2 {
+public abstract class RecyclerBaseBinding2 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public RecyclerBaseBinding2(l_2 _bindingComponent,
+    public RecyclerBaseBinding2(DataBindingComponent _bindingComponent,
             View _root, RecyclerView recyclerView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 }

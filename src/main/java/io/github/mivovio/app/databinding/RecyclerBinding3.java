@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base holding a single RecyclerView, stored as passed, so it must be non-null.
  */
-public abstract class RecyclerBinding3 extends androidx.databinding.N_2 {
+public abstract class RecyclerBinding3 extends androidx.databinding.ViewDataBinding {
 
-    public RecyclerBinding3(androidx.databinding.l_2 bindingComponent, View root
+    public RecyclerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root
         , RecyclerView recyclerView
         ) {
         super(root, 0, bindingComponent);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RecyclerBinding5 extends ViewDataBinding {
 	public final RecyclerView recyclerView;
 	public RecyclerBinding5(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView) {
-		super(view, 0, dataBindingComponent);
+		super(dataBindingComponent, view, 0);
 		this.recyclerView = recyclerView;
 	}
 }

@@ -16,7 +16,7 @@ public class RecyclerItemBinding2 extends RecyclerBaseBinding  {
         sViewsWithIds.put(2131297720, 1);
     }
 
-    public RecyclerItemBinding2(androidx.databinding.l_2 bindingComponent, View root, RecyclerView recyclerView) {
+    public RecyclerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
     }
 
@@ -24,15 +24,15 @@ public class RecyclerItemBinding2 extends RecyclerBaseBinding  {
      * Sets flag 0x1, the only flag, so i() stays true until the next f().
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,12 +42,12 @@ public class RecyclerItemBinding2 extends RecyclerBaseBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -57,4 +57,9 @@ public class RecyclerItemBinding2 extends RecyclerBaseBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     public RecyclerListBinding2(DataBindingComponent bindingComponent, View root,
         RecyclerView recyclerView) {
         // No observed fields.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Abstract holder for a titled list screen. A subclass binds mViewModel.
  */
-public abstract class RecyclerListBinding3 extends N_2 {
+public abstract class RecyclerListBinding3 extends ViewDataBinding {
 
     public final AppCompatImageView backIcon;
 
@@ -27,14 +27,14 @@ public abstract class RecyclerListBinding3 extends N_2 {
 
     public io.github.mivovio.app.vm.RefreshViewModel mViewModel;
 
-    public RecyclerListBinding3(l_2 bindingComponent,
+    public RecyclerListBinding3(DataBindingComponent bindingComponent,
         View root, AppCompatImageView backIcon,
         AppCompatTextView titleText, View divider,
         RecyclerView itemList, View emptyView,
         AppCompatTextView footerText) {
         // Count of 1 for the one view model. Keep it in step with the observed slots in the
         // subclass.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.backIcon = backIcon;
         this.titleText = titleText;
         this.divider = divider;

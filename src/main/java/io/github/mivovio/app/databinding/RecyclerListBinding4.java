@@ -3,11 +3,11 @@ package io.github.mivovio.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * No bound variables: k() sets bit 0, p returns false, and f() only clears the flags. The views
+ * No bound variables: invalidateAll() sets bit 0, p returns false, and f() only clears the flags. The views
  * come in through the constructor rather than a bindings array.
  */
 public class RecyclerListBinding4 extends RecyclerBaseBinding2 {
@@ -19,19 +19,19 @@ public class RecyclerListBinding4 extends RecyclerBaseBinding2 {
 
     public long dirtyFlags;
 
-    public RecyclerListBinding4(l_2 _bindingComponent,
+    public RecyclerListBinding4(DataBindingComponent _bindingComponent,
             View _root, RecyclerView recyclerView) {
         super(_bindingComponent, _root
                 , recyclerView);
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -41,17 +41,22 @@ public class RecyclerListBinding4 extends RecyclerBaseBinding2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

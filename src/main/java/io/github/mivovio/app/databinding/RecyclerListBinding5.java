@@ -3,7 +3,7 @@ package io.github.mivovio.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -24,17 +24,17 @@ public class RecyclerListBinding5 extends RecyclerBinding5 {
     }
 
 
-    public RecyclerListBinding5(l_2 bindingComponent, View root, RecyclerView recyclerList) {
+    public RecyclerListBinding5(DataBindingComponent bindingComponent, View root, RecyclerView recyclerList) {
         super(bindingComponent, root, recyclerList);
     }
 
     @Override
-    public final boolean p(int fieldId, int index, Object data) {
+    public final boolean onFieldChange(int fieldId, Object data, int index) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0;
         }
@@ -42,19 +42,23 @@ public class RecyclerListBinding5 extends RecyclerBinding5 {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes i() return true until f() runs.
             dirtyFlags = 0x1;
         }
-        s();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

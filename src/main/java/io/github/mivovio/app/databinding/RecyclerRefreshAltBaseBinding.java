@@ -17,7 +17,7 @@ public abstract class RecyclerRefreshAltBaseBinding extends ViewDataBinding {
 
     public RecyclerRefreshAltBaseBinding(DataBindingComponent bindingComponent, View root,
         RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

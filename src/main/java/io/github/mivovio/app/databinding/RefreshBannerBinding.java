@@ -11,7 +11,7 @@ import com.youth.banner.Banner;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Binding with no variables: the only dirty bit is 0x1 from k(), and f() just clears it without
+ * Binding with no variables: the only dirty bit is 0x1 from invalidateAll(), and f() just clears it without
  * touching any view.
  */
 public class RefreshBannerBinding extends BannerListBinding {
@@ -22,14 +22,14 @@ public class RefreshBannerBinding extends BannerListBinding {
 	}
 
 	@Override
-	public final void f() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -39,15 +39,15 @@ public class RefreshBannerBinding extends BannerListBinding {
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x1;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean p(int bindingVariableId, int dirtyFlag, Object newValue) {
+	public final boolean onFieldChange(int bindingVariableId, Object newValue, int dirtyFlag) {
 		return false;
 	}
 	static {
@@ -60,4 +60,10 @@ public class RefreshBannerBinding extends BannerListBinding {
 		idMap.put(2131296506, 7);
 		idMap.put(2131297341, 8);
 	}	
-	}
+	
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

@@ -3,7 +3,7 @@ package io.github.mivovio.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -23,14 +23,14 @@ public class RefreshHeaderBinding extends RecyclerRefreshAltBaseBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -40,21 +40,26 @@ public class RefreshHeaderBinding extends RecyclerRefreshAltBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The value is only compared with zero, so 2 behaves the same as 1 does elsewhere.
             mDirtyFlags = 2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public RefreshHeaderBinding(l_2 bindingComponent, View root, RecyclerView recyclerView,
+    public RefreshHeaderBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView,
                                 SmartRefreshLayout refreshLayout) {
         super(bindingComponent, root, recyclerView, refreshLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -66,7 +66,7 @@ public class RefreshListBinding extends StoreFragmentBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change is ever reported.
         return false;
     }
@@ -85,5 +85,10 @@ public class RefreshListBinding extends StoreFragmentBinding {
                        SmartRefreshLayout chartVisitor) {
         super(bindingComponent, root, bubble1, bubble2, chartFans, chartFollow, chartFriend, chartInviteList,
                 chartNews, chartPrivate, chartRecentlyPlayed, chartVisitor);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -2,8 +2,8 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -11,15 +11,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Base pairing a RecyclerView with a SmartRefreshLayout. Both are fixed after construction.
  */
-public abstract class RefreshListBinding10 extends N_2{
+public abstract class RefreshListBinding10 extends ViewDataBinding{
 
   public final RecyclerView recyclerView;
 
   public final SmartRefreshLayout refreshLayout;
 
-  public RefreshListBinding10(l_2 _bindingComponent, View _root,
+  public RefreshListBinding10(DataBindingComponent _bindingComponent, View _root,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -10,12 +10,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Holds a RecyclerView and a SmartRefreshLayout. Both references are final and are set once by the
  * constructor.
  */
-public abstract class RefreshListBinding3 extends androidx.databinding.N_2 {
+public abstract class RefreshListBinding3 extends androidx.databinding.ViewDataBinding {
   public final RecyclerView recyclerView;
 
   public final SmartRefreshLayout refreshLayout;
 
-  public RefreshListBinding3(androidx.databinding.l_2 bindingComponent, View root,
+  public RefreshListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
     super(root, 0, bindingComponent);
     this.recyclerView = recyclerView;

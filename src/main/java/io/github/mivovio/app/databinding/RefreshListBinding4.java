@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import io.github.mivovio.app.R;
 
 /**
- * Has no bound variables. Its only dirty bit is 1, set by k(), and f() just clears it without
+ * Has no bound variables. Its only dirty bit is 1, set by invalidateAll(), and f() just clears it without
  * touching any view.
  */
 public class RefreshListBinding4 extends RefreshListBinding3 {
@@ -22,19 +22,19 @@ public class RefreshListBinding4 extends RefreshListBinding3 {
         viewIndexes.put(R.id.refreshLayout, 1);
     }
 
-    public RefreshListBinding4(androidx.databinding.l_2 bindingComponent, View view, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    public RefreshListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         super(bindingComponent, view, recyclerView, refreshLayout);
     }
 
-    @Override // androidx.databinding.N_2
-    public void f() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
-    @Override // androidx.databinding.N_2
-    public boolean i() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -43,16 +43,21 @@ public class RefreshListBinding4 extends RefreshListBinding3 {
         }
     }
 
-    @Override // androidx.databinding.N_2
-    public void k() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.N_2
-    public boolean p(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

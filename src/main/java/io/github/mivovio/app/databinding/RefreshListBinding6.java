@@ -75,4 +75,9 @@ public class RefreshListBinding6 extends RefreshListBinding5 {
 			dirtyFlags = 0;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

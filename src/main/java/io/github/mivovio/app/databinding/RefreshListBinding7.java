@@ -71,4 +71,9 @@ public class RefreshListBinding7 extends RefreshListBaseBinding {
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -3,13 +3,13 @@ package io.github.mivovio.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * No bound variables, and the only flag is bit 0, set by k(). p returns false and f() only clears
+ * No bound variables, and the only flag is bit 0, set by invalidateAll(). p returns false and f() only clears
  * the flags, so no view is ever set from here.
  */
 public class RefreshListBinding8 extends RefreshRecyclerBinding2 {
@@ -24,7 +24,7 @@ public class RefreshListBinding8 extends RefreshRecyclerBinding2 {
 
     public long dirtyFlags;
 
-    public RefreshListBinding8(l_2 _bindingComponent,
+    public RefreshListBinding8(DataBindingComponent _bindingComponent,
             View _root, RecyclerView recyclerView,
             SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root
@@ -32,12 +32,12 @@ public class RefreshListBinding8 extends RefreshRecyclerBinding2 {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -47,17 +47,22 @@ public class RefreshListBinding8 extends RefreshRecyclerBinding2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -19,7 +19,7 @@ public abstract class RefreshListBinding9 extends ViewDataBinding {
 	public final SmartRefreshLayout refreshLayout;
 	public RefreshListBinding9(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
 		// Passes 0; the subclass p() shown declines every change report.
-		super(view, 0, dataBindingComponent);
+		super(dataBindingComponent, view, 0);
 		imageView = appCompatImageView;
 		this.recyclerView = recyclerView;
 		this.refreshLayout = smartRefreshLayout;

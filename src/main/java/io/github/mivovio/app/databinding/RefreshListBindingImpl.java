@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * No variables: k() sets 0x1, and i() reports it until f(), which clears it without touching any
+ * No variables: invalidateAll() sets 0x1, and i() reports it until f(), which clears it without touching any
  * view.
  */
 public class RefreshListBindingImpl extends RefreshListBinding9 {
@@ -22,14 +22,14 @@ public class RefreshListBindingImpl extends RefreshListBinding9 {
 	}
 
 	@Override
-	public final void f() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -39,15 +39,15 @@ public class RefreshListBindingImpl extends RefreshListBinding9 {
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x1;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean p(int bindingVariableId, int dirtyFlag, Object newValue) {
+	public final boolean onFieldChange(int bindingVariableId, Object newValue, int dirtyFlag) {
 		return false;
 	}
 	static {
@@ -55,4 +55,10 @@ public class RefreshListBindingImpl extends RefreshListBinding9 {
 		idMap.put(io.github.mivovio.app.R.id.recyclerView, 2);
 		idMap.put(io.github.mivovio.app.R.id.btnToTop, 3);
 	}	
-	}
+	
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+}

@@ -20,7 +20,7 @@ public class RefreshPagerBinding extends RefreshRecyclerBinding {
         sViewIds.put(2131297341, 1);
     }
 
-    public RefreshPagerBinding(androidx.databinding.l_2 bindingComponent, View root, RecyclerView recyclerView,
+    public RefreshPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView,
             SmartRefreshLayout refreshLayout) {
         super(bindingComponent, root, recyclerView, refreshLayout);
     }
@@ -29,15 +29,15 @@ public class RefreshPagerBinding extends RefreshRecyclerBinding {
      * Sets bit 0, so i() returns true until f() clears it.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = (long) 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != (long) 0L) {
                 return true;
@@ -47,16 +47,21 @@ public class RefreshPagerBinding extends RefreshRecyclerBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

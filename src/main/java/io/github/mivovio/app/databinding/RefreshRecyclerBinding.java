@@ -11,9 +11,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Base for a layout with a RecyclerView and a SmartRefreshLayout. Both views are stored as passed,
  * so callers must supply non-null ones.
  */
-public abstract class RefreshRecyclerBinding extends androidx.databinding.N_2 {
+public abstract class RefreshRecyclerBinding extends androidx.databinding.ViewDataBinding {
 
-    public RefreshRecyclerBinding(androidx.databinding.l_2 bindingComponent, View root
+    public RefreshRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , RecyclerView recyclerView
         , SmartRefreshLayout refreshLayout
         ) {

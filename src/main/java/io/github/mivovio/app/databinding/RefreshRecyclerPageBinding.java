@@ -11,9 +11,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Same shape as RefreshRecyclerBinding: a RecyclerView and a SmartRefreshLayout, stored as passed,
  * so both must be non-null.
  */
-public abstract class RefreshRecyclerPageBinding extends androidx.databinding.N_2 {
+public abstract class RefreshRecyclerPageBinding extends androidx.databinding.ViewDataBinding {
 
-    public RefreshRecyclerPageBinding(androidx.databinding.l_2 bindingComponent, View root
+    public RefreshRecyclerPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , RecyclerView recyclerView
         , SmartRefreshLayout refreshLayout
         ) {

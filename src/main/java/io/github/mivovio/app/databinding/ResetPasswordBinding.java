@@ -3,7 +3,7 @@ package io.github.mivovio.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLEditText;
@@ -28,31 +28,31 @@ public class ResetPasswordBinding extends PhoneLoginBindingBase {
     }
 
     /**
-     * Starts at 0. k() sets 0x1, the only bit used, and i() reports it until f() runs.
+     * Starts at 0. invalidateAll() sets 0x1, the only bit used, and i() reports it until f() runs.
      */
     public long dirtyFlags;
 
-    public ResetPasswordBinding(l_2 mBindingComponent, View root, BLButton btnConfirmReset, BLButton btnCancelReset, BLEditText etResetCode, BLEditText etResetPassword, BLEditText etResetPasswordConfirm, BLEditText etResetPhone) {
+    public ResetPasswordBinding(DataBindingComponent mBindingComponent, View root, BLButton btnConfirmReset, BLButton btnCancelReset, BLEditText etResetCode, BLEditText etResetPassword, BLEditText etResetPasswordConfirm, BLEditText etResetPhone) {
         super(mBindingComponent, root, btnConfirmReset, btnCancelReset, etResetCode, etResetPassword, etResetPasswordConfirm, etResetPhone);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,7 +62,12 @@ public class ResetPasswordBinding extends PhoneLoginBindingBase {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

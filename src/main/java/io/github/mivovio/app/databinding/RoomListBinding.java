@@ -25,7 +25,7 @@ public abstract class RoomListBinding extends ViewDataBinding {
             View _root,
             BLButton joinButton,
             RecyclerView listView) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.joinButton = joinButton;
         this.listView = listView;
     }

@@ -9,7 +9,7 @@ public class RoomMoreBinding extends SixOptionBinding {
      * Room for 12 binding slots. The includes fill slots 2 to 7 and the four extra view ids fill
      * slots 8 to 11.
      */
-    public static final androidx.databinding.N_2.h_2 sIncludes = new androidx.databinding.N_2.h_2(12);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -24,7 +24,7 @@ public class RoomMoreBinding extends SixOptionBinding {
         sViewsWithIds.put(2131296693, 11);
     }
 
-    public RoomMoreBinding(androidx.databinding.l_2 l_2Var, View view, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, SwitchRowBaseBinding switchRowBaseBinding, SwitchRowBaseBinding switchRowBaseBinding2, SwitchRowBaseBinding switchRowBaseBinding3, SwitchRowBaseBinding switchRowBaseBinding4, SwitchRowBaseBinding switchRowBaseBinding5, SwitchRowBaseBinding switchRowBaseBinding6) {
+    public RoomMoreBinding(androidx.databinding.DataBindingComponent l_2Var, View view, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, SwitchRowBaseBinding switchRowBaseBinding, SwitchRowBaseBinding switchRowBaseBinding2, SwitchRowBaseBinding switchRowBaseBinding3, SwitchRowBaseBinding switchRowBaseBinding4, SwitchRowBaseBinding switchRowBaseBinding5, SwitchRowBaseBinding switchRowBaseBinding6) {
         super(l_2Var, view, linearLayout, linearLayout2, linearLayout3, linearLayout4, switchRowBaseBinding, switchRowBaseBinding2, switchRowBaseBinding3, switchRowBaseBinding4, switchRowBaseBinding5, switchRowBaseBinding6);
     }
 
@@ -83,7 +83,7 @@ public class RoomMoreBinding extends SixOptionBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -96,7 +96,7 @@ public class RoomMoreBinding extends SixOptionBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -109,7 +109,7 @@ public class RoomMoreBinding extends SixOptionBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
@@ -119,11 +119,11 @@ public class RoomMoreBinding extends SixOptionBinding {
         this.optionThree.k();
         this.optionFive.k();
         this.optionFour.k();
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
@@ -158,13 +158,18 @@ public class RoomMoreBinding extends SixOptionBinding {
     }
 
     @Override
-    public final void x(androidx.lifecycle.e0_2 e0_2Var) {
-        super.x(e0_2Var);
+    public final void setLifecycleOwner(LifecycleOwner e0_2Var) {
+        super.setLifecycleOwner(e0_2Var);
         this.optionTwo.x(e0_2Var);
         this.optionSix.x(e0_2Var);
         this.optionOne.x(e0_2Var);
         this.optionThree.x(e0_2Var);
         this.optionFive.x(e0_2Var);
         this.optionFour.x(e0_2Var);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -22,19 +22,19 @@ public class RoomSettingBinding extends ButtonPairBinding {
         sViewsWithIds.put(R.id.option, 4);
     }
 
-    public RoomSettingBinding(androidx.databinding.l_2 l_2Var, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2) {
+    public RoomSettingBinding(androidx.databinding.DataBindingComponent l_2Var, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2) {
         super(l_2Var, view, appCompatButton, appCompatButton2);
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0L) {
                 return false;
@@ -44,15 +44,20 @@ public class RoomSettingBinding extends ButtonPairBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

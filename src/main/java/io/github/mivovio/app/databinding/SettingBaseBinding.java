@@ -2,13 +2,13 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.N_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds icon, label and color values for subclasses to bind. All three start null, and the boxed
  * types allow null.
  */
-public abstract class SettingBaseBinding extends N_2 {
+public abstract class SettingBaseBinding extends ViewDataBinding {
    public Integer iconRes;
    public String label;
    public Integer colorRes;

@@ -18,7 +18,7 @@ import io.github.mivovio.widgets.ItemActionView;
 public class SettingBinding extends SettingItemsBinding {
     public long dirtyFlags;
 
-    public SettingBinding(androidx.databinding.l_2 bindingComponent, View root, ItemActionView itemAbout, ItemActionView itemAlarm, ItemActionView itemCache, ItemActionView itemFeedback, ItemActionView itemHelp, ItemActionView itemLanguage, ItemActionView itemLauncher, ItemActionView itemLive, ItemActionView itemNotice, ItemActionView itemPrivacy, BLButton itemQuality, ItemActionView itemUpgrade) {
+    public SettingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ItemActionView itemAbout, ItemActionView itemAlarm, ItemActionView itemCache, ItemActionView itemFeedback, ItemActionView itemHelp, ItemActionView itemLanguage, ItemActionView itemLauncher, ItemActionView itemLive, ItemActionView itemNotice, ItemActionView itemPrivacy, BLButton itemQuality, ItemActionView itemUpgrade) {
         super(bindingComponent, root, itemAbout, itemAlarm, itemCache, itemFeedback, itemHelp, itemLanguage, itemLauncher, itemLive, itemNotice, itemPrivacy, itemQuality, itemUpgrade);
     }
 
@@ -48,27 +48,27 @@ public class SettingBinding extends SettingItemsBinding {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeSettingViewModelCacheSize(fieldId);
             }
             case 1 : {
-                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeSettingViewModelLanguage(fieldId);
             }
             case 2 : {
-                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeSettingViewModelCacheStatus(fieldId);
             }
             case 3 : {
-                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 // settingViewModel.logout
                 boolean changed = true;
                 // As with the other fields, true is returned only for fieldId 0.
@@ -113,7 +113,7 @@ public class SettingBinding extends SettingItemsBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         boolean androidLifecycleLiveDataGetAndroidXDatabindingLiveDataBaseSafeUnboxSettingViewModelCacheStatusGetGone = false;
         java.lang.String settingViewModelLanguageGet = null;
         java.lang.String settingViewModelCacheSizeGet = null;
@@ -124,12 +124,12 @@ public class SettingBinding extends SettingItemsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.t0_2 settingViewModelCacheStatus = null;
+        androidx.lifecycle.MediatorLiveData settingViewModelCacheStatus = null;
         SettingViewModel2 settingViewModel = this.settingViewModel;
-        androidx.lifecycle.v0_2 settingViewModelLogout = null;
+        androidx.lifecycle.LiveData settingViewModelLogout = null;
         java.lang.String settingViewModelLogoutGet = null;
-        androidx.lifecycle.v0_2 settingViewModelLanguage = null;
-        androidx.lifecycle.v0_2 settingViewModelCacheSize = null;
+        androidx.lifecycle.LiveData settingViewModelLanguage = null;
+        androidx.lifecycle.LiveData settingViewModelCacheSize = null;
 
         // 0x3f is every bit. Each row mask is its field bit plus 0x30; for example, 0x31 fires on
         // cacheSize, a new model or a rebind.
@@ -143,11 +143,11 @@ public class SettingBinding extends SettingItemsBinding {
                             // read settingViewModel.cacheSize
                             settingViewModelCacheSize = settingViewModel.cacheSize;
                         }
-                        z(0, settingViewModelCacheSize);
+                        updateLiveDataRegistration(0, settingViewModelCacheSize);
 
 
                         if (settingViewModelCacheSize != null) {
-                            settingViewModelCacheSizeGet = (java.lang.String) settingViewModelCacheSize.d();
+                            settingViewModelCacheSizeGet = (java.lang.String) settingViewModelCacheSize.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
@@ -155,11 +155,11 @@ public class SettingBinding extends SettingItemsBinding {
                             // read settingViewModel.language
                             settingViewModelLanguage = settingViewModel.language;
                         }
-                        z(1, settingViewModelLanguage);
+                        updateLiveDataRegistration(1, settingViewModelLanguage);
 
 
                         if (settingViewModelLanguage != null) {
-                            settingViewModelLanguageGet = (java.lang.String) settingViewModelLanguage.d();
+                            settingViewModelLanguageGet = (java.lang.String) settingViewModelLanguage.getValue();
                         }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
@@ -167,22 +167,22 @@ public class SettingBinding extends SettingItemsBinding {
                             // read settingViewModel.cacheStatus
                             settingViewModelCacheStatus = settingViewModel.cacheStatus;
                         }
-                        z(2, settingViewModelCacheStatus);
+                        updateLiveDataRegistration(2, settingViewModelCacheStatus);
 
 
                         // visible only while settingViewModel.cacheStatus's value is 1
-                        androidLifecycleLiveDataGetAndroidXDatabindingLiveDataBaseSafeUnboxSettingViewModelCacheStatusGetGone = androidx.databinding.N_2.u(settingViewModelCacheStatus != null ? (java.lang.Integer) settingViewModelCacheStatus.d() : null) == 1;
+                        androidLifecycleLiveDataGetAndroidXDatabindingLiveDataBaseSafeUnboxSettingViewModelCacheStatusGetGone = androidx.databinding.ViewDataBinding.safeUnbox(settingViewModelCacheStatus != null ? (java.lang.Integer) settingViewModelCacheStatus.getValue() : null) == 1;
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
                         if (settingViewModel != null) {
                             // read settingViewModel.logout
                             settingViewModelLogout = settingViewModel.logout;
                         }
-                        z(3, settingViewModelLogout);
+                        updateLiveDataRegistration(3, settingViewModelLogout);
 
 
                         if (settingViewModelLogout != null) {
-                            settingViewModelLogoutGet = (java.lang.String) settingViewModelLogout.d();
+                            settingViewModelLogoutGet = (java.lang.String) settingViewModelLogout.getValue();
                         }
                 }
 
@@ -205,7 +205,7 @@ public class SettingBinding extends SettingItemsBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -215,11 +215,21 @@ public class SettingBinding extends SettingItemsBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x20 is in every mask, so the next pass rewrites all four rows.
             dirtyFlags = 0x20L;
         }
-        s();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setSettingViewModel((SettingViewModel2) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

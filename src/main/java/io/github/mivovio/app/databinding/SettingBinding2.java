@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
+import androidx.databinding.ViewDataBinding;
 
 import bindingadapters.InputFieldBindings;
 
@@ -18,29 +18,29 @@ import io.github.mivovio.widgets.InputFieldView;
 
 /**
  * Dirty bit layout: 1 verifyCode, 2 hasPasswordLiveData, 4 confirmPassword, 8 originalPassword, 16
- * newPassword, 32 viewModel and 64 full rebind from k(). Each section mask in f() is 64|32 plus
+ * newPassword, 32 viewModel and 64 full rebind from invalidateAll(). Each section mask in f() is 64|32 plus
  * its own bit. For example, 97 = 64+32+1 is the mask for verifyCode.
  */
 public class SettingBinding2 extends InputFormBinding {
     public static final SparseIntArray viewIndexes = new SparseIntArray();
-    public final androidx.databinding.o_2 emailInputandroidTextAttrChanged;
-    public final androidx.databinding.o_2 nicknameInputandroidTextAttrChanged;
-    public final androidx.databinding.o_2 phoneInputandroidTextAttrChanged;
+    public final androidx.databinding.InverseBindingListener emailInputandroidTextAttrChanged;
+    public final androidx.databinding.InverseBindingListener nicknameInputandroidTextAttrChanged;
+    public final androidx.databinding.InverseBindingListener phoneInputandroidTextAttrChanged;
     public long dirtyFlags;
 
     static {
         viewIndexes.put(R.id.titleText, 5);
     }
 
-    public SettingBinding2(androidx.databinding.l_2 bindingComponent, View view) {
+    public SettingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Six slots, because the highest slot read is bindings[5]. titleText reaches slot 5
         // through viewIndexes.
-        this(bindingComponent, view, N_2.o(bindingComponent, view, 6, null, viewIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIndexes));
     }
 
-    private SettingBinding2(androidx.databinding.l_2 bindingComponent, View view, Object[] bindings) {
+    private SettingBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(view, (AppCompatTextView) bindings[5], bindingComponent, (BLButton) bindings[4], (InputFieldView) bindings[1], (InputFieldView) bindings[2], (InputFieldView) bindings[3]);
-        // All bits are marked dirty until k() below replaces the value with exactly 64.
+        // All bits are marked dirty until invalidateAll() below replaces the value with exactly 64.
         this.dirtyFlags = -1L;
         // Text from nicknameInput is pushed into viewModel.originalPassword. Nothing is written
         // when viewModel or that field is null.
@@ -48,9 +48,9 @@ public class SettingBinding2 extends InputFormBinding {
             String inputText = InputFieldBindings.getInputText(SettingBinding2.this.nicknameInput);
             PasswordSettingViewModel settingViewModel = SettingBinding2.this.viewModel;
             if (settingViewModel != null) {
-                androidx.lifecycle.m0_2 originalPassword = settingViewModel.originalPassword;
+                androidx.lifecycle.MutableLiveData originalPassword = settingViewModel.originalPassword;
                 if (originalPassword != null) {
-                    originalPassword.k(inputText);
+                    originalPassword.setValue(inputText);
                 }
             }
         };
@@ -59,9 +59,9 @@ public class SettingBinding2 extends InputFormBinding {
             String inputText = InputFieldBindings.getInputText(SettingBinding2.this.phoneInput);
             PasswordSettingViewModel settingViewModel = SettingBinding2.this.viewModel;
             if (settingViewModel != null) {
-                androidx.lifecycle.m0_2 newPassword = settingViewModel.newPassword;
+                androidx.lifecycle.MutableLiveData newPassword = settingViewModel.newPassword;
                 if (newPassword != null) {
-                    newPassword.k(inputText);
+                    newPassword.setValue(inputText);
                 }
             }
         };
@@ -70,9 +70,9 @@ public class SettingBinding2 extends InputFormBinding {
             String inputText = InputFieldBindings.getInputText(SettingBinding2.this.emailInput);
             PasswordSettingViewModel settingViewModel = SettingBinding2.this.viewModel;
             if (settingViewModel != null) {
-                androidx.lifecycle.m0_2 confirmPassword = settingViewModel.confirmPassword;
+                androidx.lifecycle.MutableLiveData confirmPassword = settingViewModel.confirmPassword;
                 if (confirmPassword != null) {
-                    confirmPassword.k(inputText);
+                    confirmPassword.setValue(inputText);
                 }
             }
         };
@@ -81,10 +81,10 @@ public class SettingBinding2 extends InputFormBinding {
         this.nicknameInput.setTag(null);
         this.phoneInput.setTag(null);
         this.emailInput.setTag(null);
-        // The views are tagged and registered before k(), so the first pass starts from a complete
+        // The views are tagged and registered before invalidateAll(), so the first pass starts from a complete
         // set of references.
-        y(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -148,12 +148,12 @@ public class SettingBinding2 extends InputFormBinding {
             // values.
             this.dirtyFlags |= 32;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
-    @Override // androidx.databinding.N_2
-    public void f() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         long dirty;
         // The flags are read and cleared in one locked step. A change that arrives during the pass
         // sets its bit again and is not lost.
@@ -171,39 +171,39 @@ public class SettingBinding2 extends InputFormBinding {
         // and no view section below runs either.
         if ((127 & dirty) != 0) {
             if ((dirty & 97) != 0) {
-                androidx.lifecycle.v0_2 verifyCode;
+                androidx.lifecycle.LiveData verifyCode;
                 if (settingViewModel != null) {
                     verifyCode = settingViewModel.verifyCode;
                 } else {
                     verifyCode = null;
                 }
-                z(0, verifyCode);
-                verifyCodeVisible = N_2.v(verifyCode != null ? (Boolean) verifyCode.d() : null);
+                updateLiveDataRegistration(0, verifyCode);
+                verifyCodeVisible = ViewDataBinding.safeUnbox(verifyCode != null ? (Boolean) verifyCode.getValue() : null);
             } else {
                 verifyCodeVisible = false;
             }
             if ((dirty & 98) != 0) {
-                androidx.lifecycle.t0_2 hasPassword;
+                androidx.lifecycle.MediatorLiveData hasPassword;
                 if (settingViewModel != null) {
                     hasPassword = settingViewModel.hasPasswordLiveData;
                 } else {
                     hasPassword = null;
                 }
-                z(1, hasPassword);
+                updateLiveDataRegistration(1, hasPassword);
                 // saveEnabled keeps its false default when bit 2 is clear. It is only applied
                 // under the same mask 98.
-                saveEnabled = N_2.v(hasPassword != null ? (Boolean) hasPassword.d() : null);
+                saveEnabled = ViewDataBinding.safeUnbox(hasPassword != null ? (Boolean) hasPassword.getValue() : null);
             }
             if ((dirty & 100) != 0) {
-                androidx.lifecycle.v0_2 confirmPassword;
+                androidx.lifecycle.LiveData confirmPassword;
                 if (settingViewModel != null) {
                     confirmPassword = settingViewModel.confirmPassword;
                 } else {
                     confirmPassword = null;
                 }
-                z(2, confirmPassword);
+                updateLiveDataRegistration(2, confirmPassword);
                 if (confirmPassword != null) {
-                    confirmPasswordText = (String) confirmPassword.d();
+                    confirmPasswordText = (String) confirmPassword.getValue();
                 } else {
                     confirmPasswordText = null;
                 }
@@ -211,15 +211,15 @@ public class SettingBinding2 extends InputFormBinding {
                 confirmPasswordText = null;
             }
             if ((dirty & 104) != 0) {
-                androidx.lifecycle.v0_2 originalPassword;
+                androidx.lifecycle.LiveData originalPassword;
                 if (settingViewModel != null) {
                     originalPassword = settingViewModel.originalPassword;
                 } else {
                     originalPassword = null;
                 }
-                z(3, originalPassword);
+                updateLiveDataRegistration(3, originalPassword);
                 if (originalPassword != null) {
-                    originalPasswordText = (String) originalPassword.d();
+                    originalPasswordText = (String) originalPassword.getValue();
                 } else {
                     originalPasswordText = null;
                 }
@@ -227,15 +227,15 @@ public class SettingBinding2 extends InputFormBinding {
                 originalPasswordText = null;
             }
             if ((dirty & 112) != 0) {
-                androidx.lifecycle.v0_2 newPassword;
+                androidx.lifecycle.LiveData newPassword;
                 if (settingViewModel != null) {
                     newPassword = settingViewModel.newPassword;
                 } else {
                     newPassword = null;
                 }
-                z(4, newPassword);
+                updateLiveDataRegistration(4, newPassword);
                 if (newPassword != null) {
-                    newPasswordText = (String) newPassword.d();
+                    newPasswordText = (String) newPassword.getValue();
                 } else {
                     newPasswordText = null;
                 }
@@ -254,7 +254,7 @@ public class SettingBinding2 extends InputFormBinding {
         if ((dirty & 104) != 0) {
             InputFieldBindings.setInputText(this.nicknameInput, originalPasswordText);
         }
-        // The text listeners are attached only on bit 64, which only k() sets. Replacing the view
+        // The text listeners are attached only on bit 64, which only invalidateAll() sets. Replacing the view
         // model through bit 32 does not attach them again.
         if ((dirty & 64) != 0) {
             InputFieldBindings.bindInputChangeListener(this.nicknameInput, this.nicknameInputandroidTextAttrChanged);
@@ -274,8 +274,8 @@ public class SettingBinding2 extends InputFormBinding {
         }
     }
 
-    @Override // androidx.databinding.N_2
-    public boolean i() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -284,16 +284,16 @@ public class SettingBinding2 extends InputFormBinding {
         }
     }
 
-    @Override // androidx.databinding.N_2
-    public void k() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 64L;
         }
-        s();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.N_2
-    public boolean p(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Maps localFieldId 0 to 4 to the bits 1, 2, 4, 8 and 16, in the same order as the
         // observations registered in f(). Any other id returns false.
         if (localFieldId != 0) {
@@ -303,7 +303,7 @@ public class SettingBinding2 extends InputFormBinding {
                         if (localFieldId != 4) {
                             return false;
                         }
-                        androidx.lifecycle.v0_2 newPassword = (androidx.lifecycle.v0_2) object;
+                        androidx.lifecycle.LiveData newPassword = (androidx.lifecycle.LiveData) object;
                         if (fieldId != 0) {
                             return false;
                         }
@@ -312,16 +312,26 @@ public class SettingBinding2 extends InputFormBinding {
                         }
                         return true;
                     }
-                    androidx.lifecycle.v0_2 originalPassword = (androidx.lifecycle.v0_2) object;
+                    androidx.lifecycle.LiveData originalPassword = (androidx.lifecycle.LiveData) object;
                     return onChangeFourth(fieldId);
                 }
-                androidx.lifecycle.v0_2 confirmPassword = (androidx.lifecycle.v0_2) object;
+                androidx.lifecycle.LiveData confirmPassword = (androidx.lifecycle.LiveData) object;
                 return onChangeThird(fieldId);
             }
-            androidx.lifecycle.m0_2 hasPassword = (androidx.lifecycle.m0_2) object;
+            androidx.lifecycle.LiveData hasPassword = (androidx.lifecycle.LiveData) object;
             return onChangeSecond(fieldId);
         }
-        androidx.lifecycle.v0_2 verifyCode = (androidx.lifecycle.v0_2) object;
+        androidx.lifecycle.LiveData verifyCode = (androidx.lifecycle.LiveData) object;
         return onChangeFirst(fieldId);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((PasswordSettingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -3,15 +3,15 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 
 import io.github.mivovio.app.ui.setting.ChangeEmailViewModel;
 import io.github.mivovio.widgets.InputFieldView;
 
-public abstract class SettingFieldBinding extends N_2 {
+public abstract class SettingFieldBinding extends ViewDataBinding {
 
   public final InputFieldView inputOne;
 
@@ -33,9 +33,9 @@ public abstract class SettingFieldBinding extends N_2 {
    * InputFieldView arguments can be swapped without a compile error.
    */
   public SettingFieldBinding(View _root, View divider, AppCompatTextView titleView,
-      l_2 _bindingComponent, BLButton actionButton, InputFieldView inputOne,
+      DataBindingComponent _bindingComponent, BLButton actionButton, InputFieldView inputOne,
       InputFieldView inputTwo) {
-    super(_root, 6, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.inputOne = inputOne;
     this.actionButton = actionButton;
     this.inputTwo = inputTwo;

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.noober.background.view.BLButton;
 
@@ -39,9 +39,9 @@ public class SettingFormBinding extends SettingFieldBinding {
 			String value = InputFieldViewExtensionsKt.getInputText(inputOne);
 			SearchViewModel model = settingModel;
 			if (model != null) {
-				m0_2 primaryText = model.primaryText;
+				MutableLiveData primaryText = model.primaryText;
 				if (primaryText != null) {
-					primaryText.k(value);
+					primaryText.setValue(value);
 				}
 			}
 		}
@@ -56,9 +56,9 @@ public class SettingFormBinding extends SettingFieldBinding {
 			String value = InputFieldViewExtensionsKt.getInputText(inputTwo);
 			ChangeEmailViewModel model = settingModel;
 			if (model != null) {
-				m0_2 emailInput = model.emailInput;
+				MutableLiveData emailInput = model.emailInput;
 				if (emailInput != null) {
-					emailInput.k(value);
+					emailInput.setValue(value);
 				}
 			}
 		}
@@ -187,7 +187,7 @@ public class SettingFormBinding extends SettingFieldBinding {
 		// 255 is every bit. When none is set, no field is read.
 		if ((flag & 255L) != 0L) {
 			if ((flag & 193L) != 0L) {
-				v0_2 suffixText;
+				LiveData suffixText;
 				if (model != null) {
 					suffixText = model.suffixText;
 				} else {
@@ -198,12 +198,12 @@ public class SettingFormBinding extends SettingFieldBinding {
 				// current model. Slots 0 to 5 match the ids that p dispatches on.
 				updateLiveDataRegistration(0, suffixText);
 				if (suffixText != null) {
-					modelSuffixTextD = (String) suffixText.d();
+					modelSuffixTextD = (String) suffixText.getValue();
 				}
 			}
 
 			if ((flag & 194L) != 0L) {
-				t0_2 canSubmit;
+				MediatorLiveData canSubmit;
 				if (model != null) {
 					canSubmit = model.canSubmit;
 				} else {
@@ -214,11 +214,11 @@ public class SettingFormBinding extends SettingFieldBinding {
 				// safeUnbox turns a missing model, field or value into false, so the button stays
 				// disabled.
 				modelCanSubmitD = ViewDataBinding.safeUnbox(
-					canSubmit != null ? (Boolean) canSubmit.d() : null);
+					canSubmit != null ? (Boolean) canSubmit.getValue() : null);
 			}
 
 			if ((flag & 196L) != 0L) {
-				v0_2 emailInput;
+				LiveData emailInput;
 				if (model != null) {
 					emailInput = model.emailInput;
 				} else {
@@ -227,12 +227,12 @@ public class SettingFormBinding extends SettingFieldBinding {
 
 				updateLiveDataRegistration(2, emailInput);
 				if (emailInput != null) {
-					modelEmailInputD = (String) emailInput.d();
+					modelEmailInputD = (String) emailInput.getValue();
 				}
 			}
 
 			if ((flag & 200L) != 0L) {
-				v0_2 titleText;
+				LiveData titleText;
 				if (model != null) {
 					titleText = model.titleText;
 				} else {
@@ -241,12 +241,12 @@ public class SettingFormBinding extends SettingFieldBinding {
 
 				updateLiveDataRegistration(3, titleText);
 				if (titleText != null) {
-					modelTitleTextD = (String) titleText.d();
+					modelTitleTextD = (String) titleText.getValue();
 				}
 			}
 
 			if ((flag & 208L) != 0L) {
-				v0_2 primaryText;
+				LiveData primaryText;
 				if (model != null) {
 					primaryText = model.primaryText;
 				} else {
@@ -255,12 +255,12 @@ public class SettingFormBinding extends SettingFieldBinding {
 
 				updateLiveDataRegistration(4, primaryText);
 				if (primaryText != null) {
-					modelPrimaryTextD = (String) primaryText.d();
+					modelPrimaryTextD = (String) primaryText.getValue();
 				}
 			}
 
 			if ((flag & 224L) != 0L) {
-				t0_2 suffixEnabled;
+				MediatorLiveData suffixEnabled;
 				if (model != null) {
 					suffixEnabled = model.suffixEnabled;
 				} else {
@@ -269,7 +269,7 @@ public class SettingFormBinding extends SettingFieldBinding {
 
 				updateLiveDataRegistration(5, suffixEnabled);
 				modelSuffixEnabledD = ViewDataBinding.safeUnbox(
-					suffixEnabled != null ? (Boolean) suffixEnabled.d() : null);
+					suffixEnabled != null ? (Boolean) suffixEnabled.getValue() : null);
 			}
 		}
 
@@ -325,7 +325,7 @@ public class SettingFormBinding extends SettingFieldBinding {
 	 * not follow the slot numbers. Returning true requests a rebind.
 	 */
 	@Override
-	public final boolean p(int localFieldId, int fieldId, Object object) {
+	public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				return onChangeViewModelField0(fieldId);
@@ -350,4 +350,14 @@ public class SettingFormBinding extends SettingFieldBinding {
 				return false;
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setSettingModel((ChangeEmailViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

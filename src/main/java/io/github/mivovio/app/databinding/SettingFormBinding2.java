@@ -3,8 +3,8 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 
@@ -15,7 +15,7 @@ import io.github.mivovio.widgets.InputFieldView;
  * Abstract holder for a form with three input fields, a title and a save button. Subclasses
  * implement setViewModel.
  */
-public abstract class SettingFormBinding2 extends N_2 {
+public abstract class SettingFormBinding2 extends ViewDataBinding {
     public final InputFieldView nameField;
     public final BLButton saveButton;
     public final InputFieldView phoneField;
@@ -31,12 +31,12 @@ public abstract class SettingFormBinding2 extends N_2 {
     public SettingFormBinding2(
             View root,
             AppCompatTextView titleText,
-            l_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             BLButton saveButton,
             InputFieldView nameField,
             InputFieldView phoneField,
             InputFieldView emailField) {
-        super(root, 7, bindingComponent);
+        super(bindingComponent, root, 7);
         this.nameField = nameField;
         this.saveButton = saveButton;
         this.phoneField = phoneField;

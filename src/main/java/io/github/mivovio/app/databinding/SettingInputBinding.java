@@ -109,31 +109,31 @@ public class SettingInputBinding extends SettingItemBindingBase {
         // rebind.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.m0_2 viewModelSuffixText = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData viewModelSuffixText = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelText(fieldId);
             }
             case 1: {
-                androidx.lifecycle.m0_2 viewModelSubmitEnabled = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData viewModelSubmitEnabled = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelEnabled(fieldId);
             }
             case 2: {
-                androidx.lifecycle.m0_2 viewModelTitle = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData viewModelTitle = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelTitle(fieldId);
             }
             case 3: {
-                androidx.lifecycle.v0_2 viewModelCode = (androidx.lifecycle.v0_2) object;
+                androidx.lifecycle.LiveData viewModelCode = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelHint(fieldId);
             }
             case 4: {
-                androidx.lifecycle.v0_2 viewModelPhone = (androidx.lifecycle.v0_2) object;
+                androidx.lifecycle.LiveData viewModelPhone = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelLabel(fieldId);
             }
             case 5: {
-                androidx.lifecycle.m0_2 viewModelSuffixEnabled = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData viewModelSuffixEnabled = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelVisible(fieldId);
             }
             case 6: {
-                androidx.lifecycle.m0_2 viewModelAreaCode = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData viewModelAreaCode = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x40L;
@@ -225,51 +225,51 @@ public class SettingInputBinding extends SettingItemBindingBase {
             if ((dirtyFlags & 0x181L) != 0) {
                 // A null view model yields a null holder, which unregisters slot 0 and leaves the
                 // suffix text null.
-                androidx.lifecycle.v0_2 viewModelSuffixText = ((viewModel != null) ? (viewModel.suffixText) : (null));
+                androidx.lifecycle.LiveData viewModelSuffixText = ((viewModel != null) ? (viewModel.suffixText) : (null));
                 updateLiveDataRegistration(0, viewModelSuffixText);
                 if (viewModelSuffixText != null) {
-                    viewModelSuffixTextGetValue = (java.lang.String) viewModelSuffixText.d();
+                    viewModelSuffixTextGetValue = (java.lang.String) viewModelSuffixText.getValue();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                androidx.lifecycle.t0_2 viewModelSubmitEnabled = ((viewModel != null) ? (viewModel.submitEnabled) : (null));
+                androidx.lifecycle.MediatorLiveData viewModelSubmitEnabled = ((viewModel != null) ? (viewModel.submitEnabled) : (null));
                 updateLiveDataRegistration(1, viewModelSubmitEnabled);
                 // safeUnbox turns a missing view model, missing holder or null Boolean into false,
                 // so the save button stays disabled until a true value arrives.
-                androidxDatabindingViewDataBindingSafeUnboxViewModelSubmitEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(((viewModelSubmitEnabled != null) ? ((java.lang.Boolean) viewModelSubmitEnabled.d()) : (null)));
+                androidxDatabindingViewDataBindingSafeUnboxViewModelSubmitEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(((viewModelSubmitEnabled != null) ? ((java.lang.Boolean) viewModelSubmitEnabled.getValue()) : (null)));
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                androidx.lifecycle.v0_2 viewModelTitle = ((viewModel != null) ? (viewModel.title) : (null));
+                androidx.lifecycle.LiveData viewModelTitle = ((viewModel != null) ? (viewModel.title) : (null));
                 updateLiveDataRegistration(2, viewModelTitle);
                 if (viewModelTitle != null) {
-                    viewModelTitleGetValue = (java.lang.String) viewModelTitle.d();
+                    viewModelTitleGetValue = (java.lang.String) viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                androidx.lifecycle.v0_2 viewModelCode = ((viewModel != null) ? (viewModel.code) : (null));
+                androidx.lifecycle.LiveData viewModelCode = ((viewModel != null) ? (viewModel.code) : (null));
                 updateLiveDataRegistration(3, viewModelCode);
                 if (viewModelCode != null) {
-                    viewModelCodeGetValue = (java.lang.String) viewModelCode.d();
+                    viewModelCodeGetValue = (java.lang.String) viewModelCode.getValue();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                androidx.lifecycle.v0_2 viewModelPhone = ((viewModel != null) ? (viewModel.phone) : (null));
+                androidx.lifecycle.LiveData viewModelPhone = ((viewModel != null) ? (viewModel.phone) : (null));
                 updateLiveDataRegistration(4, viewModelPhone);
                 if (viewModelPhone != null) {
-                    viewModelPhoneGetValue = (java.lang.String) viewModelPhone.d();
+                    viewModelPhoneGetValue = (java.lang.String) viewModelPhone.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                androidx.lifecycle.t0_2 viewModelSuffixEnabled = ((viewModel != null) ? (viewModel.suffixEnabled) : (null));
+                androidx.lifecycle.MediatorLiveData viewModelSuffixEnabled = ((viewModel != null) ? (viewModel.suffixEnabled) : (null));
                 updateLiveDataRegistration(5, viewModelSuffixEnabled);
-                androidxDatabindingViewDataBindingSafeUnboxViewModelSuffixEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(((viewModelSuffixEnabled != null) ? ((java.lang.Boolean) viewModelSuffixEnabled.d()) : (null)));
+                androidxDatabindingViewDataBindingSafeUnboxViewModelSuffixEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(((viewModelSuffixEnabled != null) ? ((java.lang.Boolean) viewModelSuffixEnabled.getValue()) : (null)));
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                androidx.lifecycle.v0_2 viewModelAreaCode = ((viewModel != null) ? (viewModel.areaCode) : (null));
+                androidx.lifecycle.LiveData viewModelAreaCode = ((viewModel != null) ? (viewModel.areaCode) : (null));
                 updateLiveDataRegistration(6, viewModelAreaCode);
                 // The label is built from "+" and the area code value; a null view model or holder
                 // passes null as the second argument.
-                viewModelAreaCodeLabel = StringExtensionsKt.concat("+", ((viewModelAreaCode != null) ? ((java.lang.String) viewModelAreaCode.d()) : (null)));
+                viewModelAreaCodeLabel = StringExtensionsKt.concat("+", ((viewModelAreaCode != null) ? ((java.lang.String) viewModelAreaCode.getValue()) : (null)));
             }
         }
         if ((dirtyFlags & 0x188L) != 0) {
@@ -314,9 +314,9 @@ public class SettingInputBinding extends SettingItemBindingBase {
             String viewModelCodeGet = InputFieldViewExtensionsKt.getText(hintText);
             io.github.mivovio.app.vm.SearchViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.m0_2 viewModelCode = viewModel.code;
+                androidx.lifecycle.MutableLiveData viewModelCode = viewModel.code;
                 if (viewModelCode != null) {
-                    viewModelCode.k(viewModelCodeGet);
+                    viewModelCode.setValue(viewModelCodeGet);
                 }
             }
         }
@@ -333,9 +333,9 @@ public class SettingInputBinding extends SettingItemBindingBase {
             String viewModelPhoneGet = InputFieldViewExtensionsKt.getText(titleImage);
             io.github.mivovio.app.ui.setting.ChangePhoneViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.m0_2 viewModelPhone = viewModel.phone;
+                androidx.lifecycle.MutableLiveData viewModelPhone = viewModel.phone;
                 if (viewModelPhone != null) {
-                    viewModelPhone.k(viewModelPhoneGet);
+                    viewModelPhone.setValue(viewModelPhoneGet);
                 }
             }
         }

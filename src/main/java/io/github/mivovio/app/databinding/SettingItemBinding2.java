@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LiveData;
 
 import io.github.mivovio.app.ui.setting.SettingDataViewModel;
 
@@ -50,7 +50,7 @@ public class SettingItemBinding2 extends SettingItemBinding {
         long accountFlags = dirtyFlags & 7L;
         String viewModelAccountValue = null;
         if (accountFlags != 0L) {
-            v0_2 viewModelAccount;
+            LiveData viewModelAccount;
             if (viewModel != null) {
                 viewModelAccount = viewModel.account;
             } else {
@@ -59,7 +59,7 @@ public class SettingItemBinding2 extends SettingItemBinding {
             // Slot 0 pairs with localFieldId 0 in p, which sets bit 1.
             updateLiveDataRegistration(0, viewModelAccount);
             if (viewModelAccount != null) {
-                viewModelAccountValue = (String) viewModelAccount.d();
+                viewModelAccountValue = (String) viewModelAccount.getValue();
             }
         }
         // A null viewModel or account writes null text.
@@ -87,7 +87,7 @@ public class SettingItemBinding2 extends SettingItemBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // account is the only observed field.
         if (localFieldId != 0) {
@@ -104,5 +104,15 @@ public class SettingItemBinding2 extends SettingItemBinding {
 
     public SettingItemBinding2(DataBindingComponent bindingComponent, View root, AppCompatTextView textView) {
         super(bindingComponent, root, textView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((SettingDataViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

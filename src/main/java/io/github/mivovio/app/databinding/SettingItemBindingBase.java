@@ -30,7 +30,7 @@ public abstract class SettingItemBindingBase extends ViewDataBinding {
 	                              DataBindingComponent _bindingComponent, BLButton saveButton,
 	                              InputFieldView nameField, InputFieldView emailField) {
 		// 7 sizes the observer slots for the implementation's registration ids.
-		super(_root, 7, _bindingComponent);
+		super(_bindingComponent, _root, 7);
 		this.nameField = nameField;
 		this.saveButton = saveButton;
 		this.dividerView = dividerView;

@@ -50,7 +50,7 @@ public abstract class SettingItemsBinding extends ViewDataBinding {
             BLButton logoutButton,
             ItemActionView itemDelete
     ) {
-        super(root, 4, bindingComponent);
+        super(bindingComponent, root, 4);
         this.itemAccount = itemAccount;
         this.itemPrivacy = itemPrivacy;
         this.itemNotify = itemNotify;

@@ -26,7 +26,7 @@ public abstract class SettingItemsBinding2 extends ViewDataBinding {
             ItemActionView itemThird,
             ItemActionView itemFourth) {
         // One local field slot, so a subclass can observe a single LiveData at index 0.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.itemFirst = itemFirst;
         this.itemSecond = itemSecond;
         this.itemThird = itemThird;

@@ -2,8 +2,8 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.l_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 
 import io.github.mivovio.app.ui.setting.SettingViewModel;
 import io.github.mivovio.widgets.ItemActionView;
@@ -12,17 +12,17 @@ import app.model3.PrivacySetting;
 
 /**
  * Binds four ItemActionView rows from one PrivacySetting. Dirty bits: 1 is set by p() for field 0,
- * 2 by setViewModel and 4 by k().
+ * 2 by setViewModel and 4 by invalidateAll().
  */
 public class SettingItemsBinding3 extends SettingItemsBinding2 {
    public long dirtyFlags;
 
-   public SettingItemsBinding3(l_2 bindingComponent, View root, ItemActionView itemFirst, ItemActionView itemSecond, ItemActionView itemThird, ItemActionView itemFourth) {
+   public SettingItemsBinding3(DataBindingComponent bindingComponent, View root, ItemActionView itemFirst, ItemActionView itemSecond, ItemActionView itemThird, ItemActionView itemFourth) {
       super(bindingComponent, root, itemFirst, itemSecond, itemThird, itemFourth);
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       // Take and clear the flags under the lock, so bits set while this pass runs stay pending for
       // the next one.
@@ -46,11 +46,11 @@ public class SettingItemsBinding3 extends SettingItemsBinding2 {
       resolved: {
          if (changed != 0L) {
             // The 0 passed with profile is the same field id that p() tests for.
-            v0_2 profile = viewModel != null ? viewModel.profile : null;
-            this.z(0, profile);
+            LiveData profile = viewModel != null ? viewModel.profile : null;
+            this.updateLiveDataRegistration(0, profile);
             PrivacySetting value;
             if (profile != null) {
-               value = (PrivacySetting)profile.d();
+               value = (PrivacySetting)profile.getValue();
             } else {
                value = null;
             }
@@ -99,7 +99,7 @@ public class SettingItemsBinding3 extends SettingItemsBinding2 {
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       // Read under the same lock the writers use. Any pending bit counts.
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
@@ -111,25 +111,25 @@ public class SettingItemsBinding3 extends SettingItemsBinding2 {
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized(this) {
          // 4 is inside mask 7 but outside the setter and p() bits, so the next f() rewrites every
          // row.
          this.dirtyFlags = 4L;
       }
 
-      this.s();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean p(int sourceId, int localFieldId, Object object) {
+   public final boolean onFieldChange(int sourceId, Object object, int localFieldId) {
       boolean handled = false;
       // Only source 0 with field 0 raises bit 1. Anything else returns false and leaves the flags
       // alone.
       if (sourceId != 0) {
          return false;
       } else {
-         androidx.lifecycle.m0_2 observer = (androidx.lifecycle.m0_2)object;
+         androidx.lifecycle.MutableLiveData observer = (androidx.lifecycle.MutableLiveData)object;
          if (localFieldId == 0) {
             synchronized(this) {
                dirtyFlags |= 1L;
@@ -150,7 +150,17 @@ public class SettingItemsBinding3 extends SettingItemsBinding2 {
          dirtyFlags |= 2L;
       }
 
-      this.d(67);
-      this.s();
+      this.notifyPropertyChanged(67);
+      this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((SettingViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -21,7 +21,7 @@ public class SettingSwitchBinding extends SwitchRowBaseBinding  {
         sViewsWithIds.put(2131298100, 4);
     }
 
-    public SettingSwitchBinding(androidx.databinding.l_2 bindingComponent, View root, AppCompatTextView titleText,
+    public SettingSwitchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView titleText,
             AppCompatImageView icon, AppCompatTextView labelText, SwitchCompat switchButton) {
         super(bindingComponent, root, titleText, icon, labelText, switchButton);
     }
@@ -30,15 +30,15 @@ public class SettingSwitchBinding extends SwitchRowBaseBinding  {
      * Sets flag 0x1 so that i() reports pending work until the next f().
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,16 +48,16 @@ public class SettingSwitchBinding extends SwitchRowBaseBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * The reset uses the same lock as k() and i(). A concurrent k() therefore lands either before
+     * The reset uses the same lock as invalidateAll() and i(). A concurrent invalidateAll() therefore lands either before
      * the reset or after it, never halfway.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -67,4 +67,9 @@ public class SettingSwitchBinding extends SwitchRowBaseBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

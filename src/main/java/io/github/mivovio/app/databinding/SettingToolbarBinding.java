@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -70,7 +70,7 @@ public class SettingToolbarBinding extends  ToolbarBinding {
         }
 
         SettingViewModel2 toolbarViewModel = this.toolbarViewModel;
-        v0_2 liveDataHolder = null;
+        LiveData liveDataHolder = null;
         CharSequence toolbarViewModelTitle = null;
         if ((dirtyFlags & 7L) != 0L) {
             if (toolbarViewModel != null) {
@@ -79,7 +79,7 @@ public class SettingToolbarBinding extends  ToolbarBinding {
             // Also called with null, so data from an earlier view model stops being observed.
             this.updateLiveDataRegistration(0, liveDataHolder);
             if (liveDataHolder != null) {
-                toolbarViewModelTitle = (CharSequence)liveDataHolder.d();
+                toolbarViewModelTitle = (CharSequence)liveDataHolder.getValue();
             }
         }
         if ((dirtyFlags & 7L) != 0L) {
@@ -105,16 +105,16 @@ public class SettingToolbarBinding extends  ToolbarBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onChangeToolbarViewModelLoading((m0_2)object, fieldId);
+                return this.onChangeToolbarViewModelLoading((MutableLiveData)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeToolbarViewModelLoading(m0_2 toolbarViewModelLoading, int fieldId) {
+    private boolean onChangeToolbarViewModelLoading(MutableLiveData toolbarViewModelLoading, int fieldId) {
         // Only field id 0 marks bit 1. Returning true makes the framework request a rebind.
         if (fieldId != 0) {
             return false;
@@ -124,5 +124,15 @@ public class SettingToolbarBinding extends  ToolbarBinding {
                 return true;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setToolbarViewModel((SettingViewModel2) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -8,9 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.noober.background.view.BLButton;
 
@@ -33,9 +33,9 @@ public class SettingsFieldBinding extends SettingFormBinding2 {
             String inverseBindingListener = InputFieldViewExtensionsKt.getInputText(SettingsFieldBinding.this.emailField);
             PasswordResetViewModel passwordResetViewModel = SettingsFieldBinding.this.viewModel;
             if (passwordResetViewModel != null) {
-                m0_2 mutableLiveData = passwordResetViewModel.confirmPassword;
+                MutableLiveData mutableLiveData = passwordResetViewModel.confirmPassword;
                 if (mutableLiveData != null) {
-                    mutableLiveData.k(inverseBindingListener);
+                    mutableLiveData.setValue(inverseBindingListener);
                 }
             }
         }
@@ -51,9 +51,9 @@ public class SettingsFieldBinding extends SettingFormBinding2 {
             String inverseBindingListener = InputFieldViewExtensionsKt.getInputText(SettingsFieldBinding.this.phoneField);
             PasswordResetViewModel passwordResetViewModel = SettingsFieldBinding.this.viewModel;
             if (passwordResetViewModel != null) {
-                m0_2 mutableLiveData = passwordResetViewModel.newPassword;
+                MutableLiveData mutableLiveData = passwordResetViewModel.newPassword;
                 if (mutableLiveData != null) {
-                    mutableLiveData.k(inverseBindingListener);
+                    mutableLiveData.setValue(inverseBindingListener);
                 }
             }
         }
@@ -68,9 +68,9 @@ public class SettingsFieldBinding extends SettingFormBinding2 {
             String inverseBindingListener = InputFieldViewExtensionsKt.getInputText(SettingsFieldBinding.this.nameField);
             SearchViewModel searchViewModel = SettingsFieldBinding.this.viewModel;
             if (searchViewModel != null) {
-                m0_2 mutableLiveData = searchViewModel.queryText;
+                MutableLiveData mutableLiveData = searchViewModel.queryText;
                 if (mutableLiveData != null) {
-                    mutableLiveData.k(inverseBindingListener);
+                    mutableLiveData.setValue(inverseBindingListener);
                 }
             }
         }
@@ -115,36 +115,36 @@ public class SettingsFieldBinding extends SettingFormBinding2 {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot number given to updateRegistration, and slot n sets dirty bit 1
         // << n. For example, slot 3 (queryText) sets 8, which is part of mask 392.
         if (localFieldId == 0) {
-            m0_2 settingsLabel = (m0_2) object;
+            LiveData settingsLabel = (LiveData) object;
             return onChangeSettingsLabel(fieldId);
         }
         switch (localFieldId) {
             case 1: {
-                m0_2 settingsTitle = (m0_2) object;
+                LiveData settingsTitle = (LiveData) object;
                 return onChangeSettingsTitle(fieldId);
             }
             case 2: {
-                m0_2 settingsDescription = (m0_2) object;
+                LiveData settingsDescription = (LiveData) object;
                 return onChangeSettingsDescription(fieldId);
             }
             case 3: {
-                v0_2 settingsSubtitle = (v0_2) object;
+                LiveData settingsSubtitle = (LiveData) object;
                 return onChangeSettingsSubtitle(fieldId);
             }
             case 4: {
-                v0_2 settingsHint = (v0_2) object;
+                LiveData settingsHint = (LiveData) object;
                 return onChangeSettingsHint(fieldId);
             }
             case 5: {
-                m0_2 settingsStatus = (m0_2) object;
+                LiveData settingsStatus = (LiveData) object;
                 return onChangeSettingsStatus(fieldId);
             }
             case 6: {
-                v0_2 settingsPassword = (v0_2) object;
+                LiveData settingsPassword = (LiveData) object;
                 return onChangeSettingsPassword(fieldId);
             }
             default:
@@ -249,27 +249,27 @@ public class SettingsFieldBinding extends SettingFormBinding2 {
             // 385 = 256 | 128 | 1. The value refreshes on a full invalidate, a new view model, or
             // a change in slot 0. The other masks follow the same pattern with bits 2 to 64.
             if ((dirtyFlags & 385) != 0) {
-                v0_2 suffixTextLive = passwordResetViewModel != null ? passwordResetViewModel.suffixText : null;
+                LiveData suffixTextLive = passwordResetViewModel != null ? passwordResetViewModel.suffixText : null;
                 // This also runs with null, so the slot stops observing its previous object once
                 // the view model is gone.
                 updateRegistration(0, suffixTextLive);
-                suffixText = suffixTextLive != null ? (String) suffixTextLive.d() : null;
+                suffixText = suffixTextLive != null ? (String) suffixTextLive.getValue() : null;
             } else {
                 suffixText = null;
             }
             if ((dirtyFlags & 386) != 0) {
-                t0_2 submitEnabledLive = passwordResetViewModel != null ? passwordResetViewModel.submitEnabled : null;
+                MediatorLiveData submitEnabledLive = passwordResetViewModel != null ? passwordResetViewModel.submitEnabled : null;
                 updateRegistration(1, submitEnabledLive);
                 // safeUnbox turns a null Boolean into false, so the save button is disabled when
                 // there is no view model or no value.
-                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledLive != null ? (Boolean) submitEnabledLive.d() : null);
+                submitEnabled = ViewDataBinding.safeUnbox(submitEnabledLive != null ? (Boolean) submitEnabledLive.getValue() : null);
             } else {
                 submitEnabled = false;
             }
             if ((dirtyFlags & 388) != 0) {
-                v0_2 titleLive = passwordResetViewModel != null ? passwordResetViewModel.titleLive : null;
+                LiveData titleLive = passwordResetViewModel != null ? passwordResetViewModel.titleLive : null;
                 updateRegistration(2, titleLive);
-                String titleValue = titleLive != null ? (String) titleLive.d() : null;
+                String titleValue = titleLive != null ? (String) titleLive.getValue() : null;
                 // A null titleValue concatenates as the text "null". Visibility is therefore based
                 // on titleValue, not title, and hides that text.
                 title = this.e.getContext().getString(2131952022) + titleValue;
@@ -279,30 +279,30 @@ public class SettingsFieldBinding extends SettingFormBinding2 {
                 title = null;
             }
             if ((dirtyFlags & 392) != 0) {
-                v0_2 queryTextLive = passwordResetViewModel != null ? passwordResetViewModel.queryText : null;
+                LiveData queryTextLive = passwordResetViewModel != null ? passwordResetViewModel.queryText : null;
                 updateRegistration(3, queryTextLive);
-                queryText = queryTextLive != null ? (String) queryTextLive.d() : null;
+                queryText = queryTextLive != null ? (String) queryTextLive.getValue() : null;
             } else {
                 queryText = null;
             }
             if ((dirtyFlags & 400) != 0) {
-                v0_2 confirmPasswordLive = passwordResetViewModel != null ? passwordResetViewModel.confirmPassword : null;
+                LiveData confirmPasswordLive = passwordResetViewModel != null ? passwordResetViewModel.confirmPassword : null;
                 updateRegistration(4, confirmPasswordLive);
-                confirmPassword = confirmPasswordLive != null ? (String) confirmPasswordLive.d() : null;
+                confirmPassword = confirmPasswordLive != null ? (String) confirmPasswordLive.getValue() : null;
             } else {
                 confirmPassword = null;
             }
             if ((dirtyFlags & 416) != 0) {
-                t0_2 suffixEnabledLive = passwordResetViewModel != null ? passwordResetViewModel.suffixEnabledLive : null;
+                MediatorLiveData suffixEnabledLive = passwordResetViewModel != null ? passwordResetViewModel.suffixEnabledLive : null;
                 updateRegistration(5, suffixEnabledLive);
-                suffixEnabled = ViewDataBinding.safeUnbox(suffixEnabledLive != null ? (Boolean) suffixEnabledLive.d() : null);
+                suffixEnabled = ViewDataBinding.safeUnbox(suffixEnabledLive != null ? (Boolean) suffixEnabledLive.getValue() : null);
             } else {
                 suffixEnabled = false;
             }
             if ((dirtyFlags & 448) != 0) {
-                v0_2 newPasswordLive = passwordResetViewModel != null ? passwordResetViewModel.newPassword : null;
+                LiveData newPasswordLive = passwordResetViewModel != null ? passwordResetViewModel.newPassword : null;
                 updateRegistration(6, newPasswordLive);
-                newPassword = newPasswordLive != null ? (String) newPasswordLive.d() : null;
+                newPassword = newPasswordLive != null ? (String) newPasswordLive.getValue() : null;
             } else {
                 newPassword = null;
             }
@@ -358,5 +358,15 @@ public class SettingsFieldBinding extends SettingFormBinding2 {
         }
         notifyPropertyChanged(67);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((PasswordResetViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

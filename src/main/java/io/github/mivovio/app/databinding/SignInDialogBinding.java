@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import io.github.mivovio.app.ui.dialog.SignInViewModel;
 import io.github.mivovio.widgets.SignInDayView;
@@ -58,12 +58,12 @@ public class SignInDialogBinding extends DialogBinding {
     // dirty bits: 0x1 viewModel.title, 0x2 viewModel.days, 0x4 viewModel, 0x8 day titles
     public long mDirtyFlags = -1L;
 
-    public SignInDialogBinding(l_2 bindingComponent, View root) {
+    public SignInDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 18 is the slot count, because objects indexes 0 through 17 are read below.
-        this(bindingComponent, root, N_2.o( bindingComponent, root, 18, null, SIGN_IN_VIEW_IDS ));
+        this(bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 18, null, SIGN_IN_VIEW_IDS ));
     }
 
-    private SignInDialogBinding(l_2 bindingComponent, View root, Object[] objects) {
+    private SignInDialogBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super( bindingComponent, root, (com.noober.background.view.BLButton) objects[17], (com.noober.background.view.BLTextView) objects[1] );
         AppCompatImageView iconGift = (AppCompatImageView) objects[12];
         LinearLayout layoutCard = (LinearLayout) objects[15];
@@ -90,24 +90,24 @@ public class SignInDialogBinding extends DialogBinding {
         this.mboundView8 = (SignInDayView) objects[8];
         this.mboundView8.setTag( null );
 
-        // k() must come after every mboundView field is set, because the bits it marks make f()
+        // invalidateAll() must come after every mboundView field is set, because the bits it marks make f()
         // call into those views.
-        y( root );
-        k();
+        setRootTag( root );
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the initial -1 with only 0x8. Both 0xd and 0xe include 0x8, so the first
             // pass still writes the title and all seven configs, as nulls until a model is set.
             mDirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending, until f() has consumed them.
             if (mDirtyFlags != 0) {
@@ -126,20 +126,20 @@ public class SignInDialogBinding extends DialogBinding {
             // together.
             mDirtyFlags |= 0x4L;
         }
-        d( 67 );
-        s();
+        notifyPropertyChanged( 67 );
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
-        // Slot 0 is the title and slot 1 the days list, matching the indexes passed to z() in f().
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the title and slot 1 the days list, matching the indexes passed to updateLiveDataRegistration() in f().
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.m0_2 viewModelTitle = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData viewModelTitle = (androidx.lifecycle.LiveData) object;
                 return onViewModelFieldChange( fieldId );
             }
             case 1 : {
-                androidx.lifecycle.m0_2 viewModelDays = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData viewModelDays = (androidx.lifecycle.LiveData) object;
                 boolean changed = false;
                 // Only fieldId 0 marks the days bit; any other id reports no change.
                 if (fieldId == 0) {
@@ -167,7 +167,7 @@ public class SignInDialogBinding extends DialogBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Bits are copied and cleared under the lock before any view is touched. A change
@@ -191,32 +191,32 @@ public class SignInDialogBinding extends DialogBinding {
             // pass. A null model or title value leaves viewModelTitleValue null, and that null is
             // written to cancelButton.
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.lifecycle.v0_2 viewModelTitle = null;
+                androidx.lifecycle.LiveData viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
                     viewModelTitle = viewModel.title;
                 }
-                z( 0, viewModelTitle );
+                updateLiveDataRegistration( 0, viewModelTitle );
 
                 if (viewModelTitle != null) {
                     // read viewModel.title's value
-                    viewModelTitleValue = (String) viewModelTitle.d();
+                    viewModelTitleValue = (String) viewModelTitle.getValue();
                 }
             }
             // 0xe = 0x2 | 0x4 | 0x8, so this runs on a days-list change, a replaced model or the
             // first pass.
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.lifecycle.v0_2 viewModelDays = null;
+                androidx.lifecycle.LiveData viewModelDays = null;
                 if (viewModel != null) {
                     // read viewModel.days
                     viewModelDays = viewModel.days;
                 }
-                z( 1, viewModelDays );
+                updateLiveDataRegistration( 1, viewModelDays );
 
                 List viewModelDaysValue = null;
                 if (viewModelDays != null) {
                     // read viewModel.days's value
-                    viewModelDaysValue = (List) viewModelDays.d();
+                    viewModelDaysValue = (List) viewModelDays.getValue();
                 }
                 // A non-null list must hold at least seven entries, since get(6) throws
                 // IndexOutOfBoundsException on a shorter one. A null list leaves all seven configs
@@ -233,7 +233,7 @@ public class SignInDialogBinding extends DialogBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.T_2.b( this.cancelButton, viewModelTitleValue );
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.cancelButton, viewModelTitleValue );
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.mboundView2.setConfig( dayOneConfig );
@@ -244,7 +244,7 @@ public class SignInDialogBinding extends DialogBinding {
             this.mboundView7.setConfig( daySixConfig );
             this.mboundView8.setConfig( daySevenConfig );
         }
-        // Only the first pass after k() carries 0x8, so day titles are written once. Each view
+        // Only the first pass after invalidateAll() carries 0x8, so day titles are written once. Each view
         // gets its 1-based position, from "1" for mboundView2 up to "7" for mboundView8.
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView2.setTitle( this.mboundView2.getResources().getString( 2131951976, "1" ) );
@@ -255,5 +255,15 @@ public class SignInDialogBinding extends DialogBinding {
             this.mboundView7.setTitle( this.mboundView7.getResources().getString( 2131951976, "6" ) );
             this.mboundView8.setTitle( this.mboundView8.getResources().getString( 2131951976, "7" ) );
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((SignInViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

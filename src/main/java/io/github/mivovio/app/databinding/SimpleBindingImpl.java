@@ -7,7 +7,7 @@ import io.github.mivovio.app.R;
 
 /**
  * No variables to bind, so f() only clears the flags. mDirtyFlags starts at 0 because the
- * constructor does not call k().
+ * constructor does not call invalidateAll().
  */
 public class SimpleBindingImpl extends EmptyBindingBase {
 
@@ -25,14 +25,14 @@ public class SimpleBindingImpl extends EmptyBindingBase {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,15 +42,20 @@ public class SimpleBindingImpl extends EmptyBindingBase {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import io.github.mivovio.app.R;
 
@@ -23,35 +23,35 @@ public class SimpleImageBindingImpl extends AvatarBinding2 {
         sViewsWithIds.put(R.id.simple_image_view, 1);
     }
 
-    public SimpleImageBindingImpl(l_2 bindingComponent, View root) {
+    public SimpleImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 is the binding array size and must exceed the largest index in sViewsWithIds, here 1.
-        this(bindingComponent, root, N_2.o
+        this(bindingComponent, root, ViewDataBinding.o
                  (bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private SimpleImageBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    private SimpleImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[1]
             );
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        y(root);
+        setRootTag(root);
         // Replaces the all-ones initial value of mDirtyFlags with 0x1. That initializer has
         // already run, because field initializers execute before the constructor body.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,15 +61,20 @@ public class SimpleImageBindingImpl extends AvatarBinding2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        super.s();
+        super.requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -3,7 +3,7 @@ package io.github.mivovio.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -23,14 +23,14 @@ public class SimpleListBinding extends RecyclerBaseBinding3 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         // Gives the same result as returning dirtyFlags != 0.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -41,19 +41,24 @@ public class SimpleListBinding extends RecyclerBaseBinding3 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public SimpleListBinding(l_2 loader, View view, RecyclerView recyclerView) {
+    public SimpleListBinding(DataBindingComponent loader, View view, RecyclerView recyclerView) {
         super(loader, view, recyclerView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A plain view holder with no variables and no setter.
  */
-public abstract class SimpleRowBinding extends N_2 {
+public abstract class SimpleRowBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
@@ -18,11 +18,11 @@ public abstract class SimpleRowBinding extends N_2 {
 
     public final AppCompatTextView subtitleText;
 
-    public SimpleRowBinding(l_2 bindingComponent, View root,
+    public SimpleRowBinding(DataBindingComponent bindingComponent, View root,
         ConstraintLayout rootLayout,
         AppCompatTextView titleText, AppCompatTextView subtitleText) {
         // Count 0, since nothing here is observed.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -2,8 +2,8 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLTextView;
 
@@ -12,13 +12,13 @@ import app.model3.GoodNumber;
 /**
  * Base holding one text view for a GoodNumber, which is set through setInfo.
  */
-public abstract class SimpleTextBinding extends N_2 {
+public abstract class SimpleTextBinding extends ViewDataBinding {
 
     public final BLTextView textView;
 
-    public SimpleTextBinding(l_2 bindingComponent, View root,
+    public SimpleTextBinding(DataBindingComponent bindingComponent, View root,
                              BLTextView textView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.textView = textView;
     }
 

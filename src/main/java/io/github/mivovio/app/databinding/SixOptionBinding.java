@@ -3,14 +3,14 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds four row containers and six nested SwitchRowBaseBinding rows, so containers and options do
  * not pair one to one.
  */
-public abstract class SixOptionBinding extends N_2 {
+public abstract class SixOptionBinding extends ViewDataBinding {
 
   public final LinearLayout itemOne;
 
@@ -36,12 +36,12 @@ public abstract class SixOptionBinding extends N_2 {
    * Ten positional arguments: four of one type, then six of another. Order alone decides which
    * field each one lands in.
    */
-  public SixOptionBinding(l_2 _bindingComponent, View _root, LinearLayout itemOne,
+  public SixOptionBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout itemOne,
       LinearLayout itemTwo, LinearLayout itemThree, LinearLayout itemFour,
       SwitchRowBaseBinding optionOne, SwitchRowBaseBinding optionTwo,
       SwitchRowBaseBinding optionThree, SwitchRowBaseBinding optionFour,
       SwitchRowBaseBinding optionFive, SwitchRowBaseBinding optionSix) {
-    super(_root, 6, _bindingComponent);
+    super(_bindingComponent, _root, 6);
     this.itemOne = itemOne;
     this.itemTwo = itemTwo;
     this.itemThree = itemThree;

@@ -24,14 +24,14 @@ public class StatusBarBinding extends ViewBaseBinding {
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -42,17 +42,22 @@ public class StatusBarBinding extends ViewBaseBinding {
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized(this) {
          // Bit 1 makes i() report pending work until the next f() clears it.
          this.dirtyFlags = 1L;
       }
 
-      this.s();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean p(int sourceId, int localFieldId, Object object) {
+   public final boolean onFieldChange(int sourceId, Object object, int localFieldId) {
       return false;
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

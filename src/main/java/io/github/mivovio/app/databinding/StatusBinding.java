@@ -27,11 +27,11 @@ public class StatusBinding extends TextImageBaseBinding {
     }
 
     public long dirtyFlags;
-    public StatusBinding(androidx.databinding.l_2 _bindingComponent, View _root, TextView titleView, TextView subtitleView, AppCompatImageView iconView) {
+    public StatusBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView titleView, TextView subtitleView, AppCompatImageView iconView) {
         super(_bindingComponent, _root, titleView, subtitleView, iconView);
     }
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -67,7 +67,7 @@ public class StatusBinding extends TextImageBaseBinding {
         }
         long enabledFlagDirty = dirtyFlags & 0xaL;
         if (enabledFlagDirty != 0) {
-            boolean enabled = androidx.databinding.N_2.v(enabledFlag);
+            boolean enabled = androidx.databinding.ViewDataBinding.safeUnbox(enabledFlag);
             if (enabledFlagDirty != 0) {
                 // The 0x10 and 0x20 bits go only into the local copy, not the field, and nothing
                 // later in this method tests them.
@@ -78,16 +78,16 @@ public class StatusBinding extends TextImageBaseBinding {
         }
         // Title, visibility and subtitle share one mask, so they always change together.
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.T_2.b(this.titleView, itemDataBgmName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemDataBgmName);
             ViewAdaptersKt.setVisible(this.titleView, titleVisible);
-            androidx.databinding.adapters.T_2.b(this.subtitleView, itemDataMusician);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemDataMusician);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ImageAdaptersKt.setImageResourceOrClear(this.iconView, iconResource);
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,12 +97,12 @@ public class StatusBinding extends TextImageBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets the full-refresh bit instead of OR-ing it, so it replaces any earlier bits.
             dirtyFlags = 0x8L;
         }
-        super.s();
+        super.requestRebind();
     }
     @Override
     public final boolean p(
@@ -116,8 +116,8 @@ public class StatusBinding extends TextImageBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        d(13);
-        super.s();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
     @Override
     public final void setItemData(LiveRoomBgm itemData) {
@@ -125,7 +125,19 @@ public class StatusBinding extends TextImageBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        d(30);
-        super.s();
+        notifyPropertyChanged(30);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.currentPlay == variableId) {
+            setEnabledFlag((java.lang.Boolean) variable);
+        } else if (io.github.mivovio.app.BR.item == variableId) {
+            setItemData((LiveRoomBgm) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -23,14 +23,14 @@ public class StatusItemBinding extends GenericViewBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,17 +40,22 @@ public class StatusItemBinding extends GenericViewBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 marks the initial pass, so i() stays true until f() runs.
             mDirtyFlags = 1L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
     public final boolean p(int localFieldId, int variableId, java.lang.Object obj) {
         // No fields are observed, so no change ever requests a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

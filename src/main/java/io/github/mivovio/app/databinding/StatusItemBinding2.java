@@ -2,8 +2,8 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.model3.LiveRoomBgm;
 
@@ -11,7 +11,7 @@ import app.model3.LiveRoomBgm;
  * Base for an item with an image and a text view; enabled is a boxed Boolean and stays null until
  * set.
  */
-public abstract class StatusItemBinding2 extends N_2 {
+public abstract class StatusItemBinding2 extends ViewDataBinding {
 
     // variables
     public LiveRoomBgm viewModel;
@@ -23,9 +23,9 @@ public abstract class StatusItemBinding2 extends N_2 {
     /**
      * avatar becomes avatarView and text becomes textView.
      */
-    public StatusItemBinding2(l_2 _bindingComponent, View _root, androidx.appcompat.widget.AppCompatImageView avatar,
+    public StatusItemBinding2(DataBindingComponent _bindingComponent, View _root, androidx.appcompat.widget.AppCompatImageView avatar,
             androidx.appcompat.widget.AppCompatTextView text) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatar;
         this.textView = text;
     }

@@ -3,8 +3,8 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.model3.WalletLog;
 
@@ -12,7 +12,7 @@ import app.model3.WalletLog;
  * Base binding a WalletLog and a verified flag to three text views. verified is a boxed Boolean,
  * so null is a possible value distinct from false.
  */
-public abstract class StatusTextBinding2 extends N_2 {
+public abstract class StatusTextBinding2 extends ViewDataBinding {
 
     public WalletLog statusModel;
 
@@ -24,10 +24,10 @@ public abstract class StatusTextBinding2 extends N_2 {
 
     public final AppCompatTextView titleText;
 
-    public StatusTextBinding2(l_2 _bindingComponent,
+    public StatusTextBinding2(DataBindingComponent _bindingComponent,
             View _root, AppCompatTextView titleText,
             AppCompatTextView subtitleText, AppCompatTextView countText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.countText = countText;

@@ -34,7 +34,7 @@ public class StoreBinding extends StoreListBinding {
         sViewsWithIds.put(2131298152, 19);
     }
 
-    public StoreBinding(@androidx.annotation.Nullable androidx.databinding.l_2 bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull Layer headerLayer, @androidx.annotation.NonNull BLButton firstButton, @androidx.annotation.NonNull com.google.android.material.card.MaterialCardView cardView, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView titleText, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView subtitleText, @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView itemList, @androidx.annotation.NonNull Layer tagLayer, @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView gridList, @androidx.annotation.NonNull com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, @androidx.annotation.NonNull BLButton submitButton, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView priceText, @androidx.annotation.NonNull BLButton cancelButton, @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView optionList, @androidx.annotation.NonNull Layer extraLayer, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView amountText, @androidx.annotation.NonNull BLButton confirmButton) {
+    public StoreBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull Layer headerLayer, @androidx.annotation.NonNull BLButton firstButton, @androidx.annotation.NonNull com.google.android.material.card.MaterialCardView cardView, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView titleText, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView subtitleText, @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView itemList, @androidx.annotation.NonNull Layer tagLayer, @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView gridList, @androidx.annotation.NonNull com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, @androidx.annotation.NonNull BLButton submitButton, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView priceText, @androidx.annotation.NonNull BLButton cancelButton, @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView optionList, @androidx.annotation.NonNull Layer extraLayer, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView amountText, @androidx.annotation.NonNull BLButton confirmButton) {
         super(bindingComponent, root, headerLayer, firstButton, cardView, titleText, subtitleText, itemList, tagLayer, gridList, refreshLayout, submitButton, priceText, cancelButton, optionList, extraLayer, amountText, confirmButton);
     }
 
@@ -43,18 +43,18 @@ public class StoreBinding extends StoreListBinding {
      * views. Assigning rather than OR-ing drops pending bits, but 0x40 already covers them.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        s();
+        requestRebind();
     }
 
     /**
-     * True from k(), setViewModel or any change handler until f() clears the flags.
+     * True from invalidateAll(), setViewModel or any change handler until f() clears the flags.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,8 +74,8 @@ public class StoreBinding extends StoreListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     /**
@@ -132,11 +132,11 @@ public class StoreBinding extends StoreListBinding {
     }
 
     /**
-     * Routes by localFieldId, which matches the first argument given to z() in f(): 0 status, 1
+     * Routes by localFieldId, which matches the first argument given to updateLiveDataRegistration() in f(): 0 status, 1
      * fee, 2 price, 3 balance, 4 cost. Any other id returns false.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
@@ -147,7 +147,7 @@ public class StoreBinding extends StoreListBinding {
                         }
                         // cost has no separate handler; it is marked inline with 0x10 under the
                         // same field-id-0 rule.
-                        androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) object;
+                        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 mDirtyFlags |= 0x10L;
@@ -157,16 +157,16 @@ public class StoreBinding extends StoreListBinding {
                         }
                         return changed;
                     }
-                    androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     return onChangeViewModelBalance(fieldId);
                 }
-                androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModelPrice(fieldId);
             }
-            androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             return onChangeViewModelFee(fieldId);
         }
-        androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) object;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
         return onChangeViewModelStatus(fieldId);
     }
 
@@ -174,7 +174,7 @@ public class StoreBinding extends StoreListBinding {
      * Recomputes and writes only the view groups whose dirty bits are set.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared together under the lock. A change that lands during this
         // pass sets fresh bits for a later pass instead of being lost.
@@ -203,8 +203,8 @@ public class StoreBinding extends StoreListBinding {
             // 0x69 = status 0x1 + balance 0x8 + viewModel 0x20 + 0x40. The button choice below
             // needs both status and balance.
             if ((dirtyFlags & 0x69L) != 0L) {
-                androidx.lifecycle.v0_2 viewModelStatus;
-                androidx.lifecycle.v0_2 viewModelBalance;
+                androidx.lifecycle.LiveData viewModelStatus;
+                androidx.lifecycle.LiveData viewModelBalance;
                 // A null view model yields null sources, so every derived value below falls back
                 // to false, 0 or null.
                 if (viewModel != null) {
@@ -216,20 +216,20 @@ public class StoreBinding extends StoreListBinding {
                     viewModelStatus = null;
                     viewModelBalance = null;
                 }
-                z(0, viewModelStatus);
-                z(3, viewModelBalance);
+                updateLiveDataRegistration(0, viewModelStatus);
+                updateLiveDataRegistration(3, viewModelBalance);
 
                 StoreStatus status;
                 if (viewModelStatus != null) {
                     // read viewModel.status.getValue()
-                    status = (StoreStatus) viewModelStatus.d();
+                    status = (StoreStatus) viewModelStatus.getValue();
                 } else {
                     status = null;
                 }
                 ProfileModel balance;
                 if (viewModelBalance != null) {
                     // read viewModel.balance.getValue()
-                    balance = (ProfileModel) viewModelBalance.d();
+                    balance = (ProfileModel) viewModelBalance.getValue();
                 } else {
                     balance = null;
                 }
@@ -298,18 +298,18 @@ public class StoreBinding extends StoreListBinding {
 
             // 0x62 = fee 0x2 + viewModel + 0x40.
             if ((dirtyFlags & 0x62L) != 0L) {
-                androidx.lifecycle.v0_2 viewModelFee;
+                androidx.lifecycle.LiveData viewModelFee;
                 if (viewModel != null) {
                     // read viewModel.fee
                     viewModelFee = viewModel.fee;
                 } else {
                     viewModelFee = null;
                 }
-                z(1, viewModelFee);
+                updateLiveDataRegistration(1, viewModelFee);
                 StoreLabel fee;
                 if (viewModelFee != null) {
                     // read viewModel.fee.getValue()
-                    fee = (StoreLabel) viewModelFee.d();
+                    fee = (StoreLabel) viewModelFee.getValue();
                 } else {
                     fee = null;
                 }
@@ -325,25 +325,25 @@ public class StoreBinding extends StoreListBinding {
 
             // 0x64 = price 0x4 + viewModel + 0x40.
             if ((dirtyFlags & 0x64L) != 0L) {
-                androidx.lifecycle.v0_2 viewModelPrice;
+                androidx.lifecycle.LiveData viewModelPrice;
                 if (viewModel != null) {
                     // read viewModel.price
                     viewModelPrice = viewModel.price;
                 } else {
                     viewModelPrice = null;
                 }
-                z(2, viewModelPrice);
+                updateLiveDataRegistration(2, viewModelPrice);
                 StoreInfo price;
                 if (viewModelPrice != null) {
                     // read viewModel.price.getValue()
-                    price = (StoreInfo) viewModelPrice.d();
+                    price = (StoreInfo) viewModelPrice.getValue();
                 } else {
                     price = null;
                 }
                 // cardView and tagLayer are shown whenever price holds any value.
                 hasPrice = price != null;
                 // read viewModel.price.getValue().getTongbi()
-                showExtra = androidx.databinding.N_2.v(price != null ? price.getTongbi() : null);
+                showExtra = androidx.databinding.ViewDataBinding.safeUnbox(price != null ? price.getTongbi() : null);
             } else {
                 showExtra = false;
                 hasPrice = false;
@@ -352,18 +352,18 @@ public class StoreBinding extends StoreListBinding {
             // 0x70 = cost 0x10 + viewModel + 0x40. costText stays null when the source or its
             // value is absent.
             if ((dirtyFlags & 0x70L) != 0L) {
-                androidx.lifecycle.v0_2 viewModelCost;
+                androidx.lifecycle.LiveData viewModelCost;
                 if (viewModel != null) {
                     // read viewModel.cost
                     viewModelCost = viewModel.cost;
                 } else {
                     viewModelCost = null;
                 }
-                z(4, viewModelCost);
+                updateLiveDataRegistration(4, viewModelCost);
                 StoreLabel cost;
                 if (viewModelCost != null) {
                     // read viewModel.cost.getValue()
-                    cost = (StoreLabel) viewModelCost.d();
+                    cost = (StoreLabel) viewModelCost.getValue();
                 } else {
                     cost = null;
                 }
@@ -390,10 +390,10 @@ public class StoreBinding extends StoreListBinding {
         // from skipped groups are never written to views.
         if ((dirtyFlags & 0x61L) != 0L) {
             ViewAttrAdapter.setVisible(this.headerLayer, hasRemaining);
-            androidx.databinding.adapters.T_2.b(this.firstButton, firstText);
-            androidx.databinding.adapters.T_2.b(this.titleText, remainText);
-            androidx.databinding.adapters.T_2.b(this.cancelButton, cancelText);
-            androidx.databinding.adapters.T_2.b(this.confirmButton, confirmText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, firstText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, remainText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, cancelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, confirmText);
             ViewAttrAdapter.setBackgroundTint(confirmTint, this.confirmButton);
         }
         if ((dirtyFlags & 0x69L) != 0L) {
@@ -408,10 +408,10 @@ public class StoreBinding extends StoreListBinding {
             ViewAttrAdapter.setVisible(this.extraLayer, showExtra);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
-            androidx.databinding.adapters.T_2.b(this.subtitleText, costText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, costText);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            androidx.databinding.adapters.T_2.b(this.priceText, feeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, feeText);
         }
     }
 
@@ -429,4 +429,9 @@ public class StoreBinding extends StoreListBinding {
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

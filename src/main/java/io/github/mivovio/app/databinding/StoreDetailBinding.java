@@ -46,7 +46,7 @@ public abstract class StoreDetailBinding extends ViewDataBinding {
      * or two BLButtons, still compiles, so keep this order exactly.
      */
     public StoreDetailBinding(DataBindingComponent _bindingComponent, View _root, Layer bottomLayer2, BLButton firstButton2, MaterialCardView cardContainer2, AppCompatTextView countText2, AppCompatTextView extraText2, RecyclerView listView2, Layer topLayer2, BLButton secondButton2, AppCompatTextView hintText2, BLButton thirdButton2, RecyclerView gridView2, Layer footerLayer2, AppCompatTextView footerText2, BLButton fourthButton2) {
-        super(_root, 5, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.bottomLayer = bottomLayer2;
         this.firstButton = firstButton2;
         this.cardContainer = cardContainer2;

@@ -35,10 +35,10 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
     }
 
     /**
-     * mDirtyFlags starts at 0 and this constructor raises nothing, so no pass is pending until k()
+     * mDirtyFlags starts at 0 and this constructor raises nothing, so no pass is pending until invalidateAll()
      * or setViewModel runs.
      */
-    public StoreItemBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Layer topLayer,
+    public StoreItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Layer topLayer,
             BLButton primaryButton, MaterialCardView cardContainer, AppCompatTextView titleText,
             AppCompatTextView subtitleText, RecyclerView listView, Layer bottomLayer, BLButton secondaryButton,
             AppCompatTextView noteText, BLButton tertiaryButton, RecyclerView secondaryListView, Layer footerLayer,
@@ -49,16 +49,16 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x40 is in every mask f() uses, so this refreshes all views.
                 mDirtyFlags = 0x40L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,13 +75,13 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
-        // Each local field id must match the slot used with z() in f(): 0 storeDetailLive, 1
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each local field id must match the slot used with updateLiveDataRegistration() in f(): 0 storeDetailLive, 1
         // feeLive, 2 productLive, 3 memberLive, 4 subFeeLive. Only fieldId 0 counts as a change.
         switch (localFieldId) {
             case 0 :
@@ -148,7 +148,7 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Snapshot and clear under the lock. Views are set outside it, so a change during the
@@ -175,8 +175,8 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
             // 0x69 = 0x1 | 0x8 | 0x20 | 0x40. storeDetailLive and memberLive are read together
             // because the SVIP check needs both the detail and the member's level.
             if ((dirtyFlags & 0x69L) != 0) {
-                androidx.lifecycle.v0_2 viewModelStoreDetailLive;
-                androidx.lifecycle.v0_2 viewModelMemberLive;
+                androidx.lifecycle.LiveData viewModelStoreDetailLive;
+                androidx.lifecycle.LiveData viewModelMemberLive;
                 if (viewModel != null) {
                     viewModelStoreDetailLive = viewModel.storeDetailLive;
                     viewModelMemberLive = viewModel.memberLive;
@@ -186,17 +186,17 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
                 }
                 // Both slots are registered even when the model is null, so each follows the
                 // current LiveData, or none.
-                z(0, viewModelStoreDetailLive);
-                z(3, viewModelMemberLive);
+                updateLiveDataRegistration(0, viewModelStoreDetailLive);
+                updateLiveDataRegistration(3, viewModelMemberLive);
                 ProductDetail viewModelStoreDetailLiveGetValue;
                 if (viewModelStoreDetailLive != null) {
-                    viewModelStoreDetailLiveGetValue = (ProductDetail) viewModelStoreDetailLive.d();
+                    viewModelStoreDetailLiveGetValue = (ProductDetail) viewModelStoreDetailLive.getValue();
                 } else {
                     viewModelStoreDetailLiveGetValue = null;
                 }
                 Member viewModelMemberLiveGetValue;
                 if (viewModelMemberLive != null) {
-                    viewModelMemberLiveGetValue = (Member) viewModelMemberLive.d();
+                    viewModelMemberLiveGetValue = (Member) viewModelMemberLive.getValue();
                 } else {
                     viewModelMemberLiveGetValue = null;
                 }
@@ -262,16 +262,16 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
             }
             // 0x62 = 0x2 | 0x20 | 0x40. The fee text follows feeLive only.
             if ((dirtyFlags & 0x62L) != 0) {
-                androidx.lifecycle.v0_2 viewModelFeeLive;
+                androidx.lifecycle.LiveData viewModelFeeLive;
                 if (viewModel != null) {
                     viewModelFeeLive = viewModel.feeLive;
                 } else {
                     viewModelFeeLive = null;
                 }
-                z(1, viewModelFeeLive);
+                updateLiveDataRegistration(1, viewModelFeeLive);
                 Fee viewModelFeeLiveGetValue;
                 if (viewModelFeeLive != null) {
-                    viewModelFeeLiveGetValue = (Fee) viewModelFeeLive.d();
+                    viewModelFeeLiveGetValue = (Fee) viewModelFeeLive.getValue();
                 } else {
                     viewModelFeeLiveGetValue = null;
                 }
@@ -286,39 +286,39 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
             // 0x64 = 0x4 | 0x20 | 0x40. A null product gives false for both bottomLayer and
             // footerLayer.
             if ((dirtyFlags & 0x64L) != 0) {
-                androidx.lifecycle.v0_2 productLive;
+                androidx.lifecycle.LiveData productLive;
                 if (viewModel != null) {
                     productLive = viewModel.productLive;
                 } else {
                     productLive = null;
                 }
-                z(2, productLive);
+                updateLiveDataRegistration(2, productLive);
                 Product viewModelProductLiveGetValue;
                 if (productLive != null) {
-                    viewModelProductLiveGetValue = (Product) productLive.d();
+                    viewModelProductLiveGetValue = (Product) productLive.getValue();
                 } else {
                     viewModelProductLiveGetValue = null;
                 }
                 hasProduct = viewModelProductLiveGetValue != null;
                 // A null product or a null getUseTongbi() is passed on as null rather than unboxed
                 // here.
-                useTongbi = androidx.databinding.N_2.v(viewModelProductLiveGetValue != null ? viewModelProductLiveGetValue.getUseTongbi() : null);
+                useTongbi = androidx.databinding.ViewDataBinding.safeUnbox(viewModelProductLiveGetValue != null ? viewModelProductLiveGetValue.getUseTongbi() : null);
             } else {
                 useTongbi = false;
                 hasProduct = false;
             }
             // 0x70 = 0x10 | 0x20 | 0x40. subFeeText stays null when there is no sub fee.
             if ((dirtyFlags & 0x70L) != 0) {
-                androidx.lifecycle.v0_2 viewModelSubFeeLive;
+                androidx.lifecycle.LiveData viewModelSubFeeLive;
                 if (viewModel != null) {
                     viewModelSubFeeLive = viewModel.subFeeLive;
                 } else {
                     viewModelSubFeeLive = null;
                 }
-                z(4, viewModelSubFeeLive);
+                updateLiveDataRegistration(4, viewModelSubFeeLive);
                 Fee viewModelSubFeeLiveGetValue;
                 if (viewModelSubFeeLive != null) {
-                    viewModelSubFeeLiveGetValue = (Fee) viewModelSubFeeLive.d();
+                    viewModelSubFeeLiveGetValue = (Fee) viewModelSubFeeLive.getValue();
                 } else {
                     viewModelSubFeeLiveGetValue = null;
                 }
@@ -344,10 +344,10 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
         // left by skipped branches therefore never reach a view.
         if ((dirtyFlags & 0x61L) != 0) {
             ViewAdaptersKt.setVisible(this.topLayer, hasRemainingDays);
-            androidx.databinding.adapters.T_2.b(this.primaryButton, primaryText);
-            androidx.databinding.adapters.T_2.b(this.titleText, remainText);
-            androidx.databinding.adapters.T_2.b(this.tertiaryButton, tertiaryText);
-            androidx.databinding.adapters.T_2.b(this.badgeText, badgeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, remainText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryButton, tertiaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, badgeLabel);
             ViewAdaptersKt.setBackgroundTintRes(badgeTintRes, this.badgeText);
         }
         if ((dirtyFlags & 0x69L) != 0) {
@@ -355,14 +355,14 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
             ViewAdaptersKt.setVisible(this.secondaryButton, belowSvipLevel);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            androidx.databinding.adapters.T_2.b(this.subtitleText, subFeeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subFeeText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             ViewAdaptersKt.setVisible(this.bottomLayer, hasProduct);
             ViewAdaptersKt.setVisible(this.footerLayer, useTongbi);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.T_2.b(this.noteText, feeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, feeText);
         }
     }
     // dirty flag
@@ -376,4 +376,14 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((StoreBuyViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

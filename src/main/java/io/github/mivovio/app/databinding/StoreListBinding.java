@@ -17,7 +17,7 @@ import io.github.mivovio.app.ui.store.StoreBuyViewModel;
  * Holds the views of a store screen and a StoreBuyViewModel variable. setViewModel is left to a
  * subclass.
  */
-public abstract class StoreListBinding extends androidx.databinding.N_2 {
+public abstract class StoreListBinding extends androidx.databinding.ViewDataBinding {
 
   public StoreListBinding(DataBindingComponent bindingComponent,
       View root,

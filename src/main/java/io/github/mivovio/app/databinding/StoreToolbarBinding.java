@@ -26,7 +26,7 @@ public abstract class StoreToolbarBinding extends ViewDataBinding {
     public StoreToolbarBinding(View root, AppCompatTextView titleText,
         DataBindingComponent bindingComponent, MaterialToolbar toolbar) {
         // Reserves two observed field slots.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.toolbar = toolbar;
         this.titleText = titleText;
     }

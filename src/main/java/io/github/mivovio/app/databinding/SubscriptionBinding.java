@@ -3,14 +3,14 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding base for a subscription row, with price and title text plus selected state and product
  * details set through the subclass setters.
  */
-public abstract class SubscriptionBinding extends N_2 {
+public abstract class SubscriptionBinding extends ViewDataBinding {
 
     public final AppCompatTextView priceText;
 
@@ -23,11 +23,11 @@ public abstract class SubscriptionBinding extends N_2 {
     public Boolean selected;
 
 
-    public com.android.billingclient.api.z_2 productDetails;
+    public com.android.billingclient.api.ProductDetails productDetails;
 
 
-    public SubscriptionBinding(l_2 bindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        super(view, 0, bindingComponent);
+    public SubscriptionBinding(DataBindingComponent bindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+        super(bindingComponent, view, 0);
 
 
         // The first text view argument becomes priceText, and the second becomes titleText.
@@ -40,5 +40,5 @@ public abstract class SubscriptionBinding extends N_2 {
 
     public abstract void setSelected(Boolean bool);
 
-    public abstract void setProductDetails(com.android.billingclient.api.z_2 productDetails);
+    public abstract void setProductDetails(com.android.billingclient.api.ProductDetails productDetails);
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.android.billingclient.api.z_2;
+import com.android.billingclient.api.ProductDetails;
 
 import io.github.mivovio.widgets.CheckedConstraintLayout;
 
@@ -123,8 +123,20 @@ public class SubscriptionItemBinding extends SubscriptionBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change is ever reported.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setProductDetails((z_2) variable);
+        } else if (io.github.mivovio.app.BR.selected == variableId) {
+            setSelected((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

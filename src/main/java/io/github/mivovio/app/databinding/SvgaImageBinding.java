@@ -20,7 +20,7 @@ public abstract class SvgaImageBinding extends ViewDataBinding {
         SVGAImageView svgaImage,
         AppCompatImageView avatarImage) {
         // No observed fields, so nothing is bound automatically.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.svgaImage = svgaImage;
         this.avatarImage = avatarImage;
     }

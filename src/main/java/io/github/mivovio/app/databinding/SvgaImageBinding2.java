@@ -18,7 +18,7 @@ public class SvgaImageBinding2 extends SvgaImageBinding {
         sViewIds.put(2131297006, 2);
     }
 
-    public SvgaImageBinding2(androidx.databinding.l_2 bindingComponent, View root, SVGAImageView svgaImage,
+    public SvgaImageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, SVGAImageView svgaImage,
             AppCompatImageView imageView) {
         super(bindingComponent, root, svgaImage, imageView);
     }
@@ -27,15 +27,15 @@ public class SvgaImageBinding2 extends SvgaImageBinding {
      * Sets bit 0, and i() stays true until the next f().
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = (long) 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != (long) 0L) {
                 return true;
@@ -45,16 +45,21 @@ public class SvgaImageBinding2 extends SvgaImageBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

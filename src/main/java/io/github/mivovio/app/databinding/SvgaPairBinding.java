@@ -21,7 +21,7 @@ public abstract class SvgaPairBinding extends ViewDataBinding {
             View _root,
             SVGAImageView giftAnimation,
             SVGAImageView effectAnimation) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.giftAnimation = giftAnimation;
         this.effectAnimation = effectAnimation;
     }

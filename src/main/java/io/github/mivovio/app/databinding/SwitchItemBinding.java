@@ -2,21 +2,21 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
-import androidx.databinding.adapters.T_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.github.mivovio.widgets.BLCheckedTextView;
 
 public class SwitchItemBinding extends CheckedTextBinding {
    public long dirtyFlags;
 
-   public SwitchItemBinding(l_2 bindingComponent, View root, BLCheckedTextView checkedText) {
+   public SwitchItemBinding(DataBindingComponent bindingComponent, View root, BLCheckedTextView checkedText) {
       super(bindingComponent, root, checkedText);
    }
 
    @Override
-   public final void f() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -25,14 +25,14 @@ public class SwitchItemBinding extends CheckedTextBinding {
 
       Boolean checked = this.checkedValue;
       String label = this.label;
-      // Bit 1 is setChecked, bit 2 setLabel, bit 4 k(). Both masks, 5 and 6, include 4, so k()
+      // Bit 1 is setChecked, bit 2 setLabel, bit 4 invalidateAll(). Both masks, 5 and 6, include 4, so invalidateAll()
       // refreshes both. A lone setChecked (flags 1) gives 5&1=1 and 6&1=0, so only the check state
       // is touched.
       long checkedChanged = 5L & dirtyFlags;
       // Stays false unless bit 1 or 4 is pending, and is applied only in that case.
       boolean isChecked = false;
       if (checkedChanged != 0L) {
-         isChecked = N_2.v(checked);
+         isChecked = ViewDataBinding.safeUnbox(checked);
       }
 
       long labelChanged = dirtyFlags & 6L;
@@ -41,12 +41,12 @@ public class SwitchItemBinding extends CheckedTextBinding {
       }
 
       if (labelChanged != 0L) {
-         T_2.b(this.checkedText, label);
+         TextViewBindingAdapter.setText(this.checkedText, label);
       }
    }
 
    @Override
-   public final boolean i() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags == 0L) {
             return false;
@@ -57,16 +57,16 @@ public class SwitchItemBinding extends CheckedTextBinding {
    }
 
    @Override
-   public final void k() {
+   public final void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 4L;
       }
 
-      this.s();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean p(int sourceId, int localFieldId, Object object) {
+   public final boolean onFieldChange(int sourceId, Object object, int localFieldId) {
       return false;
    }
 
@@ -77,8 +77,8 @@ public class SwitchItemBinding extends CheckedTextBinding {
          dirtyFlags |= 1L;
       }
 
-      this.d(7);
-      this.s();
+      this.notifyPropertyChanged(7);
+      this.requestRebind();
    }
 
    @Override
@@ -88,7 +88,19 @@ public class SwitchItemBinding extends CheckedTextBinding {
          dirtyFlags |= 2L;
       }
 
-      this.d(14);
-      this.s();
+      this.notifyPropertyChanged(14);
+      this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.dayStr == variableId) {
+            setLabel((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

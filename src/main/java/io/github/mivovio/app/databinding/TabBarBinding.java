@@ -37,7 +37,7 @@ public abstract class TabBarBinding extends ViewDataBinding {
             AppCompatTextView subtitleView,
             DslTabLayout tabLayout) {
         // A local field count of 0 leaves no LiveData slot for updateLiveDataRegistration.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.backIcon = backIcon;
         this.menuIcon = menuIcon;
         this.searchIcon = searchIcon;

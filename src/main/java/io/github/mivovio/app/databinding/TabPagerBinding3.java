@@ -28,7 +28,7 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
      */
     public TabPagerBinding3(View _root, AppCompatImageView iconView, DataBindingComponent _bindingComponent,
             ViewPager2 viewPager, DslTabLayout tabLayout, MaterialToolbar toolbar) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.iconView = iconView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

@@ -17,7 +17,7 @@ import io.github.mivovio.app.R;
 public class TabPagerBinding4 extends TabPagerBinding3 {
     public long dirtyFlags;
 
-    public TabPagerBinding4(View root, AppCompatImageView faceView, androidx.databinding.l_2 bindingComponent, ViewPager2 pager, DslTabLayout tabLayout, MaterialToolbar toolbar) {
+    public TabPagerBinding4(View root, AppCompatImageView faceView, androidx.databinding.DataBindingComponent bindingComponent, ViewPager2 pager, DslTabLayout tabLayout, MaterialToolbar toolbar) {
         super(root, faceView, bindingComponent, pager, tabLayout, toolbar);
     }
 
@@ -33,14 +33,14 @@ public class TabPagerBinding4 extends TabPagerBinding3 {
 
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -50,17 +50,22 @@ public class TabPagerBinding4 extends TabPagerBinding3 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 only makes i() report pending work. f() clears it without reading which bit was
             // set.
             dirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

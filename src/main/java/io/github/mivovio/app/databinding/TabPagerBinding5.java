@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Tab strip and pager views.
  */
-public abstract class TabPagerBinding5 extends androidx.databinding.N_2 {
+public abstract class TabPagerBinding5 extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final TabLayout tabLayout;
@@ -19,7 +19,7 @@ public abstract class TabPagerBinding5 extends androidx.databinding.N_2 {
     /**
      * Both views are required non-null and fixed once constructed.
      */
-    public TabPagerBinding5(androidx.databinding.l_2 bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull TabLayout tabLayout, @androidx.annotation.NonNull ViewPager2 viewPager) {
+    public TabPagerBinding5(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull TabLayout tabLayout, @androidx.annotation.NonNull ViewPager2 viewPager) {
         super(root, 0, bindingComponent);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

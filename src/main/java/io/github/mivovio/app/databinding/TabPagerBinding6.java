@@ -25,14 +25,14 @@ public class TabPagerBinding6 extends TabPagerBinding5 {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -42,20 +42,25 @@ public class TabPagerBinding6 extends TabPagerBinding5 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public TabPagerBinding6(androidx.databinding.l_2 bindingComponent, View root, TabLayout tabLayout,
+    public TabPagerBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, TabLayout tabLayout,
             ViewPager2 viewPager) {
         super(bindingComponent, root, tabLayout, viewPager);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -3,8 +3,8 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * Abstract holder for a toolbar with three icons, a tab layout and a pager.
  */
-public abstract class TabPagerBinding7 extends N_2 {
+public abstract class TabPagerBinding7 extends ViewDataBinding {
     public final AppCompatImageView backIcon;
     public final AppCompatImageView searchIcon;
     public final AppCompatImageView moreIcon;
@@ -25,7 +25,7 @@ public abstract class TabPagerBinding7 extends N_2 {
      * and a swap still compiles.
      */
     public TabPagerBinding7(
-            l_2 binder,
+            DataBindingComponent binder,
             View root,
             AppCompatImageView backIcon,
             AppCompatImageView searchIcon,
@@ -33,7 +33,7 @@ public abstract class TabPagerBinding7 extends N_2 {
             DslTabLayout tabLayout,
             MaterialToolbar toolbar,
             ViewPager2 viewPager) {
-        super(root, 0, binder);
+        super(binder, root, 0);
         this.backIcon = backIcon;
         this.searchIcon = searchIcon;
         this.moreIcon = moreIcon;

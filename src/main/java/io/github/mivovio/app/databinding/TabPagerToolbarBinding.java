@@ -94,23 +94,23 @@ public class TabPagerToolbarBinding extends TabPagerBaseBinding {
         // skips this read.
         if ((dirtyFlags & 0xdL) != 0) {
             // read liveRoom.count
-            androidx.lifecycle.v0_2 liveRoomCount = liveRoom != null ? liveRoom.count : null;
+            androidx.lifecycle.LiveData liveRoomCount = liveRoom != null ? liveRoom.count : null;
             // Registers in slot 0. Passing null drops the earlier registration, so a replaced or
             // cleared liveRoom stops sending updates.
             updateLiveDataRegistration(0, liveRoomCount);
             // A null liveRoom or a null value unboxes to 0.
             liveRoomCountValue = ViewDataBinding.safeUnbox(
-                liveRoomCount != null ? (Integer) liveRoomCount.d() : null);
+                liveRoomCount != null ? (Integer) liveRoomCount.getValue() : null);
         }
         // 0xe is text (2) plus liveRoom (4) plus full rebind (8).
         if ((dirtyFlags & 0xeL) != 0) {
             // read liveRoom.text
-            androidx.lifecycle.v0_2 liveRoomTextData = liveRoom != null ? liveRoom.text : null;
+            androidx.lifecycle.LiveData liveRoomTextData = liveRoom != null ? liveRoom.text : null;
             updateLiveDataRegistration(1, liveRoomTextData);
             if (liveRoomTextData != null) {
                 // Stays null when there is no text data, and the toolbar title is then set to
                 // null.
-                liveRoomText = (CharSequence) liveRoomTextData.d();
+                liveRoomText = (CharSequence) liveRoomTextData.getValue();
             }
         }
     }
@@ -160,4 +160,14 @@ public class TabPagerToolbarBinding extends TabPagerBaseBinding {
     }
     return onRoomCountChanged(fieldId);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setLiveRoom((RoomMessageViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

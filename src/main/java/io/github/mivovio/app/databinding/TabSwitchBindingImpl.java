@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.angcyo.tablayout.DslTabLayout;
 
@@ -30,13 +30,13 @@ public class TabSwitchBindingImpl extends TabBarBinding2 {
         sViewsWithIds.put(R.id.tab_content, 7);
     }
 
-    public TabSwitchBindingImpl(l_2 bindingComponent, View root) {
+    public TabSwitchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the binding array size, one more than the largest index, 7, in sViewsWithIds.
         // Indices 1 to 4 are the tabs and are not in that map.
-        this(bindingComponent, root, N_2.o
+        this(bindingComponent, root, ViewDataBinding.o
                  (bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private TabSwitchBindingImpl(l_2 bindingComponent, View root, Object[] bindings) {
+    private TabSwitchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (BLCheckedTextView) bindings[1]
             , (BLCheckedTextView) bindings[2]
             , (BLCheckedTextView) bindings[3]
@@ -49,14 +49,14 @@ public class TabSwitchBindingImpl extends TabBarBinding2 {
         this.tab2.setTag(null);
         this.tab3.setTag(null);
         this.tab4.setTag(null);
-        y(root);
+        setRootTag(root);
         // Replaces the all-ones initial value of mDirtyFlags with 0x4, so the first f() rewrites
         // every tab.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -67,7 +67,7 @@ public class TabSwitchBindingImpl extends TabBarBinding2 {
         boolean selectedTabIsSecond = false;
         boolean selectedTabIsThird = false;
         boolean selectedTabIsFourth = false;
-        v0_2 viewModelSelectedTab = null;
+        LiveData viewModelSelectedTab = null;
         IndexTabStateViewModel viewModel = this.viewModel;
         java.lang.Integer viewModelSelectedTabD = null;
 
@@ -78,17 +78,17 @@ public class TabSwitchBindingImpl extends TabBarBinding2 {
                     viewModelSelectedTab = viewModel.selectedTab;
                 }
                 // Runs before the null check, so it also runs when the model is null.
-                z(0, viewModelSelectedTab);
+                updateLiveDataRegistration(0, viewModelSelectedTab);
 
 
                 if (viewModelSelectedTab != null) {
-                    // read viewModel.selectedTab.d()
-                    viewModelSelectedTabD = (java.lang.Integer) viewModelSelectedTab.d();
+                    // read viewModel.selectedTab.getValue()
+                    viewModelSelectedTabD = (java.lang.Integer) viewModelSelectedTab.getValue();
                 }
 
 
                 // read the selected tab index as a primitive
-                selectedTabIndex = N_2.u(viewModelSelectedTabD);
+                selectedTabIndex = ViewDataBinding.safeUnbox(viewModelSelectedTabD);
 
 
                 // Example: index 2 checks only tab3. Any value outside 0 to 3 leaves all four tabs
@@ -106,7 +106,7 @@ public class TabSwitchBindingImpl extends TabBarBinding2 {
         }
     }
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0 with field id 0 can mark this binding dirty. Anything else returns
         // false and leaves the flags unchanged.
@@ -114,7 +114,7 @@ public class TabSwitchBindingImpl extends TabBarBinding2 {
             return false;
         }
         // local field 0 is viewModel.selectedTab
-        m0_2 viewModelSelectedTab = (m0_2) object;
+        LiveData viewModelSelectedTab = (LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -132,11 +132,11 @@ public class TabSwitchBindingImpl extends TabBarBinding2 {
             // new model.
             mDirtyFlags |= 0x2L;
         }
-        d(67);
-        super.s();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -146,13 +146,13 @@ public class TabSwitchBindingImpl extends TabBarBinding2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites rather than ORs. The full-rebind bit alone makes f() rewrite every tab,
             // so earlier bits add nothing.
             mDirtyFlags = 0x4L;
         }
-        super.s();
+        super.requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -161,4 +161,14 @@ public class TabSwitchBindingImpl extends TabBarBinding2 {
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((IndexTabStateViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.N_2;
-import androidx.databinding.adapters.T_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 
@@ -15,22 +15,22 @@ public class TextBindingImpl extends SettingBaseBinding {
 
     /**
      * Bits: 1 is the label text, 2 is the text color, 8 is the icon background, and 16 is a full
-     * rebind from k().
+     * rebind from invalidateAll().
      */
     public long mDirtyFlags;
     public final AppCompatTextView textView;
 
-    public TextBindingImpl(l_2 dd, View view) {
+    public TextBindingImpl(DataBindingComponent dd, View view) {
         super(view, 0, dd);
-        Object[] mapBindings = N_2.o(dd, view, 2, null, null);
-        // Every bit is set here, but the k() call at the end replaces them with 16 alone.
+        Object[] mapBindings = ViewDataBinding.mapBindings(dd, view, 2, null, null);
+        // Every bit is set here, but the invalidateAll() call at the end replaces them with 16 alone.
         this.mDirtyFlags = -1L;
         ((FrameLayout) mapBindings[0]).setTag(null);
         AppCompatTextView textView2 = (AppCompatTextView) mapBindings[1];
         this.textView = textView2;
         textView2.setTag(null);
-        y(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -41,8 +41,8 @@ public class TextBindingImpl extends SettingBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        d(3);
-        super.s();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -51,8 +51,8 @@ public class TextBindingImpl extends SettingBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        d(38);
-        super.s();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
 
     @Override
@@ -61,12 +61,12 @@ public class TextBindingImpl extends SettingBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        d(60);
-        super.s();
+        notifyPropertyChanged(60);
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j10;
         int color;
         long j11;
@@ -87,7 +87,7 @@ public class TextBindingImpl extends SettingBaseBinding {
         int textColor = 0;
         if (j13 != 0) {
             colorRes = icon;
-            int colorRes2 = N_2.u(color2);
+            int colorRes2 = ViewDataBinding.safeUnbox(color2);
             j11=j13;
             // Bit 16 is in mask 18, so the color is resolved on the first pass even if setColorRes
             // was never called. getColor throws for an id that names no color.
@@ -100,12 +100,12 @@ public class TextBindingImpl extends SettingBaseBinding {
         }
         long j14 = 24 & j10;
         if (j14 != 0) {
-            color = N_2.u(colorRes);
+            color = ViewDataBinding.safeUnbox(colorRes);
         } else {
             color = 0;
         }
         if (j12 != 0) {
-            T_2.b(textView, textValue);
+            TextViewBindingAdapter.setText(textView, textValue);
         }
         if (j11 != 0) {
             textView.setTextColor(textColor);
@@ -118,22 +118,36 @@ public class TextBindingImpl extends SettingBaseBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean p(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.background == variableId) {
+            setIconRes((Integer) variable);
+        } else if (io.github.mivovio.app.BR.name == variableId) {
+            setLabel((String) variable);
+        } else if (io.github.mivovio.app.BR.textColor == variableId) {
+            setColorRes((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

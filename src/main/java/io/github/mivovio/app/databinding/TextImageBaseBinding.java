@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class TextImageBaseBinding extends androidx.databinding.N_2 {
+public abstract class TextImageBaseBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Set through the abstract setters below. enabledFlag is a boxed Boolean, so null is possible
@@ -17,7 +17,7 @@ public abstract class TextImageBaseBinding extends androidx.databinding.N_2 {
     public final TextView subtitleView;
     public final AppCompatImageView iconView;
 
-    public TextImageBaseBinding(androidx.databinding.l_2 _bindingComponent, View _root, TextView titleView, TextView subtitleView, AppCompatImageView iconView) {
+    public TextImageBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView titleView, TextView subtitleView, AppCompatImageView iconView) {
         super(_root, 0, _bindingComponent);
         this.titleView = titleView;
         this.subtitleView = subtitleView;

@@ -2,9 +2,9 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.N_2;
-import androidx.databinding.adapters.T_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLTextView;
 
@@ -18,23 +18,23 @@ import app.toast.ToastUtils2;
 public class TextPairBinding extends ProfileItemBindingBase  {
 
     /**
-     * Starts with every bit set; the constructor's k() replaces this with 0x2.
+     * Starts with every bit set; the constructor's invalidateAll() replaces this with 0x2.
      */
     public long dirtyFlags = -1L;
     public final BLTextView textView;
 
-    public TextPairBinding(l_2 bindingComponent, View root) {
-        this(bindingComponent, root, N_2.o(bindingComponent, root, 1, null, null));
+    public TextPairBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
     /**
-     * k() runs last, after textView is assigned, because the pass it requests writes to textView.
+     * invalidateAll() runs last, after textView is assigned, because the pass it requests writes to textView.
      */
-    private TextPairBinding(l_2 bindingComponent, View root, Object[] bindings) {
+    private TextPairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root, 0, bindingComponent);
         this.textView = (BLTextView) bindings[0];
         this.textView.setTag(null);
-        y(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -43,12 +43,12 @@ public class TextPairBinding extends ProfileItemBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        d(30);
-        s();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -73,11 +73,11 @@ public class TextPairBinding extends ProfileItemBindingBase  {
                 textViewValue = ToastUtils2.concatStrings(ToastUtils2.concatStrings(profileItemName, " +"), profileItemAreaCode);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            T_2.b(this.textView, textViewValue);
+            TextViewBindingAdapter.setText(this.textView, textViewValue);
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,17 +86,27 @@ public class TextPairBinding extends ProfileItemBindingBase  {
         return false;
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
     /**
      * No observed holders here, so every change event is declined.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object eventObj) {
+    public final boolean onFieldChange(int localFieldId, Object eventObj, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setProfileItem((Country) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -2,13 +2,13 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.N_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Unlike the other bases, the field count comes from the caller. mTextValue is null until
  * setTextValue runs.
  */
-public abstract class TextValueBinding extends N_2 {
+public abstract class TextValueBinding extends ViewDataBinding {
 
   public String mTextValue;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Dirty bits: 0x1 verified, 0x2 statusModel, 0x4 set by k(). Mask 5 covers the verified
+ * Dirty bits: 0x1 verified, 0x2 statusModel, 0x4 set by invalidateAll(). Mask 5 covers the verified
  * visibility, mask 6 the three model texts.
  */
 public class ThreeTextBinding extends StatusTextBinding2 {
@@ -27,8 +27,8 @@ public class ThreeTextBinding extends StatusTextBinding2 {
 		synchronized (this) {
 			this.dirtyFlags |= 0x2;
 		}
-		d(30);
-		s();
+		notifyPropertyChanged(30);
+		requestRebind();
 	}
 
 	@Override
@@ -37,12 +37,12 @@ public class ThreeTextBinding extends StatusTextBinding2 {
 		synchronized (this) {
 			this.dirtyFlags |= 0x1;
 		}
-		d(45);
-		s();
+		notifyPropertyChanged(45);
+		requestRebind();
 	}
 
 	@Override
-	public final void f() {
+	public final void executeBindings() {
 		String DescriptionStr=null;
 		String getShortDate=null;
 		boolean verifiedFlag = false;
@@ -57,7 +57,7 @@ public class ThreeTextBinding extends StatusTextBinding2 {
 		// Example: after setVerified alone the flags are 0x1; 1 & 6 is 0, so the three texts keep
 		// their values.
 		if ((5 & oldDirtyFlags) != 0) {
-			verifiedFlag = ViewDataBinding.v(boolParam_verified);
+			verifiedFlag = ViewDataBinding.safeUnbox(boolParam_verified);
 		}
 
 		String getAmountFormatted=null;
@@ -70,9 +70,9 @@ public class ThreeTextBinding extends StatusTextBinding2 {
 			 }
 		 }
 		if ((6 & (long)oldDirtyFlags) != 0L) {
-			TextViewBindingAdapter.b(this.titleText, (String)getAmountFormatted);
-			TextViewBindingAdapter.b(this.subtitleText, (String)DescriptionStr);
-			TextViewBindingAdapter.b(this.countText, (String)getShortDate);
+			TextViewBindingAdapter.setText(this.titleText, (String)getAmountFormatted);
+			TextViewBindingAdapter.setText(this.subtitleText, (String)DescriptionStr);
+			TextViewBindingAdapter.setText(this.countText, (String)getShortDate);
 		}
 		if ((5 & (long)oldDirtyFlags) != 0L) {
 			// subtitleText visibility follows verified, independent of the model.
@@ -81,7 +81,7 @@ public class ThreeTextBinding extends StatusTextBinding2 {
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -91,15 +91,28 @@ public class ThreeTextBinding extends StatusTextBinding2 {
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x4;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean p(int bindingVariableId, int dirtyFlag, Object newValue) {
+	public final boolean onFieldChange(int bindingVariableId, Object newValue, int dirtyFlag) {
 		return false;
 	}
-	}
+	
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setStatusModel((WalletLog) variable);
+        } else if (io.github.mivovio.app.BR.remarkVisible == variableId) {
+            setVerified((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+}

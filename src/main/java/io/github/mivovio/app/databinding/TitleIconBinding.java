@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds primaryText to the label and secondaryText as the image source for the icon. Bits: 0
@@ -15,22 +15,22 @@ public class TitleIconBinding extends ProfileNameBinding {
     public long dirtyFlags;
 
     /**
-     * This constructor does not call k(), and dirtyFlags starts at 0, so nothing is pending until
-     * a setter or k() runs.
+     * This constructor does not call invalidateAll(), and dirtyFlags starts at 0, so nothing is pending until
+     * a setter or invalidateAll() runs.
      */
-    public TitleIconBinding(l_2 _bindingComponent,
+    public TitleIconBinding(DataBindingComponent _bindingComponent,
             View _root, AppCompatImageView iconView, AppCompatTextView labelView) {
         super(_bindingComponent, _root
                 , iconView, labelView);
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -40,15 +40,15 @@ public class TitleIconBinding extends ProfileNameBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 4;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -60,7 +60,7 @@ public class TitleIconBinding extends ProfileNameBinding {
         // 0x5 and 0x6 split the work: a primaryText change touches only the label, and a
         // secondaryText change touches only the icon. A full rebind does both.
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.T_2.b(this.labelView, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, primaryText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt.loadImageOrPlaceholder(secondaryText, this.iconView);
@@ -73,8 +73,8 @@ public class TitleIconBinding extends ProfileNameBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
-        d(21);
-        s();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,19 @@ public class TitleIconBinding extends ProfileNameBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        d(64);
-        s();
+        notifyPropertyChanged(64);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.iconUrl == variableId) {
+            setSecondaryText((String) variable);
+        } else if (io.github.mivovio.app.BR.titleStr == variableId) {
+            setPrimaryText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public class TitleTextBinding2 extends TitleTextBinding {
     public static final SparseIntArray VIEW_ID_MAP;
     /**
-     * Starts at 0 because this constructor does not call k(). Nothing binds until a setter or k()
+     * Starts at 0 because this constructor does not call invalidateAll(). Nothing binds until a setter or invalidateAll()
      * marks a bit.
      */
     public long mDirtyFlags;
@@ -26,26 +26,26 @@ public class TitleTextBinding2 extends TitleTextBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.s();
+        this.requestRebind();
     }
 
     /**
      * Nothing is observed, so title changes arrive only through setTitle.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -57,11 +57,11 @@ public class TitleTextBinding2 extends TitleTextBinding {
         }
 
         this.notifyPropertyChanged(1);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -70,7 +70,7 @@ public class TitleTextBinding2 extends TitleTextBinding {
 
         String titleName = this.mTitleName;
         if((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.b(this.labelArrow, titleName);
+            TextViewBindingAdapter.setText(this.labelArrow, titleName);
         }
 
     }
@@ -81,5 +81,15 @@ public class TitleTextBinding2 extends TitleTextBinding {
         // Maps two view ids to slots 2 and 3.
         map.put(2131297105, 2);
         VIEW_ID_MAP.put(2131298080, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.amountStr == variableId) {
+            setTitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

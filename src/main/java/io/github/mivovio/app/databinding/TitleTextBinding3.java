@@ -108,4 +108,14 @@ public class TitleTextBinding3 extends ItemInfoBinding2 {
 			TextViewBindingAdapter.setText(this.feeText, formattedFee);
 		}
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setViewModel((Gift) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -19,7 +19,7 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
             DataBindingComponent _bindingComponent,
             View _root,
             MaterialToolbar toolbar) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.toolbar = toolbar;
     }
 

@@ -30,12 +30,12 @@ public class ToolbarEditBinding extends ToolbarInputBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    d(38);
-    s();
+    notifyPropertyChanged(38);
+    requestRebind();
   }
 
   @Override
-  public final void f() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -50,7 +50,7 @@ public class ToolbarEditBinding extends ToolbarInputBinding {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags == 0L) {
         return false;
@@ -60,15 +60,15 @@ public class ToolbarEditBinding extends ToolbarInputBinding {
   }
 
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    s();
+    requestRebind();
   }
 
   @Override
-  public final boolean p(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always reports no change, since no field is observed.
     return false;
   }
@@ -77,4 +77,14 @@ public class ToolbarEditBinding extends ToolbarInputBinding {
       BLButton button, MaterialToolbar toolbar) {
     super(bindingComponent, root, editText, button, toolbar);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.name == variableId) {
+            setText((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

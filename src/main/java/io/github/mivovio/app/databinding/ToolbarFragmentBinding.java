@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -14,7 +14,7 @@ import io.github.mivovio.app.R;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 
 /**
- * Dirty bit layout: 1 for local field 0 and 16 for full rebind from k(). The title section uses
+ * Dirty bit layout: 1 for local field 0 and 16 for full rebind from invalidateAll(). The title section uses
  * mask 18 = 16|2 and the toolbar section uses mask 25 = 16|8|1.
  */
 public class ToolbarFragmentBinding extends ToolbarTitleBinding2 {
@@ -25,33 +25,33 @@ public class ToolbarFragmentBinding extends ToolbarTitleBinding2 {
         viewIndexes.put(R.id.navHostFragment, 3);
     }
 
-    public ToolbarFragmentBinding(androidx.databinding.l_2 bindingComponent, View view) {
-        this(bindingComponent, view, N_2.o(bindingComponent, view, 4, null, viewIndexes));
+    public ToolbarFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes));
     }
 
-    private ToolbarFragmentBinding(androidx.databinding.l_2 bindingComponent, View view, Object[] bindings) {
+    private ToolbarFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(view, (AppCompatTextView) bindings[2], bindingComponent, (MaterialToolbar) bindings[1]);
         this.dirtyFlags = -1L;
         FragmentContainerView navHostFragment = (FragmentContainerView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText.setTag(null);
         this.toolbar.setTag(null);
-        y(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.N_2
-    public void f() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         long titleDirty = 18 & dirty;
-        boolean titleVisible = titleDirty != 0 ? N_2.v(null) : false;
+        boolean titleVisible = titleDirty != 0 ? ViewDataBinding.safeUnbox(null) : false;
         long toolbarDirty = dirty & 25;
         if (toolbarDirty != 0) {
-            z(0, null);
+            updateLiveDataRegistration(0, null);
         }
         if (titleDirty != 0) {
             // The title is only touched when mask 18 matches. A change to local field 0 alone, bit
@@ -63,8 +63,8 @@ public class ToolbarFragmentBinding extends ToolbarTitleBinding2 {
         }
     }
 
-    @Override // androidx.databinding.N_2
-    public boolean i() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,23 +73,23 @@ public class ToolbarFragmentBinding extends ToolbarTitleBinding2 {
         }
     }
 
-    @Override // androidx.databinding.N_2
-    public void k() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             // 16 falls in both masks, so the first pass updates the title visibility and the
             // toolbar title together.
             this.dirtyFlags = 16L;
         }
-        s();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.N_2
-    public boolean p(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.m0_2 liveData = (androidx.lifecycle.m0_2) object;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
         // Only fieldId 0 sets bit 1, which reruns just the toolbar section of f(). Any other id
         // returns false.
         if (fieldId == 0) {
@@ -99,5 +99,10 @@ public class ToolbarFragmentBinding extends ToolbarTitleBinding2 {
             }
         }
         return changed;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

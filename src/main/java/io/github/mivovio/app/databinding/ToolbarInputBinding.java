@@ -12,7 +12,7 @@ import com.noober.background.view.BLEditText;
  * Abstract binding for a toolbar with a text field and a button. A subclass pushes mText into
  * editText when setText is called.
  */
-public abstract class ToolbarInputBinding extends androidx.databinding.N_2 {
+public abstract class ToolbarInputBinding extends androidx.databinding.ViewDataBinding {
 
   // views
   public final BLEditText editText;

@@ -11,9 +11,9 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Base holding a RecyclerView and a MaterialToolbar, stored as passed, so callers must supply both
  * as non-null.
  */
-public abstract class ToolbarListBinding extends androidx.databinding.N_2 {
+public abstract class ToolbarListBinding extends androidx.databinding.ViewDataBinding {
 
-    public ToolbarListBinding(androidx.databinding.l_2 bindingComponent, View root
+    public ToolbarListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , RecyclerView recyclerView
         , MaterialToolbar toolbar
         ) {

@@ -25,7 +25,7 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
         RecyclerView recyclerView,
         MaterialToolbar toolbar) {
         // Zero observed fields, so no LiveData can ever be registered through this binding.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.backImage = backImage;
         this.recyclerView = recyclerView;

@@ -19,7 +19,7 @@ public class ToolbarRecyclerBinding2 extends ToolbarListBinding {
         sViewIds.put(2131297341, 3);
     }
 
-    public ToolbarRecyclerBinding2(androidx.databinding.l_2 bindingComponent, View root, RecyclerView recyclerView,
+    public ToolbarRecyclerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView,
             MaterialToolbar toolbar) {
         super(bindingComponent, root, recyclerView, toolbar);
     }
@@ -29,15 +29,15 @@ public class ToolbarRecyclerBinding2 extends ToolbarListBinding {
      * f() clears everything.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = (long) 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != (long) 0L) {
                 return true;
@@ -47,16 +47,21 @@ public class ToolbarRecyclerBinding2 extends ToolbarListBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

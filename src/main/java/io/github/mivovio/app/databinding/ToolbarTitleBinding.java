@@ -21,7 +21,7 @@ public class ToolbarTitleBinding extends StoreToolbarBinding {
         sViewIds.put(2131297504, 3);
     }
 
-    public ToolbarTitleBinding(View root, AppCompatTextView titleText, androidx.databinding.l_2 bindingComponent,
+    public ToolbarTitleBinding(View root, AppCompatTextView titleText, androidx.databinding.DataBindingComponent bindingComponent,
             MaterialToolbar toolbar) {
         super(root, titleText, bindingComponent, toolbar);
     }
@@ -31,15 +31,15 @@ public class ToolbarTitleBinding extends StoreToolbarBinding {
      * the next pass refreshes the title and the visibility.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = (long) 0x8L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != (long) 0L) {
                 return true;
@@ -58,19 +58,19 @@ public class ToolbarTitleBinding extends StoreToolbarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.m0_2 statusLiveData = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData statusLiveData = (androidx.lifecycle.LiveData) object;
                 return onChangeViewModel(fieldId);
             }
             case 1 : {
-                androidx.lifecycle.m0_2 itemsLiveData = (androidx.lifecycle.m0_2) object;
+                androidx.lifecycle.LiveData itemsLiveData = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -94,7 +94,7 @@ public class ToolbarTitleBinding extends StoreToolbarBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copying and clearing happen under one lock, so bits set by another thread after this
         // point stay set for the next pass.
@@ -110,28 +110,28 @@ public class ToolbarTitleBinding extends StoreToolbarBinding {
             // 0xd is bits 0, 2 and 3. Example: a title-only change leaves 0x2, and 0x2 & 0xd is 0,
             // so the visibility is left untouched.
             if ((dirtyFlags & 0xdL) != 0L) {
-                androidx.lifecycle.v0_2 viewModelStatusLiveDataReadOnly;
+                androidx.lifecycle.LiveData viewModelStatusLiveDataReadOnly;
                 if (viewModel != null) {
                     viewModelStatusLiveDataReadOnly = viewModel.statusLiveDataReadOnly;
                 } else {
                     viewModelStatusLiveDataReadOnly = null;
                 }
-                z(0, viewModelStatusLiveDataReadOnly);
-                viewModelStatusVisible = androidx.databinding.N_2.v(viewModelStatusLiveDataReadOnly != null
-                        ? (Boolean) viewModelStatusLiveDataReadOnly.d() : null);
+                updateLiveDataRegistration(0, viewModelStatusLiveDataReadOnly);
+                viewModelStatusVisible = androidx.databinding.ViewDataBinding.safeUnbox(viewModelStatusLiveDataReadOnly != null
+                        ? (Boolean) viewModelStatusLiveDataReadOnly.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                androidx.lifecycle.v0_2 viewModelItemsLiveDataReadOnly;
+                androidx.lifecycle.LiveData viewModelItemsLiveDataReadOnly;
                 if (viewModel != null) {
                     viewModelItemsLiveDataReadOnly = viewModel.itemsLiveDataReadOnly;
                 } else {
                     viewModelItemsLiveDataReadOnly = null;
                 }
-                z(1, viewModelItemsLiveDataReadOnly);
+                updateLiveDataRegistration(1, viewModelItemsLiveDataReadOnly);
                 if (viewModelItemsLiveDataReadOnly != null) {
                     // Throws ClassCastException unless the title LiveData holds a CharSequence. A
                     // null value clears the toolbar title.
-                    viewModelItemsLiveDataReadOnlyGetValue = (CharSequence) viewModelItemsLiveDataReadOnly.d();
+                    viewModelItemsLiveDataReadOnlyGetValue = (CharSequence) viewModelItemsLiveDataReadOnly.getValue();
                 }
             }
         }
@@ -145,4 +145,14 @@ public class ToolbarTitleBinding extends StoreToolbarBinding {
 
     // bit 0: status data, bit 1: title data, bit 2: view model, bit 3: full rebind
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((StoreListViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-public abstract class ToolbarTitleBinding2 extends androidx.databinding.N_2 {
+public abstract class ToolbarTitleBinding2 extends androidx.databinding.ViewDataBinding {
   public final AppCompatTextView titleText;
 
   public final MaterialToolbar toolbar;
@@ -16,7 +16,7 @@ public abstract class ToolbarTitleBinding2 extends androidx.databinding.N_2 {
    * Callers must follow this order.
    */
   public ToolbarTitleBinding2(View root, AppCompatTextView titleText,
-      androidx.databinding.l_2 bindingComponent, MaterialToolbar toolbar) {
+      androidx.databinding.DataBindingComponent bindingComponent, MaterialToolbar toolbar) {
     super(root, 1, bindingComponent);
     this.titleText = titleText;
     this.toolbar = toolbar;

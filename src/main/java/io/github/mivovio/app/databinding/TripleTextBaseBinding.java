@@ -20,7 +20,7 @@ public abstract class TripleTextBaseBinding extends ViewDataBinding {
 
     public TripleTextBaseBinding(DataBindingComponent bindingComponent, View root,
         AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

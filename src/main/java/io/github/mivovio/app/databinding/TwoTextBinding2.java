@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 public class TwoTextBinding2 extends TwoTextBinding {
     public static final SparseIntArray VIEW_ID_MAP;
     /**
-     * Starts at 0 because this constructor never calls k(). i() reports nothing pending until k()
+     * Starts at 0 because this constructor never calls invalidateAll(). i() reports nothing pending until invalidateAll()
      * runs.
      */
     public long mDirtyFlags;
@@ -26,23 +26,23 @@ public class TwoTextBinding2 extends TwoTextBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.s();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -50,7 +50,7 @@ public class TwoTextBinding2 extends TwoTextBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
@@ -62,5 +62,10 @@ public class TwoTextBinding2 extends TwoTextBinding {
         VIEW_ID_MAP = map;
         map.put(2131298080, 1);
         VIEW_ID_MAP.put(2131296744, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import app.model3.LiveBackground;
  * Holds the avatar and cover images. verified and user are nullable public fields, and both
  * setters accept null.
  */
-public abstract class UserAvatarBaseBinding extends androidx.databinding.N_2 {
+public abstract class UserAvatarBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final ShapeableImageView avatarImage;
@@ -21,7 +21,7 @@ public abstract class UserAvatarBaseBinding extends androidx.databinding.N_2 {
     @NonNull
     public final ShapeableImageView coverImage;
 
-    public UserAvatarBaseBinding(androidx.databinding.l_2 _bindingComponent, View _root,
+    public UserAvatarBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             ShapeableImageView avatarImage, ShapeableImageView coverImage) {
         super(_root, 0, _bindingComponent);
         this.avatarImage = avatarImage;

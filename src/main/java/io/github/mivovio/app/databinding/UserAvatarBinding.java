@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.adapters.T_2;
-import androidx.databinding.l_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 
 import io.github.mivovio.app.BR;
 import io.github.mivovio.app.R;
@@ -27,11 +27,11 @@ public class UserAvatarBinding extends AvatarItemBindingBase  {
         sViewIds.put(R.id.bg_image, 3);
     }
     /**
-     * Bits: 0x1 storeItem.state changed, 0x2 avatarCover, 0x4 storeItem, 0x8 full rebind from k().
+     * Bits: 0x1 storeItem.state changed, 0x2 avatarCover, 0x4 storeItem, 0x8 full rebind from invalidateAll().
      */
     public long dirtyFlags;
 
-    public UserAvatarBinding(l_2 bindingComponent, View root, AvatarView avatarView, AppCompatImageView imageView,
+    public UserAvatarBinding(DataBindingComponent bindingComponent, View root, AvatarView avatarView, AppCompatImageView imageView,
             AppCompatTextView levelView) {
         super(bindingComponent, root, avatarView, imageView, levelView);
     }
@@ -42,8 +42,8 @@ public class UserAvatarBinding extends AvatarItemBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        d(58);
-        s();
+        notifyPropertyChanged(58);
+        requestRebind();
     }
 
     @Override
@@ -52,12 +52,12 @@ public class UserAvatarBinding extends AvatarItemBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -68,7 +68,7 @@ public class UserAvatarBinding extends AvatarItemBindingBase  {
         StoreTabViewModel storeItem = this.storeItem;
         String userInfoMNickname = null;
         Member userInfoM = null;
-        v0_2 vmFooUserInfo = null;
+        LiveData vmFooUserInfo = null;
 
         // 0xd = 0x8|0x4|0x1. A null storeItem, holder or Member leaves both avatar and nickname
         // null, and those nulls are still written below.
@@ -77,21 +77,21 @@ public class UserAvatarBinding extends AvatarItemBindingBase  {
                     // read storeItem.state
                     vmFooUserInfo = storeItem.state;
                 }
-                z(0, vmFooUserInfo);
+                updateLiveDataRegistration(0, vmFooUserInfo);
                 if (vmFooUserInfo != null) {
-                    // read storeItem.state.d()
-                    userInfoM = (Member) vmFooUserInfo.d();
+                    // read storeItem.state.getValue()
+                    userInfoM = (Member) vmFooUserInfo.getValue();
                 }
                 if (userInfoM != null) {
-                    // read storeItem.state.d().nickname
+                    // read storeItem.state.getValue().nickname
                     userInfoMNickname = userInfoM.getNickname();
-                    // read storeItem.state.d().avatar
+                    // read storeItem.state.getValue().avatar
                     userInfoMAvatar = userInfoM.getAvatar();
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.avatarView.setAvatar(userInfoMAvatar);
-            T_2.b(this.levelView, userInfoMNickname);
+            TextViewBindingAdapter.setText(this.levelView, userInfoMNickname);
         }
         // 0xa = 0x8|0x2; the cover is refreshed independently of the Member.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -99,7 +99,7 @@ public class UserAvatarBinding extends AvatarItemBindingBase  {
         }
     }
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -108,14 +108,14 @@ public class UserAvatarBinding extends AvatarItemBindingBase  {
         return false;
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        s();
+        requestRebind();
     }
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object eventObj) {
+    public final boolean onFieldChange(int localFieldId, Object eventObj, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 if (fieldId == BR._all) {
@@ -128,5 +128,17 @@ public class UserAvatarBinding extends AvatarItemBindingBase  {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.svga == variableId) {
+            setNickname((java.lang.String) variable);
+        } else if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setUserInfo((StoreTabViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
@@ -30,16 +30,16 @@ public class UserAvatarBinding2 extends AvatarRowBaseBinding {
     }
 
     /**
-     * The constructor's k() replaces this with 0b10. Bit 1 lies in the 0b11 mask, so the first f()
+     * The constructor's invalidateAll() replaces this with 0b10. Bit 1 lies in the 0b11 mask, so the first f()
      * binds every view.
      */
     public long dirtyFlags = -1L;
 
-    public UserAvatarBinding2(l_2 bindingComponent, View root) {
-        this(bindingComponent, root, N_2.o(bindingComponent, root, 7, null, viewIds));
+    public UserAvatarBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
-    private UserAvatarBinding2(l_2 bindingComponent, View root, Object[] bindings) {
+    private UserAvatarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AvatarView) bindings[1], (AppCompatImageView) bindings[4],
                 (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[3]);
         avatarView.setTag(null);
@@ -47,8 +47,8 @@ public class UserAvatarBinding2 extends AvatarRowBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         nameText.setTag(null);
         vipIcon.setTag(null);
-        y(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -58,12 +58,12 @@ public class UserAvatarBinding2 extends AvatarRowBaseBinding {
             // Bit 0 means the summary was replaced.
             dirtyFlags |= 0b1L;
         }
-        d(30);
-        s();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlagsLocal;
         synchronized (this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -117,25 +117,34 @@ public class UserAvatarBinding2 extends AvatarRowBaseBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks a full rebind. No setter sets it.
             dirtyFlags = 0b10L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object objectRef) {
-        // Nothing is observed. Only setUserSummary and k() mark this binding dirty.
+    public final boolean onFieldChange(int localFieldId, Object objectRef, int fieldId) {
+        // Nothing is observed. Only setUserSummary and invalidateAll() mark this binding dirty.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setUserSummary((model2.ProfileModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

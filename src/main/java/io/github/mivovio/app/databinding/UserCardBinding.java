@@ -135,7 +135,7 @@ public class UserCardBinding extends ProfileHeaderBinding4 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean p(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
 
@@ -268,5 +268,27 @@ public class UserCardBinding extends ProfileHeaderBinding4 {
             AppCompatImageView fourthImage, AppCompatTextView secondText, AppCompatImageView fifthImage, AppCompatTextView thirdText) {
         super(bindingComponent, root, avatarView, shapeableImage, firstBadge, secondBadge, firstImage, secondImage, thirdImage,
                 thirdBadge, fourthBadge, firstText, fourthImage, secondText, fifthImage, thirdText);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.avatarUrl == variableId) {
+            setNickname((String) variable);
+        } else if (io.github.mivovio.app.BR.bgRes == variableId) {
+            setLevel((Integer) variable);
+        } else if (io.github.mivovio.app.BR.iconUrl == variableId) {
+            setSignature((String) variable);
+        } else if (io.github.mivovio.app.BR.member == variableId) {
+            setUserInfo((Member) variable);
+        } else if (io.github.mivovio.app.BR.orderIconRes == variableId) {
+            setBadgeColor((Integer) variable);
+        } else if (io.github.mivovio.app.BR.orderStr == variableId) {
+            setStatus((String) variable);
+        } else if (io.github.mivovio.app.BR.textStr == variableId) {
+            setTag((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -15,7 +15,7 @@ import app.model3.Member;
  * Base for a user card. The views are final, while mUserData, mFollowed and mNickname change
  * through the abstract setters.
  */
-public abstract class UserCardBinding2 extends androidx.databinding.N_2 {
+public abstract class UserCardBinding2 extends androidx.databinding.ViewDataBinding {
   public final BLButton actionButton;
 
   public final AvatarView avatarView;
@@ -39,7 +39,7 @@ public abstract class UserCardBinding2 extends androidx.databinding.N_2 {
 
   public String mNickname;
 
-  public UserCardBinding2(androidx.databinding.l_2 bindingComponent, View root,
+  public UserCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
       BLButton actionButton, AvatarView avatarView, View divider, AppCompatImageView genderIcon,
       AppCompatTextView ageText, UsernameView usernameView, AppCompatTextView countText) {
     super(root, 0, bindingComponent);

@@ -38,7 +38,7 @@ public abstract class UserCardBindingBase extends ViewDataBinding {
 	                           AutoScrollBadgeView badgeView, View statusDot, AppCompatImageView genderIcon,
 	                           AppCompatImageView vipIcon, AppCompatTextView nameText, AppCompatTextView descText,
 	                           AppCompatTextView countText) {
-		super(_root, 0, _bindingComponent);
+		super(_bindingComponent, _root, 0);
 		this.avatarView = avatarView;
 		this.badgeView = badgeView;
 		this.statusDot = statusDot;

@@ -50,8 +50,8 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        d(16);
-        s();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     /**
@@ -63,8 +63,8 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        d(47);
-        s();
+        notifyPropertyChanged(47);
+        requestRebind();
     }
 
     /**
@@ -77,8 +77,8 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(62);
-        s();
+        notifyPropertyChanged(62);
+        requestRebind();
     }
 
     /**
@@ -86,7 +86,7 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
      * null model hides its card and level icon and clears its texts.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A setter that runs during this pass sets
         // fresh bits, which the next pass handles instead of losing them.
@@ -99,7 +99,7 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
         rank.ItemModel firstModel = FirstModel;
         rank.ItemModel thirdModel = ThirdModel;
         rank.ItemModel secondModel = SecondModel;
-        // Example: after k() the flags are 0x8, and 0x8 & 0x9 is nonzero, so the first card is
+        // Example: after invalidateAll() the flags are 0x8, and 0x8 & 0x9 is nonzero, so the first card is
         // rebound along with the other two.
         long firstModelDirty = dirtyFlags & 0x9L;
         // Starts false so the second level icon stays hidden when the second model is null or its
@@ -377,7 +377,7 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
      * Reports pending work while any bit in mDirtyFlags is set.
      */
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -390,22 +390,22 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
      * Bit 0x8 is in all three masks 0x9, 0xa and 0xc, so this forces every card to rebind.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 8L;
         }
-        s();
+        requestRebind();
     }
 
     /**
      * No observed fields are tracked, so every change callback is ignored.
      */
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public UserCardTripleBinding(androidx.databinding.l_2 bindingComponent, View root, AvatarView appAvatarViewMy,
+    public UserCardTripleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AvatarView appAvatarViewMy,
             AutoScrollBadgeView bottomBadge, ConstraintLayout myRankingLayout, AppCompatImageView levelIcon,
             AutoScrollBadgeView leftBadge, AutoScrollBadgeView rightBadge, AppCompatTextView tvRanking,
             AppCompatTextView tvWorks, AvatarView appAvatarViewRanking2, AutoScrollBadgeView bottomBadge2,
@@ -418,5 +418,19 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
                 tvRanking, tvWorks, appAvatarViewRanking2, bottomBadge2, rankingLayout2, levelIcon2, leftBadge2,
                 rightBadge2, tvRankingContent2, tvWorks2, appAvatarViewRanking, bottomBadge3, rankingLayout, levelIcon3,
                 leftBadge3, rightBadge3, tvRankingContent3, tvRanking2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.first == variableId) {
+            setFirstModel((rank.ItemModel) variable);
+        } else if (io.github.mivovio.app.BR.second == variableId) {
+            setSecondModel((rank.ItemModel) variable);
+        } else if (io.github.mivovio.app.BR.third == variableId) {
+            setThirdModel((rank.ItemModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

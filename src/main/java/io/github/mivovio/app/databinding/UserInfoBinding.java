@@ -13,7 +13,7 @@ import io.github.mivovio.widgets.BadgeFlowView;
  * Base for a row with avatar, badge row, icon and name text. All four views are final, fixed at
  * construction, and 0 is passed up as the second argument.
  */
-public abstract class UserInfoBinding extends androidx.databinding.N_2 {
+public abstract class UserInfoBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AvatarView avatar;
@@ -27,7 +27,7 @@ public abstract class UserInfoBinding extends androidx.databinding.N_2 {
     @NonNull
     public final AppCompatTextView nameText;
 
-    public UserInfoBinding(androidx.databinding.l_2 _bindingComponent, View _root,
+    public UserInfoBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             AvatarView avatar, BadgeFlowView badges, AppCompatImageView icon, AppCompatTextView nameText) {
         super(_root, 0, _bindingComponent);
         this.avatar = avatar;

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLTextView;
 
@@ -18,7 +18,7 @@ import model3.ProfileModel;
  * Base for a user info card. The setter is named setUserInfo while the field is named viewModel.
  * It declares no local fields to observe.
  */
-public abstract class UserInfoBinding2 extends N_2 {
+public abstract class UserInfoBinding2 extends ViewDataBinding {
 
     public final AvatarView avatarView;
     public final AutoScrollBadgeView badgeView;
@@ -30,10 +30,10 @@ public abstract class UserInfoBinding2 extends N_2 {
     public final AppCompatTextView followText;
     public ProfileModel viewModel;
 
-    public UserInfoBinding2(l_2 _bindingComponent, View _root, AvatarView avatarView,
+    public UserInfoBinding2(DataBindingComponent _bindingComponent, View _root, AvatarView avatarView,
         AutoScrollBadgeView badgeView, AppCompatImageView iconView, AppCompatTextView nameText, BLTextView uidText,
         AppCompatImageView flagView, TextView descriptionText, AppCompatTextView followText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.badgeView = badgeView;
         this.iconView = iconView;

@@ -14,9 +14,9 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -68,9 +68,9 @@ public class UserInfoBinding3
                     int checkedId = UserInfoBinding3.this.genderGroup.getCheckedRadioButtonId();
                     IndexViewModel viewModel = UserInfoBinding3.this.indexModel;
                     if (viewModel != null) {
-                        m0_2 data = viewModel.retryTrigger;
+                        MutableLiveData data = viewModel.retryTrigger;
                         if (data != null) {
-                            data.k(checkedId);
+                            data.setValue(checkedId);
                         }
                     }
                 }
@@ -86,9 +86,9 @@ public class UserInfoBinding3
                     String textString = TextViewBindingAdapter.getTextString(UserInfoBinding3.this.nicknameField);
                     IndexViewModel viewModel = UserInfoBinding3.this.indexModel;
                     if (viewModel != null) {
-                        m0_2 data = viewModel.query;
+                        MutableLiveData data = viewModel.query;
                         if (data != null) {
-                            data.k(textString);
+                            data.setValue(textString);
                         }
                     }
                 }
@@ -227,24 +227,24 @@ public class UserInfoBinding3
         // only the 0x34 branch runs.
         if ((0x37L & dirty) != 0L) {
             if ((dirty & 0x31L) != 0L) {
-                v0_2 retryTrigger = viewModel != null ? viewModel.retryTrigger : null;
+                LiveData retryTrigger = viewModel != null ? viewModel.retryTrigger : null;
                 // Re-registers slot 0 against the current LiveData, so swapping the view model
                 // moves the observer.
                 updateLiveDataRegistration(0, retryTrigger);
                 // A null view model or value unboxes to 0.
-                checkedId = ViewDataBinding.safeUnbox(retryTrigger != null ? (Integer) retryTrigger.d() : null);
+                checkedId = ViewDataBinding.safeUnbox(retryTrigger != null ? (Integer) retryTrigger.getValue() : null);
             }
             if ((dirty & 0x32L) != 0L) {
-                t0_2 isLoading = viewModel != null ? viewModel.isLoading : null;
+                MediatorLiveData isLoading = viewModel != null ? viewModel.isLoading : null;
                 updateLiveDataRegistration(1, isLoading);
                 // A null view model or value unboxes to false, which disables the save button.
-                saveEnabled = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.d() : null);
+                saveEnabled = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
             }
             if ((dirty & 0x34L) != 0L) {
-                v0_2 queryData = viewModel != null ? viewModel.query : null;
+                LiveData queryData = viewModel != null ? viewModel.query : null;
                 updateLiveDataRegistration(2, queryData);
                 if (queryData != null) {
-                    query = (String) queryData.d();
+                    query = (String) queryData.getValue();
                 }
             }
         }
@@ -266,7 +266,7 @@ public class UserInfoBinding3
         // The listeners are attached once, on a full rebind only.
         if ((0x20L & dirty) != 0L) {
             RadioGroupBindingAdapter.a(this.genderGroup, this.checkedChangedListener);
-            TextViewBindingAdapter.c(this.nicknameField, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.nicknameField, null, null, null, this.textListener);
         }
         if ((dirty & 0x34L) != 0L) {
             TextViewBindingAdapter.setText(this.nicknameField, query);
@@ -295,14 +295,14 @@ public class UserInfoBinding3
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             boolean changed = true;
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                v0_2 queryData = (v0_2) object;
+                LiveData queryData = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -312,10 +312,22 @@ public class UserInfoBinding3
                 }
                 return changed;
             }
-            m0_2 isLoading = (m0_2) object;
+            LiveData isLoading = (LiveData) object;
             return this.onChangeInputText(fieldId);
         }
-        v0_2 retryTrigger = (v0_2) object;
+        LiveData retryTrigger = (LiveData) object;
         return this.onChangeCheckedId(fieldId);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.member == variableId) {
+            setUserData((Member) variable);
+        } else if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setIndexModel((IndexViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -23,7 +23,7 @@ public class UserInfoItemBinding extends UserInfoBinding {
         sViewsWithIds.put(2131296759, 4);
     }
 
-    public UserInfoItemBinding(androidx.databinding.l_2 bindingComponent, View root, AvatarView avatar,
+    public UserInfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AvatarView avatar,
             BadgeFlowView badges, AppCompatImageView icon, AppCompatTextView nameText) {
         super(bindingComponent, root, avatar, badges, icon, nameText);
     }
@@ -32,15 +32,15 @@ public class UserInfoItemBinding extends UserInfoBinding {
      * Replaces any flags with 0x1, so i() returns true until the next f().
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,15 +50,15 @@ public class UserInfoItemBinding extends UserInfoBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
-     * Only clears flags, under the same lock that k() and i() use.
+     * Only clears flags, under the same lock that invalidateAll() and i() use.
      */
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -68,4 +68,9 @@ public class UserInfoItemBinding extends UserInfoBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import io.github.mivovio.widgets.StrokeTextView;
  * is a ConstraintLayout, tvMyRoom a RecyclerView, ivRightTopAction a StrokeTextView and
  * levelTextImage a TextView.
  */
-public abstract class UserProfileBaseBinding extends androidx.databinding.N_2 {
+public abstract class UserProfileBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final AvatarView avatarView;
     public final AppCompatButton btnAction;
@@ -32,7 +32,7 @@ public abstract class UserProfileBaseBinding extends androidx.databinding.N_2 {
     public final TextView tvUserName;
     public final TextView userId;
 
-    public UserProfileBaseBinding(androidx.databinding.l_2 _bindingComponent, View _root, AvatarView avatarView, AppCompatButton btnAction, AppCompatImageView ivLeftEndAction, AppCompatImageView ivRightEndAction, AppCompatImageView ivRightStartAction, StrokeTextView ivRightTopAction, TextView levelTextImage, TextView tvIp, ConstraintLayout tvIpAddr, RecyclerView tvMyRoom, TextView tvRoomNum, TextView tvUserName, TextView userId) {
+    public UserProfileBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AvatarView avatarView, AppCompatButton btnAction, AppCompatImageView ivLeftEndAction, AppCompatImageView ivRightEndAction, AppCompatImageView ivRightStartAction, StrokeTextView ivRightTopAction, TextView levelTextImage, TextView tvIp, ConstraintLayout tvIpAddr, RecyclerView tvMyRoom, TextView tvRoomNum, TextView tvUserName, TextView userId) {
         super(_root, 0, _bindingComponent);
         this.avatarView = avatarView;
         this.btnAction = btnAction;

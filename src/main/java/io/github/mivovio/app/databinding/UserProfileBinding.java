@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.N_2;
-import androidx.databinding.adapters.T_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.noober.background.view.BLButton;
 
@@ -20,8 +20,8 @@ import io.github.mivovio.widgets.AvatarView;
 import model.ProfileModel;
 
 /**
- * Dirty bit layout: 1 nickname, 2 userData, 4 followed and 8 full rebind from k(). The section
- * masks are 9 for nickname, 10 for userData and 12 for followed, so the first pass after k() runs
+ * Dirty bit layout: 1 nickname, 2 userData, 4 followed and 8 full rebind from invalidateAll(). The section
+ * masks are 9 for nickname, 10 for userData and 12 for followed, so the first pass after invalidateAll() runs
  * all three.
  */
 public class UserProfileBinding extends UserCardBinding2 {
@@ -35,15 +35,15 @@ public class UserProfileBinding extends UserCardBinding2 {
         viewIndexes.put(R.id.followTips, 8);
     }
 
-    public UserProfileBinding(androidx.databinding.l_2 bindingComponent, View view) {
+    public UserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Nine slots, because the highest slot read is bindings[8]. Slots 6 to 8 come from the ids
         // in viewIndexes.
-        this(bindingComponent, view, N_2.o(bindingComponent, view, 9, null, viewIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewIndexes));
     }
 
-    private UserProfileBinding(androidx.databinding.l_2 bindingComponent, View view, Object[] bindings) {
+    private UserProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (BLButton) bindings[6], (AvatarView) bindings[2], (View) bindings[8], (AppCompatImageView) bindings[7], (AppCompatTextView) bindings[1], (UsernameView) bindings[3], (AppCompatTextView) bindings[5]);
-        // All bits are marked dirty until k() replaces the value with 8.
+        // All bits are marked dirty until invalidateAll() replaces the value with 8.
         this.dirtyFlags = -1L;
         this.avatarView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -53,8 +53,8 @@ public class UserProfileBinding extends UserCardBinding2 {
         this.ageText.setTag(null);
         this.usernameView.setTag(null);
         this.countText.setTag(null);
-        y(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override // io.github.mivovio.app.databinding.UserCardBinding2
@@ -63,8 +63,8 @@ public class UserProfileBinding extends UserCardBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        d(26);
-        s();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override // io.github.mivovio.app.databinding.UserCardBinding2
@@ -73,8 +73,8 @@ public class UserProfileBinding extends UserCardBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        d(40);
-        s();
+        notifyPropertyChanged(40);
+        requestRebind();
     }
 
     @Override // io.github.mivovio.app.databinding.UserCardBinding2
@@ -83,12 +83,12 @@ public class UserProfileBinding extends UserCardBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        d(36);
-        s();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
-    @Override // androidx.databinding.N_2
-    public void f() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -137,7 +137,7 @@ public class UserProfileBinding extends UserCardBinding2 {
         if (followedDirty != 0) {
             // notFollowed is derived from isFollowed, so vipGroup and countText are always shown
             // in opposite states.
-            isFollowed = N_2.v(followed);
+            isFollowed = ViewDataBinding.safeUnbox(followed);
             notFollowed = !isFollowed;
         } else {
             isFollowed = false;
@@ -161,12 +161,12 @@ public class UserProfileBinding extends UserCardBinding2 {
         if (nicknameDirty != 0) {
             // ageText shows the separate nickname variable. The profile's own nickname goes to
             // usernameView.
-            T_2.b(this.ageText, nickname);
+            TextViewBindingAdapter.setText(this.ageText, nickname);
         }
     }
 
-    @Override // androidx.databinding.N_2
-    public boolean i() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -175,16 +175,30 @@ public class UserProfileBinding extends UserCardBinding2 {
         }
     }
 
-    @Override // androidx.databinding.N_2
-    public void k() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        s();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.N_2
-    public boolean p(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.isManager == variableId) {
+            setFollowed((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.orderStr == variableId) {
+            setNickname((String) variable);
+        } else if (io.github.mivovio.app.BR.member == variableId) {
+            setUserData((ProfileModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

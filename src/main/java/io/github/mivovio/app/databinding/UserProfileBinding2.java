@@ -26,7 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import java.util.List;
 
 /**
- * Dirty bits: 0x1 postModel, 0x2 sex, 0x4 set by k(). f() refreshes post views under mask 5 and
+ * Dirty bits: 0x1 postModel, 0x2 sex, 0x4 set by invalidateAll(). f() refreshes post views under mask 5 and
  * sex-dependent views under mask 6, so 0x4 passes both.
  */
 public class UserProfileBinding2 extends UserProfileLayoutBinding {
@@ -34,14 +34,14 @@ public class UserProfileBinding2 extends UserProfileLayoutBinding {
 	public  final ConstraintLayout rootLayout;
 	public long dirtyFlags;
 	public UserProfileBinding2(DataBindingComponent dataBindingComponent, View rootView) {
-		this(dataBindingComponent, rootView, ViewDataBinding.o(dataBindingComponent, rootView, 13, null, idMap));
+		this(dataBindingComponent, rootView, ViewDataBinding.mapBindings(dataBindingComponent, rootView, 13, null, idMap));
 	}
 
 	private UserProfileBinding2(DataBindingComponent dataBindingComponent, View rootView, Object[] bindings) {
 		// Slot 0 is the root ConstraintLayout, read below; the highest slot read is 12, so
 		// bindings needs at least 13 entries.
 		super(dataBindingComponent, rootView, (AvatarView) bindings[1], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[6], (ImageGalleryView) bindings[5], (AppCompatCheckedTextView) bindings[8], (UsernameView) bindings[2], (AppCompatCheckedTextView) bindings[12], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[3], (Layer) bindings[10]);
-		// Overwritten by k() at the end of the constructor, so the first f() sees only 0x4.
+		// Overwritten by invalidateAll() at the end of the constructor, so the first f() sees only 0x4.
 		this.dirtyFlags = -1;
 		avatar.setTag(null);
 		titleText.setTag(null);
@@ -55,7 +55,7 @@ public class UserProfileBinding2 extends UserProfileLayoutBinding {
 		commentText.setTag(null);
 		shareText.setTag(null);
 		setRootTag(rootView);
-		k();
+		invalidateAll();
 	}
 
 	@Override
@@ -66,8 +66,8 @@ public class UserProfileBinding2 extends UserProfileLayoutBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x01;
 		}
-		d(30);
-		s();
+		notifyPropertyChanged(30);
+		requestRebind();
 	}
 
 	@Override
@@ -76,12 +76,12 @@ public class UserProfileBinding2 extends UserProfileLayoutBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x02;
 		}
-		d(65);
-		s();
+		notifyPropertyChanged(65);
+		requestRebind();
 	}
 
 	@Override
-	public final void f() {
+	public final void executeBindings() {
 		long k = 0;
 		synchronized (this) {
 			k = dirtyFlags;
@@ -136,7 +136,7 @@ public class UserProfileBinding2 extends UserProfileLayoutBinding {
 		if ((6 & k) != 0) {
 			// sexValue 5 selects the second color and 2 shows the badge; any other value gives the
 			// first color and a hidden badge.
-			int sexValue = ViewDataBinding.u(fSex);
+			int sexValue = ViewDataBinding.safeUnbox(fSex);
 			if (sexValue != 5) {
 				useAltColor=false;
 			} else {
@@ -157,19 +157,19 @@ public class UserProfileBinding2 extends UserProfileLayoutBinding {
 		if ((5 & k) != 0) {
 			avatar.setAvatar(avatarUrl);
 			avatar.setAvatarCover(avatarCoverUrl);
-			TextViewBindingAdapter.b(titleText, commentCount);
-			TextViewBindingAdapter.b(descriptionText, content);
+			TextViewBindingAdapter.setText(titleText, commentCount);
+			TextViewBindingAdapter.setText(descriptionText, content);
 			imageGallery.setImageList(images);
 			imageGallery.setMediaType( videoFlag);
 			followCheck.setChecked(isZanned);
-			TextViewBindingAdapter.b(followCheck, zanCountText);
+			TextViewBindingAdapter.setText(followCheck, zanCountText);
 			usernameView.setCountry( countryFlag);
 			usernameView.setNickname(nickname);
 			//commentText
-			TextViewBindingAdapter.b(commentText, topicText);
+			TextViewBindingAdapter.setText(commentText, topicText);
 			ViewAdaptersKt.setVisible(commentText, hasTopic);
 			//shareText
-			TextViewBindingAdapter.b(shareText, createTime);
+			TextViewBindingAdapter.setText(shareText, createTime);
 
 		}
 		if ((k & 6) != 0) {
@@ -182,7 +182,7 @@ public class UserProfileBinding2 extends UserProfileLayoutBinding {
 	}
 
 	@Override
-	public final boolean i() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.dirtyFlags != 0) {
 				return true;
@@ -192,15 +192,15 @@ public class UserProfileBinding2 extends UserProfileLayoutBinding {
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.dirtyFlags = 0x4;
 		}
-		s();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean p(int bindingVariableId, int dirtyFlag, Object newValue) {
+	public final boolean onFieldChange(int bindingVariableId, Object newValue, int dirtyFlag) {
 		return false;
 	}
 	static {
@@ -209,4 +209,17 @@ public class UserProfileBinding2 extends UserProfileLayoutBinding {
 		idMap.put(2131297731, 12);
 	}
 
-	}
+	
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setPostModel((Moment) variable);
+        } else if (io.github.mivovio.app.BR.type == variableId) {
+            setSex((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+}

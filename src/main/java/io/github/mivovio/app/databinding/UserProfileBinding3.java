@@ -5,8 +5,8 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model3.ProfileModel;
@@ -22,7 +22,7 @@ import io.github.mivovio.widgets.AvatarView;
  * Base for a layout with avatar, gender group, nickname field, save button and toolbar. mUserData
  * and mIndexModel are null until their setters run.
  */
-public abstract class UserProfileBinding3 extends N_2 {
+public abstract class UserProfileBinding3 extends ViewDataBinding {
 
   public final AvatarView avatarView;
 
@@ -50,11 +50,11 @@ public abstract class UserProfileBinding3 extends N_2 {
    * Arguments are assigned by position, so callers must follow this order. divider accepts any
    * View, so a wrong view there still compiles.
    */
-  public UserProfileBinding3(l_2 _bindingComponent, View _root,
+  public UserProfileBinding3(DataBindingComponent _bindingComponent, View _root,
       AvatarView avatarView, RecyclerView recyclerView, View divider, RadioGroup genderGroup,
       AppCompatEditText nicknameField, BLButton saveButton, MaterialToolbar toolbar,
       AppCompatTextView titleView, UsernameView usernameView) {
-    super(_root, 3, _bindingComponent);
+    super(_bindingComponent, _root, 3);
     this.avatarView = avatarView;
     this.recyclerView = recyclerView;
     this.divider = divider;

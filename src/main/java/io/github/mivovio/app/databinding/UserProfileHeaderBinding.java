@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLConstraintLayout;
@@ -29,13 +29,13 @@ public class UserProfileHeaderBinding extends ProfileInfoBinding2 {
     // bit 0: nickname, bit 1: profile, bit 2: full rebind
     public long dirtyFlags = -1L;
 
-    public UserProfileHeaderBinding(l_2 _bindingComponent,
+    public UserProfileHeaderBinding(DataBindingComponent _bindingComponent,
             View _root) {
         // Five slots, 0 to 4. The root at 0 and slots 1 to 3 are the ones whose tags are cleared.
-        this(_bindingComponent, _root, o(_bindingComponent, _root, 5, null, sViewsWithIds));
+        this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 5, null, sViewsWithIds));
     }
 
-    private UserProfileHeaderBinding(l_2 _bindingComponent, View _root, Object[] bindings) {
+    private UserProfileHeaderBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root
                 , (AvatarView) bindings[2], (AppCompatTextView) bindings[1]
                 , (BLButton) bindings[4], (UsernameView) bindings[3]);
@@ -43,17 +43,17 @@ public class UserProfileHeaderBinding extends ProfileInfoBinding2 {
         ((BLConstraintLayout) bindings[0]).setTag(null);
         titleView.setTag(null);
         usernameView.setTag(null);
-        y(_root);
-        k();
+        setRootTag(_root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -63,17 +63,17 @@ public class UserProfileHeaderBinding extends ProfileInfoBinding2 {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only bit 2 is set. Masks 0x6 and 0x5 below both include it, so every view is
             // refreshed.
             this.dirtyFlags = 4;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -131,7 +131,7 @@ public class UserProfileHeaderBinding extends ProfileInfoBinding2 {
         if ((dirtyFlags & 0x5L) != 0) {
             // 0x5 is bits 0 and 2. The title takes the nickname field, not profile.nickname, so
             // setProfile alone never changes it.
-            androidx.databinding.adapters.T_2.b(this.titleView, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, nickname);
         }
     }
 
@@ -141,8 +141,8 @@ public class UserProfileHeaderBinding extends ProfileInfoBinding2 {
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
-        d(36);
-        s();
+        notifyPropertyChanged(36);
+        requestRebind();
     }
 
     @Override
@@ -151,7 +151,19 @@ public class UserProfileHeaderBinding extends ProfileInfoBinding2 {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        d(40);
-        s();
+        notifyPropertyChanged(40);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.member == variableId) {
+            setProfile((ProfileModel) variable);
+        } else if (io.github.mivovio.app.BR.orderStr == variableId) {
+            setNickname((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

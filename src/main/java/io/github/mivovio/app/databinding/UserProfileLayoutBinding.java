@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Layer;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import io.github.mivovio.app.widgets.UsernameView;
 import io.github.mivovio.widgets.AvatarView;
@@ -18,7 +18,7 @@ import app.model3.Moment;
  * Base for a post item: holds a Moment and its position, plus eleven views. Both setters are
  * abstract. position is a boxed Integer, so null can reach a subclass.
  */
-public abstract class UserProfileLayoutBinding extends N_2 {
+public abstract class UserProfileLayoutBinding extends ViewDataBinding {
 
     public Integer position;
 
@@ -46,7 +46,7 @@ public abstract class UserProfileLayoutBinding extends N_2 {
 
     public final AppCompatCheckedTextView likeCheck;
 
-    public UserProfileLayoutBinding(l_2 _bindingComponent,
+    public UserProfileLayoutBinding(DataBindingComponent _bindingComponent,
             View _root, AvatarView avatar,
             AppCompatTextView titleText, AppCompatTextView descriptionText,
             AppCompatImageView badgeImage, ImageGalleryView imageGallery,
@@ -55,7 +55,7 @@ public abstract class UserProfileLayoutBinding extends N_2 {
             AppCompatTextView shareText, Layer contentLayer) {
         // Passes 0 to the super constructor. Parameter order differs from the field order above,
         // and subclasses must follow the parameter order.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatar = avatar;
         this.titleText = titleText;
         this.descriptionText = descriptionText;

@@ -3,8 +3,8 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLButton;
@@ -16,7 +16,7 @@ import model.ProfileModel;
  * Base holding a ProfileModel and six views. Subclass super calls must follow the constructor's
  * parameter order, which is not the field order.
  */
-public abstract class UserSummaryBaseBinding extends N_2 {
+public abstract class UserSummaryBaseBinding extends ViewDataBinding {
 
     public ProfileModel userInfo;
 
@@ -32,14 +32,14 @@ public abstract class UserSummaryBaseBinding extends N_2 {
 
     public final UsernameView usernameView;
 
-    public UserSummaryBaseBinding(l_2 _bindingComponent,
+    public UserSummaryBaseBinding(DataBindingComponent _bindingComponent,
                                   View _root, ShapeableImageView avatar,
                                   BLButton followButton, AppCompatTextView statusText,
                                   BLButton actionButton, UsernameView usernameView,
                                   AppCompatTextView descriptionText) {
         // Passes 0, and UserSummaryBinding.p always returns false: userInfo is read directly and
         // has no observed field.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatar = avatar;
         this.followButton = followButton;
         this.statusText = statusText;

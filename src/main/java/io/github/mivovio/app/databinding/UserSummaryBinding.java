@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLButton;
@@ -33,10 +33,10 @@ public class UserSummaryBinding extends UserSummaryBaseBinding {
     public long dirtyFlags;
 
     /**
-     * This constructor does not call k(), and dirtyFlags starts at 0, so the views stay unset
-     * until setUserInfo or k() runs.
+     * This constructor does not call invalidateAll(), and dirtyFlags starts at 0, so the views stay unset
+     * until setUserInfo or invalidateAll() runs.
      */
-    public UserSummaryBinding(l_2 _bindingComponent,
+    public UserSummaryBinding(DataBindingComponent _bindingComponent,
                               View _root, ShapeableImageView avatar,
                               BLButton followButton, AppCompatTextView statusText,
                               BLButton actionButton, UsernameView usernameView,
@@ -47,12 +47,12 @@ public class UserSummaryBinding extends UserSummaryBaseBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,15 +62,15 @@ public class UserSummaryBinding extends UserSummaryBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock, then views are set outside it. A setter
         // running meanwhile sets its bit on the cleared field, so it is kept for the next f().
         long dirtyFlags = 0;
@@ -108,7 +108,7 @@ public class UserSummaryBinding extends UserSummaryBaseBinding {
             this.usernameView.setCountry(avatarCountryFlag);
             this.usernameView.setNickname(avatarUidString);
             this.usernameView.setSex(avatarSex);
-            androidx.databinding.adapters.T_2.b(this.descriptionText, avatarNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, avatarNickname);
         }
     }
 
@@ -118,7 +118,17 @@ public class UserSummaryBinding extends UserSummaryBaseBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        d(36);
-        s();
+        notifyPropertyChanged(36);
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.member == variableId) {
+            setUserInfo((ProfileModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -86,4 +86,9 @@ public class ViewGameItemBindingImpl extends ViewGameItemBinding {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -135,4 +135,14 @@ public class ViewLiveRoom2BindingImpl extends ViewLiveRoom2Binding {
         flag 0 (0x1L): room
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.isManager == variableId) {
+            setRoom((LiveRoom) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

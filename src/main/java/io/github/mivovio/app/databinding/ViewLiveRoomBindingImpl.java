@@ -155,4 +155,14 @@ public class ViewLiveRoomBindingImpl extends ViewLiveRoomBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, roomLanguage);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.isManager == variableId) {
+            setRoom((io.github.mivovio.network.response.LiveRoom) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.adapters.T_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.noober.background.view.BLTextView;
 
@@ -14,7 +14,7 @@ import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import app.toast.ToastUtils2;
 
 /**
- * Has no bound variables. k() sets bit 2, which falls inside the mask 3 used by f(), so the
+ * Has no bound variables. invalidateAll() sets bit 2, which falls inside the mask 3 used by f(), so the
  * constant values below are applied on the first pass.
  */
 public class VipBadgeBinding extends ImageBinding {
@@ -22,12 +22,12 @@ public class VipBadgeBinding extends ImageBinding {
     public final BLTextView leftTagView;
     public final BLTextView rightTagView;
 
-    public VipBadgeBinding(androidx.databinding.l_2 bindingComponent, View view) {
+    public VipBadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // Four slots, bindings[0] to bindings[3], with no id table. Every slot is a tagged view.
-        this(bindingComponent, view, N_2.o(bindingComponent, view, 4, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
-    private VipBadgeBinding(androidx.databinding.l_2 bindingComponent, View view, Object[] bindings) {
+    private VipBadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (AppCompatImageView) bindings[1]);
         this.dirtyFlags = -1L;
         this.imageView.setTag(null);
@@ -38,12 +38,12 @@ public class VipBadgeBinding extends ImageBinding {
         BLTextView rightTag = (BLTextView) bindings[3];
         this.rightTagView = rightTag;
         rightTag.setTag(null);
-        y(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.N_2
-    public void f() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -54,14 +54,14 @@ public class VipBadgeBinding extends ImageBinding {
         if ((dirty & 3) != 0) {
             String svipText = ToastUtils2.concat("SVIP", null);
             this.imageView.setImageResource(0);
-            T_2.b(this.leftTagView, null);
-            T_2.b(this.rightTagView, svipText);
+            TextViewBindingAdapter.setText(this.leftTagView, null);
+            TextViewBindingAdapter.setText(this.rightTagView, svipText);
             ViewAdaptersKt.setVisible(this.rightTagView, false);
         }
     }
 
-    @Override // androidx.databinding.N_2
-    public boolean i() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -70,16 +70,21 @@ public class VipBadgeBinding extends ImageBinding {
         }
     }
 
-    @Override // androidx.databinding.N_2
-    public void k() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        s();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.N_2
-    public boolean p(int localFieldId, int fieldId, Object object) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -13,12 +13,12 @@ import io.github.mivovio.app.ui.profile.vip.vm.VipPageViewModel;
  * Abstract binding for the VIP page. It holds ten final view references plus a replaceable
  * VipPageViewModel.
  */
-public abstract class VipBinding extends androidx.databinding.N_2 {
+public abstract class VipBinding extends androidx.databinding.ViewDataBinding {
   /**
    * Callers pass views by position, so a mismatched argument order would swap same-typed fields
    * such as the two RecyclerViews or the text views.
    */
-  public VipBinding(androidx.databinding.l_2 _bindingComponent, View _root,
+  public VipBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView titleText, RecyclerView vipList, AppCompatTextView vipNameText,
       RecyclerView benefitList, AppCompatImageView vipIcon, View divider,
       ConstraintLayout container, AppCompatTextView priceText, AppCompatTextView expireText,

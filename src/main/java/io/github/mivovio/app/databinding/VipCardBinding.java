@@ -132,8 +132,20 @@ public class VipCardBinding extends VipCardBaseBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so no change is ever reported.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setVipInfo((GoodNumber) variable);
+        } else if (io.github.mivovio.app.BR.selected == variableId) {
+            setChecked((Boolean) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

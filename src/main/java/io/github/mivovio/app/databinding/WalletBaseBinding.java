@@ -3,8 +3,8 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 import com.youth.banner.Banner;
@@ -16,7 +16,7 @@ import io.github.mivovio.widgets.ItemActionView;
  * Base for the wallet summary layout. WalletBinding fills titleText, amountText and balanceText
  * from walletModel.state; the other views are exposed unbound.
  */
-public abstract class WalletBaseBinding extends N_2 {
+public abstract class WalletBaseBinding extends ViewDataBinding {
   public final AppCompatTextView amountText;
 
   public WalletSummaryViewModel mWalletModel;
@@ -49,13 +49,13 @@ public abstract class WalletBaseBinding extends N_2 {
    * Arguments are positional, and several share a type, such as the five ItemActionViews. Swapping
    * two of them still compiles but hands the fields the wrong views.
    */
-  public WalletBaseBinding(l_2 bindingComponent, View root,
+  public WalletBaseBinding(DataBindingComponent bindingComponent, View root,
       AppCompatTextView titleText, AppCompatTextView amountText, AppCompatTextView balanceText, Banner banner,
       ItemActionView actionFirst, ItemActionView actionSecond, View divider, ItemActionView actionThird,
       BLButton confirmButton, ItemActionView actionFourth, ItemActionView actionFifth, AppCompatTextView footerText) {
     // This passes 1 where the other bases in this package pass 0, which lines up with
     // WalletBinding handling one localFieldId, 0.
-    super( root, 1, bindingComponent );
+    super(bindingComponent, root, 1);
     this.titleText = titleText;
     this.amountText = amountText;
     this.balanceText = balanceText;

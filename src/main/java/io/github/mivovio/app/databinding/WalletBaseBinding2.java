@@ -10,7 +10,7 @@ import io.github.mivovio.app.ui.profile.wallet.WalletBalanceViewModel;
  * Unlike the other bases here, the subclass chooses the second constructor argument. It is
  * forwarded unchanged.
  */
-public abstract class WalletBaseBinding2 extends androidx.databinding.N_2 {
+public abstract class WalletBaseBinding2 extends androidx.databinding.ViewDataBinding {
 
     public WalletBaseBinding2(View _root, int _localFieldCount, Object _bindingComponent) {
         super(_root, _localFieldCount, _bindingComponent);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 import com.youth.banner.Banner;
@@ -45,7 +45,7 @@ public class WalletBinding extends WalletBaseBinding {
         VIEW_IDS.put(2131297150, 19);
     }
 
-    public WalletBinding(l_2 bindingComponent, View root, AppCompatTextView titleText, AppCompatTextView amountText,
+    public WalletBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView titleText, AppCompatTextView amountText,
             AppCompatTextView balanceText, Banner banner, ItemActionView actionFirst, ItemActionView actionSecond,
             View divider, ItemActionView actionThird, BLButton confirmButton, ItemActionView actionFourth,
             ItemActionView actionFifth, AppCompatTextView footerText) {
@@ -53,15 +53,15 @@ public class WalletBinding extends WalletBaseBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,19 +77,19 @@ public class WalletBinding extends WalletBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d( 67 );
-        s();
+        notifyPropertyChanged( 67 );
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
-        // Only slot 0, the state passed as z(0, ...) in f(), is handled; other slots report no
+        // Only slot 0, the state passed as updateLiveDataRegistration(0, ...) in f(), is handled; other slots report no
         // change.
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.m0_2 walletModelState = (androidx.lifecycle.m0_2) object;
+        androidx.lifecycle.LiveData walletModelState = (androidx.lifecycle.LiveData) object;
         // fieldId 0 sets 0x1; other ids leave the bits unchanged and return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -101,7 +101,7 @@ public class WalletBinding extends WalletBaseBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock before touching views, so a state change during the
@@ -119,17 +119,17 @@ public class WalletBinding extends WalletBaseBinding {
         // 0x7 covers all three bits, so a new model, a new state value or the first pass each
         // rebinds all three texts.
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.lifecycle.v0_2 walletModelState = null;
+            androidx.lifecycle.LiveData walletModelState = null;
             if (walletModel != null) {
                 // read walletModel.state
                 walletModelState = walletModel.state;
             }
-            z( 0, walletModelState );
+            updateLiveDataRegistration( 0, walletModelState );
 
             Wallet walletModelStateValue = null;
             if (walletModelState != null) {
                 // read walletModel.state's value
-                walletModelStateValue = (Wallet) walletModelState.d();
+                walletModelStateValue = (Wallet) walletModelState.getValue();
             }
             // A null model, state or value leaves all three strings null. The texts are then set
             // to null rather than left showing old values.
@@ -140,9 +140,14 @@ public class WalletBinding extends WalletBaseBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.T_2.b( this.titleText, walletModelStateGetTitle );
-            androidx.databinding.adapters.T_2.b( this.amountText, walletModelStateGetTotalAmount );
-            androidx.databinding.adapters.T_2.b( this.balanceText, walletModelStateGetAvailableBalance );
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.titleText, walletModelStateGetTitle );
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.amountText, walletModelStateGetTotalAmount );
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.balanceText, walletModelStateGetAvailableBalance );
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLTextView;
 
@@ -31,26 +31,26 @@ public class WalletDetailBindingImpl extends ItemDetailBinding  {
         sViewsWithIds.put(2131296765, 9);
     }
 
-    public WalletDetailBindingImpl(l_2 bindingComponent, View root, ImageFilterView avatarImage,
+    public WalletDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageFilterView avatarImage,
             BLTextView onlineCount, AppCompatImageView closeIcon, AppCompatImageView backIcon,
             ImageFilterView backgroundImage, AppCompatTextView reduText, MutilsImage avatars,
             AppCompatTextView nameText, AppCompatTextView idText) {
-        // This constructor does not call k(), and mDirtyFlags starts at 0, so nothing is bound
-        // until k() or setItem runs.
+        // This constructor does not call invalidateAll(), and mDirtyFlags starts at 0, so nothing is bound
+        // until invalidateAll() or setItem runs.
         super(bindingComponent, root, avatarImage, onlineCount, closeIcon, backIcon, backgroundImage, reduText,
             avatars, nameText, idText);
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class WalletDetailBindingImpl extends ItemDetailBinding  {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -72,12 +72,12 @@ public class WalletDetailBindingImpl extends ItemDetailBinding  {
             // not only the changed ones.
             mDirtyFlags |= 0x1L;
         }
-        d(30);
-        s();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -127,10 +127,10 @@ public class WalletDetailBindingImpl extends ItemDetailBinding  {
 
             // All four views are written together; a null item gives null for reduText, nameText
             // and idText.
-            androidx.databinding.adapters.T_2.b(this.onlineCount, androidTextViewTextOnlineCount);
-            androidx.databinding.adapters.T_2.b(this.reduText, itemReduString);
-            androidx.databinding.adapters.T_2.b(this.nameText, itemName);
-            androidx.databinding.adapters.T_2.b(this.idText, itemMemberDetailVoFormatUid);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.onlineCount, androidTextViewTextOnlineCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reduText, itemReduString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, itemMemberDetailVoFormatUid);
         }
     }
     // dirty flag
@@ -139,4 +139,14 @@ public class WalletDetailBindingImpl extends ItemDetailBinding  {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.item == variableId) {
+            setItem((LiveRoom) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.N_2;
-import androidx.databinding.adapters.T_2;
-import androidx.databinding.l_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
 import com.noober.background.view.BLLinearLayout;
 
@@ -37,14 +37,14 @@ public class WalletSummaryBinding extends WalletBaseBinding2 {
         VIEW_ID_INDEX.put(2131296574, 6);
     }
 
-    public WalletSummaryBinding(l_2 bindingComponent, View view) {
+    public WalletSummaryBinding(DataBindingComponent bindingComponent, View view) {
         super(view, 1, bindingComponent);
-        // Every bit is set here, but k() at the end of the constructor replaces this with 4, the
+        // Every bit is set here, but invalidateAll() at the end of the constructor replaces this with 4, the
         // full-rebind bit.
         this.dirtyFlags = -1L;
         // Seven slots: 0 to 3 are the root and the three amount texts, and 4 to 6 come from
         // VIEW_ID_INDEX.
-        Object[] bindings = N_2.o(bindingComponent, view, 7, null, VIEW_ID_INDEX);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, VIEW_ID_INDEX);
         BLLinearLayout bLLinearLayout = (BLLinearLayout) bindings[6];
         BLLinearLayout bLLinearLayout2 = (BLLinearLayout) bindings[4];
         BLLinearLayout bLLinearLayout3 = (BLLinearLayout) bindings[5];
@@ -58,21 +58,21 @@ public class WalletSummaryBinding extends WalletBaseBinding2 {
         AppCompatTextView thirdText = (AppCompatTextView) bindings[3];
         this.thirdAmountText = thirdText;
         thirdText.setTag(null);
-        y(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
      * Only slot 0 is watched, the one passed with the balance data in f(); any other slot reports
      * no change.
      */
-    @Override // androidx.databinding.N_2
-    public final boolean p(int localFieldId, int fieldId, Object obj) {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             return false;
         }
-        m0_2 balanceData = (m0_2) obj;
+        LiveData balanceData = (LiveData) obj;
         // Only fieldId 0 sets bit 0; any other field id returns false and leaves the flags alone.
         if (fieldId == 0) {
             synchronized (this) {
@@ -90,16 +90,16 @@ public class WalletSummaryBinding extends WalletBaseBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        d(67);
-        super.s();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     /**
      * The flags are read and cleared under the lock, so a change marked during this pass is kept
      * for the next one.
      */
-    @Override // androidx.databinding.N_2
-    public final void f() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
         long dirty;
         String str;
         String str2;
@@ -112,15 +112,15 @@ public class WalletSummaryBinding extends WalletBaseBinding2 {
         // Any of the three bits rebinds all three texts together.
         long changedFlags = dirty & 7L;
         if (changedFlags != 0L) {
-            v0_2 balanceData;
+            LiveData balanceData;
             // A null view model, balance data or value leaves all three strings null.
             if (walletBalanceViewModel != null) {
                 balanceData = walletBalanceViewModel.balance;
             } else {
                 balanceData = null;
             }
-            z(0, balanceData);
-            CoinIntro value = balanceData != null ? (CoinIntro) balanceData.d() : null;
+            updateLiveDataRegistration(0, balanceData);
+            CoinIntro value = balanceData != null ? (CoinIntro) balanceData.getValue() : null;
             Coin coinFirst;
             Coin coinSecond;
             Coin coinThird;
@@ -157,27 +157,37 @@ public class WalletSummaryBinding extends WalletBaseBinding2 {
         }
         // With no bits set, the texts are left as they are rather than cleared.
         if (changedFlags != 0L) {
-            T_2.b(this.firstAmountText, str);
-            T_2.b(this.secondAmountText, str2);
-            T_2.b(this.thirdAmountText, str3);
+            TextViewBindingAdapter.setText(this.firstAmountText, str);
+            TextViewBindingAdapter.setText(this.secondAmountText, str2);
+            TextViewBindingAdapter.setText(this.thirdAmountText, str3);
         }
     }
 
     /**
      * Reports pending while any bit is set, including right after construction.
      */
-    @Override // androidx.databinding.N_2
-    public final boolean i() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.N_2
-    public final void k() {
+    @Override // androidx.databinding.ViewDataBinding
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        super.s();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((WalletBalanceViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -2,8 +2,8 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -13,15 +13,15 @@ import io.github.mivovio.app.ui.profile.wallet.WalletSummaryViewModel;
  * Binding base holding the toolbar and the wallet summary view model. The constructor does not set
  * the view model.
  */
-public abstract class WalletToolbarBinding extends N_2 {
+public abstract class WalletToolbarBinding extends ViewDataBinding {
     public final MaterialToolbar toolbar;
 
 
     public WalletSummaryViewModel viewModel;
 
 
-    public WalletToolbarBinding(l_2 bindingComponent, View root, MaterialToolbar toolbar) {
-        super(root, 1, bindingComponent);
+    public WalletToolbarBinding(DataBindingComponent bindingComponent, View root, MaterialToolbar toolbar) {
+        super(bindingComponent, root, 1);
         this.toolbar = toolbar;
     }
 

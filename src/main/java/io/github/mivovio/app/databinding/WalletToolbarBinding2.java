@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -50,7 +50,7 @@ public class WalletToolbarBinding2 extends WalletToolbarBinding {
         long recordsFlags = dirtyFlags & 7L;
         CharSequence title = null;
         if (recordsFlags != 0L) {
-            v0_2 viewModelRecords;
+            LiveData viewModelRecords;
             if (viewModel != null) {
                 viewModelRecords = viewModel.records;
             } else {
@@ -59,7 +59,7 @@ public class WalletToolbarBinding2 extends WalletToolbarBinding {
             // Slot 0 must match localFieldId 0 in p; a null viewModel registers null here.
             updateLiveDataRegistration(0, viewModelRecords);
             if (viewModelRecords != null) {
-                title = (CharSequence) viewModelRecords.d();
+                title = (CharSequence) viewModelRecords.getValue();
             }
         }
         // A null viewModel or records sets a null title.
@@ -87,7 +87,7 @@ public class WalletToolbarBinding2 extends WalletToolbarBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // records is the only observed field.
         if (localFieldId != 0) {
@@ -104,5 +104,15 @@ public class WalletToolbarBinding2 extends WalletToolbarBinding {
 
     public WalletToolbarBinding2(DataBindingComponent bindingComponent, View root, MaterialToolbar toolbar) {
         super(bindingComponent, root, toolbar);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((WalletSummaryViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 
@@ -16,7 +16,7 @@ import io.github.mivovio.app.ui.profile.wallet.WalletSummaryViewModel;
  * Six final view references, fixed at construction; the three m-fields are set through the
  * abstract setters below.
  */
-public abstract class WalletWithdrawBinding extends N_2 {
+public abstract class WalletWithdrawBinding extends ViewDataBinding {
 
   public final AppCompatTextView titleText;
   public final AppCompatTextView balanceText;
@@ -31,11 +31,11 @@ public abstract class WalletWithdrawBinding extends N_2 {
   public Integer mCount;
   public WalletSummaryViewModel mWallet;
 
-  public WalletWithdrawBinding(l_2 _bindingComponent, View _root,
+  public WalletWithdrawBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView titleText, AppCompatTextView balanceText, AppCompatEditText amountInput,
       AppCompatTextView hintText, BLButton submitButton, View divider) {
     // Four is passed as the local field count for this layout.
-    super(_root, 4, _bindingComponent);
+    super(_bindingComponent, _root, 4);
     this.titleText = titleText;
     this.balanceText = balanceText;
     this.amountInput = amountInput;

@@ -40,15 +40,15 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
             // new listener. With no view model or no rawAmount, the typed text is dropped.
             AmountViewModel userVm = walletType;
             if (userVm != null) {
-                androidx.lifecycle.m0_2 userVmRawAmount = userVm.rawAmount;
+                androidx.lifecycle.MutableLiveData userVmRawAmount = userVm.rawAmount;
                 if (userVmRawAmount != null) {
-                    userVmRawAmount.k(text);
+                    userVmRawAmount.setValue(text);
                 }
             }
         }
     };
     /**
-     * Starts with every bit set. The constructor's k() call then replaces this with 0x80.
+     * Starts with every bit set. The constructor's invalidateAll() call then replaces this with 0x80.
      */
     public long dirtyFlags = -1L;
     public final AppCompatTextView mboundView1;
@@ -68,7 +68,7 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
 
     public WalletWithdrawBinding2(DataBindingComponent bindingComponent, View root) {
         // The slot count 17 must exceed the highest slot used, which is 16 in viewIds.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 17, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIds));
     }
 
     private WalletWithdrawBinding2(DataBindingComponent bindingComponent, View root,
@@ -97,10 +97,10 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (AppCompatTextView) bindings[4];
         this.mboundView4.setTag(null);
-        y(root);
+        setRootTag(root);
         // Runs after every view field is assigned, because the 0x80 it marks makes f() write to
         // all of them.
-        k();
+        invalidateAll();
     }
 
     @Override
@@ -110,8 +110,8 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
             // 0x10 reaches the texts and icons (mask 0x90) and the shown balances (mask 0xb8).
             dirtyFlags |= 0x10L;
         }
-        d(37);
-        s();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 
     @Override
@@ -121,8 +121,8 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
             // 0x40 re-reads title, confirmEnabled and rawAmount (masks 0xc1, 0xc2, 0xc4).
             dirtyFlags |= 0x40L;
         }
-        d(67);
-        s();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
@@ -132,8 +132,8 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
             // 0x20 falls in mask 0xb8, so the summary and the shown balances are re-read.
             dirtyFlags |= 0x20L;
         }
-        d(68);
-        s();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
 
     /**
@@ -173,7 +173,7 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Take and clear the bits under the lock, so a change arriving mid-update sets fresh bits
         // for the next pass instead of being lost.
@@ -195,7 +195,7 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
         String labelString;
         // 0xb8 means count, wallet, summary or full rebind.
         if ((dirtyFlags & 0xb8L) != 0L) {
-            countIsOne = ViewDataBinding.u(count) == 1;
+            countIsOne = ViewDataBinding.safeUnbox(count) == 1;
             if ((dirtyFlags & 0x90L) != 0L) {
                 // 0x90 means count or full rebind.
                 dirtyFlags |= countIsOne ? 2763264L : 1381632L;
@@ -236,16 +236,16 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
         // 0xc7 means full rebind, walletType, or any of its three live values.
         if ((dirtyFlags & 0xc7L) != 0L) {
             if ((dirtyFlags & 0xc1L) != 0L) {
-                androidx.lifecycle.v0_2 titleLive;
+                androidx.lifecycle.LiveData titleLive;
                 if (type != null) {
                     titleLive = type.title;
                 } else {
                     titleLive = null;
                 }
                 // Keep index 0 in step with case 0 in p(), which marks 0x1.
-                z(0, titleLive);
+                updateLiveDataRegistration(0, titleLive);
                 if (titleLive != null) {
-                    title = (String) titleLive.d();
+                    title = (String) titleLive.getValue();
                 } else {
                     title = null;
                 }
@@ -253,26 +253,26 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
                 title = null;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                androidx.lifecycle.t0_2 confirmEnabledLive;
+                androidx.lifecycle.MediatorLiveData confirmEnabledLive;
                 if (type != null) {
                     confirmEnabledLive = type.confirmEnabled;
                 } else {
                     confirmEnabledLive = null;
                 }
                 // Keep index 1 in step with case 1 in p(), which marks 0x2.
-                z(1, confirmEnabledLive);
-                confirmEnabled = ViewDataBinding.v(confirmEnabledLive != null ? (Boolean) confirmEnabledLive.d() : null);
+                updateLiveDataRegistration(1, confirmEnabledLive);
+                confirmEnabled = ViewDataBinding.safeUnbox(confirmEnabledLive != null ? (Boolean) confirmEnabledLive.getValue() : null);
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                androidx.lifecycle.v0_2 rawAmountLive;
+                androidx.lifecycle.LiveData rawAmountLive;
                 if (type != null) {
                     rawAmountLive = type.rawAmount;
                 } else {
                     rawAmountLive = null;
                 }
-                z(2, rawAmountLive);
+                updateLiveDataRegistration(2, rawAmountLive);
                 if (rawAmountLive != null) {
-                    rawAmount = (String) rawAmountLive.d();
+                    rawAmount = (String) rawAmountLive.getValue();
                 } else {
                     rawAmount = null;
                 }
@@ -289,16 +289,16 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
         // 0xc0c000 is the union of the four bits added at the count check, so the summary is read
         // only when a shown balance may change.
         if ((dirtyFlags & 0xc0c000L) != 0L) {
-            androidx.lifecycle.v0_2 summaryLive;
+            androidx.lifecycle.LiveData summaryLive;
             if (walletVm != null) {
                 summaryLive = walletVm.summary;
             } else {
                 summaryLive = null;
             }
-            z(3, summaryLive);
+            updateLiveDataRegistration(3, summaryLive);
             Wallet summary;
             if (summaryLive != null) {
-                summary = (Wallet) summaryLive.d();
+                summary = (Wallet) summaryLive.getValue();
             } else {
                 summary = null;
             }
@@ -343,10 +343,10 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
         if ((dirtyFlags & 0xc4L) != 0L) {
             TextViewBindingAdapter.setText(this.amountInput, rawAmount);
         }
-        // The inverse listener is attached only on a full rebind, so it is hooked once per k()
+        // The inverse listener is attached only on a full rebind, so it is hooked once per invalidateAll()
         // rather than on every amount change.
         if ((0x80L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.c(this.amountInput, amountInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountInputandroidTextAttrChanged);
         }
         // confirmEnabled keeps its false default outside this mask, but the button is only written
         // under the same mask.
@@ -360,7 +360,7 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -370,17 +370,17 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces rather than ORs. 0x80 alone reaches every block in f(), and the summary
             // block through the bits added from 0xb8.
             dirtyFlags = 128L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean p(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitle(fieldId);
@@ -398,5 +398,19 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
                 return false;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.mode == variableId) {
+            setCount((Integer) variable);
+        } else if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setWalletType((AmountViewModel) variable);
+        } else if (io.github.mivovio.app.BR.walletViewModel == variableId) {
+            setWallet((WalletSummaryViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.adapters.T_2;
-import androidx.databinding.l_2;
-import androidx.lifecycle.v0_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 
 import io.github.mivovio.app.ui.game.vm.GameViewModel;
 import io.github.mivovio.app.webview.MultiLanguageWebView;
@@ -22,22 +22,22 @@ public class WebBindingImpl extends GameWebBinding {
     public static final SparseIntArray sIdMap;
     /**
      * Bits: 1 is a change of the progress text, 2 means the view model was replaced, and 4 is a
-     * full rebind from k().
+     * full rebind from invalidateAll().
      */
     public long mDirtyFlags;
 
-    public WebBindingImpl(l_2 dd, View view) {
-        this(dd, view, N_2.o(dd, view, 4, null, sIdMap));
+    public WebBindingImpl(DataBindingComponent dd, View view) {
+        this(dd, view, ViewDataBinding.mapBindings(dd, view, 4, null, sIdMap));
     }
 
     // The mapped views have to be looked up once before the super constructor runs
-    private WebBindingImpl(l_2 dd, View view, Object[] bindings) {
+    private WebBindingImpl(DataBindingComponent dd, View view, Object[] bindings) {
         super(dd, view, (AppCompatTextView) bindings[1], (View) bindings[2], (MultiLanguageWebView) bindings[3]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
-        y(view);
-        k();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -47,12 +47,12 @@ public class WebBindingImpl extends GameWebBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        d(67);
-        super.s();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     @Override
-    public final void f() {
+    public final void executeBindings() {
         long j10;
         boolean textVisible;
         String text;
@@ -62,9 +62,9 @@ public class WebBindingImpl extends GameWebBinding {
         }
         GameViewModel gameviewmodel = this.viewModel;
         if ((j10 & 7L) != 0) {
-            v0_2 progressText = gameviewmodel != null ? gameviewmodel.progressTextLiveData : null;
-           z(0, progressText);
-            text = progressText != null ? (String) progressText.d() : null;
+            LiveData progressText = gameviewmodel != null ? gameviewmodel.progressTextLiveData : null;
+           updateLiveDataRegistration(0, progressText);
+            text = progressText != null ? (String) progressText.getValue() : null;
             // The title is visible only for non-empty text. Both null and "" hide it.
             textVisible = (text != null ? text.length() : 0) > 0;
         } else {
@@ -75,28 +75,28 @@ public class WebBindingImpl extends GameWebBinding {
         // pass.
         if ((j10 & 7L) != 0) {
             ViewAdaptersKt.setVisible(this.titleView, textVisible);
-            T_2.b(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is inside mask 7, so a full rebind refreshes the title.
             this.mDirtyFlags = 4L;
         }
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean p(int i10, int i11, Object obj) {
+    public final boolean onFieldChange(int i10, Object obj, int i11) {
         // Only field 0 (progress text) is accepted, and only when i11 is 0.
         switch (i10) {
             case 0:
@@ -118,5 +118,15 @@ public class WebBindingImpl extends GameWebBinding {
         // Slot numbers 2 and 3 must match the bindings indexes cast in the private constructor.
         sparseIntArray.put(2131298340, 2);
         sIdMap.put(2131298392, 3);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((GameViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }
