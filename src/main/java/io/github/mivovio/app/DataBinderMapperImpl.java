@@ -437,6 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Keys are matched exactly and case-sensitively as "<folder>/<layout name>_0". A tag that
       // differs in any character, including a missing "_0" suffix, maps to 0. Each value is the
       // generated R.layout id for that layout name.
+      sKeys.put("layout/activity_login_0", io.github.mivovio.app.R.layout.login_toolbar_base);
       // The right-to-left folder gets its own key but resolves to the same layout id as the plain
       // folder, so getLayoutId returns one id for either root tag. Adding a folder variant of
       // another layout needs its own entry here or its tag returns 0.

@@ -238,12 +238,12 @@ public class ActivityMeiliLevelBindingImpl extends ActivityMeiliLevelBinding {
       io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.profileImage, modelMemberDataProfileImageJavaLangObjectNull);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.currentLevelText, null, null, null, modelLevelNowLevelToString);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nextLevelText, null, null, null, modelLevelNextLevelToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentLevelText, modelLevelNowLevelToString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextLevelText, modelLevelNextLevelToString);
       io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.nextLevelText, booleanModelNextLevel);
       // The percent is passed through unchanged, and is 0 when there is no level.
       this.levelProgress.setProgress(modelLevelProgressPercent);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.upgradeText, null, null, null, modelLevelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.upgradeText, modelLevelText);
     }
   }
   /* flag mapping

@@ -310,7 +310,7 @@ public class ActivityMomentDetailBindingImpl extends ActivityMomentDetailBinding
     // Pushes the model value into the editor. The reverse direction runs through the text watcher
     // below.
     if ((dirtyFlags & 0x38L) != 0) {
-      TextViewBindingAdapter.setTextWatcher(this.commentEditor, null, null, null, modelCommentInputGet);
+      TextViewBindingAdapter.setText(this.commentEditor, modelCommentInputGet);
     }
     if ((dirtyFlags & 0x20L) != 0) {
       // Installed only on a full refresh, so ordinary changes never add the watcher again.
@@ -320,7 +320,7 @@ public class ActivityMomentDetailBindingImpl extends ActivityMomentDetailBinding
       this.commentButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxModelCanCommentGet1);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, modelMomentCommentCountTextCharSequenceGetResourcesStringR0StringComment);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelMomentCommentCountTextCharSequenceGetResourcesStringR0StringComment);
     }
     // Binds the included item on every pass, after this layout's views, whichever bits were set.
     executeBindingsOn(momentItem);

@@ -138,13 +138,13 @@ public class DialogBottomConfirmBindingImpl extends DialogBottomConfirmBinding {
         // This uses the same mask, so every view is written whenever properties are read,
         // including the null defaults.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.leftButton, null, null, null, configButtonCancel);
+            TextViewBindingAdapter.setText(this.leftButton, configButtonCancel);
             ViewAttrAdapterKt.setVisible(this.leftButton, configButtonCancelVisible);
-            TextViewBindingAdapter.setTextWatcher(this.rightButton, null, null, null, configButtonConfirm);
+            TextViewBindingAdapter.setText(this.rightButton, configButtonConfirm);
             this.titleText.setGravity(configContentGravity);
-            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, configContent);
+            TextViewBindingAdapter.setText(this.titleText, configContent);
             this.contentText.setGravity(configTitleGravity);
-            TextViewBindingAdapter.setTextWatcher(this.contentText, null, null, null, configTitle);
+            TextViewBindingAdapter.setText(this.contentText, configTitle);
         }
     }
 }

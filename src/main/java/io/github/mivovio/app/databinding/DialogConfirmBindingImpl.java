@@ -165,13 +165,13 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding  {
         // All seven view writes share one condition, so any config change rewrites every view,
         // even if only one getter's value differs.
         if (dataNull) {
-            TextViewBindingAdapter.setTextWatcher(this.cancelButton, null, null, null, confirmDialogConfigButtonCancel);
+            TextViewBindingAdapter.setText(this.cancelButton, confirmDialogConfigButtonCancel);
             ViewAttrAdapterKt.setVisible(this.cancelButton, confirmDialogConfigIsButtonCancelVisible);
-            TextViewBindingAdapter.setTextWatcher(this.confirmButton, null, null, null, confirmDialogConfigButtonConfirm);
+            TextViewBindingAdapter.setText(this.confirmButton, confirmDialogConfigButtonConfirm);
             this.messageText.setGravity(confirmDialogConfigContentGravity);
-            TextViewBindingAdapter.setTextWatcher(this.messageText, null, null, null, confirmDialogConfigContent);
+            TextViewBindingAdapter.setText(this.messageText, confirmDialogConfigContent);
             this.titleText.setGravity(confirmDialogConfigTitleGravity);
-            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, confirmDialogConfigTitle);
+            TextViewBindingAdapter.setText(this.titleText, confirmDialogConfigTitle);
         }
     }
     // dirty flag

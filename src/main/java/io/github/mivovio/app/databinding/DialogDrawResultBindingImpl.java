@@ -171,20 +171,20 @@ public class DialogDrawResultBindingImpl extends DialogDrawResultBinding  {
         final long dataBinding5 = dirtyFlags & 0x30L;
         final long dataBinding3 = dirtyFlags & 0x28L;
         if (dataBinding3 != 0l) {
-            TextViewBindingAdapter.setTextWatcher(this.resultView, null, null, null, resultViewResult);
+            TextViewBindingAdapter.setText(this.resultView, resultViewResult);
         }
         if (dataBinding2 != 0l) {
-            TextViewBindingAdapter.setTextWatcher(this.winTitleView, null, null, null, winTitleViewWin);
+            TextViewBindingAdapter.setText(this.winTitleView, winTitleViewWin);
         }
         if (dataBinding7 != 0l) {
             // Both trailing arguments are passed as null, and the URL may be null too.
             ImageViewAttrAdapterKt.loadImage(this.icon, iconImageUrl, null, null);
         }
         if (dataBinding0 != 0l) {
-            TextViewBindingAdapter.setTextWatcher(this.snTitleView, null, null, null, snTitleViewSn);
+            TextViewBindingAdapter.setText(this.snTitleView, snTitleViewSn);
         }
         if (dataBinding5 != 0l) {
-            TextViewBindingAdapter.setTextWatcher(this.costView, null, null, null, costViewCost);
+            TextViewBindingAdapter.setText(this.costView, costViewCost);
         }
     }
     // dirty flag

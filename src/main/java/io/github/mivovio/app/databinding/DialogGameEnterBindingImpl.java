@@ -173,7 +173,7 @@ public class DialogGameEnterBindingImpl extends DialogGameEnterBinding  {
             this.confirm.setEnabled(viewModelCanEnterLiveDataValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, viewModelTextValue);
+            TextViewBindingAdapter.setText(this.input, viewModelTextValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Installed only under the invalidateAll bit. A new view model needs no reinstall,

@@ -308,13 +308,13 @@ public class DialogJackpotBindingImpl extends DialogJackpotBinding {
             this.ttvAmount.setTtvAmount(viewModelGetJackpotLiveDataFGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textOne, null, null, null, walletLiveDataGetWalletLiveDataFW);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, walletLiveDataGetWalletLiveDataFW);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textThree, null, null, null, viewModelGetBetLiveDataFGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThree, viewModelGetBetLiveDataFGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textFive, null, null, null, viewModelGetLinesLiveDataFGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFive, viewModelGetLinesLiveDataFGet);
         }
     }
 

@@ -91,7 +91,7 @@ public class DialogJackpotResultBindingImpl extends DialogJackpotResultBinding {
 
         // A null mText is passed to the adapter as it is.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textView, null, null, null, mText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, mText);
         }
     }
 

@@ -169,7 +169,7 @@ public class DialogLiveRoomApplyListBindingImpl extends DialogLiveRoomApplyListB
         // Text, text color and color resource share mask 0xd, so all three always come from the
         // same status value.
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.button, null, null, null, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, buttonText);
             this.button.setTextColor(buttonTextColor);
             ViewAttrAdapterKt.setColorRes(this.button, buttonColorRes);
         }

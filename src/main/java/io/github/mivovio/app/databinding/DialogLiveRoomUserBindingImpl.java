@@ -225,7 +225,7 @@ public class DialogLiveRoomUserBindingImpl extends DialogLiveRoomUserBinding {
 
                 this.avatar.setAvatar(viewModelMemberInfoGetAvatar);
                 this.avatar.setAvatarCover(viewModelMemberInfoGetAvatarCover);
-                TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, viewModelMemberInfoGetName);
+                TextViewBindingAdapter.setText(this.nameText, viewModelMemberInfoGetName);
                 this.usernameView.setCountry(viewModelMemberInfoGetCountry);
                 this.usernameView.setJuewei(viewModelMemberInfoGetJuewei);
                 this.usernameView.setMeili(viewModelMemberInfoGetMeili);
@@ -239,7 +239,7 @@ public class DialogLiveRoomUserBindingImpl extends DialogLiveRoomUserBinding {
                 // The checked state and the label come from one unboxed value, so they cannot
                 // disagree.
                 this.followButton.setChecked(java_lang_StringAttrGetViewModelFollowStateGetDefaultBooleanFalse);
-                TextViewBindingAdapter.setTextWatcher(this.followButton, null, null, null, androidxDatabindingViewDataBindingSafeUnboxViewModelFollowStateGetDefaultBoolean);
+                TextViewBindingAdapter.setText(this.followButton, androidxDatabindingViewDataBindingSafeUnboxViewModelFollowStateGetDefaultBoolean);
         }
     }
     // dirty flag

@@ -110,9 +110,9 @@ public class DialogMessageBindingImpl extends DialogMessageBinding {
 
             // All texts and the gravity are applied together whenever the config changes or a full
             // rebind is flagged.
-            TextViewBindingAdapter.setTextWatcher(this.positiveButton, null, null, null, configGetButtonText);
-            TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, configGetContent);
-            TextViewBindingAdapter.setTextWatcher(this.messageText, null, null, null, configGetTitle);
+            TextViewBindingAdapter.setText(this.positiveButton, configGetButtonText);
+            TextViewBindingAdapter.setText(this.titleText, configGetContent);
+            TextViewBindingAdapter.setText(this.messageText, configGetTitle);
             this.messageText.setGravity(configGetTitleGravity);
         }
     }

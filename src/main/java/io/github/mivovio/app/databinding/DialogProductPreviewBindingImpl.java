@@ -114,7 +114,7 @@ public class DialogProductPreviewBindingImpl extends DialogProductPreviewBinding
 
             // The image string is handed to loadImageAvatar rather than set on the view directly.
             ImageViewAttrAdapterKt.loadImageAvatar(this.avatarImage, productGetImage);
-            TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, productGetName);
+            TextViewBindingAdapter.setText(this.nameText, productGetName);
         }
     }
     // dirty flag

@@ -130,7 +130,7 @@ public class DialogQuickEnterRoomBindingImpl extends DialogQuickEnterRoomBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, viewModelTextGetValue);
+            TextViewBindingAdapter.setText(this.inputText, viewModelTextGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

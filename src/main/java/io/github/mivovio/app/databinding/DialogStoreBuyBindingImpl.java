@@ -312,10 +312,10 @@ public class DialogStoreBuyBindingImpl extends DialogStoreBuyBinding {
         // were recomputed, since the untouched default locals would blank it.
         if ((dirtyFlags & 0x61L) != 0) {
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.remainLayer, hasRemainValidDay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.buyButton, null, null, null, buyText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.limitTimeView, null, null, null, limitTimeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tongbiBuyButton, null, null, null, tongbiBuyText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.useButton, null, null, null, useText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyButton, buyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.limitTimeView, limitTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tongbiBuyButton, tongbiBuyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.useButton, useText);
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setBackgroundTintRes(this.useButton, useTintRes);
         }
         if ((dirtyFlags & 0x69L) != 0) {
@@ -323,14 +323,14 @@ public class DialogStoreBuyBindingImpl extends DialogStoreBuyBinding {
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.svipUpgradeButton, svipUpgradeRequired);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondFeeText, null, null, null, secondFee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondFeeText, secondFee);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.productLayer, showProductCard);
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.tongbiLayer, tongbiLabel);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.feeText, null, null, null, balance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, balance);
         }
     }
 

@@ -110,7 +110,7 @@ public class DialogTryAvatarCoverBindingImpl extends DialogTryAvatarCoverBinding
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.avatarView.setAvatar(avatarUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(nameView, null, null, null, nameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameView, nameText);
         }
 
         // 0xa covers cover URL or full refresh, so a profile change leaves the cover alone.

@@ -87,7 +87,7 @@ public class DialogUnlockLiveBgBindingImpl extends DialogUnlockLiveBgBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.tongBiLayer, tongbi);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descriptionView, null, null, null, formatTongbiFee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, formatTongbiFee);
         }
     }
 

@@ -302,7 +302,7 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding {
             ViewAttrAdapterKt.setTextIfChanged(this.codeInput, changeEmailViewModelCode);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.counterText, null, null, null, changeEmailViewModelCounterText);
+            TextViewBindingAdapter.setText(this.counterText, changeEmailViewModelCounterText);
         }
     }
 

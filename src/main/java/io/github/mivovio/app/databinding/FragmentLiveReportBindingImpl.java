@@ -302,18 +302,18 @@ public class FragmentLiveReportBindingImpl extends FragmentLiveReportBinding  {
             // The view updates use the same masks as the reads, so a view is set only when a value
             // it depends on was recomputed in this pass.
             if ((dirtyFlags & 0x35L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.reportTextView, null, null, null, viewModelTimeRangeText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reportTextView, viewModelTimeRangeText);
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, viewModelGongHuiGonghuiUidText);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.reasonHintText, null, null, null, viewModelUid);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stepOneText, null, null, null, viewModelGongHuiGonghuiName);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stepTwoText, null, null, null, viewModelGongHuiNickname);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteText, null, null, null, viewModelGongHuiZhuboDateText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelGongHuiGonghuiUidText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonHintText, viewModelUid);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepOneText, viewModelGongHuiGonghuiName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepTwoText, viewModelGongHuiNickname);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, viewModelGongHuiZhuboDateText);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.optionText1, null, null, null, viewModelReportTotalAmountStr);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.optionText3, null, null, null, viewModelReportTotalMaiTimeStr);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionText1, viewModelReportTotalAmountStr);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.optionText3, viewModelReportTotalMaiTimeStr);
             }
     }
     /* flag mapping

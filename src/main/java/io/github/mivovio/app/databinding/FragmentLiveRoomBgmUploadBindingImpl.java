@@ -242,10 +242,10 @@ public class FragmentLiveRoomBgmUploadBindingImpl extends FragmentLiveRoomBgmUpl
                 this.btnConfirm.setEnabled(viewModelEnabledDataGetValue);
             }
             if ((dirtyFlags & 0x19L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvFileName, null, null, null, viewModelFileNameDataGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFileName, viewModelFileNameDataGetValue);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, viewModelUrlGetValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, viewModelUrlGetValue);
             }
             // The watcher is installed only on a full invalidate (0x10), such as from the
             // constructor, and not on each data change.

@@ -163,7 +163,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.languageText, null, null, null, viewModelLanguageDisplayLanguage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.languageText, viewModelLanguageDisplayLanguage);
         }
     }
     // dirty flag, 0x1: viewModel.getLanguage(), 0x2: viewModel, 0x4: invalidate all

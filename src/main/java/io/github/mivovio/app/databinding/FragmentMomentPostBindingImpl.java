@@ -275,7 +275,7 @@ public class FragmentMomentPostBindingImpl extends FragmentMomentPostBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentInput, null, null, null, viewModelContentF);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentInput, viewModelContentF);
         }
         // The watchers are attached only on invalidate-all (0x10), at construction and on later
         // invalidateAll calls. A new model reuses them because the listeners read mViewModel when
@@ -291,7 +291,7 @@ public class FragmentMomentPostBindingImpl extends FragmentMomentPostBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, viewModelTitleF);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleInput, viewModelTitleF);
         }
     }
     // dirty flag, 0x1: viewModel.getContent(), 0x2: viewModel.getTitle(),

@@ -544,7 +544,7 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
         // while setVisible receives false.
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.forgotPasswordText, null, null, null, currentBindEmailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.forgotPasswordText, currentBindEmailText);
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.forgotPasswordText, viewModelEmailGetValueJavaLangObjectNull);
         }
     }

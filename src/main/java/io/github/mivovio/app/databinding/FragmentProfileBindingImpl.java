@@ -228,8 +228,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             ViewAttrAdapterKt.setSubtitleText(this.actionLv, lvText);
             this.avatar.setAvatar(memberAvatar);
             this.avatar.setAvatarCover(memberAvatarCover);
-            TextViewBindingAdapter.setTextWatcher(this.fansCount, null, null, null, fansCountText);
-            TextViewBindingAdapter.setTextWatcher(this.focusCount, null, null, null, focusCountText);
+            TextViewBindingAdapter.setText(this.fansCount, fansCountText);
+            TextViewBindingAdapter.setText(this.focusCount, focusCountText);
             this.username.setCountry(country);
             this.username.setJuewei(juewei);
             this.username.setMeili(meili);
@@ -237,7 +237,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             this.username.setSex(sex);
             this.username.setSvip(svip);
             this.username.setVip(vip);
-            TextViewBindingAdapter.setTextWatcher(this.visitCount, null, null, null, idText);
+            TextViewBindingAdapter.setText(this.visitCount, idText);
         }
     }
     // dirty flag

@@ -395,10 +395,10 @@ public class FragmentStoreBuyBindingImpl extends FragmentStoreBuyBinding  {
     // never applied.
     if ((dirtyFlags & 0x61L) != 0) {
         ViewAttrAdapterKt.setVisible(this.priceLayer, boolDataExChecked);
-        TextViewBindingAdapter.setTextWatcher(this.buyButton, null, null, null, stringBuy);
-        TextViewBindingAdapter.setTextWatcher(this.timeLeftText, null, null, null, stringLimitTimeDate);
-        TextViewBindingAdapter.setTextWatcher(this.copperButton, null, null, null, stringCopper);
-        TextViewBindingAdapter.setTextWatcher(this.stopButton, null, null, null, stringC);
+        TextViewBindingAdapter.setText(this.buyButton, stringBuy);
+        TextViewBindingAdapter.setText(this.timeLeftText, stringLimitTimeDate);
+        TextViewBindingAdapter.setText(this.copperButton, stringCopper);
+        TextViewBindingAdapter.setText(this.stopButton, stringC);
         // Uses c_C while the detail is in use and 0 otherwise.
         ViewAttrAdapterKt.setBackgroundTintRes(this.stopButton, boolColorCopper);
     }
@@ -412,10 +412,10 @@ public class FragmentStoreBuyBindingImpl extends FragmentStoreBuyBinding  {
         ViewAttrAdapterKt.setVisible(this.vipLayer, productVip);
     }
     if ((dirtyFlags & 0x70L) != 0) {
-        TextViewBindingAdapter.setTextWatcher(this.balanceText, null, null, null, stringDate);
+        TextViewBindingAdapter.setText(this.balanceText, stringDate);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-        TextViewBindingAdapter.setTextWatcher(this.dateText, null, null, null, dateString);
+        TextViewBindingAdapter.setText(this.dateText, dateString);
     }
   }
   /**

@@ -184,9 +184,9 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
         }
     if ((dirtyFlags & 0x7L) != 0) {
         // Tongbi goes to the bronze text, Jinbi to the golden text and Yinbi to the silver text.
-        TextViewBindingAdapter.setTextWatcher(this.bronzeAmountText, null, null, null, walletDataTongbi);
-        TextViewBindingAdapter.setTextWatcher(this.goldenAmountText, null, null, null, walletDataJinbi);
-        TextViewBindingAdapter.setTextWatcher(this.silverAmountText, null, null, null, walletDataYinbi);
+        TextViewBindingAdapter.setText(this.bronzeAmountText, walletDataTongbi);
+        TextViewBindingAdapter.setText(this.goldenAmountText, walletDataJinbi);
+        TextViewBindingAdapter.setText(this.silverAmountText, walletDataYinbi);
     }
   }
   private  long mDirtyFlags = 0xffffffffffffffffL;

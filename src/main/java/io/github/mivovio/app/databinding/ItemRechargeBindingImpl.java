@@ -141,8 +141,8 @@ public class ItemRechargeBindingImpl extends ItemRechargeBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleText, null, null, null, productDetailsTitle);
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.priceText, null, null, null, productDetailsOneTimePurchaseOfferDetailsFormattedPrice);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, productDetailsTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, productDetailsOneTimePurchaseOfferDetailsFormattedPrice);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

@@ -117,9 +117,9 @@ public class ItemRechargeProxyLogBindingImpl extends ItemRechargeProxyLogBinding
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.timeText, null, null, null, proxyLogJinbiLabel);
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userText, null, null, null, stringValueOfUserText);
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.detailText, null, null, null, proxyLogCreateDate);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, proxyLogJinbiLabel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userText, stringValueOfUserText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, proxyLogCreateDate);
     }
   }
   // dirty flag

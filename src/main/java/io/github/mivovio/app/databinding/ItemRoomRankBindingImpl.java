@@ -289,12 +289,12 @@ public class ItemRoomRankBindingImpl extends ItemRoomRankBinding {
     // Score text is set and made visible whenever score is non-null. A null score hides the view.
     if ((dirtyFlags & 0x81L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.scoreText, null, null, null, score);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, score);
         ViewAttrAdapterKt.setVisible(this.scoreText, scoreBoolean);
     }
     if ((dirtyFlags & 0x90L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.numberText, null, null, null, number);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, number);
         ViewAttrAdapterKt.setVisible(this.numberText, numberBoolean);
     }
   }

@@ -121,8 +121,8 @@ public class ItemSvipPermBindingImpl extends ItemSvipPermBinding {
 
         // The icon id is passed through unchanged, including 0 for a null svip.
         this.icon.setImageResource(svipIcon);
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameText, null, null, null, svipName);
-        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.levelText, null, null, null, stringValueOfLevelText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, svipName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, stringValueOfLevelText);
         ViewAttrAdapterKt.setVisible(this.levelText, levelConditionLevel0);
     }
   }
