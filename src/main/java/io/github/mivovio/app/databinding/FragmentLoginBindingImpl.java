@@ -121,7 +121,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
             mDirtyFlags |= 0x2L;
         }
         // Observers of this binding hear of the viewModel change before the rebind is requested.
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(io.github.mivovio.app.BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
                 LiveData viewModelLanguage = null;
                 if (viewModel != null) {
                     // read viewModel.getLanguage()
-                    viewModelLanguage = viewModel.getLanguage();
+                    viewModelLanguage = viewModel.getAreaCodes();
                 }
                 // Moves the observer to the current LiveData, or drops it when the model or its
                 // LiveData is null.
