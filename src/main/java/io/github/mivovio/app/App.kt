@@ -19,7 +19,8 @@ import io.github.mivovio.logcollector.LogCollector
 import io.github.mivovio.logcollector.LogCollectorConfig
 import io.github.mivovio.logcollector.retention.RetentionCleaner
 import io.github.mivovio.vendor.xlog.internal.XlogSession
-import io.sentry.android.core.performance.e_2
+import io.sentry.android.core.performance.AppStartMetrics
+import com.hjq.language.MultiLanguages
 import timber.log.Timber
 import xlog.XLogConfig
 import java.io.File
@@ -35,24 +36,24 @@ class App : Application() {
 
 	override fun attachBaseContext(base: Context) {
 		// Runs first so everything below sees the wrapped base context.
-		super.attachBaseContext(com.hjq.language.e_2.a(base))
-		Timber.a.m(SentryTimberTree())
+		super.attachBaseContext(MultiLanguages.attach(base))
+		Timber.plant(SentryTimberTree())
 		// Captured before CrashLogHandler replaces it, so LogInitAction can pass it on as
 		// previousHandler.
 		val defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
-		val collector = LogCollector.instance
+		val collector = LogCollector.lazyInstance.value
 		val config = LogCollectorConfig(filesDir, cacheDir)
 		// 日志保留 7 天、总量上限 50MB
 		val cleanResult = runCatching {
 			collector.directories = LogCollector.resolveDirectories(config)
-			RetentionCleaner(604_800_000L, 52_428_800L, collector.clock).clean(collector.requireDirectories().log)
+			RetentionCleaner(604_800_000L, 52_428_800L, collector.clock).clean(collector.requireDirectories().business)
 		}
 		// A failed cleanup skips opening xlog and goes straight to the failure handler.
 		val initResult: Result<Unit> = if (cleanResult.isFailure) {
 			Result.failure(cleanResult.exceptionOrNull()!!)
 		} else {
-			val xlogDir = collector.requireDirectories().log
-			val xlogCacheDir = collector.requireDirectories().cache
+			val xlogDir = collector.requireDirectories().business
+			val xlogCacheDir = File(config.cacheDir, "xlog")
 			val xlogConfig = XLogConfig(xlogDir, xlogCacheDir)
 			val session = collector.xlogCore
 			// The check and the open share the session lock, so xlog opens only once; later calls
@@ -65,7 +66,7 @@ class App : Application() {
 						XlogSession.ensureDirectory(xlogDir)
 						XlogSession.ensureDirectory(xlogCacheDir)
 						session.libraryLoader()
-						session.bridge.open(xlogConfig)
+						session.logger.addAppender(xlogConfig)
 						// Set only after open succeeds, so a failed open leaves activeConfig null
 						// and can be tried again.
 						session.activeConfig = xlogConfig
@@ -108,11 +109,11 @@ class App : Application() {
 		run {
 			// Read before super.onCreate, so this timestamp comes before all of onCreate's work.
 			val atSpan = SystemClock.uptimeMillis()
-			val perfManager = e_2.b()
-			val appStartSpan = perfManager.e
-			if (appStartSpan.c == 0L) {
-				appStartSpan.d(atSpan)
-				perfManager.f(appNonNull)
+			val perfManager = AppStartMetrics.getInstance()
+			val appStartSpan = perfManager.applicationOnCreateTimeSpan
+			if (appStartSpan.hasNotStarted()) {
+				appStartSpan.setStartedAt(atSpan)
+				perfManager.registerLifecycleCallbacks(appNonNull)
 			}
 		}
 		super.onCreate()
@@ -174,12 +175,12 @@ class App : Application() {
 			// Read after every step, including failed ones, so this timestamp falls after all of
 			// onCreate.
 			val atSpan = SystemClock.uptimeMillis()
-			val perfManager = e_2.b()
-			if (perfManager.e.b()) {
+			val perfManager = AppStartMetrics.getInstance()
+			if (perfManager.applicationOnCreateTimeSpan.hasNotStopped()) {
 				val name = "${App::class.java.name}.onCreate"
-				val appStartSpan = perfManager.e
-				appStartSpan.a = name
-				appStartSpan.d = atSpan
+				val appStartSpan = perfManager.applicationOnCreateTimeSpan
+				appStartSpan.description = name
+				appStartSpan.setStoppedAt(atSpan)
 			}
 		}
 	}

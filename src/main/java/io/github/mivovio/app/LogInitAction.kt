@@ -21,14 +21,14 @@ internal class LogInitAction(
         // and directories first.
         check(collector.storagePaths != null) { "LogCollector is not initialized" }
         val session = collector.xlogCore
-        Timber.a.m(XLogTree(session))
+        Timber.plant(XLogTree(session))
         check(collector.directories != null) { "LogCollector is not initialized" }
         // The handler being replaced is handed in as previousHandler.
         Thread.setDefaultUncaughtExceptionHandler(
             CrashLogHandler(
                 crashDir = collector.requireDirectories().crash,
-                xLogSession = session,
-                previousHandler = uncaughtHandler,
+                xlogCore = session,
+                defaultHandler = uncaughtHandler,
             ),
         )
         logInfo("App.启动", "日志系统初始化完成 result=success")

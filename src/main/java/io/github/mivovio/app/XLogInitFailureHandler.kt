@@ -1,6 +1,6 @@
 package io.github.mivovio.app
 
-import io.sentry.android.core.d0_2
+import io.sentry.android.core.SentryLogcatAdapter
 
 /**
  * XLog 初始化失败的降级处理。
@@ -15,7 +15,7 @@ internal class XLogInitFailureHandler : (Throwable) -> Unit {
      */
     override fun invoke(throwable: Throwable) {
         try {
-            d0_2.d(
+            SentryLogcatAdapter.e(
                 "App",
                 "XLog 初始化失败，已降级为系统日志",
                 throwable

@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewCoilKt")
+
 package io.github.mivovio.coil
 
 import android.net.Uri

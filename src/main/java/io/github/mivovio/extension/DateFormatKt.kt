@@ -1,3 +1,5 @@
+@file:JvmName("DateFormatKt")
+
 package io.github.mivovio.extension
 
 import android.content.Context

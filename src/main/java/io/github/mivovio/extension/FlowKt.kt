@@ -1,3 +1,5 @@
+@file:JvmName("FlowKt")
+
 package io.github.mivovio.extension
 
 import android.text.Editable

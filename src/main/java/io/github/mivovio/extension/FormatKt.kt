@@ -1,3 +1,5 @@
+@file:JvmName("FormatKt")
+
 package io.github.mivovio.extension
 
 import android.os.Build

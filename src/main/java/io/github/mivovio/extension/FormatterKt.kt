@@ -1,3 +1,5 @@
+@file:JvmName("FormatterKt")
+
 package io.github.mivovio.extension
 
 import android.os.Build

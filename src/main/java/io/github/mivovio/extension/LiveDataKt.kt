@@ -1,3 +1,5 @@
+@file:JvmName("LiveDataKt")
+
 package io.github.mivovio.extension
 
 import androidx.lifecycle.LiveData

@@ -1,3 +1,5 @@
+@file:JvmName("LocaleKt")
+
 package io.github.mivovio.extension
 
 import java.util.Locale

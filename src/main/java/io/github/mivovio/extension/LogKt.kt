@@ -1,6 +1,9 @@
+@file:JvmName("LogKt")
+
 package io.github.mivovio.extension
 
 import android.util.Log
+import io.github.mivovio.app.BuildConfig
 import timber.log.Timber
 
 // ================== 日志封装 ==================
@@ -52,6 +55,11 @@ fun logInfo(tag: String, message: String) {
  */
 fun logWarning(tag: String, message: String) {
     logWithLevel(Log.WARN, tag, message)
+}
+
+/** 在指定TAG下记录错误级别的日志，附带异常 */
+fun logError(tag: String, throwable: Throwable, message: String) {
+    logWithLevel(Log.ERROR, tag, message, throwable)
 }
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("NullSafeKt")
+
 package io.github.mivovio.extension
 
 import java.math.BigDecimal

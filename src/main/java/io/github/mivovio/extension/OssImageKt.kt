@@ -1,3 +1,5 @@
+@file:JvmName("OssImageKt")
+
 package io.github.mivovio.extension
 
 import android.net.Uri

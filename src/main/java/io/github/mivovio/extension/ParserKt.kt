@@ -1,3 +1,5 @@
+@file:JvmName("ParserKt")
+
 package io.github.mivovio.extension
 
 import android.content.Context

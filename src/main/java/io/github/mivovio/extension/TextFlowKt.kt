@@ -1,3 +1,5 @@
+@file:JvmName("TextFlowKt")
+
 package io.github.mivovio.extension
 
 import androidx.appcompat.widget.AppCompatEditText

@@ -1,3 +1,5 @@
+@file:JvmName("TimeKt")
+
 package io.github.mivovio.extension
 
 fun minutesToMillis(minutes: Int): Long{

@@ -1,3 +1,5 @@
+@file:JvmName("ViewClickKt")
+
 package io.github.mivovio.extension
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package io.github.mivovio.extension
 
 import android.view.View

@@ -7,7 +7,7 @@ import java.io.File
  * directories is lateinit: reading it before assignment throws
  * UninitializedPropertyAccessException.
  */
-internal class LogCollector(private val xlogCore: XlogSession) {
+internal class LogCollector(internal val xlogCore: XlogSession) {
 
     /** 存储路径 */
     internal var storagePaths: LogCollectorConfig? = null
@@ -16,7 +16,9 @@ internal class LogCollector(private val xlogCore: XlogSession) {
     internal lateinit var directories: LogCollectorDirectories
 
     /** 时间源 — 系统时钟。 */
-    private val clock: () -> Long = System::currentTimeMillis
+    internal val clock: () -> Long = System::currentTimeMillis
+
+    internal fun requireDirectories(): LogCollectorDirectories = directories
 
     companion object {
         /** 单例 — 首次访问时创建 */
@@ -30,7 +32,7 @@ internal class LogCollector(private val xlogCore: XlogSession) {
         /**
          * 在外部传入的存储根目录下划分实际路径集合，并确保各目录存在。
          */
-        internal fun createDirectories(
+        internal fun resolveDirectories(
             config: LogCollectorConfig,
         ): LogCollectorDirectories {
             // Business, crash and metadata logs persist under filesDir/log; snapshot and export go

@@ -1,7 +1,5 @@
 package io.github.mivovio.logcollector;
 
-import androidx.camera.core.impl.h1_2;
-
 import java.io.File;
 
 /**
@@ -60,7 +58,7 @@ public final class LogCollectorConfig {
 
     @Override
     public String toString() {
-        return h1_2.E(new StringBuilder("LogCollectorConfig(filesDir=").append(filesDir).append(", cacheDir=").append(cacheDir)
-                .append(", minPriority=4, retentionMillis=").append(retentionMillis).append(", maxBusinessBytes="), maxBusinessBytes, ')');
+        return new StringBuilder("LogCollectorConfig(filesDir=").append(filesDir).append(", cacheDir=").append(cacheDir)
+                .append(", minPriority=4, retentionMillis=").append(retentionMillis).append(", maxBusinessBytes=").append(maxBusinessBytes).append(')').toString();
     }
 }

@@ -35,8 +35,8 @@ internal class XLogTree(private val xlogCore: XlogSession) : Timber.Tree() {
             // 0.
             XLogCallSite(
                 fileName = caller.fileName.orEmpty(),
-                funcName = caller.methodName,
-                line = caller.lineNumber.coerceAtLeast(0),
+                methodName = caller.methodName,
+                lineNumber = caller.lineNumber.coerceAtLeast(0),
             )
         }
         // The level is checked again, so calls reaching log() directly still drop levels below

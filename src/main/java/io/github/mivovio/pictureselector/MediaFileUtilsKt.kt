@@ -1,3 +1,5 @@
+@file:JvmName("MediaFileUtilsKt")
+
 package io.github.mivovio.pictureselector
 
 import android.content.ContentResolver

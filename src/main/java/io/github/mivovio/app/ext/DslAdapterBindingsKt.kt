@@ -1,3 +1,5 @@
+@file:JvmName("DslAdapterBindingsKt")
+
 package io.github.mivovio.app.ext
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("DslAdapterItemKt")
+
 package io.github.mivovio.app.ext
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("HCaptchaExtKt")
+
 package io.github.mivovio.app.ext
 
 import androidx.fragment.app.FragmentActivity

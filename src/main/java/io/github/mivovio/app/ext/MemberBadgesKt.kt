@@ -1,3 +1,5 @@
+@file:JvmName("MemberBadgesKt")
+
 package io.github.mivovio.app.ext
 
 import app.model3.MedalInfo

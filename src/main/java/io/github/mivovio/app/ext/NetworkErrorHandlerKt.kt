@@ -1,3 +1,5 @@
+@file:JvmName("NetworkErrorHandlerKt")
+
 package io.github.mivovio.app.ext
 
 import android.os.Looper

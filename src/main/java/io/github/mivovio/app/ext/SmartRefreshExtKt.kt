@@ -1,3 +1,5 @@
+@file:JvmName("SmartRefreshExtKt")
+
 package io.github.mivovio.app.ext
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout

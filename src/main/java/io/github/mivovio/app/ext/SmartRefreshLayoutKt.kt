@@ -1,3 +1,5 @@
+@file:JvmName("SmartRefreshLayoutKt")
+
 package io.github.mivovio.app.ext
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout

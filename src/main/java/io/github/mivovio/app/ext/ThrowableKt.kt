@@ -1,3 +1,5 @@
+@file:JvmName("ThrowableKt")
+
 package io.github.mivovio.app.ext
 
 import androidx.annotation.StringRes

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package io.github.mivovio.app.ext
 
 import android.os.Looper

@@ -1,3 +1,5 @@
+@file:JvmName("DiagnosticsKt")
+
 package io.github.mivovio.app.logging
 
 import android.app.ActivityManager

@@ -2,7 +2,7 @@ package io.github.mivovio.app.logging
 
 import android.util.Log
 
-import io.sentry.W1_2
+import io.sentry.Sentry
 import io.sentry.exception.SentryHttpClientException
 
 import timber.log.Timber
@@ -23,6 +23,6 @@ class SentryTimberTree : Timber.Tree() {
             else -> t
         }
 
-        exceptionToCapture?.let { W1_2.k().v(it) }
+        exceptionToCapture?.let { Sentry.getCurrentScopes().captureException(it) }
     }
 }

@@ -8,13 +8,13 @@ class RetentionCleaner(
     private val clock: () -> Long,
 ) {
     /** Removes expired entries and enough older entries to fit within the configured byte limit. */
-    fun prune(baseDirectory: File): RetentionResult {
+    fun clean(baseDirectory: File): RetentionResult {
         // A missing base, or one that is not a directory, reports nothing deleted and zero bytes.
         if (!baseDirectory.isDirectory) {
             return RetentionResult(
-                deleted = emptyList(),
-                failed = emptyList(),
-                remainingBytes = 0L,
+                emptyList<File>(),
+                emptyList<File>(),
+                0L,
             )
         }
 
@@ -57,9 +57,9 @@ class RetentionCleaner(
 
         // A file that failed in both passes is reported once.
         return RetentionResult(
-            deleted = deleted,
-            failed = failed.distinct(),
-            remainingBytes = remainingBytes,
+            deleted,
+            failed.distinct(),
+            remainingBytes,
         )
     }
 }

@@ -1,7 +1,5 @@
 package io.github.mivovio.logcollector.retention;
 
-import androidx.camera.core.impl.h1_2;
-
 import java.util.List;
 
 /**
@@ -40,14 +38,14 @@ public final class RetentionResult {
 
     @Override
     public int hashCode() {
-        int result = h1_2.x(deleted.hashCode() * 31, 31, failures);
+        int result = (deleted.hashCode() * 31 + failures.hashCode()) * 31;
         // remainingBytes is folded to an int by XOR of its high and low 32 bits.
         return result + (int) (remainingBytes ^ (remainingBytes >>> 32));
     }
 
     @Override
     public String toString() {
-        return h1_2.E(new StringBuilder("RetentionResult(deleted=").append(deleted).append(", failures=").append(failures)
-                .append(", remainingBytes="), remainingBytes, ')');
+        return new StringBuilder("RetentionResult(deleted=").append(deleted).append(", failures=").append(failures)
+                .append(", remainingBytes=").append(remainingBytes).append(')').toString();
     }
 }

@@ -8,5 +8,5 @@ public interface LogSource {
      * Each source reports a fixed type and returns its files with an optional issue.
      */
     LogSourceType getType();
-    LogSourceResult collect(kotlin.ranges.o_2 range);
+    LogSourceResult collect(kotlin.ranges.LongRange range);
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ToasterKt")
+
 package io.github.mivovio.toaster.ext
 
 import com.hjq.toast.Toaster

@@ -1,20 +1,41 @@
 package io.github.mivovio.vendor.xlog.internal
 
 import java.io.File
+import com.tencent.mars.xlog.Xlog
 import xlog.LogAppender
+import xlog.XLogCallSite
 import xlog.XLogConfig
 
 internal class XlogSession : LogAppender {
     @Volatile
-    private var config: XLogConfig? = null
-    private val logger: LogSink = XlogAppender
-    private val libraryLoader: () -> Unit = XlogLibraryLoader
+    internal var activeConfig: XLogConfig? = null
+    internal val logger: LogSink = XlogAppender
+    internal val libraryLoader: () -> Unit = XlogLibraryLoader
+
+    /** Lines reach the sink only while a config is open; a failing sink is ignored. */
+    override fun log(priority: Int, tag: String?, message: String, callSite: XLogCallSite) {
+        if (activeConfig == null) return
+        runCatching { logger.write(priority, tag, message, callSite) }
+    }
+
+    /** Closes the open session; a later open starts a new one. */
+    fun close() {
+        activeConfig = null
+        runCatching { Xlog.appenderClose() }
+    }
+
+    /** Deletes the written log files of the open session. */
+    fun clear() {
+        val config = activeConfig ?: return
+        flush()
+        config.logDir.listFiles().orEmpty().filter { it.name.startsWith(config.namePrefix + "_") }.forEach { it.delete() }
+    }
 
     /**
      * This does nothing until a config is set, and any failure thrown by the sink is swallowed.
      */
-    fun flush() {
-        if (config == null) return
+    override fun flush() {
+        if (activeConfig == null) return
         runCatching { logger.flush() }
     }
 
@@ -23,7 +44,7 @@ internal class XlogSession : LogAppender {
          * Throws IllegalStateException when the directory neither exists nor can be created, or is
          * not writable.
          */
-        private fun ensureWritableDir(dir: File) {
+        fun ensureDirectory(dir: File) {
             check((dir.isDirectory || dir.mkdirs()) && dir.canWrite()) {
                 "Cannot create writable XLog directory: ${dir.absolutePath}"
             }
