@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
-import com.hjq.language.e_2
+import com.hjq.language.MultiLanguages
 import java.util.Locale
 
 object LocaleUtils {
@@ -46,8 +46,8 @@ object LocaleUtils {
      * English.
      */
     fun getAppLocale(): Locale =
-        e_2.b()?.let { findSupported(it) }
-        ?: e_2.c()?.let { findSupported(it) }
+        MultiLanguages.getAppLanguage()?.let { findSupported(it) }
+        ?: MultiLanguages.getSystemLanguage()?.let { findSupported(it) }
         ?: DEFAULT_LOCALE
 
     fun toLocaleTag(locale: Locale): String {

@@ -11,5 +11,5 @@ object UrlMaker {
     fun makeUrl(url: String) =
         "https://app.example" + url +
                 (if (url.contains("?")) "&" else "?") +
-                "lang=" + LanguageHelper.currentLanguageCode
+                "lang=" + LanguageHelper.getCurrentLanguageCode()
 }

@@ -7,7 +7,7 @@ import com.ctrip.flight.mmkv.mmkvWithID
 object MmkvHelper {
 
     fun clearStore() {
-        getDefaultStore().h()
+        getDefaultStore().clearAll()
     }
 
     fun getAppStorage(): MMKV_KMP {

@@ -40,7 +40,7 @@ object LanguageHelper {
      * An unset or unsupported choice falls back to the system locale, then to ar_EG.
      */
     fun getCurrentLocale(): Locale {
-        return MultiLanguages.b()
+        return MultiLanguages.getAppLanguage()
             ?.takeIf { isSupportedLocale(it) }
             ?: getSystemLocale()
     }
@@ -57,7 +57,7 @@ object LanguageHelper {
     }
 
     fun getSystemLocale(): Locale {
-        return MultiLanguages.e()
+        return MultiLanguages.getSystemLanguage()
             ?.takeIf { isSupportedLocale(it) }
             ?: defaultLocale
     }

@@ -6,14 +6,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import io.github.mivovio.smartrefreshlayout.SvgaRefreshFooter
 import io.github.mivovio.smartrefreshlayout.SvgaRefreshHeader
 import timber.log.Timber
-import w1.b_2
 
 /**
  * It has no dependencies, so it does not wait for other initializers.
  */
-class Initializer : b_2<Boolean> {
+class Initializer : androidx.startup.Initializer<Boolean> {
 
-    override fun dependencies(): List<Class<out b_2<*>>> {
+    override fun dependencies(): List<Class<out androidx.startup.Initializer<*>>> {
         return ArrayList()
     }
 

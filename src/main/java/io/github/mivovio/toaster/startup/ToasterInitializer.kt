@@ -11,9 +11,9 @@ import com.noober.background.drawable.DrawableCreator
 import io.github.mivovio.extension.DimensionUtils
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.toaster.R
-import w1.b_2
+import androidx.startup.Initializer
 
-class ToasterInitializer : b_2<Boolean> {
+class ToasterInitializer : Initializer<Boolean> {
 
     val viewFactory = ToastViewFactory()
 
@@ -36,7 +36,7 @@ class ToasterInitializer : b_2<Boolean> {
         return true
     }
 
-    override fun dependencies(): List<Class<out b_2<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return mutableListOf()
 
     }
