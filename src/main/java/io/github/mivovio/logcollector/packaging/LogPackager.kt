@@ -117,9 +117,9 @@ class LogPackager(
                 // The limit applies to the compressed ZIP, manifest included.
                 if (zipFile.length() <= request.maxBytes) {
                     val summary = LogPackageSummary(
-                        filesByType = PackageNameIterable(manifest.included).eachCount(),
-                        astreamerStartTimeMillis = request.startTimeMillis,
-                        astreamerEndTimeMillis = request.endTimeMillis,
+                        typeCounts = PackageNameIterable(manifest.included).eachCount(),
+                        startTimeMillis = request.startTimeMillis,
+                        endTimeMillis = request.endTimeMillis,
                     )
                     return PackagingResult.Success(zipFile, packageDir, manifest, summary)
                 }
@@ -147,8 +147,8 @@ class LogPackager(
      */
     internal fun typeRank(type: LogSourceType): Int = when (type) {
         LogSourceType.BUSINESS -> 0
-        LogSourceType.APPLICATION_EXIT -> 1
-        LogSourceType.LOGCAT, LogSourceType.NATIVE -> 2
+        LogSourceType.APPLICATION_EXIT, LogSourceType.CRASH -> 1
+        LogSourceType.LOGCAT, LogSourceType.NATIVE, LogSourceType.AGORA, LogSourceType.EASEMOB -> 2
     }
 
     private fun copyIntoPackage(

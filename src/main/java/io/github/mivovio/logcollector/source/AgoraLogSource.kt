@@ -8,7 +8,7 @@ class AgoraLogSource(
 ) : LogSource {
     private val fileListProvider: (File) -> Array<File>? = ListFilesFunction
 
-    override val type: LogSourceType = LogSourceType.AGORA
+    override fun getType(): LogSourceType = LogSourceType.AGORA
 
     /** Collects files from "agorasdk" entries, walking directories, modified within the selected range. */
     override fun collect(range: LongRange): LogSourceResult {

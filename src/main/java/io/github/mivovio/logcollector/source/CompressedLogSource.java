@@ -26,7 +26,7 @@ public final class CompressedLogSource implements LogSource {
     }
 
     @Override
-    public LogSourceResult collect(kotlin.ranges.o_2 range) {
+    public LogSourceResult collect(kotlin.ranges.LongRange range) {
         // A null file from the provider means no compressed log, which gives an empty list plus a
         // MISSING issue.
         File logFile = (File) fileProvider.invoke();

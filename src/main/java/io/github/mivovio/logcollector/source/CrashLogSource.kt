@@ -7,7 +7,7 @@ class CrashLogSource(
 ) : LogSource {
     private val lister: (File) -> Array<File>? = ListDirFunction
 
-    override val type: LogSourceType = LogSourceType.CRASH
+    override fun getType(): LogSourceType = LogSourceType.CRASH
 
     /** Returns the most recently modified crash file in the directory. */
     override fun collect(range: LongRange): LogSourceResult {

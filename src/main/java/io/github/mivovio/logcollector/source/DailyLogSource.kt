@@ -19,7 +19,7 @@ class DailyLogSource(
      */
     private val zoneId: TimeZone = TimeZone.getDefault()
 
-    override val type: LogSourceType = LogSourceType.BUSINESS
+    override fun getType(): LogSourceType = LogSourceType.BUSINESS
 
     init {
         // Null means no day limit; zero or a negative count is rejected at construction.
@@ -96,6 +96,6 @@ class DailyLogSource(
                 val dayLabel = pattern.matchEntire(file.name)?.groupValues?.get(1)
                 file.takeIf { it.isFile && dayLabel != null && dayLabel in startLabel..endLabel }
             }
-            .sortedWith(FileNameComparator())
+            .sortedWith(FileNameComparator<File>())
     }
 }
