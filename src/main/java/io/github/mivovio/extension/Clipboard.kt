@@ -16,7 +16,7 @@ fun Context.copyToClipboard(text: String, label: String? = null) {
         // Without a label, the copied text itself is used as the label.
         val clip = ClipData.newPlainText(label ?: text, text)
         clipboardManager.setPrimaryClip(clip)
-        Timber.a("已粘贴到剪贴板：%s", text)
+        Timber.d("已粘贴到剪贴板：%s", text)
     } catch (exception: Exception) {
         Timber.e(exception, "粘贴剪贴板失败")
     }

@@ -21,11 +21,7 @@ fun copyToClipboard(context: Context, text: String) {
         clipboard?.setPrimaryClip(clip)
     } catch (e: Exception) {
         // 捕获写入剪贴板时可能发生的异常
-        com.alibaba.sdk.android.oss.internal.a_2.s(
-            e,
-            "剪贴板写入失败 result=fail stage=write errorType=",
-            "Common.剪贴板"
-        )
+        logWarning("Common.剪贴板", "剪贴板写入失败 result=fail stage=write errorType=" + e.javaClass.simpleName)
     }
 }
 

@@ -2,6 +2,7 @@
 
 package io.github.mivovio.extension
 
+import io.github.mivovio.app.R
 import android.content.Context
 import android.os.Build
 import java.text.ParseException
@@ -34,22 +35,3 @@ fun formatRelativeTime(context: Context, date: Date): String {
     }
 }
 
-/**
- * 将String格式化为Date
- *
- * @param pattern 日期格式模式
- * @return 解析后的日期对象
- */
-fun String.parseDate(pattern: String): Date? {
-    return try {
-        // Locale.US keeps month and weekday names parsing the same whatever the device language.
-        // Unparsable input returns null.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            android.icu.text.SimpleDateFormat(pattern, Locale.US).parse(this)
-        } else {
-            SimpleDateFormat(pattern, Locale.US).parse(this)
-        }
-    } catch (e: ParseException) {
-        null
-    }
-}

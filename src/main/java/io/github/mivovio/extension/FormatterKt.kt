@@ -25,7 +25,7 @@ fun Date.formatDate(pattern: String = "yyyy-MM-dd HH:mm:ss"): String? {
             SimpleDateFormat(pattern, Locale.US).format(this)
         }
     } catch (e: ParseException) {
-        Timber.s(e, "时间格式化失败：$this")
+        Timber.e(e, "时间格式化失败：$this")
         null
     }
 }

@@ -4,7 +4,7 @@ package io.github.mivovio.extension
 
 import android.content.Context
 import android.os.Build
-import io.github.mivovio.resource.R
+import io.github.mivovio.app.R
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -78,7 +78,7 @@ fun String.parseDate(pattern: String = "yyyy-MM-dd HH:mm:ss"): Date? {
             SimpleDateFormat(pattern, Locale.US).parse(this)
         }
     } catch (e: ParseException) {
-        Timber.s(e, "时间解析失败：$this")
+        Timber.e(e, "时间解析失败：$this")
         null
     }
 }

@@ -13,7 +13,7 @@ fun Int.getStringSafe(context: Context, vararg args: Any): String? {
     return try {
         context.getString(this, *args)
     } catch (e: Resources.NotFoundException) {
-        Timber.b(e, "找不到资源")
+        Timber.e(e, "找不到资源")
         null
     }
 }

@@ -9,8 +9,8 @@ import timber.log.Timber
  * silent = true skips only the Toaster call. The Timber line before it always runs.
  */
 fun String.showToast(silent: Boolean = false) {
-    Timber.tag("toast").j("toast:$this")
+    Timber.tag("toast").i("toast:$this")
     if (!silent) {
-        Toaster.j(this)
+        Toaster.show(this)
     }
 }

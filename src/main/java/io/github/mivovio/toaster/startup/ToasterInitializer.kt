@@ -1,16 +1,16 @@
 package io.github.mivovio.toaster.startup
 
-import E4.e_2
+import com.hjq.toast.config.IToastStyle
 import android.app.Application
 import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.noober.background.drawable.DrawableCreator
 import io.github.mivovio.extension.DimensionUtils
 import io.github.mivovio.extension.logInfo
-import io.github.mivovio.toaster.R
+import io.github.mivovio.app.R
 import androidx.startup.Initializer
 
 class ToasterInitializer : Initializer<Boolean> {
@@ -23,15 +23,12 @@ class ToasterInitializer : Initializer<Boolean> {
             throw IllegalStateException("Toaster初始化失败: 非application对象")
         }
         // Skipping needs all three set; if any one is null, initialisation runs again.
-        if (p_2.a != null
-            && p_2.b != null
-            && p_2.c != null
-        ) {
+        if (Toaster.isInit()) {
             logInfo("App.提示组件", "Toast组件初始化跳过 result=skip reason=already_initialized")
             // A skip still returns true, the same result as a fresh init.
             return true
         }
-        p_2.a(context, viewFactory)
+        Toaster.init(context, viewFactory)
         logInfo("App.提示组件", "Toast组件初始化完成 result=success")
         return true
     }
@@ -41,12 +38,12 @@ class ToasterInitializer : Initializer<Boolean> {
 
     }
 
-    class ToastViewFactory : e_2<View> {
-        override fun a(): Int {
+    class ToastViewFactory : IToastStyle<View> {
+        override fun getGravity(): Int {
             return 17
         }
 
-        override fun b(context: Application): View {
+        override fun createView(context: Context): View {
             // Despite its name, the 8dp value is the left and right padding; 16dp goes on top and
             // bottom.
             val paddingTop = DimensionUtils.dpToPx(8)
