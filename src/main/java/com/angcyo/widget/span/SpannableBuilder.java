@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class SpannableBuilder {
 
     public static SpannableStringBuilder build(
-            Function1<SpanBuilder, Unit> config) {
-        SpanBuilder builder = new SpanBuilder();
+            Function1<DslSpan, Unit> config) {
+        DslSpan builder = new DslSpan();
         // config runs on a fresh builder before spannable is read, so its edits are kept.
         config.invoke(builder);
-        return builder.spannable;
+        return builder.build();
     }
 }
