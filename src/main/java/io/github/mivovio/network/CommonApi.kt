@@ -8,9 +8,9 @@ import app.model3.Country
 import app.model3.LiveTopic
 import app.model3.Member
 import rxhttp.onEach
+import rxhttp.toAwaitResponse
 import rxhttp.wrapper.cache.CacheMode
-import rxhttp.wrapper.coroutines.a_2
-import rxhttp.wrapper.coroutines.c_2
+import rxhttp.wrapper.coroutines.Await
 
 object CommonApi {
 
@@ -18,42 +18,42 @@ object CommonApi {
      * Reads the cache first and goes to the network only if that read fails; entries stay valid
      * for five minutes.
      */
-    fun getCountryList(): c_2<List<Country>> = RequestBuilder.create("/common/countryList")
+    fun getCountryList(): Await<List<Country>> = RequestBuilder.create("/common/countryList")
         .setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
         .setCacheValidTime(5.minutesToMillis)
-        .toResponse<List<Country>>()
+        .toAwaitResponse<List<Country>>()
 
-    fun getRoomHuatiList(): c_2<List<LiveTopic>> = RequestBuilder.create("/api/room/huatis")
+    fun getRoomHuatiList(): Await<List<LiveTopic>> = RequestBuilder.create("/api/room/huatis")
         .setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
         .setCacheValidTime(5.minutesToMillis)
-        .toResponse<List<LiveTopic>>()
+        .toAwaitResponse<List<LiveTopic>>()
 
     /**
      * With readCache false, the network is always called and a successful response overwrites the
      * cache. cacheTime is in milliseconds. Every member that is emitted also updates the stored
      * region id.
      */
-    fun fetchMemberDetail(id: Long?, readCache: Boolean, cacheTime: Long): a_2<Member> =
+    fun fetchMemberDetail(id: Long?, readCache: Boolean, cacheTime: Long): Await<Member> =
         RequestBuilder.create("/api/member/detail").apply {
             setCacheMode(if (readCache) CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK else CacheMode.NETWORK_SUCCESS_WRITE_CACHE)
             setCacheValidTime(cacheTime)
-        }.add("id", id).toResponse<Member>().onEach { member ->
+        }.add("id", id).toAwaitResponse<Member>().onEach { member ->
             MemberSession.storeRegionId(member)
         }
 
     /**
      * Cached member details stay valid for 90 days.
      */
-    fun getMemberDetail(id: Long?, readCache: Boolean = true): a_2<Member> = fetchMemberDetail(id, readCache, 90.daysToMillis)
+    fun getMemberDetail(id: Long?, readCache: Boolean = true): Await<Member> = fetchMemberDetail(id, readCache, 90.daysToMillis)
 
     /**
      * Like getMemberDetail but on a different endpoint, with validity fixed at 90 days.
      */
-    fun getPersonalPage(id: Long?, readCache: Boolean = true): a_2<Member> =
+    fun getPersonalPage(id: Long?, readCache: Boolean = true): Await<Member> =
         RequestBuilder.create("/api/member/personalPage").apply {
             setCacheMode(if (readCache) CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK else CacheMode.NETWORK_SUCCESS_WRITE_CACHE)
             setCacheValidTime(90.daysToMillis)
-        }.add("id", id).toResponse<Member>().onEach { member ->
+        }.add("id", id).toAwaitResponse<Member>().onEach { member ->
             MemberSession.storeRegionId(member)
         }
 }

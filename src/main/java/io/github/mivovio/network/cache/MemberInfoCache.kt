@@ -48,8 +48,8 @@ object MemberInfoCache {
         val memberId = normalizedKey.toLongOrNull() ?: return null
         val memberRequest = CommonApi.fetchMemberDetail(
             id = memberId,
-            forceNetwork = useCache,
-            timeoutMillis = timeoutMillis,
+            readCache = useCache,
+            cacheTime = timeoutMillis,
         )
         // A failed request is logged and returns null instead of throwing. Only successful results
         // are cached.

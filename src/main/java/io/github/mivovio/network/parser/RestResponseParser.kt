@@ -2,12 +2,12 @@ package io.github.mivovio.network.parser
 
 import io.github.mivovio.extension.intOrDefault
 import io.github.mivovio.network.ResponseException
-import io.github.mivovio.network.response.RestResponse
+import app.model3.RestResponse
 import java.io.IOException
 import java.lang.reflect.Type
 import rxhttp.wrapper.annotation.Parser
 import rxhttp.wrapper.parse.TypeParser
-import rxhttp.wrapper.utils.a
+import rxhttp.wrapper.utils.convertTo
 
 /**
  * Unwraps RestResponse. It returns data only when code is 0 and data is non-null, and throws
@@ -17,7 +17,7 @@ import rxhttp.wrapper.utils.a
 open class RestResponseParser<T> constructor(type: Type) : TypeParser<T>(type) {
     @Throws(IOException::class)
     override fun onParse(response: okhttp3.Response): T {
-        val restResponse = a<RestResponse<T>>(response, RestResponse::class.java, *types)
+        val restResponse = response.convertTo<RestResponse<T>>(RestResponse::class.java, *types)
         val data = restResponse.data
         // The code is checked before the data, so a failure code is reported even when data is
         // also null.
