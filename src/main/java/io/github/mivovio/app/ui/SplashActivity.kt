@@ -20,14 +20,14 @@ class SplashActivity : BaseActivity(2131492909, false, false, 2131101184, false,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        logInfo("App.启动", "启动登录状态检查完成 result=success hasToken=${SessionStore.token.isNotEmpty()} profileComplete=${!SessionStore.isLoggedOut}")
+        logInfo("App.启动", "启动登录状态检查完成 result=success hasToken=${SessionStore.getToken().isNotEmpty()} profileComplete=${!SessionStore.isLoggedOut()}")
         // A missing token or a set isLoggedOut flag both lead to login; when both hold, the logged
         // reason is missing_token.
-        if (SessionStore.token.isEmpty() || SessionStore.isLoggedOut) {
-            logInfo("App.启动", "启动路由决策完成 result=success target=login reason=${if (SessionStore.token.isEmpty()) "missing_token" else "incomplete_profile"}")
+        if (SessionStore.getToken().isEmpty() || SessionStore.isLoggedOut()) {
+            logInfo("App.启动", "启动路由决策完成 result=success target=login reason=${if (SessionStore.getToken().isEmpty()) "missing_token" else "incomplete_profile"}")
             LoginActivity.Launcher.start(this, false)
             finish()
-        } else if (SessionStore.isLoggedOut) {
+        } else if (SessionStore.isLoggedOut()) {
             lifecycleScope.launch {
                 routeAfterSplash()
             }
@@ -36,7 +36,7 @@ class SplashActivity : BaseActivity(2131492909, false, false, 2131101184, false,
         }
         // finish() does not return from onCreate, so the update check runs on every path,
         // including the login route.
-        VersionUpdateManager.instance.getApkUpdateVersion()
+        VersionUpdateManager.lazyInstance.getApkUpdateVersion()
     }
 
     /**
@@ -44,7 +44,7 @@ class SplashActivity : BaseActivity(2131492909, false, false, 2131101184, false,
      * next screen.
      */
     fun routeAfterSplash() {
-        if (SessionStore.isLoggedOut) {
+        if (SessionStore.isLoggedOut()) {
             logInfo("App.启动", "启动路由决策完成 result=success target=complete_profile reason=incomplete_profile")
             SingleFragmentActivity.Companion.start(
                 this,

@@ -7,7 +7,7 @@ internal class CountdownFinishedLambda(
      * Restores the default hint and re-enables the verify button once the countdown flow ends.
      */
     override fun invoke() {
-        viewModel.mutableHint.value = viewModel.defaultHint
+        viewModel.hint.value = viewModel.defaultHint
         viewModel.mutableVerifyEnabled.value = true
     }
 }

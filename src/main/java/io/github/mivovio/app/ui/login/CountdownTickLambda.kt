@@ -7,6 +7,6 @@ internal class CountdownTickLambda(
      * Shows the remaining seconds as the hint. For example, 59 becomes "59s".
      */
     override fun invoke(seconds: Int) {
-        viewModel.mutableHint.value = "${seconds}s"
+        viewModel.hint.value = "${seconds}s"
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
-import events.LoginEvent
+import io.github.mivovio.app.event.LoginEvent
 import io.github.mivovio.app.databinding.LoginToolbarBaseBinding
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.ui.MainActivity
@@ -35,11 +35,11 @@ import storage.sessionStore
  */
 class LoginActivity : BaseActivity(
  layoutId = io.github.mivovio.app.R.layout.login_toolbar_base,
- isBinding = true,
- fullScreen = false,
- backgroundColorInt = io.github.mivovio.app.R.color.color_view_page_bg,
- isSystemBarDarkMode = false,
- isRemoveWindowBackground = false
+ useEventBus = true,
+ doubleBackToExit = false,
+ statusBarColorRes = io.github.mivovio.app.R.color.color_view_page_bg,
+ edgeToEdge = false,
+ hideTitleBar = false
 ) {
 
  companion object Launcher {
@@ -105,7 +105,7 @@ class LoginActivity : BaseActivity(
   ) as NavHostFragment
   mNavController = navHostFragment.navController
 
-  binding<LoginToolbarBaseBinding>(LoginToolbarBinder(this))
+  bindContentView<LoginToolbarBaseBinding>(LoginToolbarBinder(this))
 
   // Runs on every creation, including recreation, so session data must be written again through
   // onLoginEvent.
@@ -115,9 +115,9 @@ class LoginActivity : BaseActivity(
  override fun handleBack(): Boolean {
   // While isSending is true, back goes to o() and then the base handler. Otherwise back is always
   // consumed.
-  val sendingCode = viewModel.isSending.d().booleanOrFalse()
+  val sendingCode = viewModel.loading.value.booleanOrFalse()
   if (sendingCode) {
-   return mNavController.o() || super.handleBack()
+   return mNavController.navigateUp() || super.handleBack()
   }
   handleDoubleBackExit()
   return true
@@ -126,12 +126,12 @@ class LoginActivity : BaseActivity(
  @Subscribe
  fun onLoginEvent(event: LoginEvent) {
   // 类型 4 只重置登录页状态并回退，不走登录流程
-  if (event.type == 4) {
+  if (event.source == 4) {
    viewModel.reset(applicationContext)
-   mNavController.o()
+   mNavController.navigateUp()
    return
   }
-  val loginInfo = event.loginInfo
+  val loginInfo = event.token
   // A null token or myId leaves the stored value unchanged.
   loginInfo.token?.let { token ->
    sessionStore()["TOKEN"] = token
@@ -148,7 +148,7 @@ class LoginActivity : BaseActivity(
    val uid = ApiCacheManager.fetchUid(false)
    // The region block applies only when myId is set and uid is positive. The session is wiped so
    // the new token is discarded.
-   if (event.loginInfo.myId != null &&
+   if (event.token.myId != null &&
     uid > 0 &&
     globalStore().kv.getBoolean(
      "region_is_restricted",
@@ -162,7 +162,7 @@ class LoginActivity : BaseActivity(
     return@launch
    }
    showLoading(this@LoginActivity, true)
-   val request = CommonApi.getMemberDetail(event.loginInfo.myId, false)
+   val request = CommonApi.getMemberDetail(event.token.myId, false)
    // Request failures do not stop the flow: member becomes null, MY_UID is stored as the text
    // "null", and the empty nickname sends types 0 to 3 to the complete-profile page.
    val result = runCatching { request.await() }
@@ -171,7 +171,7 @@ class LoginActivity : BaseActivity(
    val member = result.getOrNull()
    val nickname = member?.nickname
 
-   sessionStore()["LOGIN_METHOD"] = event.loginMethod
+   sessionStore()["LOGIN_METHOD"] = event.method
    sessionStore().kv.putBoolean("IS_REGISTER", false)
    sessionStore()["MY_UID"] = member?.uidString.toString()
    member?.let {
@@ -184,7 +184,7 @@ class LoginActivity : BaseActivity(
    }
 
    // 资料不完整时跳转到对应登录方式的完善资料页
-   when (event.type) {
+   when (event.source) {
     0 -> {
      if (!nickname.isNullOrEmpty()) {
       navigateToMain(this@LoginActivity)
@@ -234,7 +234,7 @@ class LoginActivity : BaseActivity(
 
  override fun onStart() {
   super.onStart()
-  mNavController.b(LoginDestinationListener(this))
+  mNavController.addOnDestinationChangedListener(LoginDestinationListener(this))
  }
 
  override fun onDestroy() {

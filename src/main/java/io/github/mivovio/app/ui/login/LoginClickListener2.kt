@@ -12,7 +12,7 @@ class LoginClickListener2 (private val activity: LoginActivity,private val mode:
         when(mode) {
             0->{
                 activity.mNavController.navigate(
-                    LoginDirections.ActionToPhoneLoginFragment(2, true)
+                    PhoneLoginNavDirections.ActionToPhoneLoginFragment(2, true)
                 )
             }
             else->{

@@ -15,11 +15,11 @@ class LoginDestinationListener(private val activity: LoginActivity) :
     ) {
         with(activity.viewModel) {
             // A destination without a label gets an empty title.
-            label.value = destination.label ?: ""
+            mutableError.value = destination.label?.toString() ?: ""
             // Without arguments the toolbar is hidden, and bgType falls back to 0.
-            enableToolbar.value = arguments?.getBoolean("enableToolbar", false) ?: false
+            mutableLoading.value = arguments?.getBoolean("enableToolbar", false) ?: false
             val type = arguments?.getInt("bgType", 0).intOrDefault(0)
-            bgType.value = type
+            mutableCountdown.value = type
         }
     }
 }

@@ -29,7 +29,7 @@ import com.google.firebase.auth.FacebookAuthProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GoogleAuthProvider
-import event.LoginEvent
+import io.github.mivovio.app.event.LoginEvent
 import http.RxHttp
 import io.github.mivovio.app.LanguageUrlUtils
 import io.github.mivovio.app.R
@@ -126,9 +126,7 @@ class LoginFragment : BaseFragment(R.layout.login) {
             login.setDebouncedClick(NavigateClickListener(this@LoginFragment))
             register.setDebouncedClick {
                 findNavController().navigate(
-                    LoginFragmentDirections.actionToRegisterFragment(
-                        authenticationMode = 2
-                    )
+                    LoginFragmentDirections.ActionToRegisterFragment(2, true)
                 )
             }
             loginProblem.setDebouncedClick {

@@ -19,44 +19,44 @@ class LoginViewModel : ViewModel() {
     }
 
     private val _areaCodes = MutableLiveData<Locale>()
-    private val _countdown = MutableLiveData(0)
-    private val _error = MutableLiveData<String?>()
-    private val _loading = MutableLiveData<Boolean>()
-    private val _sendEnabled = MutableLiveData(true)
-    private var countdownJob: Job? = null
+    val mutableCountdown = MutableLiveData(0)
+    val mutableError = MutableLiveData<String?>()
+    val mutableLoading = MutableLiveData<Boolean>()
+    val mutableSendEnabled = MutableLiveData(true)
+    var countdownJob: Job? = null
     val areaCodes = MutableLiveData<Locale>()
 
-    val countdown = _countdown as LiveData<Int>
+    val countdown = mutableCountdown as LiveData<Int>
 
     val phone = MutableLiveData("")
     val code = MutableLiveData("")
 
     val areaCode = MutableLiveData<String>()
-    val error = _error as LiveData<String?>
-    val loading = _loading as LiveData<Boolean>
+    val error = mutableError as LiveData<String?>
+    val loading = mutableLoading as LiveData<Boolean>
 
-    val sendEnabled = _sendEnabled as LiveData<Boolean>
+    val sendEnabled = mutableSendEnabled as LiveData<Boolean>
     /**
      * Starts false until a source emits.
      */
     val verifyEnabled = MediatorLiveData<Boolean>().apply { value = false }
     val hint = MutableLiveData<String?>()
-    private var defaultHint = ""
+    var defaultHint = ""
 
     init {
         areaCodes.value = LocaleUtils.getAppLocale()
         areaCode.value = DEFAULT_PHONE_AREA_CODE
         // Each source writes only its own field's emptiness, so the value follows whichever of
         // phone or code changed last.
-        verifyEnabled.addSource(phone) { value -> _verifyEnabled.value = value.isNotEmpty() }
-        verifyEnabled.addSource(code) { value -> _verifyEnabled.value = value.isNotEmpty() }
+        verifyEnabled.addSource(phone) { value -> mutableVerifyEnabled.value = value.isNotEmpty() }
+        verifyEnabled.addSource(code) { value -> mutableVerifyEnabled.value = value.isNotEmpty() }
     }
 
     /**
      * The cast holds because MediatorLiveData extends MutableLiveData. The init lambdas read this
      * field only when called, after construction has set it.
      */
-    private val _verifyEnabled = verifyEnabled as MutableLiveData<Boolean>
+    val mutableVerifyEnabled = verifyEnabled as MutableLiveData<Boolean>
 
     fun reset(context: Context) {
         code.value = ""
@@ -69,12 +69,12 @@ class LoginViewModel : ViewModel() {
 
     fun startCountdown() {
         // Runs in viewModelScope, so it is cancelled when the model is cleared.
-        viewModelScope.launch { this@LoginViewModel.StartCountdownCoroutine() }
+        viewModelScope.launch { io.github.mivovio.app.ui.login.startCountdown(this@LoginViewModel) }
     }
 
      fun cancelCountdown() {
         countdownJob?.cancel()
         hint.value = defaultHint
-        _verifyEnabled.value = true
+        mutableVerifyEnabled.value = true
     }
 }

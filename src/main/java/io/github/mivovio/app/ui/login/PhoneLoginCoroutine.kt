@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.login
 
 import android.content.Context
-import event.LoginEvent
+import io.github.mivovio.app.event.LoginEvent
 import app.form.ParserFactory
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError

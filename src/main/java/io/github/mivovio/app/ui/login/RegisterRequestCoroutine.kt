@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.login
 
 import android.content.Context
 import device.DeviceIdUtils
-import event.LoginEvent
+import io.github.mivovio.app.event.LoginEvent
 import http.HttpRequests
 import http.ResponseParser
 import io.github.mivovio.app.ext.handleNetworkError

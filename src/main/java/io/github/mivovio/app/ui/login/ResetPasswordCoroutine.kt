@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.login
 
-import event.LoginEvent
+import io.github.mivovio.app.event.LoginEvent
 import http.HttpRequests
 import http.ResponseParsers
 import io.github.mivovio.app.ext.handleNetworkError
