@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.hjq.toast.Toaster
 import io.github.mivovio.app.R
-import io.github.mivovio.extension.getStringSafely
+import io.github.mivovio.extension.getStringSafe
 import kotlinx.coroutines.launch
 
 internal class AccountLoginClickLambda(
@@ -20,12 +20,12 @@ internal class AccountLoginClickLambda(
         val context = view.context
         if (email.isNullOrEmpty()) {
             // If the string cannot be resolved, the check still returns, but no toast is shown.
-            getStringSafely(R.string.hint_email_error, context)?.let { Toaster.show(it) }
+            R.string.hint_email_error.getStringSafe(context)?.let { Toaster.show(it) }
             return
         }
         val password = viewModel.message.value
         if (password.isNullOrEmpty()) {
-            getStringSafely(R.string.hint_account_password, context)?.let { Toaster.show(it) }
+            R.string.hint_account_password.getStringSafe(context)?.let { Toaster.show(it) }
             return
         }
         // The request runs in viewModelScope, so it is cancelled when the view model is cleared.

@@ -10,21 +10,21 @@ import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import app.model3.LoginToken
 import org.greenrobot.eventbus.EventBus
 import rxhttp.toAwait
-import unnamed.DeviceIdProvider
+import unnamed.DeviceIdUtils
 
 /** 邮箱登录  */
-internal suspend fun accountLogin(viewModel: AccountLoginViewModel, email: String, password: String, context: Context) {
+internal suspend fun accountLogin(viewModel: LoginMessageViewModel, email: String, password: String, context: Context) {
     // Parameters are added as value first and key second.
-    showLoadingInTopDelayed(viewModel)
+    viewModel.showLoadingInTopDelayed()
     val request = RequestBuilder.post("/indexEmail/emailPasswordLogin")
         .add(email, "email")
         .add(password, "password")
-        .add(DeviceIdProvider.getDeviceId(context), "deviceId")
+        .add(DeviceIdUtils.getDeviceId(context), "deviceId")
         .toAwait(ParserFactory.create(LoginToken::class.java))
     // runCatching keeps failures out of the caller, so the closing loading call runs after both
     // success and failure.
     runCatching { request.await() }
         .onSuccess { token -> EventBus.getDefault().post(LoginEvent(token, 1, "email")) }
         .onFailure { it.handleNetworkError() }
-    showLoadingInTop(viewModel)
+    viewModel.showLoadingInTop()
 }

@@ -30,14 +30,14 @@ class AccountLoginViewModel : ViewModel() {
     fun login(email: String?, context: Context) {
         if (email.isNullOrEmpty()) {
             // If getStringSafe yields null, validation still stops but no toast appears.
-            getStringSafe(R.string.email_placeholder_0, context)?.let { showToast(it) }
+            R.string.email_placeholder_0.getStringSafe(context)?.let { showToast(it) }
             return
         }
         // The password comes from the bound LiveData rather than a parameter, so it reflects the
         // latest input.
         val psd = password.value
         if (psd.isNullOrEmpty()) {
-            getStringSafe(R.string.haveAccountLogin_placeholder_inputPassword, context)
+            R.string.haveAccountLogin_placeholder_inputPassword.getStringSafe(context)
                 ?.let { showToast(it) }
             return
         }

@@ -157,11 +157,11 @@ class LoginActivity : BaseActivity(
    ) {
     val message = RegionRestrictions.restrictedMessage(uid.toString())
     logInfo("Auth.登录注册", "登录流程终止 result=skip reason=region_restricted")
-    showToast(message)
+    message.showToast()
     sessionStore().kv.clearAll()
     return@launch
    }
-   showLoading(this@LoginActivity, true)
+   this@LoginActivity.showLoading(true)
    val request = CommonApi.getMemberDetail(event.token.myId, false)
    // Request failures do not stop the flow: member becomes null, MY_UID is stored as the text
    // "null", and the empty nickname sends types 0 to 3 to the complete-profile page.
@@ -228,7 +228,7 @@ class LoginActivity : BaseActivity(
      navigateToMain(this@LoginActivity)
     }
    }
-   showLoadingNow(this@LoginActivity, true)
+   this@LoginActivity.showLoadingNow(true)
   }
  }
 

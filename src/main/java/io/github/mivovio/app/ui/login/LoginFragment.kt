@@ -8,8 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.angcyo.widget.span.SpanHelper
-import com.angcyo.widget.span.SpannableBuilder
+import com.angcyo.widget.span.SpanClickMethod
+import com.angcyo.widget.span.span
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
@@ -30,7 +30,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GoogleAuthProvider
 import io.github.mivovio.app.event.LoginEvent
-import http.RxHttp
+import rxhttp.wrapper.param.RxHttp
 import io.github.mivovio.app.LanguageUrlUtils
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.LoginBinding
@@ -116,10 +116,10 @@ class LoginFragment : BaseFragment(R.layout.login) {
             val prefix = getString(R.string.login_agreement_prefix)
             val terms = getString(R.string.login_agreement_terms)
             val privacy = getString(R.string.login_agreement_privacy)
-            val agreement = SpannableBuilder.build(LoginAgreementSpan(prefix, terms, privacy, this@LoginFragment))
+            val agreement = span(LoginAgreementSpan(prefix, terms, privacy, this@LoginFragment))
             countryText.text = agreement
 
-            SpanHelper.bind(countryText)
+            SpanClickMethod.install(countryText)
             layerLanguage.setDebouncedClick(LanguageLayerClickHandler)
             oauthFacebook.setDebouncedClick(FacebookOauthClickHandler(this@LoginFragment))
             oauthGoogle.setDebouncedClick(GoogleSignInClickListener(this@LoginFragment))
@@ -181,7 +181,7 @@ class LoginFragment : BaseFragment(R.layout.login) {
             }
             val request = RxHttp.get(path)
                 .add("userId", userId)
-                .addWithFlag("gmail", gmail, t == AUTH_GOOGLE)
+                .add("gmail", gmail, t == AUTH_GOOGLE)
             val bean = request.toAwait<LoginToken>().runCatching {
                 await()
             }

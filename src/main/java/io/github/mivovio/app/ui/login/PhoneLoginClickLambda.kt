@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.hjq.toast.Toaster
 import io.github.mivovio.app.R
-import io.github.mivovio.extension.getStringSafely
+import io.github.mivovio.extension.getStringSafe
 import kotlinx.coroutines.launch
 
 internal class PhoneLoginClickLambda(
@@ -20,11 +20,11 @@ internal class PhoneLoginClickLambda(
         val phone = fragment.mLoginViewModel.phone.value
         val context = view.context
         if (phone.isNullOrEmpty()) {
-            getStringSafely(R.string.hint_phone_error, context)?.let { Toaster.show(it) }
+            R.string.hint_phone_error.getStringSafe(context)?.let { Toaster.show(it) }
         } else {
             val code = viewModel.message.value
             if (code.isNullOrEmpty()) {
-                getStringSafely(R.string.hint_phone_code, context)?.let { Toaster.show(it) }
+                R.string.hint_phone_code.getStringSafe(context)?.let { Toaster.show(it) }
             } else {
                 // Launched in viewModelScope, so the login stops if the view model is cleared.
                 viewModel.viewModelScope.launch {

@@ -10,22 +10,22 @@ import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import app.model3.LoginToken
 import org.greenrobot.eventbus.EventBus
 import rxhttp.toAwait
-import unnamed.DeviceIdProvider
+import unnamed.DeviceIdUtils
 
 /** 手机登录  */
 
-internal suspend fun phoneLogin(viewModel: PhoneLoginViewModel, areaCode: String?, phone: String, code: String, context: Context) {
+internal suspend fun phoneLogin(viewModel: LoginMessageViewModel, areaCode: String?, phone: String, code: String, context: Context) {
     // Same flow as email login, but it posts a LoginEvent tagged 2 and "phone".
-    showLoadingInTopDelayed(viewModel)
+    viewModel.showLoadingInTopDelayed()
     val request = RequestBuilder.post("/index/phoneCodeLogin")
         .add(areaCode, "areaCode")
         .add(phone, "phone")
         .add(code, "code")
-        .add(DeviceIdProvider.getDeviceId(context), "deviceId")
+        .add(DeviceIdUtils.getDeviceId(context), "deviceId")
         .toAwait(ParserFactory.create(LoginToken::class.java))
     // Failures go to handleNetworkError, and the closing loading call still runs afterwards.
     runCatching { request.await() }
         .onSuccess { token -> EventBus.getDefault().post(LoginEvent(token, 2, "phone")) }
         .onFailure { it.handleNetworkError() }
-    showLoadingInTop(viewModel)
+    viewModel.showLoadingInTop()
 }

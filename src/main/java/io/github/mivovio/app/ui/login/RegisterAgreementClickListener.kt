@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.login
 
 import android.view.View
-import com.angcyo.widget.span.t_2
+import com.angcyo.widget.span.DslTextSpan
 import io.github.mivovio.app.LanguageUrlUtils
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.browser.DefaultBrowserFragment
@@ -12,8 +12,8 @@ import io.github.mivovio.app.ui.browser.DefaultBrowserFragment
  */
 internal class RegisterAgreementClickListener(
     private val fragment: LoginFragment
-) : (View, t_2) -> Unit {
-    override fun invoke(view: View, span: t_2) {
+) : (View, DslTextSpan) -> Unit {
+    override fun invoke(view: View, span: DslTextSpan) {
         DefaultBrowserFragment.start(
             fragment.requireContext(),
             LanguageUrlUtils.appendLanguageParam("/h5/registerXieyi"),

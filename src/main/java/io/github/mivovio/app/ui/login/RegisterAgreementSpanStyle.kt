@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.login
 
 import androidx.core.content.ContextCompat
-import com.angcyo.widget.span.t_2
+import com.angcyo.widget.span.DslTextSpan
 import io.github.mivovio.app.R
 
 /**
@@ -10,9 +10,9 @@ import io.github.mivovio.app.R
  */
 internal class RegisterAgreementSpanStyle(
     private val fragment: LoginFragment
-) : (t_2) -> Unit {
-    override fun invoke(span: t_2) {
-        span.a = ContextCompat.getColor(fragment.requireContext(), R.color.colorAccent)
-        span.l = RegisterAgreementClickListener(fragment)
+) : (DslTextSpan) -> Unit {
+    override fun invoke(span: DslTextSpan) {
+        span.textColor = ContextCompat.getColor(fragment.requireContext(), R.color.colorAccent)
+        span.onClickSpan = RegisterAgreementClickListener(fragment)
     }
 }

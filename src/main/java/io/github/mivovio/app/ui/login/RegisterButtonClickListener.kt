@@ -2,9 +2,9 @@ package io.github.mivovio.app.ui.login
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import io.github.mivovio.extension.booleanOrFalse
-import io.github.mivovio.extension.getStringSafely
+import io.github.mivovio.extension.getStringSafe
 import kotlinx.coroutines.launch
 
 private class RegisterButtonClickListener(
@@ -20,7 +20,7 @@ private class RegisterButtonClickListener(
         // that fails shows a message.
         if (!viewModel.agreedToTerms.value.booleanOrFalse) {
             // When getStringSafely returns null, no toast is shown.
-            getStringSafely(2131953098, context)?.let { p_2.b(it) }
+            2131953098.getStringSafe(context)?.let { Toaster.show(it) }
         } else if (!code.isNullOrEmpty()) {
             val verifyCode = viewModel.verifyCode.value
             if (!verifyCode.isNullOrEmpty()) {
@@ -31,13 +31,13 @@ private class RegisterButtonClickListener(
                         registerRequestCoroutine(viewModel, code, verifyCode, password, context)
                     }
                 } else {
-                    getStringSafely(2131953095, context)?.let { p_2.b(it) }
+                    2131953095.getStringSafe(context)?.let { Toaster.show(it) }
                 }
             } else {
-                getStringSafely(2131953094, context)?.let { p_2.b(it) }
+                2131953094.getStringSafe(context)?.let { Toaster.show(it) }
             }
         } else {
-            getStringSafely(2131952025, context)?.let { p_2.b(it) }
+            2131952025.getStringSafe(context)?.let { Toaster.show(it) }
         }
     }
 }

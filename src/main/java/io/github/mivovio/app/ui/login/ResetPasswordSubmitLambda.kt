@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.login
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import io.github.mivovio.app.R
-import io.github.mivovio.extension.getStringOrNull
+import io.github.mivovio.extension.getStringSafe
 import kotlinx.coroutines.launch
 
 /**
@@ -15,17 +15,17 @@ class ResetPasswordSubmitLambda(private val fragment: ResetPasswordFragment) : F
         val viewModel = fragment.mViewModel
         val email = fragment.mLoginViewModel.password.value
         if (email.isNullOrEmpty()) {
-            getStringOrNull(R.string.not_empty, view.context)?.let { com.hjq.toast.p_2.b(it) }
+            R.string.not_empty.getStringSafe(view.context)?.let { com.hjq.toast.Toaster.show(it) }
             return
         }
         val password = viewModel.password.value
         if (password.isNullOrEmpty()) {
-            getStringOrNull(R.string.enter_password, view.context)?.let { com.hjq.toast.p_2.b(it) }
+            R.string.enter_password.getStringSafe(view.context)?.let { com.hjq.toast.Toaster.show(it) }
             return
         }
         val confirmPassword = viewModel.confirmPassword.value
         if (confirmPassword.isNullOrEmpty()) {
-            getStringOrNull(R.string.enter_confirm_password, view.context)?.let { com.hjq.toast.p_2.b(it) }
+            R.string.enter_confirm_password.getStringSafe(view.context)?.let { com.hjq.toast.Toaster.show(it) }
             return
         }
         // The request runs in viewModelScope. It survives view recreation and is cancelled when

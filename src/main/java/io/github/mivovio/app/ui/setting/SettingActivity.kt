@@ -28,8 +28,8 @@ class SettingActivity : BaseActivity(R.layout.toolbar_activity) {
     private val viewModelLazy = viewModels<SettingViewModel2>()
 
     override fun handleBack(): Boolean {
-        // super.handleBack() runs only when mNavController.o() returns false.
-        return mNavController.o() || super.handleBack()
+        // super.handleBack() runs only when mNavController.navigateUp() returns false.
+        return mNavController.navigateUp() || super.handleBack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,6 +65,6 @@ class SettingActivity : BaseActivity(R.layout.toolbar_activity) {
 
         mBinding.toolbar.setNavigationOnClickListener(SettingClickListener(this, 3))
 
-        mNavController.b(DestinationTitleListener(this))
+        mNavController.addOnDestinationChangedListener(DestinationTitleListener(this))
     }
 }

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.setting
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import io.github.mivovio.app.LanguageUrlUtils
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ext.handleNetworkError
@@ -59,7 +59,7 @@ class SettingClickListener(
                 // Nothing is copied and no toast appears while content is null.
                 fragment.mViewModel.content.value?.let {
                     view.context.copyToClipboard(it)
-                    p_2.b(fragment.getString(R.string.copy_success))
+                    Toaster.show(fragment.getString(R.string.copy_success))
                 }
             }
 

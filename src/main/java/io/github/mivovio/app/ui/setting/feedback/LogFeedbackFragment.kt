@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.w1_2
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import feedback.FeedbackStage
 import feedback.FeedbackState
 import io.github.mivovio.app.R
@@ -43,7 +43,7 @@ class LogFeedbackFragment : BaseFragment(R.layout.fragment_log_feedback) {
         // that gates the button.
         val content = binding.description.text?.toString().orEmpty().trim()
         if (content.isEmpty()) {
-            p_2.b(getString(R.string.feedback_error_empty))
+            Toaster.show(getString(R.string.feedback_error_empty))
             return
         }
         // The button also serves in-progress states. Validation and prepare stages resubmit the
@@ -108,7 +108,7 @@ class LogFeedbackFragment : BaseFragment(R.layout.fragment_log_feedback) {
         )
         updateSubmitEnabled(binding, inputLocked)
         if (state is FeedbackState.Submitted) {
-            p_2.b(getString(R.string.feedback_success))
+            Toaster.show(getString(R.string.feedback_success))
             w1_2.a(binding.root).p()
         }
     }
