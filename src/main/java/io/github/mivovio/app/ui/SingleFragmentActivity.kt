@@ -7,9 +7,11 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.google.android.material.appbar.MaterialToolbar
 import io.github.mivovio.app.R
+import io.github.mivovio.app.vm.ResultViewModel
 import io.github.mivovio.mvvm.ui.BaseActivity
 
 /**
@@ -24,6 +26,8 @@ class SingleFragmentActivity : BaseActivity(R.layout.single_fragment_activity) {
         super.onCreate(savedInstanceState)
         toolbar = findViewById(R.id.toolbar)
         toolbar.title = intent.getStringExtra(EXTRA_TITLE)
+        // A hosted page may name itself (the browser gives its page title).
+        viewModels<ResultViewModel>().value.state.observe(this) { toolbar.title = it }
         toolbar.visibility = if (intent.getBooleanExtra(EXTRA_SHOW_TITLE, true)) View.VISIBLE else View.GONE
         toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
         toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }

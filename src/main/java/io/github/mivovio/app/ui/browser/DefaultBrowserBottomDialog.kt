@@ -23,7 +23,7 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
 
-import event.WebErrorEvent
+import io.github.mivovio.app.event.WebEvent
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.DialogBrowserBinding
 import io.github.mivovio.app.webview.MultiLanguageWebView
@@ -197,7 +197,7 @@ class DefaultBrowserBottomDialog : BottomSheetDialogFragment() {
             ) {
               super.onReceivedError(view, request, error)
               // 网页无法打开，发送通知
-              EventBus.getDefault().post(WebErrorEvent.WebErrorCode(1))
+              EventBus.getDefault().post(WebEvent.ErrorEvent(1))
               binding.loading.visibility = View.GONE
             }
 
@@ -208,7 +208,7 @@ class DefaultBrowserBottomDialog : BottomSheetDialogFragment() {
             ) {
               super.onReceivedHttpError(view, request, errorResponse)
               // 网页 HTTP 错误，发送通知
-              EventBus.getDefault().post(WebErrorEvent.WebErrorCode(2))
+              EventBus.getDefault().post(WebEvent.ErrorEvent(2))
               binding.loading.visibility = View.GONE
             }
 

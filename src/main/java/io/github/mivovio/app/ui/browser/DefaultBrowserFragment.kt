@@ -20,7 +20,7 @@ import com.just.agentweb.AgentWeb
 import com.just.agentweb.AgentWebUtils
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
-import events.WebErrorEvent
+import io.github.mivovio.app.event.WebEvent
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.RefreshPageListener
 import io.github.mivovio.app.ui.SingleFragmentActivity
@@ -170,7 +170,7 @@ class DefaultBrowserFragment :
                 super.onReceivedTitle(view, title)
                 val parentViewModel = mParentViewModel
                 if (title != null) {
-                    parentViewModel.mutableState.k(title)
+                    parentViewModel.mutableState.value = title
                 }
                 titleCB?.invoke(title)
             }
@@ -203,7 +203,7 @@ class DefaultBrowserFragment :
                         "网页加载失败 result=fail stage=resource url=${request.url} code=${error?.errorCode ?: -1}",
                     )
                 }
-                EventBus.getDefault().post(WebErrorEvent.WebErrorCode(1))
+                EventBus.getDefault().post(WebEvent.ErrorEvent(1))
             }
 
             override fun onReceivedHttpError(
@@ -218,7 +218,7 @@ class DefaultBrowserFragment :
                         "网页加载失败 result=fail stage=http url=${request.url} code=${errorResponse?.statusCode ?: -1}",
                     )
                 }
-                EventBus.getDefault().post(WebErrorEvent.WebErrorCode(2))
+                EventBus.getDefault().post(WebEvent.ErrorEvent(2))
             }
 
             override fun shouldOverrideUrlLoading(

@@ -82,7 +82,7 @@ class HalfBrowserDialog: BaseBottomDialogFragment(
         }
 
         val fragment = DefaultBrowserFragment().apply {
-            setTitleCB {
+            titleCB = {
                 tvTitle.text = it.toString()
             }
         }
