@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
-import com.angcyo.dsladapter.s2_2
+import com.angcyo.dsladapter.visible
 import io.github.mivovio.app.R
 import io.github.mivovio.app.utils.DensityUtils
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
@@ -12,8 +12,8 @@ import io.github.mivovio.mvvm.ui.BaseDialogFragment
 class ApkUpdateDialog(cancelable: Boolean) : BaseDialogFragment(
     R.layout.dialog_apkupdate,
     R.style.zn_fullscreen,
-    gravity = Gravity.BOTTOM,
-    cancelableOutSide = cancelable
+    dialogGravity = Gravity.BOTTOM,
+    cancelable = cancelable
 ) {
 
     /**
@@ -41,7 +41,7 @@ class ApkUpdateDialog(cancelable: Boolean) : BaseDialogFragment(
         }
 
         view.findViewById<TextView>(R.id.updateLater).apply {
-            s2_2.f(this, isCancelable)
+            visible(isCancelable)
             setOnClickListener {
                 mBtnClick.invoke(2)
             }

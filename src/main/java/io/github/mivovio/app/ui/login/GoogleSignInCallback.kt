@@ -20,6 +20,6 @@ class GoogleSignInCallback(
     }
 
     override fun onActivityResult(result: ActivityResult) {
-        LoginFragment.handleGoogleSignInResult(fragment, result)
+        fragment.handleGoogleSignInResult(result)
     }
 }

@@ -1,8 +1,7 @@
 package io.github.mivovio.app.ui.login
 
 import android.view.View
-import com.google.android.gms.auth.api.signin.internal.q_2
-import com.google.android.gms.common.internal.PendingResultUtil
+import com.google.android.gms.tasks.Task
 
 /**
  * Google 登录按钮点击监听。
@@ -14,11 +13,7 @@ class GoogleSignInClickListener(private val fragment: LoginFragment) : (View) ->
   */
  override fun invoke(it: View) {
   val client = fragment.googleSignInClient
-  PendingResultUtil.toVoidTask(
-   q_2.b(
-    client.asGoogleApiClient(), client.applicationContext,
-    client.c() == 3
-   )
-  ).addOnCompleteListener(fragment.requireActivity(), GoogleSignInCallback(fragment, 2))
+  @Suppress("UNCHECKED_CAST")
+  (client.signOut() as Task<Any>).addOnCompleteListener(fragment.requireActivity(), GoogleSignInCallback(fragment, 2))
  }
 }

@@ -140,7 +140,7 @@ class LoginFragment : BaseFragment(R.layout.login) {
     }
 
     // Maps the sign-in intent to a task the same way GoogleSignIn.getSignedInAccountFromIntent does
-    private fun handleGoogleSignInResult(result: ActivityResult) {
+    internal fun handleGoogleSignInResult(result: ActivityResult) {
         val data: Intent? = result.data
         val googleSignInResult = if (data == null) {
             GoogleSignInResult(
@@ -204,7 +204,7 @@ class LoginFragment : BaseFragment(R.layout.login) {
         private const val AUTH_GOOGLE = 0
         private const val AUTH_FACEBOOK = 1
 
-        private fun handleGoogleSignInTask(
+        internal fun handleGoogleSignInTask(
             fragment: LoginFragment,
             task: Task<GoogleSignInAccount>
         ) {
