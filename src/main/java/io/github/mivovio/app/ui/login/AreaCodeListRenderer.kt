@@ -26,11 +26,11 @@ private class AreaCodeListRenderer(
                                 // A country with a null area code is still listed. Clicking it
                                 // hands nothing on but still runs the call below.
                                 areaCode.areaCode?.let { ac ->
-                                    fragment.mLoginViewModel.mutableAreaCode.k(ac)
+                                    fragment.mLoginViewModel.mutableAreaCode.value = ac
                                 }
                             } else {
                                 areaCode.areaCode?.let { ac ->
-                                    fragment.mChangePhoneViewModel.areaCodeSource.k(ac)
+                                    fragment.mChangePhoneViewModel.areaCodeSource.value = ac
                                 }
                             }
                             w1_2.a(view).o()

@@ -14,7 +14,7 @@ private suspend fun loadAreaCodeList(
     runCatching {
         request.await()
     }.onSuccess { result ->
-        viewModel.state.k(result)
+        viewModel.state.value = result
     }.onFailure {
         it.handleNetworkError()
     }

@@ -189,7 +189,7 @@ class LoginActivity : BaseActivity(
      if (!nickname.isNullOrEmpty()) {
       navigateToMain(this@LoginActivity)
      } else {
-      viewModel.mutableSendEnabled.k(false)
+      viewModel.mutableSendEnabled.value = false
       navigateTo(this@LoginActivity, PhoneLoginNavDirections.ActionToCompleteProfileFragment(1, true))
      }
     }
@@ -198,7 +198,7 @@ class LoginActivity : BaseActivity(
      if (!nickname.isNullOrEmpty()) {
       navigateToMain(this@LoginActivity)
      } else {
-      viewModel.mutableSendEnabled.k(false)
+      viewModel.mutableSendEnabled.value = false
       navigateTo(this@LoginActivity, AreaCodeNavDirections.ActionToCompleteProfileFragment(1, true))
      }
     }
@@ -207,7 +207,7 @@ class LoginActivity : BaseActivity(
      if (!nickname.isNullOrEmpty()) {
       navigateToMain(this@LoginActivity)
      } else {
-      viewModel.mutableSendEnabled.k(false)
+      viewModel.mutableSendEnabled.value = false
       navigateTo(
        this@LoginActivity,
        AccountRecoveryDirections.ActionToCompleteProfileFragment(1, true)
@@ -219,7 +219,7 @@ class LoginActivity : BaseActivity(
      if (!nickname.isNullOrEmpty()) {
       navigateToMain(this@LoginActivity)
      } else {
-      viewModel.mutableSendEnabled.k(false)
+      viewModel.mutableSendEnabled.value = false
       navigateTo(this@LoginActivity, LoginFragmentDirections.ActionToCompleteProfileFragment(1, true))
      }
     }

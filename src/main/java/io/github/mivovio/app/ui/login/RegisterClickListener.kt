@@ -25,7 +25,7 @@ class RegisterClickListener(private val fragment: RegisterFragment, private val 
             }
             else -> {
                 // A null value counts as false, so the first press passes true.
-                fragment.mViewModel.agreedToTerms.k(!fragment.mViewModel.agreedToTerms.value.booleanOrFalse)
+                fragment.mViewModel.agreedToTerms.value = !fragment.mViewModel.agreedToTerms.value.booleanOrFalse
             }
         }
     }

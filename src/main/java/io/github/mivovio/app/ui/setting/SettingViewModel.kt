@@ -51,10 +51,10 @@ class SettingViewModel : SwitchViewModel() {
         /**
          * Read once when the view model is created.
          */
-        mutableLanguage.k(LocaleUtils.getAppLocale().displayLanguage)
+        mutableLanguage.value = LocaleUtils.getAppLocale().displayLanguage
 
         cacheStatus.addSource(state) {
-            mutableCacheStatus.k(it.type.intOrDefault(-1))
+            mutableCacheStatus.value = it.type.intOrDefault(-1)
         }
 
         toggleEnabled(true)
@@ -110,7 +110,7 @@ class SettingViewModel : SwitchViewModel() {
                         cacheSize = formatCacheSize(context)
                     )
                 }
-                mutableCacheSize.k(result.cacheSize)
+                mutableCacheSize.value = result.cacheSize
                 reportClearResult(result)
             } finally {
                 dismissLoading()
