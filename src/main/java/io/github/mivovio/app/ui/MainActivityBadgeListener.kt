@@ -11,9 +11,9 @@ class MainActivityBadgeListener(
         val navView = activity.mBinding.bottomNavView
         // Zero and negative counts both remove the badge instead of showing it.
         if (value > 0) {
-            val badge = navView.getOrCreateBadge(R.id.nav_notifications)
+            val badge = navView.getOrCreateBadge(R.id.navigation_message)
             //背景色
-            if (!badge.h()) {
+            if (!badge.hasNumber()) {
                 val color = activity.badgeColor.value
                 badge.setBackgroundColor(color)
             }
@@ -28,7 +28,7 @@ class MainActivityBadgeListener(
 
             badge.setAutoAdjustToWithinGrandparentBounds(true)
         } else {
-            navView.removeBadge(R.id.nav_notifications)
+            navView.removeBadge(R.id.navigation_message)
         }
     }
 }

@@ -1,0 +1,112 @@
+package io.github.mivovio.app.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.SparseArray
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import app.dispatch.EventRouter
+import com.google.android.material.navigation.NavigationBarView
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.BottomNavBinding
+import io.github.mivovio.app.ui.index.IndexFragment
+import io.github.mivovio.mvvm.ui.BaseActivity
+import kotlinx.coroutines.launch
+
+/**
+ * The main screen: five bottom tabs (home rooms, messages, moments, game centre, me), each a
+ * fragment created on first use and then shown or hidden in main_fragment_container.
+ */
+class MainActivity : BaseActivity(R.layout.activity_main, doubleBackToExit = true) {
+
+    companion object {
+        private const val EXTRA_LINK = "extra_link"
+        private const val EXTRA_ROOM_ID = "extra_room_id"
+
+        fun start(context: Context) = startMain(context, null, null)
+
+        /**
+         * Opens the main screen; with a room id (a global banner's room) it goes on into that
+         * room, with a link it routes the link.
+         */
+        fun startMain(context: Context, link: String?, roomId: Long?) {
+            val intent = Intent(context, MainActivity::class.java)
+                .putExtra(EXTRA_LINK, link)
+                .putExtra(EXTRA_ROOM_ID, roomId ?: 0L)
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context.startActivity(intent)
+        }
+
+        /** The fragment of each navigator index (see EventRouter.g for the menu item of each). */
+        fun createFragment(index: Int): Fragment = when (index) {
+            0 -> IndexFragment()
+            // 1 chat.ConversationListFragment, 2 moment.MomentFragment, 3 game.GameFragment and
+            // 4 profile.ProfileFragment come in as their parts compile.
+            else -> Fragment()
+        }
+    }
+
+    lateinit var mBinding: BottomNavBinding
+
+    val fragments = SparseArray<Fragment>()
+    var currentFragment: Fragment? = null
+    val handler = Handler(Looper.getMainLooper())
+    val navItemSelectedListener: NavigationBarView.OnItemSelectedListener = EventRouter(this, 0)
+    val badgeColor = lazy { ContextCompat.getColor(this, R.color.main_badge_color) }
+    val unreadListener = MainActivityBadgeListener(this)
+
+    private val viewModel: MainViewModel by viewModels()
+    private val navigator = Navigator()
+
+    fun navigator(): Navigator = navigator
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = bindContentView(BottomNavigationSetup(this))
+        viewModel.setTabIndex(0)
+        lifecycleScope.launch { checkWhitelistCoroutine() }
+        handleIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
+    private fun handleIntent(intent: Intent) {
+        val roomId = intent.getLongExtra(EXTRA_ROOM_ID, 0L)
+        val link = intent.getStringExtra(EXTRA_LINK)
+        intent.removeExtra(EXTRA_ROOM_ID)
+        intent.removeExtra(EXTRA_LINK)
+        // Joining the banner's room is left to the live part's RoomManager once it compiles.
+        if (roomId > 0L || link != null) return
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
+    /** Switches the shown tab: hides the current fragment and shows (or adds) the one at index. */
+    inner class Navigator {
+        fun navigate(index: Int) {
+            val target = fragments.get(index) ?: createFragment(index).also { fragments.put(index, it) }
+            if (target === currentFragment) return
+            supportFragmentManager.beginTransaction().apply {
+                currentFragment?.let { hide(it) }
+                if (target.isAdded) show(target) else add(R.id.main_fragment_container, target)
+                commit()
+            }
+            currentFragment = target
+            viewModel.setTabIndex(index)
+        }
+    }
+}

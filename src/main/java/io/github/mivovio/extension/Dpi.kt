@@ -1,0 +1,13 @@
+package io.github.mivovio.extension
+
+import android.content.res.Resources
+import android.view.View
+import kotlin.math.roundToInt
+
+/** dp to whole pixels, on the system display's density. */
+fun dpi(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+
+/** Consumes a long click, so the view shows no tooltip or menu. */
+class ConsumeLongClickListener : View.OnLongClickListener {
+    override fun onLongClick(v: View): Boolean = true
+}
