@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -34,7 +35,7 @@ class IndexFragment : BaseMainTabFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = TabBarBinding.bind(view)
+        mBinding = DataBindingUtil.bind<TabBarBinding>(view)!!
         // Must run before observeViewModel, so that currentSubFragment is already set when the
         // first selection arrives. If that selection is 1, the switch then returns early instead
         // of adding the hot fragment twice.
@@ -65,8 +66,8 @@ class IndexFragment : BaseMainTabFragment() {
         mBinding.subtitleView.setOnClickListener(::onNearTabClick)
         mBinding.titleView.setOnClickListener(::onHotTabClick)
 
-        mBinding.home.setDebouncedClick { lifecycleScope.launch { } }
-        mBinding.cup.setDebouncedClick { RankFragment.launch(it.context) }
+        mBinding.menuIcon.setDebouncedClick { lifecycleScope.launch { } }
+        mBinding.backIcon.setDebouncedClick { RankFragment.launch(it.context) }
         mBinding.searchIcon.setOnClickListener(::onSearchClick)
     }
 
@@ -100,19 +101,19 @@ class IndexFragment : BaseMainTabFragment() {
     }
 
     private fun updateTabStyle(selectedTabId: Int) {
-        mBinding.tabs.setCurrentItem(selectedTabId)
-        val menuIcon = mBinding.home
+        mBinding.tabLayout.setCurrentItem(selectedTabId)
+        val menuIcon = mBinding.menuIcon
         val searchIcon = mBinding.searchIcon
 
         // Tab id 0 is the near tab; every other id gets the hot styling.
         if (selectedTabId == 0) {
             // 切换为附近的样式
-            mBinding.tabs.configTabLayoutConfig {
-                tabDeselectColor = ContextCompat.getColor(mBinding.tabs.context, R.color._4D4F54)
-                tabSelectColor = ContextCompat.getColor(mBinding.tabs.context, R.color._212121)
-                mBinding.tabs.tabIndicator.indicatorColor =
+            mBinding.tabLayout.configTabLayoutConfig {
+                tabDeselectColor = ContextCompat.getColor(mBinding.tabLayout.context, R.color._4D4F54)
+                tabSelectColor = ContextCompat.getColor(mBinding.tabLayout.context, R.color._212121)
+                mBinding.tabLayout.tabIndicator.indicatorColor =
                     ContextCompat.getColor(
-                        mBinding.tabs.context,
+                        mBinding.tabLayout.context,
                         R.color._6C757E
                     )
             }
@@ -120,12 +121,12 @@ class IndexFragment : BaseMainTabFragment() {
             menuIcon.setImageResource(R.drawable.toolbar_add)
         } else {
             // 切换为最热的样式
-            mBinding.tabs.configTabLayoutConfig {
-                tabDeselectColor = ContextCompat.getColor(mBinding.tabs.context, R.color.FFFFFF)
-                tabSelectColor = ContextCompat.getColor(mBinding.tabs.context, R.color._FFFEBD59)
-                mBinding.tabs.tabIndicator.indicatorColor =
+            mBinding.tabLayout.configTabLayoutConfig {
+                tabDeselectColor = ContextCompat.getColor(mBinding.tabLayout.context, R.color.FFFFFF)
+                tabSelectColor = ContextCompat.getColor(mBinding.tabLayout.context, R.color._FFFEBD59)
+                mBinding.tabLayout.tabIndicator.indicatorColor =
                     ContextCompat.getColor(
-                        mBinding.tabs.context,
+                        mBinding.tabLayout.context,
                         R.color._FFFEBD59
                     )
             }
