@@ -1,5 +1,9 @@
 package io.github.mivovio.app.ui
 
+import com.angcyo.dsladapter.dslItem
+
+import com.angcyo.dsladapter.ItemSelectorHelper
+
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Bundle
@@ -8,9 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import com.angcyo.dsladapter.T_2
-import com.angcyo.dsladapter.u_2
-import com.angcyo.dsladapter.w1_2
+import com.angcyo.dsladapter.DslAdapter
+import com.angcyo.dsladapter.DslItemDecoration
 import com.google.android.material.button.MaterialButton
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.RecyclerListBinding
@@ -65,7 +68,7 @@ class ChooseLanguageFragment : BaseFragment(R.layout.recycler_list) {
         }
     }
 
-    val mAdapter = u_2()
+    val mAdapter = DslAdapter()
 
     /** 切换中标记，防止重复触发语言应用 */
     private var isSwitchingLanguage = false
@@ -79,7 +82,7 @@ class ChooseLanguageFragment : BaseFragment(R.layout.recycler_list) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mAdapter.h.i(1)
+        mAdapter.itemSelectorHelper.selectorModel = ItemSelectorHelper.MODEL_SINGLE
 
         getBinding<RecyclerListBinding>(view) {
             // 添加保存菜单项
@@ -98,13 +101,13 @@ class ChooseLanguageFragment : BaseFragment(R.layout.recycler_list) {
 
             // Configure RecyclerView
             recyclerView.adapter = mAdapter
-            recyclerView.addItemDecoration(w1_2())
+            recyclerView.addItemDecoration(DslItemDecoration())
         }
 
-        mAdapter.m {
+        mAdapter.render {
             LocaleUtils.supportedLocales.forEach { locale ->
-                T_2.c(this, R.layout.item_locale_layout) {
-                    e = locale
+                this.dslItem(R.layout.item_locale_layout) {
+                    itemData = locale
                 }
             }
         }
@@ -143,7 +146,7 @@ class ChooseLanguageFragment : BaseFragment(R.layout.recycler_list) {
     }
 
     private fun saveLanguageSelection() {
-        val items = mAdapter.h.f(true)
+        val items = mAdapter.itemSelectorHelper.getSelectorItemList()
         // With nothing selected, the screen simply closes, with no dialog and no restart.
         if (items.isEmpty()) {
             requireActivity().onBackPressedDispatcher.onBackPressed()

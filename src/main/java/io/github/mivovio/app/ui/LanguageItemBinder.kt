@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui
 
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import io.github.mivovio.app.databinding.ItemLanguageBinding
@@ -27,7 +27,7 @@ internal class LanguageItemBinder(
     ) {
         // The binding may be null; then nothing is bound and no click listener is set for this
         // row.
-        val binding = m_2.a(itemHolder.itemView) as ItemLanguageBinding?
+        val binding = DataBindingUtil.bind(itemHolder.itemView) as ItemLanguageBinding?
 
         binding?.let {
             // Using the view lifecycle stops binding observers from outliving the fragment's view.
@@ -35,7 +35,7 @@ internal class LanguageItemBinder(
             // The name is shown in the locale's own language, so a German locale shows "Deutsch"
             // whatever the app language is.
             val name = locale.getDisplayLanguage(locale)
-            val selected = item.j0
+            val selected = item.itemIsSelected
             it.setViewModel(LanguageItem(locale, name, selected))
             it.itemContainer.setOnClickListener {
                 fragment.onLanguageItemClick(item)

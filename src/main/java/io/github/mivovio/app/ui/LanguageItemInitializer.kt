@@ -17,11 +17,11 @@ internal class LanguageItemInitializer(
 ) : Function1<DslAdapterItem, Unit> {
 
     override fun invoke(dslItem: DslAdapterItem) {
-        dslItem.e = locale
+        dslItem.itemData = locale
         // The binder passes j0 to LanguageItem as its selected value, so this marks rows whose
         // locale matches appLocale.
-        dslItem.j0 = locale.isSameLocale(fragment.appLocale)
-        dslItem.r = LanguageItemBinder(fragment, locale, dslItem)
-        dslItem.z = dpi(16)
+        dslItem.itemIsSelected = locale.isSameLocale(fragment.appLocale)
+        dslItem.itemBindOverride = LanguageItemBinder(fragment, locale, dslItem)
+        dslItem.itemTopInsert = dpi(16)
     }
 }

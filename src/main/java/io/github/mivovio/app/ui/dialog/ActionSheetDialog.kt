@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.angcyo.dsladapter.c
-import com.angcyo.dsladapter.u_2
-import com.angcyo.dsladapter.w1_2
+import com.angcyo.dsladapter.DslAdapter
+import com.angcyo.dsladapter.DslItemDecoration
 import io.github.mivovio.app.R
 import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
 
@@ -53,14 +53,14 @@ class ActionSheetDialog : BaseBottomDialogFragment(R.layout.dialog_action_sheet)
 
     }
 
-    private val mAdapter: u_2 = u_2()
+    private val mAdapter: DslAdapter = DslAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val listView = view.findViewById<RecyclerView>(R.id.list)
 
         listView.adapter = mAdapter
-        listView.addItemDecoration(w1_2())
+        listView.addItemDecoration(DslItemDecoration())
 
         val arguments = arguments ?: return
         val options = arguments.getStringArray("options")
@@ -71,7 +71,7 @@ class ActionSheetDialog : BaseBottomDialogFragment(R.layout.dialog_action_sheet)
         }
 
         // 每个选项一项, 最后追加取消项, 使用同一个条目布局
-        mAdapter.m {
+        mAdapter.render {
             // Item index matches its array position, so 0..n-1 are reported back unchanged.
             options.forEachIndexed { index, item ->
                 c(R.layout.item_action_sheet, OptionItemConfigurer(index, this@ActionSheetDialog, item))

@@ -8,9 +8,9 @@ class AgreementSpanBuilder(
     private val fullText: String,
     private val linkText: String,
     private val dialog: GoldCoinRechargeDialog
-) : (m_2) -> Unit {
+) : (DataBindingUtil) -> Unit {
 
-    override fun invoke(chain: m_2) {
+    override fun invoke(chain: DataBindingUtil) {
         val linkStart = fullText.indexOf(linkText)
         if (linkStart >= 0) {
             // 找到链接文字：前后原样追加, 链接文字单独设置颜色和点击

@@ -1,8 +1,8 @@
 package io.github.mivovio.app.ui.dialog
 
 import android.widget.TextView
-import com.angcyo.dsladapter.D1_2
-import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.DslViewHolder
+import com.angcyo.dsladapter.DslAdapterItem
 import io.github.mivovio.app.R
 
 /**
@@ -10,11 +10,11 @@ import io.github.mivovio.app.R
  */
 internal class CancelItemBinder(
     private val dialog: ActionSheetDialog,
-) : (D1_2, Int, V_2, List<Any>) -> Unit {
+) : (DslViewHolder, Int, DslAdapterItem, List<Any>) -> Unit {
     override fun invoke(
-        itemHolder: D1_2,
+        itemHolder: DslViewHolder,
         position: Int,
-        adapterItem: V_2,
+        adapterItem: DslAdapterItem,
         payloads: List<Any>,
     ) {
         // The text always comes from the cancel string, resolved with the item view's context.

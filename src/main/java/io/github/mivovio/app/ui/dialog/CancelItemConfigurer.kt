@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.dialog
 
 import androidx.core.content.ContextCompat
-import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.DslAdapterItem
 import io.github.mivovio.app.R
 import io.github.mivovio.extension.DimensionUtils
 
@@ -11,11 +11,11 @@ import io.github.mivovio.extension.DimensionUtils
  */
 internal class CancelItemConfigurer(
     private val dialog: ActionSheetDialog,
-) : (V_2) -> Unit {
-    override fun invoke(item: V_2) {
+) : (DslAdapterItem) -> Unit {
+    override fun invoke(item: DslAdapterItem) {
         item.q = CancelItemBinder(dialog)
         // 7dp here and 0 for N, against 0 and 1dp on option items. The color matches them.
-        item.z = DimensionUtils.dp(7)
+        item.itemTopInsert = DimensionUtils.dp(7)
         item.N = 0
         item.S = ContextCompat.getColor(dialog.requireContext(), R.color.gray_300)
     }

@@ -1,5 +1,7 @@
 package io.github.mivovio.app.ui.dialog
 
+import com.angcyo.dsladapter.ItemSelectorHelper
+
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -9,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.angcyo.dsladapter.DslAdapter
-import com.angcyo.dsladapter.w1_2
+import com.angcyo.dsladapter.DslItemDecoration
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.DialogChooseCountryBinding
 import io.github.mivovio.extension.booleanOrFalse
@@ -47,7 +49,7 @@ class ChooseCountryDialog : BaseBottomDialogFragment(R.layout.dialog_choose_coun
   }
 
   private val mViewModel: VolumeViewModel by viewModels()
-  val mAdapter = DslAdapter().apply { h.i(1) }
+  val mAdapter = DslAdapter().apply { itemSelectorHelper.selectorModel = ItemSelectorHelper.MODEL_SINGLE }
   /**
    * Missing arguments give false here and an empty reminder below.
    */
@@ -60,7 +62,7 @@ class ChooseCountryDialog : BaseBottomDialogFragment(R.layout.dialog_choose_coun
       emptyText.visibility = if (mReminderText.isBlank()) View.GONE else View.VISIBLE
       itemList.layoutManager = GridLayoutManager(itemList.context, 3)
       itemList.adapter = mAdapter
-      itemList.addItemDecoration(w1_2())
+      itemList.addItemDecoration(DslItemDecoration())
       confirm.setDebouncedClick(ChooseCountryItemAction(this@ChooseCountryDialog))
     }
     mViewModel.stateView.observe(viewLifecycleOwner) { countryList ->

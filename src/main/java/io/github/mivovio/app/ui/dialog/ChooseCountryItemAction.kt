@@ -12,7 +12,7 @@ internal class ChooseCountryItemAction(
 
     override fun invoke(it: View) {
         val dialog = dialog
-        val item = dialog.mAdapter.h.f(true)
+        val item = dialog.mAdapter.itemSelectorHelper.getSelectorItemList()
         val adapterItem = k0_2.z(item) as DslAdapterItem?
         val country = adapterItem?.e as? Country
         // If the item is missing or its e is not a Country, the reminder text is toasted and the

@@ -1,12 +1,12 @@
 package io.github.mivovio.app.ui.dialog
 
-import com.android.billingclient.api.z_2
+import com.android.billingclient.api.ProductDetails
 
 /**
  * 按 b 值升序排列，没有该值的排在最后
  */
-class CoinTimeComparator<T> : java.util.Comparator<z_2> {
-    override fun compare(o1: z_2, o2: z_2): Int {
+class CoinTimeComparator<T> : java.util.Comparator<ProductDetails> {
+    override fun compare(o1: ProductDetails, o2: ProductDetails): Int {
         // Long.MAX_VALUE stands in for missing values, so two missing values compare equal.
         val time1 = o1.a()?.b ?: Long.MAX_VALUE
         val time2 = o2.a()?.b ?: Long.MAX_VALUE

@@ -1,21 +1,22 @@
 package io.github.mivovio.app.ui.dialog
 
 import android.graphics.drawable.Drawable
+import coil.target.Target
 import io.github.mivovio.app.databinding.CheckBinding
 
 class CountryFlagTarget(
     private val binding: CheckBinding
-) : N1.c_2 {
+) : Target {
 
     // Shows the loaded flag at the start of the country label.
-    override fun a(drawable: Drawable) {
-        binding.tvCountry.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+    override fun onSuccess(result: Drawable) {
+        binding.tvCountry.setCompoundDrawablesWithIntrinsicBounds(result, null, null, null)
     }
 
     /**
-     * Callbacks b and c do nothing, so the label keeps whatever drawable it already shows.
+     * Start and error do nothing, so the label keeps whatever drawable it already shows.
      */
-    override fun b(drawable: Drawable?) {}
+    override fun onStart(placeholder: Drawable?) {}
 
-    override fun c(drawable: Drawable?) {}
+    override fun onError(error: Drawable?) {}
 }

@@ -10,14 +10,14 @@ internal class CountryItemBuilder(
 ) : (DslAdapterItem) -> Unit {
     override fun invoke(item: DslAdapterItem) {
         item.run {
-            e = country
+            itemData = country
             // z, L, M and N all get the same 6dp, converted to pixels at the current density.
-            z = 6.dpToPx()
+            itemTopInsert = 6.dpToPx()
             L = 6.dpToPx()
             M = 6.dpToPx()
             N = 6.dpToPx()
             // The renderer holds this item so its clicks act on it.
-            r = CountryItemRenderer(country, item, dialog)
+            itemBindOverride = CountryItemRenderer(country, item, dialog)
         }
     }
 }

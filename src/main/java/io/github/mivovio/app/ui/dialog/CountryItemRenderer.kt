@@ -24,10 +24,10 @@ internal class CountryItemRenderer(
         payloads: List<Any>
     ) {
         // Returns without binding anything when the item view has no CheckBinding.
-        val binding = androidx.databinding.m_2.a(p1.itemView) as CheckBinding? ?: return
+        val binding = androidx.databinding.DataBindingUtil.bind(p1.itemView) as CheckBinding? ?: return
 
         binding.viewModel = country
-        binding.checked = adapterItem.j0
+        binding.checked = adapterItem.itemIsSelected
 
         binding.e.run {
             // Flag image: free width, 12dp high.

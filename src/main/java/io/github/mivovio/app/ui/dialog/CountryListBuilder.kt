@@ -11,7 +11,7 @@ internal class CountryListBuilder(
 ) : (DslAdapter) -> Unit {
 
     override fun invoke(render: DslAdapter) {
-        render.e()
+        render.clearItems()
         for (country in countries) {
             // One item per country, in list order; an empty list adds no items.
             render.dslItem(R.layout.i_country, CountryItemBuilder(country, dialog))

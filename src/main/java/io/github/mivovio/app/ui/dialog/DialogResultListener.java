@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.dialog;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.S_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import callback.DrainCallback;
 
@@ -10,7 +10,7 @@ import callback.DrainCallback;
  * One listener type for two dialogs: mode 0 reacts to MessageDialog, any other mode to
  * VolumeDialog.
  */
-public final class DialogResultListener implements S_2 {
+public final class DialogResultListener implements FragmentResultListener {
     public final int mode;
     public final DrainCallback callback;
 
@@ -19,7 +19,7 @@ public final class DialogResultListener implements S_2 {
         this.callback = drainCallback;
     }
 
-    @Override // androidx.fragment.app.S_2
+    @Override // androidx.fragment.app.FragmentResultListener
     public final void l(Bundle bundle, String str) {
         switch (this.mode) {
             case 0:

@@ -1,8 +1,8 @@
 package io.github.mivovio.app.ui.dialog
 
-import com.angcyo.dsladapter.D1_2
-import com.angcyo.dsladapter.V_2
-import com.android.billingclient.api.z_2
+import com.angcyo.dsladapter.DslViewHolder
+import com.angcyo.dsladapter.DslAdapterItem
+import com.android.billingclient.api.ProductDetails
 import io.github.mivovio.app.ext.configureHolder
 
 /**
@@ -10,11 +10,11 @@ import io.github.mivovio.app.ext.configureHolder
  * view.
  */
 class GoldCoinItemRenderer(
-    private val coinItem: z_2,
+    private val coinItem: ProductDetails,
     private val dialog: GoldCoinRechargeDialog
-) : (D1_2, Int, V_2, List<Any>) -> Unit {
-    override fun invoke(itemHolder: D1_2, position: Int, adapterItem: V_2, payloads: List<Any>) {
-        adapterItem.e = coinItem
+) : (DslViewHolder, Int, DslAdapterItem, List<Any>) -> Unit {
+    override fun invoke(itemHolder: DslViewHolder, position: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
+        adapterItem.itemData = coinItem
         itemHolder.configureHolder(GoldCoinRechargeItemBinder(coinItem, adapterItem, dialog))
     }
 }

@@ -1,18 +1,20 @@
 package io.github.mivovio.app.ui.dialog
 
-import com.android.billingclient.api.z_2
+import com.angcyo.dsladapter.dslItem
+
+import com.android.billingclient.api.ProductDetails
 import com.angcyo.dsladapter.b
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
 
 class GoldCoinListRenderer(
-    private val coins: List<z_2>,
+    private val coins: List<ProductDetails>,
     private val dialog: GoldCoinRechargeDialog
-) : (u_2) -> Unit {
-    override fun invoke(dslAdapter: u_2) {
-        dslAdapter.e()
+) : (DslAdapter) -> Unit {
+    override fun invoke(dslAdapter: DslAdapter) {
+        dslAdapter.clearItems()
         // Adds one item per coin, in list order, all using the same layout resource.
         coins.forEach { coin ->
-            dslAdapter.b(2131493171, GoldCoinItemRenderer(coin, dialog))
+            dslAdapter.dslItem(2131493171, GoldCoinItemRenderer(coin, dialog))
         }
     }
 }

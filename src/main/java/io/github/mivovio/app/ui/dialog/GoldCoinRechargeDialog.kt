@@ -1,20 +1,22 @@
 package io.github.mivovio.app.ui.dialog
 
+import com.angcyo.dsladapter.ItemSelectorHelper
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.android.billingclient.api.z_2
-import com.angcyo.dsladapter.G2_2
-import com.angcyo.dsladapter.L2_2
-import com.angcyo.dsladapter.V_2
+import com.android.billingclient.api.ProductDetails
+import com.angcyo.dsladapter.OnItemSelectorListener
+import com.angcyo.dsladapter.SelectorParams
+import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.s2_2
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.widget.span.B_2
 import com.angcyo.widget.span.s_2
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.hyphenate.easeui.feature.thread.c_2
 import app.form.RequestBuilder
 import io.github.mivovio.app.R
@@ -38,13 +40,13 @@ import rxhttp.toAwait
 class GoldCoinRechargeDialog : BaseBottomDialogFragment(R.layout.recharge, 2132017458) {
     private val mViewModel by viewModels<RechargeViewModel>()
     private lateinit var mBinding: RechargeBinding
-    private val mAdapter = u_2().apply {
-        h.i(1)
-        h.c = object : G2_2 {
-            override fun b(earlierChangeList: ArrayList<*>, activeChangeList: ArrayList<*>, isItemsReplaced: Boolean, loadMoreStatus: L2_2) {
-                super.b(earlierChangeList, activeChangeList, isItemsReplaced, loadMoreStatus)
+    private val mAdapter = DslAdapter().apply {
+        itemSelectorHelper.selectorModel = ItemSelectorHelper.MODEL_SINGLE
+        itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
+            override fun b(earlierChangeList: ArrayList<*>, activeChangeList: ArrayList<*>, isItemsReplaced: Boolean, loadMoreStatus: SelectorParams) {
+                super.onSelectorItemChange(earlierChangeList, activeChangeList, isItemsReplaced, loadMoreStatus)
                 // An empty earlier list gives null here, via lastOrNull.
-                mViewModel.refreshStatus.k((earlierChangeList.lastOrNull() as V_2?)?.e as z_2?)
+                mViewModel.refreshStatus.k((earlierChangeList.lastOrNull() as DslAdapterItem?)?.itemData as ProductDetails?)
             }
         }
 
@@ -102,7 +104,7 @@ class GoldCoinRechargeDialog : BaseBottomDialogFragment(R.layout.recharge, 21320
             if (success) {
                 listGooglePlay()
             } else {
-                p_2.b("Google Play Connected Failed")
+                Toaster.show("Google Play Connected Failed")
             }
         }
         // Footer visibility follows the cached flag
@@ -141,7 +143,7 @@ class GoldCoinRechargeDialog : BaseBottomDialogFragment(R.layout.recharge, 21320
 
             // Runs on every path because request errors are caught above, so showDialog always
             // follows showDialogDelayed.
-            mAdapter.m(GoldCoinListRenderer(list, this@GoldCoinRechargeDialog))
+            mAdapter.render(GoldCoinListRenderer(list, this@GoldCoinRechargeDialog))
             showDialog()
         }
 

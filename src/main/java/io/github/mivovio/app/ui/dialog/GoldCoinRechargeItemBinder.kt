@@ -1,12 +1,12 @@
 package io.github.mivovio.app.ui.dialog
 
-import com.android.billingclient.api.z_2
+import com.android.billingclient.api.ProductDetails
 import com.angcyo.dsladapter.DslAdapterItem
 import io.github.mivovio.app.databinding.SubscriptionBinding
 import app.ui.adapter.SwitchClickListener
 
 internal class GoldCoinRechargeItemBinder(
-    private val params: z_2,
+    private val params: ProductDetails,
     private val adapterItem: DslAdapterItem,
     private val dialog: GoldCoinRechargeDialog
 ) : (SubscriptionBinding) -> Unit {
@@ -16,7 +16,7 @@ internal class GoldCoinRechargeItemBinder(
             productDetails = params
             // selected reflects j0 at bind time and is refreshed only when the item is bound
             // again.
-            selected = adapterItem.j0
+            selected = adapterItem.itemIsSelected
         }
 
         binding.run {

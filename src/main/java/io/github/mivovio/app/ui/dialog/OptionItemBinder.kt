@@ -1,8 +1,8 @@
 package io.github.mivovio.app.ui.dialog
 
 import android.widget.TextView
-import com.angcyo.dsladapter.D1_2
-import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.DslViewHolder
+import com.angcyo.dsladapter.DslAdapterItem
 import io.github.mivovio.app.R
 
 /**
@@ -14,11 +14,11 @@ internal class OptionItemBinder(
     private val index: Int,
     private val dialog: ActionSheetDialog,
     private val option: String,
-) : (D1_2, Int, V_2, List<Any>) -> Unit {
+) : (DslViewHolder, Int, DslAdapterItem, List<Any>) -> Unit {
     override fun invoke(
-        itemHolder: D1_2,
+        itemHolder: DslViewHolder,
         position: Int,
-        adapterItem: V_2,
+        adapterItem: DslAdapterItem,
         payloads: List<Any>,
     ) {
         // If the text view lookup returns null, the text is skipped but the click action is still

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.dialog
 
 import androidx.core.content.ContextCompat
-import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.DslAdapterItem
 import io.github.mivovio.app.R
 import io.github.mivovio.extension.DimensionUtils
 
@@ -14,11 +14,11 @@ internal class OptionItemConfigurer(
     private val index: Int,
     private val dialog: ActionSheetDialog,
     private val option: String,
-) : (V_2) -> Unit {
-    override fun invoke(item: V_2) {
+) : (DslAdapterItem) -> Unit {
+    override fun invoke(item: DslAdapterItem) {
         item.q = OptionItemBinder(index, dialog, option)
         // Option items use 0 here and 1dp for N, the opposite of the cancel item's 7dp and 0.
-        item.z = 0
+        item.itemTopInsert = 0
         item.N = DimensionUtils.dp(1)
         // requireContext throws unless the dialog is attached.
         item.S = ContextCompat.getColor(dialog.requireContext(), R.color.gray_300)

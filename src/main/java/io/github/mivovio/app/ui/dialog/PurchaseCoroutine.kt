@@ -1,8 +1,8 @@
 package io.github.mivovio.app.ui.dialog
 
-import com.android.billingclient.api.z_2
-import com.angcyo.dsladapter.L2_2
-import com.hjq.toast.p_2
+import com.android.billingclient.api.ProductDetails
+import com.angcyo.dsladapter.SelectorParams
+import com.hjq.toast.Toaster
 import io.github.mivovio.app.ui.recharge.manager.GoogleBillingManager
 import io.github.mivovio.mvvm.ext.dismissDialog
 import io.github.mivovio.mvvm.ext.showDialogDelayed
@@ -10,7 +10,7 @@ import io.github.mivovio.network.ResponseException
 
 suspend fun purchaseCoroutine(
     dialog: GoldCoinRechargeDialog,
-    billingParams: z_2
+    billingParams: ProductDetails
 ) {
     dialog.showDialogDelayed()
     val result = GoogleBillingManager.launchPurchaseFlow(
@@ -21,10 +21,10 @@ suspend fun purchaseCoroutine(
         if (it is ResponseException) {
             return@onFailure
         }
-        it.message?.let { it2 -> p_2.b(it2) }
+        it.message?.let { it2 -> Toaster.show(it2) }
     }
     if (result.isSuccess) {
-        dialog.mAdapter.h.g(L2_2(null, 2))
+        dialog.mAdapter.itemSelectorHelper.selector(SelectorParams(null, 2))
     }
     // Runs after success and failure alike.
     dialog.dismissDialog()

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.dialog
 
 import android.os.Build
 import android.os.Bundle
-import androidx.fragment.app.S_2
+import androidx.fragment.app.FragmentResultListener
 import androidx.media3.exoplayer.video.y_2
 
 /**
@@ -11,7 +11,7 @@ import androidx.media3.exoplayer.video.y_2
 class ResultListenerAdapter(
     private val requestType: Int,
     private val callback: (result: Any?) -> Unit,
-) : S_2 {
+) : FragmentResultListener {
     override fun l(result: Bundle, requestKey: String) {
         // requestType picks the one accepted key: 0 takes BottomConfirmDialog, 1 takes
         // ChooseCountryDialog, and any other value takes ConfirmDialog. Results under other keys

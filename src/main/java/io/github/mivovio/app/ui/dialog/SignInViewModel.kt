@@ -1,18 +1,18 @@
 package io.github.mivovio.app.ui.dialog
 
-import androidx.lifecycle.g1_2
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import io.github.mivovio.extension.formatDecimal
 import io.github.mivovio.extension.intOrDefault
 import io.github.mivovio.widgets.SignInDayView
 import app.model3.SignInConfig
 
-class SignInViewModel : g1_2() {
-    private val mutableTitle = v0_2<String>()
-    val title: v0_2<String> = mutableTitle
+class SignInViewModel : ViewModel() {
+    private val mutableTitle = MutableLiveData<String>()
+    val title: MutableLiveData<String> = mutableTitle
 
-    private val mutableDays = v0_2<List<SignInDayView.Config>>()
-    val days: v0_2<List<SignInDayView.Config>> = mutableDays
+    private val mutableDays = MutableLiveData<List<SignInDayView.Config>>()
+    val days: MutableLiveData<List<SignInDayView.Config>> = mutableDays
 
     fun applyConfig(config: SignInConfig) {
         mutableTitle.k(config.dateRangeStr.orEmpty())

@@ -5,5 +5,5 @@ package io.github.mivovio.app.ui.index
  */
 class AvatarFlagSupplier(private val fragment: IndexHotFragment) : () -> Boolean {
 
-    override fun invoke(): Boolean = fragment.imageLoadCoordinator.b(ImageKind.AVATAR)
+    override fun invoke(): Boolean = fragment.imageLoadCoordinator.reachedStage(ImageKind.AVATAR)
 }

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.index
 
-import com.angcyo.dsladapter.D1_2
-import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.DslViewHolder
+import com.angcyo.dsladapter.DslAdapterItem
 import com.youth.banner.indicator.CircleIndicator
 import io.github.mivovio.app.R
 import io.github.mivovio.app.adapter.ImageBannerAdapter
@@ -15,18 +15,18 @@ class BannerItem(
     private val padding: Int,
     private val flagSupplier: () -> Boolean,
     private val clickHandler: (String) -> Unit
-) : V_2() {
+) : DslAdapterItem() {
 
     init {
-        d = R.layout.banner
+        itemLayoutId = R.layout.banner
     }
-    override fun c(
-        itemHolder: D1_2,
+    override fun onItemBind(
+        itemHolder: DslViewHolder,
         i: Int,
-        adapterItem: V_2,
+        adapterItem: DslAdapterItem,
         payloads: List<Any>
     ) {
-        super.c(itemHolder, i, adapterItem, payloads)
+        super.onItemBind(itemHolder, i, adapterItem, payloads)
         bindDefault<BannerBinding>(adapterItem, itemHolder.itemView)?.let { b ->
             val banner = b.banner
             // The adapter is kept as a view tag so a recycled view reuses it; the lifecycle

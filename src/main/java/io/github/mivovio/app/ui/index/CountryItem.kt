@@ -3,8 +3,8 @@ package io.github.mivovio.app.ui.index
 import android.view.View
 import coil.Coil
 import coil.request.ImageRequest
-import com.angcyo.dsladapter.D1_2
-import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.DslViewHolder
+import com.angcyo.dsladapter.DslAdapterItem
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.ImageTextBaseBinding
 import io.github.mivovio.app.ext.bindDefault
@@ -18,28 +18,28 @@ class CountryItem(
     val country: Country,
     val imageEnabled: () -> Boolean,
     val onImageLoaded: (String) -> Unit,
-    val onItemSelected: (V_2) -> Unit
-) : V_2() {
+    val onItemSelected: (DslAdapterItem) -> Unit
+) : DslAdapterItem() {
 
     companion object {
         const val TYPE_COUNTRY = 0
     }
 
     init {
-        d = R.layout.image_text_base_item
-        e = country
+        itemLayoutId = R.layout.image_text_base_item
+        itemData = country
     }
 
-    override fun c(
-        itemHolder: D1_2,
+    override fun onItemBind(
+        itemHolder: DslViewHolder,
         itemPosition: Int,
-        adapterItem: V_2,
+        adapterItem: DslAdapterItem,
         payloads: List<Any>
     ) {
-        super.c( itemHolder, itemPosition, adapterItem, payloads)
+        super.onItemBind( itemHolder, itemPosition, adapterItem, payloads)
         adapterItem.bindDefault<ImageTextBaseBinding>(itemHolder.itemView)?.let { binding ->
             binding.userInfo = country
-            binding.isSelect = adapterItem.j0
+            binding.isSelect = adapterItem.itemIsSelected
             val url = country.flag
             val iconView = binding.leftIcon
             // When the load is skipped, the recycled row must clear its old drawable, or a

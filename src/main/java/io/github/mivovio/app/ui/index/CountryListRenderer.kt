@@ -1,36 +1,37 @@
 package io.github.mivovio.app.ui.index
 
-import com.angcyo.dsladapter.L2_2
-import com.angcyo.dsladapter.j2_2
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.toSelectOption
+
+import com.angcyo.dsladapter.SelectorParams
+import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.R
 import app.model3.Country
 
 private class CountryListRenderer(
     private val fragment: IndexHotFragment,
     private val items: List<Country>
-) : Function1<u_2, Unit> {
-    override fun invoke(render: u_2) {
-        render.e()
+) : Function1<DslAdapter, Unit> {
+    override fun invoke(render: DslAdapter) {
+        render.clearItems()
         var selectedCountry: String? = fragment.mViewModel.countryCode.value
         // The first entry is a global choice with null fields. It stays selected when countryCode
         // matches no item's sn.
         var currentItem = CountryItem(Country(null, null, fragment.getString(R.string.global_countries), null, null, false), IndexHotImageEnabledCheck(fragment), IndexHotImageUrlCallback(fragment), IndexHotItemHandler(fragment)).also {
-            render.d(it)
+            render.addLastItem(it)
         }
         items.forEach { itemData ->
             val adapterItem = CountryItem(itemData, IndexHotImageEnabledAction(fragment),
                 IndexHotImageUrlAction(fragment), IndexHotCountrySelectAction(fragment)
             ).also {
-                render.d(it)
+                render.addLastItem(it)
             }
             // If several items share the selected sn, the last one becomes current.
             if (selectedCountry == itemData.sn) {
                 currentItem = adapterItem
             }
         }
-        fragment.mCountryAdapter.h.g(
-            L2_2(currentItem, j2_2.a(true))
+        fragment.mCountryAdapter.itemSelectorHelper.selector(
+            SelectorParams(currentItem, true.toSelectOption())
         )
     }
 }

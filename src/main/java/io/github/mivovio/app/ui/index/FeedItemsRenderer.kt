@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.index
 
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.ext.finishRefreshOrLoadMore
 import io.github.mivovio.app.ui.moment.MomentItem
 import io.github.mivovio.network.PagingStatus
@@ -9,15 +9,15 @@ import app.model3.Moment
 class FeedItemsRenderer(
     private val response: PagingStatus<Moment>,
     private val activity: UserHomeActivity
-) : (u_2) -> Unit {
+) : (DslAdapter) -> Unit {
 
-    override fun invoke(render: u_2) {
-        if (response.refresh) render.e()
+    override fun invoke(render: DslAdapter) {
+        if (response.refresh) render.clearItems()
         for (moment in response.data) {
             // The profile check runs once per moment: type 2 on the user's own profile, 5
             // otherwise.
             val type = if (activity.isSelfProfile()) 2 else 5
-            render.d(MomentItem(type, moment, 1))
+            render.addLastItem(MomentItem(type, moment, 1))
         }
         // Only a load-more page ends the loadmore state; a refresh leaves it as is.
         if (!response.refresh) {

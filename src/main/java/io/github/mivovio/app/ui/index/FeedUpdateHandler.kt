@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.index
 
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.network.PagingStatus
 import app.model3.Moment
 
@@ -11,6 +11,6 @@ class FeedUpdateHandler(private val activity: UserHomeActivity) : (PagingStatus<
      */
     override fun invoke(response: PagingStatus<Moment>) {
         val renderer = FeedItemsRenderer(response, activity)
-        u_2.m(activity.feedAdapter, renderer)
+        activity.feedAdapter.render(renderer)
     }
 }

@@ -1,17 +1,17 @@
 package io.github.mivovio.app.ui.index
 
 import com.angcyo.dsladapter.b
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.R
 import app.model3.Gift
 
 /**
  * Adds one item_gift row per gift, in list order; an empty list adds no rows.
  */
-class GiftWallRenderer(private val gifts: List<Gift>) : (u_2) -> Unit {
+class GiftWallRenderer(private val gifts: List<Gift>) : (DslAdapter) -> Unit {
 
-    override fun invoke(render: u_2) {
-        render.e()
+    override fun invoke(render: DslAdapter) {
+        render.clearItems()
         for (gift in gifts) {
             render.b<Gift>(R.layout.item_gift) {
                 action = ItemBindingAction.BINDER

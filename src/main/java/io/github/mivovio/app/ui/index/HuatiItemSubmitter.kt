@@ -1,14 +1,15 @@
 package io.github.mivovio.app.ui.index
 
-import com.angcyo.dsladapter.L2_2
-import com.angcyo.dsladapter.V_2
-import com.angcyo.dsladapter.j2_2
+import com.angcyo.dsladapter.toSelectOption
+
+import com.angcyo.dsladapter.SelectorParams
+import com.angcyo.dsladapter.DslAdapterItem
 
 private class HuatiItemSubmitter(
     private val fragment: IndexHotFragment
-) : Function1<V_2, Unit> {
-    override fun invoke(item: V_2) {
-        // Wraps the item in L2_2 with j2_2.a(true) for mHuatiAdapter.
-        fragment.mHuatiAdapter.h.g(L2_2(item, j2_2.a(true)))
+) : Function1<DslAdapterItem, Unit> {
+    override fun invoke(item: DslAdapterItem) {
+        // Wraps the item in SelectorParams with true.toSelectOption() for mHuatiAdapter.
+        fragment.mHuatiAdapter.itemSelectorHelper.selector(SelectorParams(item, true.toSelectOption()))
     }
 }

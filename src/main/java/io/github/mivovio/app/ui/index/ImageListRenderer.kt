@@ -1,7 +1,8 @@
 package io.github.mivovio.app.ui.index
 
+import com.angcyo.dsladapter.bind
+
 import com.angcyo.dsladapter.DslAdapter
-import com.angcyo.dsladapter.T_2
 
 internal class ImageListRenderer(
     private val items: List<String>,
@@ -13,10 +14,10 @@ internal class ImageListRenderer(
      * Adds one item per string, in list order, all with the same viewType and imageType.
      */
     override fun invoke(adapter: DslAdapter) {
-        adapter.e()
+        adapter.clearItems()
         items.forEach { value ->
             val binder = ImageItemBinder(value, imageType, activity)
-            T_2.b(adapter, viewType, binder)
+            adapter.bind(viewType, binder)
         }
     }
 }

@@ -1,5 +1,9 @@
 package io.github.mivovio.app.ui.index
 
+import com.angcyo.dsladapter.adapterStatus
+
+import com.angcyo.dsladapter.ItemSelectorHelper
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -9,13 +13,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import coil.imageLoader
 import coil.request.ImageRequest
-import com.angcyo.dsladapter.G2_2
-import com.angcyo.dsladapter.J2_2
-import com.angcyo.dsladapter.L1_2
-import com.angcyo.dsladapter.L2_2
-import com.angcyo.dsladapter.T_2
-import com.angcyo.dsladapter.V_2
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.OnItemSelectorListener
+import com.angcyo.dsladapter.clearItemDecoration
+import com.angcyo.dsladapter.SelectorParams
+import com.angcyo.dsladapter.DslAdapterItem
+import com.angcyo.dsladapter.DslAdapter
 import com.youth.banner.indicator.CircleIndicator
 import decoration.GridSpacingDecoration
 import decoration.LinearSpacingDecoration
@@ -24,7 +26,7 @@ import io.github.mivovio.app.adapter.ImageBannerAdapter
 import io.github.mivovio.app.databinding.HomeBinding2
 import io.github.mivovio.app.ext.createItem
 import io.github.mivovio.app.ext.finishRefreshOrLoadMore
-import io.github.mivovio.app.ui.HostViewModel
+import io.github.mivovio.app.ui.MainViewModel
 import io.github.mivovio.app.ui.index.vm.IndexHomeViewModel
 import io.github.mivovio.app.ui.live.room.manager.RoomEntrySource
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
@@ -37,9 +39,9 @@ import io.github.mivovio.smartrefreshlayout.SvgaRefreshFooter
 import io.github.mivovio.widgets.AvatarView
 import home.ranking.HomeRankingAvatarData
 import app.model3.Banner2
-import response.Country
+import app.model3.Country
 import app.model3.LiveRoom
-import response.Topic
+import app.model3.Topic
 
 class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
 
@@ -47,7 +49,7 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
 
     internal val mViewModel: IndexHomeViewModel by viewModels()
 
-    private val mHostViewModel: HostViewModel by activityViewModels()
+    private val mHostViewModel: MainViewModel by activityViewModels()
     /**
      * On each stage change, onImageLoadStageChanged registers and prefetches that stage's keys and
      * rebinds the items that depend on them.
@@ -71,17 +73,17 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
 
     /** 国家列表适配器，选中国家后刷新房间列表 */
     internal val mCountryAdapter = createItem().apply {
-        h.i(1)
-        h.c = object : G2_2 {
-            override fun b(list: ArrayList<V_2>, indexList: ArrayList<Int>, isSelect: Boolean, params: L2_2) {
-                super.b(list, indexList, isSelect, params)
+        itemSelectorHelper.selectorModel = ItemSelectorHelper.MODEL_SINGLE
+        itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
+            override fun onSelectorItemChange(list: MutableList<DslAdapterItem>, indexList: MutableList<Int>, isSelect: Boolean, params: SelectorParams) {
+                super.onSelectorItemChange(list, indexList, isSelect, params)
                 // An empty selection leaves the filter and the list unchanged.
                 if (list.isEmpty()) return
                 // The last selected index is stored so that collapsing can scroll the horizontal
                 // list back to it.
                 mViewModel.page = indexList.last()
                 // The first selected item's data must be a Country; any other type throws here.
-                val country = list[0].e as Country
+                val country = list[0].itemData as Country
                 val viewModel = mViewModel
                 val name = country.name
                 // Choosing the country that is already active does not refetch the list.
@@ -99,13 +101,13 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
     }
 
     /** 标签列表适配器，选中标签后刷新热门房间列表 */
-    internal val mHuatiAdapter = u_2().apply {
-        h.i(1)
-        h.c = object : G2_2 {
-            override fun b(list: ArrayList<V_2>, indexList: ArrayList<Int>, isSelect: Boolean, params: L2_2) {
-                super.b(list, indexList, isSelect, params)
+    internal val mHuatiAdapter = DslAdapter().apply {
+        itemSelectorHelper.selectorModel = ItemSelectorHelper.MODEL_SINGLE
+        itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
+            override fun onSelectorItemChange(list: MutableList<DslAdapterItem>, indexList: MutableList<Int>, isSelect: Boolean, params: SelectorParams) {
+                super.onSelectorItemChange(list, indexList, isSelect, params)
                 if (list.isEmpty()) return
-                val topic = list[0].e as Topic
+                val topic = list[0].itemData as Topic
                 val viewModel = mViewModel
                 val sn = topic.sn
                 // Choosing the topic that is already active does not refetch the list.
@@ -165,7 +167,7 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
         if (mViewModel.enabled.value == false) {
             // 展开使用三列网格
             mBinding.countryList.layoutManager = GridLayoutManager(context, 3)
-            J2_2.a(mBinding.countryList)
+            mBinding.countryList.clearItemDecoration()
             // 网格间距，统一使用 12dp
             mBinding.countryList.addItemDecoration(
                 GridSpacingDecoration(
@@ -174,12 +176,12 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
                     verticalSpacing = 12.hd
                 )
             )
-            mCountryAdapter.m(CollapseAllAction)
+            mCountryAdapter.render(CollapseAllAction)
         } else {
             val layoutManager =
                 LinearLayoutManager(context).apply { orientation = RecyclerView.HORIZONTAL }
             mBinding.countryList.layoutManager = layoutManager
-            J2_2.a(mBinding.countryList)
+            mBinding.countryList.clearItemDecoration()
             // 横向线性布局使用水平间距
             mBinding.countryList.addItemDecoration(
                 LinearSpacingDecoration(
@@ -213,7 +215,7 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
             layoutManager = GridLayoutManager(context, 2).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        val spanCount = T_2.a(mRoomAdapter)
+                        val spanCount = mRoomAdapter.adapterStatus()
                         if (spanCount == null || spanCount != 1) {
                             // The position is used as an index into pending, so this relies on
                             // adapter items matching pending one for one; positions past its end
@@ -232,7 +234,7 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
             }
             adapter = mRoomAdapter
             itemAnimator = null
-            J2_2.a(this)
+            clearItemDecoration()
             addItemDecoration(GridSpacingDecoration(2, 10.hd, 0.hd))
         }
     }
@@ -244,7 +246,7 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = mRoomAdapter
             itemAnimator = null
-            J2_2.a(this)
+            clearItemDecoration()
             addItemDecoration(LinearSpacingDecoration(1, 0.hd))
         }
     }
@@ -323,12 +325,12 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
 
         // 国家列表数据更新时重新渲染
         mViewModel.list.observe(viewLifecycleOwner) { countries ->
-            mCountryAdapter.m(CountryItemsRender(this@IndexHotFragment, countries))
+            mCountryAdapter.render(CountryItemsRender(this@IndexHotFragment, countries))
         }
 
         // 标签列表数据更新时重新渲染
         mViewModel.refreshing.observe(viewLifecycleOwner) { topics ->
-            mHuatiAdapter.m(TopicItemsRender(this@IndexHotFragment, topics))
+            mHuatiAdapter.render(TopicItemsRender(this@IndexHotFragment, topics))
         }
 
         // 热门模式 false=网格，true=列表
@@ -466,15 +468,15 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
 
     /** 通知所有国家 Item 重新绑定。 */
     private fun refreshCountryItems() {
-        mCountryAdapter.f.forEach { renderItem ->
-            renderItem.g()
+        mCountryAdapter.dataItems.forEach { renderItem ->
+            renderItem.updateAdapterItem()
         }
     }
 
     /** 通知所有房间 Item 重新绑定。 */
     private fun refreshRoomItems() {
-        mRoomAdapter.f.forEach { renderItem ->
-            renderItem.g()
+        mRoomAdapter.dataItems.forEach { renderItem ->
+            renderItem.updateAdapterItem()
         }
     }
 
@@ -498,7 +500,7 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
         // In-flight requests from the previous batch are not cancelled; when they finish they call
         // removeKey for keys already cleared here.
         imageLoadCoordinator.pendingKeys.clear()
-        imageLoadCoordinator.currentStage = ImageKind.ROOM_IMAGE
+        imageLoadCoordinator.stage = ImageKind.ROOM_IMAGE
         // Country items are rebound because the stage has moved back to room images.
         refreshCountryItems()
     }
@@ -530,24 +532,24 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
      * @param refresh true=清空后按缓存的全部房间重新渲染
      */
     private fun renderRoomGrid(paging: PagingStatus<LiveRoom>, refresh: Boolean = false) {
-        mRoomAdapter.m {
+        mRoomAdapter.render {
             // A refreshed page replaces the items; otherwise paging.data is appended after the
             // existing ones.
-            if (paging.refresh) e()
+            if (paging.refresh) clearItems()
             // With refresh set, items are rebuilt from every cached room and paging.data is
             // ignored, which suits a layout switch.
             if (refresh) {
                 // 按缓存的全部房间重新生成 Item
-                e()
+                clearItems()
                 mViewModel.pending.forEach { room ->
                     if (room.banners != null) {
                         // The grid uses no padding for banner items; list mode passes 5.hd.
-                        d(createBannerRoomItem(room))
+                        addLastItem(createBannerRoomItem(room))
                     } else {
-                        d(
+                        addLastItem(
                             RoomCardItem(
-                                room, CachedFlagImageProvider(this@IndexHotFragment), ImageUrlProvider(this@IndexHotFragment), ImageResetHandler(this@IndexHotFragment),
-                                 ImageRemovalHandler(this@IndexHotFragment), ClickCallback(this@IndexHotFragment, room)
+                                room, IndexHotImageEnabledCheck(this@IndexHotFragment), AvatarFlagSupplier(this@IndexHotFragment), FlagImageCallback(this@IndexHotFragment),
+                                 RoomImageCallback(this@IndexHotFragment), RoomClickHandler(this@IndexHotFragment, room)
                             )
                         )
                     }
@@ -556,12 +558,12 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
                 // 追加本页新加载的房间
                 paging.data.forEach { room ->
                     if (room.banners != null) {
-                        d(createBannerRoomItem(room))
+                        addLastItem(createBannerRoomItem(room))
                     } else {
-                        d(
+                        addLastItem(
                             RoomCardItem(
-                                room, RoomDataProvider(this@IndexHotFragment), RoomContentProvider(this@IndexHotFragment), RoomLayoutProvider(this@IndexHotFragment),
-                                 RoomRenderHandler(this@IndexHotFragment), ClickCallback2(this@IndexHotFragment, room)
+                                room, IndexHotImageEnabledCheck(this@IndexHotFragment), AvatarFlagSupplier(this@IndexHotFragment), FlagImageCallback(this@IndexHotFragment),
+                                 RoomImageCallback(this@IndexHotFragment), RoomClickHandler(this@IndexHotFragment, room)
                             )
                         )
                     }
@@ -576,19 +578,19 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
      * @param refresh true=清空后按缓存的全部房间重新渲染
      */
     private fun renderRoomList(paging: PagingStatus<LiveRoom>, refresh: Boolean = false) {
-        mRoomAdapter.m {
-            if (paging.refresh) e()
+        mRoomAdapter.render {
+            if (paging.refresh) clearItems()
             if (refresh) {
                 // 按缓存的全部房间重新生成 Item
-                e()
+                clearItems()
                 mViewModel.pending.forEach { room ->
                     if (room.banners != null) {
-                        d(createBannerRoomItem(room, 5.hd))
+                        addLastItem(createBannerRoomItem(room, 5.hd))
                     } else {
-                        d(
+                        addLastItem(
                             LiveRoomItem(
-                                room, RoomFlag(this@IndexHotFragment), RoomAvatarLoader(this@IndexHotFragment), RoomAvatarHandler(this@IndexHotFragment),
-                                AvatarResourceChecker(this@IndexHotFragment), RoomClickHandler(this@IndexHotFragment, room)
+                                room, IndexHotImageEnabledCheck(this@IndexHotFragment), AvatarFlagSupplier(this@IndexHotFragment), RoomImageCallback(this@IndexHotFragment),
+                                FlagImageCallback(this@IndexHotFragment), RoomClickHandler(this@IndexHotFragment, room)
                             )
                         )
                     }
@@ -597,12 +599,12 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
                 // 追加本页新加载的房间
                 paging.data.forEach { room ->
                     if (room.banners != null) {
-                        d(createBannerRoomItem(room, 5.hd))
+                        addLastItem(createBannerRoomItem(room, 5.hd))
                     } else {
-                        d(
+                        addLastItem(
                             LiveRoomItem(
-                                room, RoomEnabled(this@IndexHotFragment), RoomFlagProvider(this@IndexHotFragment),RoomImageProvider(this@IndexHotFragment),
-                                RoomImageHandler(this@IndexHotFragment), RoomClick(this@IndexHotFragment, room)
+                                room, IndexHotImageEnabledCheck(this@IndexHotFragment), AvatarFlagSupplier(this@IndexHotFragment), RoomImageCallback(this@IndexHotFragment),
+                                FlagImageCallback(this@IndexHotFragment), RoomClickHandler(this@IndexHotFragment, room)
                             )
                         )
                     }
@@ -629,21 +631,17 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
      * Sets delegate.a to false on every country item. The callback and update run only for items
      * whose value was not already false.
      */
-    private object CollapseAllAction : (u_2) -> Unit {
-        override fun invoke(adapter: u_2) {
-            adapter.f.forEach { renderItem ->
-                // 把展开状态置为 false，状态变化时通知并更新 Item
-                val delegate = renderItem.w
-                val old = delegate.a
-                delegate.a = false
-                // A null old value also counts as a change, so those items are notified and
-                // updated as well.
-                if (old != false) {
-                    delegate.c.invoke(old, false)
-                    renderItem.X = true
-                    renderItem.h(L1_2(renderItem, false, true, delegate.b, 1950))
+    private object CollapseAllAction : (DslAdapter) -> Unit {
+        override fun invoke(adapter: DslAdapter) {
+            // 把隐藏状态置为 false，状态变化时更新列表
+            var changed = false
+            adapter.dataItems.forEach { renderItem ->
+                if (renderItem.itemHidden) {
+                    renderItem.itemHidden = false
+                    changed = true
                 }
             }
+            if (changed) adapter.updateItemDepend()
         }
     }
 }

@@ -5,5 +5,5 @@ class IndexHotImageEnabledCheck(private val fragment: IndexHotFragment) : () -> 
     /**
      * Same check as IndexHotImageEnabledAction: asks imageLoadCoordinator about FLAG_IMAGE.
      */
-    override fun invoke(): Boolean = fragment.imageLoadCoordinator.canLoad(ImageKind.FLAG_IMAGE)
+    override fun invoke(): Boolean = fragment.imageLoadCoordinator.reachedStage(ImageKind.FLAG_IMAGE)
 }

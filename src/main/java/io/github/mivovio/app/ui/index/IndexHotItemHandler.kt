@@ -1,18 +1,19 @@
 package io.github.mivovio.app.ui.index
 
-import com.angcyo.dsladapter.L2_2
-import com.angcyo.dsladapter.j2_2
-import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.toSelectOption
+
+import com.angcyo.dsladapter.SelectorParams
+import com.angcyo.dsladapter.DslAdapterItem
 
 /**
- * Wraps each item with j2_2.a(true) and hands it to the country adapter.
+ * Wraps each item with true.toSelectOption() and hands it to the country adapter.
  */
-internal class IndexHotItemHandler(private val fragment: IndexHotFragment) : (V_2) -> Unit {
-    override fun invoke(item: V_2) {
-        fragment.mCountryAdapter.h.g(
-            L2_2(
+internal class IndexHotItemHandler(private val fragment: IndexHotFragment) : (DslAdapterItem) -> Unit {
+    override fun invoke(item: DslAdapterItem) {
+        fragment.mCountryAdapter.itemSelectorHelper.selector(
+            SelectorParams(
                 item,
-                j2_2.a(true)
+                true.toSelectOption()
             )
         )
     }

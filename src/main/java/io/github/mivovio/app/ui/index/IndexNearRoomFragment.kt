@@ -69,7 +69,7 @@ class IndexNearRoomFragment : BaseFragment(R.layout.refresh_list_base) {
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed;
         // every emitted state re-renders the whole list.
         mViewModel.page.observe(viewLifecycleOwner) { state ->
-            mAdapter.m(NearRoomRender(state, this@IndexNearRoomFragment))
+            mAdapter.render(NearRoomRender(state, this@IndexNearRoomFragment))
         }
         // The first load for this tab's type is always a refresh.
         mViewModel.loadPage(mType, refresh = true)

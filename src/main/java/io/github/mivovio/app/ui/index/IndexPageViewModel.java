@@ -1,15 +1,15 @@
 package io.github.mivovio.app.ui.index;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.h1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.k_2;
 
-public final class IndexPageViewModel extends g1_2 {
+public final class IndexPageViewModel extends ViewModel {
 
-    public final v0_2 mutablePage = new v0_2<>();
-    public final v0_2 page = this.mutablePage;
+    public final MutableLiveData mutablePage = new MutableLiveData<>();
+    public final MutableLiveData page = this.mutablePage;
 
     public final void loadPage(int nextPage, boolean restart) {
         // Each call launches a new coroutine; earlier ones are not cancelled here.

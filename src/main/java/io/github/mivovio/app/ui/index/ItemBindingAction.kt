@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.index
 
-import com.angcyo.dsladapter.D1_2
-import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.DslViewHolder
+import com.angcyo.dsladapter.DslAdapterItem
 import io.github.mivovio.app.ext.configureHolder
 import kotlin.jvm.functions.Function4
 
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function4
  * Ignores the position and payloads. Every holder is bound through a BadgeItemBinder for its
  * adapter item.
  */
-class ItemBindingAction : Function4<D1_2, Int, V_2, List<*>, Unit> {
+class ItemBindingAction : Function4<DslViewHolder, Int, DslAdapterItem, List<*>, Unit> {
 
     override fun invoke(
-        itemHolder: D1_2, p2: Int, adapterItem: V_2, payloads: List<*>
+        itemHolder: DslViewHolder, p2: Int, adapterItem: DslAdapterItem, payloads: List<*>
     ) {
         itemHolder.configureHolder(BadgeItemBinder(adapterItem))
     }

@@ -5,8 +5,8 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import coil.Coil
 import coil.request.ImageRequest
-import com.angcyo.dsladapter.D1_2
-import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.DslViewHolder
+import com.angcyo.dsladapter.DslAdapterItem
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.ItemDetailBinding
 import io.github.mivovio.app.ext.bindDefault
@@ -27,15 +27,15 @@ class LiveRoomItem(
     val onRoomImageDone: (String) -> Unit,
     val onFlagDone: (String) -> Unit,
     val onItemClick: (View) -> Unit
-) : V_2() {
+) : DslAdapterItem() {
     init {
-        d = R.layout.item_detail
+        itemLayoutId = R.layout.item_detail
     }
 
-    override fun c(
-        itemHolder: D1_2, position: Int, adapterItem: V_2, payloads: List<Any>
+    override fun onItemBind(
+        itemHolder: DslViewHolder, position: Int, adapterItem: DslAdapterItem, payloads: List<Any>
     ) {
-        super.c(itemHolder, position, adapterItem, payloads)
+        super.onItemBind(itemHolder, position, adapterItem, payloads)
         val itemView = itemHolder.itemView
         (adapterItem.bindDefault(itemView) as ItemDetailBinding?)?.apply {
             item = liveRoom

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.index
 
 class LoadingStageTracker(private val onStageChanged: (ImageKind) -> Unit) {
     var stage = ImageKind.ROOM_IMAGE
-    private val pendingKeys = LinkedHashSet<String>()
+    internal val pendingKeys = LinkedHashSet<String>()
 
     fun reachedStage(target: ImageKind) = stage.ordinal >= target.ordinal
 

@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.index
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import io.agora.rtc2.RtcEngine
 import io.github.mivovio.app.App
 import io.github.mivovio.app.LanguageUrlUtils
@@ -67,7 +67,7 @@ class NavigationClickListener(val actionId: Int) : View.OnClickListener {
                         // instance.
                         val message = App.instance?.getString(if (muted) R.string.mute_allaudios else R.string.unmute_allaudios)
                         if (message != null) {
-                            p_2.b(message)
+                            Toaster.show(message)
                         }
                     }
                 }

@@ -1,15 +1,15 @@
 package io.github.mivovio.app.ui.index
 
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.ext.finishRefreshOrLoadMore
 import io.github.mivovio.network.PagingStatus
 import app.model3.LiveRoom
 
-internal class NearRoomRender(val pageResult: PagingStatus<LiveRoom>, val nearRoomFragment: IndexNearRoomFragment): (u_2) -> Unit {
-    override fun invoke(p1: u_2) {
-        // p1.e() runs only for a refresh page; load-more pages skip it and only add items.
+internal class NearRoomRender(val pageResult: PagingStatus<LiveRoom>, val nearRoomFragment: IndexNearRoomFragment): (DslAdapter) -> Unit {
+    override fun invoke(p1: DslAdapter) {
+        // p1.clearItems() runs only for a refresh page; load-more pages skip it and only add items.
         if (pageResult.refresh) {
-            p1.e()
+            p1.clearItems()
         }
         for (room in pageResult.data) {
             val clickAction = NearRoomClickAction(nearRoomFragment, room)
@@ -21,7 +21,7 @@ internal class NearRoomRender(val pageResult: PagingStatus<LiveRoom>, val nearRo
                 EmptyStringCallbackBase.NO_OP_STRING_LISTENER,
                 clickAction
             )
-            p1.d(roomItem)
+            p1.addLastItem(roomItem)
         }
         val smartRefresh = nearRoomFragment.mBinding.refresher
         // Runs after the items are added, ending the refresh or load-more state; hasMore decides

@@ -65,7 +65,7 @@ class ReportFragment: BaseFragment(R.layout.user_profile) {
             toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         }
         mViewModel.historyItems.observe(viewLifecycleOwner, { images ->
-            mImageAdapter.m {
+            mImageAdapter.render {
                 imageItemAdapter {
                     render<ImageLoadBean> {
                         layoutResId = R.layout.img_add_item_3

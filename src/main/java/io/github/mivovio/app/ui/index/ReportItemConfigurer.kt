@@ -1,7 +1,6 @@
 package io.github.mivovio.app.ui.index
 
 import com.angcyo.dsladapter.DslAdapterItem
-import com.angcyo.dsladapter.Y0_2
 import io.github.mivovio.extension.dp
 
 /**
@@ -15,8 +14,8 @@ internal class ReportItemConfigurer(
     override fun invoke(item: DslAdapterItem) {
         // 16.dp() is converted to pixels for the current screen density when the item is
         // configured.
-        Y0_2.b(item, 16.dp())
+        item.itemTopInsert = (16.dp())
         // The binder keeps a reference to this same item.
-        item.r = ReportItemBinder(item, fragment)
+        item.itemBindOverride = ReportItemBinder(item, fragment)
     }
 }

@@ -1,5 +1,7 @@
 package io.github.mivovio.app.ui.index;
 
+import com.angcyo.dsladapter.adapterStatus
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.angcyo.dsladapter.T_2;
@@ -14,7 +16,7 @@ public final class SearchRoomSpanLookup extends GridLayoutManager.c_2 {
 
     @Override
     public final int c(int position) {
-        Integer value = T_2.a(this.fragment.mAdapter);
+        Integer value = this.fragment.mAdapter.adapterStatus();
         // position is ignored; a value of 1 takes two spans, anything else, including null, one.
         return (value != null && value.intValue() == 1) ? 2 : 1;
     }

@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.index
 import android.view.View
 import androidx.core.os.bundleOf
 import app.chat.model.ChatType
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.app.ui.dialog.ActionSheetDialog
@@ -69,7 +69,7 @@ class UserHomeClickListener(private val activity: UserHomeActivity, val type: In
                     //复制UID
                     copyToClipboard(v.context, memberData.uidString)
                     //复制成功弹出提示框
-                    p_2.b(activity.getString(R.string.复制成功))
+                    Toaster.show(activity.getString(R.string.复制成功))
                 }
             }
             5 -> {

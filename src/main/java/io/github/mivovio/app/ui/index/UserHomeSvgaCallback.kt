@@ -1,20 +1,23 @@
 package io.github.mivovio.app.ui.index
 
 import android.view.View
-import com.opensource.svgaplayer.c_2
+import com.opensource.svgaplayer.SVGACallback
 
-// SVGA 播放回调，c() 回调时隐藏动画视图
-class UserHomeSvgaCallback(private val activity: UserHomeActivity) : c_2 {
-    override fun a(movieItem: Int, movieTime: Double) {
+// SVGA 播放回调，onFinished 时隐藏动画视图
+class UserHomeSvgaCallback(private val activity: UserHomeActivity) : SVGACallback {
+    override fun onStep(frame: Int, percentage: Double) {
     }
 
     /**
-     * Only c() has an effect: it hides svgaView. a() and b() are empty.
+     * Only onFinished has an effect: it hides svgaView.
      */
-    override fun c() {
+    override fun onFinished() {
         activity.mBinding.svgaView.visibility = View.GONE
     }
 
-    override fun b() {
+    override fun onPause() {
+    }
+
+    override fun onRepeat() {
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ext.createFromMember
 import io.github.mivovio.app.ext.formatCompactCount
@@ -70,13 +70,13 @@ private class UserHomeUpdater(
         activity.mBinding.badgesSection.isVisible = cellList.isNotEmpty() || avatarDetailList.isNotEmpty()
         activity.mBinding.badges.isVisible = cellList.isNotEmpty()
         activity.mBinding.largeBadges.isVisible = avatarDetailList.isNotEmpty()
-        u_2.m(
+        DslAdapter.render(
             activity.infoAdapter,
             ImageListRenderer(
                 cellList, R.layout.item_info, 24, activity
             )
         )
-        u_2.m(
+        DslAdapter.render(
             activity.tabAdapter,
             ImageListRenderer(
                 avatarDetailList,

@@ -5,7 +5,7 @@ import android.content.ContextWrapper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import app.form.RequestBuilder
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ext.handleNetworkError
@@ -69,7 +69,7 @@ object UserHomeNavigator {
                         callback(activity, memberId)
                     } else {
                         // A different region shows a toast instead of calling back.
-                        p_2.b(activity.getString(R.string.p60732))
+                        Toaster.show(activity.getString(R.string.p60732))
                     }
                 }
             }

@@ -1,23 +1,23 @@
 package io.github.mivovio.app.ui.index.rank
 
-import androidx.databinding.m_2
-import com.angcyo.dsladapter.D1_2
-import com.angcyo.dsladapter.V_2
+import androidx.databinding.DataBindingUtil
+import com.angcyo.dsladapter.DslViewHolder
+import com.angcyo.dsladapter.DslAdapterItem
 import io.github.mivovio.app.databinding.AvatarCardBinding
 import app.rank.RankItem
 import app.ui.rank.bindRankItem
 
-class MeItemBinder(val fragment: RankListFragment) : Function4<D1_2, Int, V_2, List<Any?>, Unit> {
+class MeItemBinder(val fragment: RankListFragment) : Function4<DslViewHolder, Int, DslAdapterItem, List<Any?>, Unit> {
     override fun invoke(
-        itemHolder: D1_2,
+        itemHolder: DslViewHolder,
         viewType: Int,
-        item: V_2,
+        item: DslAdapterItem,
         payloads: List<Any?>
     ) {
         // Items whose payload is not a RankItem are skipped, and a holder without an
         // AvatarCardBinding is left alone, so it keeps what it last showed.
-        val information = item.e as? RankItem ?: return
-        (m_2.a(itemHolder.itemView) as AvatarCardBinding?)?.bindRankItem(
+        val information = item.itemData as? RankItem ?: return
+        (DataBindingUtil.bind(itemHolder.itemView) as AvatarCardBinding?)?.bindRankItem(
             information = information,
             theme = fragment.mTheme,
             profileNavigationEnabled = fragment.mProfileNavigationEnabled,

@@ -9,6 +9,6 @@ internal class RankHeaderBuilder(
 ) : (DslAdapterItem) -> Unit {
     override fun invoke(dslItem: DslAdapterItem) {
         // Every bind of this item uses the rankData and fragment captured here.
-        dslItem.r = RankItemRenderer(rankData, fragment)
+        dslItem.itemBindOverride = RankItemRenderer(rankData, fragment)
     }
 }

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.index.rank
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import io.github.mivovio.app.databinding.ProfileCardsBinding
@@ -24,7 +24,7 @@ internal class RankItemRenderer(
         anonymousParameter2: DslAdapterItem,
         anonymousParameter3: List<Any?>
     ) {
-        val lastItemBinding: ProfileCardsBinding? = m_2.a(itemHolder.itemView)
+        val lastItemBinding: ProfileCardsBinding? = DataBindingUtil.bind(itemHolder.itemView)
         // When no binding is found for the view, the card is left as it was.
         if (lastItemBinding != null) {
             val model = rankData.data

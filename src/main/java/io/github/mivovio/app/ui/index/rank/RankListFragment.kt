@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import com.angcyo.dsladapter.u_2
-import com.angcyo.dsladapter.w1_2
+import com.angcyo.dsladapter.DslAdapter
+import com.angcyo.dsladapter.DslItemDecoration
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.RankPageBaseBinding
 import io.github.mivovio.app.ext.finishRefreshOrLoadMore
@@ -44,7 +44,7 @@ class RankListFragment : BaseFragment(R.layout.rank_page_base) {
         mType == 4 || mType == 5 || mType == 6
     }
     val mRoomId by lazy { arguments?.getLong(ARG_ROOM_ID, -1) }
-    private val mAdapter = u_2()
+    private val mAdapter = DslAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -53,7 +53,7 @@ class RankListFragment : BaseFragment(R.layout.rank_page_base) {
             setShowBadge(mType != 3 && mType != 4)
             setShowCrown(mType != 2 && mType != 4 && mType != 5 && mType != 6)
             listView.adapter = mAdapter
-            listView.addItemDecoration(w1_2())
+            listView.addItemDecoration(DslItemDecoration())
             refresher.setEnableRefresh(mType == 4)
             refresher.setEnableLoadMore(false)
             refresher.setOnRefreshListener(GameCallbacks(this@RankListFragment, 1))
@@ -83,7 +83,7 @@ class RankListFragment : BaseFragment(R.layout.rank_page_base) {
             val showProfile = refresh || renderedRankCount == 0 || renderedRankCount > list.size
             // Re-render on success, on the first non-empty data, or when a refresh came back empty
             if (it.success || (renderedRankCount == 0 && list.isNotEmpty()) || (refresh && list.isEmpty())) {
-                mAdapter.m(RankListRenderer(showProfile, it, this@RankListFragment))
+                mAdapter.render(RankListRenderer(showProfile, it, this@RankListFragment))
                 // Updated only after a render, so a skipped update keeps the previous count for
                 // the next comparison.
                 renderedRankCount = list.size

@@ -18,7 +18,7 @@ internal class RankListRenderer(
     override fun invoke(render: DslAdapter) {
         val rankList: Iterable<RankItem>
         if (showHeader) {
-            render.e()
+            render.clearItems()
             render.dslItem(R.layout.me_rank_header, RankHeaderBuilder(rankData, fragment))
             // The top three are shown in the header, the list continues after them
             rankList = rankData.data.drop(3)
