@@ -1,0 +1,9 @@
+// Stand-in for the Easemob IM SDK (io.hyphenate:hyphenate-chat 4.x, not served usable): called members only.
+package com.hyphenate;
+
+public interface EMConversationListener {
+    void onConversationUpdate();
+
+    default void onConversationRead(String from, String to) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Easemob IM SDK (io.hyphenate:hyphenate-chat 4.x, not served usable): called members only.
+package com.hyphenate.chat;
+
+public class EMContact {
+    private final String username;
+
+    public EMContact(String username) {
+        this.username = username;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+}

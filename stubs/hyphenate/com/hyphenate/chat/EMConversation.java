@@ -1,0 +1,98 @@
+// Stand-in for the Easemob IM SDK (io.hyphenate:hyphenate-chat 4.x, not served usable): called members only.
+package com.hyphenate.chat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** One conversation of one user, kept in memory. */
+public class EMConversation {
+    public enum EMConversationType { Chat, GroupChat, ChatRoom }
+
+    private final String conversationId;
+    private final EMConversationType type;
+    private final List<EMMessage> messages = new ArrayList<>();
+
+    EMConversation(String conversationId, EMConversationType type) {
+        this.conversationId = conversationId;
+        this.type = type;
+    }
+
+    public String conversationId() {
+        return conversationId;
+    }
+
+    public EMConversationType getType() {
+        return type;
+    }
+
+    public synchronized int getUnreadMsgCount() {
+        int count = 0;
+        for (EMMessage message : messages) {
+            if (message.isUnread()) count++;
+        }
+        return count;
+    }
+
+    public synchronized int getAllMsgCount() {
+        return messages.size();
+    }
+
+    public synchronized EMMessage getLastMessage() {
+        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+    }
+
+    public synchronized List<EMMessage> getAllMessages() {
+        return new ArrayList<>(messages);
+    }
+
+    public synchronized EMMessage getMessage(String messageId, boolean markAsRead) {
+        for (EMMessage message : messages) {
+            if (message.getMsgId().equals(messageId)) {
+                if (markAsRead) message.setUnread(false);
+                return message;
+            }
+        }
+        return null;
+    }
+
+    /** Up to pageSize messages older than startMsgId (the newest ones when it is null or empty), oldest first. */
+    public synchronized List<EMMessage> loadMoreMsgFromDB(String startMsgId, int pageSize) {
+        int end = messages.size();
+        if (startMsgId != null && !startMsgId.isEmpty()) {
+            for (int i = 0; i < messages.size(); i++) {
+                if (messages.get(i).getMsgId().equals(startMsgId)) {
+                    end = i;
+                    break;
+                }
+            }
+        }
+        return new ArrayList<>(messages.subList(Math.max(0, end - pageSize), end));
+    }
+
+    public synchronized void markAllMessagesAsRead() {
+        for (EMMessage message : messages) message.setUnread(false);
+    }
+
+    public synchronized void markMessageAsRead(String messageId) {
+        getMessage(messageId, true);
+    }
+
+    public synchronized boolean insertMessage(EMMessage message) {
+        int i = messages.size();
+        while (i > 0 && messages.get(i - 1).getMsgTime() > message.getMsgTime()) i--;
+        messages.add(i, message);
+        return true;
+    }
+
+    synchronized void appendMessage(EMMessage message) {
+        messages.add(message);
+    }
+
+    public synchronized boolean removeMessage(String messageId) {
+        return messages.removeIf(m -> m.getMsgId().equals(messageId));
+    }
+
+    public synchronized void clearAllMessages() {
+        messages.clear();
+    }
+}

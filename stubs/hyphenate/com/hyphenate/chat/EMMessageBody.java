@@ -1,0 +1,5 @@
+// Stand-in for the Easemob IM SDK (io.hyphenate:hyphenate-chat 4.x, not served usable): called members only.
+package com.hyphenate.chat;
+
+public abstract class EMMessageBody {
+}
