@@ -1,24 +1,24 @@
 package com.hyphenate.easeui.databinding;
 
-import app.binding.RootHolder;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.hyphenate.easeui.ResourceIds;
+import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.feature.chat.widgets.ChatUIKitLayout;
 import com.hyphenate.easeui.widget.ChatUIKitTitleBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for uikit_fragment_chat. The header divider, chat layout and title bar are all required.
  */
-public final class UikitFragmentChatBinding implements RootHolder {
+public final class UikitFragmentChatBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -56,7 +56,7 @@ public final class UikitFragmentChatBinding implements RootHolder {
                                                    @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is left to addView below. Passing attachToParent as true with a null parent
         // throws NullPointerException there.
-        View root = inflater.inflate(ResourceIds.layout.uikit_fragment_chat, parent, false);
+        View root = inflater.inflate(R.layout.uikit_fragment_chat, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,26 +67,26 @@ public final class UikitFragmentChatBinding implements RootHolder {
     public static UikitFragmentChatBinding bind(@NonNull View rootView) {
         // The order is chat_header_divider, layout_chat, title_bar. Only the first missing id is
         // reported.
-        int id = ResourceIds.id.chat_header_divider;
+        int id = R.id.chat_header_divider;
         missingId:
         {
             // There is no cast here, so any view type carrying this id satisfies the divider
             // field.
-            View chatHeaderDivider = ViewLookup.findChildViewById(id, rootView);
+            View chatHeaderDivider = ViewBindings.findChildViewById(rootView, id);
             if (chatHeaderDivider == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.layout_chat;
-            ChatUIKitLayout layoutChat = (ChatUIKitLayout) ViewLookup.findChildViewById(id, rootView);
+            id = R.id.layout_chat;
+            ChatUIKitLayout layoutChat = (ChatUIKitLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutChat == null) {
                 break missingId;
             }
 
-            id = ResourceIds.id.title_bar;
+            id = R.id.title_bar;
             // title_bar is the same id used in the forward dialog, and bind only searches under
             // this root.
-            ChatUIKitTitleBar titleBar = (ChatUIKitTitleBar) ViewLookup.findChildViewById(id, rootView);
+            ChatUIKitTitleBar titleBar = (ChatUIKitTitleBar) ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }

@@ -1,0 +1,4 @@
+// Stand-in for the Easemob chat UI kit (io.hyphenate:ease-chat-kit 4.x, not served): called members only.
+package com.hyphenate.easeui.feature.conversation.config
+
+class ChatUIKitConvItemConfig(var showUnreadCount: Boolean = true)

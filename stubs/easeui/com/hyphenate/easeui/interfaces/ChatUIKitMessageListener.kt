@@ -1,0 +1,6 @@
+// Stand-in for the Easemob chat UI kit (io.hyphenate:ease-chat-kit 4.x, not served): called members only.
+package com.hyphenate.easeui.interfaces
+
+import com.hyphenate.EMMessageListener
+
+interface ChatUIKitMessageListener : EMMessageListener
