@@ -3,8 +3,9 @@ package io.github.mivovio.vendor.easemob;
 import com.hyphenate.EMValueCallBack;
 import com.hyphenate.chat.EMChatRoom;
 
-import functions.DrainCallback;
-import functions.PositionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import io.github.mivovio.extension.LogKt;
 
@@ -13,10 +14,10 @@ import kotlin.Metadata;
 @Metadata
 public final class AlreadyJoinedRoomCallback implements EMValueCallBack<EMChatRoom> {
 
-    public final DrainCallback onExists;
-    public final PositionCallback onError;
+    public final Function0<Unit> onExists;
+    public final Function2<Integer, String, Unit> onError;
 
-    public AlreadyJoinedRoomCallback(DrainCallback onExists, PositionCallback onError) {
+    public AlreadyJoinedRoomCallback(Function0<Unit> onExists, Function2<Integer, String, Unit> onError) {
         this.onExists = onExists;
         this.onError = onError;
     }

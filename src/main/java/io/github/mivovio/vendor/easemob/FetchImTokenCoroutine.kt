@@ -11,7 +11,7 @@ import app.form.RequestBuilder
 /**
  * 请求 IM 凭证，成功后登录 ChatUIKit。
  */
-private suspend fun fetchImToken(loginId: String) {
+internal suspend fun fetchImToken(loginId: String) {
     // Any failure of the request or of await ends in onFailure, which logs only the error type
     // name.
     runCatching { a_2.l(String::class.java, RequestBuilder.forPath("/api/im/getImToken")).await() }

@@ -1,6 +1,8 @@
 package io.github.mivovio.vendor.easemob
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import cache.RequestGroupCache
@@ -21,6 +23,10 @@ import app.im.message.ImMessageConverter
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.logWarning
 import io.github.mivovio.vendor.easemob.callback.MessageSendCallback
+import io.github.mivovio.vendor.easemob.chat.LakiEasemobChatActivity
+import io.github.mivovio.vendor.easemob.listener.ConnectionStateListener
+import io.github.mivovio.vendor.imcore.client.ClientEventCallback
+import io.github.mivovio.vendor.imcore.client.ResultCallback2
 import io.github.mivovio.vendor.easemob.listener.ChatRoomChangeDispatcher
 import io.github.mivovio.vendor.easemob.listener.EasemobUnreadNotifier
 import io.github.mivovio.vendor.easemob.profile.ProfileRepository
@@ -44,26 +50,26 @@ import notify.MainThreadNotifyRunnable
 import send.SendCallback
 import app.session.SessionStore
 
-internal object ImChatManager : ImClient {
+object ImChatManager : ImClient {
     private var initialized = false
-    private var appContext: Context? = null
-    private var currentUserId: String? = null
+    internal var appContext: Context? = null
+    internal var currentUserId: String? = null
     /**
      * Each app callback is paired with the SDK listener that wraps it, so removal can find the
      * matching SDK listener.
      */
     private val listeners = mutableMapOf<ConnectionStateCallback, EMConnectionListener>()
-    private val pendingRoomIds = mutableSetOf<String>()
+    internal val pendingRoomIds = mutableSetOf<ClientEventCallback>()
     /**
      * Holds the GroupEventListeners that notifyChatRoomChange fans events out to.
      */
-    private val chatRoomIds = mutableSetOf<GroupEventListener>()
+    val chatRoomIds = mutableSetOf<GroupEventListener>()
 
 
     private val conversationRefresher = EasemobUnreadNotifier()
-    private val mainHandler = Handler(Looper.getMainLooper())
+    internal val mainHandler = Handler(Looper.getMainLooper())
 
-    private val chatRoomChangeNotifier = ChatRoomChangeDispatcher(::notifyChatRoomChange)
+    val chatRoomChangeNotifier = ChatRoomChangeDispatcher(::notifyChatRoomChange)
 
     private val messageListener = object : EMMessageListener {
         override fun onMessageReceived(messages: MutableList<EMMessage>?) {
@@ -358,28 +364,28 @@ internal object ImChatManager : ImClient {
     override fun getGroupInfo(groupId: String?): GroupInfo? {
         // A null or blank id returns null and triggers no request.
         val id = groupId?.takeUnless { it.isBlank() } ?: return null
-        val cached = RequestGroupCache.get(id)
+        val cached = RequestGroupCache.getByKey(id)
         // This never waits. A miss returns null now and starts a background fetch, so callers must
         // handle null and read again later.
         if (cached == null) {
             // 缓存未命中时异步拉取
-            ProfileRepository.requestGroupInfo(id, null)
+            ProfileRepository.prefetchGroup(id)
         }
         return cached
     }
 
     override fun getUserInfo(userId: String?): LakiUserInfo? {
         val id = userId?.takeUnless { it.isBlank() } ?: return null
-        val cached = UserCache.get(id)
+        val cached = UserCache.loadResponse(id)
         // Same rule as getGroupInfo: a miss returns null and starts an async request.
         if (cached == null) {
             // 缓存未命中时异步拉取
-            ProfileRepository.requestUserInfo(id)
+            ProfileRepository.prefetchUser(id)
         }
         return cached
     }
 
-    override fun login() {
+    fun login() {
         if (!ChatUIKitClient.isInited()) {
             logInfo("Im.私聊", "IM登录 result=skip reason=not_initialized")
             return
@@ -394,13 +400,14 @@ internal object ImChatManager : ImClient {
         // right after this returns.
         LakiImManager.scope.launch {
             currentUserId = userId
+            fetchImToken(userId)
         }
     }
 
-    override fun sendMessage(message: ChatMessage, callback: SendCallback?) {
+    fun sendMessage(message: ChatMessage, callback: SendCallback?) {
         // The message is prefixed before conversion. A null result means the type is unsupported:
         // onError fires and onStart is never called.
-        val emMessage = ImMessageConverter.toEmMessage(toChatRoomMessage(message))
+        val emMessage = ImMessageConverter.toEMMessage(toChatRoomMessage(message))
         if (emMessage == null) {
             logInfo(
                 "Im.消息发送",
@@ -423,9 +430,97 @@ internal object ImChatManager : ImClient {
             val conversationId = message.conversationId
             // Blank conversation ids are not posted.
             if (!conversationId.isNullOrBlank()) {
-                MainThreadNotifier.handler.post(MainThreadNotifyRunnable(conversationId, 0))
+                MainThreadNotifier.mainHandler.post(MainThreadNotifyRunnable(conversationId, 0))
             }
         }
     }
 
+    /** Starts the SDK and the kit, and installs this as the app's IM. */
+    fun init(context: Context) {
+        if (initialized) return
+        initialized = true
+        appContext = context.applicationContext
+        ChatUIKitClient.init(context.applicationContext)
+        ChatUIKitClient.setUserProfileProvider(ProfileRepository)
+        ChatUIKitClient.setGroupProfileProvider(ProfileRepository)
+        ChatUIKitClient.setCustomActivityRoute(ChatUIKitActivityRouter(context.applicationContext))
+        EMClient.getInstance().chatManager().addMessageListener(messageListener)
+        EMClient.getInstance().chatManager().addConversationListener(conversationListener)
+        ChatUIKitClient.addChatMessageListener(uiKitMessageListener)
+        LakiImManager.impl = this
+    }
+
+    /** Tells the unread listeners and the open conversation screens that conversations changed. */
+    fun notifyConversationListChanged() {
+        conversationRefresher.notifyUnreadChanged()
+    }
+
+    override fun addConnectionListener(listener: ConnectionStateCallback) {
+        val sdkListener = listeners.getOrPut(listener) { ConnectionStateListener(listener) }
+        ChatUIKitClient.addConnectionListener(sdkListener as ConnectionStateListener)
+    }
+
+    override fun removeConnectionListener(listener: ConnectionStateCallback) {
+        (listeners.remove(listener) as? ConnectionStateListener)?.let(ChatUIKitClient::removeConnectionListener)
+    }
+
+    override fun addMessageListener(listener: ClientEventCallback) {
+        pendingRoomIds.add(listener)
+    }
+
+    override fun removeMessageListener(listener: ClientEventCallback) {
+        pendingRoomIds.remove(listener)
+    }
+
+    override fun addUnreadListener(chatTypes: Array<ChatType>?, onCountChanged: ResultCallback2) {
+        conversationRefresher.pendingKeys.add(onCountChanged)
+        conversationRefresher.notifyUnreadChanged()
+    }
+
+    override fun removeUnreadListener(onCountChanged: ResultCallback2) {
+        conversationRefresher.pendingKeys.remove(onCountChanged)
+    }
+
+    override suspend fun fetchProfile(entityId: String?, tag: String?): Any? =
+        ProfileRepository.loadUserEntity(entityId, refreshInBackground = false, source = tag ?: "fetch_profile")
+
+    /** The service accounts: official notices, system notices and interactions. */
+    override fun isSystemConversation(conversationId: String?): Boolean =
+        conversationId == "im_sys" || conversationId == "im_official" || conversationId == "im_interaction"
+
+    override fun joinChatRoom2(chatRoomId: String?, sdkChatTypeOrdinal: Int, doOnSuccess: () -> Unit, doOnError: (Int, String) -> Unit) {
+        val roomId = chatRoomId?.takeIf { it.isNotBlank() } ?: return doOnError(-1, "empty chat room id")
+        EMClient.getInstance().chatroomManager()
+            .joinChatRoom(prefixRoomId(roomId), JoinChatRoomCallback(doOnSuccess, doOnError))
+    }
+
+    override fun leaveChatRoom2(chatRoomId: String?) {
+        val roomId = chatRoomId?.takeIf { it.isNotBlank() } ?: return
+        EMClient.getInstance().chatroomManager().leaveChatRoom(prefixRoomId(roomId), LeaveChatRoomCallback())
+    }
+
+    override fun openChat(context: Context?, targetId: String, title: String?, avatar: String?, type: ChatType) {
+        val ctx = context ?: appContext ?: return
+        val intent = Intent(ctx, LakiEasemobChatActivity::class.java)
+            .putExtra("laki_im_target_id", targetId)
+            .putExtra("conversationId", targetId)
+            .putExtra("laki_im_conversation_type", type.name)
+            .putExtra("chatType", ChatTypeMapper.toUIKitType(type).ordinal)
+            .putExtra("title", title)
+        if (ctx !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        ctx.startActivity(intent)
+    }
+
+    override fun sendMessage(message: ChatMessage?, onSent: (() -> Unit)?) {
+        message ?: return
+        sendMessage(message, object : SendCallback {
+            override fun onStart(message: ChatMessage) {}
+
+            override fun onSuccess(message: ChatMessage) {
+                onSent?.invoke()
+            }
+
+            override fun onError(error: String?) {}
+        })
+    }
 }

@@ -5,7 +5,7 @@ import io.github.mivovio.extension.logWarning
 /**
  * IM 登录失败日志回调（单例，无捕获字段）
  */
-private class ImLoginFailureLogger : (Int, String) -> Unit {
+internal class ImLoginFailureLogger : (Int, String) -> Unit {
     override fun invoke(code: Int, error: String) {
         logWarning("Im.私聊", "IM登录 result=fail code=$code,msg=$error")
     }

@@ -10,7 +10,7 @@ import io.github.mivovio.vendor.easemob.db.EasemobUserRepository
  *
  * @param userId 登录用户 ID，用于初始化用户资料仓库
  */
-private class ImLoginSuccessAction(
+internal class ImLoginSuccessAction(
     private val userId: String
 ) : () -> Unit {
     /**

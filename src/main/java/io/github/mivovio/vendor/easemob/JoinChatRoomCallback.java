@@ -3,8 +3,9 @@ package io.github.mivovio.vendor.easemob;
 import com.hyphenate.EMValueCallBack;
 import com.hyphenate.chat.EMChatRoom;
 
-import functions.DrainCallback;
-import functions.PositionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import io.github.mivovio.extension.LogKt;
 
@@ -13,10 +14,10 @@ import kotlin.Metadata;
 @Metadata
 public final class JoinChatRoomCallback implements EMValueCallBack<EMChatRoom> {
 
-    public final DrainCallback onSuccess;
-    public final PositionCallback onError;
+    public final Function0<Unit> onSuccess;
+    public final Function2<Integer, String, Unit> onError;
 
-    public JoinChatRoomCallback(DrainCallback onSuccess, PositionCallback onError) {
+    public JoinChatRoomCallback(Function0<Unit> onSuccess, Function2<Integer, String, Unit> onError) {
         this.onSuccess = onSuccess;
         this.onError = onError;
     }

@@ -1,6 +1,7 @@
 package io.github.mivovio.vendor.imcore
 
 import android.content.Context
+import io.github.mivovio.app.App
 import io.github.mivovio.vendor.easemob.ImChatManager
 import io.github.mivovio.vendor.imcore.client.ClientEventCallback
 import io.github.mivovio.vendor.imcore.client.ConnectionStateCallback
@@ -20,7 +21,8 @@ import app.chat.model.LakiUserInfo
  */
 object LakiImManager : ImClient {
 
-    private val scope = CoroutineScope(Dispatchers.IO)
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.IO)
 
     /**
      * Read on every call, so it must be set before first use. Replacing it redirects later calls
@@ -33,10 +35,10 @@ object LakiImManager : ImClient {
      * error() throws IllegalStateException, so every forwarding member fails fast while impl is
      * null.
      */
-    private fun requireImpl(): ImClient = impl ?: error("LakiImManager 尚未安装 IM 实现")
+    fun requireImpl(): ImClient = impl ?: error("LakiImManager 尚未安装 IM 实现")
 
-    override suspend fun fetchProfile(userId: String?, extra: String?): Any? =
-        requireImpl().fetchProfile(userId, extra)
+    override suspend fun fetchProfile(userId: String?, reason: String?): Any? =
+        requireImpl().fetchProfile(userId, reason)
 
     override fun getUserInfo(userId: String?): LakiUserInfo? = requireImpl().getUserInfo(userId)
 
@@ -69,4 +71,13 @@ object LakiImManager : ImClient {
         requireImpl().openChat(context, targetId, title, avatar, type)
 
     override fun sendMessage(message: ChatMessage?, onSent: (() -> Unit)?) = requireImpl().sendMessage(message, onSent)
+
+    fun openConversation(context: Context?, targetId: String, title: String?, avatar: String? = null, type: ChatType) =
+        openChat(context, targetId, title, avatar, type)
+
+    /** Starts the IM on first use and logs the signed-in user in with the token the server hands out. */
+    fun login() {
+        App.instance?.let(ImChatManager::init)
+        ImChatManager.login()
+    }
 }

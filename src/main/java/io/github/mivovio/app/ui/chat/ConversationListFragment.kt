@@ -10,7 +10,6 @@ import com.hyphenate.chat.EMConversation
 import com.hyphenate.easeui.feature.conversation.ChatUIKitConversationListFragment
 import com.hyphenate.easeui.interfaces.OnItemDataClickListener
 import com.hyphenate.easeui.model.ChatUIKitConversation
-import displayname.TitleResolver
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.chat.view.EasemobConversationListFragment
 import io.github.mivovio.network.cache.MemberInfoCache
@@ -108,9 +107,7 @@ private suspend fun ChatUIKitConversation.resolveTitle(chatType: ChatType): Stri
     val name = when (chatType) {
         // Uses the cached member if it is under 5 minutes old (5 * 60,000 = 300,000 ms). Otherwise
         // it falls back to the IM user info.
-        ChatType.PRIVATE -> TitleResolver.resolve(
-            MemberInfoCache.load(conversationId, fetchIfMissing = true, maxAgeMs = 5 * 60_000L),
-        )
+        ChatType.PRIVATE -> MemberInfoCache.load(conversationId, true, 5 * 60_000L)?.nickname
             ?: ImManager.getUserInfo(conversationId)?.name
         ChatType.GROUP -> ImManager.getGroupInfo(conversationId)?.name
         ChatType.SYSTEM -> ImManager.getUserInfo(conversationId)?.name

@@ -2,13 +2,14 @@ package io.github.mivovio.vendor.easemob.callback;
 
 import com.hyphenate.EMCallBack;
 
-import functions.DrainCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import io.github.mivovio.extension.LogKt;
 
 import kotlin.Metadata;
 
-import listeners.MessageSendListener;
+import send.SendCallback;
 
 import app.chat.model.ChatMessage;
 import app.chat.model.ChatType;
@@ -17,10 +18,10 @@ import app.chat.model.ChatType;
 public final class MessageSendCallback implements EMCallBack {
 
     public final ChatMessage message;
-    public final MessageSendListener listener;
-    public final DrainCallback onComplete;
+    public final SendCallback listener;
+    public final Function0<Unit> onComplete;
 
-    public MessageSendCallback(ChatMessage message, MessageSendListener listener, DrainCallback onComplete) {
+    public MessageSendCallback(ChatMessage message, SendCallback listener, Function0<Unit> onComplete) {
         this.message = message;
         this.listener = listener;
         this.onComplete = onComplete;
@@ -35,7 +36,7 @@ public final class MessageSendCallback implements EMCallBack {
                     .append(msg.getContent().getType()).append(" hasUserInfo="), msg.getUserInfo() != null, "Im.公屏");
         }
 
-        MessageSendListener l = this.listener;
+        SendCallback l = this.listener;
         // The listener is optional; null skips the notification but not onComplete.
         if (l != null) {
             l.onSuccess(msg);
@@ -47,7 +48,7 @@ public final class MessageSendCallback implements EMCallBack {
     public void onError(int i, String errorMessage) {
         ChatMessage msg = this.message;
 
-        MessageSendListener l = this.listener;
+        SendCallback l = this.listener;
         if (l != null) {
             l.onError(errorMessage);
         }

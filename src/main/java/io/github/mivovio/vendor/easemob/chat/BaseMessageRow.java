@@ -27,7 +27,7 @@ public abstract class BaseMessageRow extends ChatUIKitRow {
     public final Lazy contentLazy = LazyKt.lazy(new ContentTextGetter(this));
 
     public BaseMessageRow(Context context, boolean isSender) {
-        super(context, null, 0, isSender, 6, null);
+        super(context, null, 0, isSender);
     }
 
     @Nullable

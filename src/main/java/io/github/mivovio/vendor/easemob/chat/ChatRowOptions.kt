@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import io.github.mivovio.app.ui.profile.ProfileClickListener2
-import notify.GsonHolder
 import app.notify.model.SystemNotifyButton
 import app.notify.model.SystemNotifyExtra
 
@@ -17,7 +16,7 @@ internal class ChatRowOptions(context: Context, isSender: Boolean) : BaseMessage
 
         val extra = message.getMessageExtra()
             ?.takeIf { it.isNotBlank() }
-            ?.let { runCatching { GsonHolder.get().fromJson(it, SystemNotifyExtra::class.java) }.getOrNull() }
+            ?.let { runCatching { gson.fromJson(it, SystemNotifyExtra::class.java) }.getOrNull() }
 
         val buttons = extra?.getValidButtons() ?: emptyList()
 

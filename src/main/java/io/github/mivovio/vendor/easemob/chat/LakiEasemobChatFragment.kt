@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.core.notify.MainThreadNotifier
-import conversation.toConversationType
+import mapper.ChatTypeMapper
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMCustomMessageBody
 import com.hyphenate.chat.EMMessage
@@ -64,7 +64,7 @@ open class LakiEasemobChatFragment : UIKitChatFragment() {
     super.initView(savedInstanceState)
     keepBackAndTitleOnly()
     installBusinessExtendMenu()
-    MainThreadNotifier.addMessageReceivedListener(conversationUpdateListener)
+    MainThreadNotifier.listeners.add(conversationUpdateListener)
     refreshLatestLocalMessages()
     // Group chats skip the permission gating, mute handling and red-packet entry.
     if (chatType != ChatUIKitType.SINGLE_CHAT) {
@@ -165,8 +165,10 @@ open class LakiEasemobChatFragment : UIKitChatFragment() {
    * 设置标题点击监听，触发打开会话对侧用户主页。
    */
   private fun setTitleProfileClickListener() {
-    binding?.titleBar?.setTitleClickListener { openConversationProfile() }
+    binding?.titleBar?.setTitleClickListener(ClickDispatchListener(this, 0))
   }
+
+  fun onTitleProfileClick(view: View) = openConversationProfile()
 
   /**
    * 打开的会话用户主页。
@@ -191,7 +193,7 @@ open class LakiEasemobChatFragment : UIKitChatFragment() {
     val context = requireContext()
     // A non-numeric conversation id cannot map to a user, so nothing opens.
     val userId = targetId.toLongOrNull() ?: return
-    ImCoreGlobals.userProfileOpener?.invoke(context, userId)
+    ImCoreGlobals.scope?.invoke(context, userId)
   }
 
   /**
@@ -209,19 +211,19 @@ open class LakiEasemobChatFragment : UIKitChatFragment() {
       com.hyphenate.easeui.R.id.extend_item_picture -> ImCoreRegistry.handleConversationAction(
         fragment = this,
         conversationId = conversationId,
-        chatType = chatType.toConversationType(),
+        chatType = ChatTypeMapper.toChatType(chatType),
         actionType = ConversationActionType.GALLERY_IMAGE
       ) || super.onChatExtendMenuItemClick(view, itemId)
       com.hyphenate.easeui.R.id.extend_item_take_picture -> ImCoreRegistry.handleConversationAction(
         fragment = this,
         conversationId = conversationId,
-        chatType = chatType.toConversationType(),
+        chatType = ChatTypeMapper.toChatType(chatType),
         actionType = ConversationActionType.CAMERA_IMAGE
       ) || super.onChatExtendMenuItemClick(view, itemId)
       com.hyphenate.easeui.R.id.extend_item_video -> ImCoreRegistry.handleConversationAction(
         fragment = this,
         conversationId = conversationId,
-        chatType = chatType.toConversationType(),
+        chatType = ChatTypeMapper.toChatType(chatType),
         actionType = ConversationActionType.GALLERY_VIDEO
       ) || super.onChatExtendMenuItemClick(view, itemId)
       // A missing handler or a false result counts as unhandled. This is not passed on to the SDK,
@@ -279,7 +281,7 @@ open class LakiEasemobChatFragment : UIKitChatFragment() {
    */
   override fun onDestroyView() {
     // Removed before super so the listener stops firing into a view that is being torn down.
-    MainThreadNotifier.removeMessageReceivedListener(conversationUpdateListener)
+    MainThreadNotifier.listeners.remove(conversationUpdateListener)
     super.onDestroyView()
   }
 

@@ -109,7 +109,7 @@ internal object ProfileRepository : ChatUIKitUserProfileProvider, ChatUIKitGroup
         }
     }
 
-    private suspend fun loadUserEntity(
+    internal suspend fun loadUserEntity(
         userId: String?,
         refreshInBackground: Boolean,
         source: String,

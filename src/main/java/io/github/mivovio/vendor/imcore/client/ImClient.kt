@@ -59,4 +59,10 @@ interface ImClient {
 
     /** 发送消息。 */
     fun sendMessage(message: ChatMessage?, onSent: (() -> Unit)? = null)
+
+    companion object {
+        /** Opens the chat screen of a conversation through the installed IM. */
+        fun openConversation(context: Context?, targetId: String, title: String?, avatar: String? = null, chatType: ChatType) =
+            io.github.mivovio.vendor.imcore.LakiImManager.openChat(context, targetId, title, avatar, chatType)
+    }
 }
