@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import io.github.mivovio.app.databinding.MainTabBinding;
+import io.github.mivovio.app.databinding.TabPagerBinding8;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -308,6 +309,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // non-String tag, so a view tagged with some other object also throws. The
                     // layout name appears both in the literal and in the message text, and the two
                     // must be renamed together.
+                    case 151:
+                        if (!"layout/fragment_wallet_log_0".equals(tag)) {
+                            // The received tag and the layout-specific text are both passed in, so
+                            // the exception can report what was actually found on the view.
+                            String message = "The tag for fragment_wallet_log is invalid. Received: " + tag;
+                            // The throw happens before any view is mapped, so a bad tag never
+                            // leaves a half-built binding behind.
+                            throw new IllegalArgumentException(message);
+                        }
+                        // Only the component and the view are passed. Everything else about this
+                        // binding is set up inside its own class.
+                        result = new TabPagerBinding8(bindingComponent, view);
+                        break;
                     default:
                         result = null;
                         break;
@@ -437,10 +451,192 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Keys are matched exactly and case-sensitively as "<folder>/<layout name>_0". A tag that
       // differs in any character, including a missing "_0" suffix, maps to 0. Each value is the
       // generated R.layout id for that layout name.
+      sKeys.put("layout/activity_create_live_0", io.github.mivovio.app.R.layout.live_toolbar);
+      sKeys.put("layout/activity_custom_conversation_0", io.github.mivovio.app.R.layout.activity_custom_conversation);
+      sKeys.put("layout/activity_game_0", io.github.mivovio.app.R.layout.frame_text);
+      sKeys.put("layout/activity_game_rank_0", io.github.mivovio.app.R.layout.activity_game_rank);
+      sKeys.put("layout/activity_hot_g_0", io.github.mivovio.app.R.layout.activity_hot_g);
+      sKeys.put("layout/activity_live_room_0", io.github.mivovio.app.R.layout.activity_live_room);
+      sKeys.put("layout/activity_live_room_new_0", io.github.mivovio.app.R.layout.activity_live_room_new);
+      sKeys.put("layout/activity_live_room_rank_0", io.github.mivovio.app.R.layout.activity_live_room_rank);
+      sKeys.put("layout/activity_live_room_setting_0", io.github.mivovio.app.R.layout.activity_live_room_setting);
       sKeys.put("layout/activity_login_0", io.github.mivovio.app.R.layout.login_toolbar_base);
+      sKeys.put("layout/activity_main_0", io.github.mivovio.app.R.layout.activity_main);
+      sKeys.put("layout/activity_moment_detail_0", io.github.mivovio.app.R.layout.activity_moment_detail);
+      sKeys.put("layout/activity_profile_level_0", io.github.mivovio.app.R.layout.profile_main);
+      sKeys.put("layout/activity_setting_0", io.github.mivovio.app.R.layout.toolbar_activity);
+      sKeys.put("layout/activity_store_0", io.github.mivovio.app.R.layout.activity_store);
+      sKeys.put("layout/activity_svip_upgrade_rule_0", io.github.mivovio.app.R.layout.activity_svip_upgrade_rule);
+      sKeys.put("layout/activity_user_home_0", io.github.mivovio.app.R.layout.index_home);
+      sKeys.put("layout/activity_vip_0", io.github.mivovio.app.R.layout.tab_pager3);
+      sKeys.put("layout/activity_wallet_0", io.github.mivovio.app.R.layout.wallet_toolbar);
+      sKeys.put("layout/chatroom_face_room_message_0", io.github.mivovio.app.R.layout.chatroom_face_room_message);
+      sKeys.put("layout/chatroom_image_message_0", io.github.mivovio.app.R.layout.chatroom_image_message);
+      sKeys.put("layout/chatroom_join_room_message_0", io.github.mivovio.app.R.layout.chatroom_join_room_message);
+      sKeys.put("layout/chatroom_message_user_0", io.github.mivovio.app.R.layout.chatroom_message_user);
+      sKeys.put("layout/chatroom_red_packet_message_0", io.github.mivovio.app.R.layout.chatroom_red_packet_message);
+      sKeys.put("layout/chatroom_room_gift_message_0", io.github.mivovio.app.R.layout.chatroom_room_gift_message);
+      sKeys.put("layout/chatroom_text_message_0", io.github.mivovio.app.R.layout.chatroom_text_message);
+      sKeys.put("layout/dialog_apk_update_0", io.github.mivovio.app.R.layout.dialog_apk_update);
+      sKeys.put("layout/dialog_bai_shun_game_0", io.github.mivovio.app.R.layout.icon_list);
+      sKeys.put("layout/dialog_bottom_confirm_0", io.github.mivovio.app.R.layout.dialog_bottom_confirm);
+      sKeys.put("layout/dialog_chat_gift_0", io.github.mivovio.app.R.layout.chat_gift);
+      sKeys.put("layout/dialog_choose_country_0", io.github.mivovio.app.R.layout.dialog_choose_country);
+      sKeys.put("layout/dialog_coin_exchange_0", io.github.mivovio.app.R.layout.dialog_coin_exchange);
+      sKeys.put("layout/dialog_coin_seller_confirm_0", io.github.mivovio.app.R.layout.dialog_coin_seller_confirm);
+      sKeys.put("layout/dialog_confirm_0", io.github.mivovio.app.R.layout.dialog_confirm);
+      sKeys.put("layout/dialog_cp_accept_0", io.github.mivovio.app.R.layout.dialog_accept_pair);
+      sKeys.put("layout/dialog_cp_dissolve_0", io.github.mivovio.app.R.layout.dialog_dissolve_license);
+      sKeys.put("layout/dialog_cp_invite_list_0", io.github.mivovio.app.R.layout.image_list);
+      sKeys.put("layout/dialog_crystal_reward_0", io.github.mivovio.app.R.layout.button_list);
+      sKeys.put("layout/dialog_date_picker_0", io.github.mivovio.app.R.layout.date_time_picker);
+      sKeys.put("layout/dialog_date_range_picker_0", io.github.mivovio.app.R.layout.calendar_picker);
+      sKeys.put("layout/dialog_draw_result_0", io.github.mivovio.app.R.layout.dialog_draw_result);
+      sKeys.put("layout/dialog_game_enter_0", io.github.mivovio.app.R.layout.game_input);
+      sKeys.put("layout/dialog_gift_quantity_input_0", io.github.mivovio.app.R.layout.dialog_gift_quantity_input);
+      sKeys.put("layout/dialog_gold_coin_recharge_0", io.github.mivovio.app.R.layout.recharge);
+      sKeys.put("layout/dialog_grab_red_packet_0", io.github.mivovio.app.R.layout.profile_info);
+      sKeys.put("layout/dialog_grab_red_packet_result_0", io.github.mivovio.app.R.layout.user_profile_base);
+      sKeys.put("layout/dialog_greedy_party_0", io.github.mivovio.app.R.layout.game);
       // The right-to-left folder gets its own key but resolves to the same layout id as the plain
       // folder, so getLayoutId returns one id for either root tag. Adding a folder variant of
       // another layout needs its own entry here or its tag returns 0.
+      sKeys.put("layout-ldrtl/dialog_greedy_party_0", io.github.mivovio.app.R.layout.game);
+      sKeys.put("layout/dialog_half_web_browser_0", io.github.mivovio.app.R.layout.dialog_half_web_browser);
+      sKeys.put("layout/dialog_hkys_game_0", io.github.mivovio.app.R.layout.cover_image);
+      sKeys.put("layout/dialog_jackpot_0", io.github.mivovio.app.R.layout.live_game);
+      sKeys.put("layout/dialog_jackpot_result_0", io.github.mivovio.app.R.layout.title_text);
+      sKeys.put("layout/dialog_live_choose_seat_0", io.github.mivovio.app.R.layout.room_list);
+      sKeys.put("layout/dialog_live_room_apply_list_0", io.github.mivovio.app.R.layout.live_room_apply_list_fragment);
+      sKeys.put("layout/dialog_live_room_chat_0", io.github.mivovio.app.R.layout.dialog_live_room_chat);
+      sKeys.put("layout/dialog_live_room_emoji_0", io.github.mivovio.app.R.layout.dialog_live_room_emoji);
+      sKeys.put("layout/dialog_live_room_exit_0", io.github.mivovio.app.R.layout.dialog_live_room_exit);
+      sKeys.put("layout/dialog_live_room_exit_simple_0", io.github.mivovio.app.R.layout.simple_row);
+      sKeys.put("layout/dialog_live_room_game_0", io.github.mivovio.app.R.layout.dialog_live_room_game);
+      sKeys.put("layout/dialog_live_room_member_list_0", io.github.mivovio.app.R.layout.dialog_live_room_member_list);
+      sKeys.put("layout/dialog_live_room_more_0", io.github.mivovio.app.R.layout.six_option);
+      sKeys.put("layout/dialog_live_room_pin_0", io.github.mivovio.app.R.layout.phone_login);
+      sKeys.put("layout/dialog_live_room_profile_0", io.github.mivovio.app.R.layout.tab_pager);
+      sKeys.put("layout/dialog_live_room_user_0", io.github.mivovio.app.R.layout.live_room);
+      sKeys.put("layout/dialog_medal_browser_0", io.github.mivovio.app.R.layout.dialog_medal_browser);
+      sKeys.put("layout/dialog_message_0", io.github.mivovio.app.R.layout.dialog_message);
+      sKeys.put("layout/dialog_play_mode_0", io.github.mivovio.app.R.layout.dialog_play_mode);
+      sKeys.put("layout/dialog_product_preview_0", io.github.mivovio.app.R.layout.profile_item);
+      sKeys.put("layout/dialog_quick_enter_room_0", io.github.mivovio.app.R.layout.dialog_quick_enter_room);
+      sKeys.put("layout/dialog_room_bgm_player_panel_0", io.github.mivovio.app.R.layout.dialog_room_bgm_player_panel);
+      sKeys.put("layout/dialog_send_red_packet_0", io.github.mivovio.app.R.layout.golden_selection);
+      sKeys.put("layout/dialog_set_live_room_pin_0", io.github.mivovio.app.R.layout.edit_form_base);
+      sKeys.put("layout/dialog_sign_in_0", io.github.mivovio.app.R.layout.dialog);
+      sKeys.put("layout/dialog_sign_in_success_0", io.github.mivovio.app.R.layout.button_text_base);
+      sKeys.put("layout/dialog_single_red_packet_0", io.github.mivovio.app.R.layout.input_bar_base);
+      sKeys.put("layout/dialog_store_buy_0", io.github.mivovio.app.R.layout.dialog_store_buy);
+      sKeys.put("layout/dialog_try_avatar_cover_0", io.github.mivovio.app.R.layout.dialog_try_avatar_cover);
+      sKeys.put("layout/dialog_try_chat_bubble_0", io.github.mivovio.app.R.layout.dialog_try_chat_bubble);
+      sKeys.put("layout/dialog_try_play_svga_0", io.github.mivovio.app.R.layout.svga_pair);
+      sKeys.put("layout/dialog_unlock_live_bg_0", io.github.mivovio.app.R.layout.action_bar);
+      sKeys.put("layout/dialog_verification_code_0", io.github.mivovio.app.R.layout.dialog_verification_code);
+      sKeys.put("layout/dialog_volume_0", io.github.mivovio.app.R.layout.seek_bar);
+      sKeys.put("layout/fragment_account_login_0", io.github.mivovio.app.R.layout.fragment_account_login);
+      sKeys.put("layout/fragment_baishun_game_0", io.github.mivovio.app.R.layout.banner_list);
+      sKeys.put("layout/fragment_bind_phone_0", io.github.mivovio.app.R.layout.fragment_bind_phone);
+      sKeys.put("layout/fragment_change_email_0", io.github.mivovio.app.R.layout.fragment_change_email);
+      sKeys.put("layout/fragment_change_phone_0", io.github.mivovio.app.R.layout.fragment_change_phone);
+      sKeys.put("layout/fragment_chat_0", io.github.mivovio.app.R.layout.fragment_chat);
+      sKeys.put("layout/fragment_choose_area_code_0", io.github.mivovio.app.R.layout.recycler_list);
+      sKeys.put("layout/fragment_choose_language_0", io.github.mivovio.app.R.layout.fragment_choose_language);
+      sKeys.put("layout/fragment_choose_live_bg_0", io.github.mivovio.app.R.layout.button_refresh_list);
+      sKeys.put("layout/fragment_coin_exchange_0", io.github.mivovio.app.R.layout.wallet_withdraw);
+      sKeys.put("layout/fragment_complete_profile_0", io.github.mivovio.app.R.layout.fragment_complete_profile);
+      sKeys.put("layout/fragment_contact_us_0", io.github.mivovio.app.R.layout.setting_item);
+      sKeys.put("layout/fragment_create_live_0", io.github.mivovio.app.R.layout.fragment_create_live);
+      sKeys.put("layout/fragment_edit_nickname_0", io.github.mivovio.app.R.layout.fragment_edit_nickname);
+      sKeys.put("layout/fragment_faq_0", io.github.mivovio.app.R.layout.custom_title_base);
+      sKeys.put("layout/fragment_game_0", io.github.mivovio.app.R.layout.banner_recycler_base);
+      sKeys.put("layout/fragment_gift_category_0", io.github.mivovio.app.R.layout.fragment_gift_category);
+      sKeys.put("layout/fragment_gift_wall_0", io.github.mivovio.app.R.layout.activity_gift);
+      sKeys.put("layout/fragment_gift_wall_list_0", io.github.mivovio.app.R.layout.fragment_gift_wall_list);
+      sKeys.put("layout/fragment_index_near_0", io.github.mivovio.app.R.layout.fragment_index_near);
+      sKeys.put("layout/fragment_index_near_new_0", io.github.mivovio.app.R.layout.fragment_index_near_new);
+      sKeys.put("layout/fragment_live_room_bgm_list_0", io.github.mivovio.app.R.layout.fragment_live_room_bgm_list);
+      sKeys.put("layout/fragment_live_room_bgm_upload_0", io.github.mivovio.app.R.layout.fragment_live_room_bgm_upload);
+      sKeys.put("layout/fragment_live_room_setting_0", io.github.mivovio.app.R.layout.fragment_live_room_setting);
+      sKeys.put("layout/fragment_login_0", io.github.mivovio.app.R.layout.login);
+      sKeys.put("layout/fragment_moment_post_0", io.github.mivovio.app.R.layout.fragment_moment_post);
+      sKeys.put("layout/fragment_phone_login_0", io.github.mivovio.app.R.layout.fragment_phone_login);
+      sKeys.put("layout/fragment_profile_edit_0", io.github.mivovio.app.R.layout.fragment_profile_edit);
+      sKeys.put("layout/fragment_recharge_proxy_0", io.github.mivovio.app.R.layout.fragment_recharge_proxy);
+      sKeys.put("layout/fragment_register_0", io.github.mivovio.app.R.layout.fragment_register);
+      sKeys.put("layout/fragment_report_0", io.github.mivovio.app.R.layout.fragment_report);
+      sKeys.put("layout/fragment_reset_password_0", io.github.mivovio.app.R.layout.fragment_reset_password);
+      sKeys.put("layout/fragment_search_user_0", io.github.mivovio.app.R.layout.fragment_search_user);
+      sKeys.put("layout/fragment_setting_0", io.github.mivovio.app.R.layout.fragment_setting);
+      sKeys.put("layout/fragment_store_0", io.github.mivovio.app.R.layout.fragment_store);
+      sKeys.put("layout/fragment_store_my_package_0", io.github.mivovio.app.R.layout.fragment_store_my_package);
+      sKeys.put("layout/fragment_wallet_log_0", io.github.mivovio.app.R.layout.fragment_wallet_log);
+      sKeys.put("layout/item_area_code_0", io.github.mivovio.app.R.layout.item_area_code);
+      sKeys.put("layout/item_baishun_game_0", io.github.mivovio.app.R.layout.filter_image);
+      sKeys.put("layout/item_banner_gift_0", io.github.mivovio.app.R.layout.item_banner_gift);
+      sKeys.put("layout/item_choose_country_0", io.github.mivovio.app.R.layout.item_choose_country);
+      sKeys.put("layout/item_coin_exchange_0", io.github.mivovio.app.R.layout.item_coin_exchange);
+      sKeys.put("layout/item_country_0", io.github.mivovio.app.R.layout.image_text_base_item);
+      sKeys.put("layout/item_cp_gift_wall_0", io.github.mivovio.app.R.layout.item_cp_gift_wall);
+      sKeys.put("layout/item_crystal_prize_0", io.github.mivovio.app.R.layout.item_crystal_prize);
+      sKeys.put("layout/item_faq_0", io.github.mivovio.app.R.layout.item_faq);
+      sKeys.put("layout/item_focus_0", io.github.mivovio.app.R.layout.user_card);
+      sKeys.put("layout/item_game_0", io.github.mivovio.app.R.layout.item_game);
+      sKeys.put("layout/item_game_result_0", io.github.mivovio.app.R.layout.item_game_result);
+      sKeys.put("layout/item_gift_picker_0", io.github.mivovio.app.R.layout.item_gift_picker);
+      sKeys.put("layout/item_gift_seat_0", io.github.mivovio.app.R.layout.item_gift_seat);
+      sKeys.put("layout/item_gift_tab_0", io.github.mivovio.app.R.layout.item_gift_tab);
+      sKeys.put("layout/item_gift_wall_0", io.github.mivovio.app.R.layout.item_gift_wall);
+      sKeys.put("layout/item_good_number_0", io.github.mivovio.app.R.layout.item_good_number);
+      sKeys.put("layout/item_good_number_record_0", io.github.mivovio.app.R.layout.item_good_number_record);
+      sKeys.put("layout/item_index_banner_0", io.github.mivovio.app.R.layout.banner);
+      sKeys.put("layout/item_juewei_day_0", io.github.mivovio.app.R.layout.checked_item_base);
+      sKeys.put("layout/item_language_0", io.github.mivovio.app.R.layout.item_language);
+      sKeys.put("layout/item_live_bg_0", io.github.mivovio.app.R.layout.item_live_bg);
+      sKeys.put("layout/item_live_report_log_0", io.github.mivovio.app.R.layout.item_live_report_log);
+      sKeys.put("layout/item_live_room_apply_0", io.github.mivovio.app.R.layout.item_live_room_apply);
+      sKeys.put("layout/item_live_room_bgm_0", io.github.mivovio.app.R.layout.item_live_room_bgm);
+      sKeys.put("layout/item_live_room_emoji_0", io.github.mivovio.app.R.layout.item_live_room_emoji);
+      sKeys.put("layout/item_live_room_game_0", io.github.mivovio.app.R.layout.item_live_room_game);
+      sKeys.put("layout/item_live_room_member_0", io.github.mivovio.app.R.layout.user_info);
+      sKeys.put("layout/item_live_room_seat_0", io.github.mivovio.app.R.layout.item_live_room_seat);
+      sKeys.put("layout/item_live_room_select_member_0", io.github.mivovio.app.R.layout.avatar_row_base);
+      sKeys.put("layout/item_live_room_setting_user_0", io.github.mivovio.app.R.layout.item_live_room_setting_user);
+      sKeys.put("layout/item_moment_0", io.github.mivovio.app.R.layout.user_profile_layout);
+      sKeys.put("layout/item_moment_comment_0", io.github.mivovio.app.R.layout.item_moment_comment);
+      sKeys.put("layout/item_moment_post_image_0", io.github.mivovio.app.R.layout.item_moment_post_image);
+      sKeys.put("layout/item_product_0", io.github.mivovio.app.R.layout.item_product);
+      sKeys.put("layout/item_product_bag_0", io.github.mivovio.app.R.layout.avatar);
+      sKeys.put("layout/item_profile_level_privilege_0", io.github.mivovio.app.R.layout.image_text_pair);
+      sKeys.put("layout/item_profile_level_tier_0", io.github.mivovio.app.R.layout.image_view);
+      sKeys.put("layout/item_rank_black_gold_0", io.github.mivovio.app.R.layout.item_rank_black_gold);
+      sKeys.put("layout/item_recharge_0", io.github.mivovio.app.R.layout.item_recharge);
+      sKeys.put("layout/item_recharge_proxy_log_0", io.github.mivovio.app.R.layout.item_recharge_proxy_log);
+      sKeys.put("layout/item_red_packet_record_0", io.github.mivovio.app.R.layout.item_red_packet_record);
+      sKeys.put("layout/item_room_bgm_list_0", io.github.mivovio.app.R.layout.item_room_bgm_list);
+      sKeys.put("layout/item_room_bgm_select_local_list_0", io.github.mivovio.app.R.layout.action);
+      sKeys.put("layout/item_room_more_setting_0", io.github.mivovio.app.R.layout.item_room_more_setting);
+      sKeys.put("layout/item_room_rank_0", io.github.mivovio.app.R.layout.item_room_rank);
+      sKeys.put("layout/item_svip_perm_0", io.github.mivovio.app.R.layout.item_svip_perm);
+      sKeys.put("layout/item_svip_rule_0", io.github.mivovio.app.R.layout.two_text);
+      sKeys.put("layout/item_tongbi_day_0", io.github.mivovio.app.R.layout.checked_text);
+      sKeys.put("layout/item_topic_0", io.github.mivovio.app.R.layout.setting_base);
+      sKeys.put("layout/item_user_home_gift_0", io.github.mivovio.app.R.layout.item_user_home_gift);
+      sKeys.put("layout/item_vip_day_0", io.github.mivovio.app.R.layout.item_vip_day);
+      sKeys.put("layout/item_vip_privilege_0", io.github.mivovio.app.R.layout.profile_name);
+      sKeys.put("layout/item_wallet_log_0", io.github.mivovio.app.R.layout.item_wallet_log);
+      sKeys.put("layout/layout_list_0", io.github.mivovio.app.R.layout.layout_list);
+      sKeys.put("layout/view_game_item_0", io.github.mivovio.app.R.layout.view_game_item);
+      sKeys.put("layout/view_gift_view_pager_0", io.github.mivovio.app.R.layout.view_gift_view_pager);
+      sKeys.put("layout/view_live_room_0", io.github.mivovio.app.R.layout.view_live_room);
+      sKeys.put("layout/view_live_room2_0", io.github.mivovio.app.R.layout.item_detail);
+      sKeys.put("layout/view_live_room_game_panel_0", io.github.mivovio.app.R.layout.view_live_room_game_panel);
+      sKeys.put("layout/view_live_room_list_0", io.github.mivovio.app.R.layout.order_item_2);
+      sKeys.put("layout/view_rank_black_gold_top3_0", io.github.mivovio.app.R.layout.view_rank_black_gold_top3);
+      sKeys.put("layout/view_username_0", io.github.mivovio.app.R.layout.view_username);
+      sKeys.put("layout/widget_golden_selection_0", io.github.mivovio.app.R.layout.widget_golden_selection);
     }
   }
 
