@@ -15,7 +15,8 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
-import io.github.mivovio.app.ui.game.GameCallbacks
+import com.hjq.language.MultiLanguages
+import com.hjq.toast.Toaster
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -30,7 +31,7 @@ abstract class BaseActivity(
     @ColorRes open val statusBarColorRes: Int = 2131099691,
     open val edgeToEdge: Boolean = true,
     open val hideTitleBar: Boolean = false,
-) : AppCompatActivity(layoutId) {
+) : AppCompatActivity(layoutId), BasePage {
 
     companion object BaseActivityCompanion {
         const val DEFAULT_INDEX = 0
@@ -42,7 +43,7 @@ abstract class BaseActivity(
             // 2131297779 是 onCreate 中给内容根 view 设置的 id
             val contentView: View = activity.findViewById(2131297779)
             // Throws when the tagged content view yields no binding.
-            return (DataBindingUtil.a<ViewDataBinding>(contentView) ?: throw IllegalArgumentException("bind view failed"))
+            return (DataBindingUtil.bind<ViewDataBinding>(contentView) ?: throw IllegalArgumentException("bind view failed"))
                 .apply {
                     lifecycleOwner = activity
                     action()
@@ -63,7 +64,7 @@ abstract class BaseActivity(
 
     final override fun attachBaseContext(newBase: Context) {
         // Final so that every subclass gets the wrapped base context.
-        super.attachBaseContext(com.hjq.language.e_2.a(newBase))
+        super.attachBaseContext(MultiLanguages.attach(newBase))
     }
 
     protected open val enableStatusBar
@@ -105,7 +106,7 @@ abstract class BaseActivity(
         // 10000 ms and 12500 ms show the toast again and reset the timer.
         if (currentTime - lastBackPressTime > 2000L) {
             val msg: String = getString(2131952445)
-            com.hjq.toast.p_2.b(msg)
+            Toaster.show(msg)
             lastBackPressTime = currentTime
         } else {
             moveToBackground()
@@ -155,7 +156,7 @@ abstract class BaseActivity(
                 WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = lightNavigationBars
                 window.navigationBarColor = resources.getColor(transparentColorRes, theme)
                 ViewCompat.setOnApplyWindowInsetsListener(
-                    findViewById(android.R.id.content), GameCallbacks(this, 6)
+                    findViewById(android.R.id.content), BasePageInsetsListener(this)
                 )
             }
         }
