@@ -138,13 +138,13 @@ public class DialogBottomConfirmBindingImpl extends DialogBottomConfirmBinding {
         // This uses the same mask, so every view is written whenever properties are read,
         // including the null defaults.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.leftButton, configButtonCancel);
+            TextViewBindingAdapter.setText(this.leftButton, configButtonCancel);
             ViewAttrAdapterKt.setVisible(this.leftButton, configButtonCancelVisible);
-            TextViewBindingAdapter.c(this.rightButton, configButtonConfirm);
+            TextViewBindingAdapter.setText(this.rightButton, configButtonConfirm);
             this.titleText.setGravity(configContentGravity);
-            TextViewBindingAdapter.c(this.titleText, configContent);
+            TextViewBindingAdapter.setText(this.titleText, configContent);
             this.contentText.setGravity(configTitleGravity);
-            TextViewBindingAdapter.c(this.contentText, configTitle);
+            TextViewBindingAdapter.setText(this.contentText, configTitle);
         }
     }
 }
