@@ -2,12 +2,12 @@ package io.github.mivovio.mvvm.ext
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.a
+import androidx.lifecycle.withStateAtLeast
 
 // 页面处于 RESUMED 状态时关闭加载框
 internal suspend fun Fragment.hideLoadingFragmentCoroutine(force: Boolean) {
     // force is passed through unchanged to dismissLoading.
-    lifecycle.a(Lifecycle.State.RESUMED) {
+    lifecycle.withStateAtLeast(Lifecycle.State.RESUMED) {
         LoadingDialogs.dismissLoading(force)
     }
 }

@@ -16,17 +16,17 @@ object Loading {
         // Only a forced hide releases a keep-showing lock.
         if (force) keepShowing = false
         when {
-            keepShowing -> Timber.tag(tag).p("loading keep showing by force")
-            isShowing.not() -> Timber.tag(tag).p("loading is dismissed")
+            keepShowing -> Timber.tag(tag).d("loading keep showing by force")
+            isShowing.not() -> Timber.tag(tag).d("loading is dismissed")
             else -> {
                 isShowing = false
-                Timber.tag(tag).p("hideLoading")
+                Timber.tag(tag).d("hideLoading")
                 try {
                     // dismiss throws once the host state is saved. The fallback dismisses without
                     // committing state.
                     loadingDialog.dismiss()
                 } catch (e: IllegalStateException) {
-                    Timber.b(e, "dismiss loading failed")
+                    Timber.e(e, "dismiss loading failed")
                     loadingDialog.dismissAllowingStateLoss()
                 }
             }
@@ -40,15 +40,15 @@ object Loading {
         if (keep) keepShowing = true
 
         when {
-            isShowing -> Timber.tag(tag).p("loading is shown")
+            isShowing -> Timber.tag(tag).d("loading is shown")
             else -> {
                 isShowing = true
-                Timber.tag(tag).p("showLoading")
+                Timber.tag(tag).d("showLoading")
                 try {
                     // tag doubles as the fragment tag and the log tag.
                     loadingDialog.show(fm, tag)
                 } catch (e: IllegalStateException) {
-                    Timber.b(e, "show loading failed")
+                    Timber.e(e, "show loading failed")
                 }
             }
         }

@@ -93,6 +93,7 @@ public final class LoadingDialogs {
                     }
                     isShowing = false;
                     dismissPending = false;
+                    return kotlin.Unit.INSTANCE;
                 });
             dialog.show(fragmentManager, "LOADING");
             // Assigned after show; if show throws, the catch resets all state.

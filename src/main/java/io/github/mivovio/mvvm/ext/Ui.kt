@@ -3,16 +3,16 @@ package io.github.mivovio.mvvm.ext
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.g1_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.hjq.toast.p_2
-import io.github.mivovio.mvvm.ui.ActivityStack
+import com.hjq.toast.Toaster
+import io.github.mivovio.mvvm.ui.ActivityHolder
 import kotlinx.coroutines.launch
 
 fun FragmentActivity.showLoadingNow(forced: Boolean) {
     try {
-        lifecycleScope.launch { HideLoadingActivityCoroutine(this@showLoadingNow, forced) }
+        lifecycleScope.launch { hideLoadingActivityCoroutine(forced) }
     } catch (e: Exception) {
     }
 }
@@ -22,9 +22,7 @@ fun FragmentActivity.showLoading(forced: Boolean) {
         lifecycleScope.launch {
             // The block runs each time the activity reaches RESUMED and is cancelled when it
             // leaves that state, so it can run again after every resume.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                ShowLoadingActivityInnerCoroutine(this@showLoading, forced)
-            }
+            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED, ShowLoadingActivityInnerCoroutine(this@showLoading, forced))
         }
     } catch (e: Exception) {
     }
@@ -32,24 +30,24 @@ fun FragmentActivity.showLoading(forced: Boolean) {
 
 fun Fragment.showDialog() {
     try {
-        lifecycleScope.launch { HideLoadingFragmentCoroutine(this@showDialog, false) }
+        lifecycleScope.launch { hideLoadingFragmentCoroutine(false) }
     } catch (e: IllegalStateException) {
     }
 }
 
 fun Fragment.showDialogDelayed() {
     try {
-        lifecycleScope.launch { ShowLoadingFragmentCoroutine(this@showDialogDelayed, false) }
+        lifecycleScope.launch { showLoadingFragmentCoroutine(false) }
     } catch (e: IllegalStateException) {
     }
 }
 
 // 作用于栈顶的 Activity，失败时改用 LoadingDialogs
-fun g1_2.showLoadingInTop() {
+fun ViewModel.showLoadingInTop() {
     try {
         // With no activity on the stack nothing happens; only an exception thrown here leads to
         // the LoadingDialogs call below.
-        ActivityStack.getTopActivity()?.showLoadingNow(false)
+        ActivityHolder.getTopActivity()?.showLoadingNow(false)
     } catch (e: Exception) {
         try {
             LoadingDialogs.dismissLoading(false)
@@ -58,13 +56,13 @@ fun g1_2.showLoadingInTop() {
     }
 }
 
-fun g1_2.showLoadingInTopDelayed() {
+fun ViewModel.showLoadingInTopDelayed() {
     try {
-        ActivityStack.getTopActivity()?.showLoading(false)
+        ActivityHolder.getTopActivity()?.showLoading(false)
     } catch (e: Exception) {
     }
 }
 
 fun CharSequence.showToast() {
-    p_2.b(this)
+    Toaster.show(this)
 }

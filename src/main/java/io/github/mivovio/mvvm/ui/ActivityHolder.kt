@@ -63,14 +63,14 @@ object ActivityHolder : Application.ActivityLifecycleCallbacks {
         // Throws IllegalStateException when nothing is tracked, for example before register or
         // after every activity is destroyed.
         return (getTopActivity() ?: throw IllegalStateException("当前无已启动的Activity实例")).apply {
-            Timber.a.p("当前activity: ${this::class.java.simpleName}")
+            Timber.d("当前activity: ${this::class.java.simpleName}")
         }
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         if (activity is FragmentActivity) {
             activityStack.add(activity)
-            Timber.a.p("Added ${activity::class.java.simpleName} to stack")
+            Timber.d("Added ${activity::class.java.simpleName} to stack")
         }
     }
 
@@ -81,7 +81,7 @@ object ActivityHolder : Application.ActivityLifecycleCallbacks {
     override fun onActivityDestroyed(activity: Activity) {
         if (activity is FragmentActivity) {
             activityStack.remove(activity)
-            Timber.a.p("Remove ${activity::class.java.simpleName} from stack")
+            Timber.d("Remove ${activity::class.java.simpleName} from stack")
         }
     }
 

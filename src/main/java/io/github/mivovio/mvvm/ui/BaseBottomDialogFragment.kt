@@ -18,14 +18,14 @@ import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import d.x_2
+import androidx.annotation.FloatRange
 
 abstract class BaseBottomDialogFragment(
     @LayoutRes
     private val contentLayoutId: Int,
     @StyleRes
     private val dialogStyle: Int = 2132017474,
-    @x_2
+    @FloatRange(from = 0.0, to = 1.0)
     private val dialogDimAmount: Float = 0.4f,
     private val cancelable: Boolean = true,
     private val draggable: Boolean = true,
@@ -39,7 +39,7 @@ abstract class BaseBottomDialogFragment(
         // Without an explicit view this binds the content root, so it must be called after
         // onCreateView, since requireView throws before then. No root gives IllegalStateException;
         // a view without a binding gives IllegalArgumentException.
-        val bindBase = DataBindingUtil.a((view ?: requireContentView()) ?: throw IllegalStateException("view not found"))
+        val bindBase = DataBindingUtil.bind<ViewDataBinding>((view ?: requireContentView()) ?: throw IllegalStateException("view not found"))
             ?: throw IllegalArgumentException("bind view failed")
         return (bindBase.also {
             // Bound LiveData then follows the view's lifecycle, not the fragment's, so updates
@@ -127,10 +127,10 @@ abstract class BaseBottomDialogFragment(
                 // Opens fully expanded rather than peeking at half height.
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
-                behavior.U = true
-                behavior.J(true)
+                behavior.skipCollapsed = true
+                behavior.isFitToContents = true
                 // Configure draggable behavior based on fragment setting
-                behavior.V = fragment.draggable
+                behavior.isDraggable = fragment.draggable
                 // Handle gesture navigation padding
                 ViewCompat.setOnApplyWindowInsetsListener(bottomSheet) { view, insets ->
                     applyNavigationBarPadding(view, insets)
@@ -150,7 +150,7 @@ abstract class BaseBottomDialogFragment(
             val bottomSheet = sheetDialog.findViewById<View>(R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                behavior.V = fragment.draggable
+                behavior.isDraggable = fragment.draggable
             }
         }
 

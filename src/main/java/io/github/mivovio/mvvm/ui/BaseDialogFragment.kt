@@ -19,14 +19,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
-import d.x_2
+import androidx.annotation.FloatRange
 
 abstract class BaseDialogFragment(
     @LayoutRes
     private val contentLayoutId: Int,
     @StyleRes
     private val dialogStyle: Int = 2132017477,
-    @x_2
+    @FloatRange(from = 0.0, to = 1.0)
     private val dialogDimAmount: Float = 0.4f,
     @GravityInt
     private val dialogGravity: Int = Gravity.CENTER,
@@ -48,7 +48,7 @@ abstract class BaseDialogFragment(
         // Without an explicit view this binds the content root, so it must be called after
         // onCreateView. No root gives IllegalStateException; a view without a binding gives
         // IllegalArgumentException.
-        val bindBase = DataBindingUtil.a((view ?: requireContentView()) ?: throw IllegalStateException("view not found"))
+        val bindBase = DataBindingUtil.bind<ViewDataBinding>((view ?: requireContentView()) ?: throw IllegalStateException("view not found"))
             ?: throw IllegalArgumentException("bind view failed")
         return (bindBase.also {
             it.setLifecycleOwner(viewLifecycleOwner)
@@ -150,7 +150,7 @@ abstract class BaseDialogFragment(
 
     override fun show(manager: FragmentManager, tag: String?) {
         // 1. 基础防重：相同tag已存在（无论是否显示）不重复添加（兜底保护）
-        val targetFragment = tag?.let { manager.F(it) }
+        val targetFragment = tag?.let { manager.findFragmentByTag(it) }
         if (targetFragment != null) {
             return // 直接返回，避免重复操作
         }
@@ -179,16 +179,16 @@ abstract class BaseDialogFragment(
             }
 
             // 再次检查Fragment是否存在
-            val finalFragment = tag?.let { manager.F(it) }
+            val finalFragment = tag?.let { manager.findFragmentByTag(it) }
             // Checked again so the fallback never adds a second fragment under the same tag.
             if (finalFragment != null) {
                 return
             }
 
             // Reached only when super.show threw and no fragment with this tag exists.
-            val transaction = manager.d()
-            transaction.h(0, this, tag, 1)
-            transaction.e()
+            val transaction = manager.beginTransaction()
+            transaction.add(this, tag)
+            transaction.commitAllowingStateLoss()
         }
     }
 

@@ -78,7 +78,7 @@ abstract class BaseFragment(
         // An explicit view wins; otherwise the tagged content view is used, and a missing one
         // throws.
         val attachView = view ?: requireContentView() ?: throw IllegalStateException("view not found")
-        return (DataBindingUtil.a<VB>(attachView) ?: throw IllegalArgumentException("bind view failed"))
+        return (DataBindingUtil.bind<VB>(attachView) ?: throw IllegalArgumentException("bind view failed"))
             .apply {
                 // Binding to the view lifecycle rather than the fragment stops observers when the
                 // view is destroyed.

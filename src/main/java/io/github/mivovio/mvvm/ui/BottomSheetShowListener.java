@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     public final int kind;
-    public final com.google.android.material.bottomsheet.j_2 sheetBehavior;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheetBehavior;
     public final BaseBottomDialogFragment fragment;
 
-    public BottomSheetShowListener(com.google.android.material.bottomsheet.j_2 sheetBehavior, BaseBottomDialogFragment fragment, int kind) {
+    public BottomSheetShowListener(com.google.android.material.bottomsheet.BottomSheetDialog sheetBehavior, BaseBottomDialogFragment fragment, int kind) {
         this.kind = kind;
         this.sheetBehavior = sheetBehavior;
         this.fragment = fragment;

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -30,7 +32,7 @@ public abstract class EventViewModel<E> extends ViewModel {
         // The send can suspend when the buffer is full, so it runs in viewModelScope and is
         // cancelled when the ViewModel is cleared.
         final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        // Mask 3 leaves context and start mode at their defaults.
-        BuildersKt.launch$default(scope, null, null, new SendEventLambda(this, event, null), 3, null);
+        // Context and start mode stay at their defaults.
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, SendEventLambdaKt.sendEvent(this, event));
     }
 }

@@ -2,15 +2,15 @@ package io.github.mivovio.mvvm.ui.view
 
 import android.content.DialogInterface
 
+import io.github.mivovio.app.R
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 
 class LoadingDialog(
     showCloseBtn: Boolean = false,
     private val onDismissAction: ((LoadingDialog) -> Unit)? = null,
 ) : BaseDialogFragment(
-    layoutRes = R.layout.dialog_loading,
-    height = 0f,
-    cancelableOutside = showCloseBtn,
+    contentLayoutId = R.layout.dialog_loading,
+    cancelable = showCloseBtn,
 ) {
     /**
      * Runs the callback after super so the fragment's own dismissal handling finishes first.
