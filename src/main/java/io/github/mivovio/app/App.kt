@@ -1,7 +1,12 @@
 package io.github.mivovio.app
 
 import android.app.Application
+import android.content.ComponentName
 import android.content.Context
+import android.content.pm.PackageManager
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import androidx.startup.Initializer
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -103,6 +108,18 @@ class App : Application() {
 		}
 	}
 
+	/**
+	 * androidx.startup's InitializationProvider runs the manifest's initializers before onCreate;
+	 * where no provider ran (a JVM test host), they run here. AppInitializer runs each one once.
+	 */
+	private fun runStartupInitializers() {
+		val info = packageManager.getProviderInfo(ComponentName(this, InitializationProvider::class.java), PackageManager.GET_META_DATA)
+		val initializer = AppInitializer.getInstance(this)
+		info.metaData?.keySet()?.filter { info.metaData.getString(it) == "androidx.startup" }?.forEach {
+			initializer.initializeComponent(Class.forName(it).asSubclass(Initializer::class.java))
+		}
+	}
+
 	override fun onCreate() {
 		val appNonNull = this
 		// 记录 Application.onCreate 启动指标
@@ -117,6 +134,7 @@ class App : Application() {
 			}
 		}
 		super.onCreate()
+		runStartupInitializers()
 		val startElapsedRealtime = SystemClock.elapsedRealtime()
 		instance = this
 		logInfo("App.启动", "Application初始化开始 result=success stage=on_create")
@@ -147,7 +165,7 @@ class App : Application() {
 			}
 
 			// 回调设备标识与版本号
-			val deviceId = unnamed.DeviceIdentity.deviceId(appNonNull)
+			val deviceId = unnamed.DeviceIdUtils.getDeviceId(appNonNull)
 			val a2 = app.hooks.CallbackHolder.callback
 			// When no callback is registered, nothing is reported.
 			a2?.invoke(deviceId, "3.4.1.134")
@@ -157,7 +175,7 @@ class App : Application() {
 			// PictureSelector 页面的 WindowInsets 适配
 			registerActivityLifecycleCallbacks(PictureSelectorLifecycleCallbacks())
 
-			ApiCacheManager.refresh()
+			ApiCacheManager.refreshAll()
 
 			logInfo(
 				"App.启动",

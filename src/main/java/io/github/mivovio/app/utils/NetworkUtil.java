@@ -164,7 +164,7 @@ public class NetworkUtil {
     * they were added.
     */
    static void notifyListeners() {
-      Timber.tag("NetworkUtil").j(("网络状态发生变化" + networkAvailable));
+      Timber.tag("NetworkUtil").i(("网络状态发生变化" + networkAvailable));
 
       for(int i = 0; i < listeners.size(); ++i) {
          ((NetworkUtil.INetworkStatusChangeListener)listeners.get(i)).onNetworkStatusChanged();
@@ -176,7 +176,7 @@ public class NetworkUtil {
       // callback ever arrives.
       networkAvailable = checkNetworkAvailable(context);
       networkType = getNetworkType(context);
-      Timber.tag("NetworkUtil").j("registerNetworkCallback:[start], isNetworkAvailable=" + networkAvailable + ", networkType=" + networkType);
+      Timber.tag("NetworkUtil").i("registerNetworkCallback:[start], isNetworkAvailable=" + networkAvailable + ", networkType=" + networkType);
       ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
       if (connectivityManager != null) {
          ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
@@ -187,7 +187,7 @@ public class NetworkUtil {
                // drops those repeats.
                if (!capabilities.toString().equals(lastCapabilities)) {
                   lastCapabilities = capabilities.toString();
-                  Timber.tag("NetworkUtil").a("registerNetworkCallback:[onCapabilitiesChanged:" + capabilities + "]");
+                  Timber.tag("NetworkUtil").d("registerNetworkCallback:[onCapabilitiesChanged:" + capabilities + "]");
                   boolean vpn = capabilities.hasTransport(4);
                   // vpnActive follows every distinct capability change, even when availability
                   // stays the same.
@@ -199,7 +199,7 @@ public class NetworkUtil {
                      // Listeners fire only on a change of availability. When one usable network
                      // replaces another, networkType keeps its earlier value.
                      if (!networkAvailable) {
-                        Timber.tag("NetworkUtil").a("registerNetworkCallback:[onCapabilitiesChanged:onAvailable:WiFi" + vpnSuffix + "]");
+                        Timber.tag("NetworkUtil").d("registerNetworkCallback:[onCapabilitiesChanged:onAvailable:WiFi" + vpnSuffix + "]");
                         networkAvailable = true;
                         networkType = "wifi";
                         notifyListeners();
@@ -208,13 +208,13 @@ public class NetworkUtil {
                      && capabilities.hasCapability(12)
                      && capabilities.hasCapability(16)) {
                      if (!networkAvailable) {
-                        Timber.tag("NetworkUtil").j("registerNetworkCallback:[onCapabilitiesChanged:onAvailable:Cellular" + vpnSuffix + "]");
+                        Timber.tag("NetworkUtil").i("registerNetworkCallback:[onCapabilitiesChanged:onAvailable:Cellular" + vpnSuffix + "]");
                         networkAvailable = true;
                         networkType = "mobile";
                         notifyListeners();
                      }
                   } else if (networkAvailable) {
-                     Timber.tag("NetworkUtil").j("registerNetworkCallback:[onCapabilitiesChanged:onLost" + vpnSuffix + "]");
+                     Timber.tag("NetworkUtil").i("registerNetworkCallback:[onCapabilitiesChanged:onLost" + vpnSuffix + "]");
                      networkAvailable = false;
                      networkType = "none";
                      notifyListeners();
@@ -227,7 +227,7 @@ public class NetworkUtil {
                super.onLost(network);
                // The guard stops listeners from hearing a second loss for the same outage.
                if (networkAvailable) {
-                  Timber.tag("NetworkUtil").j("registerNetworkCallback:[onLost]");
+                  Timber.tag("NetworkUtil").i("registerNetworkCallback:[onLost]");
                   networkAvailable = false;
                   networkType = "none";
                   notifyListeners();
@@ -246,7 +246,7 @@ public class NetworkUtil {
             }
          } catch (Exception e) {
             // A registration failure is only logged, and the values seeded above are kept.
-            Timber.tag("NetworkUtil").c("registerNetworkCallback:" + e);
+            Timber.tag("NetworkUtil").e("registerNetworkCallback:" + e);
          }
 
       }

@@ -33,7 +33,7 @@ fun isRegionRestricted(app: App): Boolean {
             }
 
             // 检查所有可用的 SIM 卡（双卡场景）
-            if (androidx.core.content.d_2.checkSelfPermission(app, Manifest.permission.READ_PHONE_STATE) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(app, Manifest.permission.READ_PHONE_STATE) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
                 // 没有权限时，降级使用 TelephonyManager 的国家码检测
                 logInfo("Region.地区限制", "SIM 检测降级 result=success reason=permission_missing")
                 // Without READ_PHONE_STATE the subscription list cannot be read, so only the
@@ -144,7 +144,7 @@ fun isRegionRestricted(app: App): Boolean {
     val store = SessionStore.openSecureStore()
     // The flag, reason and device id are stored together, so the reason is "" whenever the flag is
     // false.
-    store.mmkv.m("region_is_restricted", finalResult.isRestricted)
+    store.mmkv.encode("region_is_restricted", finalResult.isRestricted)
     store.putString("region_restriction_reason", finalResult.reason)
     store.putString("region_device_id", finalResult.deviceId)
     if (finalResult.isRestricted) {
@@ -152,6 +152,6 @@ fun isRegionRestricted(app: App): Boolean {
     }
 
     // The time is in epoch milliseconds and is written after the result, under a separate key.
-    SessionStore.openSecureStore().mmkv.k(System.currentTimeMillis(), "region_last_check_time")
+    SessionStore.openSecureStore().mmkv.encode("region_last_check_time", System.currentTimeMillis())
     return finalResult.isRestricted
 }
