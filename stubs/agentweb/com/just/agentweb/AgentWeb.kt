@@ -102,10 +102,15 @@ class AgentWeb private constructor(builder: CommonBuilder) {
         }
     }
 
+    @get:JvmName("webCreatorValue")
     val webCreator: WebCreator
+    @get:JvmName("urlLoaderValue")
     val urlLoader: UrlLoader
+    @get:JvmName("webLifeCycleValue")
     val webLifeCycle: WebLifeCycle
+    @get:JvmName("jsInterfaceHolderValue")
     val jsInterfaceHolder: JsInterfaceHolder
+    @get:JvmName("jsAccessEntraceValue")
     val jsAccessEntrace: JsAccessEntrace
 
     init {
