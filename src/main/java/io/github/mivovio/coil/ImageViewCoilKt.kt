@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewCoilKt")
+
 package io.github.mivovio.coil
 
 import android.net.Uri
@@ -17,60 +19,4 @@ fun ImageView.loadImage(
     builder: (ImageRequest.Builder) -> Unit = EmptyRequestBuilder
 ) {
     loadImage(path, context.imageLoader, builder)
-}
-
-fun ImageView.loadImage(
-    path: String?,
-    imageLoader: ImageLoader,
-    builder: (ImageRequest.Builder) -> Unit
-) {
-    // A null path is still enqueued so the request reaches this view, instead of returning
-    // silently.
-    if (path == null) {
-        imageLoader.enqueue(ImageRequest.Builder(context).apply{
-            data(path)
-            target(this@loadImage)
-            builder.invoke(this)
-        }.build())
-        return
-    }
-    // From Android Q on, "content://" paths are loaded as a Uri
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        if (path.startsWith("content://")) {
-            val originalUri = Uri.parse(path)
-            imageLoader.enqueue(ImageRequest.Builder(context).apply{
-                data(originalUri)
-                target(this@loadImage)
-                builder.invoke(this)
-            }.build())
-        }else if (path.startsWith("http")){
-            imageLoader.enqueue(ImageRequest.Builder(context).apply{
-                data(path)
-                target(this@loadImage)
-                builder.invoke(this) }.build())
-        } else {
-            // Everything else, including stripped file Uris, is read as a local File.
-            val photoFile = File(path)
-            imageLoader.enqueue(ImageRequest.Builder(context).apply{
-                data(photoFile)
-                target(this@loadImage)
-                builder.invoke(this)
-            }.build())
-        }
-    } else {
-        if (path.startsWith("http")) {
-            imageLoader.enqueue(ImageRequest.Builder(context).apply{
-                data(path)
-                target(this@loadImage)
-                builder.invoke(this)
-            }.build())
-        } else {
-            val photoFile = File(path)
-            imageLoader.enqueue(ImageRequest.Builder(context).apply{
-                data(photoFile)
-                target(this@loadImage)
-                builder.invoke(this)
-            }.build())
-        }
-    }
 }

@@ -395,10 +395,10 @@ public class FragmentStoreBuyBindingImpl extends FragmentStoreBuyBinding  {
     // never applied.
     if ((dirtyFlags & 0x61L) != 0) {
         ViewAttrAdapterKt.setVisible(this.priceLayer, boolDataExChecked);
-        TextViewBindingAdapter.c(this.buyButton, stringBuy);
-        TextViewBindingAdapter.c(this.timeLeftText, stringLimitTimeDate);
-        TextViewBindingAdapter.c(this.copperButton, stringCopper);
-        TextViewBindingAdapter.c(this.stopButton, stringC);
+        TextViewBindingAdapter.setText(this.buyButton, stringBuy);
+        TextViewBindingAdapter.setText(this.timeLeftText, stringLimitTimeDate);
+        TextViewBindingAdapter.setText(this.copperButton, stringCopper);
+        TextViewBindingAdapter.setText(this.stopButton, stringC);
         // Uses c_C while the detail is in use and 0 otherwise.
         ViewAttrAdapterKt.setBackgroundTintRes(this.stopButton, boolColorCopper);
     }
@@ -412,10 +412,10 @@ public class FragmentStoreBuyBindingImpl extends FragmentStoreBuyBinding  {
         ViewAttrAdapterKt.setVisible(this.vipLayer, productVip);
     }
     if ((dirtyFlags & 0x70L) != 0) {
-        TextViewBindingAdapter.c(this.balanceText, stringDate);
+        TextViewBindingAdapter.setText(this.balanceText, stringDate);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-        TextViewBindingAdapter.c(this.dateText, dateString);
+        TextViewBindingAdapter.setText(this.dateText, dateString);
     }
   }
   /**
