@@ -1,6 +1,6 @@
 package marker
 
 /**
- * Has no members or state, so instances differ only by identity.
+ * Has no members or state; it marks the marker annotations of marker3.
  */
-class Marker
+annotation class Marker

@@ -8,13 +8,13 @@ import java.lang.annotation.Target;
 import marker.Marker;
 import marker.MemberMarkerMeta;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Applies only to type declarations; kept in class files but not readable by reflection at
  * runtime.
  */
-@L_2
+@Metadata
 @Target({ElementType.TYPE})
 @Retention(RetentionPolicy.CLASS)
 @MemberMarkerMeta

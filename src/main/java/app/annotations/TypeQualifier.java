@@ -7,7 +7,7 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 import kotlin.g0_2;
 
 /**
@@ -17,7 +17,7 @@ import kotlin.g0_2;
 @Marker
 @Documented
 @Retention(RetentionPolicy.CLASS)
-@L_2
+@Metadata
 @g0_2
 public @interface TypeQualifier {
 }

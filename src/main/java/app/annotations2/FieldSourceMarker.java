@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 import markers.Marker;
 import markers.MemberMarkerMeta;
 import markers.MetaTargetAnnotation;
@@ -20,5 +20,5 @@ import markers.MetaTargetAnnotation;
 @MemberMarkerMeta
 @MetaTargetAnnotation
 @Marker
-@L_2
+@Metadata
 public @interface FieldSourceMarker {}

@@ -1,11 +1,11 @@
 package app.annotations2;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Extends Error, so catch (Exception) blocks do not intercept it.
  */
-@L_2
+@Metadata
 public class MarkerError extends Error {
 	public MarkerError(String message) {
 		super(message);

@@ -5,7 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 import markers.Marker;
 import markers.MetaTargetAnnotation;
 
@@ -13,5 +13,5 @@ import markers.MetaTargetAnnotation;
 @Retention(RetentionPolicy.SOURCE)
 @MetaTargetAnnotation
 @Marker
-@L_2
+@Metadata
 public @interface MethodConstructorSourceMarker {}

@@ -5,7 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 import kotlin.k0_2;
 import markers.Marker;
 
@@ -15,7 +15,7 @@ import markers.Marker;
 @Target({ElementType.METHOD})
 @Retention(RetentionPolicy.RUNTIME)
 @Marker
-@L_2
+@Metadata
 @kotlin.m_2
 @k0_2
 public @interface MethodRuntimeMarker {}

@@ -4,7 +4,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 import kotlin.k0_2;
 import markers.Marker;
 import markers.MetaTargetAnnotation;
@@ -16,6 +16,6 @@ import markers.MetaTargetAnnotation;
 @Retention(RetentionPolicy.SOURCE)
 @MetaTargetAnnotation
 @Marker
-@L_2
+@Metadata
 @k0_2
 public @interface SourceMarker {}

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 import kotlin.k0_2;
 import markers.Marker;
 import markers.MemberMarkerMeta;
@@ -18,7 +18,7 @@ import markers.MetaTargetAnnotation;
 @MemberMarkerMeta
 @MetaTargetAnnotation
 @Marker
-@L_2
+@Metadata
 @kotlin.s_2
 @Target(ElementType.TYPE)
 @Documented

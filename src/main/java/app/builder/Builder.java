@@ -1,10 +1,10 @@
 package app.builder;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * B is bounded by Builder<M, B> itself, so implementations must name their own type.
  */
-@L_2
+@Metadata
 public interface Builder<M, B extends Builder<M, B>> {
 }

@@ -1,12 +1,12 @@
 package app.builder;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Interface with no methods; it only holds the empty nested BuilderHook class.
  */
-@L_2
+@Metadata
 public interface Builders {
-    @L_2
+    @Metadata
     public static final class BuilderHook {}
 }

@@ -4,11 +4,11 @@ import androidx.camera.core.impl.h1_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 import kotlinx.serialization.z_2;
 
-@L_2
+@Metadata
 @z_2
 public final class ApplicationFlagResponse {
 

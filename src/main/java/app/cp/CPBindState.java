@@ -2,9 +2,9 @@ package app.cp;
 
 import androidx.camera.core.impl.h1_2;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
-@L_2
+@Metadata
 public final class CPBindState {
     private final boolean cancelSuccess;
     private final boolean inviteSuccess;

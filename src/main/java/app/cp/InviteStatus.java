@@ -1,8 +1,8 @@
 package app.cp;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
-@L_2
+@Metadata
 public enum InviteStatus {
     /**
      * Values run 0 to 3 in declaration order, so value equals ordinal.

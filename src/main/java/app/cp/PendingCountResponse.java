@@ -2,13 +2,13 @@ package app.cp;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 import kotlinx.serialization.z_2;
 
 import app.toast.ToastUtils2;
 
-@L_2
+@Metadata
 @z_2
 public final class PendingCountResponse {
 

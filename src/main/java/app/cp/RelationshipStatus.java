@@ -1,8 +1,8 @@
 package app.cp;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
-@L_2
+@Metadata
 public enum RelationshipStatus {
     /**
      * Values start at 1, unlike InviteStatus, so value is ordinal plus one.

@@ -1,8 +1,8 @@
 package app.event3;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
-@L_2
+@Metadata
 public final class PlayNextEvent {
     public final int pageItem;
 

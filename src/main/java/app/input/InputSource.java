@@ -2,12 +2,12 @@ package app.input;
 
 import app.annotations2.TypeRuntimeMarker;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 @TypeRuntimeMarker
-@L_2
+@Metadata
 public final class InputSource {
-    @L_2
+    @Metadata
     public static final class Marker {
     }
 

@@ -1,8 +1,8 @@
 package app.input;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
-@L_2
+@Metadata
 public interface Typed {
     /**
      * Returns an integer type code; no range is enforced here.

@@ -1,14 +1,14 @@
 package app.keep;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Carries the L_2 annotation, as does its empty nested Marker type.
  */
-@L_2
+@Metadata
 public interface KeepHolder {
 
-    @L_2
+    @Metadata
     public static final class Marker {
     }
 }

@@ -2,14 +2,14 @@ package app.level;
 
 import nullness.NonNull;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
  * Per-tier visual settings and the rule page path for a membership level.
  */
-@L_2
+@Metadata
 public enum MembershipTier {
     /**
      * Arguments are positional and almost all ints. Swapping two still compiles, so keep the order

@@ -1,10 +1,10 @@
 package app.marker;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Marker interface that declares no methods for implementers to provide.
  */
-@L_2
+@Metadata
 public interface Tagged {
 }

@@ -1,10 +1,10 @@
 package app.marker3;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Final class with no members, so it carries no state.
  */
-@L_2
+@Metadata
 public final class Sentinel {
 }

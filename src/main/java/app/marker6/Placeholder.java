@@ -1,10 +1,10 @@
 package app.marker6;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Empty final class that carries only an annotation and holds no state or behavior.
  */
-@L_2
+@Metadata
 public final class Placeholder {
 }

@@ -2,12 +2,12 @@ package app.marker7;
 
 import annotation.ClassMarker;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Empty class whose whole content is its two annotations.
  */
-@L_2
+@Metadata
 @ClassMarker
 public final class DeprecatedMarker {
 }

@@ -2,12 +2,12 @@ package app.marker7;
 
 import annotation.ClassMarker;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Declares no members, so only its two annotations are present.
  */
-@L_2
+@Metadata
 @ClassMarker
 public final class ExperimentalMarker {
 }

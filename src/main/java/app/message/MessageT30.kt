@@ -11,5 +11,5 @@ data class MessageT30(
     @SerializedName("id")
     val id: Long?,
     @SerializedName("rocketLevelRewardMessageVo")
-    val rocketLevelRewardMessageVo: RocketLevelRewardMessage?
+    val rocketLevelRewardMessageVo: RocketLevelRewardMessageVo?
 )

@@ -1,9 +1,9 @@
 package app.meta2;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Empty final class; the implicit public constructor still allows instances.
  */
-@L_2
+@Metadata
 public final class Placeholder {}

@@ -1,8 +1,8 @@
 package app.meta2;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
-@L_2
+@Metadata
 public final class ProjectInfo {
 	/**
 	 * Starts null, like version; not final, so reads see later assignments.

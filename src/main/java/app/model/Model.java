@@ -2,12 +2,12 @@ package app.model;
 
 import android.os.Parcelable;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Adds no methods, but implementations must still meet the Parcelable contract, including a
  * CREATOR.
  */
-@L_2
+@Metadata
 public interface Model extends Parcelable {
 }

@@ -1,10 +1,10 @@
 package app.model2;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Empty class whose whole content is its single annotation.
  */
-@L_2
+@Metadata
 public final class ModelExtras {
 }

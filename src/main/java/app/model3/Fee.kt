@@ -31,7 +31,7 @@ data class Fee(
     /**
      * A null fee is formatted as zero.
      */
-    fun getFormattedFee() = fee.orZero().formatDecimal()
+    fun getFormattedFee() = fee.orZero.formatDecimal()
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         // A leading 0 or 1 flag records whether day is null, since a parcel int cannot hold null.

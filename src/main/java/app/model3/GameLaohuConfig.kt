@@ -28,5 +28,5 @@ data class GameLaohuConfig(
      * A null total is shown as zero.
      */
     val laohuTotalPayText: String
-        get() = laohuTotalPay.orZero().formatDecimal(null)
+        get() = laohuTotalPay.orZero.formatDecimal(null)
 }

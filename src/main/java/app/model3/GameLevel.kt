@@ -61,7 +61,7 @@ class GameLevel {
                 // Rounds to two decimals (HALF_DOWN) before scaling, so 1/3 gives 0.33 and then
                 // 33, and 1/8 gives 0.125, then 0.12 and 12. A myProgress above totalProgress is
                 // not capped: 3/2 gives 150.
-                myProgress.orZero().divide(totalProgress, 2, RoundingMode.HALF_DOWN).multiply(BigDecimal(100)).toInt()
+                myProgress.orZero.divide(totalProgress, 2, RoundingMode.HALF_DOWN).multiply(BigDecimal(100)).toInt()
             } else {
                 0
             }

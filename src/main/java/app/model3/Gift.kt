@@ -274,20 +274,20 @@ data class Gift(
     // Type 4 shows the jueweiName and type 3 shows the SVIP level; every other type shows no
     // badge.
     val badgeText: String
-        get() = when (intOrDefault(type, 0)) {
+        get() = when (type.intOrDefault(0)) {
             4 -> jueweiName ?: ""
             // For example, svipLevel 5 gives "SVIP5", while a level of 0 or below gives an empty
             // badge.
-            3 -> if (intOrDefault(svipLevel, 0) > 0) "SVIP$svipLevel" else ""
+            3 -> if (svipLevel.intOrDefault(0) > 0) "SVIP$svipLevel" else ""
             else -> ""
         }
 
     val shouCountText: String
-        get() = intOrDefault(shouCount, 0).toString()
+        get() = shouCount.intOrDefault(0).toString()
 
     val formattedFee: String
         get() {
-            return formatDecimal(fee.orZero(), null)
+            return fee.orZero.formatDecimal(null)
         }
 
     companion object CREATOR : Parcelable.Creator<Gift> {

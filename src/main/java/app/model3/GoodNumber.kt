@@ -19,7 +19,7 @@ data class GoodNumber(
     /**
      * A null fee is formatted as zero rather than failing.
      */
-    fun getFeeText(): String = formatDecimal(fee.orZero(), null)
+    fun getFeeText(): String = fee.orZero.formatDecimal(null)
     fun getUidText(): String = uid?.toString().orEmpty()
     /**
      * A missing svipLevel reads as level 0, so 0 also means absent.

@@ -24,7 +24,7 @@ data class GuildInfo(
     fun getZhuboDateText(): String {
         // zhuboDate is taken as epoch milliseconds, which Date.time expects. A null value gives an
         // empty string instead of a date.
-        return zhuboDate?.let { formatDate(Date().apply { time = it }, "yyyy-MM-dd") } ?: ""
+        return zhuboDate?.let { Date().apply { time = it }.formatDate("yyyy-MM-dd") } ?: ""
     }
 
     override fun toString(): String {

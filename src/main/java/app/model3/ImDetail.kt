@@ -2,7 +2,7 @@ package app.model3
 
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
-import com.google.gson.z_2
+import com.google.gson.JsonSyntaxException
 import io.github.mivovio.extension.logWarning
 
 /**
@@ -66,16 +66,16 @@ data class ImDetail(
 ) {
     companion object {
         /**
-         * Null or blank input returns null without calling Gson. Only z_2 failures are caught;
+         * Null or blank input returns null without calling Gson. Only JsonSyntaxException failures are caught;
          * anything else propagates.
          */
         fun parse(raw: String?): ImDetail? {
             if (raw.isNullOrBlank()) return null
             return try {
                 Gson().fromJson(raw, ImDetail::class.java)
-            } catch (e: z_2) {
+            } catch (e: JsonSyntaxException) {
                 // Logs a fixed type name, never the raw text.
-                logWarning("Network.模型解析", "IM 详情解析失败 result=fail stage=json_parse errorType=${z_2::class.java.simpleName}")
+                logWarning("Network.模型解析", "IM 详情解析失败 result=fail stage=json_parse errorType=${JsonSyntaxException::class.java.simpleName}")
                 null
             }
         }

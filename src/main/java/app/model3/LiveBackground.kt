@@ -31,9 +31,9 @@ data class LiveBackground(@SerializedName("id") val id: Long?, @SerializedName("
     /**
      * A missing fee is shown as formatted zero, never empty.
      */
-    fun getJinbiFeeText(): String = jinbiFee.orZero().formatDecimal()
+    fun getJinbiFeeText(): String = jinbiFee.orZero.formatDecimal()
 
-    fun getTongbiFeeText(): String = tongbiFee.orZero().formatDecimal()
+    fun getTongbiFeeText(): String = tongbiFee.orZero.formatDecimal()
 
 
     // Nullable values are stored as a presence flag (0/1) followed by the value

@@ -22,6 +22,6 @@ data class LiveGameMtlOption(
     /**
      * A null beishu is shown as formatted zero, so the text is never empty.
      */
-    fun getBeishuText(): String = beishu.orZero().formatDecimal()
+    fun getBeishuText(): String = beishu.orZero.formatDecimal()
 
 }

@@ -1,6 +1,7 @@
 package app.model3
 
 import android.content.Context
+import io.github.mivovio.app.R
 import com.google.gson.annotations.SerializedName
 import io.github.mivovio.extension.formatDecimal
 import io.github.mivovio.extension.orZero
@@ -20,6 +21,6 @@ data class LiveReport(
 
     fun getTotalAmountText(context: Context): String {
         // The amount is followed directly by the localized unit string, with no separator.
-        return "${totalAmount.orZero().formatDecimal(null)}${context.getString(R.string.amount_unit)}"
+        return "${totalAmount.orZero.formatDecimal(null)}${context.getString(R.string.amount_unit)}"
     }
 }

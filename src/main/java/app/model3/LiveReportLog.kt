@@ -32,7 +32,7 @@ data class LiveReportLog(
     }
 
     fun getGiftAmountText(): String {
-        return giftAmount.orZero().formatDecimal(null)
+        return giftAmount.orZero.formatDecimal(null)
     }
 
     fun getMaiTimeStrNonNull(): String {
@@ -40,6 +40,6 @@ data class LiveReportLog(
     }
 
     fun getRoomAmountText(): String {
-        return roomAmount.orZero().formatDecimal(null)
+        return roomAmount.orZero.formatDecimal(null)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.annotation.StringRes
-import app.R
+import io.github.mivovio.app.R
 import app.locale.LocaleUtils
 import com.google.gson.annotations.SerializedName
 import io.github.mivovio.extension.formatDecimal
@@ -163,21 +163,21 @@ data class Member(
         }
     }
 
-    val sexOrDefault: Int get() = intOrDefault(sex, -1)
-    val svipLevelOrZero: Int get() = intOrDefault(svipLevel, 0)
+    val sexOrDefault: Int get() = sex.intOrDefault(-1)
+    val svipLevelOrZero: Int get() = svipLevel.intOrDefault(0)
     // A null count shows as "0".
     val visitorCountText: String
         get() = if (visitorCount == null) "0" else visitorCount.toString()
 
     // A null uid gives "", unlike the counts, which give "0".
     val uidString: String get() =  if (uid == null) "" else uid.toString()
-    val idLong: Long get() = longOrDefault(0L, id)
+    val idLong: Long get() = id.longOrDefault(0L)
 
     val fansCountText: String get() =  if (fansCount == null) "0" else fansCount.toString()
     val focusCountText: String get() =   if (focusCount == null) "0" else focusCount.toString()
     // A null isFocused counts as not focused.
     val focused: Boolean get() = isFocused == true
-    val jinbiText: String get() = orZero(jinbi).formatDecimal()
+    val jinbiText: String get() = jinbi.orZero.formatDecimal()
 
     @StringRes
     fun getRoleLabelRes(): Int =

@@ -70,11 +70,11 @@ data class Moment(
 
     fun getZanCountText(): String {
         // A null count is shown using 0 as the fallback.
-        return intOrDefault(zanCount, 0).toString()
+        return zanCount.intOrDefault(0).toString()
     }
 
     fun getCommentCountText(): String {
-        return intOrDefault(commentCount, 0).toString()
+        return commentCount.intOrDefault(0).toString()
     }
 
     companion object {

@@ -43,7 +43,7 @@ data class PrivacySetting(
      * A level of 3 gives "SVIP3"; zero or negative gives an empty label.
      */
     fun getBaohuLabel(): String {
-        val curLevel = baohuLevel.intOrDefault()
+        val curLevel = baohuLevel.intOrDefault(0)
         return if (curLevel > 0) "SVIP$curLevel" else ""
     }
 
@@ -55,7 +55,7 @@ data class PrivacySetting(
      * Same rule as the protection label: only a positive level gives "SVIP" plus that level.
      */
     fun getHideJoinLabel(): String {
-        val curLevel = hideJoinLevel.intOrDefault()
+        val curLevel = hideJoinLevel.intOrDefault(0)
         return if (curLevel > 0) "SVIP$curLevel" else ""
     }
 
@@ -64,7 +64,7 @@ data class PrivacySetting(
     }
 
     fun getHidePaihangLabel(): String {
-        val curLevel = hidePaihangLevel.intOrDefault()
+        val curLevel = hidePaihangLevel.intOrDefault(0)
         return if (curLevel > 0) "SVIP$curLevel" else ""
     }
 
@@ -73,7 +73,7 @@ data class PrivacySetting(
     }
 
     fun getHidePiaoLabel(): String {
-        val curLevel = hidePiaoLevel.intOrDefault()
+        val curLevel = hidePiaoLevel.intOrDefault(0)
         return if (curLevel > 0) "SVIP$curLevel" else ""
     }
 }

@@ -52,7 +52,7 @@ data class Product(
      * A null firstFee is formatted as zero instead of failing.
      */
     val formattedFirstFee: String
-        get() = firstFee.orZero().formatDecimal(null)
+        get() = firstFee.orZero.formatDecimal(null)
     /**
      * A null isTongbi counts as not priced in tongbi.
      */

@@ -1,6 +1,7 @@
 package app.model3
 
 import android.content.Context
+import io.github.mivovio.app.R
 import com.google.gson.annotations.SerializedName
 import io.github.mivovio.extension.formatDecimal
 import io.github.mivovio.extension.orZero
@@ -19,7 +20,7 @@ data class RechargeProxyLog(
      * A null jinbi shows as zero coins instead of failing.
      */
     fun toDisplayText(context: Context): String {
-        return jinbi.orZero().formatDecimal() + context.getString(R.string.string_coin)
+        return jinbi.orZero.formatDecimal() + context.getString(R.string.string_coin)
     }
 
     /**

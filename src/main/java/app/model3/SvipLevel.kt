@@ -50,7 +50,7 @@ data class SvipLevel(
                 // The ratio is cut to two places before scaling, so the percent is whole. For
                 // example 1/3 gives 0.33, which becomes 33. With HALF_DOWN, 0.125 becomes 0.12. It
                 // exceeds 100 when myProgress passes totalProgress.
-                return myProgress.orZero().divide(it, 2, RoundingMode.HALF_DOWN).multiply(BigDecimal(100)).intValue()
+                return myProgress.orZero.divide(it, 2, RoundingMode.HALF_DOWN).multiply(BigDecimal(100)).toInt()
             }
         }
         return 0

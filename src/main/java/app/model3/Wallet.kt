@@ -18,20 +18,20 @@ data class Wallet(
 ) {
     
     fun getJinbiText(): String {
-        return jinbi.orZero().formatDecimal(null)
+        return jinbi.orZero.formatDecimal(null)
     }
 
     fun getTongbiText(): String {
-        return tongbi.orZero().formatDecimal(null)
+        return tongbi.orZero.formatDecimal(null)
     }
 
     fun getYinbiText(): String {
-        return yinbi.orZero().formatDecimal(null)
+        return yinbi.orZero.formatDecimal(null)
     }
 
     fun getJinbi2Text(context: Context): String {
         // Only jinbi2 also passes through AmountFormatter after formatDecimal; the other balances
         // do not.
-        return AmountFormatter.format(jinbi2.orZero().formatDecimal(null))
+        return AmountFormatter.format(jinbi2.orZero.formatDecimal(null))
     }
 }

@@ -1,6 +1,7 @@
 package app.model3
 
 import android.content.Context
+import io.github.mivovio.app.R
 import com.google.gson.annotations.SerializedName
 import io.github.mivovio.extension.formatDecimal
 import io.github.mivovio.extension.orZero
@@ -29,8 +30,8 @@ data class WalletLog(
     fun formatAmount(context: Context): String {
         val sb = StringBuilder()
         // Only an amount above zero gets a "+"; zero gets no sign.
-        sb.append(if (amount.orZero() > BigDecimal.ZERO) "+" else "")
-        sb.append(amount.orZero().formatDecimal(null))
+        sb.append(if (amount.orZero > BigDecimal.ZERO) "+" else "")
+        sb.append(amount.orZero.formatDecimal(null))
         // A blank description falls back to the name of the currency type
         val typeDesc = typeDesc?.takeIf { it.isNotBlank() } ?: when (type.orEmpty()) {
             "tongbi" -> context.getString(R.string.coins)

@@ -2,10 +2,10 @@ package app.registry;
 
 import java.util.LinkedHashMap;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 @Memoized
-@L_2
+@Metadata
 public final class CacheMap {
 
     public final LinkedHashMap entries = new LinkedHashMap();

@@ -2,9 +2,9 @@ package app.registry;
 
 import java.util.LinkedHashMap;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
-@L_2
+@Metadata
 public abstract class MapRegistry {
 
     /**
@@ -12,11 +12,11 @@ public abstract class MapRegistry {
      */
     public final LinkedHashMap entries = new LinkedHashMap();
 
-    @L_2
+    @Metadata
     public interface TypedKey<T> {
     }
 
-    @L_2
+    @Metadata
     public static final class EmptyRegistry extends MapRegistry {
         public static final EmptyRegistry EMPTY = new EmptyRegistry();
     }

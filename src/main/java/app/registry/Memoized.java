@@ -3,7 +3,7 @@ package app.registry;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 import kotlin.p_2;
 
 /**
@@ -11,6 +11,6 @@ import kotlin.p_2;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @p_2
-@L_2
+@Metadata
 public @interface Memoized {
 }

@@ -6,13 +6,13 @@ import app.model3.FocusCount;
 import app.model3.LiveRoom;
 import app.model3.Member;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Mutable holder for a member, a focus count and two room references. Every field starts null, no
  * setter rejects null, and so each getter may return null.
  */
-@L_2
+@Metadata
 public final class RoomState {
 
     @Nullable

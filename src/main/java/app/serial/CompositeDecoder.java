@@ -1,12 +1,12 @@
 package app.serial;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 import kotlinx.serialization.d_2;
 import kotlinx.serialization.descriptors.f_2;
 import kotlinx.serialization.internal.M0_2;
 
-@L_2
+@Metadata
 public interface CompositeDecoder {
     boolean decodeBooleanElement(M0_2 descriptor, int index);
 
@@ -36,11 +36,11 @@ public interface CompositeDecoder {
 
     kotlinx.serialization.modules.f_2 getSerializersModule();
 
-    @L_2
+    @Metadata
     final class Companion {
     }
 
-    @L_2
+    @Metadata
     final class DefaultImpls {
     }
 }

@@ -1,12 +1,12 @@
 package app.serial;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 import kotlinx.serialization.B_2;
 import kotlinx.serialization.descriptors.f_2;
 import kotlinx.serialization.internal.M0_2;
 
-@L_2
+@Metadata
 public interface CompositeEncoder {
     void encodeBooleanElement(M0_2 descriptor, int index, boolean value);
 
@@ -35,7 +35,7 @@ public interface CompositeEncoder {
 
     void endStructure(f_2 descriptor);
 
-    @L_2
+    @Metadata
     final class DefaultImpls {
     }
 }

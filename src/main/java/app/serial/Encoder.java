@@ -1,11 +1,11 @@
 package app.serial;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 import kotlinx.serialization.B_2;
 import kotlinx.serialization.descriptors.f_2;
 
-@L_2
+@Metadata
 public interface Encoder {
     CompositeEncoder beginCollection(f_2 descriptor, int collectionSize);
 
@@ -41,7 +41,7 @@ public interface Encoder {
 
     kotlinx.serialization.modules.f_2 getSerializersModule();
 
-    @L_2
+    @Metadata
     final class DefaultImpls {
     }
 }

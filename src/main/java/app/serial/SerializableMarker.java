@@ -1,7 +1,7 @@
 package app.serial;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
-@L_2
+@Metadata
 @kotlinx.serialization.f_2
 public interface SerializableMarker {}

@@ -4,17 +4,38 @@ import com.tencent.mmkv.MMKV;
 
 import storage.MmkvStore;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
-@L_2
+@Metadata
 public final class SessionStore {
 
     public static final MmkvStore openSecureStore() {
-        return new MmkvStore(MMKV.p(1,null,null));
+        return new MmkvStore(MMKV.defaultMMKV(MMKV.SINGLE_PROCESS_MODE, null));
     }
 
+    /**
+     * The signed-in member's id (MY_ID, stored at login); 0 when nobody is signed in.
+     */
     public static final long getStoredTimestamp() {
-        return openDefaultStore().mmkv.e();
+        return openDefaultStore().mmkv.decodeLong(SessionConfig.MY_ID_KEY, 0L);
+    }
+
+    public static final long getUserId() {
+        return getStoredTimestamp();
+    }
+
+    /**
+     * The store of the signed-in user's data, cleared at logout.
+     */
+    public static final MmkvStore userData() {
+        return openDefaultStore();
+    }
+
+    /**
+     * The store of app-wide settings (region_is_restricted, room settings).
+     */
+    public static final MmkvStore appConfig() {
+        return openSecureStore();
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.session;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Declares no members and consists only of its class annotation.
  */
-@L_2
+@Metadata
 public final class SyncConfig {
 }

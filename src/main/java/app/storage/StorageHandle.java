@@ -1,10 +1,10 @@
 package app.storage;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Has no fields or methods and carries only its annotation.
  */
-@L_2
+@Metadata
 public final class StorageHandle {
 }

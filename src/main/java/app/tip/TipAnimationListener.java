@@ -7,12 +7,12 @@ import giftplay.GiftPlaybackListener;
 
 import android.view.animation.Animation;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Tracks a TipView's slide and tells the gift playback listener when the slide ends.
  */
-@L_2
+@Metadata
 public final class TipAnimationListener implements Animation.AnimationListener {
     public final TipView tip;
     public TipAnimationListener(TipView tipView) {

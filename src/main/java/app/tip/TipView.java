@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.im.callback.BaseGiftController;
 import app.locale.LocaleUtils;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Shows a gift tip as a one-shot horizontal slide across its parent.
  */
-@L_2
+@Metadata
 public final class TipView extends BaseGiftController {
     public TextView messageText;
     public TranslateAnimation slideAnimation;

@@ -1,9 +1,9 @@
 package app.stub.alpha;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Declares no fields or methods. Instances carry no state or behavior.
  */
-@L_2
+@Metadata
 public final class PlaceholderAlphaTwo {}

@@ -1,11 +1,11 @@
 package app.task.worker;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * A Thread subclass whose run method never completes normally.
  */
-@L_2
+@Metadata
 public final class BackgroundWorkerThread extends Thread {
 
     @Override

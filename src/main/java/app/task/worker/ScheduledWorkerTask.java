@@ -2,12 +2,12 @@ package app.task.worker;
 
 import java.util.TimerTask;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * A TimerTask whose run method never completes normally when scheduled.
  */
-@L_2
+@Metadata
 public final class ScheduledWorkerTask extends TimerTask {
 
     @Override

@@ -4,9 +4,9 @@ import androidx.compose.ui.text.android.g_2;
 
 import java.util.Locale;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
-@L_2
+@Metadata
 @g_2
 public final class LocaleSegmenter {
     public final TextSegmenter segmenter;
