@@ -1,0 +1,56 @@
+package io.github.mivovio.network;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import io.github.mivovio.network.startup.Initializer;
+import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+import javax.tools.ToolProvider;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Runs stubs/server (the REST server stand-in) inside the test JVM on a free loopback port, and points the app at
+ * it through the app's own setting: the manifest meta-data SERVER_BASE_URL, read again by the network Initializer.
+ */
+public final class ServerStandIn {
+    private static ClassLoader loader;
+    private static String baseUrl;
+
+    /** Starts the server once (compiled from stubs/server/src into target/server) and points the app at it. */
+    public static synchronized String start() throws Exception {
+        if (baseUrl == null) {
+            File out = new File("target/server");
+            List<String> sources;
+            try (Stream<Path> files = Files.walk(Path.of("stubs/server/src"))) {
+                sources = files.map(Path::toString).filter(p -> p.endsWith(".java")).collect(Collectors.toList());
+            }
+            sources.addAll(0, List.of("-d", out.getPath(), "-nowarn"));
+            if (ToolProvider.getSystemJavaCompiler().run(null, null, null, sources.toArray(new String[0])) != 0) {
+                throw new IllegalStateException("stubs/server does not compile");
+            }
+            loader = new URLClassLoader(new URL[]{out.toURI().toURL()}, ClassLoader.getPlatformClassLoader());
+            Object http = loader.loadClass("server.Server").getMethod("start", int.class).invoke(null, 0);
+            int port = ((com.sun.net.httpserver.HttpServer) http).getAddress().getPort();
+            baseUrl = "http://127.0.0.1:" + port + "/";
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString(Initializer.SERVER_BASE_URL, baseUrl);
+        new Initializer().create(app);
+        return baseUrl;
+    }
+
+    /** The last verification code the server sent to address (an email, or area code + phone). */
+    @SuppressWarnings("unchecked")
+    public static String code(String address) throws Exception {
+        return ((Map<String, String>) loader.loadClass("server.AccountRoutes").getField("OUTBOX").get(null)).get(address);
+    }
+}
