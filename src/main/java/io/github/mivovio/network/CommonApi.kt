@@ -1,7 +1,7 @@
 package io.github.mivovio.network
 
 import app.form.RequestBuilder
-import io.github.mivovio.extension.daysToMillis
+import java.util.concurrent.TimeUnit
 import io.github.mivovio.extension.minutesToMillis
 import io.github.mivovio.network.cache.MemberSession
 import app.model3.Country
@@ -20,12 +20,12 @@ object CommonApi {
      */
     fun getCountryList(): Await<List<Country>> = RequestBuilder.create("/common/countryList")
         .setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
-        .setCacheValidTime(5.minutesToMillis)
+        .setCacheValidTime(minutesToMillis(5))
         .toAwaitResponse<List<Country>>()
 
     fun getRoomHuatiList(): Await<List<LiveTopic>> = RequestBuilder.create("/api/room/huatis")
         .setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
-        .setCacheValidTime(5.minutesToMillis)
+        .setCacheValidTime(minutesToMillis(5))
         .toAwaitResponse<List<LiveTopic>>()
 
     /**
@@ -44,7 +44,7 @@ object CommonApi {
     /**
      * Cached member details stay valid for 90 days.
      */
-    fun getMemberDetail(id: Long?, readCache: Boolean = true): Await<Member> = fetchMemberDetail(id, readCache, 90.daysToMillis)
+    fun getMemberDetail(id: Long?, readCache: Boolean = true): Await<Member> = fetchMemberDetail(id, readCache, TimeUnit.DAYS.toMillis(90))
 
     /**
      * Like getMemberDetail but on a different endpoint, with validity fixed at 90 days.
@@ -52,7 +52,7 @@ object CommonApi {
     fun getPersonalPage(id: Long?, readCache: Boolean = true): Await<Member> =
         RequestBuilder.create("/api/member/personalPage").apply {
             setCacheMode(if (readCache) CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK else CacheMode.NETWORK_SUCCESS_WRITE_CACHE)
-            setCacheValidTime(90.daysToMillis)
+            setCacheValidTime(TimeUnit.DAYS.toMillis(90))
         }.add("id", id).toAwaitResponse<Member>().onEach { member ->
             MemberSession.storeRegionId(member)
         }

@@ -3,11 +3,11 @@
 package io.github.mivovio.network
 
 import io.github.mivovio.extension.minutesToMillis
-import io.github.mivovio.network.response.AliyunSts
-import io.github.mivovio.network.response.Country
-import io.github.mivovio.network.response.LiveTopic
-import io.github.mivovio.network.response.Member
-import io.github.mivovio.network.response.Wallet
+import app.model3.AliyunSts
+import app.model3.Country
+import app.model3.LiveTopic
+import app.model3.Member
+import app.model3.Wallet
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.toAwait
@@ -29,7 +29,7 @@ object CommonRequest {
         // entries count as valid for five minutes.
         return RxHttp.postJson("/common/countryList")
             .setCacheMode(if (isCache) CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK else CacheMode.NETWORK_SUCCESS_WRITE_CACHE)
-            .setCacheValidTime(5.minutesToMillis())
+            .setCacheValidTime(minutesToMillis(5))
             .toAwait(BaseRxHttp.wrapRestResponseParser<List<Country>>(typeOf<List<Country>>().javaType))
     }
 
@@ -45,7 +45,7 @@ object CommonRequest {
      * 上传文件
      */
     suspend fun uploadFile(filePath: String?): String? {
-        Timber.a("上传文件路径: $filePath")
+        Timber.d("上传文件路径: $filePath")
         // A null or blank path returns null without sending any request.
         if (filePath.isNullOrBlank()) return null
         val await = RxHttp.postForm("/api/file/upload")
@@ -56,7 +56,7 @@ object CommonRequest {
         return runCatching {
             await.await()
         }.onFailure {
-            Timber.s(it, "[$filePath]上传失败")
+            Timber.w(it, "[$filePath]上传失败")
         }.getOrNull()
     }
 
@@ -74,7 +74,7 @@ object CommonRequest {
     fun getLiveTopics(isCache: Boolean = true): Await<List<LiveTopic>> {
         return RxHttp.postJson("/api/room/huatis")
             .setCacheMode(if (isCache) CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK else CacheMode.NETWORK_SUCCESS_WRITE_CACHE)
-            .setCacheValidTime(5.minutesToMillis())
+            .setCacheValidTime(minutesToMillis(5))
             .toAwait(BaseRxHttp.wrapRestResponseParser<List<LiveTopic>>(typeOf<List<LiveTopic>>().javaType))
     }
 
@@ -84,7 +84,7 @@ object CommonRequest {
     fun getMemberCenter(isCache: Boolean): Await<Member> {
         return RxHttp.postJson("/api/member/center")
             .setCacheMode(if (isCache) CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK else CacheMode.NETWORK_SUCCESS_WRITE_CACHE)
-            .setCacheValidTime(5.minutesToMillis())
+            .setCacheValidTime(minutesToMillis(5))
             .toAwait(BaseRxHttp.wrapRestResponseParser<Member>(typeOf<Member>().javaType))
     }
 
@@ -94,7 +94,7 @@ object CommonRequest {
     fun getMemberDetail(
         uid: Long?,
         isCache: Boolean,
-        cacheValidTime: Long = 5.minutesToMillis()
+        cacheValidTime: Long = minutesToMillis(5)
     ): Await<Member> {
         // cacheValidTime replaces the five-minute default for this call only; the uid is sent
         // under the key "id".

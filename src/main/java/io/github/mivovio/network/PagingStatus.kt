@@ -5,10 +5,10 @@ package io.github.mivovio.network
  * even when every other field matches.
  */
 data class PagingStatus<out T>(
-    val refresh: Boolean,
-    val hasMore: Boolean,
-    val data: List<T>,
-    val pageNumber: Int = 1,
+    @JvmField val refresh: Boolean,
+    @JvmField val hasMore: Boolean,
+    @JvmField val data: List<T>,
+    @JvmField val pageNumber: Int = 1,
     val success: Boolean = true,
     val timestamp: Long = System.currentTimeMillis(),
 )

@@ -59,7 +59,7 @@ object MemberInfoCache {
             putMember(normalizedKey, member)
         }.onFailure { throwable ->
             logInfo(
-                subTag = "Network.缓存",
+                tag = "Network.缓存",
                 message = "成员缓存加载失败 result=fail stage=request errorType=${throwable.javaClass.simpleName}",
             )
         }.getOrNull()

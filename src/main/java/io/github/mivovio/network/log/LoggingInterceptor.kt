@@ -160,8 +160,8 @@ class LoggingInterceptor private constructor() : Interceptor {
             response = chain.proceed(request)
         } catch (e: Exception) {
             logWithLevel(
-                priority = Log.WARN,
-                subTag = "Network.请求",
+                level = Log.WARN,
+                tag = "Network.请求",
                 message = "HTTP 请求异常 result=fail stage=intercept method=${request.method} url=${request.url}",
                 throwable = e,
             )
@@ -198,7 +198,7 @@ class LoggingInterceptor private constructor() : Interceptor {
             // response=<empty>.
             if (bizAbnormal) {
                 logWarning(
-                    subTag = "Network.请求",
+                    tag = "Network.请求",
                     message =
                         "HTTP 响应异常 result=fail method=$method url=$requestUrl httpCode=${response.code} " +
                             "businessCode=${businessCode ?: "unknown"} response=<empty>",
@@ -217,8 +217,8 @@ class LoggingInterceptor private constructor() : Interceptor {
             responseBodyStr = readBody(bufferedResponse.body!!, response.header("Content-Encoding"), reqBufferBase.buffer.clone())
         } catch (e: IOException) {
             logWithLevel(
-                priority = Log.WARN,
-                subTag = "Network.请求",
+                level = Log.WARN,
+                tag = "Network.请求",
                 message = "HTTP 响应读取异常 result=fail method=$method url=$requestUrl",
                 throwable = e,
             )
@@ -228,7 +228,7 @@ class LoggingInterceptor private constructor() : Interceptor {
         }
         if (bizAbnormal) {
             logWarning(
-                subTag = "Network.请求",
+                tag = "Network.请求",
                 message =
                     "HTTP 响应异常 result=fail method=$method url=$requestUrl httpCode=${response.code} " +
                         "businessCode=${businessCode ?: "unknown"} response=${responseBodyStr ?: "<empty>"}",

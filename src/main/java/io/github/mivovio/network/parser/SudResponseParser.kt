@@ -2,12 +2,12 @@ package io.github.mivovio.network.parser
 
 import io.github.mivovio.extension.intOrDefault
 import io.github.mivovio.network.ResponseException
-import io.github.mivovio.network.response.SudResponse
+import app.model3.SudResponse
 import java.io.IOException
 import java.lang.reflect.Type
 import rxhttp.wrapper.annotation.Parser
 import rxhttp.wrapper.parse.TypeParser
-import rxhttp.wrapper.utils.a
+import rxhttp.wrapper.utils.convertTo
 
 /**
  * Unwraps SudResponse. It returns data only when code is 0 and data is non-null.
@@ -16,7 +16,7 @@ import rxhttp.wrapper.utils.a
 open class SudResponseParser<T> constructor(type: Type) : TypeParser<T>(type) {
     @Throws(IOException::class)
     override fun onParse(response: okhttp3.Response): T {
-        val rstResp = a<SudResponse<T>>(response, SudResponse::class.java, *types)
+        val rstResp = response.convertTo<SudResponse<T>>(SudResponse::class.java, *types)
         val data = rstResp.data
         if (rstResp.code != 0) //contract : 0 success,non 0 failure
             throw ResponseException(rstResp.code.intOrDefault(1), rstResp.msg)

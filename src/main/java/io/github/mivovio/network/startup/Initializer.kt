@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import io.github.mivovio.network.BaseUrl
 import io.github.mivovio.network.NetworkConfig
+import io.github.mivovio.network.log.LoggingInterceptor
 import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -11,7 +12,7 @@ import rxhttp.RxHttpPlugins
 
 /**
  * Started by androidx.startup (manifest): points the HTTP layer at the server named by the application's
- * meta-data SERVER_BASE_URL, builds the shared OkHttpClient and hands it to RxHttp with the response cache folder.
+ * meta-data SERVER_BASE_URL, builds the shared OkHttpClient (with the request log) and hands it to RxHttp with the response cache folder.
  */
 class Initializer : androidx.startup.Initializer<OkHttpClient> {
 
@@ -23,6 +24,7 @@ class Initializer : androidx.startup.Initializer<OkHttpClient> {
         val client = OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(LoggingInterceptor.instance)
             .build()
         httpClient = client
         RxHttpPlugins.init(client).setCache(File(context.cacheDir, "http_cache"))
