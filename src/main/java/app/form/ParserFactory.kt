@@ -15,6 +15,8 @@ object ParserFactory {
     @JvmStatic fun <T> create(type: KType): Parser<T> = create(type.javaType)
     @JvmStatic fun <T> create(type: Class<T>): Parser<T> = create(type as Type)
     @JvmStatic fun <T> wrap(type: Type): Parser<T> = create(type)
+    @JvmStatic fun <T> of(type: Type): Parser<T> = create(type)
+    @JvmStatic fun <T> forType(type: Type): Parser<T> = create(type)
     @JvmStatic fun <T> fromType(type: Type): Parser<T> = create(type)
     @JvmStatic fun <T> parserFor(type: Type): Parser<T> = create(type)
     inline fun <reified T> parserFor(): Parser<T> = create(javaTypeOf<T>())

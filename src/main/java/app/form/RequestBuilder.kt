@@ -42,6 +42,7 @@ class RequestBuilder(method: String, url: String, bodyType: Int) : BaseRxHttp<Re
         @JvmName("postOf") @JvmStatic fun <T> post(path: String) = postForm(path)
         inline fun <reified T> post(path: String, block: RequestBuilder.() -> Unit): Await<T> = post(path).apply(block).toAwait<T>()
         @JvmStatic fun create(path: String) = RequestBuilder("POST", path, JSON)
+        @JvmStatic fun postJson(path: String) = create(path)
         @JvmStatic fun request(path: String) = create(path)
         @JvmStatic fun forPath(path: String) = create(path)
         @JvmStatic fun build(path: String) = create(path)

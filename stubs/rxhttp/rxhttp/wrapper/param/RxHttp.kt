@@ -8,13 +8,13 @@ import rxhttp.wrapper.coroutines.Await
 class RxHttp(method: String, url: String, bodyType: Int) : BaseRxHttp<RxHttp>(method, url, bodyType) {
     companion object {
         @JvmStatic
-        fun get(url: String) = RxHttp("GET", url, FORM)
+        fun get(url: String?) = RxHttp("GET", url.orEmpty(), FORM)
 
         @JvmStatic
-        fun postForm(url: String) = RxHttp("POST", url, FORM)
+        fun postForm(url: String?) = RxHttp("POST", url.orEmpty(), FORM)
 
         @JvmStatic
-        fun postJson(url: String) = RxHttp("POST", url, JSON)
+        fun postJson(url: String?) = RxHttp("POST", url.orEmpty(), JSON)
     }
 }
 

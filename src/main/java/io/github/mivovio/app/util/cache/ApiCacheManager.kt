@@ -98,6 +98,14 @@ object ApiCacheManager {
         }
     }
 
+    /**
+     * The signed-in member's uid from the server's device whitelist check (/api/gongNeng/memberIdList), or 0 when the
+     * member is whitelisted or the check fails. With readCache the cached answer (five minutes) is read first.
+     */
+    suspend fun fetchUid(readCache: Boolean): Int = WhitelistChecker(readCache, minutesToMillis(5)).check()
+
+    suspend fun getUid(readCache: Boolean): Int = fetchUid(readCache)
+
     private val memoryCache: MemberRepository = MemberRepository()
 
     private var started = false
