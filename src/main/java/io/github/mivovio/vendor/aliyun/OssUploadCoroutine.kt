@@ -3,7 +3,7 @@ package io.github.mivovio.vendor.aliyun
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
-import io.github.mivovio.app.ui.game.GameCallbacks
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import io.github.mivovio.extension.logWarning
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,13 +12,13 @@ suspend fun upload(
     bucketName: String,
     objectKey: String,
     filePath: String,
-    progressCallback: GameCallbacks
+    progressCallback: OSSProgressCallback<PutObjectRequest>?
 ): Boolean = withContext(Dispatchers.IO) {
     // 构造上传请求。
     val put = PutObjectRequest(bucketName, objectKey, filePath)
     put.progressCallback = progressCallback
     try {
-        OssHelper.ossClient.putObject(put)
+        OssUploader.client.putObject(put)
         // Only client and service exceptions turn into false; any other exception reaches the
         // caller.
         true
