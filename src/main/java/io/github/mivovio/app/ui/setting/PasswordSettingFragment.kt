@@ -16,7 +16,7 @@ class PasswordSettingFragment : BaseFragment(R.layout.input_form_view) {
     /**
      * Scoped to this fragment, so each new instance of the fragment gets its own view model.
      */
-    private val mViewModel by viewModels<PasswordSettingViewModel>()
+    internal val mViewModel by viewModels<PasswordSettingViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

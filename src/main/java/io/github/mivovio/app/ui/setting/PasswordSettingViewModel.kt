@@ -49,4 +49,8 @@ class PasswordSettingViewModel : ViewModel() {
         }
     }
 
+    fun submit() {
+        viewModelScope.launch { updatePasswordCoroutine(this@PasswordSettingViewModel) }
+    }
+
 }

@@ -13,12 +13,12 @@ import rxhttp.toAwait
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun updatePasswordCoroutine(mViewModel: PasswordSettingViewModel) {
     // Runs before the request starts and is paired with the call at the end of this function.
-    showLoadingInTopDelayed(mViewModel)
+    mViewModel.showLoadingInTopDelayed()
     RequestBuilder.postForm("/api/member/changePassword")
         .apply {
             // add takes the value first and the form field name second.
-            add(mViewModel.newPassword.get(), "newPassword")
-            add(mViewModel.originalPassword.get(), "oldPassword")
+            add(mViewModel.newPassword.value, "newPassword")
+            add(mViewModel.originalPassword.value, "oldPassword")
         }
         .toAwait(ParserFactory.create<String>(typeOf<String>().javaType))
         .runCatching { await() }
@@ -26,12 +26,12 @@ suspend fun updatePasswordCoroutine(mViewModel: PasswordSettingViewModel) {
             showToast(it)
             // All three fields are cleared only on success; on failure the typed passwords stay
             // for another try.
-            mViewModel.newPassword.set("")
-            mViewModel.originalPassword.set("")
-            mViewModel.confirmPassword.set("")
+            mViewModel.newPassword.value = ""
+            mViewModel.originalPassword.value = ""
+            mViewModel.confirmPassword.value = ""
         }.onFailure {
             it.handleNetworkError()
         }
     // Reached after both success and failure, because runCatching keeps any error from escaping.
-    showLoadingInTop(mViewModel)
+    mViewModel.showLoadingInTop()
 }
