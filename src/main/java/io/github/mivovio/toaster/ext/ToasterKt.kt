@@ -1,3 +1,5 @@
+@file:JvmName("ToasterKt")
+
 package io.github.mivovio.toaster.ext
 
 import com.hjq.toast.Toaster
@@ -7,8 +9,8 @@ import timber.log.Timber
  * silent = true skips only the Toaster call. The Timber line before it always runs.
  */
 fun String.showToast(silent: Boolean = false) {
-    Timber.tag("toast").j("toast:$this")
+    Timber.tag("toast").i("toast:$this")
     if (!silent) {
-        Toaster.j(this)
+        Toaster.show(this)
     }
 }
