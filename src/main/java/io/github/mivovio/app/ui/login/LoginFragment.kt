@@ -31,11 +31,9 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GoogleAuthProvider
 import io.github.mivovio.app.event.LoginEvent
 import rxhttp.wrapper.param.RxHttp
-import io.github.mivovio.app.LanguageUrlUtils
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.LoginBinding
+import io.github.mivovio.app.databinding.FragmentLoginBinding
 import io.github.mivovio.app.ext.handleNetworkError
-import io.github.mivovio.app.ui.browser.DefaultBrowserFragment
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.logWarning
 import io.github.mivovio.extension.setDebouncedClick
@@ -111,30 +109,23 @@ class LoginFragment : BaseFragment(R.layout.login) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding<LoginBinding>(view) {
+        getBinding<FragmentLoginBinding>(view) {
             viewModel = mLoginViewModel
             val prefix = getString(R.string.login_agreement_prefix)
             val terms = getString(R.string.login_agreement_terms)
             val privacy = getString(R.string.login_agreement_privacy)
             val agreement = span(LoginAgreementSpan(prefix, terms, privacy, this@LoginFragment))
-            countryText.text = agreement
+            protocolText.text = agreement
 
-            SpanClickMethod.install(countryText)
+            SpanClickMethod.install(protocolText)
             layerLanguage.setDebouncedClick(LanguageLayerClickHandler)
-            oauthFacebook.setDebouncedClick(FacebookOauthClickHandler(this@LoginFragment))
-            oauthGoogle.setDebouncedClick(GoogleSignInClickListener(this@LoginFragment))
-            login.setDebouncedClick(NavigateClickListener(this@LoginFragment))
-            register.setDebouncedClick {
+            oauthFacebookIcon.setDebouncedClick(FacebookOauthClickHandler(this@LoginFragment))
+            oauthGoogleIcon.setDebouncedClick(GoogleSignInClickListener(this@LoginFragment))
+            loginButton.setDebouncedClick(NavigateClickListener(this@LoginFragment))
+            registerButton.setDebouncedClick {
                 findNavController().navigate(
                     LoginFragmentDirections.ActionToRegisterFragment(2, true)
                 )
-            }
-            loginProblem.setDebouncedClick {
-                val context = it.context
-                val helpUrl = LanguageUrlUtils.appendLanguageParam(
-                    "/h5/contentDetail?sn=176357672117940"
-                )
-                DefaultBrowserFragment.start(context, helpUrl, "")
             }
         }
     }
