@@ -30,7 +30,7 @@ internal class FetchNewestCoroutine(
                 refresh = isRefresh,
                 hasMore = it.hasMore(firstTime = false),
                 data = records ?: emptyList(),
-                currentIndex = pageNumber
+                pageNumber = pageNumber
             )
         }.onFailure {
             it.handleNetworkError()
@@ -39,7 +39,7 @@ internal class FetchNewestCoroutine(
                 refresh = refresh,
                 hasMore = false,
                 data = emptyList(),
-                currentIndex = pageNumber,
+                pageNumber = pageNumber,
                 false
             )
         }

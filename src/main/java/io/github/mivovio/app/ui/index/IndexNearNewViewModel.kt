@@ -44,9 +44,9 @@ class IndexNearNewViewModel : ViewModel() {
                 .runCatching { await() }
                 .onSuccess {
                     mutablePagingStatus.value = PagingStatus(
-                        isAppend = isAppend,
+                        refresh = isAppend,
                         hasMore = it.hasMore(),
-                        dataSet = it.records.listOrDefault(),
+                        data = it.records.listOrDefault(),
                         pageNumber = nextPageNum
                     )
                 }

@@ -28,12 +28,12 @@ suspend fun nearRoomListCoroutine(viewModel: IndexNearRoomViewModel, reset: Bool
         request.toAwait<PageResult<LiveRoom>>().await()
     }.onSuccess { data ->
         result.value = PagingStatus(
-            refresh = reset, hasMore = data.hasMore(false), items = data.getRecords() ?: emptyList(), page = nextPage
+            refresh = reset, hasMore = data.hasMore(false), data = data.getRecords() ?: emptyList(), pageNumber = nextPage
         )
     }.onFailure {
         it.handleNetworkError()
         // Failure keeps page and refresh, so a failed reset can be told apart from a failed
         // load-more. hasMore false stops further paging.
-        result.value = PagingStatus(refresh = reset, hasMore = false, items = emptyList(), page = nextPage, success = false)
+        result.value = PagingStatus(refresh = reset, hasMore = false, data = emptyList(), pageNumber = nextPage, success = false)
     }
 }

@@ -22,7 +22,7 @@ suspend fun searchRoomCoroutine(viewModel: SearchViewModel, reset: Boolean) {
     // hasMore false, so paging stops.
     if (keyword.isNullOrBlank()) {
         logInfo("Search.搜索", "房间搜索 result=skip keyword=$keyword reason=empty_keyword page=$nextPage refresh=$reset")
-        result.value = PagingStatus(refresh = reset, hasMore = false, items = emptyList(), page = nextPage, success = false)
+        result.value = PagingStatus(refresh = reset, hasMore = false, data = emptyList(), pageNumber = nextPage, success = false)
         return
     }
     // A purely numeric keyword has to be a positive room identifier
@@ -32,7 +32,7 @@ suspend fun searchRoomCoroutine(viewModel: SearchViewModel, reset: Boolean) {
         // Inputs like "0" or "000" parse to 0 and are rejected too.
         if (id == null || id <= 0L) {
             logInfo("Search.搜索", "房间搜索 result=skip reason=invalid_identifier page=$nextPage refresh=$reset")
-            result.value = PagingStatus(refresh = reset, hasMore = false, items = emptyList(), page = nextPage, success = false)
+            result.value = PagingStatus(refresh = reset, hasMore = false, data = emptyList(), pageNumber = nextPage, success = false)
             return
         }
     }
@@ -52,7 +52,7 @@ suspend fun searchRoomCoroutine(viewModel: SearchViewModel, reset: Boolean) {
         }
         
         result.value = PagingStatus(
-            refresh = reset, hasMore = data.hasMore(false), items = data.getRecords() ?: emptyList(), page = nextPage,
+            refresh = reset, hasMore = data.hasMore(false), data = data.getRecords() ?: emptyList(), pageNumber = nextPage,
             success = true
         )
         logInfo(
@@ -66,6 +66,6 @@ suspend fun searchRoomCoroutine(viewModel: SearchViewModel, reset: Boolean) {
         )
         // The error is handled before the failed page is published.
         it.handleNetworkError()
-        result.value = PagingStatus(refresh = reset, hasMore = false, items = emptyList(), page = nextPage, success = false)
+        result.value = PagingStatus(refresh = reset, hasMore = false, data = emptyList(), pageNumber = nextPage, success = false)
     }
 }

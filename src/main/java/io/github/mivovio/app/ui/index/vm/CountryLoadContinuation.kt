@@ -1,14 +1,14 @@
 package io.github.mivovio.app.ui.index.vm
 
-import http.Requests
+import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
 import app.model3.Country
 import rxhttp.toAwait
 import rxhttp.wrapper.cache.CacheMode
 
-internal suspend fun IndexHotViewModel.listCountry(fallbackCache: Boolean) {
-        Requests.create("/api/roomIndex/countryList").apply {
+internal suspend fun IndexHomeViewModel.listCountry(fallbackCache: Boolean) {
+        RequestBuilder.create("/api/roomIndex/countryList").apply {
             // The response is cached under its own key only after a network success.
             setCacheMode(CacheMode.NETWORK_SUCCESS_WRITE_CACHE)
             setCacheKey("homeCountryList")
@@ -18,8 +18,8 @@ internal suspend fun IndexHotViewModel.listCountry(fallbackCache: Boolean) {
                 logInfo("Home.首页导航", "首页国家加载 result=success source=network count=${data.size}")
                 // An empty response never replaces the current countries, and an identical list is
                 // not assigned again.
-                if (data.isNotEmpty() && data != countryList.value) {
-                    countryList.value = data
+                if (data.isNotEmpty() && data != mutableList.value) {
+                    mutableList.value = data
                 }
             }.onFailure {
                 logInfo(

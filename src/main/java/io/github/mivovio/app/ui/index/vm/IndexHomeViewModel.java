@@ -12,88 +12,104 @@ import app.session.AppStores;
 
 import kotlin.Metadata;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.internal.I_2;
-import kotlinx.coroutines.o0_2;
+import io.github.mivovio.network.PagingStatus;
+
+import java.util.List;
+
+import app.model3.Banner2;
+import app.model3.Country;
+import app.model3.LiveRoom;
+import app.model3.Topic;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @Metadata
 public final class IndexHomeViewModel extends ViewModel {
 
-    public final MutableLiveData mutableList = new MutableLiveData();
+    public final MutableLiveData<List<Country>> mutableList = new MutableLiveData<>();
     /**
      * Each public field below is the same LiveData object as the mutable field before it, so
      * holders of either can post values.
      */
-    public final MutableLiveData list = mutableList;
-    public final MutableLiveData mutableLoading = new MutableLiveData();
-    public final MutableLiveData loading = mutableLoading;
+    public final MutableLiveData<List<Country>> list = mutableList;
+    public final MutableLiveData<Boolean> mutableLoading = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = mutableLoading;
     /**
      * Starts as false, while the other state fields start with no value at all.
      */
-    public final MutableLiveData mutableEnabled = new MutableLiveData(false);
-    public final MutableLiveData enabled = mutableEnabled;
-    public final MutableLiveData mutableRefreshing = new MutableLiveData();
-    public final MutableLiveData refreshing = mutableRefreshing;
-    public final MutableLiveData mutableError = new MutableLiveData();
-    public final MutableLiveData error = mutableError;
-    public final MutableLiveData mutableHasMore = new MutableLiveData();
-    public final MutableLiveData hasMore = mutableHasMore;
-    public final MutableLiveData mutableSelected = new MutableLiveData();
-    public final MutableLiveData selected = mutableSelected;
+    public final MutableLiveData<Boolean> mutableEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> enabled = mutableEnabled;
+    /** The country grid's expanded state as the page writes it. */
+    public final MutableLiveData<Boolean> enabledInput = mutableEnabled;
+    public final MutableLiveData<List<Topic>> mutableRefreshing = new MutableLiveData<>();
+    public final MutableLiveData<List<Topic>> refreshing = mutableRefreshing;
+    public final MutableLiveData<Throwable> mutableError = new MutableLiveData<>();
+    public final MutableLiveData<Throwable> error = mutableError;
+    public final MutableLiveData<List<Banner2>> mutableHasMore = new MutableLiveData<>();
+    public final MutableLiveData<List<Banner2>> hasMore = mutableHasMore;
+    /** The top banners; the same object as hasMore, which the cache and banner loads write. */
+    public final MutableLiveData<List<Banner2>> banners = mutableHasMore;
+    public final MutableLiveData<PagingStatus<LiveRoom>> mutableSelected = new MutableLiveData<>();
+    public final MutableLiveData<PagingStatus<LiveRoom>> selected = mutableSelected;
+    /** The country and topic filters of the room list: the page writes the input, the loads read the value. */
+    public final MutableLiveData<String> countryCodeInput = new MutableLiveData<>();
+    public final MutableLiveData<String> countryCode = countryCodeInput;
+    public final MutableLiveData<String> topicSnInput = new MutableLiveData<>();
+    public final MutableLiveData<String> topicSn = topicSnInput;
     /**
      * Starts with a default HomeRankingAvatarData rather than no value.
      */
-    public final MutableLiveData mutableDialog = new MutableLiveData(new HomeRankingAvatarData());
-    public final MutableLiveData dialog = mutableDialog;
+    public final MutableLiveData<HomeRankingAvatarData> mutableDialog = new MutableLiveData<>(new HomeRankingAvatarData());
+    public final MutableLiveData<HomeRankingAvatarData> dialog = mutableDialog;
     public int page;
     /**
      * Page size and span count are fixed; page is the only paging field that changes.
      */
     public final int pageSize = 100;
-    public final ArrayList pending = new ArrayList();
-    public final ArrayList history = new ArrayList();
+    public final ArrayList<LiveRoom> pending = new ArrayList<>();
+    public final ArrayList<Banner2> history = new ArrayList<>();
     public final int spanCount = 6;
     /**
      * Read once when the ViewModel is built from "index_hot_list_mode", with false as fallback;
      * later writes to the store are not seen here.
      */
-    public final MutableLiveData mutableHotMode = new MutableLiveData(Boolean.valueOf(AppStores.reusableStore().store.getBoolean("index_hot_list_mode", false)));
-    public final MutableLiveData hotMode = mutableHotMode;
+    public final MutableLiveData<Boolean> mutableHotMode = new MutableLiveData<>(Boolean.valueOf(AppStores.reusableStore().store.getBoolean("index_hot_list_mode", false)));
+    public final MutableLiveData<Boolean> hotMode = mutableHotMode;
 
     /**
      * Each fetch starts its own coroutine in viewModelScope, which ends when this ViewModel is
      * cleared; nothing here stops earlier runs.
      */
     public final void fetchList(boolean reset) {
-        kotlinx.coroutines.k_2.c(ViewModelKt.getViewModelScope(this), null, null, new BannerLoadContinuation(this, reset, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> BannerLoadContinuationKt.listBanner(this, reset, continuation));
     }
 
     public final void fetchHot(boolean reset) {
-        kotlinx.coroutines.k_2.c(ViewModelKt.getViewModelScope(this), null, null, new CountryLoadContinuation(this, reset, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> CountryLoadContinuationKt.listCountry(this, reset, continuation));
     }
 
     public final void fetchBanner() {
-        kotlinx.coroutines.k_2.c(ViewModelKt.getViewModelScope(this), null, null, new HomeRankingPreviewContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> HomeRankingPreviewContinuationKt.listHomeRankingPreview(this, continuation));
     }
 
     public final void setLoading(boolean show) {
-        kotlinx.coroutines.k_2.c(ViewModelKt.getViewModelScope(this), null, null, new TopicLoadContinuation(this, show, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> TopicLoadContinuationKt.listHuati(this, show, continuation));
     }
 
     public final void refreshList(boolean force, boolean silent) {
-        kotlinx.coroutines.k_2.c(ViewModelKt.getViewModelScope(this), null, null, new RoomListContinuation(silent, this, force, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RoomListContinuationKt.listRoom(this, silent, force, continuation));
     }
 
     public final void fetchInBackground() {
-        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = o0_2.a;
-        // An explicit context is passed, so the default mask is 2 rather than 3 as in the other
-        // launches.
-        kotlinx.coroutines.k_2.c(scope, I_2.a, null, new LoadCacheDataContinuation(this, null), 2);
+        // Reads the in-memory caches on the main thread; nothing here touches the network.
+        LoadCacheDataContinuationKt.loadCacheData(this);
     }
 
     public final void clearState() {
-        kotlinx.coroutines.k_2.c(ViewModelKt.getViewModelScope(this), null, null, new LoadCacheRoomContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadCacheRoomContinuationKt.loadCacheRoom(this, continuation));
     }
 
     /**

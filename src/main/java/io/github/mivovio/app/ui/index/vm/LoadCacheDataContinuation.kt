@@ -7,17 +7,17 @@ import io.github.mivovio.extension.logInfo
  * 加载首页的 banner + 国家 + 话题基础缓存。
  * 缓存尚未加载完成时登记回调，待异步加载完成后再分发。
  */
-internal fun IndexHotViewModel.loadCacheData() {
+internal fun IndexHomeViewModel.loadCacheData() {
     // A counter of 3 or more means the base caches are ready, so they are published right away.
     if (ApiCacheManager.counter.get() >= 3) {
         ApiCacheManager.banners?.let {
-            mutableHasMore.k(it)
+            mutableHasMore.setValue(it)
         }
         ApiCacheManager.recommendRooms?.let {
-            mutableList.k(it)
+            mutableList.setValue(it)
         }
         ApiCacheManager.roomList?.let {
-            mutableRefreshing.k(it)
+            mutableRefreshing.setValue(it)
         }
         logInfo(
             tag = "Home.首页导航",
@@ -30,13 +30,13 @@ internal fun IndexHotViewModel.loadCacheData() {
         // published and null ones are skipped.
         ApiCacheManager.onCacheInvalidated = {
             ApiCacheManager.banners?.let {
-                mutableHasMore.k(it)
+                mutableHasMore.setValue(it)
             }
             ApiCacheManager.recommendRooms?.let {
-                mutableList.k(it)
+                mutableList.setValue(it)
             }
             ApiCacheManager.roomList?.let {
-                mutableRefreshing.k(it)
+                mutableRefreshing.setValue(it)
             }
             logInfo(
                 tag = "Home.首页导航",

@@ -6,20 +6,18 @@ import app.model3.PageResult
 import io.github.mivovio.app.ui.index.withImageRoom
 import io.github.mivovio.app.util.cache.ApiCacheManager
 import io.github.mivovio.extension.logInfo
-import io.github.mivovio.network.nextPage
+import io.github.mivovio.network.nextPageNumber
 import rxhttp.wrapper.cache.CacheMode
 
 /**
  * 先从内存或磁盘缓存加载房间列表（插入 Banner 图片房间），随后刷新列表。
  */
-internal suspend fun IndexHotViewModel.loadCacheRoom() {
+internal suspend fun IndexHomeViewModel.loadCacheRoom() {
     val cacheStartTime = System.currentTimeMillis()
-    val currentCountrySn: String? = countrySn.d()
-    val currentHuatiSn: String? = huatiSn.d()
+    val currentCountrySn: String? = countryCode.value
+    val currentHuatiSn: String? = topicSn.value
 
-    val nextPage = pagingStatus.d().nextPage(
-        isRefresh = false
-    )
+    val nextPage = selected.value.nextPageNumber(false)
 
     // 检查是否为默认首页参数
     val isDefaultParams = (currentCountrySn == null &&
@@ -51,7 +49,7 @@ internal suspend fun IndexHotViewModel.loadCacheRoom() {
                     pending.removeAt(0)
                 }
             }
-            mutableSelected.k(cachedStatus)
+            mutableSelected.setValue(cachedStatus)
             val cacheFinishTime = System.currentTimeMillis()
             logInfo(
                 tag = "Home.首页导航",
@@ -71,12 +69,12 @@ internal suspend fun IndexHotViewModel.loadCacheRoom() {
         }
     } else {
         // 非默认参数：尝试从磁盘缓存读取
-        val cacheRequest = RequestBuilder.create<PageResult<LiveRoom>>("/api/roomIndex/roomList")
+        val cacheRequest = RequestBuilder.create("/api/roomIndex/roomList")
             .add(nextPage, "pageNumber")
             .add(10, "pageSize")
-            .addIf(condition = currentCountrySn == null, key = "isSuggest", value = true)
-            .addIf(condition = currentCountrySn != null, key = "countrySn", value = currentCountrySn)
-            .addIf(condition = currentHuatiSn != null, key = "huatiSn", value = currentHuatiSn)
+            .addIf(true, "isSuggest", currentCountrySn == null)
+            .addIf(currentCountrySn, "countrySn", currentCountrySn != null)
+            .addIf(currentHuatiSn, "huatiSn", currentHuatiSn != null)
             .setCacheMode(CacheMode.ONLY_CACHE)  // 仅读取缓存
 
         // The query mirrors the one in listRoom and is read with ONLY_CACHE, so no network call is
@@ -102,7 +100,7 @@ internal suspend fun IndexHotViewModel.loadCacheRoom() {
                         pending.removeAt(0)
                     }
                 }
-                mutableSelected.k(cachedStatus)
+                mutableSelected.setValue(cachedStatus)
             }
 
             val cacheFinishTime = System.currentTimeMillis()

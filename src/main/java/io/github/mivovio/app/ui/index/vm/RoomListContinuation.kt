@@ -11,13 +11,13 @@ import io.github.mivovio.extension.logInfo
 import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.network.PagingStatus
-import io.github.mivovio.network.nextPage
+import io.github.mivovio.network.nextPageNumber
 import rxhttp.wrapper.cache.CacheMode
 
 /**
  * 首页房间列表：第一页时先刷新 banner，再从网络加载房间列表并发布分页状态。
  */
-internal suspend fun IndexHotViewModel.listRoom(
+internal suspend fun IndexHomeViewModel.listRoom(
     showLoading: Boolean,
     fromRefresh: Boolean
 ) {
@@ -25,11 +25,9 @@ internal suspend fun IndexHotViewModel.listRoom(
         showLoadingInTopDelayed()
     }
 
-    val currentCountrySn = countrySn.d()
-    val currentHuatiSn = huatiSn.d()
-    val nextPage = pagingStatus.d().nextPage(
-        isRefresh = fromRefresh
-    )
+    val currentCountrySn = countryCode.value
+    val currentHuatiSn = topicSn.value
+    val nextPage = selected.value.nextPageNumber(fromRefresh)
     // 无筛选条件且为第 1 页时视为默认参数
     val isDefaultParams = (currentCountrySn == null &&
                           currentHuatiSn == null &&
@@ -40,7 +38,7 @@ internal suspend fun IndexHotViewModel.listRoom(
 
     // 1. 只在第一页时刷新 Banner
     if (nextPage == 1) {
-        val bannersRequest = RequestBuilder.create<List<Banner2>>("/api/banners")
+        val bannersRequest = RequestBuilder.create("/api/banners")
             .add("11", "position")
             .apply {
                 // 只在默认参数时才设置缓存
@@ -65,12 +63,12 @@ internal suspend fun IndexHotViewModel.listRoom(
     }
 
     // 2. 房间列表：设置缓存策略
-    val roomRequest = RequestBuilder.create<PageResult<LiveRoom>>("/api/roomIndex/roomList")
+    val roomRequest = RequestBuilder.create("/api/roomIndex/roomList")
         .add(nextPage, "pageNumber")
         .add(10, "pageSize")
-        .addIf(condition = currentCountrySn == null, key = "isSuggest", value = true)
-        .addIf(condition = currentCountrySn != null, key = "countrySn", value = currentCountrySn)
-        .addIf(condition = currentHuatiSn != null, key = "huatiSn", value = currentHuatiSn)
+        .addIf(true, "isSuggest", currentCountrySn == null)
+        .addIf(currentCountrySn, "countrySn", currentCountrySn != null)
+        .addIf(currentHuatiSn, "huatiSn", currentHuatiSn != null)
         .apply {
             // 只在默认参数时才设置缓存
             if (isDefaultParams) {
@@ -126,9 +124,9 @@ internal suspend fun IndexHotViewModel.listRoom(
             }
         }
 
-        mutableSelected.k(
+        mutableSelected.setValue(
             PagingStatus(
-                isRefresh = fromRefresh,
+                refresh = fromRefresh,
                 hasMore = hasMore,
                 data = rooms,
                 pageNumber = nextPage
@@ -149,17 +147,17 @@ internal suspend fun IndexHotViewModel.listRoom(
                 "errorType=${throwable::class.java.simpleName}"
         )
         throwable.handleNetworkError()
-        val status = this.pagingStatus.d()
+        val status = this.selected.value
         // Republishes the last known page number and hasMore with no data, defaulting to page 1
         // and hasMore true when no status exists yet, so a failed load adds no rooms.
         val pendingStatus = PagingStatus(
-            isRefresh = fromRefresh,
+            refresh = fromRefresh,
             hasMore = status?.hasMore ?: true,
             data = emptyList(),
             pageNumber = status?.pageNumber ?: 1,
-            fromCache = false
+            success = false
         )
-        mutableSelected.k(pendingStatus)
+        mutableSelected.setValue(pendingStatus)
     }
 
     if (showLoading) {

@@ -1,14 +1,14 @@
 package io.github.mivovio.app.ui.index.vm
 
-import http.Requests
+import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
 import app.model3.Topic
 import rxhttp.toAwait
 import rxhttp.wrapper.cache.CacheMode
 
-internal suspend fun IndexHotViewModel.listHuati(fallbackCache: Boolean) {
-        Requests.create("/api/roomIndex/huatiList").apply {
+internal suspend fun IndexHomeViewModel.listHuati(fallbackCache: Boolean) {
+        RequestBuilder.create("/api/roomIndex/huatiList").apply {
             // The response is cached under its own key only after a network success.
             setCacheMode(CacheMode.NETWORK_SUCCESS_WRITE_CACHE)
             setCacheKey("homeTopic")
@@ -18,8 +18,8 @@ internal suspend fun IndexHotViewModel.listHuati(fallbackCache: Boolean) {
                 logInfo("Home.首页导航", "首页话题加载 result=success source=network count=${data.size}")
                 // An empty response never replaces the current topics, and an identical list is
                 // not assigned again.
-                if (data.isNotEmpty() && data != huatiList.value) {
-                    huatiList.value = data
+                if (data.isNotEmpty() && data != mutableRefreshing.value) {
+                    mutableRefreshing.value = data
                 }
             }.onFailure {
                 logInfo(
