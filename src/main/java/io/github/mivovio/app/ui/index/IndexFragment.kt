@@ -66,7 +66,7 @@ class IndexFragment : BaseMainTabFragment() {
         mBinding.subtitleView.setOnClickListener(::onNearTabClick)
         mBinding.titleView.setOnClickListener(::onHotTabClick)
 
-        mBinding.menuIcon.setDebouncedClick { lifecycleScope.launch { } }
+        mBinding.menuIcon.setDebouncedClick { lifecycleScope.launch { roomEntryCheck() } }
         mBinding.backIcon.setDebouncedClick { RankFragment.launch(it.context) }
         mBinding.searchIcon.setOnClickListener(::onSearchClick)
     }

@@ -24,7 +24,7 @@ import decoration.LinearSpacingDecoration
 import io.github.mivovio.app.R
 import io.github.mivovio.app.adapter.ImageBannerAdapter
 import io.github.mivovio.app.databinding.HomeBinding2
-import io.github.mivovio.app.ext.createItem
+import io.github.mivovio.app.ext.createStatusAdapter
 import io.github.mivovio.app.ext.finishRefreshOrLoadMore
 import io.github.mivovio.app.ui.MainViewModel
 import io.github.mivovio.app.ui.index.vm.IndexHomeViewModel
@@ -72,7 +72,7 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
     )
 
     /** 国家列表适配器，选中国家后刷新房间列表 */
-    internal val mCountryAdapter = createItem().apply {
+    internal val mCountryAdapter = createStatusAdapter().apply {
         itemSelectorHelper.selectorModel = ItemSelectorHelper.MODEL_SINGLE
         itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
             override fun onSelectorItemChange(list: MutableList<DslAdapterItem>, indexList: MutableList<Int>, isSelect: Boolean, params: SelectorParams) {
@@ -120,7 +120,7 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
     }
 
     /** 房间列表适配器，绑定房间 Item 或 Banner Item */
-    private val mRoomAdapter = createItem()
+    private val mRoomAdapter = createStatusAdapter()
 
     private fun beginRoomImageStage(rooms: List<LiveRoom>) {
         val keys = rooms.mapNotNull { room -> roomImageKey(room) }.toSet()
@@ -268,10 +268,10 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
                 .setAdapter(mBannerAdapter)
                 .setIndicator(CircleIndicator(requireContext()))
 
-            val rankingClick = NavigationClickListener(1)
+            val rankingClick = NavigationClickListener(2)
             rankingEntry.setOnClickListener(rankingClick)
 
-            val cpClick = NavigationClickListener(2)
+            val cpClick = NavigationClickListener(1)
             cpEntry.setOnClickListener(cpClick)
 
             // 国家列表初始化为横向线性布局
@@ -483,8 +483,8 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
     /** 更新排行榜头像，缺失时使用本地默认头像。 */
     private fun renderHomeRankingAvatars(rankingAvatars: HomeRankingAvatarData) {
         // A null list leaves every slot on its placeholder.
-        val cpAvatars = rankingAvatars.cpTopAvatars.orEmpty()
-        val contributionAvatars = rankingAvatars.daySendGiftTopAvatars.orEmpty()
+        val cpAvatars = rankingAvatars.getCpTopAvatars().orEmpty()
+        val contributionAvatars = rankingAvatars.getDaySendGiftTopAvatars().orEmpty()
         // getOrNull means fewer than three entries fill only the first slots; the rest show
         // placeholders.
         setAvatarOrDefault(mBinding.rankSecondAvatar, cpAvatars.getOrNull(1), 2131689701)
@@ -513,7 +513,7 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
         // Example: in list mode the cover key is requested at 62.hd, in grid mode at 180.hd.
         val size = if (mViewModel.hotMode.value == true) 62.hd else 180.hd
         // A missing or blank address gives null, so that room adds no key.
-        return room.image?.let { image -> toWebpUrl(size, image) }?.takeIf { it.isNotBlank() }
+        return room.image?.let { image -> image.toWebpUrl(size) }?.takeIf { it.isNotBlank() }
     }
 
     /** 头像地址为空时显示本地默认头像。 */

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.model3.Member
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.RefreshListBinding5
-import io.github.mivovio.app.ext.createItem
+import io.github.mivovio.app.ext.createStatusAdapter
 import io.github.mivovio.extension.dp
 import io.github.mivovio.mvvm.ui.BaseFragment
 import io.github.mivovio.network.PagingStatus
@@ -21,7 +21,7 @@ class IndexNearNewFragment : BaseFragment(R.layout.refresh_list) {
      * Created with the fragment, not the view, so the same adapter is reattached after view
      * recreation.
      */
-    private val mAdapter = createItem()
+    private val mAdapter = createStatusAdapter()
     /**
      * Scoped to this fragment, so each instance keeps its own paging state, unlike the parent's
      * activity-scoped model.

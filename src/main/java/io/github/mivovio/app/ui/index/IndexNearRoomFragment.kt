@@ -9,7 +9,7 @@ import com.angcyo.dsladapter.J2_2
 import decoration.GridSpacingDecoration
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.RefreshListBaseBinding
-import io.github.mivovio.app.ext.createItem
+import io.github.mivovio.app.ext.createStatusAdapter
 import io.github.mivovio.app.ui.live.room.manager.RoomEntrySource
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.extension.dp
@@ -24,7 +24,7 @@ import io.github.mivovio.mvvm.ui.BaseFragment
  */
 class IndexNearRoomFragment : BaseFragment(R.layout.refresh_list_base) {
 
-    private val mAdapter = createItem()
+    private val mAdapter = createStatusAdapter()
     private var mBinding: RefreshListBaseBinding? = null
     private val mViewModel by viewModels<IndexPageViewModel>()
 

@@ -115,7 +115,7 @@ class LiveRoomItem(
             // With no room image this is null. Coil fails a request with null data, so
             // onRoomImageDone then receives an empty string.
             val screenshots = roomImage?.let {
-                toWebpUrl(DimensionUtils.dpToPx(size), roomImage)
+                roomImage.toWebpUrl(DimensionUtils.dpToPx(size))
             }
             image.run {
                 Coil.imageLoader(context).enqueue(

@@ -56,7 +56,7 @@ class RoomCardItem(
             }
             thumbView.setImageResource(placeholder)
             // Requests a WebP variant sized to 62 dp. A room without an image leaves the URL null.
-            val roomImageUrl = room.image?.let { original -> toWebpUrl(size = DimensionUtils.dp(62), source = original) }
+            val roomImageUrl = room.image?.let { original -> original.toWebpUrl(DimensionUtils.dp(62)) }
             val roomImageLoaderInstance = Coil.imageLoader(avatar.context)
             val roomImageRequest = ImageRequest.Builder(avatar.context)
                 .data(roomImageUrl)

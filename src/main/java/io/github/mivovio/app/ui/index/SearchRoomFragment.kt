@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import decoration.GridSpacingDecoration
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.RefreshRecyclerPageBinding
-import io.github.mivovio.app.ext.createItem
+import io.github.mivovio.app.ext.createStatusAdapter
 import io.github.mivovio.app.ext.finishRefreshOrLoadMore
 import io.github.mivovio.extension.DimensionUtils
 import io.github.mivovio.mvvm.ui.BaseFragment
@@ -20,7 +20,7 @@ class SearchRoomFragment : BaseFragment(
 
     private val mViewModel by activityViewModels<SearchViewModel>()
     private lateinit var mBinding: RefreshRecyclerPageBinding
-    private val mAdapter = createItem()
+    private val mAdapter = createStatusAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

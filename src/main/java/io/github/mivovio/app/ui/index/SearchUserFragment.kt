@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.RecyclerBinding3
-import io.github.mivovio.app.ext.createItem
+import io.github.mivovio.app.ext.createStatusAdapter
 import io.github.mivovio.mvvm.ui.BaseFragment
 import app.model3.Member
 
@@ -17,7 +17,7 @@ class SearchUserFragment:BaseFragment(R.layout.recycler) {
      */
     private val mViewModel:SearchViewModel by activityViewModels()
 
-    private val mAdapter=createItem()
+    private val mAdapter=createStatusAdapter()
 
     private var isCPSearchMode: Boolean = false
 

@@ -10,7 +10,7 @@ import events.BackgroundUpdateEvent
 import events.FeedEvents.MemberDeleteEvent
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.IndexHomeBinding
-import io.github.mivovio.app.ext.createItem
+import io.github.mivovio.app.ext.createStatusAdapter
 import io.github.mivovio.app.ui.index.helper.UserHomeNavigator
 import io.github.mivovio.app.ui.index.vm.UserHomeViewModel
 import io.github.mivovio.app.ui.moment.MomentItem
@@ -65,7 +65,7 @@ class UserHomeActivity :
     private val moreAdapter = DslAdapter()
     val dataHolder = ImageBannerAdapter(emptyList())
     var dataList: List<Any> = emptyList()
-    internal val feedAdapter = createItem()
+    internal val feedAdapter = createStatusAdapter()
     var currentSvga: String? = null
 
     /**
