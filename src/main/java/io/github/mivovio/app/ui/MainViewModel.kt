@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 
 import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.asLiveData
-import io.github.mivovio.extension.nullToDefault
 import io.github.mivovio.network.response.SvgaCache
 
 import kotlin.reflect.javaType
@@ -24,8 +23,8 @@ class MainViewModel : ViewModel() {
     private val tabIndex = MutableLiveData<Int>()
     val tabIndexLiveData: LiveData<Int> = tabIndex.asLiveData()
 
-    private val svgaList = MutableLiveData<List<SvgaCache.Svga>?>()
-    val svgaListLiveData: LiveData<List<SvgaCache.Svga>?> = svgaList.asLiveData()
+    private val svgaList = MutableLiveData<List<String>?>()
+    val svgaListLiveData: LiveData<List<String>?> = svgaList.asLiveData()
 
     init {
         // 预加载svga列表数据
@@ -35,6 +34,7 @@ class MainViewModel : ViewModel() {
     /**
      * 加载svga列表数据
      */
+    @OptIn(ExperimentalStdlibApi::class)
     private fun loadSvgaList() {
         viewModelScope.launch {
             runCatching {
@@ -42,7 +42,7 @@ class MainViewModel : ViewModel() {
                     .toAwait(BaseRxHttp.wrapRestResponseParser<SvgaCache>(typeOf<SvgaCache>().javaType))
                     .await()
             }.onSuccess { svgaCache ->
-                svgaList.value = svgaCache.svga.nullToDefault()
+                svgaList.value = svgaCache.svga.orEmpty()
             }.onFailure { e ->
                 e.handleThrowable(false)
             }
