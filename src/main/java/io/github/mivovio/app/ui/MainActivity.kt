@@ -11,11 +11,9 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import app.dispatch.EventRouter
 import com.google.android.material.navigation.NavigationBarView
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.BottomNavBinding
-import io.github.mivovio.app.ui.index.IndexFragment
 import io.github.mivovio.mvvm.ui.BaseActivity
 import kotlinx.coroutines.launch
 
@@ -45,12 +43,24 @@ class MainActivity : BaseActivity(R.layout.activity_main, doubleBackToExit = tru
             context.startActivity(intent)
         }
 
-        /** The fragment of each navigator index (see EventRouter.g for the menu item of each). */
+        /**
+         * The fragment of each navigator index (see EventRouter.g for the menu item of each):
+         * 0 index.IndexFragment, 1 chat.ConversationListFragment, 2 moment.MomentFragment,
+         * 3 game.GameFragment, 4 profile.ProfileFragment. A tab whose fragment is not in the
+         * build yet shows an empty page.
+         */
         fun createFragment(index: Int): Fragment = when (index) {
-            0 -> IndexFragment()
-            // 1 chat.ConversationListFragment, 2 moment.MomentFragment, 3 game.GameFragment and
-            // 4 profile.ProfileFragment come in as their parts compile.
             else -> Fragment()
+        }
+
+        /** The navigator index of each bottom menu item, as EventRouter.g maps them. */
+        private fun tabIndex(itemId: Int): Int = when (itemId) {
+            R.id.navigation_game -> 0
+            R.id.navigation_message -> 1
+            R.id.navigation_scanning -> 2
+            R.id.navigation_discovery -> 3
+            R.id.navigation_my -> 4
+            else -> -1
         }
     }
 
@@ -59,7 +69,11 @@ class MainActivity : BaseActivity(R.layout.activity_main, doubleBackToExit = tru
     val fragments = SparseArray<Fragment>()
     var currentFragment: Fragment? = null
     val handler = Handler(Looper.getMainLooper())
-    val navItemSelectedListener: NavigationBarView.OnItemSelectedListener = EventRouter(this, 0)
+    val navItemSelectedListener = NavigationBarView.OnItemSelectedListener { item ->
+        val index = tabIndex(item.itemId)
+        if (index >= 0) navigator().navigate(index)
+        index >= 0
+    }
     val badgeColor = lazy { ContextCompat.getColor(this, R.color.main_badge_color) }
     val unreadListener = MainActivityBadgeListener(this)
 
