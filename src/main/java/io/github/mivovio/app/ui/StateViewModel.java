@@ -7,13 +7,13 @@ import kotlin.Metadata;
 
 @Metadata
 public final class StateViewModel extends ViewModel {
-    public final MutableLiveData state = new MutableLiveData<>(Integer.valueOf(0));
+    public final MutableLiveData<Integer> state = new MutableLiveData<>(Integer.valueOf(0));
     /**
      * stateView is the same object as state, not a copy.
      */
-    public final MutableLiveData stateView = this.state;
+    public final MutableLiveData<Integer> stateView = this.state;
 
     public final void setState(int i) {
-        this.state.k(Integer.valueOf(i));
+        this.state.setValue(Integer.valueOf(i));
     }
 }
