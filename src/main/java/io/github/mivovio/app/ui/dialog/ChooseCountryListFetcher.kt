@@ -23,7 +23,7 @@ internal class ChooseCountryListFetcher(
             val countries = list.filter { country: Country ->
                 if (onlyLive) country.isRoom == true else true
             }
-            viewModel.state.k(countries)
+            viewModel.state.setValue(countries)
         }.onFailure { it.handleNetworkError() }
         // Runs after success and failure alike, because runCatching does not rethrow.
         viewModel.showLoadingInTop()

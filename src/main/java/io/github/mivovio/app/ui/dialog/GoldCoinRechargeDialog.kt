@@ -46,7 +46,7 @@ class GoldCoinRechargeDialog : BaseBottomDialogFragment(R.layout.recharge, 21320
             override fun b(earlierChangeList: ArrayList<*>, activeChangeList: ArrayList<*>, isItemsReplaced: Boolean, loadMoreStatus: SelectorParams) {
                 super.onSelectorItemChange(earlierChangeList, activeChangeList, isItemsReplaced, loadMoreStatus)
                 // An empty earlier list gives null here, via lastOrNull.
-                mViewModel.refreshStatus.k((earlierChangeList.lastOrNull() as DslAdapterItem?)?.itemData as ProductDetails?)
+                mViewModel.refreshStatus.setValue((earlierChangeList.lastOrNull() as DslAdapterItem?)?.itemData as ProductDetails?)
             }
         }
 

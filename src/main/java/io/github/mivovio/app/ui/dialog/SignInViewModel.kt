@@ -15,10 +15,10 @@ class SignInViewModel : ViewModel() {
     val days: MutableLiveData<List<SignInDayView.Config>> = mutableDays
 
     fun applyConfig(config: SignInConfig) {
-        mutableTitle.k(config.dateRangeStr.orEmpty())
+        mutableTitle.setValue(config.dateRangeStr.orEmpty())
 
         // A null configQiandaos publishes an empty list, never null.
-        mutableDays.k(config.configQiandaos?.map {
+        mutableDays.setValue(config.configQiandaos?.map {
             // The image flag wins: a day with isShowImage true gets type 1 even when it has jinbi;
             // otherwise positive jinbi gives 2, else 0.
             val type = if (it.isShowImage == true) 1 else if (it.hasPositiveJinbi) 2 else 0

@@ -18,7 +18,7 @@ internal class FetchNewestCoroutine(
         // The page number depends on the current paging state and on whether this is a refresh.
         val pageNumber = RequestCounter.nextIndex(viewModel.refreshing.value, isRefresh)
         val request = RequestBuilder.get("/api/roomIndex/newest").apply {
-            addParam("pageNumber", pageNumber)
+            addParam(pageNumber, "pageNumber")
         }.asLiveData<Member, PageResult<Member>>()
         // Any error from the request goes to onFailure, so both branches publish a status.
         val result = runCatching {

@@ -20,7 +20,7 @@ class ImageItemClickListener(
 
             else -> {
                 val s = target as ReportFragment
-                val images = s.mViewModel.historyItems.d() ?: emptyList()
+                val images = s.mViewModel.historyItems.value ?: emptyList()
                 // Remote http entries are dropped; each local path maps to the matching selected
                 // media, or null if none matches.
                 val pictureList = images.filterNot { it.startsWith("http") }.map { url ->

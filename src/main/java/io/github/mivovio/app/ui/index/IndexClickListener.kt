@@ -16,7 +16,7 @@ class IndexClickListener(private val target: Any, private val kind: Int) : View.
                     SessionStore.openDefaultStore().store.remove("SEARCH_HISTORY")
                     // The shown list is emptied after the stored history is removed, so both
                     // agree.
-                    mutableSearchState.k(listOf())
+                    mutableSearchState.setValue(listOf())
                 }
             }
             else -> RoomManager.getInstance().navigateToRoom(

@@ -14,7 +14,7 @@ class IndexViewModel : ViewModel() {
     init {
         // Every retryTrigger emission, whatever its value, switches isLoading on.
         _isLoading.addSource(retryTrigger, ValueObserverWrapper {
-            _isLoading.k(true)
+            _isLoading.setValue(true)
         })
     }
 }

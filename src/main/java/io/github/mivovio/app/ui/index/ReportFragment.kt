@@ -26,7 +26,7 @@ import io.github.mivovio.mvvm.ext.dismissDialog
 import io.github.mivovio.mvvm.ext.showDialogDelayed
 import io.github.mivovio.mvvm.ext.showToast
 import io.github.mivovio.mvvm.ui.BaseFragment
-import http.Request
+import app.form.RequestBuilder
 import app.model3.Member
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -143,7 +143,7 @@ class ReportFragment: BaseFragment(R.layout.user_profile) {
             val reason = mViewModel.retryTrigger.value?.let { tip ->
                 mBinding.root.findViewById<RadioButton>(tip)?.text
             }
-            val request = Request.create("/api/member/jubao").run {
+            val request = RequestBuilder.create("/api/member/jubao").run {
                 add(mMember?.id, "id")
                 add(images, "images")
                 add(mViewModel.query.value, "memo")

@@ -46,7 +46,7 @@ class SearchFragment : BaseFragment(R.layout.index_tabs) {
         isCPSearchMode = arguments?.getBoolean("cp_search_mode", false) ?: false
         mBinding = getBinding(view) {
             this.viewModel = mViewModel
-            mViewModel.mutableSearchState.k(SearchHistoryStore.loadSearchHistory())
+            mViewModel.mutableSearchState.setValue(SearchHistoryStore.loadSearchHistory())
             mViewModel.searchState.observe(viewLifecycleOwner, ::updateHistoryUI)
             backImage.setOnClickListener {
                 requireActivity().supportFragmentManager
@@ -57,7 +57,7 @@ class SearchFragment : BaseFragment(R.layout.index_tabs) {
                 .debounce(500)
                 .flowOn(Dispatchers.IO)
                 .onEach {
-                    mViewModel.keyword.k(it.toString())
+                    mViewModel.keyword.setValue(it.toString())
                 }
                 .launchIn(lifecycleScope)
             val pagerAdapter = SearchPagerAdapter(this@SearchFragment)
@@ -121,7 +121,7 @@ class SearchFragment : BaseFragment(R.layout.index_tabs) {
                 historyAdapter = FlowTagAdapter(requireContext(), history).apply {
                     onItemClick = { word ->
                         word?.let {
-                            mViewModel.keyword.k(it)
+                            mViewModel.keyword.setValue(it)
                         }
                     }
                 }.also { mBinding.tagLayout.setAdapter(it) }

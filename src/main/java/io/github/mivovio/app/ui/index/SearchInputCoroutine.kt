@@ -16,7 +16,7 @@ class SearchInputCoroutine(
                 true
             )()
         }
-        val keyword = s.searchKeyword.d()
+        val keyword = s.searchKeyword.value
         val id = keyword?.toLongOrNull()?.takeIf { it > 0 }
         if (id == null) {
             // Digits that give no positive Long, such as "0" or twenty nines, are logged as
@@ -24,7 +24,7 @@ class SearchInputCoroutine(
             if (!keyword.isNullOrBlank() &&  keyword.all { it in '0'..'9' }) {
                 logInfo("Search.搜索","用户搜索 result=skip reason=invalid_identifier")
             }
-            s.mutableUsers.k(listOf())
+            s.mutableUsers.setValue(listOf())
         } else s.viewModelScope.launch {
             SearchUserCoroutine(id,
                 s,

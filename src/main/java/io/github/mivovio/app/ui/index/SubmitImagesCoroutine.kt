@@ -7,5 +7,5 @@ class SubmitImagesCoroutine(private val fragment: ReportFragment) {
      * Resolves whatever the history list holds at call time, possibly null.
      */
     suspend operator fun invoke() =
-        UploadHelper.resolveUrls(fragment.mViewModel.historyItems.d())
+        UploadHelper.resolveUrls(fragment.mViewModel.historyItems.value)
 }

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.index
 
-import app.form.Requests
+import app.form.RequestBuilder
 import app.model3.Member
 import com.alibaba.sdk.android.oss.internal.a_2
 import io.github.mivovio.app.ext.handleNetworkError
@@ -20,7 +20,7 @@ internal suspend fun updateBlockStatus(
 ) {
     // isBlack selects the block endpoint; false selects unblock.
     val endpoint = if (isBlack) "/api/member/black" else "/api/member/unBlack"  // 拉黑/取消拉黑接口
-    val request = Requests.create(endpoint)
+    val request = RequestBuilder.create(endpoint)
     val call = a_2.k(request, "id", memberId, String::class.java, request)
     // Any failure from await goes to handleNetworkError instead of propagating to the caller.
     runCatching {
@@ -35,7 +35,7 @@ internal suspend fun updateBlockStatus(
             // The cache is keyed by the id as a string and is written before the new value is
             // posted to observers.
             MemberInfoCache.putMember(updated.id?.toString(), updated)
-            viewModel.userInfoMutable.k(updated)
+            viewModel.userInfoMutable.setValue(updated)
         }
         message.showToast()
     }.onFailure { error ->

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.index.vm
 
-import app.form.RequestFactory
+import app.form.RequestBuilder
 import app.model3.LiveRoom
 import com.alibaba.sdk.android.oss.internal.a_2
 import io.github.mivovio.app.ext.handleNetworkError
@@ -13,7 +13,7 @@ import io.github.mivovio.extension.logInfo
 internal suspend fun UserHomeViewModel.getInRoom(memberId: Long?) {
     // This request goes to the in-room endpoint. The owner's room is loaded from the infoRoom
     // endpoint instead.
-    val request = RequestFactory.newRequest("/api/roomIndex/inRoom")
+    val request = RequestBuilder.create("/api/roomIndex/inRoom")
     val awaitRoom = a_2.k(request, "id", memberId, LiveRoom::class.java, request)
     runCatching { awaitRoom.await() }
         .onSuccess { liveRoom ->

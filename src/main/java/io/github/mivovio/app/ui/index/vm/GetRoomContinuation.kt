@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.index.vm
 
-import app.form.RequestFactory
+import app.form.RequestBuilder
 import app.model3.LiveRoom
 import com.alibaba.sdk.android.oss.internal.a_2
 import io.github.mivovio.app.ext.handleNetworkError
@@ -11,7 +11,7 @@ import io.github.mivovio.extension.logInfo
  * 加载用户主页房主房间。
  */
 internal suspend fun UserHomeViewModel.getRoom(memberId: Long?) {
-    val request = RequestFactory.newRequest("/api/roomIndex/infoRoom")
+    val request = RequestBuilder.create("/api/roomIndex/infoRoom")
     val awaitRoom = a_2.k(request, "id", memberId, LiveRoom::class.java, request)
     runCatching { awaitRoom.await() }
         .onSuccess { liveRoom ->

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.index.vm
 
-import http.Requests
+import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -24,7 +24,7 @@ internal suspend fun GiftWallListViewModel.listGift(showLoading: Boolean, viewMo
         } else {
             currentResult.pageNumber
         }
-        Requests.create("/api/member/giftShouPage").apply {
+        RequestBuilder.create("/api/member/giftShouPage").apply {
             add(memberId, "id")
             add(nextNum, "pageNumber")
             add(20, "pageSize")

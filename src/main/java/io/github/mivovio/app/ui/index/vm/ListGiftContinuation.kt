@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.index.vm
 
-import app.form.RequestFactory
+import app.form.RequestBuilder
 import app.model3.Gift
 import app.model3.PageResult
 import com.alibaba.sdk.android.oss.internal.a_2
@@ -11,11 +11,11 @@ import io.github.mivovio.extension.logInfo
  * 加载用户主页礼物预览。
  */
 internal suspend fun UserHomeViewModel.listGift(memberId: Long?) {
-    val request = RequestFactory.newRequest("/api/member/giftShouPage")
-    request.param(memberId, "id")
+    val request = RequestBuilder.create("/api/member/giftShouPage")
+    request.add(memberId, "id")
     // The preview always asks for the first page of 3 items.
-    request.param(1, "pageNumber")
-    request.param(3, "pageSize")
+    request.add(1, "pageNumber")
+    request.add(3, "pageSize")
     val awaitPage = a_2.m(Gift::class.java, PageResult::class.java, request)
     runCatching { awaitPage.await() }
         .onSuccess { page ->

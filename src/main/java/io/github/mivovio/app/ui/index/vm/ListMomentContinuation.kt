@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.index.vm
 
-import app.form.RequestFactory
+import app.form.RequestBuilder
 import app.model3.Moment
 import app.model3.PageResult
 import com.alibaba.sdk.android.oss.internal.a_2
@@ -21,9 +21,9 @@ internal suspend fun UserHomeViewModel.listMoment(showLoading: Boolean, isRefres
     // Computed once and reused by the request, the posted status and both logs, so all of them
     // report the same page.
     val page = RequestCounter.nextIndex(tip.value, isRefresh)
-    val request = RequestFactory.newRequest("/api/dongtai/pageMine")
-    request.param(page, "pageNumber")
-    request.param(uid, "id")
+    val request = RequestBuilder.create("/api/dongtai/pageMine")
+    request.add(page, "pageNumber")
+    request.add(uid, "id")
     val awaitPage = a_2.m(Moment::class.java, PageResult::class.java, request)
     runCatching { awaitPage.await() }
         .onSuccess { result ->

@@ -67,8 +67,8 @@ class UserHomeViewModel : ViewModel() {
     fun toggleLike() {
         viewModelScope.launch {
             showLoadingInTopDelayed()
-            val newState = !isFocused.d().booleanOrFalse()
-            val memberId = userInfo.d()?.id
+            val newState = !isFocused.value.booleanOrFalse()
+            val memberId = userInfo.value?.id
             val path = if (newState) {
                 "/api/memberFocus/focus"
             } else {
@@ -85,11 +85,11 @@ class UserHomeViewModel : ViewModel() {
                     message = "关注状态更新 result=success memberId=${memberId ?: -1L} focused=$newState"
                 )
                 showToast(it)
-                focusedMutable.k(newState)
-                statsMutable.k(
+                focusedMutable.setValue(newState)
+                statsMutable.setValue(
                     FocusCount(
-                        fansCount = stats.d()?.fansCount.intOrDefault(0) + if (newState) 1 else -1,
-                        focusCount = stats.d()?.focusCount
+                        fansCount = stats.value?.fansCount.intOrDefault(0) + if (newState) 1 else -1,
+                        focusCount = stats.value?.focusCount
                     )
                 )
             }

@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.index.rank.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.form.HttpRequest
+import app.form.RequestBuilder
 import app.rank.GameRankItem
 import app.rank.RankItem
 import io.github.mivovio.app.ext.handleNetworkError
@@ -60,7 +60,7 @@ class RankListViewModel : ViewModel() {
             else -> ""
         }
         val rankList = try {
-            HttpRequest.of(url).apply {
+            RequestBuilder.create(url).apply {
                 add(this@RankListViewModel.rankType, "type")
                 add(roomId, "roomId")
             }.await<RankList>()
@@ -140,7 +140,7 @@ class RankListViewModel : ViewModel() {
 
     private suspend fun listGameRank() {
         val records = try {
-            HttpRequest.of("/api/mtlun/paihang").apply {
+            RequestBuilder.create("/api/mtlun/paihang").apply {
                 add(rankType, "type")
             }.awaitArray(GameRankItem::class)
         } catch (e: Throwable) {
@@ -177,7 +177,7 @@ class RankListViewModel : ViewModel() {
         // already shown.
         val previous = rankList.value
         val records = try {
-            HttpRequest.of("/api/member/giftSong").apply {
+            RequestBuilder.create("/api/member/giftSong").apply {
                 add(id, "id")
                 add(roomId, "roomId")
             }.awaitArray(UserProfile::class)
