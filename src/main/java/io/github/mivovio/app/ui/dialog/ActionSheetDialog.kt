@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.c
+import com.angcyo.dsladapter.dslItem
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.DslItemDecoration
 import io.github.mivovio.app.R
@@ -74,10 +74,10 @@ class ActionSheetDialog : BaseBottomDialogFragment(R.layout.dialog_action_sheet)
         mAdapter.render {
             // Item index matches its array position, so 0..n-1 are reported back unchanged.
             options.forEachIndexed { index, item ->
-                c(R.layout.item_action_sheet, OptionItemConfigurer(index, this@ActionSheetDialog, item))
+                dslItem(R.layout.item_action_sheet, OptionItemConfigurer(index, this@ActionSheetDialog, item))
             }
             // Cancel goes last so it never shifts the option indices.
-            c(R.layout.item_action_sheet, CancelItemConfigurer(this@ActionSheetDialog))
+            dslItem(R.layout.item_action_sheet, CancelItemConfigurer(this@ActionSheetDialog))
         }
     }
 

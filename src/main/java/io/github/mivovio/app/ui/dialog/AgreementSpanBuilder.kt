@@ -1,27 +1,27 @@
 package io.github.mivovio.app.ui.dialog
 
 import androidx.core.content.ContextCompat
-import com.angcyo.widget.span.m_2
+import com.angcyo.widget.span.DslSpan
 import io.github.mivovio.app.R
 
 class AgreementSpanBuilder(
     private val fullText: String,
     private val linkText: String,
     private val dialog: GoldCoinRechargeDialog
-) : (DataBindingUtil) -> Unit {
+) : (DslSpan) -> Unit {
 
-    override fun invoke(chain: DataBindingUtil) {
+    override fun invoke(chain: DslSpan) {
         val linkStart = fullText.indexOf(linkText)
         if (linkStart >= 0) {
             // 找到链接文字：前后原样追加, 链接文字单独设置颜色和点击
             chain.append(fullText, 0, linkStart)
-            chain.b(linkText) {
+            chain.append(linkText) {
                 // requireContext throws if the dialog is no longer attached.
-                a = ContextCompat.getColor(
+                textColor = ContextCompat.getColor(
                     dialog.requireContext(),
                     R.color.color_common_fourth
                 )
-                l = RechargeAgreementClickHandler(dialog)
+                onClickSpan = RechargeAgreementClickHandler(dialog)
             }
             chain.append(fullText, linkStart + linkText.length, fullText.length)
         } else {

@@ -18,7 +18,7 @@ internal class CancelItemBinder(
         payloads: List<Any>,
     ) {
         // The text always comes from the cancel string, resolved with the item view's context.
-        itemHolder.c<TextView>(R.id.text_view)?.text = itemHolder.itemView.context.getString(R.string.cancel)
-        itemHolder.a(CancelClickAction(dialog))
+        itemHolder.tv(R.id.text_view)?.text = itemHolder.itemView.context.getString(R.string.cancel)
+        itemHolder.clickItem(CancelClickAction(dialog))
     }
 }

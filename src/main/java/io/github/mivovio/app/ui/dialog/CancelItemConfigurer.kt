@@ -13,10 +13,10 @@ internal class CancelItemConfigurer(
     private val dialog: ActionSheetDialog,
 ) : (DslAdapterItem) -> Unit {
     override fun invoke(item: DslAdapterItem) {
-        item.q = CancelItemBinder(dialog)
+        item.itemBindOverride = CancelItemBinder(dialog)
         // 7dp here and 0 for N, against 0 and 1dp on option items. The color matches them.
         item.itemTopInsert = DimensionUtils.dp(7)
-        item.N = 0
-        item.S = ContextCompat.getColor(dialog.requireContext(), R.color.gray_300)
+        item.itemBottomInsert = 0
+        item.itemDecorationColor = ContextCompat.getColor(dialog.requireContext(), R.color.gray_300)
     }
 }

@@ -13,8 +13,8 @@ internal class ChooseCountryItemAction(
     override fun invoke(it: View) {
         val dialog = dialog
         val item = dialog.mAdapter.itemSelectorHelper.getSelectorItemList()
-        val adapterItem = k0_2.z(item) as DslAdapterItem?
-        val country = adapterItem?.e as? Country
+        val adapterItem = item.firstOrNull()
+        val country = adapterItem?.itemData as? Country
         // If the item is missing or its e is not a Country, the reminder text is toasted and the
         // dialog stays open.
         if (country == null) {

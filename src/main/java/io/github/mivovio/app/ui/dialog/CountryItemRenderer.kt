@@ -15,9 +15,9 @@ internal class CountryItemRenderer(
     private val country: Country,
     private val adapterItem: DslAdapterItem,
     private val dialog: ChooseCountryDialog
-) : f9.q_2<DslViewHolder, Int, DslAdapterItem, List<Any>, Unit> {
+) : (DslViewHolder, Int, DslAdapterItem, List<Any>) -> Unit {
 
-    override fun H(
+    override fun invoke(
         p1: DslViewHolder,
         index: Int,
         item: DslAdapterItem,
@@ -29,11 +29,11 @@ internal class CountryItemRenderer(
         binding.viewModel = country
         binding.checked = adapterItem.itemIsSelected
 
-        binding.e.run {
+        binding.root.run {
             // Flag image: free width, 12dp high.
             val builder = ImageRequest.Builder(context)
             builder.data(country.flag)
-            builder.b(true)
+            builder.crossfade(true)
             // Only the height is fixed, at 12dp in pixels, e.g. 36px at density 3; the width is
             // left undefined.
             builder.size(Size(Dimension.Undefined, Dimension.Pixels(12.dpToPx())))

@@ -1,9 +1,7 @@
 package io.github.mivovio.app.ui.dialog
 
-import com.angcyo.dsladapter.dslItem
-
 import com.android.billingclient.api.ProductDetails
-import com.angcyo.dsladapter.b
+import com.angcyo.dsladapter.bind
 import com.angcyo.dsladapter.DslAdapter
 
 class GoldCoinListRenderer(
@@ -14,7 +12,7 @@ class GoldCoinListRenderer(
         dslAdapter.clearItems()
         // Adds one item per coin, in list order, all using the same layout resource.
         coins.forEach { coin ->
-            dslAdapter.dslItem(2131493171, GoldCoinItemRenderer(coin, dialog))
+            dslAdapter.bind(2131493171, GoldCoinItemRenderer(coin, dialog))
         }
     }
 }

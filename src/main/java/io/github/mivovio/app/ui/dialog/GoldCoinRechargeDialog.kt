@@ -12,10 +12,10 @@ import com.android.billingclient.api.ProductDetails
 import com.angcyo.dsladapter.OnItemSelectorListener
 import com.angcyo.dsladapter.SelectorParams
 import com.angcyo.dsladapter.DslAdapterItem
-import com.angcyo.dsladapter.s2_2
+import com.angcyo.dsladapter.visible
 import com.angcyo.dsladapter.DslAdapter
-import com.angcyo.widget.span.B_2
-import com.angcyo.widget.span.s_2
+import com.angcyo.widget.span.SpanClickMethod
+import com.angcyo.widget.span.span
 import com.hjq.toast.Toaster
 import com.hyphenate.easeui.feature.thread.c_2
 import app.form.RequestBuilder
@@ -87,8 +87,8 @@ class GoldCoinRechargeDialog : BaseBottomDialogFragment(R.layout.recharge, 21320
             }
             val privacyPolicy = getString(R.string.privacy_policy)
             val subscription = getString(R.string.subscription)
-            subtitleText.text = s_2.a(AgreementSpanBuilder(privacyPolicy, subscription, this@GoldCoinRechargeDialog))
-            B_2.a(subtitleText)
+            subtitleText.text = span(AgreementSpanBuilder(privacyPolicy, subscription, this@GoldCoinRechargeDialog))
+            SpanClickMethod.install(subtitleText)
             confirm.setDebouncedClick(GoldCoinRechargeClickListener(this@GoldCoinRechargeDialog))
             footerText.setOnClickListener(c_2(this@GoldCoinRechargeDialog, 14))
         }
@@ -109,7 +109,7 @@ class GoldCoinRechargeDialog : BaseBottomDialogFragment(R.layout.recharge, 21320
         }
         // Footer visibility follows the cached flag
         lifecycleScope.launch {
-            s2_2.f(mBinding.footerText, ApiCacheManager.checkIsBlack())
+            mBinding.footerText.visible(ApiCacheManager.checkIsBlack())
 
         }
     }

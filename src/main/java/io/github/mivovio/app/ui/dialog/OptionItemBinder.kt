@@ -23,7 +23,7 @@ internal class OptionItemBinder(
     ) {
         // If the text view lookup returns null, the text is skipped but the click action is still
         // attached.
-        itemHolder.c<TextView>(R.id.text_view)?.text = option
-        itemHolder.a(ConfirmClickAction(index, dialog, option))
+        itemHolder.tv(R.id.text_view)?.text = option
+        itemHolder.clickItem(ConfirmClickAction(index, dialog, option))
     }
 }

@@ -16,11 +16,11 @@ internal class OptionItemConfigurer(
     private val option: String,
 ) : (DslAdapterItem) -> Unit {
     override fun invoke(item: DslAdapterItem) {
-        item.q = OptionItemBinder(index, dialog, option)
+        item.itemBindOverride = OptionItemBinder(index, dialog, option)
         // Option items use 0 here and 1dp for N, the opposite of the cancel item's 7dp and 0.
         item.itemTopInsert = 0
-        item.N = DimensionUtils.dp(1)
+        item.itemBottomInsert = DimensionUtils.dp(1)
         // requireContext throws unless the dialog is attached.
-        item.S = ContextCompat.getColor(dialog.requireContext(), R.color.gray_300)
+        item.itemDecorationColor = ContextCompat.getColor(dialog.requireContext(), R.color.gray_300)
     }
 }

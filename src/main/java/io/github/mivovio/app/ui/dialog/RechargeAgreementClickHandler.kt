@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.dialog
 
 import android.view.View
-import com.angcyo.widget.span.t_2
+import com.angcyo.widget.span.DslTextSpan
 import io.github.mivovio.app.ui.browser.DefaultBrowserFragment
 
 /**
@@ -9,8 +9,8 @@ import io.github.mivovio.app.ui.browser.DefaultBrowserFragment
  */
 class RechargeAgreementClickHandler(
     private val dialog: GoldCoinRechargeDialog
-) : (View, t_2) -> Unit {
-    override fun invoke(view: View, span: t_2) {
+) : (View, DslTextSpan) -> Unit {
+    override fun invoke(view: View, span: DslTextSpan) {
         // requireContext throws if the dialog is no longer attached, so this click only works
         // while it is attached.
         DefaultBrowserFragment.start(

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.index
 
-import com.angcyo.dsladapter.b
+import com.angcyo.dsladapter.dslItem
 import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.R
 import app.model3.Gift
@@ -13,9 +13,9 @@ class GiftWallRenderer(private val gifts: List<Gift>) : (DslAdapter) -> Unit {
     override fun invoke(render: DslAdapter) {
         render.clearItems()
         for (gift in gifts) {
-            render.b<Gift>(R.layout.item_gift) {
-                action = ItemBindingAction.BINDER
-            }.e = gift
+            render.dslItem(R.layout.item_gift) {
+                itemBindOverride = ItemBindingAction.BINDER
+            }.itemData = gift
         }
     }
 }
