@@ -15,7 +15,7 @@ internal suspend fun MainActivity.checkWhitelistCoroutine() {
             // For uid 42 the toast reads "ZGRXZ:42".
             val restrictedMsg = "ZGRXZ:$uid"
             logInfo("Auth.登录注册", "区域限制检查 result=skip reason=region_restricted")
-            showToast(restrictedMsg)
+            restrictedMsg.showToast()
             // User data is cleared before opening login, so the next session starts without the
             // old user's stored values.
             SessionStore.userData().kv.clearAll()
