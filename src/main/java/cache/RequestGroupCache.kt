@@ -3,7 +3,7 @@ package cache
 import app.chat.model.GroupInfo
 
 object RequestGroupCache {
-    private val requestMap = LinkedHashMap<String, GroupInfo>()
+    internal val requestMap = LinkedHashMap<String, GroupInfo>()
 
 
     fun getByKey(key: String?): GroupInfo? {

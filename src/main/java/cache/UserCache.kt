@@ -1,7 +1,7 @@
 package cache
 
 import android.util.LruCache
-import app.chat.model.UserInfo
+import app.chat.model.LakiUserInfo as UserInfo
 import app.chat.model.toUserInfo
 import io.github.mivovio.network.cache.MemberInfoCache
 
@@ -11,7 +11,7 @@ object UserCache {
      * Holds at most 50 entries. One user can fill two slots, under the request id and under its
      * own userId.
      */
-    private val lruCache = LruCache<String, UserInfo>(50)
+    internal val lruCache = LruCache<String, UserInfo>(50)
 
     fun loadResponse(requestUserId: String?): UserInfo? {
         val key = requestUserId?.takeIf { it.isNotBlank() } ?: return null
@@ -25,7 +25,7 @@ object UserCache {
 
     fun cacheResponse(userInfo: UserInfo, requestUserId: String): UserInfo {
         val resolved = if (userInfo.userId.isNullOrBlank()) {
-            userInfo.withUserId(requestUserId)
+            userInfo.copy(userId = requestUserId)
         } else {
             userInfo
         }

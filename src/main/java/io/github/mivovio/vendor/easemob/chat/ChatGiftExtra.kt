@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Fields are nullable because Gson leaves keys that are absent as null.
  */
-private data class ChatGiftExtra(
+internal data class ChatGiftExtra(
     @SerializedName("image") val image: String?,
     @SerializedName("name") val name: String?,
     @SerializedName("giftNum") val giftNum: Int?

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
-import coil.request.C_2
 import com.hyphenate.chat.EMCustomMessageBody
 import com.hyphenate.easeui.R
 import io.github.mivovio.coil.loadImage
@@ -17,7 +16,6 @@ internal class ChatRowImage(context: Context, isSender: Boolean) : BaseMessageRo
             ?: (message?.body as? EMCustomMessageBody)?.params?.get("imageUrl"))
             ?.takeIf { it.isNotBlank() }
         view.findViewById<ImageView>(io.github.mivovio.vendor.easemob.R.id.iv_chat_image).loadImage(imageUrl ?: content) {
-            if (imageUrl.isNullOrBlank()) C_2.a(this)
             placeholder(R.drawable.uikit_default_image)
             error(R.drawable.uikit_default_image)
         }

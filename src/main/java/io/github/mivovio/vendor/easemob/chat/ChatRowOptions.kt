@@ -39,7 +39,7 @@ internal class ChatRowOptions(context: Context, isSender: Boolean) : BaseMessage
             view.setOnClickListener(null)
             return
         }
-        view.text = item.label?.takeIf { it.isNotBlank() }
+        view.text = item.text?.takeIf { it.isNotBlank() }
             ?: view.context.getString(io.github.mivovio.vendor.easemob.R.string.app_default_confirm)
         view.setOnClickListener(ProfileClickListener2(4, view, item))
     }

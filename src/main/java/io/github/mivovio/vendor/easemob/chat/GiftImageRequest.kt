@@ -7,6 +7,6 @@ import com.hyphenate.easeui.R
  * Builder for gift icons that passes the same UIKit default drawable to d and c.
  */
 internal val GiftImageRequest: ImageRequest.Builder.() -> Unit = {
-    d(R.drawable.uikit_default_image)
-    c(R.drawable.uikit_default_image)
+    placeholder(R.drawable.uikit_default_image)
+    error(R.drawable.uikit_default_image)
 }

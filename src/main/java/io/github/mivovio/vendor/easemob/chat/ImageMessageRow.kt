@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
+import io.github.mivovio.vendor.easemob.R
 import io.github.mivovio.coil.loadImage
 
 internal class ImageMessageRow(context: Context, isSender: Boolean) : BaseMessageRow(

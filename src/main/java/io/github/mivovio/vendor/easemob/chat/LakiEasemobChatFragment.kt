@@ -252,7 +252,7 @@ open class LakiEasemobChatFragment : UIKitChatFragment() {
    *
    */
   override fun onBubbleClick(message: EMMessage?): Boolean {
-    val messageType = message?.let { getMessageType(it) }
+    val messageType = message?.getMessageType()
     if (message != null && messageType == "share_room") {
       // The message attribute wins. The custom-body params are only a fallback when it is absent.
       val extra = message.getStringAttribute("extra", null) ?: (message.body as? EMCustomMessageBody)?.params?.get("extra")
@@ -260,11 +260,11 @@ open class LakiEasemobChatFragment : UIKitChatFragment() {
       return consumed
     }
     if (message != null && messageType == "img") {
-      return ImCoreRegistry.conversationActionHandler?.previewImage(requireContext(), getMessageContent(message)) == true
+      return ImCoreRegistry.conversationActionHandler?.previewImage(requireContext(), message.getMessageContent()) == true
     }
     if (message != null && messageType == "video") {
       val context = requireContext()
-      val videoUrl = getMessageContent(message)
+      val videoUrl = message.getMessageContent()
       val posterUrl = message.getStringAttribute("imageUrl", null)
         ?: (message.body as? EMCustomMessageBody)?.params?.get("imageUrl")
       return ImCoreRegistry.conversationActionHandler?.previewVideo(

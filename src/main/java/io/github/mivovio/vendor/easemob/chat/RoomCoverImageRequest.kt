@@ -7,6 +7,6 @@ import com.hyphenate.easeui.R
  * Builder for room covers, with the same drawable for d and c as the gift builder.
  */
 internal val RoomCoverImageRequest: ImageRequest.Builder.() -> Unit = {
-    d(R.drawable.uikit_default_image)
-    c(R.drawable.uikit_default_image)
+    placeholder(R.drawable.uikit_default_image)
+    error(R.drawable.uikit_default_image)
 }

@@ -6,6 +6,6 @@ import coil.request.ImageRequest
  * Uses the avatar drawable for both d and c, unlike the cover and gift builders.
  */
 internal val RoomIconImageRequest: ImageRequest.Builder.() -> Unit = {
-    d(R.drawable.uikit_default_image_avatar)
-    c(R.drawable.uikit_default_image_avatar)
+    placeholder(R.drawable.uikit_default_image_avatar)
+    error(R.drawable.uikit_default_image_avatar)
 }

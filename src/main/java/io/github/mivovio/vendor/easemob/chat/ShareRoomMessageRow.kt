@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.google.gson.z_2
+import com.google.gson.JsonSyntaxException
+import io.github.mivovio.vendor.easemob.R
 import io.github.mivovio.coil.loadImage
 import io.github.mivovio.extension.logWarning
 
@@ -24,10 +25,10 @@ internal class ShareRoomMessageRow(context: Context, isSender: Boolean) : BaseMe
         val share = message.getMessageExtra()?.takeIf { it.isNotBlank() }?.let {
             try {
                 gson.fromJson(it, ShareRoomExtra::class.java)
-            } catch (e: z_2) {
+            } catch (e: JsonSyntaxException) {
                 logWarning(
                     "Im.\u79c1\u804a\u7f16\u89e3\u7801",
-                    "\u4e1a\u52a1\u6d88\u606f\u6269\u5c55\u89e3\u6790 result=fail errorType=" + z_2::class.java.simpleName
+                    "\u4e1a\u52a1\u6d88\u606f\u6269\u5c55\u89e3\u6790 result=fail errorType=" + JsonSyntaxException::class.java.simpleName
                 )
                 null
             }
@@ -39,7 +40,7 @@ internal class ShareRoomMessageRow(context: Context, isSender: Boolean) : BaseMe
         view.findViewById<TextView>(R.id.tv_title).text = share?.roomName?.takeIf { it.isNotBlank() } ?: "Shared room"
         // Count prefers memberCount, then redundant, then 0. For example, a null memberCount with
         // redundant 5 shows "5".
-        view.findViewById<TextView>(R.id.tv_num).text = (share?.memberCount ?: share?.redundant ?: 0).toString()
+        view.findViewById<TextView>(R.id.tv_num).text = (share?.memberCount ?: share?.redu ?: 0).toString()
         return view
     }
 }

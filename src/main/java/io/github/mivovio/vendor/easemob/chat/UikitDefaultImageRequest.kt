@@ -7,6 +7,6 @@ import com.hyphenate.easeui.R
  * Builder for plain image messages, with the same settings as the gift and room-cover builders.
  */
 internal val UikitDefaultImageRequest: ImageRequest.Builder.() -> Unit = {
-    d(R.drawable.uikit_default_image)
-    c(R.drawable.uikit_default_image)
+    placeholder(R.drawable.uikit_default_image)
+    error(R.drawable.uikit_default_image)
 }

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -87,7 +87,7 @@ class EasemobDatabase_Impl : EasemobDatabase() {
 
                 // Runs before any migration step.
                 public override fun onPreMigrate(connection: SupportSQLiteDatabase) {
-                    DBUtil.dropFtsSyncTriggers(connection)
+                    dropFtsSyncTriggers(connection)
                 }
 
                 public override fun onPostMigrate(connection: SupportSQLiteDatabase) {
@@ -170,6 +170,17 @@ class EasemobDatabase_Impl : EasemobDatabase() {
     public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
         val _autoMigrationSpecsSet: MutableSet<Class<out AutoMigrationSpec>> = mutableSetOf()
         return _autoMigrationSpecsSet
+    }
+
+    override fun clearAllTables() {
+        val _db = super.openHelper.writableDatabase
+        try {
+            super.beginTransaction()
+            _db.execSQL("DELETE FROM `EasemobUser`")
+            super.setTransactionSuccessful()
+        } finally {
+            super.endTransaction()
+        }
     }
 
     public override fun userDao(): EasemobUserDao = _userDao.value

@@ -1,11 +1,11 @@
 package io.github.mivovio.vendor.easemob.db;
 
-import androidx.room.b1_2;
-import androidx.room.k0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import io.sentry.W1_2;
-import io.sentry.h3_2;
-import io.sentry.p0_2;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
+import io.sentry.ISpan;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,37 +26,37 @@ class EasemobUserBatchInsertCallable implements Callable<Unit> {
     @Override
     public Unit call() {
         // A child span exists only when a parent span is active.
-        p0_2 parentSpan = W1_2.l();
-        p0_2 childSpan = null;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan childSpan = null;
         if (parentSpan != null) {
-            childSpan = parentSpan.y("db.sql.room", "io.github.mivovio.vendor.easemob.db.EasemobUserDao");
+            childSpan = parentSpan.startChild("db.sql.room", "io.github.mivovio.vendor.easemob.db.EasemobUserDao");
         }
 
         EasemobUserDao_Impl userDao = this.dao;
-        b1_2 __db = userDao.database;
-        __db.b();
+        RoomDatabase __db = userDao.__db;
+        __db.beginTransaction();
         try {
-            k0_2 insertionAdapter = userDao.insertionAdapter;
-            u1.i_2 stmt = insertionAdapter.a();
+            EntityInsertionAdapter insertionAdapter = userDao.__insertAdapterOfEasemobUserEntity;
+            androidx.sqlite.db.SupportSQLiteStatement stmt = insertionAdapter.acquire();
             try {
                 // One statement is rebound and run per element; an empty list runs none but still
                 // reaches l() and OK.
                 Iterator it = users.iterator();
                 while (it.hasNext()) {
-                    insertionAdapter.d(stmt, it.next());
-                    stmt.u0();
+                    insertionAdapter.bind(stmt, it.next());
+                    stmt.executeInsert();
                 }
             } finally {
                 // The statement is released once, after the whole loop, even if one element fails.
-                insertionAdapter.c(stmt);
+                insertionAdapter.release(stmt);
             }
             // l() runs only after every element has been inserted.
-            __db.l();
+            __db.setTransactionSuccessful();
             if (childSpan != null) {
-                childSpan.a(h3_2.OK);
+                childSpan.setStatus(SpanStatus.OK);
             }
         } finally {
-            __db.i();
+            __db.endTransaction();
             if (childSpan != null) {
                 childSpan.finish();
             }

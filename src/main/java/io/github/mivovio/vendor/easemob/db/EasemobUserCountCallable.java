@@ -1,11 +1,11 @@
 package io.github.mivovio.vendor.easemob.db;
 
-import androidx.room.b1_2;
-import androidx.room.x1_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import io.sentry.W1_2;
-import io.sentry.h3_2;
-import io.sentry.p0_2;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
+import io.sentry.ISpan;
 
 import java.util.concurrent.Callable;
 
@@ -20,36 +20,36 @@ class EasemobUserCountCallable implements Callable<Integer> {
     @Override
     public Integer call() {
         // A child span exists only when a parent span is active.
-        p0_2 parentSpan = W1_2.l();
-        p0_2 childSpan = null;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan childSpan = null;
         if (parentSpan != null) {
-            childSpan = parentSpan.y("db.sql.room", "io.github.mivovio.vendor.easemob.db.EasemobUserDao");
+            childSpan = parentSpan.startChild("db.sql.room", "io.github.mivovio.vendor.easemob.db.EasemobUserDao");
         }
 
         EasemobUserDao_Impl userDao = this.dao;
-        x1_2 adapter = userDao.updateAdapter;
-        b1_2 db = userDao.database;
+        SharedSQLiteStatement adapter = userDao.__updateAdapterOfEasemobUserEntity;
+        RoomDatabase db = userDao.__db;
         // Acquired from updateAdapter before b() and released after i() in the outer finally.
-        u1.i_2 stmt = adapter.a();
+        androidx.sqlite.db.SupportSQLiteStatement stmt = adapter.acquire();
         try {
-            db.b();
+            db.beginTransaction();
             try {
-                Integer result = stmt.C();
-                db.l();
+                Integer result = stmt.executeUpdateDelete();
+                db.setTransactionSuccessful();
                 if (childSpan != null) {
-                    childSpan.a(h3_2.OK);
+                    childSpan.setStatus(SpanStatus.OK);
                 }
                 // Returning inside try still runs both finally blocks: i() and finish() first,
                 // then the release.
                 return result;
             } finally {
-                db.i();
+                db.endTransaction();
                 if (childSpan != null) {
                     childSpan.finish();
                 }
             }
         } finally {
-            adapter.c(stmt);
+            adapter.release(stmt);
         }
     }
 }

@@ -13,11 +13,18 @@ import androidx.room.SharedSQLiteStatement
 class EasemobUserDao_Impl(
     __db: EasemobDatabase_Impl,
 ) : EasemobUserDao {
+    @JvmField
     val __db: EasemobDatabase_Impl
+
+    @JvmField
 
     val __insertAdapterOfEasemobUserEntity: EntityInsertionAdapter<EasemobUserEntity>
 
+    @JvmField
+
     val __deleteAdapterOfEasemobUserEntity: SharedSQLiteStatement
+
+    @JvmField
 
     val __updateAdapterOfEasemobUserEntity: SharedSQLiteStatement
 
@@ -34,8 +41,9 @@ class EasemobUserDao_Impl(
     public override suspend fun insertUser(user: EasemobUserEntity): Unit = CoroutinesRoom.execute(__db,
             true, EasemobUserInsertCallable(this, user))
 
-    public override suspend fun deleteAllUsers(): Unit = CoroutinesRoom.execute(__db,
-            true, EasemobUserCountCallable(this))
+    public override suspend fun deleteAllUsers() {
+        CoroutinesRoom.execute(__db, true, EasemobUserCountCallable(this))
+    }
 
     public override suspend fun deleteUsers(users: ArrayList<EasemobUserEntity>): Unit =
             CoroutinesRoom.execute(__db, true, EasemobUserBatchInsertCallable(this, users))

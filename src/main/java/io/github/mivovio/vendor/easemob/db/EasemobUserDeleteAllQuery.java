@@ -1,15 +1,15 @@
 package io.github.mivovio.vendor.easemob.db;
 
-import androidx.room.x1_2;
+import androidx.room.SharedSQLiteStatement;
 
-class EasemobUserDeleteAllQuery extends x1_2 {
+class EasemobUserDeleteAllQuery extends SharedSQLiteStatement {
 
     public EasemobUserDeleteAllQuery(EasemobDatabase_Impl __db) {
         super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Removes every row in EasemobUser; there is no filter.
         return "DELETE FROM EasemobUser";
     }

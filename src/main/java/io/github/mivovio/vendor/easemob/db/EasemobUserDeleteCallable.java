@@ -1,11 +1,11 @@
 package io.github.mivovio.vendor.easemob.db;
 
-import androidx.room.b1_2;
-import androidx.room.x1_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import io.sentry.W1_2;
-import io.sentry.h3_2;
-import io.sentry.p0_2;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
+import io.sentry.ISpan;
 
 import java.util.concurrent.Callable;
 
@@ -22,35 +22,35 @@ class EasemobUserDeleteCallable implements Callable<Unit> {
     @Override
     public Unit call() {
         // A child span exists only when a parent span is active.
-        p0_2 parentSpan = W1_2.l();
-        p0_2 childSpan = null;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan childSpan = null;
         if (parentSpan != null) {
-            childSpan = parentSpan.y("db.sql.room", "io.github.mivovio.vendor.easemob.db.EasemobUserDao");
+            childSpan = parentSpan.startChild("db.sql.room", "io.github.mivovio.vendor.easemob.db.EasemobUserDao");
         }
 
         EasemobUserDao_Impl userDao = this.dao;
-        x1_2 adapter = userDao.deletionAdapter;
-        b1_2 db = userDao.database;
+        SharedSQLiteStatement adapter = userDao.__deleteAdapterOfEasemobUserEntity;
+        RoomDatabase db = userDao.__db;
         // The statement is acquired before b() and released last, after i(), the reverse of the
         // insert path.
-        u1.i_2 stmt = adapter.a();
+        androidx.sqlite.db.SupportSQLiteStatement stmt = adapter.acquire();
         try {
-            db.b();
+            db.beginTransaction();
             try {
-                stmt.C();
-                db.l();
+                stmt.executeUpdateDelete();
+                db.setTransactionSuccessful();
                 if (childSpan != null) {
                     // OK is set only when C() and l() both complete.
-                    childSpan.a(h3_2.OK);
+                    childSpan.setStatus(SpanStatus.OK);
                 }
             } finally {
-                db.i();
+                db.endTransaction();
                 if (childSpan != null) {
                     childSpan.finish();
                 }
             }
         } finally {
-            adapter.c(stmt);
+            adapter.release(stmt);
         }
         return Unit.INSTANCE;
     }

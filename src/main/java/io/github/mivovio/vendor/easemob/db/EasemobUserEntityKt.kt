@@ -1,6 +1,6 @@
 package io.github.mivovio.vendor.easemob.db
 
-import app.chat.model.UserInfo
+import app.chat.model.LakiUserInfo as UserInfo
 import com.hyphenate.easeui.model.ChatUIKitProfile
 
 /**
@@ -21,7 +21,7 @@ fun EasemobUserEntity.toChatUIKitProfile(): ChatUIKitProfile {
 fun EasemobUserEntity.toUserInfo(): UserInfo {
     return UserInfo(
         userId = userId,
-        nickname = name,
+        name = name,
         avatar = avatar,
         sex = sex,
         countryFlag = countryFlag,

@@ -1,78 +1,78 @@
 package io.github.mivovio.vendor.easemob.db;
 
-import androidx.room.k0_2;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * Binds an EasemobUserEntity to the insert; a row that conflicts on a unique key is replaced, not
  * kept.
  */
-class EasemobUserInsertAdapter extends k0_2<EasemobUserEntity> {
+class EasemobUserInsertAdapter extends EntityInsertionAdapter<EasemobUserEntity> {
 
     public EasemobUserInsertAdapter(EasemobDatabase_Impl __db) {
         super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Column order here must match bind indexes 1 to 10 in d.
         return "INSERT OR REPLACE INTO `EasemobUser` (`userId`,`name`,`avatar`,`remark`,`sex`,`countryFlag`,`toukuangImage`,`toukuang`,`extra`,`update_times`) VALUES (?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(u1.i_2 statement, EasemobUserEntity entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, EasemobUserEntity entity) {
         // userId is bound without a null check, so entities must have one.
-        statement.B0(1, entity.userId);
+        statement.bindString(1, entity.userId);
 
         // Nullable fields bind SQL NULL instead of a placeholder value.
         if (entity.name == null) {
-            statement.q1(2);
+            statement.bindNull(2);
         } else {
-            statement.B0(2, entity.name);
+            statement.bindString(2, entity.name);
         }
 
         if (entity.avatar == null) {
-            statement.q1(3);
+            statement.bindNull(3);
         } else {
-            statement.B0(3, entity.avatar);
+            statement.bindString(3, entity.avatar);
         }
 
         if (entity.remark == null) {
-            statement.q1(4);
+            statement.bindNull(4);
         } else {
-            statement.B0(4, entity.remark);
+            statement.bindString(4, entity.remark);
         }
 
         if (entity.sex == null) {
-            statement.q1(5);
+            statement.bindNull(5);
         } else {
-            statement.V0(5, entity.sex.intValue());
+            statement.bindLong(5, entity.sex.intValue());
         }
 
         if (entity.countryFlag == null) {
-            statement.q1(6);
+            statement.bindNull(6);
         } else {
-            statement.B0(6, entity.countryFlag);
+            statement.bindString(6, entity.countryFlag);
         }
 
         if (entity.toukuangImage == null) {
-            statement.q1(7);
+            statement.bindNull(7);
         } else {
-            statement.B0(7, entity.toukuangImage);
+            statement.bindString(7, entity.toukuangImage);
         }
 
         if (entity.toukuang == null) {
-            statement.q1(8);
+            statement.bindNull(8);
         } else {
-            statement.B0(8, entity.toukuang);
+            statement.bindString(8, entity.toukuang);
         }
 
         if (entity.extra == null) {
-            statement.q1(9);
+            statement.bindNull(9);
         } else {
-            statement.B0(9, entity.extra);
+            statement.bindString(9, entity.extra);
         }
 
         // updateTimes is a primitive and is always bound.
-        statement.V0(10, entity.updateTimes);
+        statement.bindLong(10, entity.updateTimes);
     }
 }

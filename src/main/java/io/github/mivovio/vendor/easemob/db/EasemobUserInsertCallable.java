@@ -1,11 +1,11 @@
 package io.github.mivovio.vendor.easemob.db;
 
-import androidx.room.b1_2;
-import androidx.room.k0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
 
-import io.sentry.W1_2;
-import io.sentry.h3_2;
-import io.sentry.p0_2;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
+import io.sentry.ISpan;
 
 import java.util.concurrent.Callable;
 
@@ -23,35 +23,35 @@ class EasemobUserInsertCallable implements Callable<Unit> {
 
     @Override
     public Unit call() {
-        p0_2 parentSpan = W1_2.l();
-        p0_2 childSpan = null;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan childSpan = null;
         if (parentSpan != null) {
-            childSpan = parentSpan.y("db.sql.room", "io.github.mivovio.vendor.easemob.db.EasemobUserDao");
+            childSpan = parentSpan.startChild("db.sql.room", "io.github.mivovio.vendor.easemob.db.EasemobUserDao");
         }
 
         EasemobUserDao_Impl userDao = this.dao;
-        b1_2 __db = userDao.database;
-        __db.b();
+        RoomDatabase __db = userDao.__db;
+        __db.beginTransaction();
         try {
-            k0_2 insertionAdapter = userDao.insertionAdapter;
-            u1.i_2 stmt = insertionAdapter.a();
+            EntityInsertionAdapter insertionAdapter = userDao.__insertAdapterOfEasemobUserEntity;
+            androidx.sqlite.db.SupportSQLiteStatement stmt = insertionAdapter.acquire();
             try {
-                insertionAdapter.d(stmt, this.entity);
-                stmt.u0();
+                insertionAdapter.bind(stmt, this.entity);
+                stmt.executeInsert();
             } finally {
                 // Releasing in finally returns the statement even when binding or executing
                 // throws.
-                insertionAdapter.c(stmt);
+                insertionAdapter.release(stmt);
             }
-            __db.l();
+            __db.setTransactionSuccessful();
             // OK is set only after the insert and l() succeed; a failure finishes the span without
             // it.
             if (childSpan != null) {
-                childSpan.a(h3_2.OK);
+                childSpan.setStatus(SpanStatus.OK);
             }
         } finally {
             // i() and finish() run on both the normal and the failing path.
-            __db.i();
+            __db.endTransaction();
             if (childSpan != null) {
                 childSpan.finish();
             }

@@ -2,11 +2,11 @@ package io.github.mivovio.vendor.easemob.db;
 
 import android.database.Cursor;
 
-import androidx.room.b1_2;
-import androidx.room.o1_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import io.sentry.W1_2;
-import io.sentry.p0_2;
+import io.sentry.Sentry;
+import io.sentry.ISpan;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -14,9 +14,9 @@ import java.util.concurrent.Callable;
 class EasemobUserQueryCallable implements Callable<java.util.List<EasemobUserEntity>> {
 
     public final EasemobUserDao_Impl dao;
-    public final o1_2 query;
+    public final RoomSQLiteQuery query;
 
-    public EasemobUserQueryCallable(EasemobUserDao_Impl dao, o1_2 query) {
+    public EasemobUserQueryCallable(EasemobUserDao_Impl dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -25,29 +25,29 @@ class EasemobUserQueryCallable implements Callable<java.util.List<EasemobUserEnt
     public java.util.List<EasemobUserEntity> call() {
         // A child span exists only when a parent span is active; this read never sets a status,
         // only finishes it.
-        p0_2 parentSpan = W1_2.l();
-        p0_2 childSpan = null;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan childSpan = null;
         if (parentSpan != null) {
-            childSpan = parentSpan.y("db.sql.room", "io.github.mivovio.vendor.easemob.db.EasemobUserDao");
+            childSpan = parentSpan.startChild("db.sql.room", "io.github.mivovio.vendor.easemob.db.EasemobUserDao");
         }
 
-        b1_2 db = this.dao.database;
-        o1_2 statement = this.query;
-        Cursor cursor = db.k(statement, null);
+        RoomDatabase db = this.dao.__db;
+        RoomSQLiteQuery statement = this.query;
+        Cursor cursor = db.query(statement, null);
         try {
             EasemobUserEntity item;
             // Column indexes are resolved by name once, before iterating, so column order in the
             // query does not matter.
-            int userIdCol = r1.b_2.a(cursor, "userId");
-            int nameCol = r1.b_2.a(cursor, "name");
-            int avatarCol = r1.b_2.a(cursor, "avatar");
-            int remarkCol = r1.b_2.a(cursor, "remark");
-            int sexCol = r1.b_2.a(cursor, "sex");
-            int countryFlagCol = r1.b_2.a(cursor, "countryFlag");
-            int toukuangImageCol = r1.b_2.a(cursor, "toukuangImage");
-            int toukuangCol = r1.b_2.a(cursor, "toukuang");
-            int extraCol = r1.b_2.a(cursor, "extra");
-            int updateTimesCol = r1.b_2.a(cursor, "update_times");
+            int userIdCol = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            int nameCol = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int avatarCol = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+            int remarkCol = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "remark");
+            int sexCol = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "sex");
+            int countryFlagCol = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "countryFlag");
+            int toukuangImageCol = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "toukuangImage");
+            int toukuangCol = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "toukuang");
+            int extraCol = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "extra");
+            int updateTimesCol = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "update_times");
 
             // Capacity is presized from the row count; an empty result returns an empty list,
             // never null.
@@ -78,7 +78,7 @@ class EasemobUserQueryCallable implements Callable<java.util.List<EasemobUserEnt
             if (childSpan != null) {
                 childSpan.finish();
             }
-            statement.n();
+            statement.release();
         }
     }
 }

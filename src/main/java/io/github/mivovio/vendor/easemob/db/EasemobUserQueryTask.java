@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import cursors.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -40,16 +40,16 @@ class EasemobUserQueryTask implements Callable<EasemobUserEntity> {
         try {
             // Indexes are looked up by column name once, so the column order of the query does not
             // matter.
-            int userIdIndex = CursorColumns.columnIndex(cursor, "userId");
-            int nameIndex = CursorColumns.columnIndex(cursor, "name");
-            int avatarIndex = CursorColumns.columnIndex(cursor, "avatar");
-            int remarkIndex = CursorColumns.columnIndex(cursor, "remark");
-            int sexIndex = CursorColumns.columnIndex(cursor, "sex");
-            int countryFlagIndex = CursorColumns.columnIndex(cursor, "countryFlag");
-            int toukuangImageIndex = CursorColumns.columnIndex(cursor, "toukuangImage");
-            int toukuangIndex = CursorColumns.columnIndex(cursor, "toukuang");
-            int extraIndex = CursorColumns.columnIndex(cursor, "extra");
-            int updateTimesIndex = CursorColumns.columnIndex(cursor, "update_times");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int avatarIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar");
+            int remarkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remark");
+            int sexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sex");
+            int countryFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryFlag");
+            int toukuangImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "toukuangImage");
+            int toukuangIndex = CursorUtil.getColumnIndexOrThrow(cursor, "toukuang");
+            int extraIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extra");
+            int updateTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "update_times");
             if (cursor.moveToFirst()) {
                 // userId is read with no null check, unlike the nullable columns below.
                 String userId = cursor.getString(userIdIndex);
@@ -115,7 +115,7 @@ class EasemobUserQueryTask implements Callable<EasemobUserEntity> {
             if (span != null) {
                 span.finish();
             }
-            this.statement.n();
+            this.statement.release();
         }
     }
 }

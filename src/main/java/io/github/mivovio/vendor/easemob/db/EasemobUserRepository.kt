@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object EasemobUserRepository {
-    private val userCache = ConcurrentHashMap<String, EasemobUserEntity>()
+    val cache = ConcurrentHashMap<String, EasemobUserEntity>()
     private var database: EasemobDatabase? = null
 
     fun openDatabase(context: Context, appKey: String, userId: String) {
@@ -36,10 +36,10 @@ object EasemobUserRepository {
         // Memory and database clearing fail independently, so a failure in one still attempts the
         // other; the result is true only if both succeed.
         runCatching {
-            userCache.clear()
-            val cache = UserCache.cache
-            synchronized(cache) {
-                cache.evictAll()
+            cache.clear()
+            val lruCache = UserCache.lruCache
+            synchronized(lruCache) {
+                lruCache.evictAll()
             }
             // The UI kit contact cache is cleared only once the kit is initialized.
             if (ChatUIKitClient.isInited()) {
@@ -73,7 +73,7 @@ object EasemobUserRepository {
     suspend fun getUser(userId: String?): EasemobUserEntity? {
         // Null or blank ids return null without touching cache or database.
         val safeUserId = userId?.takeIf { it.isNotBlank() } ?: return null
-        userCache[safeUserId]?.let { return it }
+        cache[safeUserId]?.let { return it }
         return runCatching {
             getDao().getUserById(safeUserId)
         }.getOrElse {
@@ -87,7 +87,7 @@ object EasemobUserRepository {
             // The cache is written only after the insert returns, so a failed insert leaves it
             // unchanged.
             getDao().insertUser(user)
-            userCache[user.userId] = user
+            cache[user.userId] = user
             user
         }.onFailure {
             logWarning("Im.私聊资料", "用户资料写入 result=fail errorType=${it::class.java.simpleName}")
@@ -114,7 +114,7 @@ object EasemobUserRepository {
             return
         }
         runCatching {
-            getDao().incrementUpdateTimes(userIds)
+            getDao().incrementUpdateTimes(ArrayList(userIds))
             // Reloads so the cache and UI kit see the incremented rows.
             loadAllUsers()
         }.onFailure {
@@ -132,18 +132,23 @@ object EasemobUserRepository {
             }
         // The cache is rebuilt from only the users that matched a local contact, so unmatched
         // users leave memory; an empty contact list leaves the cache empty.
-        userCache.clear()
-        updatedUsers.forEach { user -> userCache[user.userId] = user }
+        cache.clear()
+        updatedUsers.forEach { user -> cache[user.userId] = user }
         if (updatedUsers.isEmpty()) {
             return
         }
         runCatching {
-            getDao().deleteUsers(updatedUsers)
+            getDao().deleteUsers(ArrayList(updatedUsers))
         }.onFailure {
             logWarning("Im.私聊资料", "联系人备注更新 result=fail errorType=${it::class.java.simpleName}")
         }
         // The UI kit is updated even when the database step above failed.
         ChatUIKitClient.updateUsersInfo(updatedUsers.map { it.toChatUIKitProfile() })
+    }
+
+    /** Hands changed users to the chat kit, so the screens show their new names and avatars. */
+    fun notifyUsersChanged(users: List<EasemobUserEntity>) {
+        ChatUIKitClient.updateUsersInfo(users.map { it.toChatUIKitProfile() })
     }
 
     internal class ContactLoadCallback(

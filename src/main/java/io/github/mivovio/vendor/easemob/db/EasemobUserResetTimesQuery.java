@@ -1,15 +1,15 @@
 package io.github.mivovio.vendor.easemob.db;
 
-import androidx.room.x1_2;
+import androidx.room.SharedSQLiteStatement;
 
-class EasemobUserResetTimesQuery extends x1_2 {
+class EasemobUserResetTimesQuery extends SharedSQLiteStatement {
 
     public EasemobUserResetTimesQuery(EasemobDatabase_Impl __db) {
         super(__db);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Sets update_times to 0 on every row; there is no WHERE clause.
         return "UPDATE EasemobUser SET update_times = 0";
     }

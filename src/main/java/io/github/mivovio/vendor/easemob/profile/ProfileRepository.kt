@@ -3,8 +3,8 @@ package io.github.mivovio.vendor.easemob.profile
 import cache.RequestGroupCache
 import cache.UserCache
 import app.chat.model.GroupInfo
-import chat.UserInfo
-import chat.toUserInfo
+import app.chat.model.LakiUserInfo as UserInfo
+import app.chat.model.toUserInfo
 import com.hyphenate.easeui.ChatUIKitClient
 import com.hyphenate.easeui.model.ChatUIKitGroupProfile
 import com.hyphenate.easeui.model.ChatUIKitProfile
@@ -35,15 +35,15 @@ internal object ProfileRepository : ChatUIKitUserProfileProvider, ChatUIKitGroup
     private const val IM_DETAIL_CACHE_MS = 300_000L
 
     private val scope = CoroutineScope(Dispatchers.IO)
-    private val pendingUserIds = mutableSetOf<String>()
-    private val pendingGroupIds = mutableSetOf<String>()
+    internal val pendingUserIds = mutableSetOf<String>()
+    internal val pendingGroupIds = mutableSetOf<String>()
 
     // Striped locks so concurrent refreshes of the same user id are serialized.
     private val locks = Array(USER_LOCK_COUNT) { Mutex() }
 
     // A user is fresh when its im detail was cached by the client less than IM_DETAIL_CACHE_MS ago.
     private fun isFresh(user: UserInfo): Boolean =
-        System.currentTimeMillis() - (ImDetail.findByKey(user.extra)?.clientCachedAt ?: -1L) in 0 until IM_DETAIL_CACHE_MS
+        System.currentTimeMillis() - (ImDetail.parse(user.extra)?.clientCachedAt ?: -1L) in 0 until IM_DETAIL_CACHE_MS
 
     fun prefetchUser(userId: String) {
         synchronized(pendingUserIds) {
@@ -65,13 +65,11 @@ internal object ProfileRepository : ChatUIKitUserProfileProvider, ChatUIKitGroup
             if (!pendingGroupIds.add(groupId)) return
         }
         scope.launch {
-            RequestGroupCache.requestGroupInfo(groupId)?.let { group ->
-                onValueSuccess?.invoke(listOf(toGroupProfile(group)))
-            }
+            requestGroupInfoCoroutine(groupId, onValueSuccess)
         }
     }
 
-    private fun toGroupProfile(group: GroupInfo): ChatUIKitGroupProfile {
+    internal fun toGroupProfile(group: GroupInfo): ChatUIKitGroupProfile {
         return ChatUIKitGroupProfile(
             group.groupId.orEmpty(),
             group.name,
@@ -79,7 +77,7 @@ internal object ProfileRepository : ChatUIKitUserProfileProvider, ChatUIKitGroup
         )
     }
 
-    private fun toUserProfile(user: UserInfo): ChatUIKitProfile {
+    internal fun toUserProfile(user: UserInfo): ChatUIKitProfile {
         return ChatUIKitProfile(
             id = user.userId.orEmpty(),
             name = user.name,
@@ -186,8 +184,8 @@ internal object ProfileRepository : ChatUIKitUserProfileProvider, ChatUIKitGroup
                 val hasChatBubble = member.qipaoNew != null || !member.qipaoSn.isNullOrBlank()
                 logInfo("Im.私聊资料", "用户资料请求 result=success source=$source hasChatBubble=$hasChatBubble")
                 val user = member.toUserInfo(
-                    userId = memberId,
-                    clientCachedAt = if (refreshInBackground) System.currentTimeMillis() else 0L,
+                    memberId,
+                    if (refreshInBackground) System.currentTimeMillis() else 0L,
                 )
                 val cachedUser = UserCache.cacheResponse(user, memberId)
                 val entity = cachedUser.userId?.takeIf(String::isNotBlank)?.let { userId ->
