@@ -3,12 +3,51 @@ package io.github.mivovio.app;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.helper.widget.Layer;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.BindingAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.angcyo.tablayout.DslTabLayout;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.noober.background.view.BLButton;
+import com.noober.background.view.BLConstraintLayout;
+import com.noober.background.view.BLEditText;
+import io.github.mivovio.app.databinding.BottomActionBinding;
+import io.github.mivovio.app.databinding.ButtonListItemBinding;
+import io.github.mivovio.app.databinding.CardFlowBinding;
+import io.github.mivovio.app.databinding.ImageOnlyBindingImpl;
+import io.github.mivovio.app.databinding.LinearImageBindingImpl;
 import io.github.mivovio.app.databinding.MainTabBinding;
+import io.github.mivovio.app.databinding.NoticeBindingImpl;
+import io.github.mivovio.app.databinding.PlainRecyclerBinding;
+import io.github.mivovio.app.databinding.RecyclerImageBinding;
+import io.github.mivovio.app.databinding.RecyclerItemBindingImpl;
+import io.github.mivovio.app.databinding.RecyclerListBinding4;
+import io.github.mivovio.app.databinding.RecyclerListBinding5;
+import io.github.mivovio.app.databinding.ResetPasswordBinding;
+import io.github.mivovio.app.databinding.RoomSettingBinding;
+import io.github.mivovio.app.databinding.SeekBarPanelBinding;
+import io.github.mivovio.app.databinding.SettingSwitchBinding;
+import io.github.mivovio.app.databinding.TabPagerBinding2;
 import io.github.mivovio.app.databinding.TabPagerBinding8;
+import io.github.mivovio.app.databinding.TwoTextBinding2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -322,6 +361,105 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // binding is set up inside its own class.
                         result = new TabPagerBinding8(bindingComponent, view);
                         break;
+                    case 154:
+                        {
+                            if (!"layout/item_banner_gift_0".equals(tag)) {
+                                String message = "The tag for item_banner_gift is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = NoticeBindingImpl.sIdMap;
+                            // mapBindings returns an array of exactly the count given, here 7, so
+                            // indices 0 to 6 are valid. Adding a bound view to the layout means
+                            // raising this count, or the new index falls past the end of the
+                            // array.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 7, null, NoticeBindingImpl.sIdMap);
+                            // Each cast runs when its element is read. If the layout changes the
+                            // view type at an index, this throws ClassCastException before the
+                            // binding object exists.
+                            ShapeableImageView shapeableImageView1 = (ShapeableImageView) bindings[1];
+                            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+                            AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
+                            AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
+                            AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
+                            AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
+                            AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
+                            NoticeBindingImpl noticeBinding = new NoticeBindingImpl(bindingComponent, view, rootLayout);
+                            // -1L sets all 64 bits of the long, so any single flag bit tested
+                            // afterwards reads as set.
+                            noticeBinding.mDirtyFlags = -1L;
+                            // Clears the plain tag on the view at index 0. The tag comparison
+                            // above has already run, so clearing it cannot affect that check.
+                            noticeBinding.rootLayout.setTag(null);
+                            // setRootTag links the view to this binding so it can be looked up
+                            // from the view later. Every case makes this link before calling invalidateAll().
+                            view.setTag(R.id.dataBinding, noticeBinding);
+                            // Every case calls invalidateAll() last, after the flags, the cleared tags and the
+                            // root link are in place. New cases should keep that order.
+                            noticeBinding.invalidateAll();
+                            result = noticeBinding;
+                            break;
+                        }
+                    case 159:
+                        {
+                            if (!"layout/item_crystal_prize_0".equals(tag)) {
+                                String message = "The tag for item_crystal_prize is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = LinearImageBindingImpl.idMap;
+                            // Two slots: index 0 is the root LinearLayout and index 1 the image,
+                            // and both go to the constructor.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 2, null, LinearImageBindingImpl.idMap);
+                            LinearLayout rootLayout = (LinearLayout) bindings[0];
+                            AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
+                            LinearImageBindingImpl linearImageBinding = new LinearImageBindingImpl(bindingComponent, view, rootLayout, imageView1);
+                            result = linearImageBinding;
+                            linearImageBinding.dirtyFlags = -1L;
+                            linearImageBinding.rootLayout.setTag(null);
+                            view.setTag(R.id.dataBinding, result);
+                            linearImageBinding.invalidateAll();
+                            break;
+                        }
+                    case 196:
+                        {
+                            if (!"layout/item_room_more_setting_0".equals(tag)) {
+                                String message = "The tag for item_room_more_setting is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = SettingSwitchBinding.sViewsWithIds;
+                            // Five slots. The SwitchCompat sits at index 4 but is the last
+                            // constructor argument, after the views at 3, 1 and 2.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 5, null, SettingSwitchBinding.sViewsWithIds);
+                            AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
+                            AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
+                            AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
+                            SwitchCompat switchCompat = (SwitchCompat) bindings[4];
+                            SettingSwitchBinding settingSwitchBinding = new SettingSwitchBinding(bindingComponent, view, textView3, imageView1, textView2, switchCompat);
+                            result = settingSwitchBinding;
+                            settingSwitchBinding.mDirtyFlags = -1L;
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            view.setTag(R.id.dataBinding, result);
+                            settingSwitchBinding.invalidateAll();
+                            break;
+                        }
+                    case 199:
+                        {
+                            if (!"layout/item_svip_rule_0".equals(tag)) {
+                                String message = "The tag for item_svip_rule is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = TwoTextBinding2.VIEW_ID_MAP;
+                            // Three slots. The texts are passed as index 2 before index 1.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 3, null, TwoTextBinding2.VIEW_ID_MAP);
+                            AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
+                            AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
+                            TwoTextBinding2 twoTextBinding = new TwoTextBinding2(bindingComponent, view, textView2, textView1);
+                            result = twoTextBinding;
+                            twoTextBinding.mDirtyFlags = -1L;
+                            ((BLConstraintLayout) bindings[0]).setTag(null);
+                            view.setTag(R.id.dataBinding, result);
+                            twoTextBinding.invalidateAll();
+                            break;
+                        }
                     default:
                         result = null;
                         break;
@@ -335,6 +473,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Unlike group 3, this block writes into the outer binding variable. That variable
                 // starts as null, so the default leaves null to return.
                 switch (localizedLayoutId) {
+                    case 214:
+                        {
+                            if (!"layout/view_username_0".equals(tag)) {
+                                String message = "The tag for view_username is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = CardFlowBinding.VIEW_IDS;
+                            // Fourteen slots, indices 0 to 13. The Flow at index 1 and the Layer
+                            // at index 3 are constraint helpers that the constructor receives like
+                            // any other view.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 14, null, CardFlowBinding.VIEW_IDS);
+                            AppCompatImageView imageView7 = (AppCompatImageView) bindings[7];
+                            AppCompatTextView textView13 = (AppCompatTextView) bindings[13];
+                            Flow flow = (Flow) bindings[1];
+                            AppCompatImageView imageView10 = (AppCompatImageView) bindings[10];
+                            AppCompatImageView imageView12 = (AppCompatImageView) bindings[12];
+                            AppCompatImageView imageView11 = (AppCompatImageView) bindings[11];
+                            AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
+                            AppCompatImageView imageView6 = (AppCompatImageView) bindings[6];
+                            AppCompatImageView imageView9 = (AppCompatImageView) bindings[9];
+                            AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
+                            AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
+                            Layer layer = (Layer) bindings[3];
+                            AppCompatImageView imageView8 = (AppCompatImageView) bindings[8];
+                            // Nine AppCompatImageView arguments are interleaved here. The
+                            // constructor's parameter order is the only thing tying each index to
+                            // its field.
+                            CardFlowBinding cardFlowBinding = new CardFlowBinding(bindingComponent, view, imageView7, textView13, flow, imageView10, imageView12, imageView11, textView2, imageView6, imageView9,
+                                    textView4, imageView5, layer, imageView8);
+                            binding = cardFlowBinding;
+                            cardFlowBinding.mDirtyFlags = -1L;
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            view.setTag(R.id.dataBinding, binding);
+                            cardFlowBinding.invalidateAll();
+                            break;
+                        }
                     default:
                         // Local ids 216 to 250 end here with binding still null.
                         break;
@@ -362,6 +536,99 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
+      case  35: // layout/dialog_cp_accept_0
+      {
+        if (!"layout/dialog_cp_accept_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_cp_accept is invalid. Received: " + tag);
+        }
+        // 5 slots, indices 0 to 4. The root cast below expects a FrameLayout.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 5, null, RoomSettingBinding.sViewsWithIds);
+        AppCompatButton button4 = (AppCompatButton) views[4];
+        AppCompatButton button3 = (AppCompatButton) views[3];
+        TextView textView2 = (TextView) views[2];
+        TextView textView1 = (TextView) views[1];
+        // Only the two buttons are passed, with index 4 before index 3.
+        RoomSettingBinding binding = new RoomSettingBinding(bindingComponent, view, button4, button3);
+        binding.mDirtyFlags = -1L;
+        ((FrameLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  36: // layout/dialog_cp_dissolve_0
+      {
+        if (!"layout/dialog_cp_dissolve_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_cp_dissolve is invalid. Received: " + tag);
+        }
+        // 8 slots, indices 0 to 7. Slots 1 through 4 and 6 are all cast to TextView.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 8, null, BottomActionBinding.sViewIds);
+        AppCompatButton button7 = (AppCompatButton) views[7];
+        LinearLayout linear5 = (LinearLayout) views[5];
+        TextView textView6 = (TextView) views[6];
+        TextView textView2 = (TextView) views[2];
+        TextView textView3 = (TextView) views[3];
+        TextView textView4 = (TextView) views[4];
+        TextView textView1 = (TextView) views[1];
+        BottomActionBinding binding = new BottomActionBinding(bindingComponent, view, button7, linear5, textView6);
+        binding.dirtyFlags = -1L;
+        ((FrameLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  37: // layout/dialog_cp_invite_list_0
+      {
+        if (!"layout/dialog_cp_invite_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_cp_invite_list is invalid. Received: " + tag);
+        }
+        // 5 slots, indices 0 to 4, with the image at 4 and the list at 3.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 5, null, RecyclerImageBinding.VIEW_IDS);
+        AppCompatImageView image4 = (AppCompatImageView) views[4];
+        RecyclerView recycler3 = (RecyclerView) views[3];
+        TextView textView2 = (TextView) views[2];
+        TextView textView1 = (TextView) views[1];
+        RecyclerImageBinding binding = new RecyclerImageBinding(bindingComponent, view, image4, recycler3);
+        binding.mDirtyFlags = -1L;
+        ((FrameLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  38: // layout/dialog_crystal_reward_0
+      {
+        if (!"layout/dialog_crystal_reward_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_crystal_reward is invalid. Received: " + tag);
+        }
+        // 6 slots, indices 0 to 5. Index 1 is a nested ConstraintLayout, not the root.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 6, null, ButtonListItemBinding.VIEW_IDS);
+        AppCompatButton button5 = (AppCompatButton) views[5];
+        AppCompatImageView image3 = (AppCompatImageView) views[3];
+        RecyclerView recycler4 = (RecyclerView) views[4];
+        ConstraintLayout layout1 = (ConstraintLayout) views[1];
+        TextView textView2 = (TextView) views[2];
+        ButtonListItemBinding binding = new ButtonListItemBinding(bindingComponent, view, button5, image3, recycler4, textView2);
+        binding.mDirtyFlags = -1L;
+        ((FrameLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  49: // layout/dialog_hkys_game_0
+      {
+        if (!"layout/dialog_hkys_game_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_hkys_game is invalid. Received: " + tag);
+        }
+        // 3 slots, indices 0 to 2. Only the ImageView at 2 reaches the binding.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 3, null, ImageOnlyBindingImpl.sViewsWithIds);
+        ImageView imageView2 = (ImageView) views[2];
+        FrameLayout frame1 = (FrameLayout) views[1];
+        ImageOnlyBindingImpl binding = new ImageOnlyBindingImpl(bindingComponent, view, imageView2);
+        binding.mDirtyFlags = -1L;
+        ((FrameLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
       default:
         return null;
     }
@@ -378,6 +645,126 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static ViewDataBinding getBindingForLayout(DataBindingComponent bindings, View view, int viewId, Object tag) {
         switch (viewId) {
+            case 58: {
+                if ("layout/dialog_live_room_game_0".equals(tag)) {
+                    Object viewsWithIds = RecyclerListBinding4.sViewsWithIds;
+                    // There are 2 slots: the root at 0 and the list at 1.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 2, null, RecyclerListBinding4.sViewsWithIds);
+                    RecyclerView recyclerView = (RecyclerView) views[1];
+                    RecyclerListBinding4 binding = new RecyclerListBinding4(bindings, view, recyclerView);
+                    binding.dirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_room_game is invalid. Received: " + tag);
+            }
+            case 59: {
+                if ("layout/dialog_live_room_member_list_0".equals(tag)) {
+                    Object viewsWithIds = RecyclerListBinding5.idMap;
+                    // The title is at slot 1 and the list at slot 2, so the count is 3. Only the
+                    // root card's tag is cleared below.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 3, null, RecyclerListBinding5.idMap);
+                    RecyclerView recyclerView = (RecyclerView) views[2];
+                    AppCompatTextView titleText = (AppCompatTextView) views[1];
+                    RecyclerListBinding5 binding = new RecyclerListBinding5(bindings, view, recyclerView);
+                    binding.dirtyFlags = -1L;
+                    ((MaterialCardView) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_room_member_list is invalid. Received: " + tag);
+            }
+            case 61: {
+                if ("layout/dialog_live_room_pin_0".equals(tag)) {
+                    Object viewsWithIds = ResetPasswordBinding.sViewIds;
+                    // There are 9 slots: title at 1, the digit Flow at 2, four digit fields at 3
+                    // to 6, and buttons at 7 and 8.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 9, null, ResetPasswordBinding.sViewIds);
+                    BLButton firstButton = (BLButton) views[7];
+                    BLButton secondButton = (BLButton) views[8];
+                    BLEditText firstDigit = (BLEditText) views[3];
+                    BLEditText secondDigit = (BLEditText) views[4];
+                    BLEditText thirdDigit = (BLEditText) views[5];
+                    BLEditText fourthDigit = (BLEditText) views[6];
+                    Flow digitFlow = (Flow) views[2];
+                    AppCompatTextView titleText = (AppCompatTextView) views[1];
+                    ResetPasswordBinding binding = new ResetPasswordBinding(bindings, view, firstButton, secondButton,
+                            firstDigit, secondDigit, thirdDigit, fourthDigit);
+                    binding.dirtyFlags = -1L;
+                    ((BLConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_room_pin is invalid. Received: " + tag);
+            }
+            case 62: {
+                if ("layout/dialog_live_room_profile_0".equals(tag)) {
+                    Object viewsWithIds = TabPagerBinding2.VIEW_IDS;
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 3, null, TabPagerBinding2.VIEW_IDS);
+                    DslTabLayout tabLayout = (DslTabLayout) views[1];
+                    ViewPager2 viewPager = (ViewPager2) views[2];
+                    TabPagerBinding2 binding = new TabPagerBinding2(bindings, view, tabLayout, viewPager);
+                    binding.mDirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_room_profile is invalid. Received: " + tag);
+            }
+            case 81: {
+                if ("layout/dialog_volume_0".equals(tag)) {
+                    Object viewsWithIds = SeekBarPanelBinding.sViewsWithIds;
+                    // There are 3 slots: the value text at 1 and the seek bar at 2. The
+                    // constructor takes them in that order.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 3, null, SeekBarPanelBinding.sViewsWithIds);
+                    TextView valueText = (TextView) views[1];
+                    SeekBar seekBar = (SeekBar) views[2];
+                    SeekBarPanelBinding binding = new SeekBarPanelBinding(bindings, view, valueText, seekBar);
+                    binding.mDirtyFlags = -1L;
+                    ((BLConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_volume is invalid. Received: " + tag);
+            }
+            case 88: {
+                if ("layout/fragment_choose_area_code_0".equals(tag)) {
+                    // The count is 1, so the only slot is the root, and the root is the
+                    // RecyclerView itself. No id list is given, so the root is found by its own
+                    // tag, and binding.recyclerView is the same object as view.
+                    RecyclerView recyclerView = (RecyclerView) BindingAccess.mapBindings(bindings, view, 1, null, null)[0];
+                    RecyclerItemBindingImpl binding = new RecyclerItemBindingImpl(bindings, view, recyclerView);
+                    binding.mDirtyFlags = -1L;
+                    binding.recyclerView.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_choose_area_code is invalid. Received: " + tag);
+            }
+            case 89: {
+                if ("layout/fragment_choose_language_0".equals(tag)) {
+                    Object viewsWithIds = PlainRecyclerBinding.sViewIds;
+                    // There are 4 slots: two guidelines at 1 and 2 and the list at 3.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 4, null, PlainRecyclerBinding.sViewIds);
+                    Guideline endGuideline = (Guideline) views[2];
+                    Guideline startGuideline = (Guideline) views[1];
+                    RecyclerView recyclerView = (RecyclerView) views[3];
+                    PlainRecyclerBinding binding = new PlainRecyclerBinding(bindings, view, recyclerView);
+                    binding.mDirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_choose_language is invalid. Received: " + tag);
+            }
         }
         // Only ids with no case reach this line. The tag is never checked on this path, so an
         // unknown id returns null even when its tag is wrong.

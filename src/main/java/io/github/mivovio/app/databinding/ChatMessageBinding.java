@@ -39,7 +39,7 @@ public class ChatMessageBinding extends BubbleMessageBindingBase  {
             this.dirtyFlags = 0;
         }
         // rebinds inside variable components
-        this.sliceView.g();
+        executeBindingsOn(this.sliceView);
     }
     /**
      * Also reports pending while the included binding has work, so a change there keeps this
@@ -52,7 +52,7 @@ public class ChatMessageBinding extends BubbleMessageBindingBase  {
                 return true;
             }
         }
-        if (this.sliceView.i()) {
+        if (this.sliceView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -65,7 +65,7 @@ public class ChatMessageBinding extends BubbleMessageBindingBase  {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        this.sliceView.k();
+        this.sliceView.invalidateAll();
         requestRebind();
     }
     @Override

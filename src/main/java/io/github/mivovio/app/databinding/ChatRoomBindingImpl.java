@@ -48,7 +48,7 @@ public class ChatRoomBindingImpl extends NineSliceBubbleBinding {
       this.mDirtyFlags = 2L;
     }
     // The included binding is reset too, so the first pass covers both.
-    includedUserBinding.k();
+    includedUserBinding.invalidateAll();
     requestRebind();
   }
 
@@ -61,7 +61,7 @@ public class ChatRoomBindingImpl extends NineSliceBubbleBinding {
     }
       // Pending changes in the included binding also count, so this reports dirty even when only
       // that binding is.
-      if (includedUserBinding.i()) {
+      if (includedUserBinding.hasPendingBindings()) {
         return true;
       }
     return false;
@@ -96,7 +96,7 @@ public class ChatRoomBindingImpl extends NineSliceBubbleBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
-    includedUserBinding.g();
+    executeBindingsOn(includedUserBinding);
   }
 
     @Override

@@ -28,7 +28,7 @@ public class ChatroomBinding extends ImageItemBinding2 {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        userItem.g();
+        executeBindingsOn(userItem);
     }
 
     /**
@@ -41,7 +41,7 @@ public class ChatroomBinding extends ImageItemBinding2 {
                 return true;
             }
         }
-        if (userItem.i()) {
+        if (userItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -55,7 +55,7 @@ public class ChatroomBinding extends ImageItemBinding2 {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        userItem.k();
+        userItem.invalidateAll();
         requestRebind();
     }
 

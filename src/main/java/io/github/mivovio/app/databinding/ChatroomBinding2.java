@@ -39,7 +39,7 @@ public class ChatroomBinding2 extends ImageBaseBinding {
             dirtyFlags = 0;
         }
         // The included binding is processed after this binding's own flags are cleared.
-        dataModel.g();
+        executeBindingsOn(dataModel);
 
     }
     @Override
@@ -49,7 +49,7 @@ public class ChatroomBinding2 extends ImageBaseBinding {
                 return true;
         }
         // Pending work in the included binding also counts as pending here.
-        if (dataModel.i()) {
+        if (dataModel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -61,7 +61,7 @@ public class ChatroomBinding2 extends ImageBaseBinding {
             dirtyFlags = 0x2L;
         }
         // The full refresh is forwarded so the included binding is reset as well.
-        dataModel.k();
+        dataModel.invalidateAll();
         super.requestRebind();
     }
     @Override

@@ -36,7 +36,7 @@ public class ListIncludeBinding extends CustomTitleBaseBinding {
         }
         // Flags are cleared before the included binding is processed, so a flag raised during that
         // step survives until the next pass.
-        customView.g();
+        executeBindingsOn(customView);
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -45,7 +45,7 @@ public class ListIncludeBinding extends CustomTitleBaseBinding {
                 return true;
         }
         // Pending work in the included list counts as pending here.
-        if (customView.i())
+        if (customView.hasPendingBindings())
             return true;
         return false;
     }
@@ -58,7 +58,7 @@ public class ListIncludeBinding extends CustomTitleBaseBinding {
             dirtyFlags = 0x2L;
         }
         // The refresh is forwarded so the included list is reset along with this binding.
-        customView.k();
+        customView.invalidateAll();
         super.requestRebind();
     }
     @Override

@@ -87,12 +87,12 @@ public class RoomMoreBinding extends SixOptionBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.optionTwo.g();
-        this.optionSix.g();
-        this.optionOne.g();
-        this.optionThree.g();
-        this.optionFive.g();
-        this.optionFour.g();
+        executeBindingsOn(this.optionTwo);
+        executeBindingsOn(this.optionSix);
+        executeBindingsOn(this.optionOne);
+        executeBindingsOn(this.optionThree);
+        executeBindingsOn(this.optionFive);
+        executeBindingsOn(this.optionFour);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class RoomMoreBinding extends SixOptionBinding {
                 return true;
             }
         }
-        if (this.optionTwo.i() || this.optionSix.i() || this.optionOne.i() || this.optionThree.i() || this.optionFive.i() || this.optionFour.i()) {
+        if (this.optionTwo.hasPendingBindings() || this.optionSix.hasPendingBindings() || this.optionOne.hasPendingBindings() || this.optionThree.hasPendingBindings() || this.optionFive.hasPendingBindings() || this.optionFour.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,12 +113,12 @@ public class RoomMoreBinding extends SixOptionBinding {
         synchronized (this) {
             this.mDirtyFlags = 64L;
         }
-        this.optionTwo.k();
-        this.optionSix.k();
-        this.optionOne.k();
-        this.optionThree.k();
-        this.optionFive.k();
-        this.optionFour.k();
+        this.optionTwo.invalidateAll();
+        this.optionSix.invalidateAll();
+        this.optionOne.invalidateAll();
+        this.optionThree.invalidateAll();
+        this.optionFive.invalidateAll();
+        this.optionFour.invalidateAll();
         requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Binding whose content comes from the included binding held in viewPager. Pending state,
+ * Binding whose content comes from the included binding held in actionPanel. Pending state,
  * invalidation and lifecycle owner are all forwarded to it.
  */
 public class ChatRoomBinding extends TextActionBinding {
@@ -35,7 +35,7 @@ public class ChatRoomBinding extends TextActionBinding {
         }
         // Pending work exists if this binding's own bits are set or if the included binding still
         // has pending bindings.
-        return this.viewPager.hasPendingBindings();
+        return this.actionPanel.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -44,7 +44,7 @@ public class ChatRoomBinding extends TextActionBinding {
             this.mDirtyFlags = 2;
         }
         // Invalidation is forwarded so the included binding refreshes in the same pass.
-        this.viewPager.invalidateAll();
+        this.actionPanel.invalidateAll();
         requestRebind();
     }
 
@@ -75,14 +75,14 @@ public class ChatRoomBinding extends TextActionBinding {
             // Flags are cleared without being read, because this binding sets no views of its own.
             this.mDirtyFlags = 0;
         }
-        this.viewPager.g();
+        executeBindingsOn(this.actionPanel);
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding observes with the same lifecycle owner.
-        this.viewPager.setLifecycleOwner(lifecycleOwner);
+        this.actionPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
