@@ -24,29 +24,39 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.angcyo.tablayout.DslTabLayout;
+import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLEditText;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import io.github.mivovio.app.databinding.BottomActionBinding;
 import io.github.mivovio.app.databinding.ButtonListItemBinding;
 import io.github.mivovio.app.databinding.CardFlowBinding;
+import io.github.mivovio.app.databinding.FragmentLiveRoomConversationBindingImpl;
+import io.github.mivovio.app.databinding.FragmentStoreBindingImpl;
+import io.github.mivovio.app.databinding.FragmentStoreMyPackageBindingImpl;
 import io.github.mivovio.app.databinding.ImageOnlyBindingImpl;
 import io.github.mivovio.app.databinding.LinearImageBindingImpl;
 import io.github.mivovio.app.databinding.MainTabBinding;
 import io.github.mivovio.app.databinding.NoticeBindingImpl;
 import io.github.mivovio.app.databinding.PlainRecyclerBinding;
+import io.github.mivovio.app.databinding.ProfileTabBinding;
 import io.github.mivovio.app.databinding.RecyclerImageBinding;
 import io.github.mivovio.app.databinding.RecyclerItemBindingImpl;
 import io.github.mivovio.app.databinding.RecyclerListBinding4;
 import io.github.mivovio.app.databinding.RecyclerListBinding5;
+import io.github.mivovio.app.databinding.RefreshHeaderBinding;
+import io.github.mivovio.app.databinding.RefreshListBinding2;
+import io.github.mivovio.app.databinding.RefreshListBinding7;
 import io.github.mivovio.app.databinding.ResetPasswordBinding;
 import io.github.mivovio.app.databinding.RoomSettingBinding;
 import io.github.mivovio.app.databinding.SeekBarPanelBinding;
 import io.github.mivovio.app.databinding.SettingSwitchBinding;
 import io.github.mivovio.app.databinding.TabPagerBinding2;
 import io.github.mivovio.app.databinding.TabPagerBinding8;
+import io.github.mivovio.app.databinding.ToolbarRecyclerBindingImpl;
 import io.github.mivovio.app.databinding.TwoTextBinding2;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -777,7 +787,100 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // root view's layout tag; other ids give null.
   public static ViewDataBinding createBindingForLayout(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
     switch (layoutId) {
-
+      case 102: // layout/fragment_index_0
+      {
+        if ("layout/fragment_index_0".equals(tag)) {
+          return new ProfileTabBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_index is invalid. Received: " + tag);
+      }
+      case 106: // layout/fragment_index_near_room_0
+      {
+        if ("layout/fragment_index_near_room_0".equals(tag)) {
+          return new RefreshListBinding7(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_index_near_room is invalid. Received: " + tag);
+      }
+      case 112: // layout/fragment_live_room_conversation_0
+      {
+        if ("layout/fragment_live_room_conversation_0".equals(tag)) {
+          return new FragmentLiveRoomConversationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_room_conversation is invalid. Received: " + tag);
+      }
+      case 144: // layout/fragment_store_0
+      {
+        if ("layout/fragment_store_0".equals(tag)) {
+          return new FragmentStoreBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store is invalid. Received: " + tag);
+      }
+      case 147: // layout/fragment_store_my_package_0
+      {
+        if ("layout/fragment_store_my_package_0".equals(tag)) {
+          return new FragmentStoreMyPackageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_store_my_package is invalid. Received: " + tag);
+      }
+      case 114: // layout/fragment_live_room_mic_select_0
+      {
+        if (!"layout/fragment_live_room_mic_select_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_live_room_mic_select is invalid. Received: " + tag);
+        }
+        // The constructor takes the views: slot 0 is the root, the others are tagged binding_<slot>.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 5, null, null);
+        for (Object child : views) {
+          if (child instanceof View) {
+            ((View) child).setTag(null);
+          }
+        }
+        ToolbarRecyclerBindingImpl binding = new ToolbarRecyclerBindingImpl(bindingComponent, view,
+            (androidx.appcompat.widget.AppCompatTextView) views[1],
+            (androidx.appcompat.widget.AppCompatImageView) views[2],
+            (androidx.recyclerview.widget.RecyclerView) views[3],
+            (com.google.android.material.appbar.MaterialToolbar) views[4]);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 119: // layout/fragment_live_room_setting_list_0
+      {
+        if (!"layout/fragment_live_room_setting_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_live_room_setting_list is invalid. Received: " + tag);
+        }
+        // The constructor takes the views: slot 0 is the root, the others are tagged binding_<slot>.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 3, null, null);
+        for (Object child : views) {
+          if (child instanceof View) {
+            ((View) child).setTag(null);
+          }
+        }
+        RefreshListBinding2 binding = new RefreshListBinding2(bindingComponent, view,
+            (androidx.recyclerview.widget.RecyclerView) views[1],
+            (com.scwang.smart.refresh.layout.SmartRefreshLayout) views[2]);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 146: // layout/fragment_store_buy_bag_0
+      {
+        if (!"layout/fragment_store_buy_bag_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_store_buy_bag is invalid. Received: " + tag);
+        }
+        // The constructor takes the views: slot 0 is the root, the others are tagged binding_<slot>.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 3, null, null);
+        for (Object child : views) {
+          if (child instanceof View) {
+            ((View) child).setTag(null);
+          }
+        }
+        RefreshHeaderBinding binding = new RefreshHeaderBinding(bindingComponent, view,
+            (androidx.recyclerview.widget.RecyclerView) views[1],
+            (com.scwang.smart.refresh.layout.SmartRefreshLayout) views[2]);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
     }
     return null;
   }
