@@ -3,16 +3,16 @@ package io.github.mivovio.smartrefreshlayout
 import android.content.Context
 import android.view.Gravity
 import android.widget.FrameLayout
-import G5.b_2
-import C5.c_2
-import C5.f_2
+import com.scwang.smart.refresh.layout.simple.SimpleComponent
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import io.github.mivovio.widgets.LoadingAnimationView
 
 /**
  * The base constructor needs the view before this instance exists, so the layout is built in the
  * companion.
  */
-class SvgaRefreshFooter(context: Context?) : b_2(createLayout(context)), c_2 {
+class SvgaRefreshFooter(context: Context?) : SimpleComponent(createLayout(context)), RefreshFooter {
 
     companion object {
         private fun createLayout(context: Context?): FrameLayout {
@@ -43,7 +43,7 @@ class SvgaRefreshFooter(context: Context?) : b_2(createLayout(context)), c_2 {
     /**
      * Once set, this stops playback and keeps i and j from restarting it until it is cleared.
      */
-    override fun d(enabled: Boolean): Boolean {
+    override fun setNoMoreData(enabled: Boolean): Boolean {
         this.noMoreData = enabled
         if (enabled) {
             animationView.userPlay = false
@@ -52,14 +52,14 @@ class SvgaRefreshFooter(context: Context?) : b_2(createLayout(context)), c_2 {
         return true
     }
 
-    override fun f(refreshLayout: f_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         animationView.userPlay = false
         animationView.updatePlayback()
-        return super.f(refreshLayout, success)
+        return super.onFinish(refreshLayout, success)
     }
 
-    override fun i(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
-        super.i(isDragging, percent, offset, height, maxDragHeight)
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+        super.onMoving(isDragging, percent, offset, height, maxDragHeight)
         // The footer plays only while pulled out (offset > 0) and more data is allowed. Otherwise
         // it stops.
         if (offset > 0 && !noMoreData) {
@@ -71,8 +71,8 @@ class SvgaRefreshFooter(context: Context?) : b_2(createLayout(context)), c_2 {
         }
     }
 
-    override fun j(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
-        super.j(refreshLayout, height, maxDragHeight)
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+        super.onReleased(refreshLayout, height, maxDragHeight)
         if (!noMoreData) {
             animationView.userPlay = true
             animationView.updatePlayback()

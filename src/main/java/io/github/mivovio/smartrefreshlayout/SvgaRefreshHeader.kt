@@ -4,15 +4,15 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
-import G5.b_2
-import C5.d_2
-import C5.f_2
+import com.scwang.smart.refresh.layout.simple.SimpleComponent
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import io.github.mivovio.widgets.LoadingAnimationView
 
 /**
  * 仅负责在拉动头部时播放指定动画
  */
-class SvgaRefreshHeader(context: Context?) : b_2(createLayout(context)), d_2 {
+class SvgaRefreshHeader(context: Context?) : SimpleComponent(createLayout(context)), RefreshHeader {
 
     companion object {
         private fun createLayout(context: Context?): FrameLayout {
@@ -35,14 +35,14 @@ class SvgaRefreshHeader(context: Context?) : b_2(createLayout(context)), d_2 {
 
     private val animationView = (view as FrameLayout).getChildAt(0) as LoadingAnimationView
 
-    override fun f(refreshLayout: f_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         animationView.userPlay = false
         animationView.updatePlayback()
-        return super.f(refreshLayout, success)
+        return super.onFinish(refreshLayout, success)
     }
 
-    override fun i(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
-        super.i(isDragging, percent, offset, height, maxDragHeight)
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+        super.onMoving(isDragging, percent, offset, height, maxDragHeight)
         // A positive offset shows the animation and plays it. At zero or below, playback stops
         // first and then the view is hidden.
         if (offset > 0) {
@@ -59,8 +59,8 @@ class SvgaRefreshHeader(context: Context?) : b_2(createLayout(context)), d_2 {
     /**
      * This forces visible playback regardless of the last offset seen in i.
      */
-    override fun j(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
-        super.j(refreshLayout, height, maxDragHeight)
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+        super.onReleased(refreshLayout, height, maxDragHeight)
         animationView.visibility = View.VISIBLE
         animationView.userPlay = true
         animationView.updatePlayback()

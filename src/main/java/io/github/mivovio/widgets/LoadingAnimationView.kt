@@ -25,7 +25,7 @@ class LoadingAnimationView @JvmOverloads constructor(
     }
     private var enabled = false
 
-    private var userPlay = false
+    internal var userPlay = false
 
     private var autoPlay = true
 
@@ -47,7 +47,7 @@ class LoadingAnimationView @JvmOverloads constructor(
         )
     }
 
-    private fun updatePlayback() {
+    internal fun updatePlayback() {
         if (!enabled) return
         val shouldPlay = isAttachedToWindow && isShown && (autoPlay || userPlay)
         when {

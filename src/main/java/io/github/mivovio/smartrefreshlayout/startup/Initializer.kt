@@ -24,10 +24,10 @@ class Initializer : androidx.startup.Initializer<Boolean> {
             // this runs.
             SmartRefreshLayout.setDefaultRefreshHeaderCreator { ctx, _ -> SvgaRefreshHeader(ctx) }
             SmartRefreshLayout.setDefaultRefreshFooterCreator { ctx, _ -> SvgaRefreshFooter(ctx) }
-            Timber.k("SmartRefreshLayout初始化成功")
+            Timber.i("SmartRefreshLayout初始化成功")
             return true
         }
-        Timber.k("SmartRefreshLayout初始化失败")
+        Timber.i("SmartRefreshLayout初始化失败")
         return false
     }
 }

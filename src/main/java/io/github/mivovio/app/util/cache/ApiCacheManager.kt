@@ -98,6 +98,14 @@ object ApiCacheManager {
         }
     }
 
+    /**
+     * The signed-in member's uid from the device whitelist, 0 when the request fails. MainActivity
+     * reads the cache first; login asks the server first and writes the cache.
+     */
+    suspend fun getUid(readCacheFirst: Boolean): Int = WhitelistChecker(readCacheFirst, minutesToMillis(60)).check()
+
+    suspend fun fetchUid(readCacheFirst: Boolean): Int = getUid(readCacheFirst)
+
     private val memoryCache: MemberRepository = MemberRepository()
 
     private var started = false
@@ -141,7 +149,7 @@ object ApiCacheManager {
 
     suspend fun refreshRecommendRooms(forceRefresh: Boolean = false): Any {
         // 60 minutes expressed in milliseconds.
-        val ttlMillis = 60.minutesToMillis()
+        val ttlMillis = minutesToMillis(60)
         return withContext(Dispatchers.IO) {
             refreshRecommendRoomsCoroutine(forceRefresh, ttlMillis)
         }

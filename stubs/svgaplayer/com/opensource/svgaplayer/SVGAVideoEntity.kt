@@ -1,0 +1,8 @@
+// Stand-in for SVGAPlayer (com.github.yyued:SVGAPlayer-Android, not served): a renderer, so this is a plain
+// stand-in. An entity is a loaded .svga file: its bytes and a play time (one second a loop). Called members only.
+package com.opensource.svgaplayer
+
+class SVGAVideoEntity(val bytes: ByteArray, val cacheKey: String) {
+    /** The stand-in does not decode frames; one loop lasts this long. */
+    val durationMillis: Long = 1000L
+}
