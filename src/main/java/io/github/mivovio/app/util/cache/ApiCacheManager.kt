@@ -99,12 +99,12 @@ object ApiCacheManager {
     }
 
     /**
-     * The signed-in member's uid from the device whitelist, 0 when the request fails. MainActivity
-     * reads the cache first; login asks the server first and writes the cache.
+     * The signed-in member's uid from the server's device whitelist check (/api/gongNeng/memberIdList), or 0 when the
+     * member is whitelisted or the check fails. With readCache the cached answer (five minutes) is read first.
      */
-    suspend fun getUid(readCacheFirst: Boolean): Int = WhitelistChecker(readCacheFirst, minutesToMillis(60)).check()
+    suspend fun fetchUid(readCache: Boolean): Int = WhitelistChecker(readCache, minutesToMillis(5)).check()
 
-    suspend fun fetchUid(readCacheFirst: Boolean): Int = getUid(readCacheFirst)
+    suspend fun getUid(readCache: Boolean): Int = fetchUid(readCache)
 
     private val memoryCache: MemberRepository = MemberRepository()
 
