@@ -117,6 +117,21 @@ public class MMKV {
         return prefs.getAll().keySet().toArray(new String[0]);
     }
 
+    // The real MMKV is also a SharedPreferences and its Editor; these write at once.
+    public MMKV putLong(String key, long value) {
+        encode(key, value);
+        return this;
+    }
+
+    public MMKV putBoolean(String key, boolean value) {
+        encode(key, value);
+        return this;
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return decodeBool(key, defaultValue);
+    }
+
     public void clearAll() {
         prefs.edit().clear().apply();
     }

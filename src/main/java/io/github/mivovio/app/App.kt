@@ -21,6 +21,8 @@ import io.github.mivovio.app.utils.isRegionRestricted
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.logWarning
 import io.github.mivovio.logcollector.LogCollector
+import io.github.mivovio.mvvm.ui.ActivityHolder
+import io.github.mivovio.mvvm.ui.ActivityStack
 import io.github.mivovio.logcollector.LogCollectorConfig
 import io.github.mivovio.logcollector.retention.RetentionCleaner
 import io.github.mivovio.vendor.xlog.internal.XlogSession
@@ -116,7 +118,8 @@ class App : Application() {
 		val info = packageManager.getProviderInfo(ComponentName(this, InitializationProvider::class.java), PackageManager.GET_META_DATA)
 		val initializer = AppInitializer.getInstance(this)
 		info.metaData?.keySet()?.filter { info.metaData.getString(it) == "androidx.startup" }?.forEach {
-			initializer.initializeComponent(Class.forName(it).asSubclass(Initializer::class.java))
+			@Suppress("UNCHECKED_CAST")
+			initializer.initializeComponent(Class.forName(it) as Class<out Initializer<Any>>)
 		}
 	}
 
@@ -139,6 +142,8 @@ class App : Application() {
 		instance = this
 		logInfo("App.启动", "Application初始化开始 result=success stage=on_create")
 		registerActivityLifecycleCallbacks(AppPageTracker)
+		registerActivityLifecycleCallbacks(ActivityStack)
+		registerActivityLifecycleCallbacks(ActivityHolder)
 
 		// 延迟 10 秒执行
 		Handler(Looper.getMainLooper()).postDelayed(IdleHandlerRunnable(applicationContext), 10_000L)

@@ -41,8 +41,12 @@ object ActivityStack : Application.ActivityLifecycleCallbacks {
         return null
     }
 
+    fun getTopActivity(): FragmentActivity? = topActivity
+
+    fun currentActivity(): FragmentActivity? = topActivity
+
     val topActivity:FragmentActivity?
-        get() {
+        @JvmName("topActivityOrNull") get() {
             if (activities.isEmpty())
                 return null
             else
