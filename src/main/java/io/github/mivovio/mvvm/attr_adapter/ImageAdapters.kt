@@ -46,8 +46,8 @@ fun loadImageOrPlaceholder(
         val request = ImageRequest.Builder(view.context)
             .data(url)
             .target(view)
-            .placeholder(io.github.mivovio.mvvm.R.mipmap.ic_placeholder_5d7e763b)
-            .error(io.github.mivovio.mvvm.R.mipmap.ic_placeholder_5d7e763b)
+            .placeholder(io.github.mivovio.app.R.mipmap.ic_placeholder_5d7e763b)
+            .error(io.github.mivovio.app.R.mipmap.ic_placeholder_5d7e763b)
             .build()
         loader.enqueue(request)
     }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import coil.Coil
 import coil.request.ImageRequest
-import io.github.mivovio.resource.R
+import io.github.mivovio.app.R
 
 /**
  * requireAll defaults to true, so this adapter runs only when all three attributes are set.

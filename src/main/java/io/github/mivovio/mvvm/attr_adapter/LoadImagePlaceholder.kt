@@ -4,6 +4,6 @@ import coil.request.ImageRequest
 
 /** loadImage 使用的占位图与错误图配置。 */
 internal val LoadImagePlaceholder: (ImageRequest.Builder) -> Unit = { builder ->
-    builder.placeholder(io.github.mivovio.mvvm.R.mipmap.ic_placeholder_5d7e763b)
-    builder.error(io.github.mivovio.mvvm.R.mipmap.ic_placeholder_5d7e763b)
+    builder.placeholder(io.github.mivovio.app.R.mipmap.ic_placeholder_5d7e763b)
+    builder.error(io.github.mivovio.app.R.mipmap.ic_placeholder_5d7e763b)
 }

@@ -28,6 +28,7 @@ fun setBackgroundTintRes(colorId: Int, view: View) {
 
 }
 
+@Deprecated("The same adapter as ViewAttrAdapter's setVisible; kept for the Java bindings that call ViewAdaptersKt", level = DeprecationLevel.HIDDEN)
 fun setVisible(view: View, visible: Boolean) {
     // GONE rather than INVISIBLE, so a hidden view takes no layout space.
     view.visibility = if (visible) View.VISIBLE else View.GONE

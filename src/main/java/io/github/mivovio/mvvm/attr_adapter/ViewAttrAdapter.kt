@@ -18,7 +18,7 @@ fun View.setMargin(margin: Int) {
     val lp = layoutParams
     if (lp is ViewGroup.MarginLayoutParams) {
         // Reassigning layoutParams requests a layout pass so the new margins take effect.
-        Timber.a("更新${this::class.simpleName}.margin = $margin")
+        Timber.d("更新${this::class.simpleName}.margin = $margin")
         // Sets all four margins to the same value.
         lp.setMargins(margin)
     }
@@ -62,7 +62,7 @@ fun View.setBackgroundTintRes(@ColorRes resId: Int) {
                 ContextCompat.getColor(context, resId).let { ColorStateList.valueOf(it) }
             return
         } catch (e: Resources.NotFoundException) {
-            Timber.s(e, "unable to find color $resId");
+            Timber.e(e, "unable to find color $resId");
         }
     }
     backgroundTintList = null
@@ -77,7 +77,7 @@ fun View.setBackgroundTintColor(color: String?) {
             backgroundTintList = Color.parseColor(color).let { ColorStateList.valueOf(it) }
             return
         } catch (e: IllegalArgumentException) {
-            Timber.s(e, "unable to parse $color as color")
+            Timber.e(e, "unable to parse $color as color")
         }
     }
     backgroundTintList = null

@@ -1,6 +1,6 @@
 package io.github.mivovio.mvvm.ui
 
-import androidx.databinding.N_2
+import androidx.databinding.ViewDataBinding
 
 // Configuration block that leaves the binding unchanged.
-internal val emptyBindingConfig: N_2.() -> Unit = {}
+internal val emptyBindingConfig: ViewDataBinding.() -> Unit = {}
