@@ -1,0 +1,5 @@
+// Stand-in for Agora media player data class io.agora.mediaplayer.data.PlayerPlaybackStats (passed to observers; no fields are read).
+package io.agora.mediaplayer.data;
+
+public class PlayerPlaybackStats {
+}
