@@ -6,10 +6,10 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.Metadata;
 
-import kotlinx.serialization.z_2;
+import kotlinx.serialization.Serializable;
 
 @Metadata
-@z_2
+@Serializable
 public final class ApplicationFlagResponse {
 
     @SerializedName("data")

@@ -1,12 +1,12 @@
 package app.cp
 
 import com.google.gson.annotations.SerializedName
-import kotlinx.serialization.z_2
+import kotlinx.serialization.Serializable
 
 /**
  * Data class representing a CP application
  */
-@z_2
+@Serializable
 data class CPApplication(
     @SerializedName("applicantId")
     var applicantId: Long,

@@ -2,12 +2,12 @@ package app.cp
 
 import app.model3.Gift
 import com.google.gson.annotations.SerializedName
-import kotlinx.serialization.z_2
+import kotlinx.serialization.Serializable
 
 /**
  * Data class representing the response from getting gift wall data
  */
-@z_2
+@Serializable
 data class CPGiftWallResponse(
     @SerializedName("giftSumAmount")
     var giftSumAmount: Int,

@@ -1,12 +1,12 @@
 package app.cp
 
 import com.google.gson.annotations.SerializedName
-import kotlinx.serialization.z_2
+import kotlinx.serialization.Serializable
 
 /**
  * Data class representing a CP invitation
  */
-@z_2
+@Serializable
 data class CPInvite(
     @SerializedName("id")
     var id: Long?,

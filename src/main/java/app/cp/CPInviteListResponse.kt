@@ -1,12 +1,12 @@
 package app.cp
 
 import com.google.gson.annotations.SerializedName
-import kotlinx.serialization.z_2
+import kotlinx.serialization.Serializable
 
 /**
  * Data class representing the response from getting CP invitations
  */
-@z_2
+@Serializable
 data class CPInviteListResponse(
     @SerializedName("invites")
     var invites: List<CPInvite>,

@@ -1,12 +1,12 @@
 package app.cp
 
 import com.google.gson.annotations.SerializedName
-import kotlinx.serialization.z_2
+import kotlinx.serialization.Serializable
 
 /**
  * Data class representing the result of a CP operation
  */
-@z_2
+@Serializable
 data class CPOperationResult(
     @SerializedName("success")
     val success: Boolean = true,

@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.Metadata;
 
-import kotlinx.serialization.z_2;
+import kotlinx.serialization.Serializable;
 
 import app.toast.ToastUtils2;
 
 @Metadata
-@z_2
+@Serializable
 public final class CPStats {
 
     @SerializedName("intimacyRanking")

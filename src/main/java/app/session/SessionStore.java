@@ -46,7 +46,7 @@ public final class SessionStore {
     }
 
     public static final MmkvStore openDefaultStore() {
-        return new MmkvStore(MMKV.g());
+        return new MmkvStore(MMKV.defaultMMKV());
     }
 
     /**

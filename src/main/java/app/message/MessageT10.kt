@@ -1,4 +1,4 @@
-package io.github.mivovio.agora.message
+package app.message
 
 import com.google.gson.annotations.SerializedName
 

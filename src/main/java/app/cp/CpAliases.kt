@@ -1,0 +1,7 @@
+package app.cp
+
+/** The CP invitation, [CPInvite], under the name the CP screens write. */
+typealias CpInvite = CPInvite
+
+/** A ring gift of a CP invitation, [CPInviteGift], under the name the CP screens write. */
+typealias CpInviteGift = CPInviteGift
