@@ -18,7 +18,7 @@ internal class FetchNewestCoroutine(
         // The page number depends on the current paging state and on whether this is a refresh.
         val pageNumber = RequestCounter.nextIndex(viewModel.refreshing.value, isRefresh)
         val request = RequestBuilder.get("/api/roomIndex/newest").apply {
-            addParam("pageNumber", pageNumber)
+            addParam(pageNumber, "pageNumber")
         }.asLiveData<Member, PageResult<Member>>()
         // Any error from the request goes to onFailure, so both branches publish a status.
         val result = runCatching {
@@ -30,7 +30,7 @@ internal class FetchNewestCoroutine(
                 refresh = isRefresh,
                 hasMore = it.hasMore(firstTime = false),
                 data = records ?: emptyList(),
-                currentIndex = pageNumber
+                pageNumber = pageNumber
             )
         }.onFailure {
             it.handleNetworkError()
@@ -39,7 +39,7 @@ internal class FetchNewestCoroutine(
                 refresh = refresh,
                 hasMore = false,
                 data = emptyList(),
-                currentIndex = pageNumber,
+                pageNumber = pageNumber,
                 false
             )
         }
