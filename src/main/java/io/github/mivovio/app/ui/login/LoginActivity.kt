@@ -105,7 +105,7 @@ class LoginActivity : BaseActivity(
   ) as NavHostFragment
   mNavController = navHostFragment.navController
 
-  bindContentView<LoginToolbarBaseBinding>(LoginToolbarBinder(this))
+  bindContentView(this) { LoginToolbarBinder(this@LoginActivity)(this as LoginToolbarBaseBinding) }
 
   // Runs on every creation, including recreation, so session data must be written again through
   // onLoginEvent.

@@ -7,11 +7,11 @@ import io.github.mivovio.widgets.StatusBarHeight
 
 class LoginToolbarBinder(private val activity: LoginActivity) : (LoginToolbarBaseBinding) -> Unit {
     override fun invoke(binding: LoginToolbarBaseBinding) {
-        binding.vm = activity.getViewModel()
+        binding.viewModel = activity.viewModel
         // The divider takes the status bar height so the toolbar content sits below the status
         // bar.
         binding.divider.updateLayoutParams<ViewGroup.LayoutParams> {
-            height = StatusBarHeight.getStatusBarHeight()
+            height = StatusBarHeight.statusBarHeight
         }
 
         // Same listener type for both views; the second argument picks the action (1 here, 0
