@@ -138,8 +138,8 @@ class LoginActivity : BaseActivity(
   }
   loginInfo.myId?.let { myId ->
    sessionStore().kv.putLong(
-    myId.toLong(),
-    "MY_ID"
+    "MY_ID",
+    myId.toLong()
    )
   }
   viewModel.cancelCountdown()
