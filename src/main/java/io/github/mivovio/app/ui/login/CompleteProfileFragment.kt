@@ -51,7 +51,7 @@ class CompleteProfileFragment : BaseFragment(R.layout.fragment_complete_profile)
         )
     }
 
-    private val mViewModel: RegisterViewModel by viewModels()
+    internal val mViewModel: CompleteProfileViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -64,21 +64,11 @@ class CompleteProfileFragment : BaseFragment(R.layout.fragment_complete_profile)
                 // nextInt(size) returns 0..size-1, so the index always lies inside the non-empty
                 // avatar list.
                 val index = Random().nextInt(avatars.size)
-                mViewModel.avatarUrl.value = avatars[index]
+                mViewModel.mutableAvatar.value = avatars[index]
             }
 
             // 选择生日
-            phoneField.setOnClickListener {
-                // Numbers are joined without zero padding: 1994, 3, 7 becomes "1994-3-7", not the
-                // "yyyy-MM-dd" form used for the default birthday.
-                DateChooseDialog.show(
-                    childFragmentManager,
-                    viewLifecycleOwner,
-                    title = getString(R.string.choose_birthday)
-                ) { year, month, day ->
-                    mViewModel.birthday.value = "${year}-${month}-${day}"
-                }
-            }
+            phoneField.setOnClickListener(ProfileClickListener(this@CompleteProfileFragment, 0))
 
             // 点击国家
             codeField.setOnClickListener {
@@ -95,7 +85,7 @@ class CompleteProfileFragment : BaseFragment(R.layout.fragment_complete_profile)
             // bare prefix.
             nickname.value = "Sara${SessionStore.openDefaultStore().getString("MY_UID", "")}"
             // Thirty years before today, formatted as yyyy-MM-dd.
-            defaultBirthday.value = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }
+            birthday.value = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }
                 .time
                 .formatDate("yyyy-MM-dd")
                 .toString()
@@ -103,18 +93,18 @@ class CompleteProfileFragment : BaseFragment(R.layout.fragment_complete_profile)
 
         // These defaults run on every view creation, so a recreated view gets a new random avatar
         // and a reset nickname.
-        mViewModel.defaultSex.value = 0
-        mViewModel.avatarUrl.value = avatars.random()
+        mViewModel.gender.value = 0
+        mViewModel.mutableAvatar.value = avatars.random()
     }
 
-    private fun showCountryDialog() {
+    internal fun showCountryDialog() {
         ChooseCountryDialog.show(
             childFragmentManager,
             viewLifecycleOwner,
             title = getString(R.string.choose_country)
         ) { country ->
             if (country != null) {
-                mViewModel.selectedCountry.value = country
+                mViewModel.country.value = country
             }
         }
     }
@@ -130,12 +120,12 @@ class CompleteProfileFragment : BaseFragment(R.layout.fragment_complete_profile)
         lifecycleScope.launch {
             showDialogDelayed()
             val request = RequestBuilder.post("/api/member/updateBaseInfo")
-            request.add(UploadHelper.resolveUrl(mViewModel.avatarPath.value), "avatar")
+            request.add(UploadHelper.resolveUrl(mViewModel.avatar.value.orEmpty()), "avatar")
             request.add(mViewModel.birthday.value, "birthday")
             request.add(mViewModel.country.value?.id, "countryId")
             request.add(mViewModel.nickname.value, "nickname")
-            request.add(mViewModel.sex.value, "sex")
-            request.add(mViewModel.parentUid.value, "parentUid")
+            request.add(mViewModel.gender.value, "sex")
+            request.add(mViewModel.remark.value, "parentUid")
             // The response is parsed as a plain String, which the success branch shows as a toast.
             val call = request.toAwait(ParserFactory.create(typeOf<String>()))
             runCatching { call.await() }
