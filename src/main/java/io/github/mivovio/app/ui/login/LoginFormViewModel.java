@@ -8,12 +8,12 @@ import kotlin.Metadata;
 @Metadata
 public final class LoginFormViewModel extends ViewModel {
 
-    public final MutableLiveData phone = new MutableLiveData("");
+    public final MutableLiveData<String> phone = new MutableLiveData<>("");
 
-    public final MutableLiveData password = new MutableLiveData("");
+    public final MutableLiveData<String> password = new MutableLiveData<>("");
 
     /**
      * Terms agreement starts as true, while phone and password start empty.
      */
-    public final MutableLiveData agreedToTerms = new MutableLiveData<>(Boolean.TRUE);
+    public final MutableLiveData<Boolean> agreedToTerms = new MutableLiveData<>(Boolean.TRUE);
 }

@@ -7,7 +7,7 @@ import io.github.mivovio.extension.booleanOrFalse
 import io.github.mivovio.extension.getStringSafe
 import kotlinx.coroutines.launch
 
-private class RegisterButtonClickListener(
+internal class RegisterButtonClickListener(
     private val fragment: RegisterFragment
 ) : (View) -> Unit {
 
@@ -22,13 +22,13 @@ private class RegisterButtonClickListener(
             // When getStringSafely returns null, no toast is shown.
             2131953098.getStringSafe(context)?.let { Toaster.show(it) }
         } else if (!code.isNullOrEmpty()) {
-            val verifyCode = viewModel.verifyCode.value
+            val verifyCode = viewModel.phone.value
             if (!verifyCode.isNullOrEmpty()) {
                 val password = viewModel.password.value
                 if (!password.isNullOrEmpty()) {
                     // 校验通过，执行注册逻辑
                     viewModel.viewModelScope.launch {
-                        registerRequestCoroutine(viewModel, code, verifyCode, password, context)
+                        RegisterRequestCoroutine(viewModel, code, password, verifyCode, context).run()
                     }
                 } else {
                     2131953095.getStringSafe(context)?.let { Toaster.show(it) }
