@@ -7,15 +7,12 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.SparseArray
-import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
 import com.google.android.material.navigation.NavigationBarView
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.BottomNavBinding
 import io.github.mivovio.mvvm.ui.BaseActivity
-import kotlinx.coroutines.launch
 
 /**
  * The main screen: five bottom tabs (home rooms, messages, moments, game centre, me), each a
@@ -77,16 +74,14 @@ class MainActivity : BaseActivity(R.layout.activity_main, doubleBackToExit = tru
     val badgeColor = lazy { ContextCompat.getColor(this, R.color.main_badge_color) }
     val unreadListener = MainActivityBadgeListener(this)
 
-    private val viewModel: MainViewModel by viewModels()
     private val navigator = Navigator()
 
     fun navigator(): Navigator = navigator
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = bindContentView(BottomNavigationSetup(this))
-        viewModel.setTabIndex(0)
-        lifecycleScope.launch { checkWhitelistCoroutine() }
+        val setup = BottomNavigationSetup(this)
+        mBinding = bindContentView(this) { setup(this as BottomNavBinding) } as BottomNavBinding
         handleIntent(intent)
     }
 
@@ -120,7 +115,6 @@ class MainActivity : BaseActivity(R.layout.activity_main, doubleBackToExit = tru
                 commit()
             }
             currentFragment = target
-            viewModel.setTabIndex(index)
         }
     }
 }
