@@ -8,7 +8,7 @@ sealed class MessageContent {
     abstract val content: String?
     abstract val extra: String?
 
-    data class Text(
+    data class TextMessage(
         override val content: String?,
         override val extra: String?
     ) : MessageContent() {
@@ -19,7 +19,7 @@ sealed class MessageContent {
         }
     }
 
-    data class Image(
+    data class ImageMessage(
         val remoteUrl: String?,
         val localPath: String? = null,
         private val mimeType: String? = null,
@@ -37,7 +37,7 @@ sealed class MessageContent {
         }
     }
 
-    data class Video(
+    data class VideoMessage(
         val remoteUrl: String?,
         private val localPath: String? = null,
         private val mimeType: String? = null,
@@ -61,7 +61,7 @@ sealed class MessageContent {
      * Unlike the other kinds, the caller supplies objectName here, and nothing stops it from
      * repeating another kind's constant.
      */
-    data class Custom(
+    data class CustomMessage(
         override val objectName: String,
         override val content: String? = null,
         override val extra: String? = null,

@@ -20,7 +20,7 @@ import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.logWarning
 
 object ImMessageConverter {
-    private val gson = Gson()
+    val gson = Gson()
 
     fun getMessageExtra(
         message: EMMessage,
@@ -139,7 +139,7 @@ object ImMessageConverter {
         newMessage.chatType = when (chatMessage.conversationType) {
             ChatType.GROUP -> EMMessage.ChatType.GroupChat
             ChatType.CHATROOM -> EMMessage.ChatType.ChatRoom
-            ChatType.SINGLE, ChatType.PRIVATE -> EMMessage.ChatType.Chat
+            ChatType.PRIVATE, ChatType.SYSTEM -> EMMessage.ChatType.Chat
         }
 
         val body = newMessage.body as? EMCustomMessageBody
@@ -204,9 +204,9 @@ object ImMessageConverter {
 
     private fun parseUserInfo(jsonObject: JsonObject): EnvelopeUser {
         return EnvelopeUser(
-            userId = getJsonString(jsonObject, "id") ?: getJsonString(jsonObject, "userId"),
-            userName = getJsonString(jsonObject, "name") ?: getJsonString(jsonObject, "nickname"),
-            avatarUrl = getJsonString(jsonObject, "avatar")
+            id = getJsonString(jsonObject, "id") ?: getJsonString(jsonObject, "userId"),
+            name = getJsonString(jsonObject, "name") ?: getJsonString(jsonObject, "nickname"),
+            avatar = getJsonString(jsonObject, "avatar")
                 ?: getJsonString(jsonObject, "portrait")
                 ?: getJsonString(jsonObject, "portraitUri"),
             sex = jsonObject.get("sex")
@@ -221,7 +221,7 @@ object ImMessageConverter {
         )
     }
 
-    private fun parseUserInfoJson(json: String?): EnvelopeUser? {
+    fun parseUserInfoJson(json: String?): EnvelopeUser? {
         if (json.isNullOrBlank()) return null
         return try {
             gson.fromJson(json, JsonObject::class.java)
@@ -233,11 +233,11 @@ object ImMessageConverter {
         }
     }
 
-    private fun toUserInfoModel(user: EnvelopeUser): ChatUserInfo {
+    fun toUserInfoModel(user: EnvelopeUser): ChatUserInfo {
         return ChatUserInfo(
-            userId = user.userId,
-            userName = user.userName,
-            avatarUrl = user.avatarUrl,
+            userId = user.id,
+            userName = user.name,
+            avatarUrl = user.avatar,
             sex = user.sex,
             countryFlag = user.countryFlag,
             toukuangImage = user.toukuangImage,
@@ -246,7 +246,7 @@ object ImMessageConverter {
         )
     }
 
-    private fun toMessageContent(envelope: MessageEnvelope): MessageContent {
+    fun toMessageContent(envelope: MessageEnvelope): MessageContent {
         return when (envelope.objectName) {
             "txt" -> MessageContent.TextMessage(
                 content = envelope.content,
@@ -302,7 +302,7 @@ object ImMessageConverter {
             targetId = targetId,
             conversationType = chatType,
             content = toMessageContent(envelope),
-            senderId = senderId,
+            senderUserId = senderId,
             sentTime = envelope.sentTime ?: defaultSentTime,
             userInfo = envelope.user?.let(::toUserInfoModel)
         )

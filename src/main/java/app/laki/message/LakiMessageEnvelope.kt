@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * JSON form of a chat message. Primitive fields are always written: 0 duration, 0 burn time and
  * false burn flag when not applicable.
  */
-internal data class LakiMessageEnvelope(
+data class LakiMessageEnvelope(
     @SerializedName("objectName") val objectName: String,
     @SerializedName("conversationType") val conversationType: String?,
     @SerializedName("targetId") val targetId: String?,

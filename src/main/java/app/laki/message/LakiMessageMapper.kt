@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import io.github.mivovio.extension.logWarning
 
-internal object LakiMessageMapper {
+object LakiMessageMapper {
     private val gson = Gson()
 
     /**
@@ -42,8 +42,8 @@ internal object LakiMessageMapper {
             user = message.userInfo?.let {
                 LakiEnvelopeUser(
                     id = it.userId,
-                    name = it.name,
-                    avatar = it.avatar,
+                    name = it.userName,
+                    avatar = it.avatarUrl,
                     sex = it.sex,
                     countryFlag = it.countryFlag,
                     toukuangImage = it.toukuangImage,

@@ -7,8 +7,8 @@ import android.os.Handler
 import android.os.Looper
 import cache.RequestGroupCache
 import cache.UserCache
-import com.google.gson.s_2
-import com.google.gson.z_2
+import com.google.gson.JsonObject
+import com.google.gson.JsonSyntaxException
 import com.hyphenate.EMConnectionListener
 import com.hyphenate.EMConversationListener
 import com.hyphenate.EMMessageListener
@@ -30,6 +30,8 @@ import io.github.mivovio.vendor.imcore.client.ResultCallback2
 import io.github.mivovio.vendor.easemob.listener.ChatRoomChangeDispatcher
 import io.github.mivovio.vendor.easemob.listener.EasemobUnreadNotifier
 import io.github.mivovio.vendor.easemob.profile.ProfileRepository
+import io.github.mivovio.app.utils.checkCanChat
+import io.github.mivovio.vendor.imcore.LakiChatPermissionChecker
 import io.github.mivovio.vendor.imcore.LakiImManager
 import io.github.mivovio.vendor.imcore.client.ConnectionStateCallback
 import io.github.mivovio.vendor.imcore.client.GroupEventListener
@@ -87,12 +89,12 @@ object ImChatManager : ImClient {
                             // Only trimmed text bodies starting with "{" are tried. A z_2 thrown
                             // here is logged and yields null, so the message falls back to the
                             // property-built envelope or plain text.
-                            val json = ImMessageConverter.gson.c(body, s_2::class.java)
+                            val json = ImMessageConverter.gson.fromJson(body, JsonObject::class.java)
                             json?.let { ImMessageConverter.parseMessageInfo(it) }
-                        } catch (e: z_2) {
+                        } catch (e: JsonSyntaxException) {
                             logWarning(
                                 "Im.私聊编解码",
-                                "消息信封解析 result=fail errorType=${z_2::class.java.simpleName}"
+                                "消息信封解析 result=fail errorType=${JsonSyntaxException::class.java.simpleName}"
                             )
                             null
                         }
@@ -143,10 +145,10 @@ object ImChatManager : ImClient {
                 val chatMessage = envelope?.let {
                     ImMessageConverter.toMessageModel(
                         envelope = it,
-                        targetId = targetId,
-                        conversationType = conversationType,
-                        senderUserId = msg.from,
-                        sentTimeMillis = msg.msgTime.takeIf { time -> time > 0L } ?: msg.localTime()
+                        defaultTargetId = targetId,
+                        defaultChatType = conversationType,
+                        defaultSenderId = msg.from,
+                        defaultSentTime = msg.msgTime.takeIf { time -> time > 0L } ?: msg.localTime()
                     )
                 }
 
@@ -168,7 +170,7 @@ object ImChatManager : ImClient {
                         // 图片消息
                         MessageContent.ImageMessage(
                             remoteUrl = body.remoteUrl,
-                            localUrl = body.localUrl,
+                            localPath = body.localUrl,
                             extra = ImMessageConverter.getMessageExtra(msg, "extra", customParams)
                         )
                     }
@@ -181,16 +183,16 @@ object ImChatManager : ImClient {
                         val restoredMessage = customEnvelope?.let { restoreEnvelope ->
                             ImMessageConverter.toMessageModel(
                                 envelope = restoreEnvelope,
-                                targetId = msg.conversationId().let { id ->
+                                defaultTargetId = msg.conversationId().let { id ->
                                     if (ChatTypeMapper.toChatType(msg.chatType) == ChatType.CHATROOM) {
                                         id.removePrefix("room")
                                     } else {
                                         id
                                     }
                                 },
-                                conversationType = ChatTypeMapper.toChatType(msg.chatType),
-                                senderUserId = msg.from,
-                                sentTimeMillis = msg.msgTime.takeIf { time -> time > 0L } ?: msg.localTime()
+                                defaultChatType = ChatTypeMapper.toChatType(msg.chatType),
+                                defaultSenderId = msg.from,
+                                defaultSentTime = msg.msgTime.takeIf { time -> time > 0L } ?: msg.localTime()
                             )
                         }
                         // 如果 body 中未找到信封，回退到消息属性中的结构化恢复
@@ -212,8 +214,8 @@ object ImChatManager : ImClient {
                                 } else if ((customType ?: "") == "video") {
                                     // 视频消息降级兜底
                                     MessageContent.VideoMessage(
-                                        content = ImMessageConverter.getMessageExtra(msg, "content", customParams),
-                                        imageUrl = ImMessageConverter.getMessageExtra(msg, "imageUrl", customParams),
+                                        remoteUrl = ImMessageConverter.getMessageExtra(msg, "content", customParams),
+                                        coverUrl = ImMessageConverter.getMessageExtra(msg, "imageUrl", customParams),
                                         durationMillis = ImMessageConverter.getMessageExtra(msg, "durationMillis", customParams)?.toLongOrNull() ?: 0L,
                                         extra = ImMessageConverter.getMessageExtra(msg, "extra", customParams)
                                     )
@@ -221,7 +223,7 @@ object ImChatManager : ImClient {
                                     // Any other type, including none, becomes a CustomMessage. A
                                     // missing type is stored as an empty string.
                                     MessageContent.CustomMessage(
-                                        type = customType ?: "",
+                                        objectName = customType ?: "",
                                         content = ImMessageConverter.getMessageExtra(msg, "content", customParams),
                                         extra = ImMessageConverter.getMessageExtra(msg, "extra", customParams),
                                         imageUrl = ImMessageConverter.getMessageExtra(msg, "imageUrl", customParams),
@@ -256,12 +258,12 @@ object ImChatManager : ImClient {
                 val msgId = msg.msgId
 
                 ChatMessage(
-                    conversationId = targetId,
+                    targetId = targetId,
                     conversationType = conversationType,
                     content = content,
                     messageId = msgId,
                     senderUserId = msg.from,
-                    sentTimeMillis = msg.msgTime.takeIf { time -> time > 0L } ?: msg.localTime(),
+                    sentTime = msg.msgTime.takeIf { time -> time > 0L } ?: msg.localTime(),
                     userInfo = chatMessage?.userInfo
                         ?: envelope?.user?.let { ImMessageConverter.toUserInfoModel(it) },
                     direction = when (msg.direct()) {
@@ -350,7 +352,7 @@ object ImChatManager : ImClient {
         if (message.conversationType != ChatType.CHATROOM) {
             return message
         }
-        return message.copy(conversationId = ChatRoomIds.prefixRoomId(message.conversationId))
+        return message.copy(targetId = prefixRoomId(message.targetId))
     }
 
     fun dispatchEvent(event: ConnectionState) {
@@ -412,9 +414,9 @@ object ImChatManager : ImClient {
             logInfo(
                 "Im.消息发送",
                 "消息发送 result=skip reason=unsupported_message_type conversationType=${message.conversationType}" +
-                    " type=${message.content.messageType}"
+                    " type=${message.content.objectName}"
             )
-            callback?.onError("不支持的消息类型: ${message.content.messageType}")
+            callback?.onError("不支持的消息类型: ${message.content.objectName}")
             return
         }
         // 聊天室消息不刷新会话
@@ -427,7 +429,7 @@ object ImChatManager : ImClient {
         callback?.onStart(message)
         EMClient.getInstance().chatManager().sendMessage(emMessage)
         if (notifyConversation) {
-            val conversationId = message.conversationId
+            val conversationId = message.targetId
             // Blank conversation ids are not posted.
             if (!conversationId.isNullOrBlank()) {
                 MainThreadNotifier.mainHandler.post(MainThreadNotifyRunnable(conversationId, 0))
@@ -447,6 +449,7 @@ object ImChatManager : ImClient {
         EMClient.getInstance().chatManager().addMessageListener(messageListener)
         EMClient.getInstance().chatManager().addConversationListener(conversationListener)
         ChatUIKitClient.addChatMessageListener(uiKitMessageListener)
+        LakiChatPermissionChecker.chatPermissionHandler = { userId -> userId != null && checkCanChat(userId) }
         LakiImManager.impl = this
     }
 

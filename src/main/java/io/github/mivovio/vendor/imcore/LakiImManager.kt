@@ -1,7 +1,6 @@
 package io.github.mivovio.vendor.imcore
 
 import android.content.Context
-import io.github.mivovio.app.App
 import io.github.mivovio.vendor.easemob.ImChatManager
 import io.github.mivovio.vendor.imcore.client.ClientEventCallback
 import io.github.mivovio.vendor.imcore.client.ConnectionStateCallback
@@ -76,8 +75,8 @@ object LakiImManager : ImClient {
         openChat(context, targetId, title, avatar, type)
 
     /** Starts the IM on first use and logs the signed-in user in with the token the server hands out. */
-    fun login() {
-        App.instance?.let(ImChatManager::init)
+    fun login(context: Context) {
+        ImChatManager.init(context)
         ImChatManager.login()
     }
 }

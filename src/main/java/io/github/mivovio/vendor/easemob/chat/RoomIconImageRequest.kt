@@ -1,6 +1,7 @@
 package io.github.mivovio.vendor.easemob.chat
 
 import coil.request.ImageRequest
+import com.hyphenate.easeui.R
 
 /**
  * Uses the avatar drawable for both d and c, unlike the cover and gift builders.

@@ -15,7 +15,7 @@ import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun requestGroupInfoCoroutine(groupId: String, callback: ((List<ChatUIKitGroupProfile>) -> Unit)?) {
-    val parser = ParserFactory.create(typeOf<Member>().javaType)
+    val parser = ParserFactory.create<Member>(typeOf<Member>().javaType)
     val request = RequestBuilder.get("/api/member/getGroupInfo")
         .add(groupId, "id")
         .setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)

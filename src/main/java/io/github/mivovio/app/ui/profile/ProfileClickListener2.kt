@@ -1,0 +1,25 @@
+package io.github.mivovio.app.ui.profile
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import app.notify.model.SystemNotifyButton
+
+/**
+ * Click dispatcher by kind. Kind 4: a button of a system notice, which opens the button's link.
+ */
+class ProfileClickListener2(
+    private val kind: Int,
+    private val owner: Any,
+    private val target: Any,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (kind) {
+            4 -> {
+                val link = (target as SystemNotifyButton).link?.takeIf { it.isNotBlank() } ?: return
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                (owner as View).context.startActivity(intent)
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in server: the paths of the chat part (IM profiles, group profiles, the 1:1 chat permission).
+// The IM token itself is handed out by AccountRoutes (/api/im/getImToken).
+package server;
+
+import java.util.Map;
+
+final class ImRoutes {
+    static void register() {
+        // The profile the chat screens show for an IM user id (the member id).
+        Server.route("/api/im/detail", req -> { req.me(); return AccountRoutes.byId(req.num("id", -1)); });
+        // Groups are not kept by this server: every group id is unknown.
+        Server.route("/api/member/getGroupInfo", req -> { req.me(); throw new Server.Fail(1, "group not found"); });
+        // A member may message any member that exists.
+        Server.route("/api/member/private/chat/isSendMessage", req -> {
+            Map<String, Object> me = req.me();
+            long target = req.num("memberId", -1);
+            if (me.get("id").equals(target)) throw new Server.Fail(1, "cannot message yourself");
+            AccountRoutes.byId(target);
+            return true;
+        });
+    }
+}
