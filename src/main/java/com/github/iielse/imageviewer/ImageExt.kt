@@ -39,7 +39,7 @@ fun File.saveFile(context: Context, fileName: String, subDir: String? = null): U
             inputStream.saveStream(context, fileName, subDir)
        }
     } else {
-        Timber.q("check: read file error: $this")
+        Timber.w("check: read file error: $this")
        null
     }
 }
@@ -132,7 +132,7 @@ private fun insertMediaUri(resolver: ContentResolver, name: String, subDir: Stri
     } else {
         var pathDir = Environment.getExternalStoragePublicDirectory(directory)
         if (subDir != null) pathDir = File(pathDir, subDir)
-        if (!pathDir.exists() && !pathDir.mkdirs()) return Timber.c("save: error: can't create Pictures directory").let { null }
+        if (!pathDir.exists() && !pathDir.mkdirs()) return Timber.e("save: error: can't create Pictures directory").let { null }
         var nameFile = File(pathDir, name)
         val nameNoExt = nameFile.nameWithoutExtension
         val nameExt = nameFile.extension
@@ -146,7 +146,7 @@ private fun insertMediaUri(resolver: ContentResolver, name: String, subDir: Stri
         }
 
         val path = nameFile.absolutePath
-        Timber.p("save media file: $path")
+        Timber.d("save media file: $path")
         if (isImage) {
             values.put(MediaStore.Images.Media.DISPLAY_NAME, nameFile.name)
             values.put(MediaStore.Images.Media.DATA, path)
@@ -174,7 +174,7 @@ private fun openStream(uri: Uri, resolver: ContentResolver): OutputStream? {
     return try {
         resolver.openOutputStream(uri)
     } catch (e: FileNotFoundException) {
-        Timber.c("save: open stream error: $e")
+        Timber.e("save: open stream error: $e")
         null
     }
 }
@@ -190,7 +190,7 @@ private fun queryUriByPath(resolver: ContentResolver, path: String): Uri? {
     // A readable file already on disk counts as a conflict even if the media store does not index
     // it.
     if (file.canRead() && file.exists()) {
-        Timber.p("query: path: $path exists")
+        Timber.d("query: path: $path exists")
         return Uri.fromFile(file)
     }
 
@@ -204,7 +204,7 @@ private fun queryUriByPath(resolver: ContentResolver, path: String): Uri? {
             true -> {
                 val idIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
                 ContentUris.withAppendedId(uri, it.getLong(idIndex)).also { uri ->
-                    Timber.p("query: path: $path exists uri: $uri")
+                    Timber.d("query: path: $path exists uri: $uri")
                 }
             }
             else -> null
@@ -222,7 +222,7 @@ fun InputStream.saveStream(context: Context, fileName: String, subDir: String?):
     val taker = OutputFileTaker()
     val itemUri = insertMediaUri(contentResolver, fileName, subDir, taker)
     if (itemUri == null) {
-        Timber.q("insert: error: uri == null")
+        Timber.w("insert: error: uri == null")
         return null
     }
     // finishSave runs inside both use blocks, after the copy finishes and before the output stream

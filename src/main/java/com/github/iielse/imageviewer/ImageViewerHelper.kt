@@ -7,15 +7,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import coil.Coil
+import coil.load
 import coil.request.ImageRequest
-import coil.request.c
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.github.iielse.imageviewer.core.DataProvider
 import com.github.iielse.imageviewer.core.ImageLoader
 import com.github.iielse.imageviewer.core.Photo
 import com.github.iielse.imageviewer.core.Transformer
 import com.github.iielse.imageviewer.core.ViewerCallback
-import io.github.mivovio.coil.loadImageFromString
 import timber.log.Timber
 
 object ImageViewerHelper {
@@ -29,7 +28,7 @@ object ImageViewerHelper {
         // A single item of type 3 opens VideoPlayerDialog instead of the pager. The cast requires
         // context to be a FragmentActivity here, or it throws ClassCastException.
         if (images.size == 1 && images[0].type == 3) {
-            VideoPlayerDialog.a(
+            VideoPlayerDialog.show(
                 (context as FragmentActivity).supportFragmentManager, images[0].url, images[0].videoPoster,
                 needSave = needSave
             )
@@ -44,32 +43,32 @@ object ImageViewerHelper {
                 // activity's ViewModelProvider share it.
                 private val viewModel = (context as? FragmentActivity)
                     ?.let { ViewModelProvider(it).get(ImageViewerActionViewModel::class.java) }
-                override fun b(view: SubsamplingScaleImageView, data: Photo, viewHolder: RecyclerView.ViewHolder) {
+                override fun load(subsamplingView: SubsamplingScaleImageView, data: Photo, viewHolder: RecyclerView.ViewHolder) {
                     TODO("暂时未实现SubsamplingScaleImageView加载")
                 }
 
-                override fun c(videoView: ImageView, data: Photo, holder: RecyclerView.ViewHolder) {
+                override fun loadVideo(videoView: ImageView, data: Photo, viewHolder: RecyclerView.ViewHolder) {
                     // The DataProvider only hands out items from images, so every Photo here is a
                     // Media.
                     val media = data as Media
-                    val ivPlay = findImageView(holder)
+                    val ivPlay = findImageView(viewHolder)
                     val videoPoster = media.videoPoster
                     // Without a poster, the video url itself is loaded into the view.
                     if (videoPoster == null) {
-                        videoView.loadImageFromString(media.url) {
-                            c(1000)
+                        videoView.load(media.url) {
+                            crossfade(1000)
                         }
                     } else {
                         // poster is loaded with the current drawable kept as placeholder
                         val imageLoader = Coil.imageLoader(videoView.context)
-                        val request = ImageRequest.Builder(videoView.context).e(videoPoster).target(videoView)
-                        request.j(videoView.drawable)
+                        val request = ImageRequest.Builder(videoView.context).data(videoPoster).target(videoView)
+                        request.placeholder(videoView.drawable)
                         imageLoader.enqueue(request.build())
                     }
                     // Taps are throttled to one per 500 ms by setOnClickCallback.
                     videoView.setOnClickCallback {
                         viewModel?.let {
-                            it.b()
+                            it.dismiss()
                         }
                     }
                     // The listener is set or cleared on every bind, so a recycled holder never
@@ -87,16 +86,16 @@ object ImageViewerHelper {
                     }
                 }
 
-                override fun a(view: ImageView, data: Photo, holder: RecyclerView.ViewHolder) {
+                override fun load(view: ImageView, data: Photo, viewHolder: RecyclerView.ViewHolder) {
                     val media = data as Media
-                    view.loadImageFromString(media.url) {
-                        d(false)
-                        j(view.drawable)
-                        a(false)
+                    view.load(media.url) {
+                        crossfade(false)
+                        placeholder(view.drawable)
+                        allowHardware(false)
                     }
                     view.setOnClickCallback {
                         viewModel?.let {
-                            it.b()
+                            it.dismiss()
                         }
                     }
                     // This is set or cleared on every bind for the same reason as the video long
@@ -121,7 +120,7 @@ object ImageViewerHelper {
                     view: View
                 ): Boolean {
                     if (context is FragmentActivity) {
-                        SaveImageActionSheetDialog.a(context.supportFragmentManager, item.url, 1)
+                        SaveImageActionSheetDialog.show(1, context.supportFragmentManager, item.url)
                     }
                     return true
                 }
@@ -132,7 +131,7 @@ object ImageViewerHelper {
                     view: View
                 ): Boolean {
                     if (context is FragmentActivity) {
-                        SaveImageActionSheetDialog.a(context.supportFragmentManager, item.url, 3)
+                        SaveImageActionSheetDialog.show(3, context.supportFragmentManager, item.url)
                     }
                     return true
                 }
@@ -142,11 +141,11 @@ object ImageViewerHelper {
                     view: View
                 ) {
                     // This does nothing when viewModel is null.
-                    viewModel?.e(item.url,item.videoPoster)
+                    viewModel?.playVideo(item.url, item.videoPoster)
                 }
             },
             object : DataProvider {
-                override fun c(): List<Media> {
+                override fun loadInitial(): List<Media> {
                     return images
                 }
             },
@@ -154,27 +153,27 @@ object ImageViewerHelper {
                 // A null key reads from the same map under the empty string. The result is null
                 // when no view is stored for this id, and the cast throws if the stored value is
                 // not an ImageView.
-                override fun a(id: Long): ImageView? {
-                    return (TransitionViewsRef.getViews(transitionKey ?: "").get(id)) as ImageView?
+                override fun getView(key: Long): ImageView? {
+                    return (TransitionViewsRef.getViews(transitionKey ?: "").get(key)) as ImageView?
                 }
             },
             position.toLong()
-        ).b(object : ViewerCallback {
-            override fun c(viewHolder: RecyclerView.ViewHolder, view: View) {
-                Timber.a("onRelease")
+        ).setViewerCallback(object : ViewerCallback {
+            override fun onRelease(viewHolder: RecyclerView.ViewHolder, view: View) {
+                Timber.d("onRelease")
 
                 // Views are released only when a key was given; without one the empty-string entry
                 // stays.
                 transitionKey?.let { TransitionViewsRef.release(it) }
             }
-        }).c()
+        }).show()
     }
 
     data class Media(val id: Int, val url: String, val type: Int = 1, val videoPoster: String? = null) : Photo {
         /**
          * The id is widened to Long so it matches the Long ids used in the transition lookup.
          */
-        override fun a() = id.toLong()
-        override fun b() = type
+        override fun id() = id.toLong()
+        override fun itemType() = type
     }
 }
