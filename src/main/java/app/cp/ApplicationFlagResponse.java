@@ -4,12 +4,12 @@ import androidx.camera.core.impl.h1_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
-import kotlinx.serialization.z_2;
+import kotlinx.serialization.Serializable;
 
-@L_2
-@z_2
+@Metadata
+@Serializable
 public final class ApplicationFlagResponse {
 
     @SerializedName("data")

@@ -2,14 +2,14 @@ package app.cp;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
-import kotlinx.serialization.z_2;
+import kotlinx.serialization.Serializable;
 
 import app.toast.ToastUtils2;
 
-@L_2
-@z_2
+@Metadata
+@Serializable
 public final class PendingCountResponse {
 
     @SerializedName("data")

@@ -1,8 +1,0 @@
-package io.github.mivovio.agora.message
-
-import com.google.gson.annotations.SerializedName
-
-/**
- * A missing backgroundImage key leaves the field null.
- */
-data class MessageT11(@SerializedName("backgroundImage") val backgroundImage: String? = null)
