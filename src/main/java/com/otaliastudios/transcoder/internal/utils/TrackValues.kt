@@ -1,6 +1,6 @@
 package com.otaliastudios.transcoder.internal.utils
 
-import track.TrackType
+import com.otaliastudios.transcoder.common.TrackType
 
 /**
  * Iteration always yields video then audio, with null for any absent track.
