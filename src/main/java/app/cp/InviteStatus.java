@@ -14,7 +14,7 @@ public enum InviteStatus {
 
     private static final kotlin.enums.EnumEntries<InviteStatus> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final String description;
     private final int value;
 

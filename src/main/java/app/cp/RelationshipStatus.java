@@ -12,7 +12,7 @@ public enum RelationshipStatus {
 
     private static final kotlin.enums.EnumEntries<RelationshipStatus> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    @annotations.NonNull
+    @androidx.annotation.NonNull
     private final String description;
     private final int value;
 

@@ -49,7 +49,7 @@ data class LevelProgressUiModel(
             LevelProgressUiModel(
                 currentLevel = response.nowLevel.intOrDefault(0),
                 nextLevel = response.nextLevel.intOrDefault(0),
-                progress = response.progressPercent.coerceIn(0, 100),
+                progress = response.getProgressPercent().coerceIn(0, 100),
                 currentLevelAmount = response.nowLevelAmount,
                 nextLevelAmount = response.nextLevelAmount,
                 myProgress = response.myProgress,

@@ -1,6 +1,6 @@
 package app.level;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import kotlin.Metadata;
 import kotlin.enums.EnumEntries;

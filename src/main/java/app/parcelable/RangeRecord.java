@@ -3,7 +3,7 @@ package app.parcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import safeparcel.ParcelableSpec;
 import safeparcel.SafeParcelable;

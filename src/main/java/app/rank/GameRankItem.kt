@@ -20,7 +20,7 @@ class GameRankItem {
     /**
      * A missing total is shown as zero instead of failing on null.
      */
-    fun formatTotalPayYinbi() = totalPayYinbi.orZero().formatDecimal(null)
+    fun formatTotalPayYinbi() = totalPayYinbi.orZero.formatDecimal(null)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,6 +1,6 @@
 package app.room;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 import app.model3.FocusCount;
 import app.model3.LiveRoom;

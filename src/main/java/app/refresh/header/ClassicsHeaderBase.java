@@ -18,7 +18,7 @@ import app.refresh.view.WrapperView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.util.c_2;
 
-import annotation.ColorInt;
+import androidx.annotation.ColorInt;
 
 import loading.SpinnerDrawable;
 
