@@ -149,7 +149,7 @@ object ApiCacheManager {
 
     suspend fun refreshRecommendRooms(forceRefresh: Boolean = false): Any {
         // 60 minutes expressed in milliseconds.
-        val ttlMillis = 60.minutesToMillis()
+        val ttlMillis = minutesToMillis(60)
         return withContext(Dispatchers.IO) {
             refreshRecommendRoomsCoroutine(forceRefresh, ttlMillis)
         }
