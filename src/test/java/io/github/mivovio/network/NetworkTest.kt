@@ -3,10 +3,11 @@ package io.github.mivovio.network
 import app.form.RequestBuilder
 import app.model3.ApkUpdateVersionData
 import app.model3.LoginToken
+import android.content.ComponentName
 import android.content.pm.PackageManager
+import app.session.SessionStore
 import androidx.startup.InitializationProvider
 import io.github.mivovio.network.startup.Initializer
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -29,11 +30,10 @@ class NetworkTest {
     }
 
     @Test
-    fun startSetsServerAddressFromSetting() {
+    fun startupRunsInitializerThatReadsTheAddressSetting() {
         val app = RuntimeEnvironment.getApplication()
-        BaseUrl.baseUrl = ""
-        // what Android does before App.onCreate: the manifest's startup provider runs the network Initializer
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "io.github.mivovio.app.androidx-startup")
+        val startup = app.packageManager.getProviderInfo(ComponentName(app, InitializationProvider::class.java), PackageManager.GET_META_DATA)
+        assertEquals("androidx.startup", startup.metaData.getString(Initializer::class.java.name))
         val setting = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
             .metaData.getString(Initializer.SERVER_BASE_URL)
         assertTrue(setting!!.startsWith("http://127.0.0.1:"))
@@ -48,6 +48,7 @@ class NetworkTest {
 
     @Test
     fun serverErrorCodeBecomesResponseException() = runBlocking {
+        SessionStore.openDefaultStore()["TOKEN"] = ""
         val email = "error-${System.nanoTime()}@example.com"
         RequestBuilder.indexEmail("/indexEmail/sendEmail").addParam(email, "email").toAwait<String>().await()
         val token = RequestBuilder.create("/indexEmail/emailCodeRegister").add(email, "email").add("secret", "password")
@@ -55,6 +56,17 @@ class NetworkTest {
         assertNotNull(token.token)
         assertEquals(1, failure { RequestBuilder.create("/indexEmail/emailPasswordLogin").add(email, "email").add("nope", "password").await<LoginToken>() })
         assertEquals(2, failure { RequestBuilder.create("/api/member/center").await<Any>() })
+    }
+
+    @Test
+    fun afterLoginEachCallCarriesTheToken() = runBlocking {
+        val email = "token-${System.nanoTime()}@example.com"
+        RequestBuilder.indexEmail("/indexEmail/sendEmail").addParam(email, "email").toAwait<String>().await()
+        val login = RequestBuilder.create("/indexEmail/emailCodeRegister").add(email, "email").add("secret", "password")
+            .add(ServerStandIn.code(email), "code").toAwait<LoginToken>().await()
+        SessionStore.openDefaultStore()["TOKEN"] = login.token!! // as LoginActivity stores it
+        assertEquals(login.myId, CommonRequest.getMemberCenter(false).await().id)
+        assertEquals(email, CommonApi.getMemberDetail(login.myId, false).await().username)
     }
 
     private suspend fun failure(call: suspend () -> Unit): Int {

@@ -3,6 +3,7 @@ package io.github.mivovio.network;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import androidx.startup.InitializationProvider;
 import io.github.mivovio.network.startup.Initializer;
 import java.io.File;
 import java.net.URL;
@@ -14,11 +15,13 @@ import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import javax.tools.ToolProvider;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Runs stubs/server (the REST server stand-in) inside the test JVM on a free loopback port, and points the app at
- * it through the app's own setting: the manifest meta-data SERVER_BASE_URL, read again by the network Initializer.
+ * Runs stubs/server (the REST server stand-in) inside the test JVM on a free loopback port, runs the app's startup
+ * initializers (Robolectric creates no manifest provider by itself), and points the app at the server through the
+ * app's own setting: the manifest meta-data SERVER_BASE_URL, read again by the network Initializer.
  */
 public final class ServerStandIn {
     private static ClassLoader loader;
@@ -42,6 +45,8 @@ public final class ServerStandIn {
             baseUrl = "http://127.0.0.1:" + port + "/";
         }
         Application app = RuntimeEnvironment.getApplication();
+        // what Android does before App.onCreate: the manifest's startup provider runs the app's initializers
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData.putString(Initializer.SERVER_BASE_URL, baseUrl);
         new Initializer().create(app);

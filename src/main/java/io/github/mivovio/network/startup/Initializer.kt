@@ -2,6 +2,7 @@ package io.github.mivovio.network.startup
 
 import android.content.Context
 import android.content.pm.PackageManager
+import app.session.SessionStore
 import io.github.mivovio.network.BaseUrl
 import io.github.mivovio.network.NetworkConfig
 import io.github.mivovio.network.log.LoggingInterceptor
@@ -12,7 +13,7 @@ import rxhttp.RxHttpPlugins
 
 /**
  * Started by androidx.startup (manifest): points the HTTP layer at the server named by the application's
- * meta-data SERVER_BASE_URL, builds the shared OkHttpClient (with the request log) and hands it to RxHttp with the response cache folder.
+ * meta-data SERVER_BASE_URL, builds the shared OkHttpClient (with the request log) and hands it to RxHttp with the response cache folder and the session token for every request.
  */
 class Initializer : androidx.startup.Initializer<OkHttpClient> {
 
@@ -28,6 +29,8 @@ class Initializer : androidx.startup.Initializer<OkHttpClient> {
             .build()
         httpClient = client
         RxHttpPlugins.init(client).setCache(File(context.cacheDir, "http_cache"))
+            // every request carries the session token (stored at login) in the "token" header
+            .setOnParamAssembly { param -> SessionStore.getToken().takeIf { it.isNotEmpty() }?.let { param.addHeader("token", it) } }
         return client
     }
 

@@ -2,6 +2,7 @@ package com.alibaba.sdk.android.oss.internal
 
 import android.os.Parcel
 import androidx.lifecycle.MutableLiveData
+import app.model3.MysqlPage
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.gson.reflect.TypeToken
 import io.github.mivovio.network.parser.RestResponseParser
@@ -31,6 +32,12 @@ object a_2 {
     @JvmName("mList")
     fun <T> m(item: Class<T>, list: Class<List<*>>, request: BaseRxHttp<*>): Await<List<T>> =
         request.toAwait(RestResponseParser(TypeToken.getParameterized(list, item).type))
+
+    /** Awaits the request's data as a page of item. */
+    @JvmStatic
+    @JvmName("mPage")
+    fun <T> m(item: Class<T>, page: Class<MysqlPage<*>>, request: BaseRxHttp<*>): Await<MysqlPage<T>> =
+        request.toAwait(RestResponseParser(TypeToken.getParameterized(page, item).type))
 
     /** Logs a failure at warn level: message, then the exception's class name. */
     @JvmStatic
