@@ -9,8 +9,10 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import io.github.mivovio.app.ui.dialog.GoldCoinRechargeDialog
+import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
-import io.github.mivovio.extension.logException
+import io.github.mivovio.app.utils.ShareUtils
+import io.github.mivovio.extension.logError
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.mvvm.ui.ActivityStack
 import app.locale.LocaleUtils
@@ -45,7 +47,7 @@ class WebJsBridge(
             )
             logInfo("Browser.网页", "网页JS调用 result=success action=get_app_config hasCallback=${jsCallData.funcName.isNotBlank()}")
         } catch (e: Exception) {
-            e.logException(tag = "Browser.网页")
+            logError("Browser.网页", e, "网页JS调用 result=fail action=get_app_config errorType=${e.javaClass.simpleName}")
         }
     }
 
@@ -82,13 +84,13 @@ class WebJsBridge(
         try {
             val shareInfo = gson.fromJson(message, ShareInfo::class.java)
             Handler(Looper.getMainLooper()).post {
-                shareInfo.share()
+                // With no top activity the share is skipped.
+                ActivityStack.topActivity?.let {
+                    ShareUtils.share(it, it.getString(R.string.leak_share_title), shareInfo.content.toString())
+                }
             }
         } catch (e: Exception) {
-            e.logException(
-                message = "网页JS调用 result=fail action=share stage=parse errorType=",
-                tag = "Browser.网页"
-            )
+            logError("Browser.网页", e, "网页JS调用 result=fail action=share stage=parse errorType=${e.javaClass.simpleName}")
         }
     }
 
