@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.FragmentSettingBinding
+import io.github.mivovio.app.ui.ChooseLanguageFragment
 import io.github.mivovio.app.ui.login.LoginActivity
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ext.dismissLoadingDialog
@@ -27,20 +27,20 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
         getBinding<FragmentSettingBinding>(view) {
             // The layout binds to this view model, so it has to be set before the layout reads
             // from it.
-            mViewModel = this@SettingFragment.mViewModel
-            itemLanguage.setOnClickListener { Navigation.findNavController(it).navigate(R.id.languageFragment) }
-            checkUpdate.setDebouncedClick { Navigation.findNavController(it).navigate(R.id.aboutFragment) }
+            viewModel = this@SettingFragment.mViewModel
+            languageItem.setOnClickListener { ChooseLanguageFragment.launch(it.context, true) }
+            privacy.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionToPrivacySettingFragment()) }
+            changeAccount.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionToPasswordSettingFragment()) }
+            userItem.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionToChangeEmailFragment()) }
+            nameItem.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionToChangePhoneFragment()) }
+            customerService.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionToContactUsFragment()) }
+            faq.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionToFaqFragment()) }
+            // The help page holds the account deletion.
+            deleteAccount.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionToFaqFragment()) }
+            aboutUs.setOnClickListener(SettingItemClickListener(this@SettingFragment, 1))
             // The view's context is passed so the view model can find the app cache directory.
-            clearCache.setDebouncedClick { this@SettingFragment.mViewModel.clearCache(it.context) }
-            logoutButton.setOnClickListener { logout() }
-            itemDelete.setOnClickListener { Navigation.findNavController(it).navigate(R.id.accountDeletionFragment) }
-            itemNotify.setOnClickListener { Navigation.findNavController(it).navigate(R.id.notificationFragment) }
-            itemFeedback.setOnClickListener { Navigation.findNavController(it).navigate(R.id.feedbackFragment) }
-            itemVersion.setOnClickListener { Navigation.findNavController(it).navigate(R.id.versionFragment) }
-            itemAccount.setOnClickListener { findNavController().navigate(R.id.futureSwitchFragment) }
-            itemCache.setOnClickListener { Navigation.findNavController(it).navigate(R.id.cacheFragment) }
-            itemPrivacy.setOnClickListener { Navigation.findNavController(it).navigate(R.id.privacyFragment) }
-            itemTheme.setOnClickListener { Navigation.findNavController(it).navigate(R.id.themeFragment) }
+            versionItem.setDebouncedClick { this@SettingFragment.mViewModel.clearCache(it.context) }
+            logout.setOnClickListener { logout() }
         }
     }
 
