@@ -9,13 +9,13 @@ import kotlinx.coroutines.withContext
 /**
  * The size is computed on the IO dispatcher and then assigned back on the caller's context.
  */
-private suspend fun updateCacheSize(viewModel: SettingViewModel2, context: Context) {
-    showLoadingInTopDelayed(viewModel)
+internal suspend fun updateCacheSize(viewModel: SettingViewModel2, context: Context) {
+    viewModel.showLoadingInTopDelayed()
     withContext(Dispatchers.IO) {
         SettingViewModel2.formatCacheSize(viewModel, context)
     }.apply {
         // this@apply is the formatted size, not the LiveData.
         viewModel.mutableCacheSize.apply { value = this@apply }
     }
-    showLoadingInTop(viewModel)
+    viewModel.showLoadingInTop()
 }

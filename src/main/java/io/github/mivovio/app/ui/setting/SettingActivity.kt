@@ -26,6 +26,7 @@ class SettingActivity : BaseActivity(R.layout.toolbar_activity) {
      * Holds the Lazy itself; the view model is created on the first .value access.
      */
     private val viewModelLazy = viewModels<SettingViewModel2>()
+    val viewModel: SettingViewModel2 get() = viewModelLazy.value
 
     override fun handleBack(): Boolean {
         // super.handleBack() runs only when mNavController.navigateUp() returns false.
@@ -35,9 +36,9 @@ class SettingActivity : BaseActivity(R.layout.toolbar_activity) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mNavController = (supportFragmentManager.findFragmentById(R.id.setting_nav_host_view) as NavHostFragment).navController
+        mNavController = (supportFragmentManager.findFragmentById(R.id.fragContainer) as NavHostFragment).navController
 
-        mBinding = bindContentView(ActivityBindingInitializer(this))
+        mBinding = bindContentView(this) { ActivityBindingInitializer(this@SettingActivity)(this as ToolbarBinding) } as ToolbarBinding
 
         viewModelLazy.value.apply {
             // API 33 adds the PackageInfoFlags overload; older releases only have the int-flag
