@@ -9,10 +9,10 @@ import io.github.mivovio.app.event.LoginEvent
 import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.booleanOrDefault
 import io.github.mivovio.extension.getStringSafe
-import io.github.mivovio.mvvm.ext.hideLoading
-import io.github.mivovio.mvvm.ext.showLoading
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.mvvm.ext.showToast
-import io.github.mivovio.network.response.LoginToken
+import app.model3.LoginToken
 import io.rong.imlib.common.DeviceUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -34,27 +34,27 @@ class RegisterViewModel : ViewModel() {
     @OptIn(ExperimentalStdlibApi::class)
     fun register(email: String?, context: Context) {
         if (!privacyAgreed.value.booleanOrDefault()) {
-            R.string.userSignup_text_privacyPolicy.getStringSafe(context)?.let { showToast(it) }
+            R.string.userSignup_text_privacyPolicy.getStringSafe(context)?.let { it.showToast() }
             return
         }
         if (email.isNullOrEmpty()) {
-            R.string.email_placeholder_0.getStringSafe(context)?.let { showToast(it) }
+            R.string.email_placeholder_0.getStringSafe(context)?.let { it.showToast() }
             return
         }
         val passwordValue = password.value
         if (passwordValue.isNullOrEmpty()) {
-            R.string.userSignup_placeholder_inputPassword.getStringSafe(context)?.let { showToast(it) }
+            R.string.userSignup_placeholder_inputPassword.getStringSafe(context)?.let { it.showToast() }
             return
         }
         val code = smsCode.value
         if (code.isNullOrEmpty()) {
-            R.string.userSignup_placeholder_inputSMSCode.getStringSafe(context)?.let { showToast(it) }
+            R.string.userSignup_placeholder_inputSMSCode.getStringSafe(context)?.let { it.showToast() }
             return
         }
         
         viewModelScope.launch {
-            showLoading()
-            val param = RxHttp.o("/indexEmail/emailCodeRegister")
+            showLoadingInTopDelayed()
+            val param = RxHttp.postJson("/indexEmail/emailCodeRegister")
                 .add("email", email)
                 .add("password", passwordValue)
                 .add("code", code)
@@ -66,12 +66,12 @@ class RegisterViewModel : ViewModel() {
             }
             
             response.onSuccess { token ->
-                EventBus.getDefault().l(LoginEvent(token, 0, "email"))
+                EventBus.getDefault().post(LoginEvent(token, 0, "email"))
             }.onFailure { throwable ->
                 throwable.handleThrowable()
             }
             
-            hideLoading()
+            showLoadingInTop()
         }
     }
 }
