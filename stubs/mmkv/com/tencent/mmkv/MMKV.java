@@ -81,21 +81,6 @@ public class MMKV {
         return true;
     }
 
-    // SharedPreferences' names, which the real MMKV implements too (LoginActivity's session writes).
-    public MMKV putLong(String key, long value) {
-        encode(key, value);
-        return this;
-    }
-
-    public MMKV putBoolean(String key, boolean value) {
-        encode(key, value);
-        return this;
-    }
-
-    public boolean getBoolean(String key, boolean defaultValue) {
-        return decodeBool(key, defaultValue);
-    }
-
     public String decodeString(String key) {
         return decodeString(key, null);
     }
@@ -130,6 +115,21 @@ public class MMKV {
 
     public String[] allKeys() {
         return prefs.getAll().keySet().toArray(new String[0]);
+    }
+
+    // The real MMKV is also a SharedPreferences and its Editor; these write at once.
+    public MMKV putLong(String key, long value) {
+        encode(key, value);
+        return this;
+    }
+
+    public MMKV putBoolean(String key, boolean value) {
+        encode(key, value);
+        return this;
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return decodeBool(key, defaultValue);
     }
 
     public void clearAll() {
