@@ -3,6 +3,7 @@ package io.github.mivovio.app.ui.setting
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.InputFormBinding
 import io.github.mivovio.extension.setDebouncedClick
@@ -23,7 +24,7 @@ class PasswordSettingFragment : BaseFragment(R.layout.input_form_view) {
 
         getBinding<InputFormBinding>(view) {
             viewModel = mViewModel
-            titleText.setOnClickListener(NavigationClickListener(1))
+            titleText.setOnClickListener { findNavController().navigate(PasswordSettingFragmentDirections.actionToResetPassword()) }
             // Debounced, so rapid repeated taps on confirm are not all delivered as separate
             // submissions.
             confirm.setDebouncedClick(PasswordSettingClickAction(this@PasswordSettingFragment))
