@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.InputFormBinding
+import io.github.mivovio.app.databinding.FragmentPasswordSettingBinding
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ui.BaseFragment
 
@@ -22,12 +22,12 @@ class PasswordSettingFragment : BaseFragment(R.layout.input_form_view) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBinding<InputFormBinding>(view) {
+        getBinding<FragmentPasswordSettingBinding>(view) {
             viewModel = mViewModel
             titleText.setOnClickListener { findNavController().navigate(PasswordSettingFragmentDirections.actionToResetPassword()) }
             // Debounced, so rapid repeated taps on confirm are not all delivered as separate
             // submissions.
-            confirm.setDebouncedClick(PasswordSettingClickAction(this@PasswordSettingFragment))
+            submitButton.setDebouncedClick(PasswordSettingClickAction(this@PasswordSettingFragment))
         }
 
         // Runs after the binding has its view model, so the form is already bound when the check
