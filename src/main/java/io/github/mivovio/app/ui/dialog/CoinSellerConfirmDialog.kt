@@ -13,7 +13,7 @@ import app.model3.Member
 import util.genCoinText
 
 class CoinSellerConfirmDialog(cancelable: Boolean) :
-  BaseDialogFragment(R.layout.dialog_coin_seller_confirm, cancelable = cancelable, width = dp(296)) {
+  BaseDialogFragment(R.layout.dialog_coin_seller_confirm, cancelable = cancelable, dialogWidth = dp(296)) {
 
   companion object {
     private const val TAG = "CoinSellerConfirmDialog"

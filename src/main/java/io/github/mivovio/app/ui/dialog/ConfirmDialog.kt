@@ -15,7 +15,7 @@ import io.github.mivovio.extension.dp
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 
 class ConfirmDialog(cancelable: Boolean) :
-  BaseDialogFragment(R.layout.dialog_confirm, cancelable = cancelable, width = dp(296)) {
+  BaseDialogFragment(R.layout.dialog_confirm, cancelable = cancelable, dialogWidth = dp(296)) {
 
   companion object {
     private const val TAG = "ConfirmDialog"

@@ -3,13 +3,13 @@ package io.github.mivovio.app.ui.index
 import app.model3.Member
 import app.model3.PageResult
 import app.form.RequestBuilder
-import com.alibaba.sdk.android.oss.internal.asLiveData
+import rxhttp.toAwait
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.RequestCounter
 
 internal class FetchNewestCoroutine(
-    private val viewModel: IndexNearNewViewModel,
+    private val viewModel: IndexRefreshViewModel,
     private val refresh: Boolean
 ) {
 
@@ -19,7 +19,7 @@ internal class FetchNewestCoroutine(
         val pageNumber = RequestCounter.nextIndex(viewModel.refreshing.value, isRefresh)
         val request = RequestBuilder.get("/api/roomIndex/newest").apply {
             addParam(pageNumber, "pageNumber")
-        }.asLiveData<Member, PageResult<Member>>()
+        }.toAwait<PageResult<Member>>()
         // Any error from the request goes to onFailure, so both branches publish a status.
         val result = runCatching {
             request.await()
@@ -28,7 +28,7 @@ internal class FetchNewestCoroutine(
             val records = it.records
             viewModel.mutableRefreshing.value = PagingStatus(
                 refresh = isRefresh,
-                hasMore = it.hasMore(firstTime = false),
+                hasMore = it.hasMore(false),
                 data = records ?: emptyList(),
                 pageNumber = pageNumber
             )

@@ -111,7 +111,7 @@ class IndexFragment : BaseMainTabFragment() {
             mBinding.tabLayout.configTabLayoutConfig {
                 tabDeselectColor = ContextCompat.getColor(mBinding.tabLayout.context, R.color._4D4F54)
                 tabSelectColor = ContextCompat.getColor(mBinding.tabLayout.context, R.color._212121)
-                mBinding.tabLayout.tabIndicator.indicatorColor =
+                mBinding.tabLayout.tabIndicatorColor =
                     ContextCompat.getColor(
                         mBinding.tabLayout.context,
                         R.color._6C757E
@@ -124,7 +124,7 @@ class IndexFragment : BaseMainTabFragment() {
             mBinding.tabLayout.configTabLayoutConfig {
                 tabDeselectColor = ContextCompat.getColor(mBinding.tabLayout.context, R.color.FFFFFF)
                 tabSelectColor = ContextCompat.getColor(mBinding.tabLayout.context, R.color._FFFEBD59)
-                mBinding.tabLayout.tabIndicator.indicatorColor =
+                mBinding.tabLayout.tabIndicatorColor =
                     ContextCompat.getColor(
                         mBinding.tabLayout.context,
                         R.color._FFFEBD59
@@ -154,7 +154,7 @@ class IndexFragment : BaseMainTabFragment() {
     }
 
     companion object {
-        private fun onSearchClick(view: View) {
+        fun onSearchClick(view: View) {
             SearchFragment.launch(view.context)
         }
     }

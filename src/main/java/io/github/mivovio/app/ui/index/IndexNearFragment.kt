@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import io.github.mivovio.app.R
@@ -35,7 +36,7 @@ class IndexNearFragment : BaseMainTabFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // 初始化绑定
-        mBinding = TabBarBinding2.bind(view).apply {
+        mBinding = DataBindingUtil.bind<TabBarBinding2>(view)!!.apply {
             viewModel = mViewModel
             lifecycleOwner = viewLifecycleOwner
         }
@@ -48,7 +49,7 @@ class IndexNearFragment : BaseMainTabFragment() {
         observeViewModel()
 
         // 确保TabLayout选中状态正确
-        mBinding.tabs.setCurrentItem(
+        mBinding.tabLayout.setCurrentItem(
             mViewModel.selectedTab.value ?: 1, true, false
         )
     }
@@ -68,10 +69,10 @@ class IndexNearFragment : BaseMainTabFragment() {
 
     private fun setupViews() {
         // 点击只更新ViewModel中的选中位置，由观察者负责切换
-        mBinding.tabZero.setOnClickListener { mViewModel.setSelectedTab(0) }
-        mBinding.tabOne.setOnClickListener { mViewModel.setSelectedTab(1) }
-        mBinding.tabTwo.setOnClickListener { mViewModel.setSelectedTab(2) }
-        mBinding.tabThree.setOnClickListener { mViewModel.setSelectedTab(3) }
+        mBinding.tab1.setOnClickListener { mViewModel.setSelectedTab(0) }
+        mBinding.tab2.setOnClickListener { mViewModel.setSelectedTab(1) }
+        mBinding.tab3.setOnClickListener { mViewModel.setSelectedTab(2) }
+        mBinding.tab4.setOnClickListener { mViewModel.setSelectedTab(3) }
 
     }
 
@@ -113,7 +114,7 @@ class IndexNearFragment : BaseMainTabFragment() {
         mViewModel.selectedTab.observe(viewLifecycleOwner) { position ->
             switchToSubFragment(position)
             // 更新TabLayout选中状态（双向绑定兜底）
-            mBinding.tabs.setCurrentItem(position, true, false)
+            mBinding.tabLayout.setCurrentItem(position, true, false)
             // 强制刷新DataBinding状态
             mBinding.executePendingBindings()
 

@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.index
 
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -33,6 +34,8 @@ class IndexNearRoomFragment : BaseFragment(R.layout.refresh_list_base) {
         const val TYPE_RECENTLY = 1   // 最新直播
         const val TYPE_VIP      = 2   // VIP 直播
         const val TYPE_FOLLOW   = 3   // 关注列表
+
+        fun newInstance(type: Int) = IndexNearRoomFragment().apply { arguments = bundleOf(ARG_TYPE to type) }
     }
 
     /**
@@ -72,7 +75,7 @@ class IndexNearRoomFragment : BaseFragment(R.layout.refresh_list_base) {
             mAdapter.render(NearRoomRender(state, this@IndexNearRoomFragment))
         }
         // The first load for this tab's type is always a refresh.
-        mViewModel.loadPage(mType, refresh = true)
+        mViewModel.loadPage(mType, true)
     }
 
     internal fun loadRoom(item: LiveRoom?) {

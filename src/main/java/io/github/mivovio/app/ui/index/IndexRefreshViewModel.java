@@ -1,19 +1,26 @@
 package io.github.mivovio.app.ui.index;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h1_2;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.k_2;
+import app.model3.Member;
+import io.github.mivovio.network.PagingStatus;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class IndexRefreshViewModel extends ViewModel {
-    public final MutableLiveData mutableRefreshing = new MutableLiveData<>();
+    public final MutableLiveData<PagingStatus<Member>> mutableRefreshing = new MutableLiveData<>();
     /**
      * refreshing is the same object as mutableRefreshing under a second name.
      */
-    public final MutableLiveData refreshing = mutableRefreshing;
+    public final MutableLiveData<PagingStatus<Member>> refreshing = mutableRefreshing;
 
     public final void refresh(boolean showLoading, boolean force) {
-        k_2.c(h1_2.a(this), null, null, new FetchNewestCoroutine(this, showLoading, null), 3);
+        FetchNewestCoroutine coroutine = new FetchNewestCoroutine(this, showLoading);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> coroutine.fetchNewest(continuation));
     }
 }

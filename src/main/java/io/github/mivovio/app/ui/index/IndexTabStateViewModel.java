@@ -9,4 +9,8 @@ public final class IndexTabStateViewModel extends ViewModel {
      */
     public final MutableLiveData<Integer> mutableSelectedTab = new MutableLiveData<>(Integer.valueOf(1));
     public final MutableLiveData<Integer> selectedTab = this.mutableSelectedTab;
+
+    public final void setSelectedTab(int tab) {
+        mutableSelectedTab.setValue(tab);
+    }
 }

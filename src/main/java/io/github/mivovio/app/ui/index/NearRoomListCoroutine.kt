@@ -10,7 +10,7 @@ import io.github.mivovio.network.RequestCounter
 /**
  * Near Room List (Coroutine Implementation)
  */
-suspend fun nearRoomListCoroutine(viewModel: IndexNearRoomViewModel, reset: Boolean, type: Int) {
+suspend fun nearRoomListCoroutine(viewModel: IndexPageViewModel, reset: Boolean, type: Int) {
     val nextPage = RequestCounter.nextIndex(viewModel.page.value, reset)
     val result = viewModel.mutablePage
     
@@ -28,7 +28,7 @@ suspend fun nearRoomListCoroutine(viewModel: IndexNearRoomViewModel, reset: Bool
         request.toAwait<PageResult<LiveRoom>>().await()
     }.onSuccess { data ->
         result.value = PagingStatus(
-            refresh = reset, hasMore = data.hasMore(false), data = data.getRecords() ?: emptyList(), pageNumber = nextPage
+            refresh = reset, hasMore = data.hasMore(false), data = data.records ?: emptyList(), pageNumber = nextPage
         )
     }.onFailure {
         it.handleNetworkError()

@@ -1,5 +1,7 @@
 package io.github.mivovio.app.ui.index
 
+import android.content.Context
+import io.github.mivovio.app.ui.SingleFragmentActivity
 import android.os.Bundle
 import android.text.method.DigitsKeyListener
 import android.text.method.KeyListener
@@ -23,6 +25,11 @@ import viewpager.disableOverScroll
 class SearchFragment : BaseFragment(R.layout.index_tabs) {
     companion object {
         private const val USER_SEARCH_POSITION = 1
+
+        /** Opens the search of users and rooms. */
+        fun launch(context: Context) {
+            SingleFragmentActivity.launch(context = context, fragmentClass = SearchFragment::class.java)
+        }
     }
 
     private val mViewModel by activityViewModels<SearchViewModel>()
