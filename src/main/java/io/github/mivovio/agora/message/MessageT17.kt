@@ -1,8 +1,0 @@
-package io.github.mivovio.agora.message
-
-import com.google.gson.annotations.SerializedName
-
-/**
- * redu is an Int, and it stays null when the key is absent.
- */
-data class MessageT17(@SerializedName("redu") val redu: Int? = null)
