@@ -11,11 +11,11 @@ internal class CountryItemBuilder(
     override fun invoke(item: DslAdapterItem) {
         item.run {
             itemData = country
-            // z, L, M and N all get the same 6dp, converted to pixels at the current density.
+            // All four insets get the same 6dp, converted to pixels at the current density.
             itemTopInsert = 6.dpToPx()
-            L = 6.dpToPx()
-            M = 6.dpToPx()
-            N = 6.dpToPx()
+            itemLeftInsert = 6.dpToPx()
+            itemRightInsert = 6.dpToPx()
+            itemBottomInsert = 6.dpToPx()
             // The renderer holds this item so its clicks act on it.
             itemBindOverride = CountryItemRenderer(country, item, dialog)
         }

@@ -10,7 +10,7 @@ class IndexClickListener(private val target: Any, private val kind: Int) : View.
     override fun onClick(view: View?) {
         // Kind picks the target type; a target of another type throws ClassCastException.
         when (kind) {
-            0 -> (target as GiftWallFragment).requireActivity().onBackPressedDispatcher.b()
+            0 -> (target as GiftWallFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             1 -> (target as SearchFragment).apply {
                 mViewModel.apply {
                     SessionStore.openDefaultStore().store.remove("SEARCH_HISTORY")

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.model3.LiveRoom
-import com.angcyo.dsladapter.J2_2
+import com.angcyo.dsladapter.clearItemDecoration
 import decoration.GridSpacingDecoration
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.RefreshListBaseBinding
@@ -64,7 +64,7 @@ class IndexNearRoomFragment : BaseFragment(R.layout.refresh_list_base) {
                 // Item animations are off, so re-rendering the list applies changes without
                 // animating them.
                 itemAnimator = null
-                J2_2.a(this)
+                clearItemDecoration()
                 addItemDecoration(GridSpacingDecoration(2, 10.dp, 0.dp))
             }
         }

@@ -211,11 +211,11 @@ class RankListFragment : BaseFragment(R.layout.fragment_rank_list) {
                 }
             }
             mAdapter.render {
-                g()
+                clearItems()
                 list.forEach { item ->
                     dslItem(R.layout.item_rank) {
-                        L0(12.dp)
-                        K0 { holder, _, _, _ ->
+                        itemTopInsert = 12.dp
+                        itemBindOverride = { holder, _, _, _ ->
                             DataBindingUtil.bind<ItemRankBinding>(holder.itemView)?.apply {
                                 setRankItem(item)
                                 // This is assigned on every bind. Types 3 and unknown types get

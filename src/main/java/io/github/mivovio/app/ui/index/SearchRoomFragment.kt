@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.index
 
+import com.angcyo.dsladapter.DslAdapterStatusItem
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -55,7 +56,7 @@ class SearchRoomFragment : BaseFragment(
             }
         }
         mAdapter.render {
-            n(1)
+            setAdapterStatus(DslAdapterStatusItem.ITEM_STATE_EMPTY)
         }
     }
 }

@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.index
 
+import com.angcyo.dsladapter.DslAdapterStatusItem
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -39,7 +40,7 @@ class SearchUserFragment:BaseFragment(R.layout.recycler) {
 
         // This renders before the observer above is called, because LiveData only delivers once
         // the view lifecycle is started.
-        mAdapter.render { n(1) }
+        mAdapter.render { setAdapterStatus(DslAdapterStatusItem.ITEM_STATE_EMPTY) }
     }
 
     /**

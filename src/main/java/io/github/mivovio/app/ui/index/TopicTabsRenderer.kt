@@ -14,7 +14,7 @@ class TopicTabsRenderer(
 
     override fun invoke(render: DslAdapter) {
         render.clearItems()
-        val currentSn = fragment.mViewModel.j.value
+        val currentSn = fragment.mViewModel.topicSn.value
         // The hot tab stays selected unless a tab matches the current topic
         var selected = TopicItem(
             Topic(fragment.getString(R.string.item_remmen)),

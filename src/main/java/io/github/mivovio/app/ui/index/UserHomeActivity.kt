@@ -84,7 +84,7 @@ class UserHomeActivity :
      */
     @Subscribe
     fun eventDelete(event: MemberDeleteEvent) {
-        (feedAdapter.findItemByTag(event.id.toString()) as MomentItem?)?.e()
+        (feedAdapter.findItemByTag(event.id.toString()) as MomentItem?)?.let { feedAdapter.removeItem(it) }
     }
 
     fun getViewModel(): UserHomeViewModel = viewModelDelegate

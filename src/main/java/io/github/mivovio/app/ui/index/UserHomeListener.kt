@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.index
 
-import com.github.iielse.imageviewer.o_2
+import com.github.iielse.imageviewer.ImageViewerHelper
 import com.youth.banner.listener.OnBannerListener
 import app.refresh.api.RefreshKernelListener
 import refresh.RefreshLayout2
@@ -13,9 +13,9 @@ class UserHomeListener(private val activity: UserHomeActivity) : RefreshKernelLi
         val images = activity.dataList
         // Clamping means a position past the end opens the last image. An empty list opens
         // nothing.
-        if (images.isNotEmpty()) o_2.a(
+        if (images.isNotEmpty()) ImageViewerHelper.showImages(
             activity,
-            images,
+            images.mapIndexed { index, url -> ImageViewerHelper.Media(index, url.toString()) },
             images.lastIndex.coerceAtMost(position)
         )
     }

@@ -112,7 +112,7 @@ internal class RankItemRenderer(
 
             // One color from the theme's resource is applied to all three titles, and fourthTitle
             // belongs to third place.
-            val color = ContextCompat.getColor(lastItemBinding.e.context, theme.contentTextColorRes)
+            val color = ContextCompat.getColor(lastItemBinding.root.context, theme.contentTextColorRes)
             lastItemBinding.titleText.setTextColor(color)
             lastItemBinding.secondTitleText.setTextColor(color)
             lastItemBinding.fourthTitle.setTextColor(color)
