@@ -33,7 +33,7 @@ public final class MessageSendCallback implements EMCallBack {
         // Success is logged only for chat room sends; private sends log only failures.
         if (msg.getConversationType() == ChatType.CHATROOM) {
             com.alibaba.sdk.android.oss.internal.a_2.w(new StringBuilder("消息发送 result=success type=")
-                    .append(msg.getContent().getType()).append(" hasUserInfo="), msg.getUserInfo() != null, "Im.公屏");
+                    .append(msg.getContent().getObjectName()).append(" hasUserInfo="), msg.getUserInfo() != null, "Im.公屏");
         }
 
         SendCallback l = this.listener;
@@ -57,7 +57,7 @@ public final class MessageSendCallback implements EMCallBack {
         // The log tag follows the conversation type, so chat room and private failures land under
         // separate tags.
         LogKt.logWarning(msg.getConversationType() == ChatType.CHATROOM ? "Im.公屏" : "Im.\u79c1\u804a",
-                "消息发送 result=fail type=" + msg.getContent().getType() + " conversationType=" + msg.getConversationType() + " code=" + i);
+                "消息发送 result=fail type=" + msg.getContent().getObjectName() + " conversationType=" + msg.getConversationType() + " code=" + i);
         this.onComplete.invoke();
     }
 

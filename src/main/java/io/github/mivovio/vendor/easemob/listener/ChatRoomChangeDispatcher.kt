@@ -2,6 +2,7 @@ package io.github.mivovio.vendor.easemob.listener
 
 import com.hyphenate.EMChatRoomChangeListener
 import io.github.mivovio.vendor.imcore.client.GroupEventListener
+import io.github.mivovio.vendor.imcore.client.KickReason
 
 /** Passes the SDK's chat room events to the app's group listeners, with bare room ids. */
 class ChatRoomChangeDispatcher(
@@ -14,6 +15,7 @@ class ChatRoomChangeDispatcher(
 
     override fun onRemovedFromChatRoom(reason: Int, roomId: String?, roomName: String?, participant: String?) {
         val id = roomId.orEmpty().removePrefix("room")
-        notify { onGroupLeft(id) }
+        val kickReason = KickReason.values().getOrElse(reason) { KickReason.KICKED }
+        notify { onGroupMemberEvent(kickReason, id) }
     }
 }
