@@ -3,11 +3,51 @@ package io.github.mivovio.app;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.helper.widget.Layer;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.BindingAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.angcyo.tablayout.DslTabLayout;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.noober.background.view.BLButton;
+import com.noober.background.view.BLConstraintLayout;
+import com.noober.background.view.BLEditText;
+import io.github.mivovio.app.databinding.BottomActionBinding;
+import io.github.mivovio.app.databinding.ButtonListItemBinding;
+import io.github.mivovio.app.databinding.CardFlowBinding;
+import io.github.mivovio.app.databinding.ImageOnlyBindingImpl;
+import io.github.mivovio.app.databinding.LinearImageBindingImpl;
 import io.github.mivovio.app.databinding.MainTabBinding;
+import io.github.mivovio.app.databinding.NoticeBindingImpl;
+import io.github.mivovio.app.databinding.PlainRecyclerBinding;
+import io.github.mivovio.app.databinding.RecyclerImageBinding;
+import io.github.mivovio.app.databinding.RecyclerItemBindingImpl;
+import io.github.mivovio.app.databinding.RecyclerListBinding4;
+import io.github.mivovio.app.databinding.RecyclerListBinding5;
+import io.github.mivovio.app.databinding.ResetPasswordBinding;
+import io.github.mivovio.app.databinding.RoomSettingBinding;
+import io.github.mivovio.app.databinding.SeekBarPanelBinding;
+import io.github.mivovio.app.databinding.SettingSwitchBinding;
+import io.github.mivovio.app.databinding.TabPagerBinding2;
+import io.github.mivovio.app.databinding.TabPagerBinding8;
+import io.github.mivovio.app.databinding.TwoTextBinding2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -308,6 +348,118 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // non-String tag, so a view tagged with some other object also throws. The
                     // layout name appears both in the literal and in the message text, and the two
                     // must be renamed together.
+                    case 151:
+                        if (!"layout/fragment_wallet_log_0".equals(tag)) {
+                            // The received tag and the layout-specific text are both passed in, so
+                            // the exception can report what was actually found on the view.
+                            String message = "The tag for fragment_wallet_log is invalid. Received: " + tag;
+                            // The throw happens before any view is mapped, so a bad tag never
+                            // leaves a half-built binding behind.
+                            throw new IllegalArgumentException(message);
+                        }
+                        // Only the component and the view are passed. Everything else about this
+                        // binding is set up inside its own class.
+                        result = new TabPagerBinding8(bindingComponent, view);
+                        break;
+                    case 154:
+                        {
+                            if (!"layout/item_banner_gift_0".equals(tag)) {
+                                String message = "The tag for item_banner_gift is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = NoticeBindingImpl.sIdMap;
+                            // mapBindings returns an array of exactly the count given, here 7, so
+                            // indices 0 to 6 are valid. Adding a bound view to the layout means
+                            // raising this count, or the new index falls past the end of the
+                            // array.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 7, null, NoticeBindingImpl.sIdMap);
+                            // Each cast runs when its element is read. If the layout changes the
+                            // view type at an index, this throws ClassCastException before the
+                            // binding object exists.
+                            ShapeableImageView shapeableImageView1 = (ShapeableImageView) bindings[1];
+                            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+                            AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
+                            AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
+                            AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
+                            AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
+                            AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
+                            NoticeBindingImpl noticeBinding = new NoticeBindingImpl(bindingComponent, view, rootLayout);
+                            // -1L sets all 64 bits of the long, so any single flag bit tested
+                            // afterwards reads as set.
+                            noticeBinding.mDirtyFlags = -1L;
+                            // Clears the plain tag on the view at index 0. The tag comparison
+                            // above has already run, so clearing it cannot affect that check.
+                            noticeBinding.rootLayout.setTag(null);
+                            // setRootTag links the view to this binding so it can be looked up
+                            // from the view later. Every case makes this link before calling invalidateAll().
+                            view.setTag(R.id.dataBinding, noticeBinding);
+                            // Every case calls invalidateAll() last, after the flags, the cleared tags and the
+                            // root link are in place. New cases should keep that order.
+                            noticeBinding.invalidateAll();
+                            result = noticeBinding;
+                            break;
+                        }
+                    case 159:
+                        {
+                            if (!"layout/item_crystal_prize_0".equals(tag)) {
+                                String message = "The tag for item_crystal_prize is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = LinearImageBindingImpl.idMap;
+                            // Two slots: index 0 is the root LinearLayout and index 1 the image,
+                            // and both go to the constructor.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 2, null, LinearImageBindingImpl.idMap);
+                            LinearLayout rootLayout = (LinearLayout) bindings[0];
+                            AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
+                            LinearImageBindingImpl linearImageBinding = new LinearImageBindingImpl(bindingComponent, view, rootLayout, imageView1);
+                            result = linearImageBinding;
+                            linearImageBinding.dirtyFlags = -1L;
+                            linearImageBinding.rootLayout.setTag(null);
+                            view.setTag(R.id.dataBinding, result);
+                            linearImageBinding.invalidateAll();
+                            break;
+                        }
+                    case 196:
+                        {
+                            if (!"layout/item_room_more_setting_0".equals(tag)) {
+                                String message = "The tag for item_room_more_setting is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = SettingSwitchBinding.sViewsWithIds;
+                            // Five slots. The SwitchCompat sits at index 4 but is the last
+                            // constructor argument, after the views at 3, 1 and 2.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 5, null, SettingSwitchBinding.sViewsWithIds);
+                            AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
+                            AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
+                            AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
+                            SwitchCompat switchCompat = (SwitchCompat) bindings[4];
+                            SettingSwitchBinding settingSwitchBinding = new SettingSwitchBinding(bindingComponent, view, textView3, imageView1, textView2, switchCompat);
+                            result = settingSwitchBinding;
+                            settingSwitchBinding.mDirtyFlags = -1L;
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            view.setTag(R.id.dataBinding, result);
+                            settingSwitchBinding.invalidateAll();
+                            break;
+                        }
+                    case 199:
+                        {
+                            if (!"layout/item_svip_rule_0".equals(tag)) {
+                                String message = "The tag for item_svip_rule is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = TwoTextBinding2.VIEW_ID_MAP;
+                            // Three slots. The texts are passed as index 2 before index 1.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 3, null, TwoTextBinding2.VIEW_ID_MAP);
+                            AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
+                            AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
+                            TwoTextBinding2 twoTextBinding = new TwoTextBinding2(bindingComponent, view, textView2, textView1);
+                            result = twoTextBinding;
+                            twoTextBinding.mDirtyFlags = -1L;
+                            ((BLConstraintLayout) bindings[0]).setTag(null);
+                            view.setTag(R.id.dataBinding, result);
+                            twoTextBinding.invalidateAll();
+                            break;
+                        }
                     default:
                         result = null;
                         break;
@@ -321,6 +473,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Unlike group 3, this block writes into the outer binding variable. That variable
                 // starts as null, so the default leaves null to return.
                 switch (localizedLayoutId) {
+                    case 214:
+                        {
+                            if (!"layout/view_username_0".equals(tag)) {
+                                String message = "The tag for view_username is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = CardFlowBinding.VIEW_IDS;
+                            // Fourteen slots, indices 0 to 13. The Flow at index 1 and the Layer
+                            // at index 3 are constraint helpers that the constructor receives like
+                            // any other view.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 14, null, CardFlowBinding.VIEW_IDS);
+                            AppCompatImageView imageView7 = (AppCompatImageView) bindings[7];
+                            AppCompatTextView textView13 = (AppCompatTextView) bindings[13];
+                            Flow flow = (Flow) bindings[1];
+                            AppCompatImageView imageView10 = (AppCompatImageView) bindings[10];
+                            AppCompatImageView imageView12 = (AppCompatImageView) bindings[12];
+                            AppCompatImageView imageView11 = (AppCompatImageView) bindings[11];
+                            AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
+                            AppCompatImageView imageView6 = (AppCompatImageView) bindings[6];
+                            AppCompatImageView imageView9 = (AppCompatImageView) bindings[9];
+                            AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
+                            AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
+                            Layer layer = (Layer) bindings[3];
+                            AppCompatImageView imageView8 = (AppCompatImageView) bindings[8];
+                            // Nine AppCompatImageView arguments are interleaved here. The
+                            // constructor's parameter order is the only thing tying each index to
+                            // its field.
+                            CardFlowBinding cardFlowBinding = new CardFlowBinding(bindingComponent, view, imageView7, textView13, flow, imageView10, imageView12, imageView11, textView2, imageView6, imageView9,
+                                    textView4, imageView5, layer, imageView8);
+                            binding = cardFlowBinding;
+                            cardFlowBinding.mDirtyFlags = -1L;
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            view.setTag(R.id.dataBinding, binding);
+                            cardFlowBinding.invalidateAll();
+                            break;
+                        }
                     default:
                         // Local ids 216 to 250 end here with binding still null.
                         break;
@@ -348,6 +536,99 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
+      case  35: // layout/dialog_cp_accept_0
+      {
+        if (!"layout/dialog_cp_accept_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_cp_accept is invalid. Received: " + tag);
+        }
+        // 5 slots, indices 0 to 4. The root cast below expects a FrameLayout.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 5, null, RoomSettingBinding.sViewsWithIds);
+        AppCompatButton button4 = (AppCompatButton) views[4];
+        AppCompatButton button3 = (AppCompatButton) views[3];
+        TextView textView2 = (TextView) views[2];
+        TextView textView1 = (TextView) views[1];
+        // Only the two buttons are passed, with index 4 before index 3.
+        RoomSettingBinding binding = new RoomSettingBinding(bindingComponent, view, button4, button3);
+        binding.mDirtyFlags = -1L;
+        ((FrameLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  36: // layout/dialog_cp_dissolve_0
+      {
+        if (!"layout/dialog_cp_dissolve_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_cp_dissolve is invalid. Received: " + tag);
+        }
+        // 8 slots, indices 0 to 7. Slots 1 through 4 and 6 are all cast to TextView.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 8, null, BottomActionBinding.sViewIds);
+        AppCompatButton button7 = (AppCompatButton) views[7];
+        LinearLayout linear5 = (LinearLayout) views[5];
+        TextView textView6 = (TextView) views[6];
+        TextView textView2 = (TextView) views[2];
+        TextView textView3 = (TextView) views[3];
+        TextView textView4 = (TextView) views[4];
+        TextView textView1 = (TextView) views[1];
+        BottomActionBinding binding = new BottomActionBinding(bindingComponent, view, button7, linear5, textView6);
+        binding.dirtyFlags = -1L;
+        ((FrameLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  37: // layout/dialog_cp_invite_list_0
+      {
+        if (!"layout/dialog_cp_invite_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_cp_invite_list is invalid. Received: " + tag);
+        }
+        // 5 slots, indices 0 to 4, with the image at 4 and the list at 3.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 5, null, RecyclerImageBinding.VIEW_IDS);
+        AppCompatImageView image4 = (AppCompatImageView) views[4];
+        RecyclerView recycler3 = (RecyclerView) views[3];
+        TextView textView2 = (TextView) views[2];
+        TextView textView1 = (TextView) views[1];
+        RecyclerImageBinding binding = new RecyclerImageBinding(bindingComponent, view, image4, recycler3);
+        binding.mDirtyFlags = -1L;
+        ((FrameLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  38: // layout/dialog_crystal_reward_0
+      {
+        if (!"layout/dialog_crystal_reward_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_crystal_reward is invalid. Received: " + tag);
+        }
+        // 6 slots, indices 0 to 5. Index 1 is a nested ConstraintLayout, not the root.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 6, null, ButtonListItemBinding.VIEW_IDS);
+        AppCompatButton button5 = (AppCompatButton) views[5];
+        AppCompatImageView image3 = (AppCompatImageView) views[3];
+        RecyclerView recycler4 = (RecyclerView) views[4];
+        ConstraintLayout layout1 = (ConstraintLayout) views[1];
+        TextView textView2 = (TextView) views[2];
+        ButtonListItemBinding binding = new ButtonListItemBinding(bindingComponent, view, button5, image3, recycler4, textView2);
+        binding.mDirtyFlags = -1L;
+        ((FrameLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  49: // layout/dialog_hkys_game_0
+      {
+        if (!"layout/dialog_hkys_game_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_hkys_game is invalid. Received: " + tag);
+        }
+        // 3 slots, indices 0 to 2. Only the ImageView at 2 reaches the binding.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 3, null, ImageOnlyBindingImpl.sViewsWithIds);
+        ImageView imageView2 = (ImageView) views[2];
+        FrameLayout frame1 = (FrameLayout) views[1];
+        ImageOnlyBindingImpl binding = new ImageOnlyBindingImpl(bindingComponent, view, imageView2);
+        binding.mDirtyFlags = -1L;
+        ((FrameLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
       default:
         return null;
     }
@@ -364,6 +645,126 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static ViewDataBinding getBindingForLayout(DataBindingComponent bindings, View view, int viewId, Object tag) {
         switch (viewId) {
+            case 58: {
+                if ("layout/dialog_live_room_game_0".equals(tag)) {
+                    Object viewsWithIds = RecyclerListBinding4.sViewsWithIds;
+                    // There are 2 slots: the root at 0 and the list at 1.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 2, null, RecyclerListBinding4.sViewsWithIds);
+                    RecyclerView recyclerView = (RecyclerView) views[1];
+                    RecyclerListBinding4 binding = new RecyclerListBinding4(bindings, view, recyclerView);
+                    binding.dirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_room_game is invalid. Received: " + tag);
+            }
+            case 59: {
+                if ("layout/dialog_live_room_member_list_0".equals(tag)) {
+                    Object viewsWithIds = RecyclerListBinding5.idMap;
+                    // The title is at slot 1 and the list at slot 2, so the count is 3. Only the
+                    // root card's tag is cleared below.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 3, null, RecyclerListBinding5.idMap);
+                    RecyclerView recyclerView = (RecyclerView) views[2];
+                    AppCompatTextView titleText = (AppCompatTextView) views[1];
+                    RecyclerListBinding5 binding = new RecyclerListBinding5(bindings, view, recyclerView);
+                    binding.dirtyFlags = -1L;
+                    ((MaterialCardView) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_room_member_list is invalid. Received: " + tag);
+            }
+            case 61: {
+                if ("layout/dialog_live_room_pin_0".equals(tag)) {
+                    Object viewsWithIds = ResetPasswordBinding.sViewIds;
+                    // There are 9 slots: title at 1, the digit Flow at 2, four digit fields at 3
+                    // to 6, and buttons at 7 and 8.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 9, null, ResetPasswordBinding.sViewIds);
+                    BLButton firstButton = (BLButton) views[7];
+                    BLButton secondButton = (BLButton) views[8];
+                    BLEditText firstDigit = (BLEditText) views[3];
+                    BLEditText secondDigit = (BLEditText) views[4];
+                    BLEditText thirdDigit = (BLEditText) views[5];
+                    BLEditText fourthDigit = (BLEditText) views[6];
+                    Flow digitFlow = (Flow) views[2];
+                    AppCompatTextView titleText = (AppCompatTextView) views[1];
+                    ResetPasswordBinding binding = new ResetPasswordBinding(bindings, view, firstButton, secondButton,
+                            firstDigit, secondDigit, thirdDigit, fourthDigit);
+                    binding.dirtyFlags = -1L;
+                    ((BLConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_room_pin is invalid. Received: " + tag);
+            }
+            case 62: {
+                if ("layout/dialog_live_room_profile_0".equals(tag)) {
+                    Object viewsWithIds = TabPagerBinding2.VIEW_IDS;
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 3, null, TabPagerBinding2.VIEW_IDS);
+                    DslTabLayout tabLayout = (DslTabLayout) views[1];
+                    ViewPager2 viewPager = (ViewPager2) views[2];
+                    TabPagerBinding2 binding = new TabPagerBinding2(bindings, view, tabLayout, viewPager);
+                    binding.mDirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_room_profile is invalid. Received: " + tag);
+            }
+            case 81: {
+                if ("layout/dialog_volume_0".equals(tag)) {
+                    Object viewsWithIds = SeekBarPanelBinding.sViewsWithIds;
+                    // There are 3 slots: the value text at 1 and the seek bar at 2. The
+                    // constructor takes them in that order.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 3, null, SeekBarPanelBinding.sViewsWithIds);
+                    TextView valueText = (TextView) views[1];
+                    SeekBar seekBar = (SeekBar) views[2];
+                    SeekBarPanelBinding binding = new SeekBarPanelBinding(bindings, view, valueText, seekBar);
+                    binding.mDirtyFlags = -1L;
+                    ((BLConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_volume is invalid. Received: " + tag);
+            }
+            case 88: {
+                if ("layout/fragment_choose_area_code_0".equals(tag)) {
+                    // The count is 1, so the only slot is the root, and the root is the
+                    // RecyclerView itself. No id list is given, so the root is found by its own
+                    // tag, and binding.recyclerView is the same object as view.
+                    RecyclerView recyclerView = (RecyclerView) BindingAccess.mapBindings(bindings, view, 1, null, null)[0];
+                    RecyclerItemBindingImpl binding = new RecyclerItemBindingImpl(bindings, view, recyclerView);
+                    binding.mDirtyFlags = -1L;
+                    binding.recyclerView.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_choose_area_code is invalid. Received: " + tag);
+            }
+            case 89: {
+                if ("layout/fragment_choose_language_0".equals(tag)) {
+                    Object viewsWithIds = PlainRecyclerBinding.sViewIds;
+                    // There are 4 slots: two guidelines at 1 and 2 and the list at 3.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 4, null, PlainRecyclerBinding.sViewIds);
+                    Guideline endGuideline = (Guideline) views[2];
+                    Guideline startGuideline = (Guideline) views[1];
+                    RecyclerView recyclerView = (RecyclerView) views[3];
+                    PlainRecyclerBinding binding = new PlainRecyclerBinding(bindings, view, recyclerView);
+                    binding.mDirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_choose_language is invalid. Received: " + tag);
+            }
         }
         // Only ids with no case reach this line. The tag is never checked on this path, so an
         // unknown id returns null even when its tag is wrong.
@@ -437,10 +838,192 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Keys are matched exactly and case-sensitively as "<folder>/<layout name>_0". A tag that
       // differs in any character, including a missing "_0" suffix, maps to 0. Each value is the
       // generated R.layout id for that layout name.
+      sKeys.put("layout/activity_create_live_0", io.github.mivovio.app.R.layout.live_toolbar);
+      sKeys.put("layout/activity_custom_conversation_0", io.github.mivovio.app.R.layout.activity_custom_conversation);
+      sKeys.put("layout/activity_game_0", io.github.mivovio.app.R.layout.frame_text);
+      sKeys.put("layout/activity_game_rank_0", io.github.mivovio.app.R.layout.activity_game_rank);
+      sKeys.put("layout/activity_hot_g_0", io.github.mivovio.app.R.layout.activity_hot_g);
+      sKeys.put("layout/activity_live_room_0", io.github.mivovio.app.R.layout.activity_live_room);
+      sKeys.put("layout/activity_live_room_new_0", io.github.mivovio.app.R.layout.activity_live_room_new);
+      sKeys.put("layout/activity_live_room_rank_0", io.github.mivovio.app.R.layout.activity_live_room_rank);
+      sKeys.put("layout/activity_live_room_setting_0", io.github.mivovio.app.R.layout.activity_live_room_setting);
       sKeys.put("layout/activity_login_0", io.github.mivovio.app.R.layout.login_toolbar_base);
+      sKeys.put("layout/activity_main_0", io.github.mivovio.app.R.layout.activity_main);
+      sKeys.put("layout/activity_moment_detail_0", io.github.mivovio.app.R.layout.activity_moment_detail);
+      sKeys.put("layout/activity_profile_level_0", io.github.mivovio.app.R.layout.profile_main);
+      sKeys.put("layout/activity_setting_0", io.github.mivovio.app.R.layout.toolbar_activity);
+      sKeys.put("layout/activity_store_0", io.github.mivovio.app.R.layout.activity_store);
+      sKeys.put("layout/activity_svip_upgrade_rule_0", io.github.mivovio.app.R.layout.activity_svip_upgrade_rule);
+      sKeys.put("layout/activity_user_home_0", io.github.mivovio.app.R.layout.index_home);
+      sKeys.put("layout/activity_vip_0", io.github.mivovio.app.R.layout.tab_pager3);
+      sKeys.put("layout/activity_wallet_0", io.github.mivovio.app.R.layout.wallet_toolbar);
+      sKeys.put("layout/chatroom_face_room_message_0", io.github.mivovio.app.R.layout.chatroom_face_room_message);
+      sKeys.put("layout/chatroom_image_message_0", io.github.mivovio.app.R.layout.chatroom_image_message);
+      sKeys.put("layout/chatroom_join_room_message_0", io.github.mivovio.app.R.layout.chatroom_join_room_message);
+      sKeys.put("layout/chatroom_message_user_0", io.github.mivovio.app.R.layout.chatroom_message_user);
+      sKeys.put("layout/chatroom_red_packet_message_0", io.github.mivovio.app.R.layout.chatroom_red_packet_message);
+      sKeys.put("layout/chatroom_room_gift_message_0", io.github.mivovio.app.R.layout.chatroom_room_gift_message);
+      sKeys.put("layout/chatroom_text_message_0", io.github.mivovio.app.R.layout.chatroom_text_message);
+      sKeys.put("layout/dialog_apk_update_0", io.github.mivovio.app.R.layout.dialog_apk_update);
+      sKeys.put("layout/dialog_bai_shun_game_0", io.github.mivovio.app.R.layout.icon_list);
+      sKeys.put("layout/dialog_bottom_confirm_0", io.github.mivovio.app.R.layout.dialog_bottom_confirm);
+      sKeys.put("layout/dialog_chat_gift_0", io.github.mivovio.app.R.layout.chat_gift);
+      sKeys.put("layout/dialog_choose_country_0", io.github.mivovio.app.R.layout.dialog_choose_country);
+      sKeys.put("layout/dialog_coin_exchange_0", io.github.mivovio.app.R.layout.dialog_coin_exchange);
+      sKeys.put("layout/dialog_coin_seller_confirm_0", io.github.mivovio.app.R.layout.dialog_coin_seller_confirm);
+      sKeys.put("layout/dialog_confirm_0", io.github.mivovio.app.R.layout.dialog_confirm);
+      sKeys.put("layout/dialog_cp_accept_0", io.github.mivovio.app.R.layout.dialog_accept_pair);
+      sKeys.put("layout/dialog_cp_dissolve_0", io.github.mivovio.app.R.layout.dialog_dissolve_license);
+      sKeys.put("layout/dialog_cp_invite_list_0", io.github.mivovio.app.R.layout.image_list);
+      sKeys.put("layout/dialog_crystal_reward_0", io.github.mivovio.app.R.layout.button_list);
+      sKeys.put("layout/dialog_date_picker_0", io.github.mivovio.app.R.layout.date_time_picker);
+      sKeys.put("layout/dialog_date_range_picker_0", io.github.mivovio.app.R.layout.calendar_picker);
+      sKeys.put("layout/dialog_draw_result_0", io.github.mivovio.app.R.layout.dialog_draw_result);
+      sKeys.put("layout/dialog_game_enter_0", io.github.mivovio.app.R.layout.game_input);
+      sKeys.put("layout/dialog_gift_quantity_input_0", io.github.mivovio.app.R.layout.dialog_gift_quantity_input);
+      sKeys.put("layout/dialog_gold_coin_recharge_0", io.github.mivovio.app.R.layout.recharge);
+      sKeys.put("layout/dialog_grab_red_packet_0", io.github.mivovio.app.R.layout.profile_info);
+      sKeys.put("layout/dialog_grab_red_packet_result_0", io.github.mivovio.app.R.layout.user_profile_base);
+      sKeys.put("layout/dialog_greedy_party_0", io.github.mivovio.app.R.layout.game);
       // The right-to-left folder gets its own key but resolves to the same layout id as the plain
       // folder, so getLayoutId returns one id for either root tag. Adding a folder variant of
       // another layout needs its own entry here or its tag returns 0.
+      sKeys.put("layout-ldrtl/dialog_greedy_party_0", io.github.mivovio.app.R.layout.game);
+      sKeys.put("layout/dialog_half_web_browser_0", io.github.mivovio.app.R.layout.dialog_half_web_browser);
+      sKeys.put("layout/dialog_hkys_game_0", io.github.mivovio.app.R.layout.cover_image);
+      sKeys.put("layout/dialog_jackpot_0", io.github.mivovio.app.R.layout.live_game);
+      sKeys.put("layout/dialog_jackpot_result_0", io.github.mivovio.app.R.layout.title_text);
+      sKeys.put("layout/dialog_live_choose_seat_0", io.github.mivovio.app.R.layout.room_list);
+      sKeys.put("layout/dialog_live_room_apply_list_0", io.github.mivovio.app.R.layout.live_room_apply_list_fragment);
+      sKeys.put("layout/dialog_live_room_chat_0", io.github.mivovio.app.R.layout.dialog_live_room_chat);
+      sKeys.put("layout/dialog_live_room_emoji_0", io.github.mivovio.app.R.layout.dialog_live_room_emoji);
+      sKeys.put("layout/dialog_live_room_exit_0", io.github.mivovio.app.R.layout.dialog_live_room_exit);
+      sKeys.put("layout/dialog_live_room_exit_simple_0", io.github.mivovio.app.R.layout.simple_row);
+      sKeys.put("layout/dialog_live_room_game_0", io.github.mivovio.app.R.layout.dialog_live_room_game);
+      sKeys.put("layout/dialog_live_room_member_list_0", io.github.mivovio.app.R.layout.dialog_live_room_member_list);
+      sKeys.put("layout/dialog_live_room_more_0", io.github.mivovio.app.R.layout.six_option);
+      sKeys.put("layout/dialog_live_room_pin_0", io.github.mivovio.app.R.layout.phone_login);
+      sKeys.put("layout/dialog_live_room_profile_0", io.github.mivovio.app.R.layout.tab_pager);
+      sKeys.put("layout/dialog_live_room_user_0", io.github.mivovio.app.R.layout.live_room);
+      sKeys.put("layout/dialog_medal_browser_0", io.github.mivovio.app.R.layout.dialog_medal_browser);
+      sKeys.put("layout/dialog_message_0", io.github.mivovio.app.R.layout.dialog_message);
+      sKeys.put("layout/dialog_play_mode_0", io.github.mivovio.app.R.layout.dialog_play_mode);
+      sKeys.put("layout/dialog_product_preview_0", io.github.mivovio.app.R.layout.profile_item);
+      sKeys.put("layout/dialog_quick_enter_room_0", io.github.mivovio.app.R.layout.dialog_quick_enter_room);
+      sKeys.put("layout/dialog_room_bgm_player_panel_0", io.github.mivovio.app.R.layout.dialog_room_bgm_player_panel);
+      sKeys.put("layout/dialog_send_red_packet_0", io.github.mivovio.app.R.layout.golden_selection);
+      sKeys.put("layout/dialog_set_live_room_pin_0", io.github.mivovio.app.R.layout.edit_form_base);
+      sKeys.put("layout/dialog_sign_in_0", io.github.mivovio.app.R.layout.dialog);
+      sKeys.put("layout/dialog_sign_in_success_0", io.github.mivovio.app.R.layout.button_text_base);
+      sKeys.put("layout/dialog_single_red_packet_0", io.github.mivovio.app.R.layout.input_bar_base);
+      sKeys.put("layout/dialog_store_buy_0", io.github.mivovio.app.R.layout.dialog_store_buy);
+      sKeys.put("layout/dialog_try_avatar_cover_0", io.github.mivovio.app.R.layout.dialog_try_avatar_cover);
+      sKeys.put("layout/dialog_try_chat_bubble_0", io.github.mivovio.app.R.layout.dialog_try_chat_bubble);
+      sKeys.put("layout/dialog_try_play_svga_0", io.github.mivovio.app.R.layout.svga_pair);
+      sKeys.put("layout/dialog_unlock_live_bg_0", io.github.mivovio.app.R.layout.action_bar);
+      sKeys.put("layout/dialog_verification_code_0", io.github.mivovio.app.R.layout.dialog_verification_code);
+      sKeys.put("layout/dialog_volume_0", io.github.mivovio.app.R.layout.seek_bar);
+      sKeys.put("layout/fragment_account_login_0", io.github.mivovio.app.R.layout.fragment_account_login);
+      sKeys.put("layout/fragment_baishun_game_0", io.github.mivovio.app.R.layout.banner_list);
+      sKeys.put("layout/fragment_bind_phone_0", io.github.mivovio.app.R.layout.fragment_bind_phone);
+      sKeys.put("layout/fragment_change_email_0", io.github.mivovio.app.R.layout.fragment_change_email);
+      sKeys.put("layout/fragment_change_phone_0", io.github.mivovio.app.R.layout.fragment_change_phone);
+      sKeys.put("layout/fragment_chat_0", io.github.mivovio.app.R.layout.fragment_chat);
+      sKeys.put("layout/fragment_choose_area_code_0", io.github.mivovio.app.R.layout.recycler_list);
+      sKeys.put("layout/fragment_choose_language_0", io.github.mivovio.app.R.layout.fragment_choose_language);
+      sKeys.put("layout/fragment_choose_live_bg_0", io.github.mivovio.app.R.layout.button_refresh_list);
+      sKeys.put("layout/fragment_coin_exchange_0", io.github.mivovio.app.R.layout.wallet_withdraw);
+      sKeys.put("layout/fragment_complete_profile_0", io.github.mivovio.app.R.layout.fragment_complete_profile);
+      sKeys.put("layout/fragment_contact_us_0", io.github.mivovio.app.R.layout.setting_item);
+      sKeys.put("layout/fragment_create_live_0", io.github.mivovio.app.R.layout.fragment_create_live);
+      sKeys.put("layout/fragment_edit_nickname_0", io.github.mivovio.app.R.layout.fragment_edit_nickname);
+      sKeys.put("layout/fragment_faq_0", io.github.mivovio.app.R.layout.custom_title_base);
+      sKeys.put("layout/fragment_game_0", io.github.mivovio.app.R.layout.banner_recycler_base);
+      sKeys.put("layout/fragment_gift_category_0", io.github.mivovio.app.R.layout.fragment_gift_category);
+      sKeys.put("layout/fragment_gift_wall_0", io.github.mivovio.app.R.layout.activity_gift);
+      sKeys.put("layout/fragment_gift_wall_list_0", io.github.mivovio.app.R.layout.fragment_gift_wall_list);
+      sKeys.put("layout/fragment_index_near_0", io.github.mivovio.app.R.layout.fragment_index_near);
+      sKeys.put("layout/fragment_index_near_new_0", io.github.mivovio.app.R.layout.fragment_index_near_new);
+      sKeys.put("layout/fragment_live_room_bgm_list_0", io.github.mivovio.app.R.layout.fragment_live_room_bgm_list);
+      sKeys.put("layout/fragment_live_room_bgm_upload_0", io.github.mivovio.app.R.layout.fragment_live_room_bgm_upload);
+      sKeys.put("layout/fragment_live_room_setting_0", io.github.mivovio.app.R.layout.fragment_live_room_setting);
+      sKeys.put("layout/fragment_login_0", io.github.mivovio.app.R.layout.login);
+      sKeys.put("layout/fragment_moment_post_0", io.github.mivovio.app.R.layout.fragment_moment_post);
+      sKeys.put("layout/fragment_phone_login_0", io.github.mivovio.app.R.layout.fragment_phone_login);
+      sKeys.put("layout/fragment_profile_edit_0", io.github.mivovio.app.R.layout.fragment_profile_edit);
+      sKeys.put("layout/fragment_recharge_proxy_0", io.github.mivovio.app.R.layout.fragment_recharge_proxy);
+      sKeys.put("layout/fragment_register_0", io.github.mivovio.app.R.layout.fragment_register);
+      sKeys.put("layout/fragment_report_0", io.github.mivovio.app.R.layout.fragment_report);
+      sKeys.put("layout/fragment_reset_password_0", io.github.mivovio.app.R.layout.fragment_reset_password);
+      sKeys.put("layout/fragment_search_user_0", io.github.mivovio.app.R.layout.fragment_search_user);
+      sKeys.put("layout/fragment_setting_0", io.github.mivovio.app.R.layout.fragment_setting);
+      sKeys.put("layout/fragment_store_0", io.github.mivovio.app.R.layout.fragment_store);
+      sKeys.put("layout/fragment_store_my_package_0", io.github.mivovio.app.R.layout.fragment_store_my_package);
+      sKeys.put("layout/fragment_wallet_log_0", io.github.mivovio.app.R.layout.fragment_wallet_log);
+      sKeys.put("layout/item_area_code_0", io.github.mivovio.app.R.layout.item_area_code);
+      sKeys.put("layout/item_baishun_game_0", io.github.mivovio.app.R.layout.filter_image);
+      sKeys.put("layout/item_banner_gift_0", io.github.mivovio.app.R.layout.item_banner_gift);
+      sKeys.put("layout/item_choose_country_0", io.github.mivovio.app.R.layout.item_choose_country);
+      sKeys.put("layout/item_coin_exchange_0", io.github.mivovio.app.R.layout.item_coin_exchange);
+      sKeys.put("layout/item_country_0", io.github.mivovio.app.R.layout.image_text_base_item);
+      sKeys.put("layout/item_cp_gift_wall_0", io.github.mivovio.app.R.layout.item_cp_gift_wall);
+      sKeys.put("layout/item_crystal_prize_0", io.github.mivovio.app.R.layout.item_crystal_prize);
+      sKeys.put("layout/item_faq_0", io.github.mivovio.app.R.layout.item_faq);
+      sKeys.put("layout/item_focus_0", io.github.mivovio.app.R.layout.user_card);
+      sKeys.put("layout/item_game_0", io.github.mivovio.app.R.layout.item_game);
+      sKeys.put("layout/item_game_result_0", io.github.mivovio.app.R.layout.item_game_result);
+      sKeys.put("layout/item_gift_picker_0", io.github.mivovio.app.R.layout.item_gift_picker);
+      sKeys.put("layout/item_gift_seat_0", io.github.mivovio.app.R.layout.item_gift_seat);
+      sKeys.put("layout/item_gift_tab_0", io.github.mivovio.app.R.layout.item_gift_tab);
+      sKeys.put("layout/item_gift_wall_0", io.github.mivovio.app.R.layout.item_gift_wall);
+      sKeys.put("layout/item_good_number_0", io.github.mivovio.app.R.layout.item_good_number);
+      sKeys.put("layout/item_good_number_record_0", io.github.mivovio.app.R.layout.item_good_number_record);
+      sKeys.put("layout/item_index_banner_0", io.github.mivovio.app.R.layout.banner);
+      sKeys.put("layout/item_juewei_day_0", io.github.mivovio.app.R.layout.checked_item_base);
+      sKeys.put("layout/item_language_0", io.github.mivovio.app.R.layout.item_language);
+      sKeys.put("layout/item_live_bg_0", io.github.mivovio.app.R.layout.item_live_bg);
+      sKeys.put("layout/item_live_report_log_0", io.github.mivovio.app.R.layout.item_live_report_log);
+      sKeys.put("layout/item_live_room_apply_0", io.github.mivovio.app.R.layout.item_live_room_apply);
+      sKeys.put("layout/item_live_room_bgm_0", io.github.mivovio.app.R.layout.item_live_room_bgm);
+      sKeys.put("layout/item_live_room_emoji_0", io.github.mivovio.app.R.layout.item_live_room_emoji);
+      sKeys.put("layout/item_live_room_game_0", io.github.mivovio.app.R.layout.item_live_room_game);
+      sKeys.put("layout/item_live_room_member_0", io.github.mivovio.app.R.layout.user_info);
+      sKeys.put("layout/item_live_room_seat_0", io.github.mivovio.app.R.layout.item_live_room_seat);
+      sKeys.put("layout/item_live_room_select_member_0", io.github.mivovio.app.R.layout.avatar_row_base);
+      sKeys.put("layout/item_live_room_setting_user_0", io.github.mivovio.app.R.layout.item_live_room_setting_user);
+      sKeys.put("layout/item_moment_0", io.github.mivovio.app.R.layout.user_profile_layout);
+      sKeys.put("layout/item_moment_comment_0", io.github.mivovio.app.R.layout.item_moment_comment);
+      sKeys.put("layout/item_moment_post_image_0", io.github.mivovio.app.R.layout.item_moment_post_image);
+      sKeys.put("layout/item_product_0", io.github.mivovio.app.R.layout.item_product);
+      sKeys.put("layout/item_product_bag_0", io.github.mivovio.app.R.layout.avatar);
+      sKeys.put("layout/item_profile_level_privilege_0", io.github.mivovio.app.R.layout.image_text_pair);
+      sKeys.put("layout/item_profile_level_tier_0", io.github.mivovio.app.R.layout.image_view);
+      sKeys.put("layout/item_rank_black_gold_0", io.github.mivovio.app.R.layout.item_rank_black_gold);
+      sKeys.put("layout/item_recharge_0", io.github.mivovio.app.R.layout.item_recharge);
+      sKeys.put("layout/item_recharge_proxy_log_0", io.github.mivovio.app.R.layout.item_recharge_proxy_log);
+      sKeys.put("layout/item_red_packet_record_0", io.github.mivovio.app.R.layout.item_red_packet_record);
+      sKeys.put("layout/item_room_bgm_list_0", io.github.mivovio.app.R.layout.item_room_bgm_list);
+      sKeys.put("layout/item_room_bgm_select_local_list_0", io.github.mivovio.app.R.layout.action);
+      sKeys.put("layout/item_room_more_setting_0", io.github.mivovio.app.R.layout.item_room_more_setting);
+      sKeys.put("layout/item_room_rank_0", io.github.mivovio.app.R.layout.item_room_rank);
+      sKeys.put("layout/item_svip_perm_0", io.github.mivovio.app.R.layout.item_svip_perm);
+      sKeys.put("layout/item_svip_rule_0", io.github.mivovio.app.R.layout.two_text);
+      sKeys.put("layout/item_tongbi_day_0", io.github.mivovio.app.R.layout.checked_text);
+      sKeys.put("layout/item_topic_0", io.github.mivovio.app.R.layout.setting_base);
+      sKeys.put("layout/item_user_home_gift_0", io.github.mivovio.app.R.layout.item_user_home_gift);
+      sKeys.put("layout/item_vip_day_0", io.github.mivovio.app.R.layout.item_vip_day);
+      sKeys.put("layout/item_vip_privilege_0", io.github.mivovio.app.R.layout.profile_name);
+      sKeys.put("layout/item_wallet_log_0", io.github.mivovio.app.R.layout.item_wallet_log);
+      sKeys.put("layout/layout_list_0", io.github.mivovio.app.R.layout.layout_list);
+      sKeys.put("layout/view_game_item_0", io.github.mivovio.app.R.layout.view_game_item);
+      sKeys.put("layout/view_gift_view_pager_0", io.github.mivovio.app.R.layout.view_gift_view_pager);
+      sKeys.put("layout/view_live_room_0", io.github.mivovio.app.R.layout.view_live_room);
+      sKeys.put("layout/view_live_room2_0", io.github.mivovio.app.R.layout.item_detail);
+      sKeys.put("layout/view_live_room_game_panel_0", io.github.mivovio.app.R.layout.view_live_room_game_panel);
+      sKeys.put("layout/view_live_room_list_0", io.github.mivovio.app.R.layout.order_item_2);
+      sKeys.put("layout/view_rank_black_gold_top3_0", io.github.mivovio.app.R.layout.view_rank_black_gold_top3);
+      sKeys.put("layout/view_username_0", io.github.mivovio.app.R.layout.view_username);
+      sKeys.put("layout/widget_golden_selection_0", io.github.mivovio.app.R.layout.widget_golden_selection);
     }
   }
 
