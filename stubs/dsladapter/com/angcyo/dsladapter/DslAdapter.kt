@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.angcyo.dsladapter.filter.FilterContext
+import com.angcyo.dsladapter.filter.ItemFilter
 
 open class DslAdapter(dataItems: List<DslAdapterItem>? = null) : RecyclerView.Adapter<DslViewHolder>() {
 
@@ -26,6 +28,9 @@ open class DslAdapter(dataItems: List<DslAdapterItem>? = null) : RecyclerView.Ad
         }
 
     val itemSelectorHelper = ItemSelectorHelper(this)
+
+    /** Applied in order to the visible items each time they are recomputed. */
+    val itemFilterList = mutableListOf<ItemFilter>()
 
     @JvmField
     var recyclerView: RecyclerView? = null
@@ -48,10 +53,14 @@ open class DslAdapter(dataItems: List<DslAdapterItem>? = null) : RecyclerView.Ad
             dslAdapterStatusItem.itemDslAdapter = this
             adapterItems.add(dslAdapterStatusItem)
         } else {
-            for (item in headerItems + dataItems + footerItems) {
-                item.itemDslAdapter = this
-                if (!item.itemHidden) adapterItems.add(item)
+            val source = headerItems + dataItems + footerItems
+            source.forEach { it.itemDslAdapter = this }
+            val context = FilterContext(this, source, source.filter { !it.itemHidden }.toMutableList())
+            for (filter in itemFilterList) {
+                @Suppress("UNCHECKED_CAST")
+                context.result = (filter.filter(context) as List<DslAdapterItem>).toMutableList()
             }
+            adapterItems.addAll(context.result)
         }
         notifyDataSetChanged()
     }
