@@ -5,11 +5,11 @@ package app.callback
  * default.
  */
 open class NoOpListener : AnimLoadReporter {
-    override fun onLoaded() {
+    override fun onSuccess() {
         // No-op
     }
 
-    override fun onFailed(errMsg: String, e: Exception?) {
+    override fun onError(errMsg: String, e: Exception?) {
         // No-op
     }
 }

@@ -1,0 +1,10 @@
+package app.callback
+
+/**
+ * Told how a gift animation ended: played through, or failed with a message and its cause.
+ */
+interface AnimLoadReporter {
+    fun onSuccess()
+
+    fun onError(errMsg: String, e: Exception?)
+}
