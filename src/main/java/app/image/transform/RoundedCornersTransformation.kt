@@ -11,12 +11,13 @@ import android.graphics.PorterDuff
 import android.graphics.RectF
 import android.graphics.Shader
 import coil.decode.DecodeUtils
+import coil.transform.Transformation
 import coil.size.Dimension
 import coil.size.Scale
 import coil.size.Size
 import kotlin.math.roundToInt
 
-class RoundedCornersTransformation(radius: Float) : ImageTransformation {
+class RoundedCornersTransformation(radius: Float) : Transformation {
 
     private val topLeft: Float = radius
     private val topRight: Float = radius
@@ -36,7 +37,7 @@ class RoundedCornersTransformation(radius: Float) : ImageTransformation {
         }
     }
 
-    override fun transform(input: Bitmap, size: Size): Bitmap {
+    override suspend fun transform(input: Bitmap, size: Size): Bitmap {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
         val scale = Scale.FILL
 

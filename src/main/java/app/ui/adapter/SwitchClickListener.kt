@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
-import androidx.core.os.d_2
-import androidx.fragment.app.A_2
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.RecyclerView
 import app.gift.RoomRedPacketExtra
 import app.gift2.ActionItemModel
@@ -17,10 +17,10 @@ import app.model3.Member
 import app.model3.MomentTopic
 import app.music.ActionInfo
 import app.room.GameInfo
-import com.angcyo.dsladapter.L2_2
-import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.SelectorParams
+import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.j2_2
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.hyphenate.easeui.base.ChatUIKitBaseRecyclerViewAdapter
 import com.hyphenate.easeui.common.dialog.CustomDialog
 import com.hyphenate.easeui.widget.chatrow.ChatUIKitRow
@@ -72,7 +72,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
         // Each branch casts target and payload to the exact types it expects, so a mismatched pair
         // throws ClassCastException on click.
         when(action) {
-            0 -> { (target as FeeItem).onItemSelected.invoke(payload as V_2) }
+            0 -> { (target as FeeItem).onItemSelected.invoke(payload as DslAdapterItem) }
             1 -> {
                 target as com.google.android.material.snackbar.Snackbar
                 payload as View.OnClickListener
@@ -97,18 +97,18 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             }
             5 -> {
                 target as BannerAdapter<*, *>
-                payload as RecyclerView.H_2
+                payload as RecyclerView.ViewHolder
                 BannerAdapter.d(target, payload, v)
             }
             6 -> {
                 target as ChooseLanguageFragment
-                target.mAdapter.h.g(L2_2(payload as V_2, j2_2.a(true)))
+                target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, j2_2.a(true)))
             }
             7 -> {
                 target as ChatGiftDialog
                 // Passes the inverse of the item's current j0, whereas actions 6, 9, 11 and 28
                 // always pass true.
-                target.mSeatAdapter.h.g(L2_2(payload as V_2, j2_2.a(!payload.j0)))
+                target.mSeatAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, j2_2.a(!payload.itemIsSelected)))
             }
             8 -> {
                 target as GiftTabAdapter
@@ -116,7 +116,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             }
             9 -> {
                 target as ChooseCountryDialog
-                target.mAdapter.h.g(L2_2(payload as V_2, j2_2.a(true)))
+                target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, j2_2.a(true)))
             }
             10 -> {
                 target as CalendarPickerBinding
@@ -129,12 +129,12 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
                 }
                 // The result is sent under the key "DateRangePickerDialog" before the dialog is
                 // dismissed.
-                A_2.a(d_2.a("startDate" to formatDate(selectedDates.first(), "yyyy-MM-dd") ,"endedDate" to formatDate(selectedDates.last(), "yyyy-MM-dd")), payload, "DateRangePickerDialog")
+                payload.setFragmentResult("DateRangePickerDialog", bundleOf("startDate" to selectedDates.first().formatDate("yyyy-MM-dd") ,"endedDate" to selectedDates.last().formatDate("yyyy-MM-dd")))
                 payload.dismiss()
             }
             11 -> {
                 target as GoldCoinRechargeDialog
-                target.mAdapter.h.g(L2_2(payload as V_2, j2_2.a(true)))
+                target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, j2_2.a(true)))
             }
             12 -> {
                 target as GameInfo
@@ -152,7 +152,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
                 // routed.
                 if (listRegionId == null || listRegionId != memberRegionId) {
                     logInfo("Banner.全服横幅", "横幅跳转校验 result=skip reason=${if(listRegionId == null) "missing_banner_region" else "region_mismatch"}")
-                    p_2.b( (payload as Context).getString(R.string.live_room_version_mismatch))
+                    Toaster.show( (payload as Context).getString(R.string.live_room_version_mismatch))
                 } else {
                     // A banner without a jumpUrl does nothing.
                     jumpUrl.jumpUrl?.let {
@@ -162,11 +162,11 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             }
             14 -> {
                 target as CountryItem
-                target.onItemSelected.invoke(payload as V_2)
+                target.onItemSelected.invoke(payload as DslAdapterItem)
             }
             15 -> {
                 target as TopicItem
-                target.onItemClick.invoke(payload as V_2)
+                target.onItemClick.invoke(payload as DslAdapterItem)
             }
             16 -> {
                 target as ReportFragment
@@ -197,10 +197,10 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
                 // Both an empty PIN and exactly four characters are accepted, and both send
                 // confirm=true with the text as the password.
                 if (trimStart.isEmpty() || trimStart.length == 4) {
-                    A_2.a(d_2.a("confirm" to true, "password" to trimStart), payload, "SetLiveRoomPinDialog")
+                    payload.setFragmentResult("SetLiveRoomPinDialog", bundleOf("confirm" to true, "password" to trimStart))
                     payload.dismiss()
                 } else {
-                    p_2.b(payload.getString(R.string.pin_wrong))
+                    Toaster.show(payload.getString(R.string.pin_wrong))
                 }
             }
             19 -> {
@@ -255,7 +255,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             }
             24 -> {
                 target as CountSettingItem
-                target.listener.invoke(payload as V_2)
+                target.listener.invoke(payload as DslAdapterItem)
             }
             25 -> {
                 target as BLEditText
@@ -284,7 +284,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             }
             28 -> {
                 target as GoodNumberBuyFragment
-                target.mAdapter.h.g(L2_2(payload as V_2, j2_2.a(true)))
+                target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, j2_2.a(true)))
             }
             else -> {
                 // Every action value outside 0 to 28 lands here.
