@@ -15,6 +15,8 @@ fun <T> BaseRxHttp<*>.toAwait(parser: Parser<T>): Await<T> = object : Await<T> {
 
 inline fun <reified T> BaseRxHttp<*>.toAwait(): Await<T> = toAwait(BaseRxHttp.wrapRestResponseParser<T>(javaTypeOf<T>()))
 
+fun <T> BaseRxHttp<*>.toAwait(type: Class<T>): Await<T> = toAwait(BaseRxHttp.wrapRestResponseParser<T>(type))
+
 inline fun <reified T> BaseRxHttp<*>.toAwaitResponse(): Await<T> = toAwait<T>()
 
 inline fun <reified T> BaseRxHttp<*>.toClass(): Await<T> {

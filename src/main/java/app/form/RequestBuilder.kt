@@ -14,7 +14,7 @@ class RequestBuilder(method: String, url: String, bodyType: Int) : BaseRxHttp<Re
 
     fun add(value: Any?, key: String): RequestBuilder = add<Any?>(key, value)
     fun add(value: Any?, key: String, isAdd: Boolean): RequestBuilder = add<Any?>(key, value, isAdd)
-    fun addParam(value: Any?, key: String): RequestBuilder = add(value, key)
+    fun addParam(value: Any?, name: String): RequestBuilder = add(value, name)
     fun addx(value: Any?, key: String): RequestBuilder = add(value, key)
     fun addQuery(value: Any?, key: String): RequestBuilder = add(value, key)
     fun addIf(value: Any?, key: String, isAdd: Boolean): RequestBuilder = add(value, key, isAdd)
