@@ -24,8 +24,8 @@ class AccountLoginFragment : BaseFragment(R.layout.fragment_account_login) {
         // state starts fresh.
         mLoginViewModel.reset(view.context)
         getBinding<LoginBinding4>(view) {
-            accountModel = mLoginViewModel
-            passwordModel = mViewModel
+            setAccountModel(mLoginViewModel)
+            setPasswordModel(mViewModel)
 
             loginButton.setDebouncedClick(AccountLoginClickLambda(this@AccountLoginFragment))
 

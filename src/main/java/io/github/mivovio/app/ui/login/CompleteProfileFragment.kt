@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.form.ParserFactory
 import app.form.RequestBuilder
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.ItemViewBinding
+import io.github.mivovio.app.databinding.FragmentCompleteProfileBinding
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.dialog.ChooseCountryDialog
@@ -15,7 +15,7 @@ import io.github.mivovio.extension.formatDate
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.lib.uploader.UploadHelper
-import io.github.mivovio.mvvm.ext.dismissDialog
+import io.github.mivovio.mvvm.ext.showDialog
 import io.github.mivovio.mvvm.ext.showDialogDelayed
 import io.github.mivovio.mvvm.ext.showToast
 import io.github.mivovio.mvvm.ui.BaseFragment
@@ -56,11 +56,11 @@ class CompleteProfileFragment : BaseFragment(R.layout.fragment_complete_profile)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBinding<ItemViewBinding>(view) {
-            viewModel = mViewModel
+        getBinding<FragmentCompleteProfileBinding>(view) {
+            setViewModel(mViewModel)
 
             // 点击头像，重新随机
-            logoView.setOnClickListener {
+            avatarImage.setOnClickListener {
                 // nextInt(size) returns 0..size-1, so the index always lies inside the non-empty
                 // avatar list.
                 val index = Random().nextInt(avatars.size)
@@ -68,15 +68,15 @@ class CompleteProfileFragment : BaseFragment(R.layout.fragment_complete_profile)
             }
 
             // 选择生日
-            phoneField.setOnClickListener(ProfileClickListener(this@CompleteProfileFragment, 0))
+            phoneInput.setOnClickListener(ProfileClickListener(this@CompleteProfileFragment, 0))
 
             // 点击国家
-            codeField.setOnClickListener {
+            countryInput.setOnClickListener {
                 showCountryDialog()
             }
 
             // 提交
-            confirm.setDebouncedClick { submit() }
+            submitButton.setDebouncedClick { submit() }
         }
 
         // 默认昵称
@@ -131,11 +131,11 @@ class CompleteProfileFragment : BaseFragment(R.layout.fragment_complete_profile)
             runCatching { call.await() }
                 .onSuccess {
                     logInfo("Auth.登录注册", "注册资料提交完成 result=success stage=profile")
-                    showToast(it)
+                    it.showToast()
                     // The flag and name are saved before the main screen opens, so the next start
                     // sees a registered user.
-                    SessionStore.openDefaultStore().prefs.putBoolean("IS_REGISTER", true)
-                    SessionStore.openDefaultStore().put("USER_NAME", mViewModel.nickname.value.toString())
+                    SessionStore.openDefaultStore().kv.putBoolean("IS_REGISTER", true)
+                    SessionStore.openDefaultStore()["USER_NAME"] = mViewModel.nickname.value.toString()
                     MainActivity.start(requireContext())
                     // Finishing removes this screen from the back stack, so Back does not return
                     // to registration.
@@ -148,7 +148,7 @@ class CompleteProfileFragment : BaseFragment(R.layout.fragment_complete_profile)
                     )
                     it.handleNetworkError()
                 }
-            dismissDialog()
+            showDialog()
         }
     }
 }

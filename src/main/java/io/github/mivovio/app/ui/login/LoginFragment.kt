@@ -110,7 +110,7 @@ class LoginFragment : BaseFragment(R.layout.login) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getBinding<FragmentLoginBinding>(view) {
-            viewModel = mLoginViewModel
+            setViewModel(mLoginViewModel)
             val prefix = getString(R.string.login_agreement_prefix)
             val terms = getString(R.string.login_agreement_terms)
             val privacy = getString(R.string.login_agreement_privacy)

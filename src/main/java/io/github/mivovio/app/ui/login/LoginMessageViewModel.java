@@ -11,5 +11,5 @@ public final class LoginMessageViewModel extends ViewModel {
     /**
      * Starts as an empty string, never null until something sets it.
      */
-    public final MutableLiveData message = new MutableLiveData("");
+    public final MutableLiveData<String> message = new MutableLiveData<>("");
 }

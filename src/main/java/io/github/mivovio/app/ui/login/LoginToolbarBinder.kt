@@ -7,7 +7,7 @@ import io.github.mivovio.widgets.StatusBarHeight
 
 class LoginToolbarBinder(private val activity: LoginActivity) : (LoginToolbarBaseBinding) -> Unit {
     override fun invoke(binding: LoginToolbarBaseBinding) {
-        binding.viewModel = activity.viewModel
+        binding.setViewModel(activity.viewModel)
         // The divider takes the status bar height so the toolbar content sits below the status
         // bar.
         binding.divider.updateLayoutParams<ViewGroup.LayoutParams> {

@@ -7,6 +7,6 @@ import io.github.mivovio.app.databinding.ToolbarBinding
  */
 class ActivityBindingInitializer(private val activity: SettingActivity) : (ToolbarBinding) -> Unit {
     override fun invoke(binding: ToolbarBinding) {
-        binding.toolbarViewModel = activity.viewModel
+        binding.setToolbarViewModel(activity.viewModel)
     }
 }

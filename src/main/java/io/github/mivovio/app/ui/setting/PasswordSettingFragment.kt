@@ -23,7 +23,7 @@ class PasswordSettingFragment : BaseFragment(R.layout.input_form_view) {
         super.onViewCreated(view, savedInstanceState)
 
         getBinding<FragmentPasswordSettingBinding>(view) {
-            viewModel = mViewModel
+            setViewModel(mViewModel)
             titleText.setOnClickListener { findNavController().navigate(PasswordSettingFragmentDirections.actionToResetPassword()) }
             // Debounced, so rapid repeated taps on confirm are not all delivered as separate
             // submissions.

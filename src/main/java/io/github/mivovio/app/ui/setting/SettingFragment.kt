@@ -27,7 +27,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
         getBinding<FragmentSettingBinding>(view) {
             // The layout binds to this view model, so it has to be set before the layout reads
             // from it.
-            viewModel = this@SettingFragment.mViewModel
+            setViewModel(this@SettingFragment.mViewModel)
             languageItem.setOnClickListener { ChooseLanguageFragment.launch(it.context, true) }
             privacy.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionToPrivacySettingFragment()) }
             changeAccount.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionToPasswordSettingFragment()) }
