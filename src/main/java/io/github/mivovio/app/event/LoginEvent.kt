@@ -1,6 +1,6 @@
 package io.github.mivovio.app.event
 
-import io.github.mivovio.network.response.LoginToken
+import app.model3.LoginToken
 
 /**
  * Data class: events with equal token, source and method compare equal.
