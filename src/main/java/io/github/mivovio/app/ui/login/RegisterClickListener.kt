@@ -2,7 +2,6 @@ package io.github.mivovio.app.ui.login
 
 import android.view.View
 import io.github.mivovio.app.ui.login.dialog.VerificationCodeDialog
-import io.github.mivovio.extension.booleanOrFalse
 
 /**
  * Which branch runs is fixed by the action given at construction. 0 opens the verification code
@@ -25,7 +24,7 @@ class RegisterClickListener(private val fragment: RegisterFragment, private val 
             }
             else -> {
                 // A null value counts as false, so the first press passes true.
-                fragment.mViewModel.agreedToTerms.value = !fragment.mViewModel.agreedToTerms.value.booleanOrFalse
+                fragment.mViewModel.togglePrivacy()
             }
         }
     }

@@ -6,25 +6,25 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.angcyo.widget.span.B_2
+import com.angcyo.widget.span.SpanClickMethod
 import com.angcyo.widget.span.span
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.LoginRegisterFragmentBinding
+import io.github.mivovio.app.databinding.FragmentRegisterBinding
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ui.BaseFragment
 
-class RegisterFragment : BaseFragment(R.layout.login_register_fragment) {
-    private val mViewModel: LoginFormViewModel by viewModels()
-    private val mLoginViewModel: LoginViewModel by activityViewModels()
+class RegisterFragment : BaseFragment(R.layout.fragment_register) {
+    internal val mViewModel: RegisterViewModel by viewModels()
+    internal val mLoginViewModel: LoginViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reset the activity-scoped model, which outlives this fragment and may keep state from an
         // earlier login screen.
         mLoginViewModel.reset(view.context)
-        getBinding<LoginRegisterFragmentBinding>(view) {
-            loginViewModel = mLoginViewModel
-            accountViewModel = mViewModel
+        getBinding<FragmentRegisterBinding>(view) {
+            setLoginViewModel(mLoginViewModel)
+            setRegisterViewModel(mViewModel)
 
             // 协议文本：服务条款与隐私政策可点击
             val agreementText = getString(R.string.agreement_check)
@@ -50,29 +50,18 @@ class RegisterFragment : BaseFragment(R.layout.login_register_fragment) {
             // Set as a span so the click regions stay attached to their text.
             agreementCheck.setText(protocolSpan)
             // 使可点击的文本片段响应点击
-            B_2.a(agreementCheck)
+            SpanClickMethod.install(agreementCheck)
 
-            // 手机号输入框的点击获取验证码
-            phoneInput.setSuffixOnClick {
-                Toast.makeText(requireContext(), "获取验证码", Toast.LENGTH_LONG).show()
-            }
+            // 验证码输入框的后缀：获取验证码
+            firstInput.setSuffixOnClick { RegisterClickListener(this@RegisterFragment, 0).onClick(it) }
 
             // 注册按钮点击
-            confirm setDebouncedClick {
-                requestFocus()
-                // Field values are read when the button is tapped, and an empty field is sent as
-                // an empty string.
-                mViewModel.register(
-                    phoneInput.text.toString(),
-                    codeInput.text.toString(),
-                    passwordInput.text.toString()
-                )
+            confirmButton.setDebouncedClick {
+                it.requestFocus()
+                mViewModel.register(mLoginViewModel.code.value, it.context)
             }
 
-            agreementCheck.setOnClickListener {
-                it.requestFocus()
-                activity?.finish()
-            }
+            agreementCheck.setOnClickListener(RegisterClickListener(this@RegisterFragment, 1))
         }
     }
 }
