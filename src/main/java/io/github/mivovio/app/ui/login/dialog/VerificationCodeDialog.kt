@@ -22,10 +22,10 @@ class VerificationCodeDialog(
     private val recaptchaType: Int,
     private val cb: (Boolean) -> Unit
 ) : BaseDialogFragment(
-    layoutId = 2131493011,
-    theme = 2132017498,
-    gravity = Gravity.CENTER,
-    isCanceledOnTouchOutside = isCanceledOnTouchOutside,
+    contentLayoutId = 2131493011,
+    dialogStyle = 2132017498,
+    dialogGravity = Gravity.CENTER,
+    cancelable = isCanceledOnTouchOutside,
 ) {
 
     private val viewModel = VerificationCodeViewModel()
