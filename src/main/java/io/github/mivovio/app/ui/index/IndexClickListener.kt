@@ -21,8 +21,8 @@ class IndexClickListener(private val target: Any, private val kind: Int) : View.
             }
             else -> RoomManager.getInstance().navigateToRoom(
                 context = view!!.context,
-                anchorId = (target as LiveRoom).memberId,
-                initialData = target as LiveRoom,
+                roomId = (target as LiveRoom).memberId,
+                roomData = target as LiveRoom,
                 source = RoomEntrySource.SEARCH_ROOM
             )
         }

@@ -255,7 +255,7 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
         val context = context
         if (context != null) {
             // Taps while the fragment has no context are ignored.
-            RoomManager.instance.enterRoom(context, room.id, room, source = RoomEntrySource.HOT_ROOM_LIST)
+            RoomManager.getInstance().navigateToRoom(context, room.memberId, room, source = RoomEntrySource.HOT_ROOM_LIST)
         }
     }
 

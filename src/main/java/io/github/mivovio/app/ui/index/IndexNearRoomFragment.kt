@@ -82,6 +82,6 @@ class IndexNearRoomFragment : BaseFragment(R.layout.refresh_list_base) {
         // With no context, such as after detaching, the tap is ignored.
         val ctx = context ?: return
         // A null item still navigates, passing a null memberId and a null room.
-        RoomManager.Instance.navigateToRoom(ctx, item?.memberId, item, source = RoomEntrySource.NEAR_ROOM_LIST)
+        RoomManager.getInstance().navigateToRoom(ctx, item?.memberId, item, source = RoomEntrySource.NEAR_ROOM_LIST)
     }
 }
