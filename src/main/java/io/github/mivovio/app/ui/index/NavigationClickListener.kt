@@ -37,7 +37,7 @@ class NavigationClickListener(val actionId: Int) : View.OnClickListener {
         when (actionId) {
             0 -> IndexFragment.onSearchClick(view)
             1 -> CPMainActivity.start(view.getContext(), SessionStore.getStoredTimestamp())
-            2 -> RankFragment.start(view.getContext())
+            2 -> RankFragment.launch(view.getContext())
             3 -> FocusFanFragment.start(0, view.getContext())
             4 -> FocusFanFragment.start(1, view.getContext())
             5 -> launchActivity(view.getContext(), VipActivity::class.java, null, 6)

@@ -82,18 +82,18 @@ class RankListViewModel : ViewModel() {
             // Type 3 ranks by totalXiaofei and the other types by sumJinbi. A null amount is
             // formatted as zero.
             RankItem(
-                ranking = rank,
+                order = rank,
                 avatar = memberDetailVo?.avatar,
                 nickname = memberDetailVo?.nickname,
-                amount = (if (rankType == 3) totalXiaofei else sumJinbi).orZero().formatDecimal(),
-                foregroundIcon = null,
+                rank = (if (rankType == 3) totalXiaofei else sumJinbi).orZero().formatDecimal(),
+                rankIcon = null,
                 liangHaoFlag = memberDetailVo?.liangHaoFlag,
-                flagIcon = memberDetailVo?.countryFlag,
-                flagName = memberDetailVo?.countrySn,
-                levelIcon = memberDetailVo?.charmLevel,
+                countryFlag = memberDetailVo?.countryFlag,
+                countryName = memberDetailVo?.countrySn,
                 uid = memberDetailVo?.uid,
-                memberDetailVo = memberDetailVo,
-                hidePaihang = memberDetailVo?.hidePaihang == true
+                id = memberDetailVo?.id,
+                member = memberDetailVo,
+                rankHidden = memberDetailVo?.isHidePaihang == true
             )
         }
         // For the room ranking a missing own record also clears the previous one
@@ -122,18 +122,18 @@ class RankListViewModel : ViewModel() {
             }
             val memberDetailVo = it.memberDetailVo
             RankItem(
-                ranking = ranking,
+                order = ranking,
                 avatar = memberDetailVo?.avatar,
                 nickname = memberDetailVo?.nickname,
-                amount = (if (rankType == 3) it.totalXiaofei else it.sumJinbi).orZero().formatDecimal(),
-                foregroundIcon = wearIcon,
+                rank = (if (rankType == 3) it.totalXiaofei else it.sumJinbi).orZero().formatDecimal(),
+                rankIcon = wearIcon,
                 liangHaoFlag = memberDetailVo?.liangHaoFlag,
-                flagIcon = memberDetailVo?.countryFlag,
-                flagName = memberDetailVo?.countrySn,
-                levelIcon = memberDetailVo?.charmLevel,
+                countryFlag = memberDetailVo?.countryFlag,
+                countryName = memberDetailVo?.countrySn,
                 uid = memberDetailVo?.uid,
-                memberDetailVo = memberDetailVo,
-                hidePaihang = memberDetailVo?.hidePaihang == true
+                id = memberDetailVo?.id,
+                member = memberDetailVo,
+                rankHidden = memberDetailVo?.isHidePaihang == true
             )
         })
     }
@@ -156,18 +156,18 @@ class RankListViewModel : ViewModel() {
             }
             val memberDetailVo = it.memberDetailVo
             RankItem(
-                ranking = ranking,
+                order = ranking,
                 avatar = memberDetailVo?.avatar,
                 nickname = memberDetailVo?.nickname,
-                amount = it.formatTotalPayYinbi(),
-                foregroundIcon = null,
+                rank = it.formatTotalPayYinbi(),
+                rankIcon = null,
                 liangHaoFlag = memberDetailVo?.liangHaoFlag,
-                flagIcon = memberDetailVo?.countryFlag,
-                flagName = memberDetailVo?.countrySn,
-                levelIcon = memberDetailVo?.charmLevel,
+                countryFlag = memberDetailVo?.countryFlag,
+                countryName = memberDetailVo?.countrySn,
                 uid = memberDetailVo?.uid,
-                memberDetailVo = memberDetailVo,
-                hidePaihang = false
+                id = memberDetailVo?.id,
+                member = memberDetailVo,
+                rankHidden = false
             )
         })
     }
@@ -225,18 +225,18 @@ class RankListViewModel : ViewModel() {
                 hidePaihang = it.hidePaihang
             )
             RankItem(
-                ranking = ranking,
+                order = ranking,
                 avatar = memberDetailVo.avatar,
                 nickname = memberDetailVo.nickname,
-                amount = it.totalAmount.orZero().formatDecimal(),
-                foregroundIcon = null,
+                rank = it.totalAmount.orZero().formatDecimal(),
+                rankIcon = null,
                 liangHaoFlag = memberDetailVo.liangHaoFlag,
-                flagIcon = memberDetailVo.countryFlag,
-                flagName = memberDetailVo.countrySn,
-                levelIcon = memberDetailVo.charmLevel,
+                countryFlag = memberDetailVo.countryFlag,
+                countryName = memberDetailVo.countrySn,
                 uid = memberDetailVo.uid,
-                memberDetailVo = memberDetailVo,
-                hidePaihang = memberDetailVo.hidePaihang == true
+                id = memberDetailVo.id,
+                member = memberDetailVo,
+                rankHidden = memberDetailVo.isHidePaihang == true
             )
         }, pageNumber = 1)
         logInfo("Rank.Contribution", "贡献榜加载完成 result=success count=${records.size} hasMore=false")
