@@ -25,7 +25,7 @@ import io.github.mivovio.mvvm.ui.BaseFragment
  */
 class IndexNearRoomFragment : BaseFragment(R.layout.refresh_list_base) {
 
-    private val mAdapter = createStatusAdapter()
+    val mAdapter = createStatusAdapter()
     private var mBinding: RefreshListBaseBinding? = null
     private val mViewModel by viewModels<IndexPageViewModel>()
 

@@ -21,7 +21,7 @@ class SearchRoomFragment : BaseFragment(
 
     private val mViewModel by activityViewModels<SearchViewModel>()
     private lateinit var mBinding: RefreshRecyclerPageBinding
-    private val mAdapter = createStatusAdapter()
+    val mAdapter = createStatusAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

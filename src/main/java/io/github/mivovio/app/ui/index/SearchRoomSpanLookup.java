@@ -1,12 +1,10 @@
 package io.github.mivovio.app.ui.index;
 
-import com.angcyo.dsladapter.adapterStatus
-
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.angcyo.dsladapter.T_2;
+import com.angcyo.dsladapter.DslAdapterStatusItemKt;
 
-public final class SearchRoomSpanLookup extends GridLayoutManager.c_2 {
+public final class SearchRoomSpanLookup extends GridLayoutManager.SpanSizeLookup {
     public final SearchRoomFragment fragment;
 
     public SearchRoomSpanLookup(SearchRoomFragment fragment) {
@@ -15,8 +13,8 @@ public final class SearchRoomSpanLookup extends GridLayoutManager.c_2 {
     }
 
     @Override
-    public final int c(int position) {
-        Integer value = this.fragment.mAdapter.adapterStatus();
+    public final int getSpanSize(int position) {
+        Integer value = DslAdapterStatusItemKt.adapterStatus(this.fragment.getMAdapter());
         // position is ignored; a value of 1 takes two spans, anything else, including null, one.
         return (value != null && value.intValue() == 1) ? 2 : 1;
     }
