@@ -77,7 +77,7 @@ class ChooseLanguageFragment : BaseFragment(R.layout.recycler_list) {
      * Read once when the fragment is created. The selection is compared against this value to
      * decide whether a restart is needed.
      */
-    private val appLocale: Locale = LocaleUtils.getAppLocale()
+    internal val appLocale: Locale = LocaleUtils.getAppLocale()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -170,13 +170,13 @@ class ChooseLanguageFragment : BaseFragment(R.layout.recycler_list) {
                 viewLifecycleOwner,
                 ConfirmDialogConfig(
                     title = getString(R.string.app_choose_language),
-                    message = getString(R.string.app_choose_language_restart_message),
-                    positiveText = getString(R.string.common_confirm),
-                    negativeText = getString(R.string.common_cancel),
-                    0
+                    content = getString(R.string.app_choose_language_restart_message),
+                    buttonConfirm = getString(R.string.common_confirm),
+                    buttonCancel = getString(R.string.common_cancel),
                 )
-            ) { confirmed ->
-                if (confirmed) {
+            ) { result ->
+                // ConfirmDialog reports 0 for confirm and 1 for cancel.
+                if (result == 0) {
                     lifecycleScope.launch { switchLanguage(selectedLocale) }
                 }
             }
@@ -186,7 +186,7 @@ class ChooseLanguageFragment : BaseFragment(R.layout.recycler_list) {
     /**
      * 应用语言切换
      */
-    private suspend fun switchLanguage(locale: Locale) {
+    internal suspend fun switchLanguage(locale: Locale) {
         // The check and the set have no suspension between them, so a second confirm during a
         // running switch returns at once. The flag is cleared in finally so that a failed switch
         // can be retried.

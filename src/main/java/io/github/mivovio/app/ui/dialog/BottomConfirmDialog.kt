@@ -11,7 +11,7 @@ import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
 
 class BottomConfirmDialog (isCanceledOnTouchOutSize: Boolean = true) : BaseBottomDialogFragment(
     R.layout.dialog,
-    isCancel = isCanceledOnTouchOutSize
+    cancelable = isCanceledOnTouchOutSize
 ) {
 
     companion object {

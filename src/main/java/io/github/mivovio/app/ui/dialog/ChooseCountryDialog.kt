@@ -54,7 +54,7 @@ class ChooseCountryDialog : BaseBottomDialogFragment(R.layout.dialog_choose_coun
    * Missing arguments give false here and an empty reminder below.
    */
   private val mFilterRoom by lazy { getArguments()?.getBoolean(ARG_FILTER_ROOM, false).booleanOrFalse }
-  private val mReminderText by lazy { getArguments()?.getString(ARG_REMINDER_TEXT) ?: "" }
+  internal val mReminderText by lazy { getArguments()?.getString(ARG_REMINDER_TEXT) ?: "" }
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     getBinding<DialogChooseCountryBinding>(view) {

@@ -19,7 +19,7 @@ import java.util.TimeZone
 /**
  * 选择起始日期和结束日期的对话框，起始日期默认今天减一年，结束日期默认今天
  */
-class DateRangePickerDialog : BaseBottomDialogFragment(R.layout.calendar_picker, themeId = R.style.MyAlertDialog) {
+class DateRangePickerDialog : BaseBottomDialogFragment(R.layout.calendar_picker, dialogStyle = R.style.MyAlertDialog) {
     companion object {
         private const val TAG = "DateRangePickerDialog"
         private const val KEY_START_DATE = "startDate"

@@ -38,9 +38,9 @@ import rxhttp.toAwait
  * whenever the billing manager fires its callback.
  */
 class GoldCoinRechargeDialog : BaseBottomDialogFragment(R.layout.recharge, 2132017458) {
-    private val mViewModel by viewModels<RechargeViewModel>()
+    internal val mViewModel by viewModels<RechargeViewModel>()
     private lateinit var mBinding: RechargeBinding
-    private val mAdapter = DslAdapter().apply {
+    internal val mAdapter = DslAdapter().apply {
         itemSelectorHelper.selectorModel = ItemSelectorHelper.MODEL_SINGLE
         itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
             override fun b(earlierChangeList: ArrayList<*>, activeChangeList: ArrayList<*>, isItemsReplaced: Boolean, loadMoreStatus: SelectorParams) {

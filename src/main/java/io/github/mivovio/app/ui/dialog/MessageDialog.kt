@@ -10,7 +10,7 @@ import io.github.mivovio.app.databinding.DialogMessageBinding
 import io.github.mivovio.extension.dpToPx
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 
-class MessageDialog : BaseDialogFragment(2131492995, width = dpToPx(296)) {
+class MessageDialog : BaseDialogFragment(2131492995, dialogWidth = dpToPx(296)) {
     companion object {
         private const val ARG_CONFIG = "config"
         private const val ARG_CANCELLABLE = "cancellable"

@@ -7,7 +7,7 @@ import io.github.mivovio.app.databinding.DialogEnterRoomQuickBinding
 import io.github.mivovio.extension.dpToPx
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 
-class QuickEnterRoomDialog: BaseDialogFragment(2131492998, width = dpToPx(300), cancelable = true) {
+class QuickEnterRoomDialog: BaseDialogFragment(2131492998, dialogWidth = dpToPx(300), cancelable = true) {
     companion object
 
     /**

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.index
 
 import app.refresh.api.RefreshKernelListener
-import app.refresh.api.RefreshLayout2
+import app.refresh.api.RefreshLayout
 import io.github.mivovio.mvvm.ui.BaseFragment
 
 internal class FragmentRefreshListener(
@@ -9,7 +9,7 @@ internal class FragmentRefreshListener(
     private val type: Int
 ) : RefreshKernelListener {
 
-    override fun onKernelReady(refreshLayout: RefreshLayout2) {
+    override fun onKernelReady(refreshLayout: RefreshLayout) {
         // Type 0 requires a SearchRoomFragment and any other value a GiftWallListFragment; a
         // mismatched fragment makes the cast throw.
         when (type) {

@@ -20,13 +20,13 @@ class GiftWallListFragment : BaseFragment(R.layout.refresh_list) {
     private lateinit var mBinding: RefreshListBinding
 
     private val mAdapter = DslAdapter()
-    private val mViewModel by viewModels<IndexDetailViewModel>()
+    internal val mViewModel by viewModels<IndexDetailViewModel>()
     /**
      * Null when the fragment has no arguments; -1 when ARG_ID is absent.
      */
-    private val mId by lazy { arguments?.getLong(ARG_ID, -1) }
+    internal val mId by lazy { arguments?.getLong(ARG_ID, -1) }
 
-    private var renderedGiftCount = 0
+    internal var renderedGiftCount = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,7 +12,7 @@ class IndexHotClickListener(
             0 -> fragment.countryExpand()
             else -> {
                 // Toggle the hot list display mode and persist the choice
-                fragment.getMViewModel().apply {
+                fragment.mViewModel.apply {
                     // A null mode counts as false, so the first toggle switches to list mode. The
                     // choice is stored so it survives restarts.
                     val listMode = hotMode.value != true

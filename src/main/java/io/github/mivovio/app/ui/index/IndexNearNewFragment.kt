@@ -26,7 +26,7 @@ class IndexNearNewFragment : BaseFragment(R.layout.refresh_list) {
      * Scoped to this fragment, so each instance keeps its own paging state, unlike the parent's
      * activity-scoped model.
      */
-    private val mViewModel: IndexRefreshViewModel by viewModels()
+    internal val mViewModel: IndexRefreshViewModel by viewModels()
 
     companion object {
         fun newInstance(): IndexNearNewFragment {
@@ -45,7 +45,7 @@ class IndexNearNewFragment : BaseFragment(R.layout.refresh_list) {
                 adapter = mAdapter
                 addItemDecoration(
                     LinearSpacingDecoration(
-                        direction = LinearLayoutManager.VERTICAL, spaceSize = 16.dp()
+                        orientation = LinearLayoutManager.VERTICAL, spacing = 16.dp()
                     )
                 )
             }

@@ -27,7 +27,7 @@ class IndexNearRoomFragment : BaseFragment(R.layout.refresh_list_base) {
 
     val mAdapter = createStatusAdapter()
     private var mBinding: RefreshListBaseBinding? = null
-    private val mViewModel by viewModels<IndexPageViewModel>()
+    internal val mViewModel by viewModels<IndexPageViewModel>()
 
     companion object {
         const val ARG_TYPE = "TYPE_KEY"
@@ -41,7 +41,7 @@ class IndexNearRoomFragment : BaseFragment(R.layout.refresh_list_base) {
     /**
      * Read once on first use; missing arguments or a missing key both fall back to TYPE_FOLLOW.
      */
-    private val mType: Int by lazy { arguments?.getInt(ARG_TYPE, TYPE_FOLLOW) ?: TYPE_FOLLOW }
+    internal val mType: Int by lazy { arguments?.getInt(ARG_TYPE, TYPE_FOLLOW) ?: TYPE_FOLLOW }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.index
 
 import app.refresh.api.RefreshKernelListener
-import app.refresh.api.RefreshLayout2
+import app.refresh.api.RefreshLayout
 import app.refresh.api.RefreshStateListener
 
 /**
@@ -12,11 +12,11 @@ internal class NearNewRefreshListener(
     private val fragment: IndexNearNewFragment
 ) : RefreshStateListener, RefreshKernelListener {
 
-    override fun onStateUpdate(refreshLayout: RefreshLayout2) {
+    override fun onStateUpdate(refreshLayout: RefreshLayout) {
         fragment.mViewModel.refresh(true, false)
     }
 
-    override fun onKernelReady(refreshLayout: RefreshLayout2) {
+    override fun onKernelReady(refreshLayout: RefreshLayout) {
         fragment.mViewModel.refresh(false, false)
     }
 }

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.index
 
 import app.refresh.api.RefreshKernelListener
-import app.refresh.api.RefreshLayout2
+import app.refresh.api.RefreshLayout
 import app.refresh.api.RefreshStateListener
 
 internal class NearRoomRefreshListener(
@@ -12,11 +12,11 @@ internal class NearRoomRefreshListener(
      * Both callbacks reload the current mType; only the second argument differs: true here, false
      * on kernel ready.
      */
-    override fun onStateUpdate(refreshLayout: RefreshLayout2) {
-        fragment.mViewModel.refresh(fragment.mType, true)
+    override fun onStateUpdate(refreshLayout: RefreshLayout) {
+        fragment.mViewModel.loadPage(fragment.mType, true)
     }
 
-    override fun onKernelReady(refreshLayout: RefreshLayout2) {
-        fragment.mViewModel.refresh(fragment.mType, false)
+    override fun onKernelReady(refreshLayout: RefreshLayout) {
+        fragment.mViewModel.loadPage(fragment.mType, false)
     }
 }

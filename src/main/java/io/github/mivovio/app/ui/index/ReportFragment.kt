@@ -45,9 +45,9 @@ class ReportFragment: BaseFragment(R.layout.user_profile) {
     private val mMember: Member? by lazy { arguments?.getParcelable(ARG_MEMBER) }
     private val mImageAdapter = DslAdapter()
     /**最大可选图片数 */
-    private val maxSelectImages = 9
+    internal val maxSelectImages = 9
     /**当前已选图片列表 */
-    private var mSelectedList: List<LocalMedia> = emptyList()
+    internal var mSelectedList: List<LocalMedia> = emptyList()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

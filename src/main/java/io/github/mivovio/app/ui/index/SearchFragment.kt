@@ -32,7 +32,7 @@ class SearchFragment : BaseFragment(R.layout.index_tabs) {
         }
     }
 
-    private val mViewModel by activityViewModels<SearchViewModel>()
+    internal val mViewModel by activityViewModels<SearchViewModel>()
     private lateinit var mBinding: IndexTabsBinding
     private var historyAdapter: FlowTagAdapter? = null
     private val history = ArrayList<String>()
@@ -65,6 +65,7 @@ class SearchFragment : BaseFragment(R.layout.index_tabs) {
                 .flowOn(Dispatchers.IO)
                 .onEach {
                     mViewModel.keyword.setValue(it.toString())
+                    SearchInputCoroutine(this@SearchFragment)(it)
                 }
                 .launchIn(lifecycleScope)
             val pagerAdapter = SearchPagerAdapter(this@SearchFragment)

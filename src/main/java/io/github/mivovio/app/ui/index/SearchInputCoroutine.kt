@@ -11,12 +11,9 @@ class SearchInputCoroutine(
         val s = fragment.mViewModel
         // Room search runs in its own coroutine, so the user lookup does not wait on it.
         s.viewModelScope.launch {
-            SearchRoomCoroutine(
-                s,
-                true
-            )()
+            searchRoomCoroutine(s, true)
         }
-        val keyword = s.searchKeyword.value
+        val keyword = s.keyword.value
         val id = keyword?.toLongOrNull()?.takeIf { it > 0 }
         if (id == null) {
             // Digits that give no positive Long, such as "0" or twenty nines, are logged as
@@ -26,10 +23,7 @@ class SearchInputCoroutine(
             }
             s.mutableUsers.setValue(listOf())
         } else s.viewModelScope.launch {
-            SearchUserCoroutine(id,
-                s,
-                keyword,
-            )()
+            searchUserCoroutine(s, id, keyword)
         }
     }
 }

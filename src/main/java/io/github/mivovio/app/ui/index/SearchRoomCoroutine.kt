@@ -46,18 +46,18 @@ suspend fun searchRoomCoroutine(viewModel: SearchViewModel, reset: Boolean) {
     }.onSuccess { data ->
         // History tracking
         val k = viewModel.keyword.value
-        if (!k.isNullOrBlank() && !data.getRecords().isNullOrEmpty()) {
+        if (!k.isNullOrBlank() && !data.records.isNullOrEmpty()) {
             SearchHistoryStore.saveSearchHistory(k)
             viewModel.mutableSearchState.value = SearchHistoryStore.loadSearchHistory()
         }
         
         result.value = PagingStatus(
-            refresh = reset, hasMore = data.hasMore(false), data = data.getRecords() ?: emptyList(), pageNumber = nextPage,
+            refresh = reset, hasMore = data.hasMore(false), data = data.records ?: emptyList(), pageNumber = nextPage,
             success = true
         )
         logInfo(
             "Search.搜索",
-            "房间搜索 result=success keyword=$keyword page=$nextPage refresh=$reset count=${data.getRecords()?.size ?: 0} hasMore=${data.hasMore(false)}"
+            "房间搜索 result=success keyword=$keyword page=$nextPage refresh=$reset count=${data.records?.size ?: 0} hasMore=${data.hasMore(false)}"
         )
     }.onFailure {
         logInfo(

@@ -19,7 +19,7 @@ class SearchRoomFragment : BaseFragment(
 
     companion object
 
-    private val mViewModel by activityViewModels<SearchViewModel>()
+    internal val mViewModel by activityViewModels<SearchViewModel>()
     private lateinit var mBinding: RefreshRecyclerPageBinding
     val mAdapter = createStatusAdapter()
 

@@ -62,7 +62,7 @@ class UserHomeActivity :
 
     private val infoAdapter = DslAdapter()
     private val tabAdapter = DslAdapter()
-    private val moreAdapter = DslAdapter()
+    internal val moreAdapter = DslAdapter()
     val dataHolder = ImageBannerAdapter(emptyList())
     var dataList: List<Any> = emptyList()
     internal val feedAdapter = createStatusAdapter()

@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.index
 import com.github.iielse.imageviewer.ImageViewerHelper
 import com.youth.banner.listener.OnBannerListener
 import app.refresh.api.RefreshKernelListener
-import refresh.RefreshLayout2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class UserHomeListener(private val activity: UserHomeActivity) : RefreshKernelListener,
     OnBannerListener<Any?> {
@@ -20,7 +20,7 @@ class UserHomeListener(private val activity: UserHomeActivity) : RefreshKernelLi
         )
     }
 
-    override fun onKernelReady(it: RefreshLayout2) {
+    override fun onKernelReady(it: RefreshLayout) {
         // Reloads the page for the current user id once the refresh kernel is ready.
         activity.getViewModel().loadPage(activity.getUserId())
     }
