@@ -20,6 +20,6 @@ object MemberSession {
     fun storeRegionId(member: Member) {
         // A member without a region id leaves any previously stored region id unchanged.
         val regionId = member.regionId ?: return
-        SessionStore.openDefaultStore().prefs.putInt(regionId.toInt(), "REGION_ID")
+        SessionStore.openDefaultStore().kv.encode("REGION_ID", regionId.toInt())
     }
 }

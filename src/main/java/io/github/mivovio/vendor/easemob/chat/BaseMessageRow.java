@@ -15,7 +15,6 @@ import kotlin.Metadata;
 
 import org.jetbrains.annotations.Nullable;
 
-import app.player.LongClickDispatcher;
 
 @Metadata
 public abstract class BaseMessageRow extends ChatUIKitRow {
@@ -68,7 +67,11 @@ public abstract class BaseMessageRow extends ChatUIKitRow {
         // never attached.
         View contentView = createContentView();
         contentView.setOnClickListener(new ClickDispatchListener(this, 1));
-        contentView.setOnLongClickListener(new LongClickDispatcher(this, 5));
+        // A long click goes on to the bubble, as a click does (LongClickDispatcher's kind 5).
+        contentView.setOnLongClickListener(v -> {
+            View bubble = getBubbleLayout();
+            return bubble != null && bubble.performLongClick();
+        });
         ViewGroup view3 = getLlBubbleBottom();
         if (view3 != null) {
             view3.addView(contentView);

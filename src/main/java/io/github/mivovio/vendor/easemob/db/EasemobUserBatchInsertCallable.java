@@ -37,19 +37,9 @@ class EasemobUserBatchInsertCallable implements Callable<Unit> {
         __db.beginTransaction();
         try {
             EntityInsertionAdapter insertionAdapter = userDao.__insertAdapterOfEasemobUserEntity;
-            androidx.sqlite.db.SupportSQLiteStatement stmt = insertionAdapter.acquire();
-            try {
-                // One statement is rebound and run per element; an empty list runs none but still
-                // reaches l() and OK.
-                Iterator it = users.iterator();
-                while (it.hasNext()) {
-                    insertionAdapter.bind(stmt, it.next());
-                    stmt.executeInsert();
-                }
-            } finally {
-                // The statement is released once, after the whole loop, even if one element fails.
-                insertionAdapter.release(stmt);
-            }
+            // One statement is rebound and run per element; an empty list runs none but still
+            // reaches setTransactionSuccessful() and OK.
+            insertionAdapter.insert((Iterable) users);
             // l() runs only after every element has been inserted.
             __db.setTransactionSuccessful();
             if (childSpan != null) {

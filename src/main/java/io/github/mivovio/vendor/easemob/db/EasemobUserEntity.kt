@@ -9,15 +9,25 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "EasemobUser")
 data class EasemobUserEntity(
+    @JvmField
     @PrimaryKey val userId: String,  // Primary Key (default is `userId`)
+    @JvmField
     val name: String?,
+    @JvmField
     val avatar: String?,
+    @JvmField
     val remark: String?,
+    @JvmField
     val sex: Int?,
+    @JvmField
     val countryFlag: String?,
+    @JvmField
     val toukuangImage: String?,
+    @JvmField
     val toukuang: String?,
+    @JvmField
     val extra: String?,
     @ColumnInfo(name = "update_times")
+    @JvmField
     val updateTimes: Int,
 )

@@ -34,15 +34,7 @@ class EasemobUserInsertCallable implements Callable<Unit> {
         __db.beginTransaction();
         try {
             EntityInsertionAdapter insertionAdapter = userDao.__insertAdapterOfEasemobUserEntity;
-            androidx.sqlite.db.SupportSQLiteStatement stmt = insertionAdapter.acquire();
-            try {
-                insertionAdapter.bind(stmt, this.entity);
-                stmt.executeInsert();
-            } finally {
-                // Releasing in finally returns the statement even when binding or executing
-                // throws.
-                insertionAdapter.release(stmt);
-            }
+            insertionAdapter.insert(this.entity);
             __db.setTransactionSuccessful();
             // OK is set only after the insert and l() succeed; a failure finishes the span without
             // it.
