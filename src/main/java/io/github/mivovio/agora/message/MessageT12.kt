@@ -1,8 +1,0 @@
-package io.github.mivovio.agora.message
-
-import com.google.gson.annotations.SerializedName
-
-/**
- * roomId is a Long, and it stays null when the key is absent.
- */
-data class MessageT12(@SerializedName("roomId") val roomId: Long? = null)
