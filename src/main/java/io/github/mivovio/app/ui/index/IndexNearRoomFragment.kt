@@ -1,11 +1,12 @@
 package io.github.mivovio.app.ui.index
 
+import androidx.core.os.bundleOf
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.model3.LiveRoom
-import com.angcyo.dsladapter.J2_2
+import com.angcyo.dsladapter.clearItemDecoration
 import decoration.GridSpacingDecoration
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.RefreshListBaseBinding
@@ -24,21 +25,23 @@ import io.github.mivovio.mvvm.ui.BaseFragment
  */
 class IndexNearRoomFragment : BaseFragment(R.layout.refresh_list_base) {
 
-    private val mAdapter = createStatusAdapter()
+    val mAdapter = createStatusAdapter()
     private var mBinding: RefreshListBaseBinding? = null
-    private val mViewModel by viewModels<IndexPageViewModel>()
+    internal val mViewModel by viewModels<IndexPageViewModel>()
 
     companion object {
         const val ARG_TYPE = "TYPE_KEY"
         const val TYPE_RECENTLY = 1   // 最新直播
         const val TYPE_VIP      = 2   // VIP 直播
         const val TYPE_FOLLOW   = 3   // 关注列表
+
+        fun newInstance(type: Int) = IndexNearRoomFragment().apply { arguments = bundleOf(ARG_TYPE to type) }
     }
 
     /**
      * Read once on first use; missing arguments or a missing key both fall back to TYPE_FOLLOW.
      */
-    private val mType: Int by lazy { arguments?.getInt(ARG_TYPE, TYPE_FOLLOW) ?: TYPE_FOLLOW }
+    internal val mType: Int by lazy { arguments?.getInt(ARG_TYPE, TYPE_FOLLOW) ?: TYPE_FOLLOW }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -61,7 +64,7 @@ class IndexNearRoomFragment : BaseFragment(R.layout.refresh_list_base) {
                 // Item animations are off, so re-rendering the list applies changes without
                 // animating them.
                 itemAnimator = null
-                J2_2.a(this)
+                clearItemDecoration()
                 addItemDecoration(GridSpacingDecoration(2, 10.dp, 0.dp))
             }
         }
@@ -72,13 +75,13 @@ class IndexNearRoomFragment : BaseFragment(R.layout.refresh_list_base) {
             mAdapter.render(NearRoomRender(state, this@IndexNearRoomFragment))
         }
         // The first load for this tab's type is always a refresh.
-        mViewModel.loadPage(mType, refresh = true)
+        mViewModel.loadPage(mType, true)
     }
 
     internal fun loadRoom(item: LiveRoom?) {
         // With no context, such as after detaching, the tap is ignored.
         val ctx = context ?: return
         // A null item still navigates, passing a null memberId and a null room.
-        RoomManager.Instance.navigateToRoom(ctx, item?.memberId, item, source = RoomEntrySource.NEAR_ROOM_LIST)
+        RoomManager.getInstance().navigateToRoom(ctx, item?.memberId, item, source = RoomEntrySource.NEAR_ROOM_LIST)
     }
 }

@@ -1,5 +1,7 @@
 package io.github.mivovio.app.ui.index
 
+import android.content.Context
+import io.github.mivovio.app.ui.SingleFragmentActivity
 import android.os.Bundle
 import android.text.method.DigitsKeyListener
 import android.text.method.KeyListener
@@ -23,9 +25,14 @@ import viewpager.disableOverScroll
 class SearchFragment : BaseFragment(R.layout.index_tabs) {
     companion object {
         private const val USER_SEARCH_POSITION = 1
+
+        /** Opens the search of users and rooms. */
+        fun launch(context: Context) {
+            SingleFragmentActivity.launch(context = context, fragmentClass = SearchFragment::class.java)
+        }
     }
 
-    private val mViewModel by activityViewModels<SearchViewModel>()
+    internal val mViewModel by activityViewModels<SearchViewModel>()
     private lateinit var mBinding: IndexTabsBinding
     private var historyAdapter: FlowTagAdapter? = null
     private val history = ArrayList<String>()
@@ -58,6 +65,7 @@ class SearchFragment : BaseFragment(R.layout.index_tabs) {
                 .flowOn(Dispatchers.IO)
                 .onEach {
                     mViewModel.keyword.setValue(it.toString())
+                    SearchInputCoroutine(this@SearchFragment)(it)
                 }
                 .launchIn(lifecycleScope)
             val pagerAdapter = SearchPagerAdapter(this@SearchFragment)

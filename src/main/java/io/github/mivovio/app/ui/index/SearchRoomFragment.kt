@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.index
 
+import com.angcyo.dsladapter.DslAdapterStatusItem
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -18,9 +19,9 @@ class SearchRoomFragment : BaseFragment(
 
     companion object
 
-    private val mViewModel by activityViewModels<SearchViewModel>()
+    internal val mViewModel by activityViewModels<SearchViewModel>()
     private lateinit var mBinding: RefreshRecyclerPageBinding
-    private val mAdapter = createStatusAdapter()
+    val mAdapter = createStatusAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -55,7 +56,7 @@ class SearchRoomFragment : BaseFragment(
             }
         }
         mAdapter.render {
-            n(1)
+            setAdapterStatus(DslAdapterStatusItem.ITEM_STATE_EMPTY)
         }
     }
 }

@@ -62,7 +62,7 @@ class UserHomeActivity :
 
     private val infoAdapter = DslAdapter()
     private val tabAdapter = DslAdapter()
-    private val moreAdapter = DslAdapter()
+    internal val moreAdapter = DslAdapter()
     val dataHolder = ImageBannerAdapter(emptyList())
     var dataList: List<Any> = emptyList()
     internal val feedAdapter = createStatusAdapter()
@@ -84,7 +84,7 @@ class UserHomeActivity :
      */
     @Subscribe
     fun eventDelete(event: MemberDeleteEvent) {
-        (feedAdapter.findItemByTag(event.id.toString()) as MomentItem?)?.e()
+        (feedAdapter.findItemByTag(event.id.toString()) as MomentItem?)?.let { feedAdapter.removeItem(it) }
     }
 
     fun getViewModel(): UserHomeViewModel = viewModelDelegate

@@ -1,9 +1,9 @@
 package io.github.mivovio.app.ui.index
 
-import com.github.iielse.imageviewer.o_2
+import com.github.iielse.imageviewer.ImageViewerHelper
 import com.youth.banner.listener.OnBannerListener
 import app.refresh.api.RefreshKernelListener
-import refresh.RefreshLayout2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class UserHomeListener(private val activity: UserHomeActivity) : RefreshKernelListener,
     OnBannerListener<Any?> {
@@ -13,14 +13,14 @@ class UserHomeListener(private val activity: UserHomeActivity) : RefreshKernelLi
         val images = activity.dataList
         // Clamping means a position past the end opens the last image. An empty list opens
         // nothing.
-        if (images.isNotEmpty()) o_2.a(
+        if (images.isNotEmpty()) ImageViewerHelper.showImages(
             activity,
-            images,
+            images.mapIndexed { index, url -> ImageViewerHelper.Media(index, url.toString()) },
             images.lastIndex.coerceAtMost(position)
         )
     }
 
-    override fun onKernelReady(it: RefreshLayout2) {
+    override fun onKernelReady(it: RefreshLayout) {
         // Reloads the page for the current user id once the refresh kernel is ready.
         activity.getViewModel().loadPage(activity.getUserId())
     }

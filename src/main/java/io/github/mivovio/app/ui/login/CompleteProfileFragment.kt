@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.form.ParserFactory
 import app.form.RequestBuilder
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.ItemViewBinding
+import io.github.mivovio.app.databinding.FragmentCompleteProfileBinding
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.dialog.ChooseCountryDialog
@@ -15,7 +15,7 @@ import io.github.mivovio.extension.formatDate
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.lib.uploader.UploadHelper
-import io.github.mivovio.mvvm.ext.dismissDialog
+import io.github.mivovio.mvvm.ext.showDialog
 import io.github.mivovio.mvvm.ext.showDialogDelayed
 import io.github.mivovio.mvvm.ext.showToast
 import io.github.mivovio.mvvm.ui.BaseFragment
@@ -51,42 +51,32 @@ class CompleteProfileFragment : BaseFragment(R.layout.fragment_complete_profile)
         )
     }
 
-    private val mViewModel: RegisterViewModel by viewModels()
+    internal val mViewModel: CompleteProfileViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBinding<ItemViewBinding>(view) {
-            viewModel = mViewModel
+        getBinding<FragmentCompleteProfileBinding>(view) {
+            setViewModel(mViewModel)
 
             // 点击头像，重新随机
-            logoView.setOnClickListener {
+            avatarImage.setOnClickListener {
                 // nextInt(size) returns 0..size-1, so the index always lies inside the non-empty
                 // avatar list.
                 val index = Random().nextInt(avatars.size)
-                mViewModel.avatarUrl.value = avatars[index]
+                mViewModel.mutableAvatar.value = avatars[index]
             }
 
             // 选择生日
-            phoneField.setOnClickListener {
-                // Numbers are joined without zero padding: 1994, 3, 7 becomes "1994-3-7", not the
-                // "yyyy-MM-dd" form used for the default birthday.
-                DateChooseDialog.show(
-                    childFragmentManager,
-                    viewLifecycleOwner,
-                    title = getString(R.string.choose_birthday)
-                ) { year, month, day ->
-                    mViewModel.birthday.value = "${year}-${month}-${day}"
-                }
-            }
+            phoneInput.setOnClickListener(ProfileClickListener(this@CompleteProfileFragment, 0))
 
             // 点击国家
-            codeField.setOnClickListener {
+            countryInput.setOnClickListener {
                 showCountryDialog()
             }
 
             // 提交
-            confirm.setDebouncedClick { submit() }
+            submitButton.setDebouncedClick { submit() }
         }
 
         // 默认昵称
@@ -95,7 +85,7 @@ class CompleteProfileFragment : BaseFragment(R.layout.fragment_complete_profile)
             // bare prefix.
             nickname.value = "Sara${SessionStore.openDefaultStore().getString("MY_UID", "")}"
             // Thirty years before today, formatted as yyyy-MM-dd.
-            defaultBirthday.value = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }
+            birthday.value = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }
                 .time
                 .formatDate("yyyy-MM-dd")
                 .toString()
@@ -103,18 +93,18 @@ class CompleteProfileFragment : BaseFragment(R.layout.fragment_complete_profile)
 
         // These defaults run on every view creation, so a recreated view gets a new random avatar
         // and a reset nickname.
-        mViewModel.defaultSex.value = 0
-        mViewModel.avatarUrl.value = avatars.random()
+        mViewModel.gender.value = 0
+        mViewModel.mutableAvatar.value = avatars.random()
     }
 
-    private fun showCountryDialog() {
+    internal fun showCountryDialog() {
         ChooseCountryDialog.show(
             childFragmentManager,
             viewLifecycleOwner,
             title = getString(R.string.choose_country)
         ) { country ->
             if (country != null) {
-                mViewModel.selectedCountry.value = country
+                mViewModel.country.value = country
             }
         }
     }
@@ -130,22 +120,22 @@ class CompleteProfileFragment : BaseFragment(R.layout.fragment_complete_profile)
         lifecycleScope.launch {
             showDialogDelayed()
             val request = RequestBuilder.post("/api/member/updateBaseInfo")
-            request.add(UploadHelper.resolveUrl(mViewModel.avatarPath.value), "avatar")
+            request.add(UploadHelper.resolveUrl(mViewModel.avatar.value.orEmpty()), "avatar")
             request.add(mViewModel.birthday.value, "birthday")
             request.add(mViewModel.country.value?.id, "countryId")
             request.add(mViewModel.nickname.value, "nickname")
-            request.add(mViewModel.sex.value, "sex")
-            request.add(mViewModel.parentUid.value, "parentUid")
+            request.add(mViewModel.gender.value, "sex")
+            request.add(mViewModel.remark.value, "parentUid")
             // The response is parsed as a plain String, which the success branch shows as a toast.
             val call = request.toAwait(ParserFactory.create(typeOf<String>()))
             runCatching { call.await() }
                 .onSuccess {
                     logInfo("Auth.登录注册", "注册资料提交完成 result=success stage=profile")
-                    showToast(it)
+                    it.showToast()
                     // The flag and name are saved before the main screen opens, so the next start
                     // sees a registered user.
-                    SessionStore.openDefaultStore().prefs.putBoolean("IS_REGISTER", true)
-                    SessionStore.openDefaultStore().put("USER_NAME", mViewModel.nickname.value.toString())
+                    SessionStore.openDefaultStore().kv.putBoolean("IS_REGISTER", true)
+                    SessionStore.openDefaultStore()["USER_NAME"] = mViewModel.nickname.value.toString()
                     MainActivity.start(requireContext())
                     // Finishing removes this screen from the back stack, so Back does not return
                     // to registration.
@@ -158,7 +148,7 @@ class CompleteProfileFragment : BaseFragment(R.layout.fragment_complete_profile)
                     )
                     it.handleNetworkError()
                 }
-            dismissDialog()
+            showDialog()
         }
     }
 }
