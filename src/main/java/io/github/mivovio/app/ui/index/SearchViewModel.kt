@@ -2,11 +2,9 @@ package io.github.mivovio.app.ui.index
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.model3.LiveRoom
 import app.model3.Member
 import io.github.mivovio.network.PagingStatus
-import kotlinx.coroutines.launch
 
 class SearchViewModel : ViewModel() {
     /**
@@ -23,11 +21,4 @@ class SearchViewModel : ViewModel() {
     val users: MutableLiveData<List<Member>> = mutableUsers
     val mutableSearchState = MutableLiveData<List<String>>()
     val searchState: MutableLiveData<List<String>> = mutableSearchState
-
-    /** Searches rooms by the keyword: reset true loads the first page, false the next one. */
-    fun searchRoom(reset: Boolean) {
-        viewModelScope.launch { searchRoomCoroutine(this@SearchViewModel, reset) }
-    }
-
-    fun loadMoreRooms() = searchRoom(false)
 }
