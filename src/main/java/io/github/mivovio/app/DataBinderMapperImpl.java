@@ -27,17 +27,25 @@ import com.angcyo.tablayout.DslTabLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.loper7.date_time_picker.DateTimePicker;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLEditText;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import io.github.mivovio.app.databinding.BottomActionBinding;
 import io.github.mivovio.app.databinding.ButtonListItemBinding;
 import io.github.mivovio.app.databinding.CardFlowBinding;
+import io.github.mivovio.app.databinding.CardInfoBinding;
+import io.github.mivovio.app.databinding.ContentBinding;
+import io.github.mivovio.app.databinding.DateTimePickerBinding2;
+import io.github.mivovio.app.databinding.FragmentLiveRoomBgmListBindingImpl;
 import io.github.mivovio.app.databinding.FragmentLiveRoomConversationBindingImpl;
 import io.github.mivovio.app.databinding.FragmentStoreBindingImpl;
 import io.github.mivovio.app.databinding.FragmentStoreMyPackageBindingImpl;
+import io.github.mivovio.app.databinding.GiftListBinding;
 import io.github.mivovio.app.databinding.ImageOnlyBindingImpl;
+import io.github.mivovio.app.databinding.ImagePairBinding;
 import io.github.mivovio.app.databinding.LinearImageBindingImpl;
 import io.github.mivovio.app.databinding.MainTabBinding;
 import io.github.mivovio.app.databinding.NoticeBindingImpl;
@@ -48,16 +56,20 @@ import io.github.mivovio.app.databinding.RecyclerItemBindingImpl;
 import io.github.mivovio.app.databinding.RecyclerListBinding4;
 import io.github.mivovio.app.databinding.RecyclerListBinding5;
 import io.github.mivovio.app.databinding.RefreshHeaderBinding;
+import io.github.mivovio.app.databinding.RefreshListBinding11;
 import io.github.mivovio.app.databinding.RefreshListBinding2;
 import io.github.mivovio.app.databinding.RefreshListBinding7;
 import io.github.mivovio.app.databinding.ResetPasswordBinding;
 import io.github.mivovio.app.databinding.RoomSettingBinding;
 import io.github.mivovio.app.databinding.SeekBarPanelBinding;
 import io.github.mivovio.app.databinding.SettingSwitchBinding;
+import io.github.mivovio.app.databinding.SvgaImageBinding2;
 import io.github.mivovio.app.databinding.TabPagerBinding2;
 import io.github.mivovio.app.databinding.TabPagerBinding8;
+import io.github.mivovio.app.databinding.TitleIconBinding;
 import io.github.mivovio.app.databinding.ToolbarRecyclerBindingImpl;
 import io.github.mivovio.app.databinding.TwoTextBinding2;
+import io.github.mivovio.widgets.CustomRecyclerView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -409,6 +421,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             result = noticeBinding;
                             break;
                         }
+                    case 158:
+                        if (!"layout/item_cp_gift_wall_0".equals(tag)) {
+                            String message = "The tag for item_cp_gift_wall is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new CardInfoBinding(bindingComponent, view);
+                        break;
                     case 159:
                         {
                             if (!"layout/item_crystal_prize_0".equals(tag)) {
@@ -483,6 +502,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Unlike group 3, this block writes into the outer binding variable. That variable
                 // starts as null, so the default leaves null to return.
                 switch (localizedLayoutId) {
+                    case 204:
+                        {
+                            if (!"layout/item_vip_privilege_0".equals(tag)) {
+                                String message = "The tag for item_vip_privilege is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            // Three slots. The image at index 2 comes before the text at index 1
+                            // in the constructor.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 3, null, null);
+                            AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
+                            AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
+                            TitleIconBinding titleIconBinding = new TitleIconBinding(bindingComponent, view, imageView2, textView1);
+                            binding = titleIconBinding;
+                            titleIconBinding.dirtyFlags = -1L;
+                            ((View) bindings[2]).setTag(null);
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            ((View) bindings[1]).setTag(null);
+                            view.setTag(R.id.dataBinding, binding);
+                            titleIconBinding.invalidateAll();
+                            break;
+                        }
+                    case 206:
+                        {
+                            if (!"layout/layout_list_0".equals(tag)) {
+                                String message = "The tag for layout_list is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = RefreshListBinding11.sViewsWithIds;
+                            // Index 0 is the SmartRefreshLayout and index 1 its RecyclerView. The
+                            // refresh layout is the root, and it is the one whose tag is cleared.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 2, null, RefreshListBinding11.sViewsWithIds);
+                            RecyclerView recyclerView = (RecyclerView) bindings[1];
+                            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[0];
+                            RefreshListBinding11 refreshListBinding = new RefreshListBinding11(bindingComponent, view, recyclerView, refreshLayout);
+                            binding = refreshListBinding;
+                            refreshListBinding.dirtyFlags = -1L;
+                            refreshListBinding.refreshLayout.setTag(null);
+                            // Tags the root view with its binding.
+                            view.setTag(2131296788, binding);
+                            refreshListBinding.invalidateAll();
+                            break;
+                        }
                     case 214:
                         {
                             if (!"layout/view_username_0".equals(tag)) {
@@ -545,6 +606,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MainTabBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  31: // layout/dialog_choose_country_0
+      {
+        if (!"layout/dialog_choose_country_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_choose_country is invalid. Received: " + tag);
+        }
+        // 4 slots, indices 0 to 3, with a CustomRecyclerView at 3.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 4, null, ContentBinding.viewIds);
+        AppCompatTextView text1 = (AppCompatTextView) views[1];
+        CustomRecyclerView customRecycler3 = (CustomRecyclerView) views[3];
+        AppCompatTextView text2 = (AppCompatTextView) views[2];
+        ContentBinding binding = new ContentBinding(bindingComponent, view, text1, customRecycler3, text2);
+        binding.dirtyFlags = -1L;
+        ((MaterialCardView) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
       }
       case  35: // layout/dialog_cp_accept_0
       {
@@ -623,6 +701,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case  39: // layout/dialog_date_picker_0
+      {
+        if (!"layout/dialog_date_picker_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_date_picker is invalid. Received: " + tag);
+        }
+        // 6 slots, indices 0 to 5. The DateTimePicker at 5 is the only widget from outside the
+        // platform and AndroidX in this layout.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 6, null, DateTimePickerBinding2.sViewIds);
+        AppCompatTextView text3 = (AppCompatTextView) views[3];
+        Guideline guideline2 = (Guideline) views[2];
+        Guideline guideline1 = (Guideline) views[1];
+        DateTimePicker picker5 = (DateTimePicker) views[5];
+        AppCompatTextView text4 = (AppCompatTextView) views[4];
+        DateTimePickerBinding2 binding = new DateTimePickerBinding2(bindingComponent, view, text3, picker5, text4);
+        binding.mDirtyFlags = -1L;
+        ((BLConstraintLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
       case  49: // layout/dialog_hkys_game_0
       {
         if (!"layout/dialog_hkys_game_0".equals(tag)) {
@@ -655,6 +753,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static ViewDataBinding getBindingForLayout(DataBindingComponent bindings, View view, int viewId, Object tag) {
         switch (viewId) {
+            case 55: {
+                if ("layout/dialog_live_room_emoji_0".equals(tag)) {
+                    Object viewsWithIds = GiftListBinding.viewIdToIndex;
+                    // There are 2 slots: the root at 0 and the custom recycler view at 1.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 2, null, GiftListBinding.viewIdToIndex);
+                    CustomRecyclerView recyclerView = (CustomRecyclerView) views[1];
+                    GiftListBinding binding = new GiftListBinding(bindings, view, recyclerView);
+                    binding.mDirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_room_emoji is invalid. Received: " + tag);
+            }
             case 58: {
                 if ("layout/dialog_live_room_game_0".equals(tag)) {
                     Object viewsWithIds = RecyclerListBinding4.sViewsWithIds;
@@ -725,6 +838,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for dialog_live_room_profile is invalid. Received: " + tag);
+            }
+            case 64: {
+                if ("layout/dialog_medal_browser_0".equals(tag)) {
+                    Object viewsWithIds = SvgaImageBinding2.sViewIds;
+                    // The image view is at slot 1 and the SVGA view at slot 2, but the constructor
+                    // takes them in the reverse order.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 3, null, SvgaImageBinding2.sViewIds);
+                    SVGAImageView svgaImage = (SVGAImageView) views[2];
+                    AppCompatImageView imageView = (AppCompatImageView) views[1];
+                    SvgaImageBinding2 binding = new SvgaImageBinding2(bindings, view, svgaImage, imageView);
+                    binding.mDirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_medal_browser is invalid. Received: " + tag);
+            }
+            case 78: {
+                if ("layout/dialog_try_play_svga_0".equals(tag)) {
+                    Object viewsWithIds = ImagePairBinding.sViewsWithIds;
+                    // There are 3 slots: the two SVGA views at 1 and 2. The constructor takes slot
+                    // 2 before slot 1.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 3, null, ImagePairBinding.sViewsWithIds);
+                    SVGAImageView secondSvga = (SVGAImageView) views[2];
+                    SVGAImageView firstSvga = (SVGAImageView) views[1];
+                    ImagePairBinding binding = new ImagePairBinding(bindings, view, secondSvga, firstSvga);
+                    binding.dirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_try_play_svga is invalid. Received: " + tag);
             }
             case 81: {
                 if ("layout/dialog_volume_0".equals(tag)) {
@@ -800,6 +947,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RefreshListBinding7(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_index_near_room is invalid. Received: " + tag);
+      }
+      case 109: // layout/fragment_live_room_bgm_list_0
+      {
+        if ("layout/fragment_live_room_bgm_list_0".equals(tag)) {
+          return new FragmentLiveRoomBgmListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_room_bgm_list is invalid. Received: " + tag);
       }
       case 112: // layout/fragment_live_room_conversation_0
       {
