@@ -156,7 +156,7 @@ public class BgmControlBinding extends BgmPlayerBinding {
                 LiveData currentTimeLiveData = null;
                 if (bgmViewModel != null) {
                     // read bgmViewModel.progressState
-                    currentTimeLiveData = bgmViewModel.progressState;
+                    currentTimeLiveData = bgmViewModel.getProgressState();
                 }
                 updateLiveDataRegistration(FIELD_CURRENT_TIME, currentTimeLiveData);
 
@@ -182,7 +182,7 @@ public class BgmControlBinding extends BgmPlayerBinding {
                 LiveData totalTimeLiveData = null;
                 if (bgmViewModel != null) {
                     // read bgmViewModel.durationState
-                    totalTimeLiveData = bgmViewModel.durationState;
+                    totalTimeLiveData = bgmViewModel.getDurationState();
                 }
                 updateLiveDataRegistration(FIELD_TOTAL_TIME, totalTimeLiveData);
 
@@ -205,7 +205,7 @@ public class BgmControlBinding extends BgmPlayerBinding {
                 LiveData playingStateLiveData = null;
                 if (bgmViewModel != null) {
                     // read bgmViewModel.playingState
-                    playingStateLiveData = bgmViewModel.playingState;
+                    playingStateLiveData = bgmViewModel.getPlayingState();
                 }
                 updateLiveDataRegistration(FIELD_PLAYING_STATE, playingStateLiveData);
 

@@ -148,7 +148,7 @@ public class ChatGiftBinding2 extends ChatGiftBinding {
         // never reach a view.
         if ((dirtyFlags & 0x37L) != 0L) {
             if ((dirtyFlags & 0x31L) != 0L) {
-                androidx.lifecycle.MediatorLiveData sendEnabledData = chatViewModel != null ? chatViewModel.sendEnabled : null;
+                androidx.lifecycle.MediatorLiveData sendEnabledData = chatViewModel != null ? chatViewModel.getSendEnabled() : null;
                 updateLiveDataRegistration(0, sendEnabledData);
 
                 sendEnabled = androidx.databinding.ViewDataBinding.safeUnbox(sendEnabledData != null ? (Boolean) sendEnabledData.getValue() : null);

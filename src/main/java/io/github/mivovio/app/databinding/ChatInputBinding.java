@@ -155,7 +155,7 @@ public class ChatInputBinding extends ChatInputBaseBinding {
 
                 if (viewModel != null) {
                     // read viewModel.visible
-                    chatTitleLiveData = viewModel.visible;
+                    chatTitleLiveData = viewModel.getVisible();
                 }
                 // Runs even when viewModel is null, and then passes null for this field.
                 updateLiveDataRegistration(FIELD_CHAT_TITLE, chatTitleLiveData);
@@ -171,7 +171,7 @@ public class ChatInputBinding extends ChatInputBaseBinding {
 
                 if (viewModel != null) {
                     // read viewModel.queryText
-                    queryTextLiveData = viewModel.queryText;
+                    queryTextLiveData = viewModel.getQueryText();
                 }
                 updateLiveDataRegistration(FIELD_QUERY_TEXT, queryTextLiveData);
 
@@ -217,7 +217,7 @@ public class ChatInputBinding extends ChatInputBaseBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.queryText
-                MutableLiveData viewModelQueryText = viewModel.queryText;
+                MutableLiveData viewModelQueryText = viewModel.getQueryText();
                 // viewModel.queryText != null
                 boolean viewModelQueryTextJavaLangObjectNull = false;
                 viewModelQueryTextJavaLangObjectNull = (viewModelQueryText) != (null);

@@ -79,8 +79,8 @@ public class DialogActionBinding extends DialogButtonBinding {
         if (dialogDirty != 0L && dialog != null) {
             dialogMessageGravity = dialog.messageGravity;
             dialogMessage = dialog.message;
-            dialogTitle = dialog.title;
-            dialogButtonText = dialog.buttonText;
+            dialogTitle = dialog.getTitle();
+            dialogButtonText = dialog.getButtonText();
         } else {
             dialogMessage = null;
             dialogMessageGravity = 0;

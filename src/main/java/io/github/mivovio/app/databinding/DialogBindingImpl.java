@@ -72,19 +72,19 @@ public class DialogBindingImpl extends DialogBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.buttonCancel
-                    viewModelButtonCancel = viewModel.buttonCancel;
+                    viewModelButtonCancel = viewModel.getButtonCancel();
                     // read viewModel.contentGravity
-                    viewModelContentGravity = viewModel.contentGravity;
+                    viewModelContentGravity = viewModel.getContentGravity();
                     // read viewModel.buttonConfirm
-                    viewModelButtonConfirm = viewModel.buttonConfirm;
+                    viewModelButtonConfirm = viewModel.getButtonConfirm();
                     // read viewModel.titleGravity
-                    viewModelTitleGravity = viewModel.titleGravity;
+                    viewModelTitleGravity = viewModel.getTitleGravity();
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                     // read viewModel.content
-                    viewModelContent = viewModel.content;
+                    viewModelContent = viewModel.getContent();
                     // read viewModel.buttonCancelVisible
-                    viewModelButtonCancelVisible = viewModel.buttonCancelVisible;
+                    viewModelButtonCancelVisible = viewModel.getButtonCancelVisible();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -64,11 +64,11 @@ public class DialogTipBinding extends DialogButtonsBinding {
         boolean _dialogViewModelButtonCancelVisible;
         if (_flagsFieldsDialogViewModel != 0 && _dialogViewModel != null) {
             _cancelString = _dialogViewModel.cancelText;
-            _dialogViewModelContentGravity = _dialogViewModel.contentGravity;
+            _dialogViewModelContentGravity = _dialogViewModel.getContentGravity();
             _confirmString = _dialogViewModel.confirmText;
-            _dialogViewModelTitleGravity = _dialogViewModel.titleGravity;
-            _dialogViewModelTitle = _dialogViewModel.title;
-            _contentString = _dialogViewModel.content;
+            _dialogViewModelTitleGravity = _dialogViewModel.getTitleGravity();
+            _dialogViewModelTitle = _dialogViewModel.getTitle();
+            _contentString = _dialogViewModel.getContent();
             _dialogViewModelButtonCancelVisible = _dialogViewModel.cancelVisible;
         } else {
             // A null config clears all texts, uses gravity 0 (Gravity.NO_GRAVITY) and passes false

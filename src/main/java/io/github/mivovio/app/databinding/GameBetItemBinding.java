@@ -671,7 +671,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         LiveData option0StakeValue = null;
                         if (viewModel != null) {
                             // read viewModel.option0Stake
-                            option0StakeValue = viewModel.option0Stake;
+                            option0StakeValue = viewModel.getOption0Stake();
                         }
                         // Index 0 ties this value to case 0 in p() and to bit 0x1. The read order
                         // of blocks does not matter, but these three numbers must agree.
@@ -691,7 +691,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         LiveData option4StakeValue = null;
                         if (viewModel != null) {
                             // read viewModel.option4Stake
-                            option4StakeValue = viewModel.option4Stake;
+                            option4StakeValue = viewModel.getOption4Stake();
                         }
                         updateLiveDataRegistration(1, option4StakeValue);
                         LiveGameMtlOption option4Stake = null;
@@ -707,7 +707,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         LiveData selectedOptionValue = null;
                         if (viewModel != null) {
                             // read viewModel.selectedOption
-                            selectedOptionValue = viewModel.selectedOption;
+                            selectedOptionValue = viewModel.getSelectedOption();
                         }
                         updateLiveDataRegistration(2, selectedOptionValue);
                         // One selected value drives the checked and covered flags of all eight
@@ -738,7 +738,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         LiveData option4TotalValue = null;
                         if (viewModel != null) {
                             // read viewModel.option4Total
-                            option4TotalValue = viewModel.option4Total;
+                            option4TotalValue = viewModel.getOption4Total();
                         }
                         updateLiveDataRegistration(3, option4TotalValue);
                         if (option4TotalValue != null) {
@@ -749,7 +749,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         LiveData option0TotalValue = null;
                         if (viewModel != null) {
                             // read viewModel.option0Total
-                            option0TotalValue = viewModel.option0Total;
+                            option0TotalValue = viewModel.getOption0Total();
                         }
                         updateLiveDataRegistration(4, option0TotalValue);
                         if (option0TotalValue != null) {
@@ -771,7 +771,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         LiveData option5StakeValue = null;
                         if (viewModel != null) {
                             // read viewModel.option5Stake
-                            option5StakeValue = viewModel.option5Stake;
+                            option5StakeValue = viewModel.getOption5Stake();
                         }
                         updateLiveDataRegistration(6, option5StakeValue);
                         LiveGameMtlOption option5Stake = null;
@@ -787,7 +787,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         LiveData option5TotalValue = null;
                         if (viewModel != null) {
                             // read viewModel.option5Total
-                            option5TotalValue = viewModel.option5Total;
+                            option5TotalValue = viewModel.getOption5Total();
                         }
                         updateLiveDataRegistration(7, option5TotalValue);
                         if (option5TotalValue != null) {
@@ -798,7 +798,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         LiveData countdownSecondsValue = null;
                         if (viewModel != null) {
                             // read viewModel.countdownSeconds
-                            countdownSecondsValue = viewModel.countdownSeconds;
+                            countdownSecondsValue = viewModel.getCountdownSeconds();
                         }
                         updateLiveDataRegistration(8, countdownSecondsValue);
                         Integer countdownSeconds = null;
@@ -813,7 +813,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         LiveData option1TotalValue = null;
                         if (viewModel != null) {
                             // read viewModel.option1Total
-                            option1TotalValue = viewModel.option1Total;
+                            option1TotalValue = viewModel.getOption1Total();
                         }
                         updateLiveDataRegistration(9, option1TotalValue);
                         if (option1TotalValue != null) {
@@ -824,7 +824,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         LiveData option1StakeValue = null;
                         if (viewModel != null) {
                             // read viewModel.option1Stake
-                            option1StakeValue = viewModel.option1Stake;
+                            option1StakeValue = viewModel.getOption1Stake();
                         }
                         updateLiveDataRegistration(10, option1StakeValue);
                         LiveGameMtlOption option1Stake = null;
@@ -840,7 +840,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         LiveData option2StakeValue = null;
                         if (viewModel != null) {
                             // read viewModel.option2Stake
-                            option2StakeValue = viewModel.option2Stake;
+                            option2StakeValue = viewModel.getOption2Stake();
                         }
                         updateLiveDataRegistration(11, option2StakeValue);
                         LiveGameMtlOption option2Stake = null;
@@ -856,7 +856,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         LiveData option6StakeValue = null;
                         if (viewModel != null) {
                             // read viewModel.option6Stake
-                            option6StakeValue = viewModel.option6Stake;
+                            option6StakeValue = viewModel.getOption6Stake();
                         }
                         updateLiveDataRegistration(12, option6StakeValue);
                         LiveGameMtlOption option6Stake = null;
@@ -876,7 +876,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         LiveData gameStateValue = null;
                         if (viewModel != null) {
                             // read viewModel.gameState
-                            gameStateValue = viewModel.gameState;
+                            gameStateValue = viewModel.getGameState();
                         }
                         updateLiveDataRegistration(13, gameStateValue);
                         int gameState = ViewDataBinding.safeUnbox(gameStateValue != null ? (Integer) gameStateValue.getValue() : null);
@@ -895,7 +895,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         LiveData option6TotalValue = null;
                         if (viewModel != null) {
                             // read viewModel.option6Total
-                            option6TotalValue = viewModel.option6Total;
+                            option6TotalValue = viewModel.getOption6Total();
                         }
                         updateLiveDataRegistration(14, option6TotalValue);
                         if (option6TotalValue != null) {
@@ -906,7 +906,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         LiveData option2TotalValue = null;
                         if (viewModel != null) {
                             // read viewModel.option2Total
-                            option2TotalValue = viewModel.option2Total;
+                            option2TotalValue = viewModel.getOption2Total();
                         }
                         updateLiveDataRegistration(15, option2TotalValue);
                         if (option2TotalValue != null) {
@@ -917,7 +917,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         MutableLiveData betAmountValue = null;
                         if (viewModel != null) {
                             // read viewModel.betAmountInput
-                            betAmountValue = viewModel.betAmountInput;
+                            betAmountValue = viewModel.getBetAmountInput();
                         }
                         updateLiveDataRegistration(16, betAmountValue);
                         String betAmount = null;
@@ -933,7 +933,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         LiveData option3StakeValue = null;
                         if (viewModel != null) {
                             // read viewModel.option3Stake
-                            option3StakeValue = viewModel.option3Stake;
+                            option3StakeValue = viewModel.getOption3Stake();
                         }
                         updateLiveDataRegistration(17, option3StakeValue);
                         LiveGameMtlOption option3Stake = null;
@@ -987,7 +987,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         LiveData option7TotalValue = null;
                         if (viewModel != null) {
                             // read viewModel.option7Total
-                            option7TotalValue = viewModel.option7Total;
+                            option7TotalValue = viewModel.getOption7Total();
                         }
                         updateLiveDataRegistration(20, option7TotalValue);
                         if (option7TotalValue != null) {
@@ -1000,7 +1000,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         LiveData option3TotalValue = null;
                         if (viewModel != null) {
                             // read viewModel.option3Total
-                            option3TotalValue = viewModel.option3Total;
+                            option3TotalValue = viewModel.getOption3Total();
                         }
                         updateLiveDataRegistration(21, option3TotalValue);
                         if (option3TotalValue != null) {

@@ -46,7 +46,7 @@ public class GameBinding extends GameInputBinding {
                 GameViewModel model = viewModel;
 
                 if (model != null) {
-                    MutableLiveData searchText = model.searchText;
+                    MutableLiveData searchText = model.getSearchText();
                     if (searchText != null) {
                         searchText.setValue(text);
                     }
@@ -143,7 +143,7 @@ public class GameBinding extends GameInputBinding {
             LiveData gameSupport;
 
             if (keyMask != 0L) {
-                gameSupport = viewModel != null ? viewModel.searchText : null;
+                gameSupport = viewModel != null ? viewModel.getSearchText() : null;
                 updateLiveDataRegistration(0, gameSupport);
                 if (gameSupport != null) {
                     playerId = (String) gameSupport.getValue();
@@ -152,7 +152,7 @@ public class GameBinding extends GameInputBinding {
 
             // 14 = 8 | 4 | 2, meaning a full rebind, a new view model, or a loadingState change.
             if ((flags & 14L) != 0L) {
-                gameSupport = viewModel != null ? viewModel.loadingState : null;
+                gameSupport = viewModel != null ? viewModel.getLoadingState() : null;
                 updateLiveDataRegistration(1, gameSupport);
                 gameSupported = v(gameSupport != null ? (Boolean) gameSupport.getValue() : null);
             }

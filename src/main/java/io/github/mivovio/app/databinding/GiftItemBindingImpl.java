@@ -192,7 +192,7 @@ public class GiftItemBindingImpl extends GiftItemBinding {
             // every pass.
             if (viewModel != null) {
                 // read viewModel.selectedGift
-                viewModelSelectedGift = viewModel.selectedGift;
+                viewModelSelectedGift = viewModel.getSelectedGift();
             }
             updateLiveDataRegistration(0, viewModelSelectedGift);
 

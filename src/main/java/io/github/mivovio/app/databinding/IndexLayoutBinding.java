@@ -282,7 +282,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
             if ((dirtyFlags & 0xc1L) != 0L) {
                 androidx.lifecycle.LiveData itemsData;
                 if (viewModel != null) {
-                    itemsData = viewModel.items;
+                    itemsData = viewModel.getItems();
                 } else {
                     itemsData = null;
                 }
@@ -302,7 +302,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
             if ((dirtyFlags & 0xc2L) != 0L) {
                 androidx.lifecycle.LiveData statsData;
                 if (viewModel != null) {
-                    statsData = viewModel.stats;
+                    statsData = viewModel.getStats();
                 } else {
                     statsData = null;
                 }
@@ -327,7 +327,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
             if ((dirtyFlags & 0xc4L) != 0L) {
                 androidx.lifecycle.LiveData userInfoData;
                 if (viewModel != null) {
-                    userInfoData = viewModel.userInfo;
+                    userInfoData = viewModel.getUserInfo();
                 } else {
                     userInfoData = null;
                 }

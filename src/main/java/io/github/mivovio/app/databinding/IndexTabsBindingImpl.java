@@ -40,7 +40,7 @@ public class IndexTabsBindingImpl extends IndexTabsBinding {
                 // localize variables for thread safety
                 SearchViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData viewModelKeyword = viewModel.keyword;
+                    MutableLiveData viewModelKeyword = viewModel.getKeyword();
                     if (viewModelKeyword != null) {
                         viewModelKeyword.setValue(searchText);
                     }
@@ -147,7 +147,7 @@ public class IndexTabsBindingImpl extends IndexTabsBinding {
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.keyword
-                    viewModelKeyword = viewModel.keyword;
+                    viewModelKeyword = viewModel.getKeyword();
                 }
                 updateLiveDataRegistration(0, viewModelKeyword);
 

@@ -560,7 +560,7 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
             // 8388608 + 4194304 + 1 for option0Stake. A new view model or a full refresh therefore
             // re-reads every source.
             if ((dirtyFlags & 0xc00001L) != 0L) {
-                LiveData option0StakeData = viewModel != null ? viewModel.option0Stake : null;
+                LiveData option0StakeData = viewModel != null ? viewModel.getOption0Stake() : null;
                 // The slot number must equal the bit in the mask above and the case in
                 // onFieldChange: slot 0, bit 1, onChangeViewModelOption0Stake. Registering on
                 // every pass keeps the slot tied to the current view model's source.
@@ -579,7 +579,7 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 option0StakeImage = null;
             }
             if ((dirtyFlags & 0xc00002L) != 0L) {
-                LiveData option4StakeData = viewModel != null ? viewModel.option4Stake : null;
+                LiveData option4StakeData = viewModel != null ? viewModel.getOption4Stake() : null;
                 updateLiveDataRegistration(1, option4StakeData);
                 LiveGameMtlOption option4Stake = option4StakeData != null ? (LiveGameMtlOption) option4StakeData.getValue() : null;
                 if (option4Stake != null) {
@@ -594,7 +594,7 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 option4StakeBeishu = null;
             }
             if ((dirtyFlags & 0xc00004L) != 0L) {
-                LiveData selectedOptionData = viewModel != null ? viewModel.selectedOption : null;
+                LiveData selectedOptionData = viewModel != null ? viewModel.getSelectedOption() : null;
                 updateLiveDataRegistration(2, selectedOptionData);
                 // safeUnbox turns null into 0, so with no selection option 0 is compared as if it
                 // were chosen.
@@ -656,14 +656,14 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 isDiff0 = false;
             }
             if ((dirtyFlags & 0xc00008L) != 0L) {
-                LiveData option4TotalData = viewModel != null ? viewModel.option4Total : null;
+                LiveData option4TotalData = viewModel != null ? viewModel.getOption4Total() : null;
                 updateLiveDataRegistration(3, option4TotalData);
                 option4Total = option4TotalData != null ? (BigDecimal) option4TotalData.getValue() : null;
             } else {
                 option4Total = null;
             }
             if ((dirtyFlags & 0xc00010L) != 0L) {
-                LiveData option0TotalData = viewModel != null ? viewModel.option0Total : null;
+                LiveData option0TotalData = viewModel != null ? viewModel.getOption0Total() : null;
                 updateLiveDataRegistration(4, option0TotalData);
                 option0Total = option0TotalData != null ? (BigDecimal) option0TotalData.getValue() : null;
             } else {
@@ -677,7 +677,7 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 balanceText = null;
             }
             if ((dirtyFlags & 0xc00040L) != 0L) {
-                LiveData option5StakeData = viewModel != null ? viewModel.option5Stake : null;
+                LiveData option5StakeData = viewModel != null ? viewModel.getOption5Stake() : null;
                 updateLiveDataRegistration(6, option5StakeData);
                 LiveGameMtlOption option5Stake = option5StakeData != null ? (LiveGameMtlOption) option5StakeData.getValue() : null;
                 if (option5Stake != null) {
@@ -692,14 +692,14 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 option5StakeImage = null;
             }
             if ((dirtyFlags & 0xc00080L) != 0L) {
-                LiveData option5TotalData = viewModel != null ? viewModel.option5Total : null;
+                LiveData option5TotalData = viewModel != null ? viewModel.getOption5Total() : null;
                 updateLiveDataRegistration(7, option5TotalData);
                 option5Total = option5TotalData != null ? (BigDecimal) option5TotalData.getValue() : null;
             } else {
                 option5Total = null;
             }
             if ((dirtyFlags & 0xc00100L) != 0L) {
-                LiveData countdownSecondsData = viewModel != null ? viewModel.countdownSeconds : null;
+                LiveData countdownSecondsData = viewModel != null ? viewModel.getCountdownSeconds() : null;
                 updateLiveDataRegistration(8, countdownSecondsData);
                 Integer countdownSeconds = countdownSecondsData != null ? (Integer) countdownSecondsData.getValue() : null;
                 if (countdownSeconds != null) {
@@ -711,14 +711,14 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 countdownText = null;
             }
             if ((dirtyFlags & 0xc00200L) != 0L) {
-                LiveData option1TotalData = viewModel != null ? viewModel.option1Total : null;
+                LiveData option1TotalData = viewModel != null ? viewModel.getOption1Total() : null;
                 updateLiveDataRegistration(9, option1TotalData);
                 option1Total = option1TotalData != null ? (BigDecimal) option1TotalData.getValue() : null;
             } else {
                 option1Total = null;
             }
             if ((dirtyFlags & 0xc00400L) != 0L) {
-                LiveData option1StakeData = viewModel != null ? viewModel.option1Stake : null;
+                LiveData option1StakeData = viewModel != null ? viewModel.getOption1Stake() : null;
                 updateLiveDataRegistration(10, option1StakeData);
                 LiveGameMtlOption option1Stake = option1StakeData != null ? (LiveGameMtlOption) option1StakeData.getValue() : null;
                 if (option1Stake != null) {
@@ -733,7 +733,7 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 option1StakeBeishu = null;
             }
             if ((dirtyFlags & 0xc00800L) != 0L) {
-                LiveData option2StakeData = viewModel != null ? viewModel.option2Stake : null;
+                LiveData option2StakeData = viewModel != null ? viewModel.getOption2Stake() : null;
                 updateLiveDataRegistration(11, option2StakeData);
                 LiveGameMtlOption option2Stake = option2StakeData != null ? (LiveGameMtlOption) option2StakeData.getValue() : null;
                 if (option2Stake != null) {
@@ -748,7 +748,7 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 option2StakeImage = null;
             }
             if ((dirtyFlags & 0xc01000L) != 0L) {
-                LiveData option6StakeData = viewModel != null ? viewModel.option6Stake : null;
+                LiveData option6StakeData = viewModel != null ? viewModel.getOption6Stake() : null;
                 updateLiveDataRegistration(12, option6StakeData);
                 LiveGameMtlOption option6Stake = option6StakeData != null ? (LiveGameMtlOption) option6StakeData.getValue() : null;
                 if (option6Stake != null) {
@@ -766,7 +766,7 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
             // text block near the end.
             long gameStateDirty = dirtyFlags & 0xc02000L;
             if (gameStateDirty != 0L) {
-                LiveData gameStateData = viewModel != null ? viewModel.gameState : null;
+                LiveData gameStateData = viewModel != null ? viewModel.getGameState() : null;
                 updateLiveDataRegistration(13, gameStateData);
                 // A null state unboxes to 0, so it shows the same text as state 0.
                 int gameState = ViewDataBinding.safeUnbox(gameStateData != null ? (Integer) gameStateData.getValue() : null);
@@ -787,21 +787,21 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 gameStateTwo = false;
             }
             if ((dirtyFlags & 0xc04000L) != 0L) {
-                LiveData option6TotalData = viewModel != null ? viewModel.option6Total : null;
+                LiveData option6TotalData = viewModel != null ? viewModel.getOption6Total() : null;
                 updateLiveDataRegistration(14, option6TotalData);
                 option6Total = option6TotalData != null ? (BigDecimal) option6TotalData.getValue() : null;
             } else {
                 option6Total = null;
             }
             if ((dirtyFlags & 0xc08000L) != 0L) {
-                LiveData option2TotalData = viewModel != null ? viewModel.option2Total : null;
+                LiveData option2TotalData = viewModel != null ? viewModel.getOption2Total() : null;
                 updateLiveDataRegistration(15, option2TotalData);
                 option2Total = option2TotalData != null ? (BigDecimal) option2TotalData.getValue() : null;
             } else {
                 option2Total = null;
             }
             if ((dirtyFlags & 0xc10000L) != 0L) {
-                LiveData betAmountInputData = viewModel != null ? viewModel.betAmountInput : null;
+                LiveData betAmountInputData = viewModel != null ? viewModel.getBetAmountInput() : null;
                 updateLiveDataRegistration(16, betAmountInputData);
                 String betAmountInput = betAmountInputData != null ? (String) betAmountInputData.getValue() : null;
                 betAmountInput1000Selected = betAmountInput == "1000";
@@ -815,7 +815,7 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 betAmountInput50Selected = false;
             }
             if ((dirtyFlags & 0xc20000L) != 0L) {
-                LiveData option3StakeData = viewModel != null ? viewModel.option3Stake : null;
+                LiveData option3StakeData = viewModel != null ? viewModel.getOption3Stake() : null;
                 updateLiveDataRegistration(17, option3StakeData);
                 LiveGameMtlOption option3Stake = option3StakeData != null ? (LiveGameMtlOption) option3StakeData.getValue() : null;
                 if (option3Stake != null) {
@@ -845,7 +845,7 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 option7StakeImage = null;
             }
             if ((dirtyFlags & 0xc80000L) != 0L) {
-                LiveData lastRoundData = viewModel != null ? viewModel.lastRound : null;
+                LiveData lastRoundData = viewModel != null ? viewModel.getLastRound() : null;
                 updateLiveDataRegistration(19, lastRoundData);
                 LiveGameDrawResult lastRound = lastRoundData != null ? (LiveGameDrawResult) lastRoundData.getValue() : null;
                 // A null round, or a round without an option, yields a null image path.
@@ -856,7 +856,7 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
             }
             // option7Total is slot 20: 0xd00000 = 0xc00000 | 0x100000 (1048576).
             if ((dirtyFlags & 0xd00000L) != 0L) {
-                LiveData option7TotalData = viewModel != null ? viewModel.option7Total : null;
+                LiveData option7TotalData = viewModel != null ? viewModel.getOption7Total() : null;
                 updateLiveDataRegistration(20, option7TotalData);
                 option7Total = option7TotalData != null ? (BigDecimal) option7TotalData.getValue() : null;
             } else {
@@ -864,7 +864,7 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
             }
             // option3Total is slot 21: 0xe00000 = 0xc00000 | 0x200000 (2097152).
             if ((dirtyFlags & 0xe00000L) != 0L) {
-                LiveData option3TotalData = viewModel != null ? viewModel.option3Total : null;
+                LiveData option3TotalData = viewModel != null ? viewModel.getOption3Total() : null;
                 updateLiveDataRegistration(21, option3TotalData);
                 option3Total = option3TotalData != null ? (BigDecimal) option3TotalData.getValue() : null;
             } else {

@@ -51,7 +51,7 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
       String callbackArg_0 = InputFieldViewExtensionsKt.getInputText(phoneInput);
       CreateLiveViewModel liveInfo = mLiveInfo;
       if (liveInfo != null) {
-        androidx.lifecycle.MutableLiveData liveInfoName = liveInfo.name;
+        androidx.lifecycle.MutableLiveData liveInfoName = liveInfo.getName();
         if (liveInfoName != null) {
           liveInfoName.setValue(callbackArg_0);
         }
@@ -217,7 +217,7 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
       if ((dirtyFlags & 0x182L) != 0L) {
         androidx.lifecycle.MediatorLiveData liveInfoPasswordRequiredData;
         if (liveInfo != null) {
-          liveInfoPasswordRequiredData = liveInfo.passwordRequired;
+          liveInfoPasswordRequiredData = liveInfo.getPasswordRequired();
         } else {
           liveInfoPasswordRequiredData = null;
         }
@@ -262,7 +262,7 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
       if ((dirtyFlags & 0x190L) != 0L) {
         androidx.lifecycle.LiveData liveInfoName;
         if (liveInfo != null) {
-          liveInfoName = liveInfo.name;
+          liveInfoName = liveInfo.getName();
         } else {
           liveInfoName = null;
         }

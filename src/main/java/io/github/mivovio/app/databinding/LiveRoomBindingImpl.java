@@ -121,7 +121,7 @@ public class LiveRoomBindingImpl extends LiveRoomBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.members
-                    members = viewModel.members;
+                    members = viewModel.getMembers();
                 }
                 // This runs even with null, so the previous LiveData stops being observed when the
                 // viewModel goes away.
@@ -185,7 +185,7 @@ public class LiveRoomBindingImpl extends LiveRoomBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    enabled = viewModel.enabled;
+                    enabled = viewModel.getEnabled();
                 }
                 updateLiveDataRegistration(1, enabled);
 

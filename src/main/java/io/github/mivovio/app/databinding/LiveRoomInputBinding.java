@@ -34,7 +34,7 @@ public class LiveRoomInputBinding extends LiveRoomBindingBase {
 			String getValue = TextViewBindingAdapter.getTextString(inputEdit);
 			RoomViewModel viewModel = LiveRoomInputBinding.this.viewModel;
 			if (viewModel != null) {
-				MutableLiveData secondaryInput = viewModel.secondaryInput;
+				MutableLiveData secondaryInput = viewModel.getSecondaryInput();
 				if (secondaryInput != null) {
 					secondaryInput.setValue(getValue);
 				}
@@ -121,7 +121,7 @@ public class LiveRoomInputBinding extends LiveRoomBindingBase {
 			if ((flag & 25L) != 0L) {
 				LiveData primaryInputView;
 				if (model != null) {
-					primaryInputView = model.primaryInputView;
+					primaryInputView = model.getPrimaryInputView();
 				} else {
 					primaryInputView = null;
 				}
@@ -136,7 +136,7 @@ public class LiveRoomInputBinding extends LiveRoomBindingBase {
 			if ((flag & 26L) != 0L) {
 				LiveData secondaryInput;
 				if (model != null) {
-					secondaryInput = model.secondaryInput;
+					secondaryInput = model.getSecondaryInput();
 				} else {
 					secondaryInput = null;
 				}
@@ -150,7 +150,7 @@ public class LiveRoomInputBinding extends LiveRoomBindingBase {
 			if ((flag & 28L) != 0L) {
 				MediatorLiveData validityView;
 				if (model != null) {
-					validityView = model.validityView;
+					validityView = model.getValidityView();
 				} else {
 					validityView = null;
 				}

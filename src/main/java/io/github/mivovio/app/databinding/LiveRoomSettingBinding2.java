@@ -289,7 +289,7 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
                 if ((dirtyFlags & 0x1408L) != 0) {
                         if (roomSetting != null) {
                             // read roomSetting.running
-                            roomSettingRunning = roomSetting.running;
+                            roomSettingRunning = roomSetting.getRunning();
                         }
                         updateLiveDataRegistration(3, roomSettingRunning);
 
@@ -313,7 +313,7 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
                 if ((dirtyFlags & 0x1440L) != 0) {
                         if (roomSetting != null) {
                             // read roomSetting.status
-                            roomSettingStatus = roomSetting.status;
+                            roomSettingStatus = roomSetting.getStatus();
                         }
                         updateLiveDataRegistration(6, roomSettingStatus);
 
@@ -325,7 +325,7 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
                 if ((dirtyFlags & 0x1480L) != 0) {
                         if (roomSetting != null) {
                             // read roomSetting.refresh
-                            roomSettingRefresh = roomSetting.refresh;
+                            roomSettingRefresh = roomSetting.getRefresh();
                         }
                         updateLiveDataRegistration(7, roomSettingRefresh);
 
@@ -339,7 +339,7 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
                 if ((dirtyFlags & 0x1500L) != 0) {
                         if (roomSetting != null) {
                             // read roomSetting.result
-                            roomSettingResult = roomSetting.result;
+                            roomSettingResult = roomSetting.getResult();
                         }
                         updateLiveDataRegistration(8, roomSettingResult);
 
@@ -351,7 +351,7 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
                 if ((dirtyFlags & 0x1600L) != 0) {
                         if (roomSetting != null) {
                             // read roomSetting.title
-                            roomSettingTitle = roomSetting.title;
+                            roomSettingTitle = roomSetting.getTitle();
                         }
                         updateLiveDataRegistration(9, roomSettingTitle);
 

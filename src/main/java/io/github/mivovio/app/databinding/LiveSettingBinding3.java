@@ -73,7 +73,7 @@ public class LiveSettingBinding3 extends LiveSettingBinding2 {
         LiveRoomSettingViewModel viewModel = this.viewModel;
         String title = null;
         if ((j & 7) != 0) {
-            LiveData memberList = viewModel != null ? viewModel.memberList : null;
+            LiveData memberList = viewModel != null ? viewModel.getMemberList() : null;
             updateLiveDataRegistration(0, memberList);
             if (memberList != null) {
                 title = (String) memberList.getValue();

@@ -35,7 +35,7 @@ public class LiveSettingBindingImpl extends EditTextBinding  {
             if (settingItemJavaLangObjectNull) {
 
 
-                settingItemRoomName = settingItem.roomName;
+                settingItemRoomName = settingItem.getRoomName();
 
                 settingItemRoomNameJavaLangObjectNull = (settingItemRoomName) != (null);
                 if (settingItemRoomNameJavaLangObjectNull) {
@@ -129,7 +129,7 @@ public class LiveSettingBindingImpl extends EditTextBinding  {
 
                 if (settingItem != null) {
                     // read settingItem.roomName
-                    settingItemRoomName = settingItem.roomName;
+                    settingItemRoomName = settingItem.getRoomName();
                 }
                 androidAppDatabindingObservablefield3 = settingItemRoomName;
                 // Called on every pass through this block, null included, so slot 0 is always

@@ -119,7 +119,7 @@ public class LiveToolbarBindingImpl extends LiveToolbarBinding {
             // changes, or on the initial pass.
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        viewModelTagLive = viewModel.tagLive;
+                        viewModelTagLive = viewModel.getTagLive();
                     }
                     // This is called even when the model is null, so slot 0 follows whatever
                     // tagLive is now, including none.
@@ -133,7 +133,7 @@ public class LiveToolbarBindingImpl extends LiveToolbarBinding {
             // button.
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        viewModelSelectedTopicLive = viewModel.selectedTopicLive;
+                        viewModelSelectedTopicLive = viewModel.getSelectedTopicLive();
                     }
                     updateLiveDataRegistration(1, viewModelSelectedTopicLive);
 

@@ -87,7 +87,7 @@ public class LoginBinding extends LoginFormBinding2 implements ClickListener.Cli
                 RegisterViewModel registerViewModel = formBinding.viewModel;
 
                 if (registerViewModel != null) {
-                    MutableLiveData liveData2 = registerViewModel.password;
+                    MutableLiveData liveData2 = registerViewModel.getPassword();
                     if (liveData2 != null) {
                         liveData2.setValue(shouInputLayout);
                     }
@@ -328,7 +328,7 @@ public class LoginBinding extends LoginFormBinding2 implements ClickListener.Cli
             }
 
             if ((flags & 448L) != 0L) {
-                counterLiveData = ListItem != null ? ListItem.password : null;
+                counterLiveData = ListItem != null ? ListItem.getPassword() : null;
                 updateLiveDataRegistration(6, counterLiveData);
                 if (counterLiveData != null) {
                     loginTitle = (String) counterLiveData.getValue();

@@ -71,7 +71,7 @@ public class LoginBindingImpl extends LoginBinding2 {
         if (flag != 0) {
             if (viewModel != null) {
                 // read viewModel.areaCodes
-                viewModelAreaCodes = viewModel.areaCodes;
+                viewModelAreaCodes = viewModel.getAreaCodes();
             }
             // Slot 0 here is the same slot that p routes to areaCodesSet. It is called even when
             // areaCodes is null.

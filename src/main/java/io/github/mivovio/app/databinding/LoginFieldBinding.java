@@ -69,7 +69,7 @@ public class LoginFieldBinding extends InputFieldBinding {
             // With a null view model, z is still called with null and the value read stays null.
             if (_loginViewModel != null)
             {
-                _loginViewModelAreaCode = _loginViewModel.areaCode;
+                _loginViewModelAreaCode = _loginViewModel.getAreaCode();
             } else {
                 _loginViewModelAreaCode = null;
             }

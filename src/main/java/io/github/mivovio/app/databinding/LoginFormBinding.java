@@ -52,7 +52,7 @@ public class LoginFormBinding extends LoginBindingBase {
             String callbackArg_0 = InputFieldViewExtensionsKt.getInputText(LoginFormBinding.this.passwordField);
             LoginViewModel loginViewModel = LoginFormBinding.this.loginViewModel;
             if (loginViewModel != null) {
-                MutableLiveData loginViewModelCode = loginViewModel.code;
+                MutableLiveData loginViewModelCode = loginViewModel.getCode();
                 if (loginViewModelCode != null) {
                     loginViewModelCode.setValue(callbackArg_0);
                 }
@@ -222,7 +222,7 @@ public class LoginFormBinding extends LoginBindingBase {
             if ((dirtyFlags & 0xc1L) != 0L) {
                 MediatorLiveData loginViewModelVerifyEnabled = null;
                 if (loginViewModel != null) {
-                    loginViewModelVerifyEnabled = loginViewModel.verifyEnabled;
+                    loginViewModelVerifyEnabled = loginViewModel.getVerifyEnabled();
                 }
                 updateLiveDataRegistration(0, loginViewModelVerifyEnabled);
                 loginViewModelVerifyEnabledReadLiveDataJavaLangBooleanUnboxed = ViewDataBinding.safeUnbox(
@@ -231,7 +231,7 @@ public class LoginFormBinding extends LoginBindingBase {
             if ((dirtyFlags & 0xc2L) != 0L) {
                 LiveData loginViewModelHint = null;
                 if (loginViewModel != null) {
-                    loginViewModelHint = loginViewModel.hint;
+                    loginViewModelHint = loginViewModel.getHint();
                 }
                 updateLiveDataRegistration(1, loginViewModelHint);
                 if (loginViewModelHint != null) {
@@ -241,7 +241,7 @@ public class LoginFormBinding extends LoginBindingBase {
             if ((dirtyFlags & 0xc4L) != 0L) {
                 LiveData loginViewModelCode = null;
                 if (loginViewModel != null) {
-                    loginViewModelCode = loginViewModel.code;
+                    loginViewModelCode = loginViewModel.getCode();
                 }
                 updateLiveDataRegistration(2, loginViewModelCode);
                 if (loginViewModelCode != null) {

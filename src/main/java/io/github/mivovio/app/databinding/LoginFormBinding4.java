@@ -58,7 +58,7 @@ public class LoginFormBinding4 extends LoginBinding4 {
                 String textValue = InputFieldViewExtensionsKt.getInputText(LoginFormBinding4.this.usernameInput);
                 LoginViewModel accountModel = LoginFormBinding4.this.accountModel;
                 if (accountModel != null) {
-                    MutableLiveData code = accountModel.code;
+                    MutableLiveData code = accountModel.getCode();
                     if (code != null) {
                         code.setValue(textValue);
                     }
@@ -145,7 +145,7 @@ public class LoginFormBinding4 extends LoginBinding4 {
             passwordInputTextValue = null;
         }
         if ((25 & j) != 0) {
-            LiveData code = accountModel != null ? accountModel.code : null;
+            LiveData code = accountModel != null ? accountModel.getCode() : null;
             updateLiveDataRegistration(0, code);
             if (code != null) {
                 usernameInputTextValue = (String) code.getValue();

@@ -54,7 +54,7 @@ public class LoginInputBinding extends LoginBinding3 {
             LoginViewModel objmodel = passwordModel;
             MutableLiveData phone;
             if(objmodel != null) {
-                phone = objmodel.phone;
+                phone = objmodel.getPhone();
                 if(phone != null) {
                     phone.setValue(liveData);
                 }
@@ -240,7 +240,7 @@ public class LoginInputBinding extends LoginBinding3 {
             if((193L & dirtyFlags) != 0L) {
                 androidx.lifecycle.MediatorLiveData verifyData;
                 if(passwordModel != null) {
-                    verifyData = passwordModel.verifyEnabled;
+                    verifyData = passwordModel.getVerifyEnabled();
                 } else {
                     verifyData = null;
                 }
@@ -254,7 +254,7 @@ public class LoginInputBinding extends LoginBinding3 {
             if((194L & dirtyFlags) != 0L) {
                 LiveData phoneData;
                 if(passwordModel != null) {
-                    phoneData = passwordModel.phone;
+                    phoneData = passwordModel.getPhone();
                 } else {
                     phoneData = null;
                 }
@@ -273,7 +273,7 @@ public class LoginInputBinding extends LoginBinding3 {
             if((196L & dirtyFlags) != 0L) {
                 LiveData hintData;
                 if(passwordModel != null) {
-                    hintData = passwordModel.hint;
+                    hintData = passwordModel.getHint();
                 } else {
                     hintData = null;
                 }
@@ -292,7 +292,7 @@ public class LoginInputBinding extends LoginBinding3 {
             if((200L & dirtyFlags) != 0L) {
                 LiveData areaCodeData;
                 if(passwordModel != null) {
-                    areaCodeData = passwordModel.areaCode;
+                    areaCodeData = passwordModel.getAreaCode();
                 } else {
                     areaCodeData = null;
                 }

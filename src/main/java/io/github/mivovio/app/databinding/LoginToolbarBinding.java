@@ -139,7 +139,7 @@ public class LoginToolbarBinding extends LoginToolbarBaseBinding {
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(0, viewModelLoading);
 
@@ -153,7 +153,7 @@ public class LoginToolbarBinding extends LoginToolbarBaseBinding {
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.error
-                        viewModelError = viewModel.error;
+                        viewModelError = viewModel.getError();
                     }
                     updateLiveDataRegistration(1, viewModelError);
 
@@ -168,7 +168,7 @@ public class LoginToolbarBinding extends LoginToolbarBaseBinding {
                 if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.countdown
-                        viewModelCountdown = viewModel.countdown;
+                        viewModelCountdown = viewModel.getCountdown();
                     }
                     updateLiveDataRegistration(2, viewModelCountdown);
 

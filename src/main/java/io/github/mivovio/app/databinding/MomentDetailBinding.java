@@ -56,7 +56,7 @@ public class MomentDetailBinding
             MomentDetailViewModel2 viewModel = MomentDetailBinding.this.momentModel;
 
             if (viewModel != null) {
-                MutableLiveData data = viewModel.moment;
+                MutableLiveData data = viewModel.getMoment();
                 // 如果moment对象变量有效
                 if (data != null) {
                     data.setValue(value);
@@ -185,7 +185,7 @@ public class MomentDetailBinding
                 sendEnabled = false;
             }
             if ((dirty & 0x38L) != 0L) {
-                LiveData momentText = viewModel != null ? viewModel.moment : null;
+                LiveData momentText = viewModel != null ? viewModel.getMoment() : null;
                 updateLiveDataRegistration(3, momentText);
                 if (momentText != null) {
                     text = (String) momentText.getValue();

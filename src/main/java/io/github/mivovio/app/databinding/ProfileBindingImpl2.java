@@ -86,7 +86,7 @@ public class ProfileBindingImpl2 extends ProfileBinding2 {
         }
         ProfileViewModel viewModel = this.viewModel;
         if ((j10 & 7L) != 0) {
-            LiveData profileData = viewModel != null ? viewModel.profile : null;
+            LiveData profileData = viewModel != null ? viewModel.getProfile() : null;
             updateLiveDataRegistration(0, profileData);
             // A null view model, a null LiveData or a null value all end in the else branch below:
             // null strings and sex 0.

@@ -45,7 +45,7 @@ public class ProfileEditBinding extends LiveSettingBinding {
             // With a null viewModel or a null refreshSignal the typed text is dropped without
             // error.
             if (viewModel != null) {
-                MutableLiveData viewModelRefreshSignal = viewModel.refreshSignal;
+                MutableLiveData viewModelRefreshSignal = viewModel.getRefreshSignal();
                 if (viewModelRefreshSignal != null) {
                     viewModelRefreshSignal.setValue(text);
                 }
@@ -221,7 +221,7 @@ public class ProfileEditBinding extends LiveSettingBinding {
             if ((dirtyFlags & 0x34L) != 0L) {
                 LiveData viewModelRefreshSignal;
                 if (viewModel != null) {
-                    viewModelRefreshSignal = viewModel.refreshSignal;
+                    viewModelRefreshSignal = viewModel.getRefreshSignal();
                 } else {
                     viewModelRefreshSignal = null;
                 }

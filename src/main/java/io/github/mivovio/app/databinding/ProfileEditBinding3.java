@@ -66,7 +66,7 @@ public class ProfileEditBinding3 extends EditProfileBinding {
             String textValue = TextViewBindingAdapter.getTextString(ProfileEditBinding3.this.nicknameInput);
             RechargeProxyViewModel viewModel = ProfileEditBinding3.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData amountInput = viewModel.amountInput;
+                MutableLiveData amountInput = viewModel.getAmountInput();
                 if (amountInput != null) {
                     amountInput.setValue(textValue);
                 }
@@ -83,7 +83,7 @@ public class ProfileEditBinding3 extends EditProfileBinding {
             String textValue = TextViewBindingAdapter.getTextString(ProfileEditBinding3.this.bioInput);
             RechargeProxyViewModel viewModel = ProfileEditBinding3.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData rechargeResult = viewModel.rechargeResult;
+                MutableLiveData rechargeResult = viewModel.getRechargeResult();
                 if (rechargeResult != null) {
                     rechargeResult.setValue(textValue);
                 }
@@ -206,7 +206,7 @@ public class ProfileEditBinding3 extends EditProfileBinding {
         // is their union.
         if ((127 & dirtyFlags) != 0) {
             if ((dirtyFlags & 97) != 0) {
-                MediatorLiveData canRechargeLive = viewModel != null ? viewModel.canRechargeLive : null;
+                MediatorLiveData canRechargeLive = viewModel != null ? viewModel.getCanRechargeLive() : null;
                 updateLiveDataRegistration(0, canRechargeLive);
                 canRechargeLiveValue = ViewDataBinding.safeUnbox(canRechargeLive != null ? (Boolean) canRechargeLive.getValue() : null);
             } else {
@@ -238,7 +238,7 @@ public class ProfileEditBinding3 extends EditProfileBinding {
                 country = null;
             }
             if ((dirtyFlags & 100) != 0) {
-                LiveData amountInput = viewModel != null ? viewModel.amountInput : null;
+                LiveData amountInput = viewModel != null ? viewModel.getAmountInput() : null;
                 updateLiveDataRegistration(2, amountInput);
                 amountTextValue = amountInput != null ? (String) amountInput.getValue() : null;
             } else {
@@ -246,7 +246,7 @@ public class ProfileEditBinding3 extends EditProfileBinding {
             }
             // A null wallet leaves the text null, which then clears nicknameLabel.
             if ((dirtyFlags & 104) != 0) {
-                LiveData walletLive = viewModel != null ? viewModel.walletLive : null;
+                LiveData walletLive = viewModel != null ? viewModel.getWalletLive() : null;
                 updateLiveDataRegistration(3, walletLive);
                 Wallet walletValue = walletLive != null ? (Wallet) walletLive.getValue() : null;
                 if (walletValue != null) {
@@ -259,7 +259,7 @@ public class ProfileEditBinding3 extends EditProfileBinding {
                 jinbi2TextValue = null;
             }
             if ((dirtyFlags & 112) != 0) {
-                LiveData rechargeResult = viewModel != null ? viewModel.rechargeResult : null;
+                LiveData rechargeResult = viewModel != null ? viewModel.getRechargeResult() : null;
                 updateLiveDataRegistration(4, rechargeResult);
                 bioTextValue = rechargeResult != null ? (String) rechargeResult.getValue() : null;
             } else {

@@ -187,7 +187,7 @@ public class ProfileSettingsBinding extends ProfileBaseBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
                 // read profileViewModel.buyStatus
                 if (profileViewModel != null) {
-                    buyStatus = profileViewModel.buyStatus;
+                    buyStatus = profileViewModel.getBuyStatus();
                 }
                 updateLiveDataRegistration(1, buyStatus);
                 // Status 1 shows only saveButton and status 2 only actionButton; any other code

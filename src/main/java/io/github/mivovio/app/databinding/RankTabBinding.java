@@ -110,7 +110,7 @@ public class RankTabBinding extends RankToolbarBinding {
             // the checks keep their state.
             if ((dirtyFlags & 13L) != 0L) {
                 if (viewModel != null) {
-                    selectedTabData = viewModel.selectedTabData;
+                    selectedTabData = viewModel.getSelectedTabData();
                 } else {
                     selectedTabData = null;
                 }
@@ -131,7 +131,7 @@ public class RankTabBinding extends RankToolbarBinding {
             if ((dirtyFlags & 14L) != 0L) {
                 MediatorLiveData rankTypeData;
                 if (viewModel != null) {
-                    rankTypeData = viewModel.rankTypeData;
+                    rankTypeData = viewModel.getRankTypeData();
                 } else {
                     rankTypeData = null;
                 }

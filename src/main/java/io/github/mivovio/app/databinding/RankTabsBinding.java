@@ -156,7 +156,7 @@ public class RankTabsBinding extends RankTabBinding2 {
 			// Mask 13 means the tab type, the view model or a full refresh changed.
 			if ((dirtyFlags & 13) != 0) {
 				if (viewModel != null) {
-					TabTabType = viewModel.tabType;
+					TabTabType = viewModel.getTabType();
 				}
 				// Field 0 is registered again on every pass, so the tabType of a new view model is
 				// observed. Passing null drops the old listener.
@@ -175,7 +175,7 @@ public class RankTabsBinding extends RankTabBinding2 {
 			// Mask 14 means the tab info, the view model or a full refresh changed.
 			if ((dirtyFlags & 14) != 0) {
 				if (viewModel != null) {
-					TabTabInfo = viewModel.tabInfo;
+					TabTabInfo = viewModel.getTabInfo();
 				}
 				updateRegistration(1, TabTabInfo);
 				// Tab info is used as a drawable resource id. A null holder or value gives 0.

@@ -48,7 +48,7 @@ public class SettingBinding2 extends InputFormBinding {
             String inputText = InputFieldBindings.getInputText(SettingBinding2.this.nicknameInput);
             PasswordSettingViewModel settingViewModel = SettingBinding2.this.viewModel;
             if (settingViewModel != null) {
-                androidx.lifecycle.MutableLiveData originalPassword = settingViewModel.originalPassword;
+                androidx.lifecycle.MutableLiveData originalPassword = settingViewModel.getOriginalPassword();
                 if (originalPassword != null) {
                     originalPassword.setValue(inputText);
                 }
@@ -59,7 +59,7 @@ public class SettingBinding2 extends InputFormBinding {
             String inputText = InputFieldBindings.getInputText(SettingBinding2.this.phoneInput);
             PasswordSettingViewModel settingViewModel = SettingBinding2.this.viewModel;
             if (settingViewModel != null) {
-                androidx.lifecycle.MutableLiveData newPassword = settingViewModel.newPassword;
+                androidx.lifecycle.MutableLiveData newPassword = settingViewModel.getNewPassword();
                 if (newPassword != null) {
                     newPassword.setValue(inputText);
                 }
@@ -70,7 +70,7 @@ public class SettingBinding2 extends InputFormBinding {
             String inputText = InputFieldBindings.getInputText(SettingBinding2.this.emailInput);
             PasswordSettingViewModel settingViewModel = SettingBinding2.this.viewModel;
             if (settingViewModel != null) {
-                androidx.lifecycle.MutableLiveData confirmPassword = settingViewModel.confirmPassword;
+                androidx.lifecycle.MutableLiveData confirmPassword = settingViewModel.getConfirmPassword();
                 if (confirmPassword != null) {
                     confirmPassword.setValue(inputText);
                 }
@@ -197,7 +197,7 @@ public class SettingBinding2 extends InputFormBinding {
             if ((dirty & 100) != 0) {
                 androidx.lifecycle.LiveData confirmPassword;
                 if (settingViewModel != null) {
-                    confirmPassword = settingViewModel.confirmPassword;
+                    confirmPassword = settingViewModel.getConfirmPassword();
                 } else {
                     confirmPassword = null;
                 }
@@ -213,7 +213,7 @@ public class SettingBinding2 extends InputFormBinding {
             if ((dirty & 104) != 0) {
                 androidx.lifecycle.LiveData originalPassword;
                 if (settingViewModel != null) {
-                    originalPassword = settingViewModel.originalPassword;
+                    originalPassword = settingViewModel.getOriginalPassword();
                 } else {
                     originalPassword = null;
                 }
@@ -229,7 +229,7 @@ public class SettingBinding2 extends InputFormBinding {
             if ((dirty & 112) != 0) {
                 androidx.lifecycle.LiveData newPassword;
                 if (settingViewModel != null) {
-                    newPassword = settingViewModel.newPassword;
+                    newPassword = settingViewModel.getNewPassword();
                 } else {
                     newPassword = null;
                 }

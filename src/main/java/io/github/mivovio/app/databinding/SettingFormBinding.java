@@ -56,7 +56,7 @@ public class SettingFormBinding extends SettingFieldBinding {
 			String value = InputFieldViewExtensionsKt.getInputText(inputTwo);
 			ChangeEmailViewModel model = settingModel;
 			if (model != null) {
-				MutableLiveData emailInput = model.emailInput;
+				MutableLiveData emailInput = model.getEmailInput();
 				if (emailInput != null) {
 					emailInput.setValue(value);
 				}
@@ -205,7 +205,7 @@ public class SettingFormBinding extends SettingFieldBinding {
 			if ((flag & 194L) != 0L) {
 				MediatorLiveData canSubmit;
 				if (model != null) {
-					canSubmit = model.canSubmit;
+					canSubmit = model.getCanSubmit();
 				} else {
 					canSubmit = null;
 				}
@@ -220,7 +220,7 @@ public class SettingFormBinding extends SettingFieldBinding {
 			if ((flag & 196L) != 0L) {
 				LiveData emailInput;
 				if (model != null) {
-					emailInput = model.emailInput;
+					emailInput = model.getEmailInput();
 				} else {
 					emailInput = null;
 				}

@@ -253,7 +253,7 @@ public class SettingInputBinding extends SettingItemBindingBase {
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                androidx.lifecycle.LiveData viewModelPhone = ((viewModel != null) ? (viewModel.phone) : (null));
+                androidx.lifecycle.LiveData viewModelPhone = ((viewModel != null) ? (viewModel.getPhone()) : (null));
                 updateLiveDataRegistration(4, viewModelPhone);
                 if (viewModelPhone != null) {
                     viewModelPhoneGetValue = (java.lang.String) viewModelPhone.getValue();
@@ -265,7 +265,7 @@ public class SettingInputBinding extends SettingItemBindingBase {
                 androidxDatabindingViewDataBindingSafeUnboxViewModelSuffixEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(((viewModelSuffixEnabled != null) ? ((java.lang.Boolean) viewModelSuffixEnabled.getValue()) : (null)));
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                androidx.lifecycle.LiveData viewModelAreaCode = ((viewModel != null) ? (viewModel.areaCode) : (null));
+                androidx.lifecycle.LiveData viewModelAreaCode = ((viewModel != null) ? (viewModel.getAreaCode()) : (null));
                 updateLiveDataRegistration(6, viewModelAreaCode);
                 // The label is built from "+" and the area code value; a null view model or holder
                 // passes null as the second argument.
@@ -333,7 +333,7 @@ public class SettingInputBinding extends SettingItemBindingBase {
             String viewModelPhoneGet = InputFieldViewExtensionsKt.getText(titleImage);
             io.github.mivovio.app.ui.setting.ChangePhoneViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData viewModelPhone = viewModel.phone;
+                androidx.lifecycle.MutableLiveData viewModelPhone = viewModel.getPhone();
                 if (viewModelPhone != null) {
                     viewModelPhone.setValue(viewModelPhoneGet);
                 }

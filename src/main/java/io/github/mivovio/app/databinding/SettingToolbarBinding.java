@@ -74,7 +74,7 @@ public class SettingToolbarBinding extends  ToolbarBinding {
         CharSequence toolbarViewModelTitle = null;
         if ((dirtyFlags & 7L) != 0L) {
             if (toolbarViewModel != null) {
-                liveDataHolder = toolbarViewModel.loading;
+                liveDataHolder = toolbarViewModel.getLoading();
             }
             // Also called with null, so data from an earlier view model stops being observed.
             this.updateLiveDataRegistration(0, liveDataHolder);

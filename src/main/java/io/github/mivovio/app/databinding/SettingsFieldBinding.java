@@ -33,7 +33,7 @@ public class SettingsFieldBinding extends SettingFormBinding2 {
             String inverseBindingListener = InputFieldViewExtensionsKt.getInputText(SettingsFieldBinding.this.emailField);
             PasswordResetViewModel passwordResetViewModel = SettingsFieldBinding.this.viewModel;
             if (passwordResetViewModel != null) {
-                MutableLiveData mutableLiveData = passwordResetViewModel.confirmPassword;
+                MutableLiveData mutableLiveData = passwordResetViewModel.getConfirmPassword();
                 if (mutableLiveData != null) {
                     mutableLiveData.setValue(inverseBindingListener);
                 }
@@ -51,7 +51,7 @@ public class SettingsFieldBinding extends SettingFormBinding2 {
             String inverseBindingListener = InputFieldViewExtensionsKt.getInputText(SettingsFieldBinding.this.phoneField);
             PasswordResetViewModel passwordResetViewModel = SettingsFieldBinding.this.viewModel;
             if (passwordResetViewModel != null) {
-                MutableLiveData mutableLiveData = passwordResetViewModel.newPassword;
+                MutableLiveData mutableLiveData = passwordResetViewModel.getNewPassword();
                 if (mutableLiveData != null) {
                     mutableLiveData.setValue(inverseBindingListener);
                 }
@@ -258,7 +258,7 @@ public class SettingsFieldBinding extends SettingFormBinding2 {
                 suffixText = null;
             }
             if ((dirtyFlags & 386) != 0) {
-                MediatorLiveData submitEnabledLive = passwordResetViewModel != null ? passwordResetViewModel.submitEnabled : null;
+                MediatorLiveData submitEnabledLive = passwordResetViewModel != null ? passwordResetViewModel.getSubmitEnabled() : null;
                 updateRegistration(1, submitEnabledLive);
                 // safeUnbox turns a null Boolean into false, so the save button is disabled when
                 // there is no view model or no value.
@@ -286,7 +286,7 @@ public class SettingsFieldBinding extends SettingFormBinding2 {
                 queryText = null;
             }
             if ((dirtyFlags & 400) != 0) {
-                LiveData confirmPasswordLive = passwordResetViewModel != null ? passwordResetViewModel.confirmPassword : null;
+                LiveData confirmPasswordLive = passwordResetViewModel != null ? passwordResetViewModel.getConfirmPassword() : null;
                 updateRegistration(4, confirmPasswordLive);
                 confirmPassword = confirmPasswordLive != null ? (String) confirmPasswordLive.getValue() : null;
             } else {
@@ -300,7 +300,7 @@ public class SettingsFieldBinding extends SettingFormBinding2 {
                 suffixEnabled = false;
             }
             if ((dirtyFlags & 448) != 0) {
-                LiveData newPasswordLive = passwordResetViewModel != null ? passwordResetViewModel.newPassword : null;
+                LiveData newPasswordLive = passwordResetViewModel != null ? passwordResetViewModel.getNewPassword() : null;
                 updateRegistration(6, newPasswordLive);
                 newPassword = newPasswordLive != null ? (String) newPasswordLive.getValue() : null;
             } else {

@@ -194,7 +194,7 @@ public class SignInDialogBinding extends DialogBinding {
                 androidx.lifecycle.LiveData viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                 }
                 updateLiveDataRegistration( 0, viewModelTitle );
 
@@ -209,7 +209,7 @@ public class SignInDialogBinding extends DialogBinding {
                 androidx.lifecycle.LiveData viewModelDays = null;
                 if (viewModel != null) {
                     // read viewModel.days
-                    viewModelDays = viewModel.days;
+                    viewModelDays = viewModel.getDays();
                 }
                 updateLiveDataRegistration( 1, viewModelDays );
 

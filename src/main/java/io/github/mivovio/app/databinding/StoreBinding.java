@@ -209,7 +209,7 @@ public class StoreBinding extends StoreListBinding {
                 // to false, 0 or null.
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.getStatus();
                     // read viewModel.balance
                     viewModelBalance = viewModel.balance;
                 } else {

@@ -68,7 +68,7 @@ public class UserInfoBinding3
                     int checkedId = UserInfoBinding3.this.genderGroup.getCheckedRadioButtonId();
                     IndexViewModel viewModel = UserInfoBinding3.this.indexModel;
                     if (viewModel != null) {
-                        MutableLiveData data = viewModel.retryTrigger;
+                        MutableLiveData data = viewModel.getRetryTrigger();
                         if (data != null) {
                             data.setValue(checkedId);
                         }
@@ -86,7 +86,7 @@ public class UserInfoBinding3
                     String textString = TextViewBindingAdapter.getTextString(UserInfoBinding3.this.nicknameField);
                     IndexViewModel viewModel = UserInfoBinding3.this.indexModel;
                     if (viewModel != null) {
-                        MutableLiveData data = viewModel.query;
+                        MutableLiveData data = viewModel.getQuery();
                         if (data != null) {
                             data.setValue(textString);
                         }
@@ -227,7 +227,7 @@ public class UserInfoBinding3
         // only the 0x34 branch runs.
         if ((0x37L & dirty) != 0L) {
             if ((dirty & 0x31L) != 0L) {
-                LiveData retryTrigger = viewModel != null ? viewModel.retryTrigger : null;
+                LiveData retryTrigger = viewModel != null ? viewModel.getRetryTrigger() : null;
                 // Re-registers slot 0 against the current LiveData, so swapping the view model
                 // moves the observer.
                 updateLiveDataRegistration(0, retryTrigger);
@@ -235,13 +235,13 @@ public class UserInfoBinding3
                 checkedId = ViewDataBinding.safeUnbox(retryTrigger != null ? (Integer) retryTrigger.getValue() : null);
             }
             if ((dirty & 0x32L) != 0L) {
-                MediatorLiveData isLoading = viewModel != null ? viewModel.isLoading : null;
+                MediatorLiveData isLoading = viewModel != null ? viewModel.isLoading() : null;
                 updateLiveDataRegistration(1, isLoading);
                 // A null view model or value unboxes to false, which disables the save button.
                 saveEnabled = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
             }
             if ((dirty & 0x34L) != 0L) {
-                LiveData queryData = viewModel != null ? viewModel.query : null;
+                LiveData queryData = viewModel != null ? viewModel.getQuery() : null;
                 updateLiveDataRegistration(2, queryData);
                 if (queryData != null) {
                     query = (String) queryData.getValue();

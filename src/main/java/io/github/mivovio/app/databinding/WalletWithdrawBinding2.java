@@ -40,7 +40,7 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
             // new listener. With no view model or no rawAmount, the typed text is dropped.
             AmountViewModel userVm = walletType;
             if (userVm != null) {
-                androidx.lifecycle.MutableLiveData userVmRawAmount = userVm.rawAmount;
+                androidx.lifecycle.MutableLiveData userVmRawAmount = userVm.getRawAmount();
                 if (userVmRawAmount != null) {
                     userVmRawAmount.setValue(text);
                 }
@@ -255,7 +255,7 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
             if ((dirtyFlags & 0xc2L) != 0L) {
                 androidx.lifecycle.MediatorLiveData confirmEnabledLive;
                 if (type != null) {
-                    confirmEnabledLive = type.confirmEnabled;
+                    confirmEnabledLive = type.getConfirmEnabled();
                 } else {
                     confirmEnabledLive = null;
                 }
@@ -266,7 +266,7 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
             if ((dirtyFlags & 0xc4L) != 0L) {
                 androidx.lifecycle.LiveData rawAmountLive;
                 if (type != null) {
-                    rawAmountLive = type.rawAmount;
+                    rawAmountLive = type.getRawAmount();
                 } else {
                     rawAmountLive = null;
                 }
