@@ -4,7 +4,7 @@ package io.github.mivovio.app.ext
 
 import android.os.Looper
 
-import com.google.gson.z_2
+import com.google.gson.JsonParseException
 import com.hjq.toast.Toaster
 
 import event.ResponseErrorEvent
@@ -85,7 +85,7 @@ fun handleNetworkError(throwable: Throwable, showToast: Boolean = true, extraMsg
             "connect_failed"
         } else if (isHttpException) {
             "http_status"
-        } else if (throwable is z_2) {
+        } else if (throwable is JsonParseException) {
             "json_parse"
         } else if (isResponseException) {
             "business_error"
@@ -102,7 +102,7 @@ fun handleNetworkError(throwable: Throwable, showToast: Boolean = true, extraMsg
         val abbreviatedMessageToLog = messageToLog.take(1_000)
         // Any error other than ResponseException logs businessCode=unknown.
         val businessCodeString = (throwable as? ResponseException)?.errorCode?.toString() ?: "unknown"
-        val url = (throwable as? HttpResponseException)?.url?.h?.take(1_000)
+        val url = (throwable as? HttpResponseException)?.url?.toString()?.take(1_000)
 
         val sb = StringBuilder("网络请求异常 result=")
             .append(exceptionResult).append(" stage=").append(abbreviatedStageName).append(" reason=")
@@ -138,7 +138,7 @@ fun handleNetworkError(throwable: Throwable, showToast: Boolean = true, extraMsg
                 showErrorToast(R.string.toast_network_http_status, showToast)
             }
 
-            (throwable is z_2) -> {
+            (throwable is JsonParseException) -> {
                 showErrorToast(R.string.toast_network_parse_failed, showToast)
             }
 
@@ -147,7 +147,7 @@ fun handleNetworkError(throwable: Throwable, showToast: Boolean = true, extraMsg
                 val errorMsg = throwable.errorMsg
                 // The event is posted for every business error, including -1, 2 and 101, before
                 // the code-specific handling below.
-                EventBus.getDefault().e(ResponseErrorEvent(errorCode, errorMsg))
+                EventBus.getDefault().post(ResponseErrorEvent(errorCode, errorMsg))
                 // -1 does nothing more. 2 forces re-login. 101 opens the recharge dialog only when
                 // a top activity exists. Other codes show errorMsg.
                 when (errorCode) {

@@ -12,7 +12,7 @@ import com.hjq.toast.Toaster
 import io.github.mivovio.app.ui.live.room.LiveRoomActivity
 import io.github.mivovio.app.ui.login.LoginActivity
 import io.github.mivovio.mvvm.event.RestResponseEvent
-import io.github.mivovio.mvvm.ext.toastText
+import io.github.mivovio.mvvm.ext.showToast
 import io.github.mivovio.mvvm.ui.ActivityHolder
 import io.github.mivovio.network.ResponseException
 
@@ -52,12 +52,12 @@ fun Throwable.handleThrowable(toast: Boolean = true, extraMsg: String = "") {
         is ResponseException -> {
             // Posted for every ResponseException before the code is checked, including codes 2 and
             // -1.
-            EventBus.c().l(RestResponseEvent(this.errorCode, this.errorMsg))
+            EventBus.getDefault().post(RestResponseEvent(this.errorCode, this.errorMsg))
             when (this.errorCode){
                 // Code 2 leaves the RTC channel if an engine exists, then opens login over the top
                 // activity.
                 2 -> {
-                    Timber.a.a("跳转登录页面")
+                    Timber.d("跳转登录页面")
                     LiveRoomActivity.rtcEngine?.leaveChannel()
                     LoginActivity.launch(ActivityHolder.requireTopActivity(), false)
                 }
@@ -66,13 +66,13 @@ fun Throwable.handleThrowable(toast: Boolean = true, extraMsg: String = "") {
                 }
                 else -> {
                     // A null errorMsg shows nothing.
-                    if (toast) this.errorMsg?.toastText()
+                    if (toast) this.errorMsg?.showToast()
                 }
             }
         }
         else -> {
             // Only this fallback branch logs the throwable itself.
-            Timber.a.b(this, "网络请求失败")
+            Timber.e(this, "网络请求失败")
             "${extraMsg}请求失败，请稍后重试".showMessage(R.string.network_unknown_error,toast)
         }
     }
@@ -84,7 +84,7 @@ fun Throwable.handleThrowable(toast: Boolean = true, extraMsg: String = "") {
  */
 private fun String.showMessage(@StringRes messageRes: Int, toast: Boolean) {
     if (toast)
-        Toaster.h(messageRes)
+        Toaster.show(messageRes)
     else
-        Timber.a.j(this)
+        Timber.i(this)
 }

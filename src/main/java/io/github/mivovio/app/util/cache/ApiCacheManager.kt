@@ -4,6 +4,9 @@ import android.util.Log
 import app.cache.MemberRepository
 import app.form.RequestBuilder
 import app.model3.Banner2
+import app.model3.Country
+import app.model3.ProductGift
+import app.model3.Topic
 import app.model3.GiftList
 import app.model3.LiveRoom
 import app.model3.PageResult
@@ -28,19 +31,22 @@ import rxhttp.toAwait
 
 object ApiCacheManager {
 
-    private val gson = Gson()
-    private var recommendSnapshot: RecommendRoomSnapshot? = null
-    private var recommendRooms: List<LiveRoom>? = null
-    private var roomPage: PageResult<LiveRoom>? = null
-    private var roomBanners: List<Banner2>? = null
+    val gson = Gson()
+    var recommendSnapshot: RecommendRoomSnapshot? = null
+    /** The home page's country list. */
+    var recommendRooms: List<Country>? = null
+    var roomPage: PageResult<LiveRoom>? = null
+    var roomBanners: List<Banner2>? = null
+    var banners: List<Banner2>? = null
+    var roomList: List<Topic>? = null
 
-    private var homeCache: GiftList? = null
-    private var cachedItems: List<Any>? = null
-    private var pendingItems: ArrayList<Any>? = null
+    var homeCache: GiftList? = null
+    var cachedItems: List<ProductGift>? = null
+    var pendingItems: List<String>? = null
 
-    var callback: (() -> Unit)? = null
-    private val loadCount = AtomicInteger(0)
-    private val maxLoadCount = 3
+    var onCacheInvalidated: (() -> Unit)? = null
+    val counter = AtomicInteger(0)
+    val maxRetries = 3
 
     private val scope = CoroutineScope(Dispatchers.IO)
 
@@ -116,16 +122,16 @@ object ApiCacheManager {
      */
     fun refreshAll() {
         scope.launch(Dispatchers.Main) {
-            IndexDataPreloadOne()
+            IndexDataPreloadOne.preLoad()
         }
         scope.launch(Dispatchers.Main) {
-            IndexDataPreloadTwo()
+            IndexDataPreloadTwo.preLoad()
         }
         scope.launch(Dispatchers.Main) {
-            IndexDataPreloadThree()
+            IndexDataPreloadThree.preLoad()
         }
         scope.launch {
-            RecommendRoomSnapshotRestorer()
+            RecommendRoomSnapshotRestorer.restore()
         }
     }
 
@@ -202,7 +208,7 @@ object ApiCacheManager {
             return
         }
         scope.launch {
-            HomeCacheLoader()
+            GiftPreloader.preLoadGift()
         }
     }
 
@@ -213,7 +219,7 @@ object ApiCacheManager {
         }
         started = true
         scope.launch {
-            CacheInitializer()
+            preLoadSvga()
         }
     }
 
@@ -237,14 +243,14 @@ object ApiCacheManager {
         if (snapshot == null) {
             recommendSnapshot = null
             scope.launch {
-                RecommendRoomCacheUpdateCoroutine()
+                updateRecommendRoomCache()
             }
             return
         }
         recommendSnapshot = snapshot
 
         scope.launch {
-            RecommendRoomSnapshotSaver(snapshot)
+            saveRecommendRoomSnapshot(snapshot)
         }
     }
 

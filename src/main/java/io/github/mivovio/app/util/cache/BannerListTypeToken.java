@@ -11,4 +11,4 @@ import app.model3.Topic;
  * Same pattern, recording RestResponse<List<? extends Topic>>.
  */
 @Metadata
-public final class BannerListTypeToken extends com.google.gson.reflect.a_2<RestResponse<List<? extends Topic>>> {}
+public final class BannerListTypeToken extends com.google.gson.reflect.TypeToken<RestResponse<List<? extends Topic>>> {}

@@ -3,7 +3,7 @@ package io.github.mivovio.app.util.cache;
 import kotlin.Metadata;
 
 /**
- * Same pattern, recording JsonCache.CacheEntry.
+ * Same pattern, recording ApiCacheManager.RecommendRoomSnapshot.
  */
 @Metadata
-public final class CacheEntryTypeToken extends com.google.gson.reflect.a_2<JsonCache.CacheEntry> {}
+public final class CacheEntryTypeToken extends com.google.gson.reflect.TypeToken<ApiCacheManager.RecommendRoomSnapshot> {}

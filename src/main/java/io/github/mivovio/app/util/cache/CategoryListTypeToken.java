@@ -12,4 +12,4 @@ import kotlin.Metadata;
  * through the generic superclass.
  */
 @Metadata
-public final class CategoryListTypeToken extends com.google.gson.reflect.a_2<RestResponse<List<? extends Banner2>>> {}
+public final class CategoryListTypeToken extends com.google.gson.reflect.TypeToken<RestResponse<List<? extends Banner2>>> {}

@@ -19,7 +19,7 @@ suspend fun getBannerCache(): List<Banner2>? = withContext(Dispatchers.IO) {
         try {
             Gson().fromJson<RestResponse<List<Banner2>?>>(
                 cacheText,
-                BannerListTypeToken()
+                CategoryListTypeToken()
             ).data
         } catch (e: Exception) {
             e.printStackTrace()

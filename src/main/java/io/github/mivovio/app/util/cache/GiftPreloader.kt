@@ -19,22 +19,18 @@ internal object GiftPreloader {
     suspend fun preLoadGift() {
         val giftAwait = RequestBuilder.get("/api/gift/list").apply {
             setCacheMode(CacheMode.NETWORK_SUCCESS_WRITE_CACHE)
-        }.toAwait(ParserFactory.create(typeOf<GiftList>().javaType))
+        }.toAwait(ParserFactory.create<GiftList>(typeOf<GiftList>().javaType))
         // A failed request leaves the previous homeCache unchanged.
         runCatching { giftAwait.await() }.onSuccess { giftResult ->
             ApiCacheManager.homeCache = giftResult
         }
 
-        val detailAwait = com.alibaba.sdk.android.oss.internal.a_2.m(
-            ProductGift::class.java,
-            PageResult::class.java,
-            RequestBuilder.get("/api/memberZb/myZbProductPage").apply {
+        val detailAwait = RequestBuilder.get("/api/memberZb/myZbProductPage").apply {
                 add(6, "category")
                 // Int.MAX_VALUE asks for every record in a single page.
                 add(Int.MAX_VALUE, "pageSize")
                 setCacheMode(CacheMode.NETWORK_SUCCESS_WRITE_CACHE)
-            },
-        )
+            }.toAwait(ParserFactory.create<PageResult<ProductGift>>(typeOf<PageResult<ProductGift>>().javaType))
         // A failed request leaves the previous cachedItems unchanged.
         runCatching { detailAwait.await() }.onSuccess { detailResult ->
             ApiCacheManager.cachedItems = detailResult.records

@@ -11,4 +11,4 @@ import kotlin.Metadata;
  * Same pattern, recording RestResponse<List<? extends Country>>.
  */
 @Metadata
-public final class ProductListTypeToken extends com.google.gson.reflect.a_2<RestResponse<List<? extends Country>>> {}
+public final class ProductListTypeToken extends com.google.gson.reflect.TypeToken<RestResponse<List<? extends Country>>> {}

@@ -4,5 +4,5 @@ import app.session.SessionStore
 
 suspend fun updateRecommendRoomCache() {
     // Uses the same key that saveRecommendRoomSnapshot writes.
-    SessionStore.openDefaultStore().mmkv.q("homeRecommendRoomSnapshot")
+    SessionStore.openDefaultStore().mmkv.removeValueForKey("homeRecommendRoomSnapshot")
 }

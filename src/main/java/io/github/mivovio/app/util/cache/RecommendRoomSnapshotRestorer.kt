@@ -18,7 +18,7 @@ internal object RecommendRoomSnapshotRestorer {
             val room = snapshot?.toRoomPage()
             // An unusable snapshot is deleted so that later restores skip it.
             if (snapshot == null || room == null) {
-                SessionStore.openDefaultStore().storage.remove("homeRecommendRoomSnapshot")
+                SessionStore.openDefaultStore().mmkv.removeValueForKey("homeRecommendRoomSnapshot")
                 return
             }
             // State is published only after parsing and conversion both succeed.

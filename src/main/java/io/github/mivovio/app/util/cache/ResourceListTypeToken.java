@@ -10,4 +10,4 @@ import app.model3.RestResponse;
  * Same pattern, recording RestResponse<PageResult<LiveRoom>>.
  */
 @Metadata
-public final class ResourceListTypeToken extends com.google.gson.reflect.a_2<RestResponse<PageResult<LiveRoom>>> {}
+public final class ResourceListTypeToken extends com.google.gson.reflect.TypeToken<RestResponse<PageResult<LiveRoom>>> {}
