@@ -27,7 +27,7 @@ fun Member.toUserInfo(
             countryId=countryId,
             countrySn=countrySn,
             id=id,
-            baohu=baohu,
+            isBaohu=isBaohu,
             jueweiBadge=jueweiBadge,
             meiliBadge=meiliBadge,
             meiliLevel=meiliLevel,
@@ -38,7 +38,7 @@ fun Member.toUserInfo(
             svipBadge=svipBadge,
             svipLevel=svipLevel,
             toukuangImage=toukuangImage,
-            userRole=userRole,
+            uid=uid,
             vipBadge=vipBadge,
             vipLevel=vipLevel,
             toukuang=toukuang,
@@ -46,7 +46,7 @@ fun Member.toUserInfo(
             badges=badges,
             configBadges=configBadges,
             jueweiColor=jueweiColor,
-            time=timestamp
+            clientCachedAt=timestamp
         ).toJson2()
     )
 }
