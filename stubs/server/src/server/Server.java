@@ -2,6 +2,8 @@
 // in-memory state. Every answer is the envelope {"code":0,"message":"success","data":...} that the app's
 // RestResponseParser reads; a failure is {"code":N,"message":"..."}. Each area adds its paths in its own
 // *Routes.java file beside this one (a class with `static void register()`); they are found and registered at start.
+// In a route: Server.route(path, req -> data); req.str/num/need read parameters, req.me() is the caller's member
+// record (AccountRoutes.MEMBERS holds them all), Server.page(list, req) pages a list, throw new Fail(code, message).
 // Start: javac -d target/server $(find stubs/server/src -name '*.java') && java -cp target/server server.Server 18321
 package server;
 
