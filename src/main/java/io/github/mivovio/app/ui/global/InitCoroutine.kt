@@ -30,7 +30,7 @@ suspend fun GlobalPushHelper.initPush() {
         val groupId = try {
             request.await()
         } catch (e: Throwable) {
-            e.handleNetworkError()
+            handleNetworkError(e)
             return@launch
         }
         logInfo("Global.Push", "全局推送聊天室查询 result=success")

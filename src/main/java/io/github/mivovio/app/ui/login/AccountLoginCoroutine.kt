@@ -25,6 +25,6 @@ internal suspend fun accountLogin(viewModel: LoginMessageViewModel, email: Strin
     // success and failure.
     runCatching { request.await() }
         .onSuccess { token -> EventBus.getDefault().post(LoginEvent(token, 1, "email")) }
-        .onFailure { it.handleNetworkError() }
+        .onFailure { handleNetworkError(it) }
     viewModel.showLoadingInTop()
 }

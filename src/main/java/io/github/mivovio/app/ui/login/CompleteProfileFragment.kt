@@ -146,7 +146,7 @@ class CompleteProfileFragment : BaseFragment(R.layout.fragment_complete_profile)
                         "Auth.登录注册",
                         "注册资料提交失败 result=fail stage=profile errorType=${it.javaClass.simpleName}"
                     )
-                    it.handleNetworkError()
+                    handleNetworkError(it)
                 }
             showDialog()
         }

@@ -16,7 +16,7 @@ private suspend fun loadAreaCodeList(
     }.onSuccess { result ->
         viewModel.state.value = result
     }.onFailure {
-        it.handleNetworkError()
+        handleNetworkError(it)
     }
     // This runs after success and after failure alike.
     viewModel.showLoadingInTop()

@@ -167,7 +167,7 @@ class LoginActivity : BaseActivity(
    // "null", and the empty nickname sends types 0 to 3 to the complete-profile page.
    val result = runCatching { request.await() }
    result.onSuccess { logInfo("Auth.登录注册", "登录资料加载完成 result=success profileComplete=${!it.nickname.isNullOrEmpty()}") }
-   result.exceptionOrNull()?.let { it.handleNetworkError() }
+   result.exceptionOrNull()?.let { handleNetworkError(it) }
    val member = result.getOrNull()
    val nickname = member?.nickname
 

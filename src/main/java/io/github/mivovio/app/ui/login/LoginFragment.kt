@@ -185,7 +185,7 @@ class LoginFragment : BaseFragment(R.layout.login) {
             }
             bean.onFailure {
                 logInfo("Auth.登录注册", "第三方登录接口失败 result=fail providerType=$t errorType=${it::class.java.simpleName}")
-                it.handleNetworkError()
+                handleNetworkError(it)
             }
             showDialog()
         }

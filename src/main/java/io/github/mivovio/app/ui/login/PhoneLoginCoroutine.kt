@@ -26,6 +26,6 @@ internal suspend fun phoneLogin(viewModel: LoginMessageViewModel, areaCode: Stri
     // Failures go to handleNetworkError, and the closing loading call still runs afterwards.
     runCatching { request.await() }
         .onSuccess { token -> EventBus.getDefault().post(LoginEvent(token, 2, "phone")) }
-        .onFailure { it.handleNetworkError() }
+        .onFailure { handleNetworkError(it) }
     viewModel.showLoadingInTop()
 }

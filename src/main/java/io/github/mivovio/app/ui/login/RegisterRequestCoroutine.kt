@@ -38,7 +38,7 @@ class RegisterRequestCoroutine (private val viewModel: LoginFormViewModel,privat
                 EventBus.getDefault().post(event)
             }
             .onFailure { e ->
-                e.handleNetworkError()
+                handleNetworkError(e)
             }
         viewModel.showLoadingInTop()
     }

@@ -32,7 +32,7 @@ suspend fun ResetPasswordViewModel.resetPasswordCoroutine(email: String, passwor
         // Posted only after the server accepts the reset.
         EventBus.getDefault().post(LoginEvent(LoginToken(), 4, "email"))
     }.onFailure {
-        it.handleNetworkError()
+        handleNetworkError(it)
     }
     showLoadingInTop()
 }

@@ -32,7 +32,7 @@ private suspend fun LoginViewModel.SendCodeContinuation(token: String) {
         }
         .onFailure { error ->
             logInfo("Auth.登录注册", "验证码请求失败 result=fail channel=sms errorType=${error.javaClass.simpleName}")
-            error.handleNetworkError()
+            handleNetworkError(error)
         }
     // Runs on both success and failure, because runCatching catches every exception, including
     // cancellation.

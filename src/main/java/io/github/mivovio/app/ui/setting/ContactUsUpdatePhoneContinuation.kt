@@ -17,7 +17,7 @@ suspend fun ContactUsViewModel.updatePhone() {
       mutableAccount.value = it
     }
     .onFailure {
-      it.handleNetworkError()
+      handleNetworkError(it)
     }
   showLoadingInTop()
 }

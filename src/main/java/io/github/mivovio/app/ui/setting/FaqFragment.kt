@@ -74,7 +74,7 @@ class FaqFragment : BaseFragment(R.layout.custom_title_base) {
                 RequestBuilder.create("/api/member/cancel").toClass<String>().await()
             }
             // A failed request is only reported, and the session stays intact.
-            deleteResult.exceptionOrNull()?.handleNetworkError()
+            deleteResult.exceptionOrNull()?.let { handleNetworkError(it) }
             deleteResult.getOrNull()?.let {
                 // Clear the session before restarting so the restarted app starts without it.
                 settingViewModel.clearSessionAfterLogout()

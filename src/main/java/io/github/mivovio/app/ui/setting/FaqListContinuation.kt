@@ -33,7 +33,7 @@ suspend fun FaqViewModel.list(showLoading: Boolean, loadMore: Boolean) {
       )
     }
     .onFailure {
-      it.handleNetworkError()
+      handleNetworkError(it)
       // On failure the state is still replaced, with no data and hasMore false.
       mutableState.value = PagingStatus(
         loadMore,

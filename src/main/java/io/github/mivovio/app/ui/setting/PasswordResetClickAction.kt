@@ -35,7 +35,7 @@ internal class PasswordResetClickAction(
                     fragment.mViewModel.cancelSearch()
                 }
                 .onFailure {
-                    it.handleNetworkError()
+                    handleNetworkError(it)
                 }
             // Runs after either outcome, so the loading indicator is always hidden.
             fragment.mViewModel.showLoadingInTop()

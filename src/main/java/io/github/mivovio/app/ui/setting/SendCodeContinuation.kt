@@ -28,7 +28,7 @@ suspend fun ChangePhoneViewModel.sendCode() {
       showToast(it)
     }
     .onFailure {
-      it.handleNetworkError()
+      handleNetworkError(it)
     }
   showLoadingInTop()
 }

@@ -47,7 +47,7 @@ class SettingClickListener(
                                     showToast(it)
                                 }
                                 .onFailure {
-                                    it.handleNetworkError()
+                                    handleNetworkError(it)
                                 }
                             fragment.mViewModel.showLoadingInTop()
                         }

@@ -16,7 +16,7 @@ suspend fun updateBoaHu(viewModel: PrivacySettingViewModel, isChoose: Boolean) {
         // If profile is null, it stays null on both branches.
         viewModel.mutableProfile.value = viewModel.profile.value?.copy(isBaohuEnabled = isChoose)
     } else {
-        updateBoaHuResult.exceptionOrNull()?.handleNetworkError()
+        updateBoaHuResult.exceptionOrNull()?.let { handleNetworkError(it) }
         // Storing !isChoose reverts the switch to its state before the tap.
         viewModel.mutableProfile.value = viewModel.profile.value?.copy(isBaohuEnabled = !isChoose)
     }

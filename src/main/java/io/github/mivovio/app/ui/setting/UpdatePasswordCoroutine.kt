@@ -30,7 +30,7 @@ suspend fun updatePasswordCoroutine(mViewModel: PasswordSettingViewModel) {
             mViewModel.originalPassword.value = ""
             mViewModel.confirmPassword.value = ""
         }.onFailure {
-            it.handleNetworkError()
+            handleNetworkError(it)
         }
     // Reached after both success and failure, because runCatching keeps any error from escaping.
     mViewModel.showLoadingInTop()

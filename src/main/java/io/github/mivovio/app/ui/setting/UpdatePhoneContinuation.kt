@@ -30,7 +30,7 @@ suspend fun ChangePhoneViewModel.updatePhone() {
       cancelSearch()
     }
     .onFailure {
-      it.handleNetworkError()
+      handleNetworkError(it)
     }
   showLoadingInTop()
 }

@@ -34,7 +34,7 @@ suspend fun verifyCode(
             }
             // 异常均在此处处理
             .onFailure {
-                it.handleNetworkError()
+                handleNetworkError(it)
             }
 
         // Reached after success and failure alike, since every failure is caught above.

@@ -25,7 +25,7 @@ internal class RemoteLogFeedbackRepository : FeedbackDataSource {
                     builder.addParam(feedback.typeCounts, "typeCounts")
                 }
             request.toAwait(ParserFactory.parserFor<ErrorLogApi>()).await()
-        }.onFailure(Throwable::handleNetworkError).getOrThrow()
+        }.onFailure { handleNetworkError(it) }.getOrThrow()
 
     suspend fun uploadPackage(
         file: File,
