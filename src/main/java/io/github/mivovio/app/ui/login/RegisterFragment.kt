@@ -53,7 +53,7 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
             SpanClickMethod.install(agreementCheck)
 
             // 验证码输入框的后缀：获取验证码
-            firstInput.setSuffixOnClick { RegisterClickListener(this@RegisterFragment, 0).onClick(it) }
+            firstInput.setSuffixOnClick(RegisterClickListener(this@RegisterFragment, 0))
 
             // 注册按钮点击
             confirmButton.setDebouncedClick {
