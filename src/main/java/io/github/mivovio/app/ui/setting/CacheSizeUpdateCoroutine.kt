@@ -14,8 +14,8 @@ internal suspend fun updateCacheSize(viewModel: SettingViewModel2, context: Cont
     withContext(Dispatchers.IO) {
         SettingViewModel2.formatCacheSize(viewModel, context)
     }.apply {
-        // this@apply is the formatted size, not the LiveData.
-        viewModel.mutableCacheSize.apply { value = this@apply }
+        // this is the formatted size.
+        viewModel.mutableCacheSize.value = this
     }
     viewModel.showLoadingInTop()
 }

@@ -44,7 +44,7 @@ class PasswordSettingViewModel : ViewModel() {
         viewModelScope.launch {
             val request = CommonApi.getPersonalPage(MemberSession.currentMember?.id, false)
             runCatching { request.await() }
-                .onSuccess { result -> hasPassword.value = result.hasPassWord ?: false }
+                .onSuccess { result -> hasPassword.value = result.isHasPassWord ?: false }
                 .onFailure { handleNetworkError(it) }
         }
     }

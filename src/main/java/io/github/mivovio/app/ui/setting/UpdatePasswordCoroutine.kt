@@ -23,7 +23,7 @@ suspend fun updatePasswordCoroutine(mViewModel: PasswordSettingViewModel) {
         .toAwait(ParserFactory.create<String>(typeOf<String>().javaType))
         .runCatching { await() }
         .onSuccess {
-            showToast(it)
+            it.showToast()
             // All three fields are cleared only on success; on failure the typed passwords stay
             // for another try.
             mViewModel.newPassword.value = ""
