@@ -2,8 +2,11 @@ package io.github.mivovio.app.ui
 
 import app.chat.model.ConnectionState
 import io.github.mivovio.app.ui.chat.view.EasemobConversationListFragment
+import io.github.mivovio.app.ui.global.GlobalPushHelper
+import io.github.mivovio.app.ui.global.initPush
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.vendor.imcore.client.ConnectionStateCallback
+import kotlinx.coroutines.launch
 
 class ConnectionStatusListener(
     private val target: Any,
@@ -28,4 +31,12 @@ class ConnectionStatusListener(
             )
         }
     }
+}
+
+/**
+ * Once IM is connected, starts the global push: the listener and the system chat room that carry
+ * the global banners (GlobalPushHelper.initPush checks the member's feature switch first).
+ */
+private fun initializeShieldAction() {
+    GlobalPushHelper.scope.launch { GlobalPushHelper.initPush() }
 }
