@@ -70,7 +70,7 @@ class ChooseCountryDialog : BaseBottomDialogFragment(R.layout.dialog_choose_coun
     }
     // Runs in viewModelScope, so it is cancelled only when the ViewModel is cleared. Results come
     // back through stateView, which is observed with the view's lifecycle.
-    mViewModel.viewModelScope.launch(block = ChooseCountryListFetcher(mViewModel, mFilterRoom))
+    mViewModel.viewModelScope.launch { ChooseCountryListFetcher(mViewModel, mFilterRoom).fetch() }
   }
 
 }

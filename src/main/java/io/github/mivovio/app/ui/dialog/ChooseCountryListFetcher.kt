@@ -7,7 +7,7 @@ import io.github.mivovio.network.CommonApi
 import app.model3.Country
 
 internal class ChooseCountryListFetcher(
-    private val viewModel: ChooseCountryViewModel,
+    private val viewModel: VolumeViewModel,
     private val onlyLive: Boolean
 ) {
 
