@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import io.github.mivovio.app.R
 
 class BadgeImageView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private lateinit var image: ImageView

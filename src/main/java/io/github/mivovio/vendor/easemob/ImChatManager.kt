@@ -30,8 +30,6 @@ import io.github.mivovio.vendor.imcore.client.ResultCallback2
 import io.github.mivovio.vendor.easemob.listener.ChatRoomChangeDispatcher
 import io.github.mivovio.vendor.easemob.listener.EasemobUnreadNotifier
 import io.github.mivovio.vendor.easemob.profile.ProfileRepository
-import io.github.mivovio.app.utils.checkCanChat
-import io.github.mivovio.vendor.imcore.LakiChatPermissionChecker
 import io.github.mivovio.vendor.imcore.LakiImManager
 import io.github.mivovio.vendor.imcore.client.ConnectionStateCallback
 import io.github.mivovio.vendor.imcore.client.GroupEventListener
@@ -449,7 +447,6 @@ object ImChatManager : ImClient {
         EMClient.getInstance().chatManager().addMessageListener(messageListener)
         EMClient.getInstance().chatManager().addConversationListener(conversationListener)
         ChatUIKitClient.addChatMessageListener(uiKitMessageListener)
-        LakiChatPermissionChecker.chatPermissionHandler = { userId -> userId != null && checkCanChat(userId) }
         LakiImManager.impl = this
     }
 

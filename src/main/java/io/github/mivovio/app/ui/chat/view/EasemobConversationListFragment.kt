@@ -11,11 +11,11 @@ import com.hyphenate.easeui.feature.conversation.config.ChatUIKitConvItemConfig
 import com.hyphenate.easeui.feature.conversation.widgets.ChatUIKitConversationListLayout
 import com.hyphenate.easeui.model.parse
 import im.UnreadCounts
-import io.github.mivovio.app.ui.ConnectionStatusListener
 import io.github.mivovio.app.ui.chat.adapter.PrivateConversationListAdapter
 import io.github.mivovio.app.ui.chat.adapter.ServiceEntryAdapter
 import io.github.mivovio.vendor.easemob.profile.ProfileRepository
 import io.github.mivovio.vendor.imcore.ImManager
+import io.github.mivovio.vendor.imcore.client.ConnectionStateCallback
 import io.github.mivovio.vendor.imcore.client.ResultCallback2
 
 /**
@@ -35,7 +35,7 @@ class EasemobConversationListFragment : ChatUIKitConversationListFragment() {
         }
     }
 
-    private val connectionListener = ConnectionStatusListener(this, 1)
+    private val connectionListener = ConnectionStateCallback { status -> onConnectionStatusChanged(this, status) }
 
     private val unreadListener = ResultCallback2 { refresh() }
 

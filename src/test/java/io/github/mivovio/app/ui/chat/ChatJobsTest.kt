@@ -1,0 +1,126 @@
+package io.github.mivovio.app.ui.chat
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.chat.model.ChatType
+import app.form.RequestBuilder
+import app.model3.LoginToken
+import app.session.SessionStore
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMCustomMessageBody
+import com.hyphenate.chat.EMMessage
+import com.hyphenate.easeui.ChatUIKitClient
+import com.hyphenate.easeui.feature.chat.widgets.ChatUIKitLayout
+import io.github.mivovio.app.R
+import io.github.mivovio.network.ServerStandIn
+import io.github.mivovio.vendor.easemob.chat.LakiEasemobChatActivity
+import io.github.mivovio.vendor.imcore.ImManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import rxhttp.toAwait
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ServerStandIn.start()
+    }
+
+    /** Job 45-46: a text sent from the chat screen lands in the other user's list with its unread count. */
+    @Test
+    fun textToAnotherUserShowsInTheirListWithUnreadCount() {
+        val alice = register("alice")
+        val bob = register("bob")
+        signIn(alice)
+        ImManager.openChat(app, bob.myId.toString(), "Bob", null, ChatType.PRIVATE)
+        val chat = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // the input opens once the server allows Alice to message Bob
+        waitFor { chat.findViewById<View>(R.id.btn_send).isEnabled }
+        chat.findViewById<EditText>(R.id.et_sendmessage).setText("hello bob")
+        chat.findViewById<View>(R.id.btn_send).performClick()
+        idle()
+        signIn(bob)
+        val list = showConversationList()
+        assertEquals("hello bob", list.findViewById<TextView>(R.id.tv_message).text.toString())
+        assertEquals("1", list.findViewById<TextView>(R.id.tvUnread).text.toString())
+    }
+
+    /** Job 47: a system notice waits behind the system entry and opens read-only. */
+    @Test
+    fun systemNoticeOpensReadOnly() {
+        val carol = register("carol")
+        // the server's system account sends the notice through the IM
+        ChatUIKitClient.init(app)
+        EMClient.getInstance().loginWithToken("im_sys", "server", NoOp)
+        val notice = EMMessage.createSendMessage(EMMessage.Type.CUSTOM)
+        notice.addBody(EMCustomMessageBody("sys_notifyMessage"))
+        notice.setAttribute("objectName", "sys_notifyMessage")
+        notice.setAttribute("content", "Your room is approved")
+        notice.to = carol.myId.toString()
+        EMClient.getInstance().chatManager().sendMessage(notice)
+        signIn(carol)
+        val list = showConversationList()
+        list.findViewById<View>(R.id.system_entry).performClick()
+        idle()
+        val screen = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle()
+        assertEquals(View.GONE, screen.findViewById<ChatUIKitLayout>(R.id.layout_chat).chatInputMenu.visibility)
+        assertEquals("Your room is approved", screen.findViewById<TextView>(R.id.tv_text).text.toString())
+    }
+
+    private fun register(name: String): LoginToken = runBlocking {
+        val email = "$name-${System.nanoTime()}@example.com"
+        RequestBuilder.indexEmail("/indexEmail/sendEmail").addParam(email, "email").toAwait<String>().await()
+        RequestBuilder.create("/indexEmail/emailCodeRegister").add(email, "email").add("secret", "password")
+            .add(ServerStandIn.code(email), "code").toAwait<LoginToken>().await()
+    }
+
+    /** The session as the app's login keeps it, then the IM login the app runs after it. */
+    private fun signIn(user: LoginToken) {
+        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
+        SessionStore.openDefaultStore().kv.encode("MY_ID", user.myId!!)
+        ImManager.login(app)
+        waitFor { EMClient.getInstance().currentUser == user.myId.toString() }
+    }
+
+    /** Runs the main looper until the condition holds (work on the IO threads comes back to it). */
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(20)
+        }
+        assertEquals(true, condition())
+        idle()
+    }
+
+    private fun showConversationList(): View {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ConversationListFragment()).commitNow()
+        idle()
+        return host.window.decorView
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private object NoOp : com.hyphenate.EMCallBack {
+        override fun onSuccess() {}
+
+        override fun onError(code: Int, error: String) {}
+    }
+}
