@@ -71,6 +71,10 @@ object LakiImManager : ImClient {
 
     override fun sendMessage(message: ChatMessage?, onSent: (() -> Unit)?) = requireImpl().sendMessage(message, onSent)
 
+    /** Joins a chat room; the same as [joinChatRoom2] with the SDK's default room type. */
+    fun joinChatRoom(roomId: String?, onSuccess: () -> Unit, onError: (Int, String) -> Unit) =
+        joinChatRoom2(roomId, -1, onSuccess, onError)
+
     fun openConversation(context: Context?, targetId: String, title: String?, avatar: String? = null, type: ChatType) =
         openChat(context, targetId, title, avatar, type)
 
