@@ -41,11 +41,13 @@ import io.github.mivovio.app.databinding.ContentBinding;
 import io.github.mivovio.app.databinding.DateTimePickerBinding2;
 import io.github.mivovio.app.databinding.FragmentLiveRoomBgmListBindingImpl;
 import io.github.mivovio.app.databinding.FragmentLiveRoomConversationBindingImpl;
+import io.github.mivovio.app.databinding.FragmentLoginBindingImpl;
 import io.github.mivovio.app.databinding.FragmentStoreBindingImpl;
 import io.github.mivovio.app.databinding.FragmentStoreMyPackageBindingImpl;
 import io.github.mivovio.app.databinding.GiftListBinding;
 import io.github.mivovio.app.databinding.ImageOnlyBindingImpl;
 import io.github.mivovio.app.databinding.ImagePairBinding;
+import io.github.mivovio.app.databinding.IndexTabsBindingImpl;
 import io.github.mivovio.app.databinding.LinearImageBindingImpl;
 import io.github.mivovio.app.databinding.MainTabBinding;
 import io.github.mivovio.app.databinding.NoticeBindingImpl;
@@ -961,6 +963,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentLiveRoomConversationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_live_room_conversation is invalid. Received: " + tag);
+      }
+      case 122: // layout/fragment_login_0
+      {
+        if ("layout/fragment_login_0".equals(tag)) {
+          return new FragmentLoginBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+      }
+      case 140: // layout/fragment_search_0
+      {
+        if ("layout/fragment_search_0".equals(tag)) {
+          return new IndexTabsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search is invalid. Received: " + tag);
       }
       case 144: // layout/fragment_store_0
       {
