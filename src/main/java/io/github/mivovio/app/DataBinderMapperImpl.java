@@ -33,6 +33,7 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLEditText;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import io.github.mivovio.app.databinding.AvatarItemBinding;
 import io.github.mivovio.app.databinding.BottomActionBinding;
 import io.github.mivovio.app.databinding.ButtonListItemBinding;
 import io.github.mivovio.app.databinding.CardFlowBinding;
@@ -44,6 +45,7 @@ import io.github.mivovio.app.databinding.FragmentLiveRoomConversationBindingImpl
 import io.github.mivovio.app.databinding.FragmentLoginBindingImpl;
 import io.github.mivovio.app.databinding.FragmentStoreBindingImpl;
 import io.github.mivovio.app.databinding.FragmentStoreMyPackageBindingImpl;
+import io.github.mivovio.app.databinding.GameDetailBinding;
 import io.github.mivovio.app.databinding.GiftListBinding;
 import io.github.mivovio.app.databinding.ImageOnlyBindingImpl;
 import io.github.mivovio.app.databinding.ImagePairBinding;
@@ -450,6 +452,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             linearImageBinding.invalidateAll();
                             break;
                         }
+                    case 185:
+                        if (!"layout/item_moment_post_image_0".equals(tag)) {
+                            String message = "The tag for item_moment_post_image is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new AvatarItemBinding(bindingComponent, view);
+                        break;
+                    case 186:
+                        if (!"layout/item_product_0".equals(tag)) {
+                            String message = "The tag for item_product is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new GameDetailBinding(bindingComponent, view);
+                        break;
                     case 196:
                         {
                             if (!"layout/item_room_more_setting_0".equals(tag)) {
@@ -1397,6 +1413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Capacity 4 matches the four adds below. A further add would still work, since the list
     // grows.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 

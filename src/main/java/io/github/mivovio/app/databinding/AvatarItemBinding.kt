@@ -83,4 +83,10 @@ open class AvatarItemBinding private constructor(
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != io.github.mivovio.app.BR.imageUrl) return false
+        setAvatar(variable as String?)
+        return true
+    }
 }

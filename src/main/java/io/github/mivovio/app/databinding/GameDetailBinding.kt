@@ -121,9 +121,9 @@ open class GameDetailBinding private constructor(
         if (viewModelFlags != 0L) {
             var svipLevel = 0
             if (viewModel != null) {
-                isTongbi = viewModel.isTongbi
-                hasSvipLevel = viewModel.svipLevel > 0
-                svipLevel = viewModel.svipLevel
+                isTongbi = viewModel.isTongbiPrice
+                hasSvipLevel = viewModel.svipLevelOrZero > 0
+                svipLevel = viewModel.svipLevelOrZero
                 image = viewModel.image
                 name = viewModel.name
                 imageBackground = viewModel.imageBackground
@@ -208,6 +208,16 @@ open class GameDetailBinding private constructor(
             mDirtyFlags = 0x8L
         }
         requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            io.github.mivovio.app.BR.item -> setViewModel(variable as Product?)
+            io.github.mivovio.app.BR.selected -> setFlagA(variable as Boolean?)
+            io.github.mivovio.app.BR.use -> setFlagB(variable as Boolean?)
+            else -> return false
+        }
+        return true
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
