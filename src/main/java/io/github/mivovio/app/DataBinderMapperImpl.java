@@ -50,6 +50,7 @@ import io.github.mivovio.app.databinding.GiftListBinding;
 import io.github.mivovio.app.databinding.ImageOnlyBindingImpl;
 import io.github.mivovio.app.databinding.ImagePairBinding;
 import io.github.mivovio.app.databinding.IndexTabsBindingImpl;
+import io.github.mivovio.app.databinding.ItemSimpleBinding;
 import io.github.mivovio.app.databinding.LinearImageBindingImpl;
 import io.github.mivovio.app.databinding.MainTabBinding;
 import io.github.mivovio.app.databinding.NoticeBindingImpl;
@@ -68,11 +69,13 @@ import io.github.mivovio.app.databinding.RoomSettingBinding;
 import io.github.mivovio.app.databinding.SeekBarPanelBinding;
 import io.github.mivovio.app.databinding.SettingSwitchBinding;
 import io.github.mivovio.app.databinding.SvgaImageBinding2;
+import io.github.mivovio.app.databinding.SwitchItemBinding;
 import io.github.mivovio.app.databinding.TabPagerBinding2;
 import io.github.mivovio.app.databinding.TabPagerBinding8;
 import io.github.mivovio.app.databinding.TitleIconBinding;
 import io.github.mivovio.app.databinding.ToolbarRecyclerBindingImpl;
 import io.github.mivovio.app.databinding.TwoTextBinding2;
+import io.github.mivovio.widgets.BLCheckedTextView;
 import io.github.mivovio.widgets.CustomRecyclerView;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -507,6 +510,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             twoTextBinding.invalidateAll();
                             break;
                         }
+                    case 200:
+                        {
+                            if (!"layout/item_tongbi_day_0".equals(tag)) {
+                                String message = "The tag for item_tongbi_day is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            // Same single-view shape as the other checked-text cases: one slot,
+                            // and the mapped view must be a BLCheckedTextView.
+                            BLCheckedTextView checkedTextView = (BLCheckedTextView) BindingAccess.mapBindings(bindingComponent, view, 1, null, null)[0];
+                            SwitchItemBinding switchItemBinding = new SwitchItemBinding(bindingComponent, view, checkedTextView);
+                            result = switchItemBinding;
+                            switchItemBinding.dirtyFlags = -1L;
+                            switchItemBinding.checkedText.setTag(null);
+                            view.setTag(R.id.dataBinding, result);
+                            switchItemBinding.invalidateAll();
+                            break;
+                        }
                     default:
                         result = null;
                         break;
@@ -785,6 +805,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for dialog_live_room_emoji is invalid. Received: " + tag);
+            }
+            case 57: {
+                if ("layout/dialog_live_room_exit_simple_0".equals(tag)) {
+                    Object viewsWithIds = ItemSimpleBinding.viewIndexById;
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 3, null, ItemSimpleBinding.viewIndexById);
+                    // The container field is the root at slot 0, so clearing container's tag below
+                    // clears the root's tag. The two texts sit at slots 1 and 2, which gives a
+                    // count of 3.
+                    ConstraintLayout container = (ConstraintLayout) views[0];
+                    AppCompatTextView secondText = (AppCompatTextView) views[2];
+                    AppCompatTextView firstText = (AppCompatTextView) views[1];
+                    ItemSimpleBinding binding = new ItemSimpleBinding(bindings, view, container, secondText, firstText);
+                    binding.dirtyFlags = -1L;
+                    binding.rootLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_room_exit_simple is invalid. Received: " + tag);
             }
             case 58: {
                 if ("layout/dialog_live_room_game_0".equals(tag)) {
