@@ -16,7 +16,7 @@ fun AppCompatImageView.loadUri(uri: Uri?) {
 }
 fun ImageView.loadImage(
     path: String?,
-    builder: (ImageRequest.Builder) -> Unit = EmptyRequestBuilder
+    builder: ImageRequest.Builder.() -> Unit = EmptyRequestBuilder
 ) {
     loadImage(path, context.imageLoader, builder)
 }

@@ -26,20 +26,20 @@ class CoilImageEngine : ImageEngine {
 
 
     override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
-        Timber.p("loadAlbumCover: $url")
+        Timber.d("loadAlbumCover: $url")
         imageView.loadImage(url)
     }
 
     override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
-        Timber.p("loadGridImage: $url")
+        Timber.d("loadGridImage: $url")
         imageView.loadImage(url) {
             size(200, 200)
-            A()
+            allowHardware(false)
             // This target replaces the view target, so the view changes only in onSuccess; errors
             // leave it untouched.
             target(object : Target {
                 override fun onSuccess(result: Drawable) {
-                    Timber.p("loadGridImage: $url -> success")
+                    Timber.d("loadGridImage: $url -> success")
                     // Requires a BitmapDrawable result, since rounding works on its bitmap.
                     val circularBitmapDrawable = RoundedBitmapDrawableFactory.create(
                         context.resources,
@@ -59,7 +59,7 @@ class CoilImageEngine : ImageEngine {
     }
 
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
-        Timber.p("loadImage: $url")
+        Timber.d("loadImage: $url")
         imageView.loadImage(url)
     }
 
@@ -67,11 +67,11 @@ class CoilImageEngine : ImageEngine {
      * Pausing is not supported; this call only logs, and loads keep running.
      */
     override fun pauseRequests(context: Context?) {
-        Timber.q("unsupported to pause request")
+        Timber.w("unsupported to pause request")
     }
 
     override fun resumeRequests(context: Context?) {
-        Timber.q("unsupported to resume request")
+        Timber.w("unsupported to resume request")
     }
 
     override fun loadImage(
@@ -81,9 +81,9 @@ class CoilImageEngine : ImageEngine {
         maxWidth: Int,
         maxHeight: Int
     ) {
-        Timber.p("loadImage: maxWidth=$maxWidth, maxHeight=$maxHeight url=$url")
+        Timber.d("loadImage: maxWidth=$maxWidth, maxHeight=$maxHeight url=$url")
         imageView.loadImage(url) {
-            d(true)
+            crossfade(true)
             size(maxWidth, maxHeight)
             // FIT keeps the aspect ratio within maxWidth by maxHeight; INEXACT lets the result
             // differ from those bounds.
