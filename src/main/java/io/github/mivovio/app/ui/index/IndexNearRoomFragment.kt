@@ -25,9 +25,9 @@ import io.github.mivovio.mvvm.ui.BaseFragment
  */
 class IndexNearRoomFragment : BaseFragment(R.layout.refresh_list_base) {
 
-    private val mAdapter = createStatusAdapter()
+    val mAdapter = createStatusAdapter()
     private var mBinding: RefreshListBaseBinding? = null
-    private val mViewModel by viewModels<IndexPageViewModel>()
+    internal val mViewModel by viewModels<IndexPageViewModel>()
 
     companion object {
         const val ARG_TYPE = "TYPE_KEY"
@@ -41,7 +41,7 @@ class IndexNearRoomFragment : BaseFragment(R.layout.refresh_list_base) {
     /**
      * Read once on first use; missing arguments or a missing key both fall back to TYPE_FOLLOW.
      */
-    private val mType: Int by lazy { arguments?.getInt(ARG_TYPE, TYPE_FOLLOW) ?: TYPE_FOLLOW }
+    internal val mType: Int by lazy { arguments?.getInt(ARG_TYPE, TYPE_FOLLOW) ?: TYPE_FOLLOW }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -82,6 +82,6 @@ class IndexNearRoomFragment : BaseFragment(R.layout.refresh_list_base) {
         // With no context, such as after detaching, the tap is ignored.
         val ctx = context ?: return
         // A null item still navigates, passing a null memberId and a null room.
-        RoomManager.Instance.navigateToRoom(ctx, item?.memberId, item, source = RoomEntrySource.NEAR_ROOM_LIST)
+        RoomManager.getInstance().navigateToRoom(ctx, item?.memberId, item, source = RoomEntrySource.NEAR_ROOM_LIST)
     }
 }

@@ -19,9 +19,9 @@ class SearchRoomFragment : BaseFragment(
 
     companion object
 
-    private val mViewModel by activityViewModels<SearchViewModel>()
+    internal val mViewModel by activityViewModels<SearchViewModel>()
     private lateinit var mBinding: RefreshRecyclerPageBinding
-    private val mAdapter = createStatusAdapter()
+    val mAdapter = createStatusAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
