@@ -3,7 +3,6 @@ package image.cache
 import android.content.ContentResolver
 import android.content.res.Configuration
 import android.net.Uri
-import coil.key.Keyer
 import coil.request.Options
 
 /**
