@@ -14,7 +14,7 @@ import android.widget.TextView
 
 open class DslTabLayoutConfig(val tabLayout: DslTabLayout) : DslSelectorConfig() {
     /** Colour the tabs' text views by their state. */
-    var tabEnableTextColor: Boolean = false
+    var tabEnableTextColor: Boolean = true
     var tabSelectColor: Int = 0xFFFFFFFF.toInt()
     var tabDeselectColor: Int = 0xFF999999.toInt()
 
@@ -50,6 +50,10 @@ open class DslTabLayout @JvmOverloads constructor(
     var itemIsEquWidth: Boolean = false
 
     var tabIndicatorColor: Int = 0
+        set(value) {
+            field = value
+            invalidate()
+        }
     var tabIndicatorHeight: Int = (3 * resources.displayMetrics.density).toInt()
     /** 0: the tab's width. */
     var tabIndicatorWidth: Int = 0
