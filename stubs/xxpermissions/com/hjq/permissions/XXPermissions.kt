@@ -89,7 +89,7 @@ class XXPermissions private constructor(private val context: Context) {
 
     companion object {
         @JvmStatic
-        fun with(context: Context): XXPermissions = XXPermissions(context)
+        fun with(context: Context?): XXPermissions = XXPermissions(requireNotNull(context) { "XXPermissions needs a context" })
 
         @JvmStatic
         fun with(fragment: Fragment): XXPermissions = XXPermissions(fragment.requireActivity())
