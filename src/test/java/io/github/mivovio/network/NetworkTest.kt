@@ -56,6 +56,8 @@ class NetworkTest {
         assertNotNull(token.token)
         assertEquals(1, failure { RequestBuilder.create("/indexEmail/emailPasswordLogin").add(email, "email").add("nope", "password").await<LoginToken>() })
         assertEquals(2, failure { RequestBuilder.create("/api/member/center").await<Any>() })
+        // success without data: -1, which the app's error handler passes over silently
+        assertEquals(-1, failure { RequestBuilder.get("/non/config/getDeviceUserList").add("no_such_key", "key").await<Any>() })
     }
 
     @Test
