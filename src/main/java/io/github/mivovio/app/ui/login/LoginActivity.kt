@@ -14,7 +14,6 @@ import io.github.mivovio.app.databinding.LoginToolbarBaseBinding
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.util.cache.ApiCacheManager
-import io.github.mivovio.app.utils.RegionRestrictions
 import io.github.mivovio.extension.booleanOrFalse
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.mvvm.ext.showLoading
@@ -155,7 +154,7 @@ class LoginActivity : BaseActivity(
      false
     )
    ) {
-    val message = RegionRestrictions.restrictedMessage(uid.toString())
+    val message = "ZGRXZ:$uid"
     logInfo("Auth.登录注册", "登录流程终止 result=skip reason=region_restricted")
     message.showToast()
     sessionStore().kv.clearAll()
