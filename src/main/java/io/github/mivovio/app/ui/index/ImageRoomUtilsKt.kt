@@ -1,34 +1,39 @@
 package io.github.mivovio.app.ui.index
 
 import io.github.mivovio.network.PagingStatus
+import app.model3.Banner2
 import app.model3.LiveRoom
 import app.model3.PageResult
 
-fun roomFromImages(list: List<String>?): LiveRoom? {
+/** A list item that holds only banners (no room of its own); null when there are none. */
+fun roomFromImages(list: List<Banner2>?): LiveRoom? {
     if (list.isNullOrEmpty()) return null
-    return LiveRoom(userImages = list)
+    return LiveRoom(
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, banners = list, roomOnlineMembers = null
+    )
 }
 
 fun PageResult<LiveRoom>?.withImageRoom(
-    list: List<String>?,
-    index: Int,
-    pageNo: Int
+    banners: List<Banner2>?,
+    spanCount: Int,
+    pageNumber: Int
 ): PagingStatus<LiveRoom>? {
     // Null or empty records give null, so an image room never forms a page on its own.
     val rs = this?.records ?: return null
     if (rs.isEmpty()) return null
     val merged = rs.toMutableList()
-    roomFromImages(list)?.let {
+    roomFromImages(banners)?.let {
         // Inserting at index equal to size appends; an index past the end leaves the page without
         // the image room.
-        if (merged.size >= index) {
-            merged.add(index, it)
+        if (merged.size >= spanCount) {
+            merged.add(spanCount, it)
         }
     }
     return PagingStatus(
         refresh = true,
         hasMore = hasMore(false),
         data = merged,
-        pageNumber = pageNo
+        pageNumber = pageNumber
     )
 }

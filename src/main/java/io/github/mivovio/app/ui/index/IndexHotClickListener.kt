@@ -17,7 +17,7 @@ class IndexHotClickListener(
                     // choice is stored so it survives restarts.
                     val listMode = hotMode.value != true
                     mutableHotMode.value = listMode
-                    SessionStore.openSecureStore().storage.putBoolean("index_hot_list_mode", listMode)
+                    SessionStore.appConfig().kv.putBoolean("index_hot_list_mode", listMode)
                 }
             }
         }

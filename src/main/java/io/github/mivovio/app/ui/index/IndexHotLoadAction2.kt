@@ -6,6 +6,6 @@ class IndexHotLoadAction2(private val fragment: IndexHotFragment) : () -> Unit {
      * Asks the fragment's view model for the next page of hot data.
      */
     override fun invoke() {
-        fragment.mViewModel.loadMore()
+        fragment.mViewModel.fetchBanner()
     }
 }

@@ -6,6 +6,6 @@ class IndexHotRefreshAction(private val fragment: IndexHotFragment) : () -> Unit
      * Delegates to the view model's refresh, always passing false.
      */
     override fun invoke() {
-        fragment.mViewModel.refresh(false)
+        fragment.mViewModel.setLoading(false)
     }
 }

@@ -8,7 +8,7 @@ import home.ranking.HomeRankingAvatarData;
 
 import java.util.ArrayList;
 
-import app.session.AppStores;
+import app.session.SessionStore;
 
 import kotlin.Metadata;
 
@@ -76,7 +76,7 @@ public final class IndexHomeViewModel extends ViewModel {
      * Read once when the ViewModel is built from "index_hot_list_mode", with false as fallback;
      * later writes to the store are not seen here.
      */
-    public final MutableLiveData<Boolean> mutableHotMode = new MutableLiveData<>(Boolean.valueOf(AppStores.reusableStore().store.getBoolean("index_hot_list_mode", false)));
+    public final MutableLiveData<Boolean> mutableHotMode = new MutableLiveData<>(Boolean.valueOf(SessionStore.appConfig().getKv().getBoolean("index_hot_list_mode", false)));
     public final MutableLiveData<Boolean> hotMode = mutableHotMode;
 
     /**
