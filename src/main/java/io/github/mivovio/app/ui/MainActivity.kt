@@ -9,10 +9,13 @@ import android.os.Looper
 import android.util.SparseArray
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import app.chat.model.ChatType
 import com.google.android.material.navigation.NavigationBarView
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.BottomNavBinding
+import io.github.mivovio.app.ui.chat.ConversationListFragment
 import io.github.mivovio.mvvm.ui.BaseActivity
+import io.github.mivovio.vendor.imcore.ImManager
 
 /**
  * The main screen: five bottom tabs (home rooms, messages, moments, game centre, me), each a
@@ -44,9 +47,10 @@ class MainActivity : BaseActivity(R.layout.activity_main, doubleBackToExit = tru
          * The fragment of each navigator index (see EventRouter.g for the menu item of each):
          * 0 index.IndexFragment, 1 chat.ConversationListFragment, 2 moment.MomentFragment,
          * 3 game.GameFragment, 4 profile.ProfileFragment. A tab whose fragment is not in the
-         * build yet shows an empty page.
+         * build yet (all but the messages tab) shows an empty page.
          */
         fun createFragment(index: Int): Fragment = when (index) {
+            1 -> ConversationListFragment()
             else -> Fragment()
         }
 
@@ -82,6 +86,9 @@ class MainActivity : BaseActivity(R.layout.activity_main, doubleBackToExit = tru
         super.onCreate(savedInstanceState)
         val setup = BottomNavigationSetup(this)
         mBinding = bindContentView(this) { setup(this as BottomNavBinding) } as BottomNavBinding
+        // The signed-in member's IM: started and logged in here, its unread count on the messages tab.
+        ImManager.login(this)
+        handler.post { ImManager.addUnreadListener(arrayOf(ChatType.PRIVATE, ChatType.SYSTEM, ChatType.GROUP), unreadListener) }
         handleIntent(intent)
     }
 
@@ -101,6 +108,7 @@ class MainActivity : BaseActivity(R.layout.activity_main, doubleBackToExit = tru
 
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
+        ImManager.impl?.removeUnreadListener(unreadListener)
         super.onDestroy()
     }
 
