@@ -51,7 +51,8 @@ import send.SendCallback
 import app.session.SessionStore
 
 object ImChatManager : ImClient {
-    private var initialized = false
+    var isInitialized = false
+        private set
     internal var appContext: Context? = null
     internal var currentUserId: String? = null
     /**
@@ -437,8 +438,8 @@ object ImChatManager : ImClient {
 
     /** Starts the SDK and the kit, and installs this as the app's IM. */
     fun init(context: Context) {
-        if (initialized) return
-        initialized = true
+        if (isInitialized) return
+        isInitialized = true
         appContext = context.applicationContext
         ChatUIKitClient.init(context.applicationContext)
         ChatUIKitClient.setUserProfileProvider(ProfileRepository)
