@@ -485,6 +485,9 @@ object ImChatManager : ImClient {
     override suspend fun fetchProfile(entityId: String?, tag: String?): Any? =
         ProfileRepository.loadUserEntity(entityId, refreshInBackground = false, source = tag ?: "fetch_profile")
 
+    suspend fun fetchProfileFresh(entityId: String?, tag: String?): Any? =
+        ProfileRepository.loadUserEntity(entityId, refreshInBackground = true, source = tag ?: "fetch_profile_fresh")
+
     /** The service accounts: official notices, system notices and interactions. */
     override fun isSystemConversation(conversationId: String?): Boolean =
         conversationId == "im_sys" || conversationId == "im_official" || conversationId == "im_interaction"

@@ -71,6 +71,14 @@ object LakiImManager : ImClient {
 
     override fun sendMessage(message: ChatMessage?, onSent: (() -> Unit)?) = requireImpl().sendMessage(message, onSent)
 
+    /** The installed IM implementation, under the name the media sender reads. */
+    val chatManager: ImChatManager?
+        get() = impl
+
+    /** The user's profile read again from the server (the cached one is only a fallback). */
+    suspend fun fetchProfileFresh(userId: String?, reason: String?): Any? =
+        (impl ?: error("LakiImManager 尚未安装 IM 实现")).fetchProfileFresh(userId, reason)
+
     /** Joins a chat room; the same as [joinChatRoom2] with the SDK's default room type. */
     fun joinChatRoom(roomId: String?, onSuccess: () -> Unit, onError: (Int, String) -> Unit) =
         joinChatRoom2(roomId, -1, onSuccess, onError)
