@@ -23,14 +23,14 @@ suspend fun updatePasswordCoroutine(mViewModel: PasswordSettingViewModel) {
         .toAwait(ParserFactory.create<String>(typeOf<String>().javaType))
         .runCatching { await() }
         .onSuccess {
-            showToast(it)
+            it.showToast()
             // All three fields are cleared only on success; on failure the typed passwords stay
             // for another try.
             mViewModel.newPassword.value = ""
             mViewModel.originalPassword.value = ""
             mViewModel.confirmPassword.value = ""
         }.onFailure {
-            it.handleNetworkError()
+            handleNetworkError(it)
         }
     // Reached after both success and failure, because runCatching keeps any error from escaping.
     mViewModel.showLoadingInTop()
