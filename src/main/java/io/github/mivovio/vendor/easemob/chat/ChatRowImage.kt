@@ -16,8 +16,8 @@ internal class ChatRowImage(context: Context, isSender: Boolean) : BaseMessageRo
             ?: (message?.body as? EMCustomMessageBody)?.params?.get("imageUrl"))
             ?.takeIf { it.isNotBlank() }
         view.findViewById<ImageView>(io.github.mivovio.vendor.easemob.R.id.iv_chat_image).loadImage(imageUrl ?: content) {
-            it.placeholder(R.drawable.uikit_default_image)
-            it.error(R.drawable.uikit_default_image)
+            placeholder(R.drawable.uikit_default_image)
+            error(R.drawable.uikit_default_image)
         }
         return view
     }
