@@ -75,6 +75,7 @@ class ChatJobsTest {
         EMClient.getInstance().chatManager().sendMessage(notice)
         signIn(carol)
         val list = showConversationList()
+        assertEquals("1", list.findViewById<View>(R.id.system_badge).findViewById<TextView>(R.id.numberView).text.toString())
         list.findViewById<View>(R.id.system_entry).performClick()
         idle()
         val screen = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
