@@ -33,6 +33,7 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLEditText;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import io.github.mivovio.app.databinding.AvatarDetailBinding;
 import io.github.mivovio.app.databinding.AvatarItemBinding;
 import io.github.mivovio.app.databinding.BottomActionBinding;
 import io.github.mivovio.app.databinding.ButtonListItemBinding;
@@ -40,6 +41,7 @@ import io.github.mivovio.app.databinding.CardFlowBinding;
 import io.github.mivovio.app.databinding.CardInfoBinding;
 import io.github.mivovio.app.databinding.ContentBinding;
 import io.github.mivovio.app.databinding.DateTimePickerBinding2;
+import io.github.mivovio.app.databinding.DialogBindingImpl;
 import io.github.mivovio.app.databinding.FragmentLiveRoomBgmListBindingImpl;
 import io.github.mivovio.app.databinding.FragmentLiveRoomConversationBindingImpl;
 import io.github.mivovio.app.databinding.FragmentLoginBindingImpl;
@@ -52,6 +54,7 @@ import io.github.mivovio.app.databinding.ImagePairBinding;
 import io.github.mivovio.app.databinding.IndexTabsBindingImpl;
 import io.github.mivovio.app.databinding.ItemSimpleBinding;
 import io.github.mivovio.app.databinding.LinearImageBindingImpl;
+import io.github.mivovio.app.databinding.LoginToolbarBinding;
 import io.github.mivovio.app.databinding.MainTabBinding;
 import io.github.mivovio.app.databinding.NoticeBindingImpl;
 import io.github.mivovio.app.databinding.PlainRecyclerBinding;
@@ -455,6 +458,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             linearImageBinding.invalidateAll();
                             break;
                         }
+                    case 163:
+                        if (!"layout/item_game_result_0".equals(tag)) {
+                            String message = "The tag for item_game_result is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new AvatarDetailBinding(bindingComponent, view);
+                        break;
                     case 185:
                         if (!"layout/item_moment_post_image_0".equals(tag)) {
                             String message = "The tag for item_moment_post_image is invalid. Received: " + tag;
@@ -638,12 +648,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not match, the case throws rather than falling through, so only ids outside 1..50 reach the
     // default branch.
     switch(layoutId) {
+      case  10: // layout/activity_login_0
+      {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new LoginToolbarBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
       case  11: // layout/activity_main_0
       {
         if ("layout/activity_main_0".equals(tag)) {
           return new MainTabBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  29: // layout/dialog_bottom_confirm_0
+      {
+        if (!"layout/dialog_bottom_confirm_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_bottom_confirm is invalid. Received: " + tag);
+        }
+        // 6 slots, indices 0 to 5. The same argument shape appears again in case 34, with a
+        // BLConstraintLayout root instead of a ConstraintLayout.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 6, null, DialogBindingImpl.sViewsWithIds);
+        Flow flow5 = (Flow) views[5];
+        BLButton blButton3 = (BLButton) views[3];
+        BLButton blButton4 = (BLButton) views[4];
+        AppCompatTextView text2 = (AppCompatTextView) views[2];
+        AppCompatTextView text1 = (AppCompatTextView) views[1];
+        // The order is root, text2, text1, flow5, component, then the two buttons. text2 comes
+        // before text1, so the constructor's parameters are not in slot order.
+        DialogBindingImpl binding = new DialogBindingImpl(view, text2, text1, flow5, bindingComponent, blButton3, blButton4);
+        binding.mDirtyFlags = -1L;
+        // Four bound views and the root all have their tags cleared before the root tag is set.
+        ((View) views[1]).setTag(null);
+        ((View) views[2]).setTag(null);
+        ((View) views[3]).setTag(null);
+        ((ConstraintLayout) views[0]).setTag(null);
+        ((View) views[4]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
       }
       case  31: // layout/dialog_choose_country_0
       {

@@ -150,7 +150,7 @@ public class AvatarCardBinding2 extends UserInfoBinding2 {
 			TextViewBindingAdapter.setText(this.nickname, icon3);
 			TextViewBindingAdapter.setText(this.roleLabel, roleLabelRoleLabelResString);
 			// The role label is visible only when a profile is set.
-			ViewAdaptersKt.setVisible(this.roleLabel, hasUserInfo);
+			io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.roleLabel, hasUserInfo);
 			ImageAdaptersKt.setImageResourceOrClear(this.sex, iconInt);
 			TextViewBindingAdapter.setText(this.uidText, formatUid);
 		}

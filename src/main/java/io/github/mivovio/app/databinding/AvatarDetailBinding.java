@@ -83,7 +83,7 @@ public class AvatarDetailBinding extends AvatarTextBinding {
             ImageAdaptersKt.loadImageOrPlaceholder(textViewModelText, this.avatarImage);
         }
         if ((dirtyFlags & 5L) != 0L) {
-            ViewAdaptersKt.setVisible(this.textView, android_view_View_GONE);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.textView, android_view_View_GONE);
         }
     }
 

@@ -129,12 +129,12 @@ public class AvatarItemBinding2 extends AvatarCardBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.avatarView.setAvatar(viewModelAvatar);
             this.avatarView.setAvatarCover(viewModelAvatarCover);
-            ViewAdaptersKt.setVisible(this.iconView, viewModelIconVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.iconView, viewModelIconVisible);
             ImageAdaptersKt.loadImage(this.iconView, viewModelIconUrl, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelNameText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleTrim);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.warnView, viewModelWarnText);
-            ViewAdaptersKt.setVisible(this.warnView, viewModelWarnVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.warnView, viewModelWarnVisible);
         }
     }
 

@@ -106,8 +106,8 @@ public class BannerItemBinding extends ActionBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // icon and badgeText get opposite values, so exactly one of them is visible.
-            io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt.setVisible( this.icon, flagValueNot );
-            io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt.setVisible( this.badgeText, flagValue );
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible( this.icon, flagValueNot );
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible( this.badgeText, flagValue );
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText( this.leftText, actionModelGetTitle );

@@ -102,7 +102,7 @@ public class ButtonBindingImpl extends LiveButtonBinding {
         }
         // Visibility is applied separately from the look, under its own mask.
         if ((j10 & 10) != 0) {
-            ViewAdaptersKt.setVisible(this.actionButton, visible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.actionButton, visible);
         }
     }
 

@@ -77,7 +77,7 @@ public class ButtonPanelBindingImpl extends ActionBarBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewAdaptersKt.setVisible(this.badgeLayer, viewModelTongbi);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.badgeLayer, viewModelTongbi);
             TextViewBindingAdapter.setText(this.subtitleView, viewModelTongbiFeeText);
         }
     }

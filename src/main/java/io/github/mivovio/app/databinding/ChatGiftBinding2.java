@@ -183,7 +183,7 @@ public class ChatGiftBinding2 extends ChatGiftBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tabView, tabTitle);
         }
         if (flagDirty != 0L) {
-            ViewAdaptersKt.setVisible(this.tipView, tipVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.tipView, tipVisible);
         }
     }
 

@@ -128,7 +128,7 @@ public class ColorTextBinding extends AvatarBinding {
         if ((dirtyFlags & 10L) != 0L) {
             ImageAdaptersKt.loadImageOrPlaceholder(image, this.avatarImage);
             TextViewBindingAdapter.setText(this.textView, strings);
-            ViewAdaptersKt.setVisible(this.textView, avatarViewModelGiftNumberGreaterThan);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.textView, avatarViewModelGiftNumberGreaterThan);
             TextViewBindingAdapter.setText(this.nameText, avatarViewModelConfigGiftName);
         }
         if ((dirtyFlags & 12L) != 0L) {

@@ -89,7 +89,7 @@ public class DialogBindingImpl extends DialogBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.cancelButton, viewModelButtonCancel);
-            ViewAdaptersKt.setVisible(this.cancelButton, viewModelButtonCancelVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.cancelButton, viewModelButtonCancelVisible);
             TextViewBindingAdapter.setText(this.confirmButton, viewModelButtonConfirm);
             this.contentText.setGravity(viewModelContentGravity);
             TextViewBindingAdapter.setText(this.contentText, viewModelContent);

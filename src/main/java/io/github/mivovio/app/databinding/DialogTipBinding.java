@@ -83,7 +83,7 @@ public class DialogTipBinding extends DialogButtonsBinding {
         }
         if (_flagsFieldsDialogViewModel != 0) {
             TextViewBindingAdapter.setText(this.cancelButton, _cancelString);
-            ViewAdaptersKt.setVisible(this.cancelButton, _dialogViewModelButtonCancelVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.cancelButton, _dialogViewModelButtonCancelVisible);
             TextViewBindingAdapter.setText(this.confirmButton, _confirmString);
             this.messageView.setGravity(_dialogViewModelContentGravity);
             TextViewBindingAdapter.setText(this.messageView, _contentString);

@@ -142,7 +142,7 @@ public class FrameTextBinding2 extends FrameTextBinding {
 
         // Visibility and text are always updated together under the same mask.
         if((dirtyFlags & 7L) != 0L) {
-            ViewAdaptersKt.setVisible(this.label, visible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.label, visible);
             TextViewBindingAdapter.setText(this.label, text);
         }
 

@@ -1124,8 +1124,8 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
         // showResult and hideResult are always opposites for a given state, so exactly one of
         // roomClose and skinTime is visible.
         if ((dirtyFlags & 0xc02000L) != 0) {
-            ViewAdaptersKt.setVisible(this.roomClose, showResult);
-            ViewAdaptersKt.setVisible(this.skinTime, hideResult);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.roomClose, showResult);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.skinTime, hideResult);
             TextViewBindingAdapter.setText(this.team1Text, stateText);
         }
         // skinIcon shows the countdown as plain decimal text, for example 15 becomes "15". The

@@ -81,7 +81,7 @@ public class ImageItemBinding extends ImageCardBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewAdaptersKt.setVisible(this.avatarImage, viewModelAvatarVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.avatarImage, viewModelAvatarVisible);
             ImageAdaptersKt.loadImage(this.avatarImage, viewModelAvatarUrl, null);
             ImageAdaptersKt.loadImage(this.coverImage, viewModelCoverUrl, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, viewModelPrice);

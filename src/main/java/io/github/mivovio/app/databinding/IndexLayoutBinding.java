@@ -455,24 +455,24 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
             avatarView.setAvatarCover(avatarCover);
             frameAvatarView.setAvatar(frameAvatar);
             frameAvatarView.setAvatarCover(frameAvatarCover);
-            ViewAdaptersKt.setVisible(frameAvatarView, hasFrame);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(frameAvatarView, hasFrame);
             this.smallAvatarView.setAvatar(avatar);
             smallFrameAvatarView.setAvatar(frameAvatar);
-            ViewAdaptersKt.setVisible(frameInfoLayout, hasFrame);
-            ViewAdaptersKt.setVisible(frameRoot, hasFrame);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(frameInfoLayout, hasFrame);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(frameRoot, hasFrame);
             usernameView.setCountry(country);
             usernameView.setCountryName(countryName);
             usernameView.setSex(sex);
             usernameView.setUid(uid);
             TextViewBindingAdapter.setText(frameNameView, frameName);
             TextViewBindingAdapter.setText(smallFrameNameView, frameName);
-            ViewAdaptersKt.setVisible(smallFrameNameView, hasFrame);
-            ViewAdaptersKt.setVisible(frameTagView, hasFrame);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(smallFrameNameView, hasFrame);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(frameTagView, hasFrame);
             TextViewBindingAdapter.setText(nicknameView, nickname);
         }
         if ((0xa0L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(bannerToggleView, bannerText);
-            ViewAdaptersKt.setVisible(followButton, followButtonVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(followButton, followButtonVisible);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             TextViewBindingAdapter.setText(fansView, fans);
@@ -488,13 +488,13 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
         }
         if ((0xd0L & dirtyFlags) != 0L) {
             liveRoomView.setRoom(liveRoom);
-            ViewAdaptersKt.setVisible(liveRoomView, hasLiveRoom);
-            ViewAdaptersKt.setVisible(liveRoomLabelView, hasLiveRoom);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(liveRoomView, hasLiveRoom);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(liveRoomLabelView, hasLiveRoom);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             roomView.setRoom(itemsRoom);
-            ViewAdaptersKt.setVisible(roomView, hasItemsRoom);
-            ViewAdaptersKt.setVisible(this.roomLabelView, hasItemsRoom);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(roomView, hasItemsRoom);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.roomLabelView, hasItemsRoom);
         }
     }
 

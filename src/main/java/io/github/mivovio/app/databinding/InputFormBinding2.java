@@ -109,8 +109,8 @@ public class InputFormBinding2 extends EditInputBinding {
     }
     if (enabledDirty != 0) {
         // title and titleBar always get opposite visibility.
-        ViewAdaptersKt.setVisible(this.title, notEnabled);
-        ViewAdaptersKt.setVisible(this.titleBar, enabledValue);
+        io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.title, notEnabled);
+        io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.titleBar, enabledValue);
     }
   }
 

@@ -1032,8 +1032,8 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
             ImageAdaptersKt.loadImageOrPlaceholder(lastRoundImage, this.closeIcon);
         }
         if ((dirtyFlags & 0xc02000L) != 0L) {
-            ViewAdaptersKt.setVisible(this.closeIcon, gameStateTwo);
-            ViewAdaptersKt.setVisible(this.gameGroup, gameStateNotTwo);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.closeIcon, gameStateTwo);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.gameGroup, gameStateNotTwo);
             TextViewBindingAdapter.setText(this.textTwo, gameStateText);
         }
         if ((dirtyFlags & 0xc00100L) != 0L) {

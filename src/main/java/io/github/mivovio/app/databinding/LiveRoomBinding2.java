@@ -345,7 +345,7 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
     }
     if ((dirtyFlags & 0x182L) != 0L) {
       // emailInput takes its text from secondaryText and its visibility from passwordRequired.
-      ViewAdaptersKt.setVisible(this.emailInput, liveInfoPasswordRequired);
+      io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.emailInput, liveInfoPasswordRequired);
     }
     if ((dirtyFlags & 0x181L) != 0L) {
       InputFieldViewExtensionsKt.setInputText(this.addressInput, liveInfoPrimaryTextName);

@@ -506,13 +506,13 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
             this.badgeImageView.setBadge(badgeCount);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            ViewAdaptersKt.setVisible(this.visibleView, panelVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.visibleView, panelVisible);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewerCountView, viewerCountText);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            ViewAdaptersKt.setVisible(this.avatarView, flagVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.avatarView, flagVisible);
             ImageAdaptersKt.loadImage(this.avatarView, countryFlag, null);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {

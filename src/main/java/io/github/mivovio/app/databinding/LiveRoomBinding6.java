@@ -110,7 +110,7 @@ public class LiveRoomBinding6 extends LiveRoomHeaderBinding {
                             ? (Boolean) roomViewModelPanelVisibleLive.getValue() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt.setVisible(this.musicView, roomViewModelPanelVisibleLiveGet);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.musicView, roomViewModelPanelVisibleLiveGet);
         }
     }
 

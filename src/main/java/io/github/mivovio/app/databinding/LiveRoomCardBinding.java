@@ -128,7 +128,7 @@ public class LiveRoomCardBinding extends LiveUserBinding {
         TextViewBindingAdapter.setText(this.avatarUrlView, avatarUrl);
     }
     if (onlineDirty != 0) {
-        ViewAdaptersKt.setVisible(this.mboundView1, onlineValue);
+        io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.mboundView1, onlineValue);
     }
     if (nicknameDirty != 0) {
         TextViewBindingAdapter.setText(this.nicknameView, nickname);

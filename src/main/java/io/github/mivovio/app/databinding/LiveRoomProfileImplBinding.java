@@ -206,7 +206,7 @@ public class LiveRoomProfileImplBinding extends LiveRoomProfileBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, roomViewModelAvatarGetValueGetName);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt.setVisible(this.thirdActionItem, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelCountGetValueIsShow);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.thirdActionItem, androidxDatabindingViewDataBindingSafeUnboxProfileViewModelCountGetValueIsShow);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, roomViewModelUserInfoGetValueFormatUid);

@@ -421,7 +421,7 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
             InputFieldViewExtensionsKt.setItemSubtitle(this.itemVideo, roomSettingTitleGet);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
-            ViewAdaptersKt.setVisible(this.itemVideo, roomSettingSettingEnabledGet);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.itemVideo, roomSettingSettingEnabledGet);
         }
         if ((dirtyFlags & 0x1408L) != 0) {
             InputFieldViewExtensionsKt.setItemSubtitle(this.itemBitrate, roomSettingRunningText);

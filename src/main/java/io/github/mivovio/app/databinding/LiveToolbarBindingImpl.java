@@ -146,7 +146,7 @@ public class LiveToolbarBindingImpl extends LiveToolbarBinding {
             this.toolbar.setTitle(viewModelTagLiveGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewAdaptersKt.setVisible(this.backButton, viewModelSelectedTopicLiveGetValue);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.backButton, viewModelSelectedTopicLiveGetValue);
         }
     }
     // dirty flag

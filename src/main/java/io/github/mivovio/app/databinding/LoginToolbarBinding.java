@@ -187,14 +187,14 @@ public class LoginToolbarBinding extends LoginToolbarBaseBinding {
         // Each view group is set only when its bits were dirty, so a countdown change leaves the
         // title and toolbar visibility as they were.
         if ((dirtyFlags & 0x1cL) != 0) {
-            io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt.setVisible(this.leftImage, viewModelCountdownIsMKCONSTANT);
-            io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt.setVisible(this.rightImage, viewModelCountdownIsTYPECODE);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.leftImage, viewModelCountdownIsMKCONSTANT);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.rightImage, viewModelCountdownIsTYPECODE);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.toolbar.setTitle(viewModelErrorGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt.setVisible(this.toolbar, viewModelLoadingGet);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.toolbar, viewModelLoadingGet);
         }
     }
 

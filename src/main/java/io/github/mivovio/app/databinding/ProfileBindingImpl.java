@@ -120,8 +120,8 @@ public class ProfileBindingImpl extends ProfileStatsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelVmGetRoomAmountText);
-            ViewAdaptersKt.setVisible(this.titleText, viewModelVmIsOwnerRoom);
-            ViewAdaptersKt.setVisible(this.subtitleText, viewModelVmIsOwnerRoom);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.titleText, viewModelVmIsOwnerRoom);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.subtitleText, viewModelVmIsOwnerRoom);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, viewModelVmGetDateStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelVmGetGiftAmountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelVmGetMaiTimeStr);

@@ -172,19 +172,19 @@ public class ProfileBindingImpl2 extends ProfileBinding2 {
             this.avatarView.setAvatarCover(coverImageUrl);
             this.avatarCoverView.setAvatar(frameAvatar);
             this.avatarCoverView.setAvatarCover(frameCover);
-            ViewAdaptersKt.setVisible(this.avatarCoverView, avatarCoverVisible);
-            ViewAdaptersKt.setVisible(this.coverImageView, coverImageVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.avatarCoverView, avatarCoverVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.coverImageView, coverImageVisible);
             ImageAdaptersKt.loadImage(this.coverImageView, countryFlag, null);
             TextViewBindingAdapter.setText(this.fansCountView, fans);
             TextViewBindingAdapter.setText(this.focusCountView, focus);
-            ViewAdaptersKt.setVisible(this.avatarFrameView, avatarCoverVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.avatarFrameView, avatarCoverVisible);
             TextViewBindingAdapter.setText(this.nicknameView, nickname);
             // The icon resource is set even when hasSex hides the view.
             ImageAdaptersKt.setImageResourceOrClear(this.sexIconView, iconRes);
-            ViewAdaptersKt.setVisible(this.sexIconView, hasSex);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.sexIconView, hasSex);
             TextViewBindingAdapter.setText(this.jinbiView, jinbi);
             TextViewBindingAdapter.setText(this.frameNameView, frameText);
-            ViewAdaptersKt.setVisible(this.frameNameView, avatarCoverVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.frameNameView, avatarCoverVisible);
             TextViewBindingAdapter.setText(this.uidView, uid);
             TextViewBindingAdapter.setText(this.visitorCountView, visitorText);
         }

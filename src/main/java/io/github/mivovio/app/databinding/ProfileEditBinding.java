@@ -233,7 +233,7 @@ public class ProfileEditBinding extends LiveSettingBinding {
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             this.avatar.setAvatar(avatarValue);
-            ViewAdaptersKt.setVisible(this.mboundView2, hasSearchResult);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.mboundView2, hasSearchResult);
             this.usernameView.setCountry(country);
             this.usernameView.setNickname(nickname);
         }

@@ -280,8 +280,8 @@ public class ProfileEditBinding3 extends EditProfileBinding {
         // false defaults from skipped blocks never reach a view.
         if ((98 & dirtyFlags) != 0) {
             this.avatarView.setAvatar(avatarUrl);
-            ViewAdaptersKt.setVisible(this.layerView, avatarVisible);
-            ViewAdaptersKt.setVisible(this.group, avatarVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.layerView, avatarVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.group, avatarVisible);
             this.usernameView.setCountry(country);
             this.usernameView.setNickname(profileNickname);
             this.usernameView.setSex(profileSex);

@@ -133,18 +133,18 @@ public class ProfileHeaderBinding extends UserCardBindingBase {
         if ((dirtyFlags & 0x9L) != 0L) {
             this.avatarView.setAvatar(userAvatar);
             this.avatarView.setAvatarCover(userAvatarCover);
-            ViewAdaptersKt.setVisible(this.vipIcon, vipIconVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.vipIcon, vipIconVisible);
             ImageAdaptersKt.loadImage(this.vipIcon, userVipIcon, null);
             ImageAdaptersKt.setImageResourceOrClear(this.genderIcon, genderIconRes);
-            ViewAdaptersKt.setVisible(this.genderIcon, genderVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.genderIcon, genderVisible);
             TextViewBindingAdapter.setText(this.idText, userUid);
             TextViewBindingAdapter.setText(this.countText, userCountText);
         }
         if (onlineDirty != 0L) {
-            ViewAdaptersKt.setVisible(this.statusDot, isOnlineUnboxed);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.statusDot, isOnlineUnboxed);
         }
         if (followedDirty != 0L) {
-            ViewAdaptersKt.setVisible(this.followedText, isFollowedUnboxed);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.followedText, isFollowedUnboxed);
         }
     }
 

@@ -215,8 +215,8 @@ public class ProfileSettingsBinding extends ProfileBaseBinding  {
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewAdaptersKt.setVisible(this.actionButton, actionButtonVisible);
-            ViewAdaptersKt.setVisible(this.saveButton, saveButtonVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.actionButton, actionButtonVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.saveButton, saveButtonVisible);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, feeText);
@@ -230,7 +230,7 @@ public class ProfileSettingsBinding extends ProfileBaseBinding  {
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputandroidTextAtt);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewAdaptersKt.setVisible(this.counterText, counterVisibleValue);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.counterText, counterVisibleValue);
         }
     }
     @Override

@@ -106,10 +106,10 @@ public class RankPageBinding extends RankPageBaseBinding {
     // Uses the same mask as the computation above, so visibleToBoolean is read only after it is
     // computed.
     if ((dirtyFlags & 0x18L) != 0) {
-        ViewAdaptersKt.setVisible(this.actionButton, visibleToBoolean);
+        io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.actionButton, visibleToBoolean);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-        ViewAdaptersKt.setVisible(this.bottomLayout, showBadgeViewBoolean);
+        io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.bottomLayout, showBadgeViewBoolean);
     }
     // Bit 16 is set only by invalidateAll, so onRefresh runs on a full rebind and not on a
     // rankItem field change.
@@ -117,7 +117,7 @@ public class RankPageBinding extends RankPageBaseBinding {
         this.rankItem.onRefresh();
     }
     if ((dirtyFlags & 0x14L) != 0) {
-        ViewAdaptersKt.setVisible(this.rankItem.avatarRoot, showBadgeGoToBoolean);
+        io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.rankItem.avatarRoot, showBadgeGoToBoolean);
     }
     // Runs after the writes above, so rankItem executes on views the parent has already updated.
     executeBindingsOn(rankItem);

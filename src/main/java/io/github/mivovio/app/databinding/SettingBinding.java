@@ -191,7 +191,7 @@ public class SettingBinding extends SettingItemsBinding {
         // visibility, logout the itemAbout subtitle, cacheSize the itemHelp subtitle and language
         // the itemFeedback subtitle.
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewAdaptersKt.setVisible(this.itemCache, androidLifecycleLiveDataGetAndroidXDatabindingLiveDataBaseSafeUnboxSettingViewModelCacheStatusGetGone);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.itemCache, androidLifecycleLiveDataGetAndroidXDatabindingLiveDataBaseSafeUnboxSettingViewModelCacheStatusGetGone);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             InputFieldViewExtensionsKt.setItemSubtitle(this.itemAbout, settingViewModelLogoutGet);

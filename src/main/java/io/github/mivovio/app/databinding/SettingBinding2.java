@@ -264,7 +264,7 @@ public class SettingBinding2 extends InputFormBinding {
         if ((dirty & 97) != 0) {
             // The visibility of nicknameInput follows verifyCode under mask 97, while its text
             // follows originalPassword under mask 104.
-            ViewAdaptersKt.setVisible(this.nicknameInput, verifyCodeVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.nicknameInput, verifyCodeVisible);
         }
         if ((112 & dirty) != 0) {
             InputFieldBindings.setInputText(this.phoneInput, newPasswordText);

@@ -342,7 +342,7 @@ public class SettingsFieldBinding extends SettingFormBinding2 {
         }
         if ((dirtyFlags & 388) != 0) {
             TextViewBindingAdapter.setText(this.titleText, title);
-            ViewAdaptersKt.setVisible(this.titleText, titleVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.titleText, titleVisible);
         }
     }
 

@@ -79,7 +79,7 @@ public class StatusBinding extends TextImageBaseBinding {
         // Title, visibility and subtitle share one mask, so they always change together.
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemDataBgmName);
-            ViewAdaptersKt.setVisible(this.titleView, titleVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.titleView, titleVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemDataMusician);
         }
         if ((dirtyFlags & 0xaL) != 0) {

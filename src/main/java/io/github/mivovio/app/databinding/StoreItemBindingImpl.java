@@ -343,7 +343,7 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
         // Each group below is written only under the mask its values were computed under. Defaults
         // left by skipped branches therefore never reach a view.
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewAdaptersKt.setVisible(this.topLayer, hasRemainingDays);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.topLayer, hasRemainingDays);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, primaryText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, remainText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryButton, tertiaryText);
@@ -351,15 +351,15 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
             ViewAdaptersKt.setBackgroundTintRes(badgeTintRes, this.badgeText);
         }
         if ((dirtyFlags & 0x69L) != 0) {
-            ViewAdaptersKt.setVisible(this.primaryButton, notBelowSvipLevel);
-            ViewAdaptersKt.setVisible(this.secondaryButton, belowSvipLevel);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.primaryButton, notBelowSvipLevel);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.secondaryButton, belowSvipLevel);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subFeeText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            ViewAdaptersKt.setVisible(this.bottomLayer, hasProduct);
-            ViewAdaptersKt.setVisible(this.footerLayer, useTongbi);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.bottomLayer, hasProduct);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.footerLayer, useTongbi);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, feeText);

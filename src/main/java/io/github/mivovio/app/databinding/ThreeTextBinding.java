@@ -76,7 +76,7 @@ public class ThreeTextBinding extends StatusTextBinding2 {
 		}
 		if ((5 & (long)oldDirtyFlags) != 0L) {
 			// subtitleText visibility follows verified, independent of the model.
-			ViewAdaptersKt.setVisible(subtitleText, verifiedFlag);
+			io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(subtitleText, verifiedFlag);
 		}
 	}
 

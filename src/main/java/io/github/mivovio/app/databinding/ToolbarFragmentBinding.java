@@ -56,7 +56,7 @@ public class ToolbarFragmentBinding extends ToolbarTitleBinding2 {
         if (titleDirty != 0) {
             // The title is only touched when mask 18 matches. A change to local field 0 alone, bit
             // 1, leaves it as it was.
-            ViewAdaptersKt.setVisible(this.titleText, titleVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.titleText, titleVisible);
         }
         if (toolbarDirty != 0) {
             this.toolbar.setTitle((CharSequence) null);

@@ -139,7 +139,7 @@ public class ToolbarTitleBinding extends StoreToolbarBinding {
             toolbar.setTitle(viewModelItemsLiveDataReadOnlyGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            ViewAdaptersKt.setVisible(this.titleText, viewModelStatusVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.titleText, viewModelStatusVisible);
         }
     }
 

@@ -230,35 +230,35 @@ public class UserCardBinding extends ProfileHeaderBinding4 {
         if ((dirtyFlags & 144) != 0) {
             this.avatarView.setAvatar(avatarUrl);
             this.avatarView.setAvatarCover(avatarCover);
-            ViewAdaptersKt.setVisible(this.secondIcon, secondIconVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.secondIcon, secondIconVisible);
             ImageAdaptersKt.loadImage(this.secondIcon, countryFlag, null);
             TextViewBindingAdapter.setText(this.firstLabel, memberNickname);
             ImageAdaptersKt.setImageResourceOrClear(this.fifthIcon, sexIconRes);
-            ViewAdaptersKt.setVisible(this.fifthIcon, fifthIconVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.fifthIcon, fifthIconVisible);
         }
         if (nicknameDirty != 0) {
             ImageAdaptersKt.loadImageOrPlaceholder(nickname, this.bannerAvatar);
-            ViewAdaptersKt.setVisible(this.bannerAvatar, bannerAvatarVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.bannerAvatar, bannerAvatarVisible);
         }
         if ((dirtyFlags & 129) != 0) {
             ImageAdaptersKt.setImageResourceOrClear(this.firstIcon, firstIconRes);
-            ViewAdaptersKt.setVisible(this.firstIcon, firstIconVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.firstIcon, firstIconVisible);
         }
         if ((dirtyFlags & 132) != 0) {
             ImageAdaptersKt.loadImageOrPlaceholder(levelText, this.thirdIcon);
-            ViewAdaptersKt.setVisible(this.thirdIcon, thirdIconVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.thirdIcon, thirdIconVisible);
         }
         if ((dirtyFlags & 136) != 0) {
             ImageAdaptersKt.setImageResourceOrClear(this.fourthIcon, fourthIconRes);
-            ViewAdaptersKt.setVisible(this.fourthIcon, fourthIconVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.fourthIcon, fourthIconVisible);
         }
         if ((dirtyFlags & 130) != 0) {
             TextViewBindingAdapter.setText(this.secondLabel, status);
-            ViewAdaptersKt.setVisible(this.secondLabel, secondLabelVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.secondLabel, secondLabelVisible);
         }
         if (tagDirty != 0) {
             TextViewBindingAdapter.setText(this.statusText, tag);
-            ViewAdaptersKt.setVisible(this.statusText, statusTextVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.statusText, statusTextVisible);
         }
     }
 

@@ -345,8 +345,8 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
         if (firstBindDirty != 0L) {
             appAvatarViewMy.setAvatar(firstModelAvatar);
             appAvatarViewMy.setAvatarCover(firstModelAvatarCover);
-            ViewAdaptersKt.setVisible(myRankingLayout, firstModelNotNull);
-            ViewAdaptersKt.setVisible(levelIcon, firstLevelIconVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(myRankingLayout, firstModelNotNull);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(levelIcon, firstLevelIconVisible);
             ImageAdaptersKt.loadImage(levelIcon, firstModelLevelIcon, null);
             TextViewBindingAdapter.setText(this.tvRanking, firstModelTitle);
             TextViewBindingAdapter.setText(tvWorks, firstModelSubtitle);
@@ -354,8 +354,8 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
         if (secondBindDirty != 0L) {
             appAvatarViewRanking2.setAvatar(secondModelAvatar);
             appAvatarViewRanking2.setAvatarCover(secondModelAvatarCover);
-            ViewAdaptersKt.setVisible(rankingLayout2, secondModelNotNull);
-            ViewAdaptersKt.setVisible(levelIcon2, secondLevelIconVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(rankingLayout2, secondModelNotNull);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(levelIcon2, secondLevelIconVisible);
             ImageAdaptersKt.loadImage(levelIcon2, secondModelLevelIcon, null);
             TextViewBindingAdapter.setText(tvRankingContent2, secondModelLabel);
             TextViewBindingAdapter.setText(tvWorks2, secondModelSubtitle);
@@ -365,8 +365,8 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
         if (thirdBindDirty != 0L) {
             appAvatarViewRanking.setAvatar(thirdModelAvatar);
             appAvatarViewRanking.setAvatarCover(thirdModelAvatarCover);
-            ViewAdaptersKt.setVisible(rankingLayout, thirdModelNotNull);
-            ViewAdaptersKt.setVisible(levelIcon3, thirdLevelIconVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(rankingLayout, thirdModelNotNull);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(levelIcon3, thirdLevelIconVisible);
             ImageAdaptersKt.loadImage(levelIcon3, thirdModelLevelIcon, null);
             TextViewBindingAdapter.setText(tvRankingContent3, thirdModelLabel);
             TextViewBindingAdapter.setText(tvRanking2, thirdModelSubtitle);

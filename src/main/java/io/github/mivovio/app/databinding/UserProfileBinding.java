@@ -155,8 +155,8 @@ public class UserProfileBinding extends UserCardBinding2 {
             this.usernameView.setVip(vip);
         }
         if (followedDirty != 0) {
-            ViewAdaptersKt.setVisible(this.vipGroup, isFollowed);
-            ViewAdaptersKt.setVisible(this.countText, notFollowed);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.vipGroup, isFollowed);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.countText, notFollowed);
         }
         if (nicknameDirty != 0) {
             // ageText shows the separate nickname variable. The profile's own nickname goes to

@@ -167,14 +167,14 @@ public class UserProfileBinding2 extends UserProfileLayoutBinding {
 			usernameView.setNickname(nickname);
 			//commentText
 			TextViewBindingAdapter.setText(commentText, topicText);
-			ViewAdaptersKt.setVisible(commentText, hasTopic);
+			io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(commentText, hasTopic);
 			//shareText
 			TextViewBindingAdapter.setText(shareText, createTime);
 
 		}
 		if ((k & 6) != 0) {
 			//badgeImage
-			ViewAdaptersKt.setVisible(badgeImage, badgeVisible);
+			io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(badgeImage, badgeVisible);
 			// A new ColorDrawable is created on every pass through this block.
 			rootLayout.setBackground(new ColorDrawable(statusColor));
 		}

@@ -56,7 +56,7 @@ public class VipBadgeBinding extends ImageBinding {
             this.imageView.setImageResource(0);
             TextViewBindingAdapter.setText(this.leftTagView, null);
             TextViewBindingAdapter.setText(this.rightTagView, svipText);
-            ViewAdaptersKt.setVisible(this.rightTagView, false);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.rightTagView, false);
         }
     }
 

@@ -109,7 +109,7 @@ public class VipCardBinding extends VipCardBaseBinding {
         if (vipInfoFlags != 0L) {
             TextViewBindingAdapter.setText(this.checkBox, vipInfoUidText);
             TextViewBindingAdapter.setText(this.labelText, svipLevelText);
-            ViewAdaptersKt.setVisible(this.labelText, vipInfoSvipLevelGtInt1);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.labelText, vipInfoSvipLevelGtInt1);
         }
     }
 

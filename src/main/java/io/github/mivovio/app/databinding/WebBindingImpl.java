@@ -74,7 +74,7 @@ public class WebBindingImpl extends GameWebBinding {
         // Visibility and text are updated under the same mask 7, so they never disagree after a
         // pass.
         if ((j10 & 7L) != 0) {
-            ViewAdaptersKt.setVisible(this.titleView, textVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.titleView, textVisible);
             TextViewBindingAdapter.setText(this.titleView, text);
         }
     }

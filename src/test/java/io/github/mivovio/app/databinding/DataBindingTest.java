@@ -9,10 +9,16 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import org.robolectric.RuntimeEnvironment;
 
 import io.github.mivovio.app.BR;
 import io.github.mivovio.app.R;
+import io.github.mivovio.app.ui.login.LoginViewModel;
+
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,5 +46,29 @@ public class DataBindingTest {
         assertTrue(item.setVariable(BR.titleStr, "Gold"));
         item.executePendingBindings();
         assertEquals("Gold", item.labelView.getText().toString());
+    }
+
+    @Test
+    public void liveDataBoundInTheLayoutUpdatesTheView() {
+        // login (LoginFragment) shows the language of LoginViewModel's locale LiveData.
+        ViewDataBinding inflated = inflate(R.layout.login);
+        assertTrue(inflated instanceof FragmentLoginBindingImpl);
+        FragmentLoginBinding binding = (FragmentLoginBinding) inflated;
+
+        LifecycleRegistry[] lifecycle = new LifecycleRegistry[1];
+        LifecycleOwner owner = () -> lifecycle[0];
+        lifecycle[0] = new LifecycleRegistry(owner);
+        lifecycle[0].setCurrentState(Lifecycle.State.RESUMED);
+        binding.setLifecycleOwner(owner);
+
+        LoginViewModel viewModel = new LoginViewModel();
+        viewModel.getAreaCodes().setValue(Locale.ENGLISH);
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        assertEquals("English", binding.languageText.getText().toString());
+
+        viewModel.getAreaCodes().setValue(Locale.FRENCH);
+        binding.executePendingBindings();
+        assertEquals("French", binding.languageText.getText().toString());
     }
 }
