@@ -1,13 +1,13 @@
 package marker3;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Declares no methods, and the interface itself never uses T.
  */
-@L_2
+@Metadata
 public interface MarkerContract<T> {
-    @L_2
+    @Metadata
     public static final class MarkerImpl {
     }
 }

@@ -1,10 +1,10 @@
 package marker3;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Has no members; it carries only the L_2 annotation.
  */
-@L_2
+@Metadata
 public final class MarkerHolder {
 }

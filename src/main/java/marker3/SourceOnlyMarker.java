@@ -7,13 +7,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * An empty target allows no declaration to carry it, and source retention drops it at compile
  * time.
  */
-@L_2
+@Metadata
 @Target({})
 @Retention(RetentionPolicy.SOURCE)
 @MemberMarkerMeta

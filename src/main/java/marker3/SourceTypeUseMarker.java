@@ -8,12 +8,12 @@ import java.lang.annotation.Target;
 import marker.Marker;
 import marker.MemberMarkerMeta;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Same type-use target as TypeUseMarker, but discarded at compile time.
  */
-@L_2
+@Metadata
 @Target({ElementType.TYPE_USE})
 @Retention(RetentionPolicy.SOURCE)
 @MemberMarkerMeta

@@ -8,12 +8,12 @@ import java.lang.annotation.Target;
 import marker.Marker;
 import marker.MemberMarkerMeta;
 
-import kotlin.L_2;
+import kotlin.Metadata;
 
 /**
  * Applies to any use of a type; recorded in class files but not readable by reflection at runtime.
  */
-@L_2
+@Metadata
 @Target({ElementType.TYPE_USE})
 @Retention(RetentionPolicy.CLASS)
 @MemberMarkerMeta
