@@ -1,6 +1,5 @@
 package http;
 
-import androidx.camera.core.impl.h1_2;
 
 import java.io.IOException;
 
@@ -20,6 +19,6 @@ public class MissingCodeException extends IOException
         String s = getClass().getName() + ": code is null";
         java.lang.String message = getMessage();
         // The message is included only when it is non-blank.
-        return message != null && !message.trim().isEmpty() ? h1_2.C(s, ", ", message) : s;
+        return message != null && !message.trim().isEmpty() ? s + ", " + message : s;
     }
 }
