@@ -1,11 +1,12 @@
 package cookie
 
 import okhttp3.Cookie
+import okhttp3.CookieJar
 import okhttp3.HttpUrl
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 
-open class InMemoryCookieJar : CookieStore {
+open class InMemoryCookieJar : CookieJar {
 
     final override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         val host = url.host
