@@ -11,11 +11,19 @@ import android.graphics.drawable.Animatable;
  * Draws twelve rounded spokes whose rotation advances in 30-degree jumps driven by the animator.
  */
 public class SpinnerDrawable extends BaseDrawable implements Animatable, ValueAnimator.AnimatorUpdateListener {
-    public ValueAnimator animator;
+    public ValueAnimator animator = ValueAnimator.ofInt(30, 3600);
     public int lastHeight;
     public int lastWidth;
-    public Path path;
+    public Path path = new Path();
     public int rotation;
+
+    public SpinnerDrawable() {
+        // one turn every second, in 30-degree steps, until stopped
+        animator.setDuration(10000);
+        animator.setInterpolator(null);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
+        animator.setRepeatMode(ValueAnimator.RESTART);
+    }
 
     @Override
     public final void draw(Canvas ctx) {
