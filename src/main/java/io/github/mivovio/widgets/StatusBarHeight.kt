@@ -12,5 +12,7 @@ internal object StatusBarHeight {
         if (resourceId > 0) res.getDimensionPixelSize(resourceId) else 0
     }
 
-    val statusBarHeight get() = STATUS_BAR_HEIGHT.value
+    val statusBarHeight @JvmName("statusBarHeightValue") get() = STATUS_BAR_HEIGHT.value
+
+    fun getStatusBarHeight(): Int = statusBarHeight
 }

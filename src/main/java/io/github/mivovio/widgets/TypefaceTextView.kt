@@ -1,5 +1,7 @@
 package io.github.mivovio.widgets
 
+import io.github.mivovio.app.R
+
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
