@@ -7,6 +7,8 @@ import com.alibaba.sdk.android.oss.internal.a_2
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.logWarning
 import io.github.mivovio.vendor.aliyun.OssUploader
+import io.github.mivovio.vendor.aliyun.upload as ossUpload
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import java.security.MessageDigest
 import java.security.SecureRandom
 import app.model3.AliyunSts
@@ -84,7 +86,7 @@ object UploadHelper {
         // Slashes are trimmed, so "/img/" gives "img/<name>"; a blank dir uploads to the bucket
         // root.
         dir?.trim('/')?.takeIf { it.isNotBlank() }?.let { filename = "$it/${filename}" }
-        if (OssUploader.uploadFile(path, bucket, filename, { listener?.onUploadFinished() })) {
+        if (ossUpload(bucket, filename, path, OSSProgressCallback { _, _, _ -> listener?.onUploadFinished() })) {
             return "$domain/$filename"
         }
         // A single retry follows a forced refresh, with the same object name.
@@ -92,7 +94,7 @@ object UploadHelper {
         if (!refreshSts(true)) {
             return null
         }
-        if (OssUploader.uploadFile(path, bucket, filename, { listener?.onUploadFinished() })) {
+        if (ossUpload(bucket, filename, path, OSSProgressCallback { _, _, _ -> listener?.onUploadFinished() })) {
             return "$domain/$filename"
         }
         return null
