@@ -3,23 +3,23 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.github.iielse.imageviewer.widgets.PhotoView2;
 
 /**
  * Holds an image view and a photo view, both final and set in the constructor.
  */
-public abstract class ImagePhotoBinding extends N_2 {
+public abstract class ImagePhotoBinding extends ViewDataBinding {
 
     public final AppCompatImageView imageView;
 
 
     public final PhotoView2 photoView;
 
-    public ImagePhotoBinding(l_2 component, View view, AppCompatImageView imageView, PhotoView2 photoView) {
-        super(view, 0, component);
+    public ImagePhotoBinding(DataBindingComponent component, View view, AppCompatImageView imageView, PhotoView2 photoView) {
+        super(component, view, 0);
         this.imageView = imageView;
         this.photoView = photoView;
     }

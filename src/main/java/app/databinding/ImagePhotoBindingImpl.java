@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.github.iielse.imageviewer.widgets.PhotoView2;
 
@@ -20,40 +20,46 @@ public class ImagePhotoBindingImpl extends ImagePhotoBinding {
         sViewsWithIds.put(2131297372, 3);
     }
 
-    public ImagePhotoBindingImpl(l_2 component, View view, AppCompatImageView imageView, PhotoView2 photoView) {
+    public ImagePhotoBindingImpl(DataBindingComponent component, View view, AppCompatImageView imageView, PhotoView2 photoView) {
         super(component, view, imageView, photoView);
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Every call returns false.
         return false;
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty; i returns true until f resets the flag to 0.
             this.dirtyFlags = 1L;
         }
         // Called outside the synchronized block, after the flag is written.
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.github.iielse.imageviewer.widgets.PhotoView2;
 
@@ -17,39 +17,45 @@ public class PhotoBindingImpl extends PhotoBinding {
         sViewsWithIds.put(2131297627, 1);
     }
 
-    public PhotoBindingImpl(l_2 component, View view, PhotoView2 photoView) {
+    public PhotoBindingImpl(DataBindingComponent component, View view, PhotoView2 photoView) {
         super(component, view, photoView);
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Always false, for any arguments.
         return false;
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // Called after the dirty flag is set and outside the lock.
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

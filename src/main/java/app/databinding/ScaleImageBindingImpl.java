@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.github.iielse.imageviewer.widgets.SubsamplingScaleImageView2;
 
@@ -18,39 +18,45 @@ public class ScaleImageBindingImpl extends ScaleImageBinding {
         sViewsWithIds.put(2131297974, 1);
     }
 
-    public ScaleImageBindingImpl(l_2 component, View view, SubsamplingScaleImageView2 scaleImageView) {
+    public ScaleImageBindingImpl(DataBindingComponent component, View view, SubsamplingScaleImageView2 scaleImageView) {
         super(component, view, scaleImageView);
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Returns false unconditionally.
         return false;
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        // s runs after the flag becomes 1 and without holding this lock.
-        s();
+        // requestRebind runs after the flag becomes 1 and without holding this lock.
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

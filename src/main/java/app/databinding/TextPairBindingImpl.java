@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 public class TextPairBindingImpl extends TextPairBinding {
 
     /**
-     * Zero means nothing is pending. k sets it to 1 and i reports any nonzero value. Every access
+     * Zero means nothing is pending. invalidateAll sets it to 1 and hasPendingBindings reports any nonzero value. Every access
      * holds this object's lock.
      */
     public long dirtyFlags;
@@ -22,39 +22,45 @@ public class TextPairBindingImpl extends TextPairBinding {
         sViewsWithIds.put(2131296636, 2);
     }
 
-    public TextPairBindingImpl(l_2 component, View view, AppCompatTextView firstText, AppCompatTextView secondText) {
+    public TextPairBindingImpl(DataBindingComponent component, View view, AppCompatTextView firstText, AppCompatTextView secondText) {
         super(component, view, firstText, secondText);
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Always returns false, whatever the arguments.
         return false;
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        // Called after the lock is released, so s runs without holding this object's monitor.
-        s();
+        // Called after the lock is released, so requestRebind runs without holding this object's monitor.
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }

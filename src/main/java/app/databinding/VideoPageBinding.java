@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.github.iielse.imageviewer.widgets.CustomPlayerVideoView;
 
@@ -13,7 +13,7 @@ import com.github.iielse.imageviewer.widgets.CustomPlayerVideoView;
  * A page holding an image view, a video view and their constraint layout. Every field is final and
  * set once.
  */
-public abstract class VideoPageBinding extends N_2 {
+public abstract class VideoPageBinding extends ViewDataBinding {
 
     public final AppCompatImageView imageView;
 
@@ -23,8 +23,8 @@ public abstract class VideoPageBinding extends N_2 {
 
     public final CustomPlayerVideoView videoView;
 
-    public VideoPageBinding(l_2 component, View view, AppCompatImageView imageView, ConstraintLayout layout, CustomPlayerVideoView videoView) {
-        super(view, 0, component);
+    public VideoPageBinding(DataBindingComponent component, View view, AppCompatImageView imageView, ConstraintLayout layout, CustomPlayerVideoView videoView) {
+        super(component, view, 0);
         this.imageView = imageView;
         this.layout = layout;
         this.videoView = videoView;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.github.iielse.imageviewer.widgets.CustomPlayerVideoView;
 
@@ -20,18 +20,18 @@ public class VideoPageBindingImpl extends VideoPageBinding {
         sViewsWithIds.put(2131296492, 2);
     }
 
-    public VideoPageBindingImpl(l_2 component, View view, AppCompatImageView imageView, ConstraintLayout layout, CustomPlayerVideoView videoView) {
+    public VideoPageBindingImpl(DataBindingComponent component, View view, AppCompatImageView imageView, ConstraintLayout layout, CustomPlayerVideoView videoView) {
         super(component, view, imageView, layout, videoView);
     }
 
     @Override
-    public final boolean p(int i, int i2, Object obj) {
+    protected final boolean onFieldChange(int i, Object obj, int i2) {
         // Returns false for every input.
         return false;
     }
 
     @Override
-    public final void f() {
+    protected final void executeBindings() {
         // Clears the flag under the same lock that i reads it with, so a concurrent i sees either
         // the old or the cleared value.
         synchronized (this) {
@@ -40,21 +40,27 @@ public class VideoPageBindingImpl extends VideoPageBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // Runs after the flag is set and outside the synchronized block.
-        s();
+        requestRebind();
     }
 
     @Override
-    public final boolean i() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
     }
 }
