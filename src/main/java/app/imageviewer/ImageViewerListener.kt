@@ -1,22 +1,23 @@
 package app.imageviewer
 
-import com.github.iielse.imageviewer.adapter.a_2
+import com.github.iielse.imageviewer.adapter.ImageViewerAdapterListener
 import com.github.iielse.imageviewer.widgets.PhotoView2
 
 /**
- * Forwards a to adapter.c, b to adapter.a and c to adapter.b, always passing this holder.
+ * Forwards each drag callback to the adapter listener of the same name, always passing this
+ * holder.
  */
-class ImageViewerListener(private val adapter: a_2, private val viewHolder: PhotoViewHolder) :
-    PhotoView2.a_2 {
-    override fun a(view: PhotoView2) {
-        adapter.c(viewHolder, view)
+class ImageViewerListener(private val adapter: ImageViewerAdapterListener, private val viewHolder: PhotoViewHolder) :
+    PhotoView2.Listener {
+    override fun onRelease(view: PhotoView2) {
+        adapter.onRelease(viewHolder, view)
     }
 
-    override fun b(view: PhotoView2, x: Float) {
-        adapter.a(viewHolder, view, x)
+    override fun onRestore(view: PhotoView2, x: Float) {
+        adapter.onRestore(viewHolder, view, x)
     }
 
-    override fun c(view: PhotoView2, x: Float) {
-        adapter.b(viewHolder, view, x)
+    override fun onDrag(view: PhotoView2, x: Float) {
+        adapter.onDrag(viewHolder, view, x)
     }
 }

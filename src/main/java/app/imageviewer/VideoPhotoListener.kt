@@ -1,27 +1,27 @@
 package app.imageviewer
 
 import android.view.View
-import com.github.iielse.imageviewer.adapter.a_2
+import com.github.iielse.imageviewer.adapter.ImageViewerAdapterListener
 import com.github.iielse.imageviewer.widgets.PhotoView2
 
 /**
- * Forwards like ImageViewerListener. The play icon is shown only on b and hidden on a and c, and
- * it changes before the adapter runs.
+ * Forwards like ImageViewerListener. The play icon is shown only on onRestore and hidden on
+ * onRelease and onDrag, and it changes before the adapter runs.
  */
-class VideoPhotoListener(private val viewHolder: VideoViewHolder, private val adapter: a_2) :
-    PhotoView2.a_2 {
-    override fun a(view: PhotoView2) {
+class VideoPhotoListener(private val viewHolder: VideoViewHolder, private val adapter: ImageViewerAdapterListener) :
+    PhotoView2.Listener {
+    override fun onRelease(view: PhotoView2) {
         viewHolder.binding.iconPlay.visibility = View.GONE
-        adapter.c(viewHolder, view)
+        adapter.onRelease(viewHolder, view)
     }
 
-    override fun b(view: PhotoView2, x: Float) {
+    override fun onRestore(view: PhotoView2, x: Float) {
         viewHolder.binding.iconPlay.visibility = View.VISIBLE
-        adapter.a(viewHolder, view, x)
+        adapter.onRestore(viewHolder, view, x)
     }
 
-    override fun c(view: PhotoView2, x: Float) {
+    override fun onDrag(view: PhotoView2, x: Float) {
         viewHolder.binding.iconPlay.visibility = View.GONE
-        adapter.b(viewHolder, view, x)
+        adapter.onDrag(viewHolder, view, x)
     }
 }
