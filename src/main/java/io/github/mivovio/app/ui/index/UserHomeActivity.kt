@@ -29,11 +29,11 @@ import app.session.SessionStore
 class UserHomeActivity :
     BaseActivity(
         R.layout.index_home,
-        translucent = true,
-        statusTranslucent = false,
-        statusBarLightMode = 2131101184,
-        statusBarAnim = false,
-        statusBarVisible = false
+        useEventBus = true,
+        doubleBackToExit = false,
+        statusBarColorRes = 2131101184,
+        edgeToEdge = false,
+        hideTitleBar = false
     ) {
 
     lateinit var mBinding: IndexHomeBinding
@@ -121,7 +121,8 @@ class UserHomeActivity :
         super.onCreate(savedInstanceState)
         // mBinding must be set before playSvga below, which reads it; a lateinit read before this
         // would throw.
-        mBinding = bindContentView(UserHomeBindingInitializer(this))
+        val init = UserHomeBindingInitializer(this)
+        mBinding = bindContentView(this) { init(this as IndexHomeBinding) } as IndexHomeBinding
         playSvga(trySvga)
         // 监听用户信息变化
         getViewModel().userInfo.observe(this, UserHomeUpdater(this))
