@@ -21,13 +21,13 @@ class SignInViewModel : ViewModel() {
         mutableDays.setValue(config.configQiandaos?.map {
             // The image flag wins: a day with isShowImage true gets type 1 even when it has jinbi;
             // otherwise positive jinbi gives 2, else 0.
-            val type = if (it.isShowImage == true) 1 else if (it.hasPositiveJinbi) 2 else 0
+            val type = if (it.isShowImage == true) 1 else if (it.hasPositiveJinbi()) 2 else 0
             val itemDay = SignInDayView.Config(
                 it.day.intOrDefault(0),
                 type,
                 it.image,
-                if (it.hasPositiveTongbi) ("+" + formatDecimal(it.tongbi!!, null)) else null,
-                if (it.hasPositiveJinbi) ("+" + formatDecimal(it.jinbi!!, null)) else null,
+                if (it.hasPositiveTongbi()) ("+" + it.tongbi!!.formatDecimal(null)) else null,
+                if (it.hasPositiveJinbi()) ("+" + it.jinbi!!.formatDecimal(null)) else null,
                 it.isSigned == true
             )
             itemDay
