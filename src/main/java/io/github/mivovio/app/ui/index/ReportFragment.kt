@@ -180,8 +180,8 @@ class ReportFragment: BaseFragment(R.layout.user_profile) {
             member: Member?
         ) {SingleFragmentActivity.start(
             context = context,
-            clazz = ReportFragment::class.java,
-            args = Bundle().apply { putParcelable(ARG_MEMBER, member) }
+            type = ReportFragment::class.java,
+            arg = Bundle().apply { putParcelable(ARG_MEMBER, member) }
         )}
     }
 }
