@@ -42,7 +42,12 @@ public final class HomeRoutes {
 
     /** Records a gift, for the gift routes of the room part. */
     public static void recordGift(long from, long to, long roomId, long value) {
-        GIFTS.add(map("from", from, "to", to, "roomId", roomId, "value", value, "day", today()));
+        recordGift(from, to, roomId, value, null);
+    }
+
+    /** Records a gift with the gift's own fields (id, name, image, fee), which the gift walls show. */
+    public static void recordGift(long from, long to, long roomId, long value, Map<String, Object> gift) {
+        GIFTS.add(map("from", from, "to", to, "roomId", roomId, "value", value, "day", today(), "gift", gift));
         Map<String, Object> room = ROOMS.get(roomId);
         if (room != null) room.merge("redu", (int) value, (a, b) -> ((Number) a).intValue() + ((Number) b).intValue());
     }
@@ -102,7 +107,24 @@ public final class HomeRoutes {
                 .map(m -> String.valueOf(m.getOrDefault("avatar", ""))).collect(Collectors.toList());
     }
 
+    /** Gifts received (key "to") or given (key "from") by a member, one entry per gift with its count (shouCount). */
+    static List<Map<String, Object>> giftWall(String key, long member) {
+        Map<Object, Map<String, Object>> wall = new java.util.LinkedHashMap<>();
+        for (Map<String, Object> g : GIFTS) {
+            Object gift = g.get("gift");
+            if (gift == null || ((Number) g.get(key)).longValue() != member) continue;
+            @SuppressWarnings("unchecked") Map<String, Object> info = (Map<String, Object>) gift;
+            wall.computeIfAbsent(info.get("id"), k -> { Map<String, Object> m = new HashMap<>(info); m.put("shouCount", 0); return m; })
+                    .merge("shouCount", 1, (a, b) -> ((Number) a).intValue() + ((Number) b).intValue());
+        }
+        return new ArrayList<>(wall.values());
+    }
+
     static void register() {
+        route("/api/member/giftShou", req -> { req.me(); return giftWall("to", req.num("id", -1)); });
+        route("/api/member/giftShouPage", req -> { req.me(); return page(giftWall("to", req.num("id", -1)), req); });
+        route("/api/member/giftSong", req -> { req.me(); return giftWall("from", req.num("id", -1)); });
+        route("/api/member/bages", req -> { req.me(); Map<String, Object> m = AccountRoutes.MEMBERS.get(req.num("id", -1)); return m == null ? List.of() : m.getOrDefault("badges", List.of()); });
         // the animations the app preloads at start: none are configured on this server
         route("/common/svgaList", req -> map("svga", List.of(), "modifyDate", 0));
         route("/api/roomIndex/roomList", req -> {
