@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import app.chat.model.ChatType
 import app.form.RequestBuilder
 import app.model3.LoginToken
@@ -16,6 +15,7 @@ import com.hyphenate.chat.EMMessage
 import com.hyphenate.easeui.ChatUIKitClient
 import com.hyphenate.easeui.feature.chat.widgets.ChatUIKitLayout
 import io.github.mivovio.app.R
+import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.network.ServerStandIn
 import io.github.mivovio.vendor.easemob.chat.LakiEasemobChatActivity
 import io.github.mivovio.vendor.imcore.ImManager
@@ -54,8 +54,7 @@ class ChatJobsTest {
         chat.findViewById<EditText>(R.id.et_sendmessage).setText("hello bob")
         chat.findViewById<View>(R.id.btn_send).performClick()
         idle()
-        signIn(bob)
-        val list = showConversationList()
+        val list = messagesTab(signIn(bob))
         assertEquals("hello bob", list.findViewById<TextView>(R.id.tv_message).text.toString())
         assertEquals("1", list.findViewById<TextView>(R.id.tvUnread).text.toString())
     }
@@ -73,8 +72,7 @@ class ChatJobsTest {
         notice.setAttribute("content", "Your room is approved")
         notice.to = carol.myId.toString()
         EMClient.getInstance().chatManager().sendMessage(notice)
-        signIn(carol)
-        val list = showConversationList()
+        val list = messagesTab(signIn(carol))
         assertEquals("1", list.findViewById<View>(R.id.system_badge).findViewById<TextView>(R.id.numberView).text.toString())
         list.findViewById<View>(R.id.system_entry).performClick()
         idle()
@@ -91,12 +89,13 @@ class ChatJobsTest {
             .add(ServerStandIn.code(email), "code").toAwait<LoginToken>().await()
     }
 
-    /** The session as the app's login keeps it, then the IM login the app runs after it. */
-    private fun signIn(user: LoginToken) {
+    /** The session as the app's login keeps it, then the main screen, which logs the user into IM. */
+    private fun signIn(user: LoginToken): MainActivity {
         SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
         SessionStore.openDefaultStore().kv.encode("MY_ID", user.myId!!)
-        ImManager.login(app)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { EMClient.getInstance().currentUser == user.myId.toString() }
+        return main
     }
 
     /** Runs the main looper until the condition holds (work on the IO threads comes back to it). */
@@ -110,11 +109,10 @@ class ChatJobsTest {
         idle()
     }
 
-    private fun showConversationList(): View {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ConversationListFragment()).commitNow()
+    private fun messagesTab(main: MainActivity): View {
+        main.mBinding.bottomNavView.selectedItemId = R.id.navigation_message
         idle()
-        return host.window.decorView
+        return main.window.decorView
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
