@@ -11,7 +11,9 @@ import com.google.gson.JsonPrimitive
 import io.github.mivovio.app.ui.dialog.GoldCoinRechargeDialog
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
+import io.github.mivovio.app.utils.MessageType
 import io.github.mivovio.app.utils.ShareUtils
+import io.github.mivovio.app.utils.UriRouter
 import io.github.mivovio.extension.logError
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.mvvm.ui.ActivityStack
@@ -54,7 +56,7 @@ class WebJsBridge(
     @JavascriptInterface
     fun openPage(url: String) {
         logInfo("Browser.网页", "网页JS调用 result=success action=open_page url=${url}")
-        Handler(Looper.getMainLooper()).post { OpenUtils.open(url) }
+        Handler(Looper.getMainLooper()).post { UriRouter.route(url, MessageType.WEB_APP) }
     }
 
     @JavascriptInterface
