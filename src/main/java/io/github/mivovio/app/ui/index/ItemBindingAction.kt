@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function4
  * Ignores the position and payloads. Every holder is bound through a BadgeItemBinder for its
  * adapter item.
  */
-class ItemBindingAction : Function4<DslViewHolder, Int, DslAdapterItem, List<*>, Unit> {
+class ItemBindingAction : Function4<DslViewHolder, Int, DslAdapterItem, List<Any>, Unit> {
 
     override fun invoke(
-        itemHolder: DslViewHolder, p2: Int, adapterItem: DslAdapterItem, payloads: List<*>
+        itemHolder: DslViewHolder, p2: Int, adapterItem: DslAdapterItem, payloads: List<Any>
     ) {
         itemHolder.configureHolder(BadgeItemBinder(adapterItem))
     }
