@@ -30,7 +30,7 @@ class IndexFragment : BaseMainTabFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(R.layout.fragment_index, container, false)
+        return inflater.inflate(R.layout.tab_bar, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ class IndexNearFragment : BaseMainTabFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(R.layout.tab_bar, container, false)
+        return inflater.inflate(R.layout.fragment_index_near, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
