@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.hyphenate.chat.EMConversation
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
 import com.hyphenate.easeui.ChatUIKitClient
@@ -26,7 +27,11 @@ open class ChatUIKitConversationListAdapter(
         override fun setData(item: ChatUIKitConversation?, position: Int) {
             val conversation = item ?: return
             itemView.findViewById<TextView>(R.id.tv_name).text =
-                ChatUIKitClient.getUserProfile(conversation.conversationId)?.getRemarkOrName() ?: conversation.conversationId
+                if (conversation.conversationType == EMConversation.EMConversationType.GroupChat) {
+                    ChatUIKitClient.getGroupProfile(conversation.conversationId)?.name
+                } else {
+                    ChatUIKitClient.getUserProfile(conversation.conversationId)?.getRemarkOrName()
+                } ?: conversation.conversationId
             itemView.findViewById<TextView>(R.id.tv_message).text = preview(conversation.lastMessage)
             itemView.findViewById<TextView>(R.id.tv_time).text =
                 if (conversation.timestamp > 0) DateUtils.getRelativeTimeSpanString(conversation.timestamp) else ""

@@ -57,6 +57,12 @@ class ChatJobsTest {
         val list = messagesTab(signIn(bob))
         assertEquals("hello bob", list.findViewById<TextView>(R.id.tv_message).text.toString())
         assertEquals("1", list.findViewById<TextView>(R.id.tvUnread).text.toString())
+        // Bob opens the conversation from its row and reads the text
+        (list.findViewById<View>(R.id.tv_message).parent.parent as View).performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val reply = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle()
+        assertEquals("hello bob", reply.findViewById<TextView>(R.id.tv_chatcontent).text.toString())
     }
 
     /** Job 47: a system notice waits behind the system entry and opens read-only. */
