@@ -33,8 +33,10 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLEditText;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
 import io.github.mivovio.app.databinding.AvatarDetailBinding;
 import io.github.mivovio.app.databinding.AvatarItemBinding;
+import io.github.mivovio.app.databinding.BannerRecyclerBinding;
 import io.github.mivovio.app.databinding.BottomActionBinding;
 import io.github.mivovio.app.databinding.ButtonListItemBinding;
 import io.github.mivovio.app.databinding.CardFlowBinding;
@@ -55,6 +57,7 @@ import io.github.mivovio.app.databinding.IndexTabsBindingImpl;
 import io.github.mivovio.app.databinding.ItemSimpleBinding;
 import io.github.mivovio.app.databinding.LinearImageBindingImpl;
 import io.github.mivovio.app.databinding.LoginToolbarBinding;
+import io.github.mivovio.app.databinding.MainActivityBinding;
 import io.github.mivovio.app.databinding.MainTabBinding;
 import io.github.mivovio.app.databinding.NoticeBindingImpl;
 import io.github.mivovio.app.databinding.PlainRecyclerBinding;
@@ -63,6 +66,7 @@ import io.github.mivovio.app.databinding.RecyclerImageBinding;
 import io.github.mivovio.app.databinding.RecyclerItemBindingImpl;
 import io.github.mivovio.app.databinding.RecyclerListBinding4;
 import io.github.mivovio.app.databinding.RecyclerListBinding5;
+import io.github.mivovio.app.databinding.RefreshBannerBinding;
 import io.github.mivovio.app.databinding.RefreshHeaderBinding;
 import io.github.mivovio.app.databinding.RefreshListBinding11;
 import io.github.mivovio.app.databinding.RefreshListBinding2;
@@ -71,15 +75,18 @@ import io.github.mivovio.app.databinding.ResetPasswordBinding;
 import io.github.mivovio.app.databinding.RoomSettingBinding;
 import io.github.mivovio.app.databinding.SeekBarPanelBinding;
 import io.github.mivovio.app.databinding.SettingSwitchBinding;
+import io.github.mivovio.app.databinding.SimpleContentBinding;
 import io.github.mivovio.app.databinding.SvgaImageBinding2;
 import io.github.mivovio.app.databinding.SwitchItemBinding;
 import io.github.mivovio.app.databinding.TabPagerBinding2;
+import io.github.mivovio.app.databinding.TabPagerBinding4;
 import io.github.mivovio.app.databinding.TabPagerBinding8;
 import io.github.mivovio.app.databinding.TitleIconBinding;
 import io.github.mivovio.app.databinding.ToolbarRecyclerBindingImpl;
 import io.github.mivovio.app.databinding.TwoTextBinding2;
 import io.github.mivovio.widgets.BLCheckedTextView;
 import io.github.mivovio.widgets.CustomRecyclerView;
+import io.github.mivovio.widgets.StatusBarView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -662,6 +669,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
+      case  18: // layout/activity_vip_0
+      {
+        if (!"layout/activity_vip_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
+        }
+        // 6 slots, indices 0 to 5. The tab layout sits at 4 and the pager at 5.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 6, null, TabPagerBinding4.sViewsWithIds);
+        AppCompatImageView image3 = (AppCompatImageView) views[3];
+        StatusBarView statusBar1 = (StatusBarView) views[1];
+        DslTabLayout tabs4 = (DslTabLayout) views[4];
+        ViewPager2 pager5 = (ViewPager2) views[5];
+        MaterialToolbar toolbar2 = (MaterialToolbar) views[2];
+        // The root view is the first argument here and the binding component is the third, as in
+        // case 15.
+        TabPagerBinding4 binding = new TabPagerBinding4(view, image3, bindingComponent, pager5, tabs4, toolbar2);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
       case  29: // layout/dialog_bottom_confirm_0
       {
         if (!"layout/dialog_bottom_confirm_0".equals(tag)) {
@@ -991,6 +1019,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_volume is invalid. Received: " + tag);
             }
+            case 83: {
+                if ("layout/fragment_baishun_game_0".equals(tag)) {
+                    Object viewsWithIds = RefreshBannerBinding.idMap;
+                    // There are 9 slots. The banner is at 7 and the list at 8, and the status bar
+                    // at 1 comes first.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 9, null, RefreshBannerBinding.idMap);
+                    Banner banner = (Banner) views[7];
+                    MaterialToolbar toolbar = (MaterialToolbar) views[2];
+                    View divider = (View) views[6];
+                    RecyclerView recyclerView = (RecyclerView) views[8];
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) views[5];
+                    StatusBarView statusBar = (StatusBarView) views[1];
+                    AppCompatTextView titleText = (AppCompatTextView) views[4];
+                    DslTabLayout tabLayout = (DslTabLayout) views[3];
+                    RefreshBannerBinding binding = new RefreshBannerBinding(bindings, view, banner, divider,
+                            recyclerView, refreshLayout);
+                    binding.dirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_baishun_game is invalid. Received: " + tag);
+            }
+            case 87: {
+                if ("layout/fragment_chat_0".equals(tag)) {
+                    Object viewsWithIds = SimpleContentBinding.VIEW_IDS;
+                    // There are 4 slots: the status bar at 1, the toolbar at 2 and the container
+                    // at 3.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 4, null, SimpleContentBinding.VIEW_IDS);
+                    FrameLayout container = (FrameLayout) views[3];
+                    StatusBarView statusBar = (StatusBarView) views[1];
+                    MaterialToolbar toolbar = (MaterialToolbar) views[2];
+                    // This constructor takes the root view, a number and the component, in that
+                    // order. The status bar, toolbar and container are not passed to it.
+                    SimpleContentBinding binding = new SimpleContentBinding(view, 0, bindings);
+                    binding.mDirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
+            }
             case 88: {
                 if ("layout/fragment_choose_area_code_0".equals(tag)) {
                     // The count is 1, so the only slot is the root, and the root is the
@@ -1022,6 +1094,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for fragment_choose_language is invalid. Received: " + tag);
+            }
+            case 97: {
+                if ("layout/fragment_game_0".equals(tag)) {
+                    Object viewsWithIds = BannerRecyclerBinding.VIEW_IDS;
+                    // There are 7 slots. The banner is at 2 and the list at 6, with the refresh
+                    // layout at 5 wrapping the list.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 7, null, BannerRecyclerBinding.VIEW_IDS);
+                    Banner banner = (Banner) views[2];
+                    RecyclerView recyclerView = (RecyclerView) views[6];
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) views[5];
+                    StatusBarView statusBar = (StatusBarView) views[1];
+                    AppCompatTextView titleText = (AppCompatTextView) views[4];
+                    DslTabLayout tabLayout = (DslTabLayout) views[3];
+                    BannerRecyclerBinding binding = new BannerRecyclerBinding(bindings, view, banner, recyclerView);
+                    binding.mDirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_game is invalid. Received: " + tag);
+            }
+            case 99: {
+                if ("layout/fragment_gift_wall_0".equals(tag)) {
+                    Object viewsWithIds = MainActivityBinding.viewIdToIndex;
+                    // There are 8 slots, and indices 1 to 7 are all read. The status bar at 3 is
+                    // the only one not passed to the constructor.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 8, null, MainActivityBinding.viewIdToIndex);
+                    AppCompatImageView headerImage = (AppCompatImageView) views[1];
+                    AppCompatImageView titleImage = (AppCompatImageView) views[2];
+                    AppCompatImageView actionImage = (AppCompatImageView) views[5];
+                    StatusBarView statusBar = (StatusBarView) views[3];
+                    DslTabLayout tabLayout = (DslTabLayout) views[6];
+                    MaterialToolbar toolbar = (MaterialToolbar) views[4];
+                    ViewPager2 viewPager = (ViewPager2) views[7];
+                    MainActivityBinding binding = new MainActivityBinding(bindings, view, headerImage, titleImage,
+                            actionImage, tabLayout, toolbar, viewPager);
+                    binding.mDirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_gift_wall is invalid. Received: " + tag);
             }
         }
         // Only ids with no case reach this line. The tag is never checked on this path, so an
