@@ -18,10 +18,9 @@ import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import io.github.mivovio.widgets.AutoScrollBadgeView;
 import io.github.mivovio.widgets.AvatarView;
 
-import model.ProfileModel;
 
 /**
- * Fills the avatar card from a ProfileModel. Dirty bits: 1 = user info set, 2 = full refresh. Mask
+ * Fills the avatar card from a app.model3.Member. Dirty bits: 1 = user info set, 2 = full refresh. Mask
  * 3 means either.
  */
 public class AvatarCardBinding2 extends UserInfoBinding2 {
@@ -87,7 +86,7 @@ public class AvatarCardBinding2 extends UserInfoBinding2 {
 	}
 
 	@Override
-	public final void setUserInfo(ProfileModel userInfo) {
+	public final void setUserInfo(app.model3.Member userInfo) {
 		this.viewModel = userInfo;
 		synchronized (this) {
 			dirtyFlags = dirtyFlags | 1;
@@ -108,7 +107,7 @@ public class AvatarCardBinding2 extends UserInfoBinding2 {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		ProfileModel viewModel = this.viewModel;
+		app.model3.Member viewModel = this.viewModel;
 		boolean hasUserInfo = false;
 		java.lang.String icon = null;
 		int sex2 = 0;
@@ -159,7 +158,7 @@ public class AvatarCardBinding2 extends UserInfoBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.item == variableId) {
-            setUserInfo((ProfileModel) variable);
+            setUserInfo((app.model3.Member) variable);
         } else {
             return false;
         }

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import io.github.mivovio.widgets.AvatarView;
 
-import model.ProfileModel;
 
 /**
  * Base for a row of avatar, name, level and vip icons, driven by one profile variable.
@@ -26,7 +25,7 @@ public abstract class AvatarRowBaseBinding extends ViewDataBinding {
   /**
    * Set only through setUserSummary.
    */
-  public ProfileModel mUserSummary;
+  public app.model3.Member mUserSummary;
 
   public AvatarRowBaseBinding(DataBindingComponent bindingComponent, View root,
       AvatarView avatarView, AppCompatImageView levelIcon, AppCompatTextView nameText,
@@ -40,5 +39,5 @@ public abstract class AvatarRowBaseBinding extends ViewDataBinding {
     this.vipIcon = vipIcon;
   }
 
-  public abstract void setUserSummary(ProfileModel userSummary);
+  public abstract void setUserSummary(app.model3.Member userSummary);
 }

@@ -87,7 +87,7 @@ public class ChatMessageBinding extends BubbleMessageBindingBase  {
      * The included binding receives the same lifecycle owner, after this one.
      */
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.sliceView.x(lifecycleOwner);
     }

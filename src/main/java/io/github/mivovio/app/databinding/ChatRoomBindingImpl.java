@@ -68,7 +68,7 @@ public class ChatRoomBindingImpl extends NineSliceBubbleBinding {
   }
 
   @Override
-  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding gets the same lifecycle owner as this one.
     includedUserBinding.x(lifecycleOwner);

@@ -83,7 +83,7 @@ public class ChatroomBinding extends ImageItemBinding2 {
      * The nested binding gets the same lifecycle owner as this one.
      */
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         userItem.x(lifecycleOwner);
     }

@@ -88,7 +88,7 @@ public class ChatroomBinding2 extends ImageBaseBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding must get the same owner, or it would keep the previous one.
         dataModel.x(lifecycleOwner);

@@ -27,7 +27,6 @@ import io.github.mivovio.widgets.AvatarView;
 import app.model3.AvatarFrame;
 import app.model3.FocusCount;
 import app.model3.LiveRoom;
-import model.ProfileModel;
 
 /**
  * Binds the home layout to a UserHomeViewModel and a banner flag. Each observed LiveData has its
@@ -332,9 +331,9 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
                     userInfoData = null;
                 }
                 updateLiveDataRegistration(2, userInfoData);
-                ProfileModel profile;
+                app.model3.Member profile;
                 if (userInfoData != null) {
-                    profile = (ProfileModel) userInfoData.getValue();
+                    profile = (app.model3.Member) userInfoData.getValue();
                 } else {
                     profile = null;
                 }

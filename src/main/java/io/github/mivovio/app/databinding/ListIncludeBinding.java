@@ -85,7 +85,7 @@ public class ListIncludeBinding extends CustomTitleBaseBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding receives the same owner as this one.
         customView.x(lifecycleOwner);

@@ -11,7 +11,6 @@ import com.noober.background.view.BLTextView;
 
 import io.github.mivovio.app.widgets.MutilsImage;
 import app.model3.LiveRoom;
-import model.ProfileModel;
 import app.model3.RoomOnlineMember;
 
 /**
@@ -91,7 +90,7 @@ public class OrderDetailBinding extends OrderItemBinding2 {
         }
         String itemMemberDetailVoUserIdFormatUidID = null;
         String itemRoomOnlineMembersOnlineCountJavaLangString = null;
-        ProfileModel itemMemberDetailVo = null;
+        app.model3.Member itemMemberDetailVo = null;
         RoomOnlineMember itemRoomOnlineMembers = null;
         String itemName = null;
         String itemCountryCode = null;

@@ -25,7 +25,6 @@ import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import io.github.mivovio.widgets.AvatarView;
 import io.github.mivovio.widgets.BLLayer;
 
-import model.ProfileModel;
 import app.model3.Wallet;
 
 /**
@@ -215,7 +214,7 @@ public class ProfileEditBinding3 extends EditProfileBinding {
             if ((dirtyFlags & 98) != 0) {
                 LiveData memberData = viewModel != null ? viewModel.memberData : null;
                 updateLiveDataRegistration(1, memberData);
-                ProfileModel profile = memberData != null ? (ProfileModel) memberData.getValue() : null;
+                app.model3.Member profile = memberData != null ? (app.model3.Member) memberData.getValue() : null;
                 if (profile != null) {
                     avatarUrl = profile.getAvatar();
                     profileNickname = profile.getNickname();

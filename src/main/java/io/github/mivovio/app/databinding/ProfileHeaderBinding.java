@@ -14,10 +14,9 @@ import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import io.github.mivovio.widgets.AutoScrollBadgeView;
 import io.github.mivovio.widgets.AvatarView;
-import model.ProfileModel;
 
 /**
- * Binds a ProfileModel plus online and followed flags into the header views. Dirty bits: 0x1 user,
+ * Binds a app.model3.Member plus online and followed flags into the header views. Dirty bits: 0x1 user,
  * 0x2 online, 0x4 followed, 0x8 full rebind from invalidateAll().
  */
 public class ProfileHeaderBinding extends UserCardBindingBase {
@@ -54,7 +53,7 @@ public class ProfileHeaderBinding extends UserCardBindingBase {
     }
 
     @Override
-    public final void setUser(ProfileModel user) {
+    public final void setUser(app.model3.Member user) {
         this.user = user;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -90,7 +89,7 @@ public class ProfileHeaderBinding extends UserCardBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ProfileModel user = this.user;
+        app.model3.Member user = this.user;
         Boolean isOnline = this.isOnline;
         Boolean isFollowed = this.isFollowed;
         // 0x9 covers a new user or a rebind from invalidateAll().
@@ -177,7 +176,7 @@ public class ProfileHeaderBinding extends UserCardBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.item == variableId) {
-            setUser((ProfileModel) variable);
+            setUser((app.model3.Member) variable);
         } else if (io.github.mivovio.app.BR.showBottomLine == variableId) {
             setOnline((Boolean) variable);
         } else if (io.github.mivovio.app.BR.showTime == variableId) {

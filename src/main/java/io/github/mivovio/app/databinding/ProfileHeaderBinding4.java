@@ -11,7 +11,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import io.github.mivovio.widgets.AutoScrollBadgeView;
 import io.github.mivovio.widgets.AvatarView;
-import model.ProfileModel;
 
 /**
  * Abstract holder for the profile header views plus the values given through the abstract setters
@@ -38,7 +37,7 @@ public abstract class ProfileHeaderBinding4 extends ViewDataBinding {
      */
     public Integer tagColor;
     public String levelText;
-    public ProfileModel walletInfo;
+    public app.model3.Member walletInfo;
     public String signature;
     public Integer badgeColor;
     public String nickname;
@@ -90,7 +89,7 @@ public abstract class ProfileHeaderBinding4 extends ViewDataBinding {
     public abstract void setNickname(String data);
     public abstract void setLevel(Integer data);
     public abstract void setTag(String data);
-    public abstract void setUserInfo(ProfileModel data);
+    public abstract void setUserInfo(app.model3.Member data);
     public abstract void setBadgeColor(Integer data);
     public abstract void setSignature(String data);
     public abstract void setStatus(String data);

@@ -11,7 +11,6 @@ import com.noober.background.view.BLButton;
 import io.github.mivovio.app.widgets.UsernameView;
 import io.github.mivovio.widgets.AvatarView;
 
-import model.ProfileModel;
 
 /**
  * Base binding for a profile card. The constructor takes views in a different order from the field
@@ -24,7 +23,7 @@ public abstract class ProfileInfoBinding2 extends ViewDataBinding {
     public final UsernameView usernameView;
     public final AvatarView avatarView;
     public String nickname;
-    public ProfileModel profile;
+    public app.model3.Member profile;
 
     public ProfileInfoBinding2(DataBindingComponent _bindingComponent, View _root, AvatarView avatarView, AppCompatTextView titleView, BLButton actionButton, UsernameView usernameView) {
         super(_bindingComponent, _root, 0);
@@ -34,7 +33,7 @@ public abstract class ProfileInfoBinding2 extends ViewDataBinding {
         this.usernameView = usernameView;
     }
 
-    public abstract void setProfile(ProfileModel profile);
+    public abstract void setProfile(app.model3.Member profile);
 
     public abstract void setNickname(String nickname);
 }

@@ -158,7 +158,7 @@ public class RoomMoreBinding extends SixOptionBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner e0_2Var) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner e0_2Var) {
         super.setLifecycleOwner(e0_2Var);
         this.optionTwo.x(e0_2Var);
         this.optionSix.x(e0_2Var);

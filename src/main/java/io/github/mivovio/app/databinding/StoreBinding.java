@@ -7,7 +7,6 @@ import androidx.constraintlayout.helper.widget.Layer;
 import com.noober.background.view.BLButton;
 
 import io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapter;
-import model.ProfileModel;
 import model.StoreInfo;
 import model.StoreLabel;
 import model.StoreStatus;
@@ -226,10 +225,10 @@ public class StoreBinding extends StoreListBinding {
                 } else {
                     status = null;
                 }
-                ProfileModel balance;
+                app.model3.Member balance;
                 if (viewModelBalance != null) {
                     // read viewModel.balance.getValue()
-                    balance = (ProfileModel) viewModelBalance.getValue();
+                    balance = (app.model3.Member) viewModelBalance.getValue();
                 } else {
                     balance = null;
                 }

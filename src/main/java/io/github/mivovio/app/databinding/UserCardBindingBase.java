@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import io.github.mivovio.widgets.AutoScrollBadgeView;
 import io.github.mivovio.widgets.AvatarView;
-import model.ProfileModel;
 
 /**
  * Views for a user card. It observes no fields, since the count passed to the base is 0.
@@ -23,7 +22,7 @@ public abstract class UserCardBindingBase extends ViewDataBinding {
 	public final AppCompatTextView nameText;
 	public final View statusDot;
 	public final AppCompatTextView countText;
-	public ProfileModel user;
+	public app.model3.Member user;
 	/**
 	 * Boxed, so null is possible besides true and false. Implementations of the setters decide how
 	 * null is shown.
@@ -49,7 +48,7 @@ public abstract class UserCardBindingBase extends ViewDataBinding {
 		this.countText = countText;
 	}
 
-	public abstract void setUser(ProfileModel user);
+	public abstract void setUser(app.model3.Member user);
 
 	public abstract void setOnline(Boolean isOnline);
 

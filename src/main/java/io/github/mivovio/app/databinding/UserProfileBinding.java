@@ -17,7 +17,6 @@ import io.github.mivovio.app.widgets.UsernameView;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import io.github.mivovio.widgets.AvatarView;
 
-import model.ProfileModel;
 
 /**
  * Dirty bit layout: 1 nickname, 2 userData, 4 followed and 8 full rebind from invalidateAll(). The section
@@ -78,7 +77,7 @@ public class UserProfileBinding extends UserCardBinding2 {
     }
 
     @Override // io.github.mivovio.app.databinding.UserCardBinding2
-    public void setUserData(ProfileModel profileModel) {
+    public void setUserData(app.model3.Member profileModel) {
         this.userData = profileModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
@@ -95,7 +94,7 @@ public class UserProfileBinding extends UserCardBinding2 {
             this.dirtyFlags = 0L;
         }
         String nickname = this.nickname;
-        ProfileModel profileModel = this.userData;
+        app.model3.Member profileModel = this.userData;
         Boolean followed = this.followed;
         long nicknameDirty = 9 & dirty;
         long userDataDirty = dirty & 10;
@@ -195,7 +194,7 @@ public class UserProfileBinding extends UserCardBinding2 {
         } else if (io.github.mivovio.app.BR.orderStr == variableId) {
             setNickname((String) variable);
         } else if (io.github.mivovio.app.BR.member == variableId) {
-            setUserData((ProfileModel) variable);
+            setUserData((app.model3.Member) variable);
         } else {
             return false;
         }

@@ -11,10 +11,9 @@ import com.noober.background.view.BLConstraintLayout;
 
 import io.github.mivovio.app.widgets.UsernameView;
 import io.github.mivovio.widgets.AvatarView;
-import model.ProfileModel;
 
 /**
- * Binds a ProfileModel to the avatar and username views, and a separate nickname string to the
+ * Binds a app.model3.Member to the avatar and username views, and a separate nickname string to the
  * title. Bits: 0 nickname, 1 profile, 2 full rebind.
  */
 public class UserProfileHeaderBinding extends ProfileInfoBinding2 {
@@ -82,7 +81,7 @@ public class UserProfileHeaderBinding extends ProfileInfoBinding2 {
         java.lang.String usernameViewNickname = null;
         java.lang.String usernameViewJuewei = null;
         java.lang.String usernameViewMeili = null;
-        ProfileModel profile = this.profile;
+        app.model3.Member profile = this.profile;
         int usernameViewSex = 0;
         java.lang.String usernameViewSvip = null;
         java.lang.String usernameViewVip = null;
@@ -136,7 +135,7 @@ public class UserProfileHeaderBinding extends ProfileInfoBinding2 {
     }
 
     @Override
-    public final void setProfile(ProfileModel profile) {
+    public final void setProfile(app.model3.Member profile) {
             this.profile = profile;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
@@ -158,7 +157,7 @@ public class UserProfileHeaderBinding extends ProfileInfoBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.member == variableId) {
-            setProfile((ProfileModel) variable);
+            setProfile((app.model3.Member) variable);
         } else if (io.github.mivovio.app.BR.orderStr == variableId) {
             setNickname((String) variable);
         } else {

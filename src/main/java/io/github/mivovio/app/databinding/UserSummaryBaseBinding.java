@@ -10,15 +10,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLButton;
 
 import io.github.mivovio.app.widgets.UsernameView;
-import model.ProfileModel;
 
 /**
- * Base holding a ProfileModel and six views. Subclass super calls must follow the constructor's
+ * Base holding a app.model3.Member and six views. Subclass super calls must follow the constructor's
  * parameter order, which is not the field order.
  */
 public abstract class UserSummaryBaseBinding extends ViewDataBinding {
 
-    public ProfileModel userInfo;
+    public app.model3.Member userInfo;
 
     public final ShapeableImageView avatar;
 
@@ -48,5 +47,5 @@ public abstract class UserSummaryBaseBinding extends ViewDataBinding {
         this.descriptionText = descriptionText;
     }
 
-    public abstract void setUserInfo(ProfileModel userInfo);
+    public abstract void setUserInfo(app.model3.Member userInfo);
 }

@@ -10,10 +10,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLButton;
 
 import io.github.mivovio.app.widgets.UsernameView;
-import model.ProfileModel;
 
 /**
- * Binds a ProfileModel to the avatar, username view and description text. Bit 0 marks a userInfo
+ * Binds a app.model3.Member to the avatar, username view and description text. Bit 0 marks a userInfo
  * change, bit 1 a full rebind.
  */
 public class UserSummaryBinding extends UserSummaryBaseBinding {
@@ -82,7 +81,7 @@ public class UserSummaryBinding extends UserSummaryBaseBinding {
         java.lang.String avatarCountryFlag = null;
         java.lang.Integer avatarSex = null;
         java.lang.String avatarNickname = null;
-        ProfileModel userInfo = this.userInfo;
+        app.model3.Member userInfo = this.userInfo;
         java.lang.String avatarUidString = null;
 
         boolean valueNonNullUserInfo = false;
@@ -113,7 +112,7 @@ public class UserSummaryBinding extends UserSummaryBaseBinding {
     }
 
     @Override
-    public final void setUserInfo(ProfileModel userInfo) {
+    public final void setUserInfo(app.model3.Member userInfo) {
             this.userInfo = userInfo;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
@@ -125,7 +124,7 @@ public class UserSummaryBinding extends UserSummaryBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.member == variableId) {
-            setUserInfo((ProfileModel) variable);
+            setUserInfo((app.model3.Member) variable);
         } else {
             return false;
         }
