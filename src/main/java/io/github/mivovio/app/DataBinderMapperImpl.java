@@ -31,6 +31,7 @@ import com.loper7.date_time_picker.DateTimePicker;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLEditText;
+import com.noober.background.view.BLTextView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
@@ -60,6 +61,7 @@ import io.github.mivovio.app.databinding.LoginToolbarBinding;
 import io.github.mivovio.app.databinding.MainActivityBinding;
 import io.github.mivovio.app.databinding.MainTabBinding;
 import io.github.mivovio.app.databinding.NoticeBindingImpl;
+import io.github.mivovio.app.databinding.OrderDetailBinding;
 import io.github.mivovio.app.databinding.PlainRecyclerBinding;
 import io.github.mivovio.app.databinding.ProfileTabBinding;
 import io.github.mivovio.app.databinding.RecyclerImageBinding;
@@ -84,6 +86,7 @@ import io.github.mivovio.app.databinding.TabPagerBinding8;
 import io.github.mivovio.app.databinding.TitleIconBinding;
 import io.github.mivovio.app.databinding.ToolbarRecyclerBindingImpl;
 import io.github.mivovio.app.databinding.TwoTextBinding2;
+import io.github.mivovio.app.widgets.MutilsImage;
 import io.github.mivovio.widgets.BLCheckedTextView;
 import io.github.mivovio.widgets.CustomRecyclerView;
 import io.github.mivovio.widgets.StatusBarView;
@@ -597,6 +600,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // Tags the root view with its binding.
                             view.setTag(2131296788, binding);
                             refreshListBinding.invalidateAll();
+                            break;
+                        }
+                    case 212:
+                        {
+                            if (!"layout/view_live_room_list_0".equals(tag)) {
+                                String message = "The tag for view_live_room_list is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = OrderDetailBinding.sViewsWithIds;
+                            // Eleven slots, indices 0 to 10. The two text views at the end are
+                            // passed as index 1 and then index 2.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 11, null, OrderDetailBinding.sViewsWithIds);
+                            AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
+                            AppCompatImageView imageView7 = (AppCompatImageView) bindings[7];
+                            AppCompatImageView imageView6 = (AppCompatImageView) bindings[6];
+                            BLTextView blTextView3 = (BLTextView) bindings[3];
+                            AppCompatImageView imageView8 = (AppCompatImageView) bindings[8];
+                            AppCompatImageView imageView10 = (AppCompatImageView) bindings[10];
+                            AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
+                            MutilsImage mutilsImage9 = (MutilsImage) bindings[9];
+                            AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
+                            AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
+                            OrderDetailBinding orderDetailBinding = new OrderDetailBinding(bindingComponent, view, textView4, imageView7, blTextView3, imageView8, imageView10, textView5, mutilsImage9, textView1, textView2);
+                            binding = orderDetailBinding;
+                            orderDetailBinding.mDirtyFlags = -1L;
+                            ((View) bindings[4]).setTag(null);
+                            ((View) bindings[3]).setTag(null);
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            ((View) bindings[5]).setTag(null);
+                            ((View) bindings[1]).setTag(null);
+                            ((View) bindings[2]).setTag(null);
+                            view.setTag(R.id.dataBinding, binding);
+                            orderDetailBinding.invalidateAll();
                             break;
                         }
                     case 214:
