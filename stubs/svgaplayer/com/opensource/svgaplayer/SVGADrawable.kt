@@ -8,7 +8,11 @@ import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 
 class SVGADrawable(val videoItem: SVGAVideoEntity, val dynamicItem: SVGADynamicEntity = SVGADynamicEntity()) : Drawable() {
+    /** A cleared drawable shows nothing until its view starts playing. */
+    var cleared = false
+
     override fun draw(canvas: Canvas) {
+        if (cleared) return
         val bitmap = dynamicItem.dynamicImages.values.firstOrNull() ?: return
         canvas.drawBitmap(bitmap, null, bounds, null)
     }

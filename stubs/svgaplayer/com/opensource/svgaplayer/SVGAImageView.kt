@@ -20,6 +20,8 @@ open class SVGAImageView @JvmOverloads constructor(
     var clearsAfterDetached = true
     var fillMode = FillMode.Forward
     var callback: SVGACallback? = null
+    /** Counts loads started on this view, so a late result of an older load is ignored. */
+    var requestId = 0
     var isAnimating = false
         private set
     private var videoItem: SVGAVideoEntity? = null
@@ -37,6 +39,7 @@ open class SVGAImageView @JvmOverloads constructor(
         val item = videoItem ?: (drawable as? SVGADrawable)?.videoItem ?: return
         removeCallbacks(loopEnd)
         isAnimating = true
+        (drawable as? SVGADrawable)?.cleared = false
         loopsDone = 0
         postDelayed(loopEnd, item.durationMillis)
     }

@@ -2,7 +2,15 @@
 // stand-in. An entity is a loaded .svga file: its bytes and a play time (one second a loop). Called members only.
 package com.opensource.svgaplayer
 
-class SVGAVideoEntity(val bytes: ByteArray, val cacheKey: String) {
+class SVGAVideoEntity(bytes: ByteArray, val cacheKey: String) {
+    var bytes: ByteArray = bytes
+        private set
+
+    /** Drops the loaded file (an entity nobody will show). */
+    fun clear() {
+        bytes = ByteArray(0)
+    }
+
     /** The stand-in does not decode frames; one loop lasts this long. */
     val durationMillis: Long = 1000L
 }

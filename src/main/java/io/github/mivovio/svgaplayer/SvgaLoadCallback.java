@@ -2,11 +2,11 @@ package io.github.mivovio.svgaplayer;
 
 import android.view.View;
 
-import com.opensource.svgaplayer.E_2;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGADynamicEntity;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.opensource.svgaplayer.e_2;
-import com.opensource.svgaplayer.i_2;
-import com.opensource.svgaplayer.q_2;
+import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 import java.lang.ref.WeakReference;
 
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 
 @Metadata
-public final class SvgaLoadCallback implements q_2.c_2 {
+public final class SvgaLoadCallback implements SVGAParser.ParseCompletion {
     public final WeakReference viewRef;
     public final int requestId;
     public final String url;
     public final Function1 onResult;
     public final int loopCount;
     public final boolean showOnLoad;
-    public final i_2 playerOptions;
+    public final SVGADynamicEntity playerOptions;
 
     public SvgaLoadCallback(
         WeakReference viewRef,
@@ -32,7 +32,7 @@ public final class SvgaLoadCallback implements q_2.c_2 {
         Function1 onResult,
         int loopCount,
         boolean showOnLoad,
-        i_2 playerOptions
+        SVGADynamicEntity playerOptions
     ) {
         this.viewRef = viewRef;
         this.requestId = requestId;
@@ -44,13 +44,13 @@ public final class SvgaLoadCallback implements q_2.c_2 {
     }
 
     @Override
-    public void a(E_2 videoItem) {
-        Timber.a.k("svga加载成功");
+    public void onComplete(SVGAVideoEntity videoItem) {
+        Timber.i("svga加载成功");
         SVGAImageView targetView = (SVGAImageView) viewRef.get();
         // The view may have moved on to a newer request in the meantime
-        if (targetView == null || requestId != targetView.p) {
-            videoItem.a();
-            Timber.a.k("忽略已失效的svga加载结果: " + url);
+        if (targetView == null || requestId != targetView.getRequestId()) {
+            videoItem.clear();
+            Timber.i("忽略已失效的svga加载结果: " + url);
             // A stale result returns here without invoking onResult, so callers get no callback
             // for it.
             return;
@@ -66,17 +66,17 @@ public final class SvgaLoadCallback implements q_2.c_2 {
             targetView.setVisibility(View.VISIBLE);
         }
         // A null playerOptions falls back to a fresh default i_2.
-        e_2 drawable = new e_2(videoItem, playerOptions == null ? new i_2() : playerOptions);
-        drawable.a(true);
+        SVGADrawable drawable = new SVGADrawable(videoItem, playerOptions == null ? new SVGADynamicEntity() : playerOptions);
+        drawable.setCleared(true);
         targetView.setImageDrawable(drawable);
-        targetView.k();
-        Timber.a.k("开始播放svga");
+        targetView.startAnimation();
+        Timber.i("开始播放svga");
     }
 
     @Override
     public void onError() {
         // Failures skip the view and request-id check, so even a stale load reports false.
-        Timber.a.l("svga加载失败: " + url);
+        Timber.w("svga加载失败: " + url);
         onResult.invoke(false);
     }
 }

@@ -3,12 +3,10 @@ package io.github.mivovio.svgaplayer
 import android.media.AudioAttributes
 import android.media.SoundPool
 import android.util.Log
+import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.i_2
-import com.opensource.svgaplayer.n_2
-import com.opensource.svgaplayer.q_2
-import com.opensource.svgaplayer.y_2
-import com.opensource.svgaplayer.z_2
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGASoundManager
 import io.github.mivovio.dkvideoplayer.svga.SvgaCacheManager
 import timber.log.Timber
 import java.io.File
@@ -19,52 +17,30 @@ fun SVGAImageView.load(
     source: String,
     mLoops: Int = -1,
     isPlayer: Boolean = false,
-    gifViewModel: i_2? = null,
+    gifViewModel: SVGADynamicEntity? = null,
     onLoadEnd: (Boolean) -> Unit = NoOpBooleanCallback.instance,
 ) {
 
-    val requestId = ++p
+    val requestId = ++this.requestId
     // Held weakly so a load still in flight does not keep a detached view alive.
     val weakView = WeakReference(this)
 
     val callback = SvgaLoadCallback(
-        targetView = weakView,
-        requestId = requestId,
-        svgaUrl = source,
-        onLoadEnd = onLoadEnd,
-        mLoops = mLoops,
-        isPlayer = isPlayer,
-        gifViewModel = gifViewModel
+        weakView,
+        requestId,
+        source,
+        onLoadEnd,
+        mLoops,
+        isPlayer,
+        gifViewModel
     )
 
-    val parser = q_2.e
+    val parser = SVGAParser.shareParser()
     // The application context is stored, so the parser never holds an Activity.
-    parser.a = context.applicationContext.applicationContext
-    com.opensource.svgaplayer.b_2.f(parser.a)
-    // 初始化音效池及媒体播放管理器（仅首次）
-    if (!z_2.b()) {
-        Log.d("z", "**************** init **************** 20")
-        // The pool is built only when none is stored yet, so a repeated init keeps the existing
-        // one.
-        if (z_2.a == null) {
-            val attributes = AudioAttributes.Builder()
-                .setUsage(AudioAttributes.USAGE_MEDIA)
-                .build()
-            val pool = SoundPool.Builder()
-                .setAudioAttributes(attributes)
-                .setMaxStreams(20)
-                .build()
-            z_2.a = pool
-            pool?.setOnLoadCompleteListener(y_2())
-            Log.d("SVGAMediaPlayerManager", "**************** init MediaPlayerManager ****************")
-            // The flag makes the seeding run once, so 1, 2 and 3 are added only a single time.
-            if (!n_2.f) {
-                n_2.f = true
-                for (i in 1 until 4) {
-                    n_2.b.add(i)
-                }
-            }
-        }
+    parser.init(context.applicationContext)
+    // 初始化音效池（仅首次）
+    if (!SVGASoundManager.isInit()) {
+        SVGASoundManager.init(20)
     }
     when {
         // Only http and https go through the cache; every other source falls to the branch that
@@ -76,8 +52,8 @@ fun SVGAImageView.load(
                     context.applicationContext
                 ) as SvgaCacheManager
             val proxyUrl = svgaCacheManager.getProxyUrl(source) // 传入原始网络 URL
-            Timber.a.b("原始svga链接: $source")
-            Timber.a.b("代理svga链接: $proxyUrl")
+            Timber.d("原始svga链接: $source")
+            Timber.d("代理svga链接: $proxyUrl")
             if (proxyUrl != null) {
                 if (proxyUrl.startsWith("file://")) {
                     val newStr = proxyUrl.replace("file://", "")
@@ -86,12 +62,9 @@ fun SVGAImageView.load(
                     val fileInputStream = file.inputStream()
 
                     // The original network URL is passed with the stream, not the local path.
-                    parser.c(
-                        fileInputStream, source,
-                        callback, true, null, null
-                    )
+                    parser.decodeFromInputStream(fileInputStream, source, callback, true)
                 } else {
-                    parser.d(
+                    parser.decodeFromURL(
                         URL(proxyUrl),
                         callback,
                     )
@@ -104,8 +77,8 @@ fun SVGAImageView.load(
         }
 
         else -> {
-            Timber.a.b("从assets加载svga路径: $source")
-            parser.a(
+            Timber.d("从assets加载svga路径: $source")
+            parser.decodeFromAssets(
                 source,
                 callback
             )

@@ -43,7 +43,7 @@ class SvgaCacheManager private constructor(context: Context) {
         return File(cacheDir, "svga-cache")
     }
 
-    fun getProxyUrl(url: String): String = proxyServer.j(url)
+    fun getProxyUrl(url: String): String = proxyServer.getProxyUrl(url)
 
     companion object : SingletonHolder<SvgaCacheManager, Context>(::SvgaCacheManager)
 }
