@@ -6,13 +6,13 @@ import xyz.doikki.videoplayer.player.BaseVideoView
 
 class CustomPlayerVideoView(
     context: Context, attrs: AttributeSet?
-) : BaseVideoView<VideoPlayer>(context, attrs) {
+) : BaseVideoView<CustomMediaPlayer>(context, attrs) {
 
     /**
      * Set in init so every instance creates players through VideoPlayerFactory.
      */
     init {
-        setPlayerFactory(VideoPlayerFactory())
+        setPlayerFactory(CustomMediaPlayerFactory.instance)
     }
 
 }
