@@ -9,7 +9,7 @@ class CustomPlayerVideoView(
 ) : BaseVideoView<CustomMediaPlayer>(context, attrs) {
 
     /**
-     * Set in init so every instance creates players through VideoPlayerFactory.
+     * Set in init so every instance creates players through CustomMediaPlayerFactory.
      */
     init {
         setPlayerFactory(CustomMediaPlayerFactory.instance)
