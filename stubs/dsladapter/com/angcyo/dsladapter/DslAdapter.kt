@@ -76,6 +76,9 @@ open class DslAdapter(dataItems: List<DslAdapterItem>? = null) : RecyclerView.Ad
 
     fun addLastItem(item: DslAdapterItem) = insertItem(-1, item)
 
+    /** Same as [addLastItem] (the name render blocks use). */
+    fun add(item: DslAdapterItem) = addLastItem(item)
+
     fun addLastItem(items: List<DslAdapterItem>) {
         dataItems.addAll(items)
         updateItemDepend()
@@ -107,6 +110,9 @@ open class DslAdapter(dataItems: List<DslAdapterItem>? = null) : RecyclerView.Ad
         dataItems.clear()
         updateItemDepend()
     }
+
+    /** Same as [clearItems] (the name render blocks use before a refreshed page). */
+    fun resetItems() = clearItems()
 
     fun clearAllItems() {
         headerItems.clear()
