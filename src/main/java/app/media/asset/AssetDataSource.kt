@@ -4,10 +4,10 @@ import android.content.res.AssetFileDescriptor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 
-import androidx.media3.datasource.e_2
-import androidx.media3.datasource.s_2
-
-import d.T_2
+import androidx.annotation.OptIn
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.datasource.BaseDataSource
+import androidx.media3.datasource.DataSpec
 
 import java.io.EOFException
 import java.io.IOException
@@ -15,26 +15,26 @@ import java.io.IOException
 import kotlin.math.min
 
 /** Reads data from an [AssetFileDescriptor], honouring its start offset and declared length. */
-@T_2
+@OptIn(markerClass = [UnstableApi::class])
 class AssetDataSource(
     private val descriptor: AssetFileDescriptor,
-) : e_2(false) {
+) : BaseDataSource(false) {
 
     private var stream: ParcelFileDescriptor.AutoCloseInputStream? = null
     private var uri: Uri? = null
     private var opened = false
     private var bytesRemaining = -1L
 
-    override fun a(dataSpec: s_2): Long {
-        n(dataSpec)
+    override fun open(dataSpec: DataSpec): Long {
+        transferInitializing(dataSpec)
         val inputStream =
             ParcelFileDescriptor.AutoCloseInputStream(
                 ParcelFileDescriptor.dup(descriptor.fileDescriptor)
             )
         stream = inputStream
-        uri = dataSpec.a
+        uri = dataSpec.uri
         val assetLength = descriptor.length
-        val position = dataSpec.e
+        val position = dataSpec.position
         // A position equal to the length is allowed and yields zero bytes remaining.
         if (assetLength != -1L && position > assetLength) {
             throw EOFException("Position exceeds asset length")
@@ -50,7 +50,7 @@ class AssetDataSource(
         }
         // The requested length caps what remains, e.g. length 500 at position 200 leaves 300, and
         // a limit of 100 cuts that to 100.
-        val limit = dataSpec.f
+        val limit = dataSpec.length
         if (limit != -1L) {
             bytesRemaining = if (bytesRemaining == -1L) {
                 limit
@@ -59,11 +59,11 @@ class AssetDataSource(
             }
         }
         opened = true
-        o(dataSpec)
+        transferStarted(dataSpec)
         return bytesRemaining
     }
 
-    override fun k(): Uri? = uri
+    override fun getUri(): Uri? = uri
 
     override fun close() {
         try {
@@ -71,10 +71,10 @@ class AssetDataSource(
         } finally {
             stream = null
             uri = null
-            // The flag makes m() run only after a successful open, and at most once per open.
+            // The flag makes transferEnded() run only after a successful open, and at most once per open.
             if (opened) {
                 opened = false
-                m()
+                transferEnded()
             }
         }
     }
@@ -94,7 +94,7 @@ class AssetDataSource(
             throw EOFException("Asset ended before its declared length")
         }
         if (bytesRemaining != -1L) bytesRemaining -= bytesRead
-        l(bytesRead)
+        bytesTransferred(bytesRead)
         return bytesRead
     }
 }

@@ -2,17 +2,17 @@ package app.media.asset
 
 import android.os.SystemClock
 
-import androidx.media3.datasource.N_2
-import androidx.media3.datasource.e_2
-import androidx.media3.datasource.s_2
-
-import d.T_2
+import androidx.annotation.OptIn
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.TransferListener
 
 import java.util.concurrent.atomic.AtomicLong
 
 /** Counts the bytes transferred over the network. */
-@T_2
-class TransferByteCounter : N_2 {
+@OptIn(markerClass = [UnstableApi::class])
+class TransferByteCounter : TransferListener {
 
     /**
      * An AtomicLong, so it can be updated and read from different threads.
@@ -21,14 +21,14 @@ class TransferByteCounter : N_2 {
     var startTimeMs: Long = SystemClock.elapsedRealtime()
     var bytesSnapshot: Long = 0L
 
-    override fun h(source: e_2?, dataSpec: s_2, isNetwork: Boolean) = Unit
-    override fun f(source: e_2?, dataSpec: s_2, isNetwork: Boolean) = Unit
-    override fun a(source: e_2?, dataSpec: s_2, isNetwork: Boolean) = Unit
+    override fun onTransferInitializing(source: DataSource, dataSpec: DataSpec, isNetwork: Boolean) = Unit
+    override fun onTransferStart(source: DataSource, dataSpec: DataSpec, isNetwork: Boolean) = Unit
+    override fun onTransferEnd(source: DataSource, dataSpec: DataSpec, isNetwork: Boolean) = Unit
 
     /**
      * Only network transfers are counted; local reads such as assets are ignored.
      */
-    override fun i(source: e_2?, dataSpec: s_2, isNetwork: Boolean, count: Int) {
+    override fun onBytesTransferred(source: DataSource, dataSpec: DataSpec, isNetwork: Boolean, count: Int) {
         if (isNetwork) bytesTransferred.addAndGet(count.toLong())
     }
 }
