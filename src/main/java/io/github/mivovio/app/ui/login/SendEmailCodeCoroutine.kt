@@ -9,10 +9,10 @@ import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 internal suspend fun LoginViewModel.sendEmailCode() {
     // The loading call runs before the countdown starts and the second call runs after it, so the
     // countdown is set up between the two.
-    showLoadingInTopDelayed(this)
+    showLoadingInTopDelayed()
 
     //开始倒计时
     startCountdown()
 
-    showLoadingInTop(this)
+    showLoadingInTop()
 }
