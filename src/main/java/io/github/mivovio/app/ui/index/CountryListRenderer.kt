@@ -7,7 +7,7 @@ import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.R
 import app.model3.Country
 
-private class CountryListRenderer(
+internal class CountryListRenderer(
     private val fragment: IndexHotFragment,
     private val items: List<Country>
 ) : Function1<DslAdapter, Unit> {

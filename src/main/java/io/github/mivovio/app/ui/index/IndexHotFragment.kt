@@ -85,7 +85,7 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
                 // The first selected item's data must be a Country; any other type throws here.
                 val country = list[0].itemData as Country
                 val viewModel = mViewModel
-                val name = country.name
+                val name = country.sn
                 // Choosing the country that is already active does not refetch the list.
                 if (name != viewModel.countryCode.value) {
                     viewModel.countryCodeInput.value = name
@@ -325,12 +325,12 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
 
         // 国家列表数据更新时重新渲染
         mViewModel.list.observe(viewLifecycleOwner) { countries ->
-            mCountryAdapter.render(CountryItemsRender(this@IndexHotFragment, countries))
+            mCountryAdapter.render(CountryListRenderer(this@IndexHotFragment, countries))
         }
 
         // 标签列表数据更新时重新渲染
         mViewModel.refreshing.observe(viewLifecycleOwner) { topics ->
-            mHuatiAdapter.render(TopicItemsRender(this@IndexHotFragment, topics))
+            mHuatiAdapter.render(TopicTabsRenderer(this@IndexHotFragment, topics))
         }
 
         // 热门模式 false=网格，true=列表

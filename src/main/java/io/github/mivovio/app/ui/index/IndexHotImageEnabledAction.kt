@@ -5,5 +5,5 @@ class IndexHotImageEnabledAction(private val fragment: IndexHotFragment) : () ->
     /**
      * Answers whether flag images may load now, according to imageLoadCoordinator.
      */
-    override fun invoke(): Boolean = fragment.imageLoadCoordinator.canLoad(ImageKind.FLAG_IMAGE)
+    override fun invoke(): Boolean = fragment.imageLoadCoordinator.reachedStage(ImageKind.FLAG_IMAGE)
 }

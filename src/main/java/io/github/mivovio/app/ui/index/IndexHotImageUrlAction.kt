@@ -5,5 +5,5 @@ class IndexHotImageUrlAction(private val fragment: IndexHotFragment) : (String) 
     /**
      * Tells imageLoadCoordinator that a FLAG_IMAGE load has finished for this flag.
      */
-    override fun invoke(flag: String) = fragment.imageLoadCoordinator.onLoaded(ImageKind.FLAG_IMAGE, flag)
+    override fun invoke(flag: String) = fragment.imageLoadCoordinator.removeKey(ImageKind.FLAG_IMAGE, flag)
 }

@@ -5,5 +5,5 @@ class IndexHotImageUrlCallback(private val fragment: IndexHotFragment) : (String
     /**
      * Reports the finished URL to imageLoadCoordinator as a FLAG_IMAGE load.
      */
-    override fun invoke(url: String) = fragment.imageLoadCoordinator.onLoaded(ImageKind.FLAG_IMAGE, url)
+    override fun invoke(url: String) = fragment.imageLoadCoordinator.removeKey(ImageKind.FLAG_IMAGE, url)
 }
