@@ -5,7 +5,7 @@ import com.angcyo.dsladapter.toSelectOption
 import com.angcyo.dsladapter.SelectorParams
 import com.angcyo.dsladapter.DslAdapterItem
 
-private class HuatiItemAdder(
+internal class HuatiItemAdder(
     private val fragment: IndexHotFragment
 ) : Function1<DslAdapterItem, Unit> {
     override fun invoke(item: DslAdapterItem) {

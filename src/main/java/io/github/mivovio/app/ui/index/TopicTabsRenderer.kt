@@ -17,7 +17,7 @@ class TopicTabsRenderer(
         val currentSn = fragment.mViewModel.topicSn.value
         // The hot tab stays selected unless a tab matches the current topic
         var selected = TopicItem(
-            Topic(fragment.getString(R.string.item_remmen)),
+            Topic(name = fragment.getString(R.string.item_remmen)),
             R.color.white,
             R.color.text_normal,
             "",
@@ -32,6 +32,6 @@ class TopicTabsRenderer(
             // overwrites selected.
             if (currentSn == tab.sn) selected = item
         }
-        fragment.mHuatiAdapter.itemSelectorHelper.selector(SelectorParams(selected, true.toSelectOption(), false, false, 1020))
+        fragment.mHuatiAdapter.itemSelectorHelper.selector(SelectorParams(selected, true.toSelectOption(), false, false))
     }
 }

@@ -11,7 +11,7 @@ import io.github.mivovio.app.ext.formatCompactCount
 import io.github.mivovio.extension.logInfo
 import app.model3.Member
 
-private class UserHomeUpdater(
+internal class UserHomeUpdater(
     private val activity: UserHomeActivity
 ) : Function1<Member?, Unit> {
     override fun invoke(member: Member?) {
