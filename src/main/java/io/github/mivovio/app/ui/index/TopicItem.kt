@@ -15,7 +15,7 @@ import app.model3.Topic
 * 使用：
 * - 在适配器中以数据模型构造并交给 RecyclerView 渲染。
  */
-class TopicItem(val topic: Topic, val columns: Int, val rows: Int, val namePrefix:String,val onItemClick: (View) -> Unit) : DslAdapterItem() {
+class TopicItem(val topic: Topic, val columns: Int, val rows: Int, val namePrefix:String,val onItemClick: (DslAdapterItem) -> Unit) : DslAdapterItem() {
     init {
         itemLayoutId = R.layout.setting_base
         // The topic is stored as item data so the adapter can match this item to its model.
