@@ -30,8 +30,8 @@ class MainActivity : BaseActivity(R.layout.activity_main, doubleBackToExit = tru
         fun start(context: Context) = startMain(context, null, null)
 
         /**
-         * Opens the main screen; with a room id (a global banner's room) it goes on into that
-         * room, with a link it routes the link.
+         * Opens the main screen, carrying a global banner's room id (and a link) for the room
+         * entry; entering that room is RoomManager's (the live room part), not in the build yet.
          */
         fun startMain(context: Context, link: String?, roomId: Long?) {
             val intent = Intent(context, MainActivity::class.java)
@@ -89,21 +89,6 @@ class MainActivity : BaseActivity(R.layout.activity_main, doubleBackToExit = tru
         // The signed-in member's IM: started and logged in here, its unread count on the messages tab.
         ImManager.login(this)
         handler.post { ImManager.addUnreadListener(arrayOf(ChatType.PRIVATE, ChatType.SYSTEM, ChatType.GROUP), unreadListener) }
-        handleIntent(intent)
-    }
-
-    override fun onNewIntent(intent: Intent) {
-        super.onNewIntent(intent)
-        handleIntent(intent)
-    }
-
-    private fun handleIntent(intent: Intent) {
-        val roomId = intent.getLongExtra(EXTRA_ROOM_ID, 0L)
-        val link = intent.getStringExtra(EXTRA_LINK)
-        intent.removeExtra(EXTRA_ROOM_ID)
-        intent.removeExtra(EXTRA_LINK)
-        // Joining the banner's room is left to the live part's RoomManager once it compiles.
-        if (roomId > 0L || link != null) return
     }
 
     override fun onDestroy() {
