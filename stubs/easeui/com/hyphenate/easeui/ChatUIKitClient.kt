@@ -2,7 +2,6 @@
 package com.hyphenate.easeui
 
 import android.content.Context
-import android.content.Intent
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMOptions
@@ -18,7 +17,6 @@ import com.hyphenate.easeui.provider.ChatUIKitUserProfileProvider
 /** The kit's entry: starts the IM client, logs in, and keeps the profiles the app hands it. */
 object ChatUIKitClient {
     private var inited = false
-    private var currentUser: ChatUIKitProfile? = null
     private val users = mutableMapOf<String, ChatUIKitProfile>()
     private val groups = mutableMapOf<String, ChatUIKitGroupProfile>()
     private var userProvider: ChatUIKitUserProfileProvider? = null
@@ -33,12 +31,9 @@ object ChatUIKitClient {
 
     fun isInited(): Boolean = inited
 
-    fun isLoggedIn(): Boolean = EMClient.getInstance().isLoggedIn
-
     fun login(user: ChatUIKitProfile, token: String, onSuccess: () -> Unit, onError: (Int, String) -> Unit) {
         EMClient.getInstance().loginWithToken(user.id, token, object : EMCallBack {
             override fun onSuccess() {
-                currentUser = user
                 users[user.id] = user
                 onSuccess()
             }
@@ -48,15 +43,12 @@ object ChatUIKitClient {
     }
 
     fun logout(unbindDeviceToken: Boolean, onSuccess: () -> Unit = {}, onError: (Int, String) -> Unit = { _, _ -> }) {
-        currentUser = null
         EMClient.getInstance().logout(unbindDeviceToken, object : EMCallBack {
             override fun onSuccess() = onSuccess()
 
             override fun onError(code: Int, error: String) = onError(code, error)
         })
     }
-
-    fun getCurrentUser(): ChatUIKitProfile? = currentUser
 
     fun updateUsersInfo(users: List<ChatUIKitProfile>) {
         users.forEach { this.users[it.id] = it }
@@ -91,9 +83,6 @@ object ChatUIKitClient {
     fun setCustomActivityRoute(route: ChatUIKitCustomActivityRoute?) {
         activityRoute = route
     }
-
-    /** The intent to start, after the app's route had its say. */
-    fun route(intent: Intent): Intent = activityRoute?.getActivityRoute(intent) ?: intent
 
     fun addChatMessageListener(listener: ChatUIKitMessageListener) {
         EMClient.getInstance().chatManager().addMessageListener(listener)

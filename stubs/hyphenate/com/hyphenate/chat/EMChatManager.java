@@ -123,15 +123,6 @@ public class EMChatManager {
         return count;
     }
 
-    public void markAllConversationsAsRead() {
-        for (EMConversation conversation : getAllConversations().values()) conversation.markAllMessagesAsRead();
-    }
-
-    public boolean deleteConversation(String id, boolean deleteMessages) {
-        Map<String, EMConversation> all = EMClient.conversationsOf(client.getCurrentUser(), false);
-        return all != null && all.remove(id) != null;
-    }
-
     public void addMessageListener(EMMessageListener listener) {
         if (!messageListeners.contains(listener)) messageListeners.add(listener);
     }

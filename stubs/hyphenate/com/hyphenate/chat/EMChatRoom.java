@@ -7,8 +7,4 @@ public class EMChatRoom {
     public EMChatRoom(String id) {
         this.id = id;
     }
-
-    public String getId() {
-        return id;
-    }
 }

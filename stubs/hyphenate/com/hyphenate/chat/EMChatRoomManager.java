@@ -55,8 +55,4 @@ public class EMChatRoomManager {
     public void addChatRoomChangeListener(EMChatRoomChangeListener listener) {
         listeners.add(listener);
     }
-
-    public void removeChatRoomListener(EMChatRoomChangeListener listener) {
-        listeners.remove(listener);
-    }
 }

@@ -28,7 +28,6 @@ public class EMClient {
     private final EMChatRoomManager chatRoomManager = new EMChatRoomManager(this);
     private final EMContactManager contactManager = new EMContactManager(this);
     private Context context;
-    private EMOptions options;
     private String currentUser;
     private final Map<String, Integer> delivered = new ConcurrentHashMap<>();
 
@@ -47,19 +46,6 @@ public class EMClient {
 
     public void init(Context context, EMOptions options) {
         this.context = context.getApplicationContext();
-        this.options = options;
-    }
-
-    public boolean isSdkInited() {
-        return context != null;
-    }
-
-    public Context getContext() {
-        return context;
-    }
-
-    public EMOptions getOptions() {
-        return options;
     }
 
     public void loginWithToken(String userName, String token, EMCallBack callback) {
@@ -106,14 +92,6 @@ public class EMClient {
     }
 
     public boolean isLoggedIn() {
-        return currentUser != null;
-    }
-
-    public boolean isLoggedInBefore() {
-        return currentUser != null;
-    }
-
-    public boolean isConnected() {
         return currentUser != null;
     }
 

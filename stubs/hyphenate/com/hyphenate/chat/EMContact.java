@@ -3,7 +3,8 @@ package com.hyphenate.chat;
 
 public class EMContact {
     private final String username;
-    private String remark;
+    /** The stand-in keeps no contact remarks. */
+    private final String remark = null;
 
     public EMContact(String username) {
         this.username = username;
@@ -11,10 +12,6 @@ public class EMContact {
 
     public String getRemark() {
         return remark;
-    }
-
-    public void setRemark(String remark) {
-        this.remark = remark;
     }
 
     public String getUsername() {

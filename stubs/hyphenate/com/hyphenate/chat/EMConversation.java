@@ -33,10 +33,6 @@ public class EMConversation {
         return count;
     }
 
-    public synchronized int getAllMsgCount() {
-        return messages.size();
-    }
-
     public synchronized EMMessage getLastMessage() {
         return messages.isEmpty() ? null : messages.get(messages.size() - 1);
     }
@@ -45,36 +41,8 @@ public class EMConversation {
         return new ArrayList<>(messages);
     }
 
-    public synchronized EMMessage getMessage(String messageId, boolean markAsRead) {
-        for (EMMessage message : messages) {
-            if (message.getMsgId().equals(messageId)) {
-                if (markAsRead) message.setUnread(false);
-                return message;
-            }
-        }
-        return null;
-    }
-
-    /** Up to pageSize messages older than startMsgId (the newest ones when it is null or empty), oldest first. */
-    public synchronized List<EMMessage> loadMoreMsgFromDB(String startMsgId, int pageSize) {
-        int end = messages.size();
-        if (startMsgId != null && !startMsgId.isEmpty()) {
-            for (int i = 0; i < messages.size(); i++) {
-                if (messages.get(i).getMsgId().equals(startMsgId)) {
-                    end = i;
-                    break;
-                }
-            }
-        }
-        return new ArrayList<>(messages.subList(Math.max(0, end - pageSize), end));
-    }
-
     public synchronized void markAllMessagesAsRead() {
         for (EMMessage message : messages) message.setUnread(false);
-    }
-
-    public synchronized void markMessageAsRead(String messageId) {
-        getMessage(messageId, true);
     }
 
     public synchronized boolean insertMessage(EMMessage message) {
@@ -86,10 +54,6 @@ public class EMConversation {
 
     synchronized void appendMessage(EMMessage message) {
         messages.add(message);
-    }
-
-    public synchronized boolean removeMessage(String messageId) {
-        return messages.removeIf(m -> m.getMsgId().equals(messageId));
     }
 
     public synchronized void clearAllMessages() {

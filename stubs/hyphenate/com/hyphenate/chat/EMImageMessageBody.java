@@ -17,15 +17,7 @@ public class EMImageMessageBody extends EMMessageBody {
         return localUri == null ? null : localUri.getPath();
     }
 
-    public Uri getLocalUri() {
-        return localUri;
-    }
-
     public String getRemoteUrl() {
         return remoteUrl;
-    }
-
-    public void setRemoteUrl(String remoteUrl) {
-        this.remoteUrl = remoteUrl;
     }
 }

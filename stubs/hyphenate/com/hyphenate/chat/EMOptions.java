@@ -2,13 +2,4 @@
 package com.hyphenate.chat;
 
 public class EMOptions {
-    private String appKey;
-
-    public String getAppKey() {
-        return appKey;
-    }
-
-    public void setAppKey(String appKey) {
-        this.appKey = appKey;
-    }
 }

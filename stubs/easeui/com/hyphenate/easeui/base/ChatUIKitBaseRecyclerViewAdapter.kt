@@ -14,8 +14,6 @@ abstract class ChatUIKitBaseRecyclerViewAdapter<T> : RecyclerView.Adapter<ChatUI
         notifyDataSetChanged()
     }
 
-    fun getData(): List<T> = items
-
     fun getItem(position: Int): T? = items.getOrNull(position)
 
     override fun getItemCount(): Int = items.size

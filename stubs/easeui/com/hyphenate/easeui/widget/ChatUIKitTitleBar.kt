@@ -38,8 +38,6 @@ class ChatUIKitTitleBar @JvmOverloads constructor(
         titleView.text = title
     }
 
-    fun getTitle(): CharSequence = titleView.text
-
     fun setNavigationOnClickListener(listener: OnClickListener?) {
         backView.setOnClickListener(listener)
     }
