@@ -49,14 +49,15 @@ open class DslTabLayout @JvmOverloads constructor(
     /** Every tab gets the same width. */
     var itemIsEquWidth: Boolean = false
 
-    var tabIndicatorColor: Int = 0
+    /** The line under the selected tab. */
+    val tabIndicator = DslTabIndicator(this)
+
+    /** Same as tabIndicator.indicatorColor. */
+    var tabIndicatorColor: Int
+        get() = tabIndicator.indicatorColor
         set(value) {
-            field = value
-            invalidate()
+            tabIndicator.indicatorColor = value
         }
-    var tabIndicatorHeight: Int = (3 * resources.displayMetrics.density).toInt()
-    /** 0: the tab's width. */
-    var tabIndicatorWidth: Int = 0
 
     private val indicatorPaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
@@ -84,8 +85,8 @@ open class DslTabLayout @JvmOverloads constructor(
                 "tab_default_index" -> tabDefaultIndex = a.getInt(i, 0)
                 "tab_item_is_equ_width" -> itemIsEquWidth = a.getBoolean(i, false)
                 "tab_indicator_color" -> tabIndicatorColor = a.getColor(i, 0)
-                "tab_indicator_height" -> tabIndicatorHeight = a.getDimensionPixelSize(i, tabIndicatorHeight)
-                "tab_indicator_width" -> tabIndicatorWidth = a.getDimensionPixelSize(i, 0)
+                "tab_indicator_height" -> tabIndicator.indicatorHeight = a.getDimensionPixelSize(i, tabIndicator.indicatorHeight)
+                "tab_indicator_width" -> tabIndicator.indicatorWidth = a.getDimensionPixelSize(i, 0)
                 "tab_enable_text_color" -> config.tabEnableTextColor = a.getBoolean(i, false)
                 "tab_select_color" -> config.tabSelectColor = a.getColor(i, config.tabSelectColor)
                 "tab_deselect_color" -> config.tabDeselectColor = a.getColor(i, config.tabDeselectColor)
@@ -134,10 +135,25 @@ open class DslTabLayout @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val tab = dslSelector.visibleViewList.getOrNull(currentItemIndex) ?: return
-        if (tabIndicatorColor == 0 || tabIndicatorHeight <= 0) return
-        indicatorPaint.color = tabIndicatorColor
-        val width = if (tabIndicatorWidth > 0) tabIndicatorWidth else tab.width
+        val indicator = tabIndicator
+        if (indicator.indicatorColor == 0 || indicator.indicatorHeight <= 0) return
+        indicatorPaint.color = indicator.indicatorColor
+        val width = if (indicator.indicatorWidth > 0) indicator.indicatorWidth else tab.width
         val left = tab.left + (tab.width - width) / 2f
-        canvas.drawRect(left, (height - tabIndicatorHeight).toFloat(), left + width, height.toFloat(), indicatorPaint)
+        canvas.drawRect(left, (height - indicator.indicatorHeight).toFloat(), left + width, height.toFloat(), indicatorPaint)
     }
+}
+
+/** DslTabLayout's indicator: colour and size of the line under the selected tab. */
+class DslTabIndicator(private val tabLayout: DslTabLayout) {
+    var indicatorColor: Int = 0
+        set(value) {
+            field = value
+            tabLayout.invalidate()
+        }
+
+    var indicatorHeight: Int = (3 * tabLayout.resources.displayMetrics.density).toInt()
+
+    /** 0: the tab's width. */
+    var indicatorWidth: Int = 0
 }
