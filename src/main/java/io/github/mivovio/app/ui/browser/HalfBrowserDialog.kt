@@ -20,8 +20,8 @@ import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
 class HalfBrowserDialog: BaseBottomDialogFragment(
     R.layout.dialog_half_browser,
     2132017458,
-    isDraggable = false,
-    isFullScreen = true,
+    draggable = false,
+    applyBottomSheetOptimizations = true,
 ) {
 
     companion object
