@@ -23,7 +23,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Starts the app under Robolectric, as a person would tap its icon: App from the manifest, then the launcher activity,
+ * Starts the app under Robolectric, as a person would tap its icon: the server stand-in (stubs/server) on a loopback
+ * port, App from the manifest, then the launcher activity,
  * then each activity that the one on screen starts. Prints the last screen's view tree and, with -Dapp.screenshot=FILE,
  * writes it as a PNG. Surefire's default includes skip it; run it on purpose:
  *   mvn -B -q test -Dtest=LaunchApp -Dapp.screenshot=target/app.png
@@ -47,9 +48,10 @@ public class LaunchApp {
         }
     }
 
-    /** The launcher activity, then each activity started in turn; returns the one left on screen. */
+    /** The server stand-in, the launcher activity, then each activity started in turn; returns the one left on screen. */
     @SuppressWarnings("unchecked")
-    public static Activity start() throws ClassNotFoundException {
+    public static Activity start() throws Exception {
+        io.github.mivovio.network.ServerStandIn.start();
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(intent, 0);
