@@ -36,7 +36,7 @@ class DatePickerDialog : BaseBottomDialogFragment(R.layout.date_time_picker) {
                 confirmText.text = title
                 val dateTypes = intArrayOf(0, 1, 2)
                 dateTimePicker.setDisplayType(dateTypes)
-                dateTimePicker.v?.f(intArrayOf(0).toMutableList(), false)
+                dateTimePicker.setWrapSelectorWheel(intArrayOf(0).toMutableList(), false)
 
                 // Each date argument is applied only if it is present and parses as yyyy-MM-dd. A
                 // missing or unparsable value leaves the picker's own setting in place.
