@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.live.room.vm;
 
 import app.marker.Tagged;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
 
 import io.github.mivovio.extension.LogKt;
 import io.github.mivovio.mvvm.ext.LoadingDialogs;
@@ -14,14 +14,15 @@ import kotlin.Metadata;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import kotlinx.coroutines.flow.i4_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import unnamed.UiEventSource;
 
 @Metadata
 public class BaseRoomViewModel<E extends Tagged> implements UiEventSource {
     public Long timestamp;
-    public final MutableSharedFlow uiEvents = i4_2.b(0, 64, null, 4);
+    public final MutableSharedFlow uiEvents = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
     public final SharedFlow uiEventFlow = FlowKt.asSharedFlow(uiEvents);
 
     /**
@@ -30,7 +31,7 @@ public class BaseRoomViewModel<E extends Tagged> implements UiEventSource {
      */
     public static void releaseRoomUi(BaseRoomViewModel baseRoomViewModel) {
         try {
-            u_2 topActivity = ActivityStack.getTopActivity();
+            FragmentActivity topActivity = ActivityStack.INSTANCE.getTopActivity();
             if (topActivity != null) {
                 UiKt.showLoadingNow(topActivity, false);
             }
@@ -48,7 +49,7 @@ public class BaseRoomViewModel<E extends Tagged> implements UiEventSource {
      */
     public static void restoreRoomUi(BaseRoomViewModel baseRoomViewModel) {
         try {
-            u_2 topActivity = ActivityStack.getTopActivity();
+            FragmentActivity topActivity = ActivityStack.INSTANCE.getTopActivity();
             if (topActivity != null) {
                 UiKt.showLoading(topActivity, false);
             }
