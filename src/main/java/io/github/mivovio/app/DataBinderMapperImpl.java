@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
@@ -33,18 +34,26 @@ import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 import com.opensource.svgaplayer.SVGAImageView;
+import com.savvi.rangedatepicker.CalendarPickerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
+import de.hdodenhof.circleimageview.CircleImageView;
 import io.github.mivovio.app.databinding.AvatarDetailBinding;
 import io.github.mivovio.app.databinding.AvatarItemBinding;
 import io.github.mivovio.app.databinding.BannerRecyclerBinding;
 import io.github.mivovio.app.databinding.BottomActionBinding;
 import io.github.mivovio.app.databinding.ButtonListItemBinding;
+import io.github.mivovio.app.databinding.ButtonRefreshGridBinding;
+import io.github.mivovio.app.databinding.CalendarRangeBinding;
 import io.github.mivovio.app.databinding.CardFlowBinding;
 import io.github.mivovio.app.databinding.CardInfoBinding;
+import io.github.mivovio.app.databinding.CheckedBinding;
+import io.github.mivovio.app.databinding.ConstrainedCheckableBinding;
+import io.github.mivovio.app.databinding.ContainerBinding;
 import io.github.mivovio.app.databinding.ContentBinding;
 import io.github.mivovio.app.databinding.DateTimePickerBinding2;
 import io.github.mivovio.app.databinding.DialogBindingImpl;
+import io.github.mivovio.app.databinding.EditFormBinding;
 import io.github.mivovio.app.databinding.FragmentLiveRoomBgmListBindingImpl;
 import io.github.mivovio.app.databinding.FragmentLiveRoomConversationBindingImpl;
 import io.github.mivovio.app.databinding.FragmentLoginBindingImpl;
@@ -54,25 +63,33 @@ import io.github.mivovio.app.databinding.GameDetailBinding;
 import io.github.mivovio.app.databinding.GiftListBinding;
 import io.github.mivovio.app.databinding.ImageOnlyBindingImpl;
 import io.github.mivovio.app.databinding.ImagePairBinding;
+import io.github.mivovio.app.databinding.ImageTextGridBinding;
 import io.github.mivovio.app.databinding.IndexTabsBindingImpl;
 import io.github.mivovio.app.databinding.ItemSimpleBinding;
 import io.github.mivovio.app.databinding.LinearImageBindingImpl;
+import io.github.mivovio.app.databinding.LoginFormBinding3;
 import io.github.mivovio.app.databinding.LoginToolbarBinding;
 import io.github.mivovio.app.databinding.MainActivityBinding;
 import io.github.mivovio.app.databinding.MainTabBinding;
 import io.github.mivovio.app.databinding.NoticeBindingImpl;
 import io.github.mivovio.app.databinding.OrderDetailBinding;
 import io.github.mivovio.app.databinding.PlainRecyclerBinding;
+import io.github.mivovio.app.databinding.ProfileHeaderBinding2;
 import io.github.mivovio.app.databinding.ProfileTabBinding;
+import io.github.mivovio.app.databinding.RecyclerBindingImpl;
 import io.github.mivovio.app.databinding.RecyclerImageBinding;
+import io.github.mivovio.app.databinding.RecyclerItemBinding2;
 import io.github.mivovio.app.databinding.RecyclerItemBindingImpl;
 import io.github.mivovio.app.databinding.RecyclerListBinding4;
 import io.github.mivovio.app.databinding.RecyclerListBinding5;
 import io.github.mivovio.app.databinding.RefreshBannerBinding;
+import io.github.mivovio.app.databinding.RefreshGridBinding;
 import io.github.mivovio.app.databinding.RefreshHeaderBinding;
 import io.github.mivovio.app.databinding.RefreshListBinding11;
 import io.github.mivovio.app.databinding.RefreshListBinding2;
+import io.github.mivovio.app.databinding.RefreshListBinding4;
 import io.github.mivovio.app.databinding.RefreshListBinding7;
+import io.github.mivovio.app.databinding.RefreshPagerBinding;
 import io.github.mivovio.app.databinding.ResetPasswordBinding;
 import io.github.mivovio.app.databinding.RoomSettingBinding;
 import io.github.mivovio.app.databinding.SeekBarPanelBinding;
@@ -84,12 +101,16 @@ import io.github.mivovio.app.databinding.TabPagerBinding2;
 import io.github.mivovio.app.databinding.TabPagerBinding4;
 import io.github.mivovio.app.databinding.TabPagerBinding8;
 import io.github.mivovio.app.databinding.TitleIconBinding;
+import io.github.mivovio.app.databinding.ToolbarEditBinding;
+import io.github.mivovio.app.databinding.ToolbarRecyclerBinding2;
 import io.github.mivovio.app.databinding.ToolbarRecyclerBindingImpl;
 import io.github.mivovio.app.databinding.TwoTextBinding2;
+import io.github.mivovio.app.databinding.VipBadgeBinding;
 import io.github.mivovio.app.widgets.MutilsImage;
 import io.github.mivovio.widgets.BLCheckedTextView;
 import io.github.mivovio.widgets.CustomRecyclerView;
 import io.github.mivovio.widgets.StatusBarView;
+import io.github.mivovio.widgets.StrokeTextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -475,6 +496,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         result = new AvatarDetailBinding(bindingComponent, view);
                         break;
+                    case 165:
+                        if (!"layout/item_gift_seat_0".equals(tag)) {
+                            String message = "The tag for item_gift_seat is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ConstrainedCheckableBinding(bindingComponent, view);
+                        break;
+                    case 171:
+                        {
+                            if (!"layout/item_juewei_day_0".equals(tag)) {
+                                String message = "The tag for item_juewei_day is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            BLCheckedTextView checkedTextView = (BLCheckedTextView) BindingAccess.mapBindings(bindingComponent, view, 1, null, null)[0];
+                            CheckedBinding checkedBinding = new CheckedBinding(bindingComponent, view, checkedTextView);
+                            result = checkedBinding;
+                            checkedBinding.dirtyFlags = -1L;
+                            checkedBinding.checkedTextView.setTag(null);
+                            view.setTag(R.id.dataBinding, result);
+                            checkedBinding.invalidateAll();
+                            break;
+                        }
                     case 185:
                         if (!"layout/item_moment_post_image_0".equals(tag)) {
                             String message = "The tag for item_moment_post_image is invalid. Received: " + tag;
@@ -489,6 +532,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         result = new GameDetailBinding(bindingComponent, view);
                         break;
+                    case 188:
+                        {
+                            if (!"layout/item_profile_level_privilege_0".equals(tag)) {
+                                String message = "The tag for item_profile_level_privilege is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = ImageTextGridBinding.sViewIds;
+                            // Six slots, indices 0 to 5.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 6, null, ImageTextGridBinding.sViewIds);
+                            AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
+                            AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
+                            AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
+                            AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
+                            AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
+                            // This constructor takes two image views and then two text views. The
+                            // texts go in as index 5 before index 4, and because both are
+                            // AppCompatTextView a swap would still compile.
+                            ImageTextGridBinding imageTextGridBinding = new ImageTextGridBinding(bindingComponent, view, imageView2, imageView3, textView5, textView4);
+                            result = imageTextGridBinding;
+                            imageTextGridBinding.mDirtyFlags = -1L;
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            view.setTag(R.id.dataBinding, result);
+                            imageTextGridBinding.invalidateAll();
+                            break;
+                        }
+                    case 193:
+                        {
+                            if (!"layout/item_red_packet_record_0".equals(tag)) {
+                                String message = "The tag for item_red_packet_record is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = ProfileHeaderBinding2.sViewsWithIds;
+                            // Six slots, indices 0 to 5.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 6, null, ProfileHeaderBinding2.sViewsWithIds);
+                            CircleImageView circleImageView1 = (CircleImageView) bindings[1];
+                            AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
+                            TextView textView5 = (TextView) bindings[5];
+                            TextView textView4 = (TextView) bindings[4];
+                            TextView textView3 = (TextView) bindings[3];
+                            // The three TextView arguments run from index 5 down to 3. Reversing
+                            // them would still compile and would put each value in the wrong view.
+                            ProfileHeaderBinding2 profileHeaderBinding = new ProfileHeaderBinding2(bindingComponent, view, circleImageView1, textView5, textView4, textView3);
+                            result = profileHeaderBinding;
+                            profileHeaderBinding.mDirtyFlags = -1L;
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            view.setTag(R.id.dataBinding, result);
+                            profileHeaderBinding.invalidateAll();
+                            break;
+                        }
                     case 196:
                         {
                             if (!"layout/item_room_more_setting_0".equals(tag)) {
@@ -511,6 +603,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             settingSwitchBinding.invalidateAll();
                             break;
                         }
+                    case 198:
+                        if (!"layout/item_svip_perm_0".equals(tag)) {
+                            String message = "The tag for item_svip_perm is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new VipBadgeBinding(bindingComponent, view);
+                        break;
                     case 199:
                         {
                             if (!"layout/item_svip_rule_0".equals(tag)) {
@@ -671,6 +770,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             cardFlowBinding.invalidateAll();
                             break;
                         }
+                    case 215:
+                        {
+                            if (!"layout/widget_golden_selection_0".equals(tag)) {
+                                String message = "The tag for widget_golden_selection is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = ContainerBinding.VIEW_ID_INDEX;
+                            // Two slots: index 0 is the root ConstraintLayout and index 1 the
+                            // LinearLayout inside it.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 2, null, ContainerBinding.VIEW_ID_INDEX);
+                            ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+                            LinearLayout linearLayout = (LinearLayout) bindings[1];
+                            ContainerBinding containerBinding = new ContainerBinding(bindingComponent, view, rootLayout, linearLayout);
+                            binding = containerBinding;
+                            containerBinding.dirtyFlags = -1L;
+                            containerBinding.rootLayout.setTag(null);
+                            // Tags the root view with its binding.
+                            view.setTag(2131296788, binding);
+                            containerBinding.invalidateAll();
+                            break;
+                        }
                     default:
                         // Local ids 216 to 250 end here with binding still null.
                         break;
@@ -704,6 +824,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MainTabBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  16: // layout/activity_svip_upgrade_rule_0
+      {
+        if (!"layout/activity_svip_upgrade_rule_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for activity_svip_upgrade_rule is invalid. Received: " + tag);
+        }
+        // 4 slots, indices 0 to 3. views[1] is cast to StatusBarView, so it must be that type in
+        // the layout.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 4, null, ToolbarRecyclerBinding2.sViewIds);
+        RecyclerView recycler3 = (RecyclerView) views[3];
+        StatusBarView statusBar1 = (StatusBarView) views[1];
+        MaterialToolbar toolbar2 = (MaterialToolbar) views[2];
+        ToolbarRecyclerBinding2 binding = new ToolbarRecyclerBinding2(bindingComponent, view, recycler3, toolbar2);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
       }
       case  18: // layout/activity_vip_0
       {
@@ -867,6 +1005,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case  40: // layout/dialog_date_range_picker_0
+      {
+        if (!"layout/dialog_date_range_picker_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_date_range_picker is invalid. Received: " + tag);
+        }
+        // 6 slots, indices 0 to 5. The structure matches case 39, but the picker at 5 is a
+        // CalendarPickerView and the root is a MaterialCardView.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 6, null, CalendarRangeBinding.sViewIds);
+        AppCompatTextView text3 = (AppCompatTextView) views[3];
+        Guideline guideline2 = (Guideline) views[2];
+        Guideline guideline1 = (Guideline) views[1];
+        CalendarPickerView calendar5 = (CalendarPickerView) views[5];
+        AppCompatTextView text4 = (AppCompatTextView) views[4];
+        CalendarRangeBinding binding = new CalendarRangeBinding(bindingComponent, view, text3, calendar5);
+        binding.mDirtyFlags = -1L;
+        ((MaterialCardView) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
       case  49: // layout/dialog_hkys_game_0
       {
         if (!"layout/dialog_hkys_game_0".equals(tag)) {
@@ -1021,6 +1179,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_medal_browser is invalid. Received: " + tag);
             }
+            case 71: {
+                if ("layout/dialog_set_live_room_pin_0".equals(tag)) {
+                    Object viewsWithIds = EditFormBinding.sViewsWithIds;
+                    // This layout has one more slot than dialog_live_room_pin because a subtitle
+                    // sits at slot 2. That moves the Flow to 3, the digits to 4 to 7 and the
+                    // buttons to 8 and 9, so the count is 10 instead of 9.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 10, null, EditFormBinding.sViewsWithIds);
+                    BLButton firstButton = (BLButton) views[8];
+                    BLButton secondButton = (BLButton) views[9];
+                    BLEditText firstDigit = (BLEditText) views[4];
+                    BLEditText secondDigit = (BLEditText) views[5];
+                    BLEditText thirdDigit = (BLEditText) views[6];
+                    BLEditText fourthDigit = (BLEditText) views[7];
+                    Flow digitFlow = (Flow) views[3];
+                    AppCompatTextView subtitleText = (AppCompatTextView) views[2];
+                    AppCompatTextView titleText = (AppCompatTextView) views[1];
+                    EditFormBinding binding = new EditFormBinding(bindings, view, firstButton, secondButton, firstDigit,
+                            secondDigit, thirdDigit, fourthDigit);
+                    binding.mDirtyFlags = -1L;
+                    ((BLConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_set_live_room_pin is invalid. Received: " + tag);
+            }
+            case 74: {
+                if ("layout/dialog_single_red_packet_0".equals(tag)) {
+                    Object viewsWithIds = LoginFormBinding3.VIEW_ID_INDEX;
+                    // There are 12 slots: the top image at 1 through to the send button at 11,
+                    // with the input container at 9.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 12, null, LoginFormBinding3.VIEW_ID_INDEX);
+                    AppCompatButton sendButton = (AppCompatButton) views[11];
+                    AppCompatEditText amountInput = (AppCompatEditText) views[7];
+                    FrameLayout inputContainer = (FrameLayout) views[9];
+                    AppCompatImageView firstIcon = (AppCompatImageView) views[3];
+                    AppCompatImageView topImage = (AppCompatImageView) views[1];
+                    AppCompatImageView secondIcon = (AppCompatImageView) views[4];
+                    StrokeTextView titleText = (StrokeTextView) views[2];
+                    ConstraintLayout contentLayout = (ConstraintLayout) views[6];
+                    TextView firstLabel = (TextView) views[5];
+                    TextView thirdLabel = (TextView) views[10];
+                    TextView secondLabel = (TextView) views[8];
+                    LoginFormBinding3 binding = new LoginFormBinding3(bindings, view, sendButton, amountInput, firstIcon,
+                            secondIcon, thirdLabel);
+                    binding.dirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_single_red_packet is invalid. Received: " + tag);
+            }
             case 78: {
                 if ("layout/dialog_try_play_svga_0".equals(tag)) {
                     Object viewsWithIds = ImagePairBinding.sViewsWithIds;
@@ -1131,6 +1342,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_choose_language is invalid. Received: " + tag);
             }
+            case 90: {
+                if ("layout/fragment_choose_live_bg_0".equals(tag)) {
+                    Object viewsWithIds = ButtonRefreshGridBinding.sViewIds;
+                    // There are 4 slots: the refresh layout at 1, the list at 2 and the button at
+                    // 3.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 4, null,
+                            ButtonRefreshGridBinding.sViewIds);
+                    BLButton button = (BLButton) views[3];
+                    RecyclerView recyclerView = (RecyclerView) views[2];
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) views[1];
+                    ButtonRefreshGridBinding binding = new ButtonRefreshGridBinding(bindings, view, button, recyclerView,
+                            refreshLayout);
+                    binding.mDirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_choose_live_bg is invalid. Received: " + tag);
+            }
             case 97: {
                 if ("layout/fragment_game_0".equals(tag)) {
                     Object viewsWithIds = BannerRecyclerBinding.VIEW_IDS;
@@ -1151,6 +1382,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for fragment_game is invalid. Received: " + tag);
+            }
+            case 98: {
+                if ("layout/fragment_gift_category_0".equals(tag)) {
+                    Object viewsWithIds = RecyclerItemBinding2.sViewsWithIds;
+                    // There are 2 slots: the root at 0 and the list at 1.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 2, null, RecyclerItemBinding2.sViewsWithIds);
+                    RecyclerView recyclerView = (RecyclerView) views[1];
+                    RecyclerItemBinding2 binding = new RecyclerItemBinding2(bindings, view, recyclerView);
+                    binding.mDirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_gift_category is invalid. Received: " + tag);
             }
             case 99: {
                 if ("layout/fragment_gift_wall_0".equals(tag)) {
@@ -1174,6 +1420,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for fragment_gift_wall is invalid. Received: " + tag);
+            }
+            case 100: {
+                if ("layout/fragment_gift_wall_list_0".equals(tag)) {
+                    Object viewsWithIds = RefreshListBinding4.viewIndexes;
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 2, null, RefreshListBinding4.viewIndexes);
+                    RecyclerView recyclerView = (RecyclerView) views[1];
+                    // The root at slot 0 is the SmartRefreshLayout itself. Clearing
+                    // refreshLayout's tag therefore clears the root's tag; no separate root cast
+                    // is needed.
+                    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) views[0];
+                    RefreshListBinding4 binding = new RefreshListBinding4(bindings, view, recyclerView, refreshLayout);
+                    binding.dirtyFlags = -1L;
+                    binding.refreshLayout.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_gift_wall_list is invalid. Received: " + tag);
             }
         }
         // Only ids with no case reach this line. The tag is never checked on this path, so an
@@ -1264,6 +1528,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case 115: // layout/fragment_live_room_rank_0
+      {
+        if (!"layout/fragment_live_room_rank_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_live_room_rank is invalid. Received: " + tag);
+        }
+        // The constructor takes the views: slot 0 is the root, the others are tagged binding_<slot>.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 3, null, null);
+        for (Object child : views) {
+          if (child instanceof View) {
+            ((View) child).setTag(null);
+          }
+        }
+        RefreshPagerBinding binding = new RefreshPagerBinding(bindingComponent, view,
+            (androidx.recyclerview.widget.RecyclerView) views[1],
+            (com.scwang.smart.refresh.layout.SmartRefreshLayout) views[2]);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
       case 119: // layout/fragment_live_room_setting_list_0
       {
         if (!"layout/fragment_live_room_setting_list_0".equals(tag)) {
@@ -1279,6 +1562,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RefreshListBinding2 binding = new RefreshListBinding2(bindingComponent, view,
             (androidx.recyclerview.widget.RecyclerView) views[1],
             (com.scwang.smart.refresh.layout.SmartRefreshLayout) views[2]);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 120: // layout/fragment_live_room_setting_room_name_0
+      {
+        if (!"layout/fragment_live_room_setting_room_name_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_live_room_setting_room_name is invalid. Received: " + tag);
+        }
+        // The constructor takes the views: slot 0 is the root, the others are tagged binding_<slot>.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 4, null, null);
+        for (Object child : views) {
+          if (child instanceof View) {
+            ((View) child).setTag(null);
+          }
+        }
+        ToolbarEditBinding binding = new ToolbarEditBinding(bindingComponent, view,
+            (com.noober.background.view.BLEditText) views[1],
+            (com.noober.background.view.BLButton) views[2],
+            (com.google.android.material.appbar.MaterialToolbar) views[3]);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 141: // layout/fragment_search_room_0
+      {
+        if (!"layout/fragment_search_room_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_search_room is invalid. Received: " + tag);
+        }
+        // The constructor takes the views: slot 0 is the root, the others are tagged binding_<slot>.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 3, null, null);
+        for (Object child : views) {
+          if (child instanceof View) {
+            ((View) child).setTag(null);
+          }
+        }
+        RefreshGridBinding binding = new RefreshGridBinding(bindingComponent, view,
+            (androidx.recyclerview.widget.RecyclerView) views[1],
+            (com.scwang.smart.refresh.layout.SmartRefreshLayout) views[2]);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 142: // layout/fragment_search_user_0
+      {
+        if (!"layout/fragment_search_user_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_search_user is invalid. Received: " + tag);
+        }
+        // The constructor takes the views: slot 0 is the root, the others are tagged binding_<slot>.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 2, null, null);
+        for (Object child : views) {
+          if (child instanceof View) {
+            ((View) child).setTag(null);
+          }
+        }
+        RecyclerBindingImpl binding = new RecyclerBindingImpl(bindingComponent, view,
+            (androidx.recyclerview.widget.RecyclerView) views[1]);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 public abstract class ActionBinding extends androidx.databinding.ViewDataBinding {
   public ActionBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView icon, AppCompatTextView titleText, TextView leftText, TextView rightText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.titleText = titleText;
     this.leftText = leftText;

@@ -31,7 +31,7 @@ public abstract class AvatarInfoBinding extends androidx.databinding.ViewDataBin
       TextView levelText,
       TextView timeText
   ) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.avatarView = avatarView;
     this.nameText = nameText;
     this.levelText = levelText;

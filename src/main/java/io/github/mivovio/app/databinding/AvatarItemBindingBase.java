@@ -20,7 +20,7 @@ public abstract class AvatarItemBindingBase extends androidx.databinding.ViewDat
     public String nickname;
 
     public AvatarItemBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View view, AvatarView avatarView, AppCompatImageView badgeView, AppCompatTextView levelView) {
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         this.avatarView = avatarView;
         this.badgeView = badgeView;
         this.levelView = levelView;

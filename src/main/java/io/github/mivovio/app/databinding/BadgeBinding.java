@@ -17,7 +17,7 @@ public abstract class BadgeBinding extends androidx.databinding.ViewDataBinding 
    */
   public BadgeBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       BadgeFlowView badgeFlow, AppCompatImageView icon, AppCompatTextView countText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.badgeFlow = badgeFlow;
     this.icon = icon;
     this.countText = countText;

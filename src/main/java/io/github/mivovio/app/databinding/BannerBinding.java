@@ -13,7 +13,7 @@ public abstract class BannerBinding extends androidx.databinding.ViewDataBinding
     public final android.widget.FrameLayout container;
 
     public BannerBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull com.youth.banner.Banner banner, @androidx.annotation.NonNull android.widget.FrameLayout container) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.banner = banner;
         this.container = container;
     }

@@ -59,7 +59,7 @@ public abstract class BaseUserBinding extends androidx.databinding.ViewDataBindi
         androidx.appcompat.widget.AppCompatTextView valueView) {
         // Zero observable fields are passed, so no LiveData change ever reaches this binding. Its
         // variables change only through the setters.
-        super(root, 0, LLayoutId);
+        super(LLayoutId, root, 0);
         this.
 startIconView = startIconView;
         this.

@@ -13,7 +13,7 @@ public abstract class BubbleMessageBindingBase extends androidx.databinding.View
     public final UserInfoBinding sliceView;
 
     public BubbleMessageBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View view, NineSliceBubbleTextView bubbleText, UserInfoBinding sliceView) {
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         this.bubbleText = bubbleText;
         this.sliceView = sliceView;
     }

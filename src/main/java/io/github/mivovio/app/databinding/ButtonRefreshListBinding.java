@@ -19,7 +19,7 @@ public abstract class ButtonRefreshListBinding extends androidx.databinding.View
         , RecyclerView recyclerView
         , SmartRefreshLayout refreshLayout
         ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

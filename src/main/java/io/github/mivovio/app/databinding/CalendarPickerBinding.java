@@ -17,7 +17,7 @@ public abstract class CalendarPickerBinding extends androidx.databinding.ViewDat
         , AppCompatTextView titleText
         , CalendarPickerView calendarView
         ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleText = titleText;
         this.calendarView = calendarView;
     }

@@ -22,7 +22,7 @@ public abstract class CardContainerBinding extends androidx.databinding.ViewData
 
     public CardContainerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             ConstraintLayout rootLayout, LinearLayout contentLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
     }

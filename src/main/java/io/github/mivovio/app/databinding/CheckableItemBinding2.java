@@ -20,7 +20,7 @@ public abstract class CheckableItemBinding2 extends androidx.databinding.ViewDat
         , ShapeableImageView image
         , BLCheckedTextView checkedText
         ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.image = image;
         this.checkedText = checkedText;
     }

@@ -15,7 +15,7 @@ public abstract class CheckedItemBaseBinding extends androidx.databinding.ViewDa
     public final BLCheckedTextView checkedTextView;
 
     public CheckedItemBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, BLCheckedTextView checkedTextView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkedTextView = checkedTextView;
     }
 

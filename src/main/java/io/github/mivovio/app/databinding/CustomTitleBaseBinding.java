@@ -13,7 +13,7 @@ public abstract class CustomTitleBaseBinding extends androidx.databinding.ViewDa
     public final AppCompatTextView titleText;
 
     public CustomTitleBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RefreshListBinding10 customView, AppCompatTextView titleText) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.customView = customView;
         this.titleText = titleText;
     }

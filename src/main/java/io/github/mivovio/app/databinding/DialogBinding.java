@@ -13,7 +13,7 @@ import io.github.mivovio.app.ui.dialog.SignInViewModel;
 public abstract class DialogBinding extends androidx.databinding.ViewDataBinding {
   public DialogBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       BLButton confirmButton, BLTextView cancelButton) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.confirmButton = confirmButton;
     this.cancelButton = cancelButton;
   }

@@ -20,7 +20,7 @@ public abstract class DialogButtonBinding extends androidx.databinding.ViewDataB
         , AppCompatTextView titleText
         , AppCompatTextView messageText
         ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.titleText = titleText;
         this.messageText = messageText;

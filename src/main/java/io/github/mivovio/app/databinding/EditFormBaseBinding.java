@@ -19,7 +19,7 @@ public abstract class EditFormBaseBinding extends androidx.databinding.ViewDataB
     public final BLEditText etWeather;
 
     public EditFormBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, BLButton btnClose, BLButton btnDone, BLEditText etBudget, BLEditText etDateTime, BLEditText etDesc, BLEditText etWeather) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.btnClose = btnClose;
         this.btnDone = btnDone;
         this.etBudget = etBudget;

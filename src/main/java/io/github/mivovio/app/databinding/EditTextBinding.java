@@ -17,7 +17,7 @@ public abstract class EditTextBinding extends androidx.databinding.ViewDataBindi
     public EditTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , BLEditText editText
         ) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.editText = editText;
     }
 

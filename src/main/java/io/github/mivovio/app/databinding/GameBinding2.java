@@ -30,7 +30,7 @@ public abstract class GameBinding2 extends androidx.databinding.ViewDataBinding 
       GameItemView gameItemSeven, GameItemView gameItemEight, AppCompatImageView arrowIcon,
       View headerDivider, RecyclerView gameList, AppCompatImageView closeIcon, Group gameGroup,
       AppCompatTextView textOne, AppCompatTextView textTwo) {
-    super(_root, 22, _bindingComponent);
+    super(_bindingComponent, _root, 22);
     this.tagOne = tagOne;
     this.tagTwo = tagTwo;
     this.tagThree = tagThree;

@@ -42,7 +42,7 @@ public abstract class GoldenSelectionBinding extends androidx.databinding.ViewDa
   ) {
     // The parameter order differs from the field order: closeIcon and backIcon come before the
     // selections, and option1 before option2. Callers must follow the parameter order.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.confirmButton = confirmButton;
     this.closeIcon = closeIcon;
     this.backIcon = backIcon;

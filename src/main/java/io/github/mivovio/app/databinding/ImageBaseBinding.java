@@ -13,7 +13,7 @@ public abstract class ImageBaseBinding extends androidx.databinding.ViewDataBind
     public final UserInfoBinding dataModel;
 
     public ImageBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppCompatImageView iconView, UserInfoBinding dataModel) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.iconView = iconView;
         this.dataModel = dataModel;
     }

@@ -12,7 +12,7 @@ public abstract class ImageBinding extends androidx.databinding.ViewDataBinding 
 
   public ImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       AppCompatImageView imageView) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.imageView = imageView;
   }
 }

@@ -18,7 +18,7 @@ public abstract class ImageItemBinding2 extends androidx.databinding.ViewDataBin
     public final UserInfoBinding itemHandler;
 
     public ImageItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull AppCompatImageView imageView, @androidx.annotation.Nullable UserInfoBinding itemHandler) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.imageView = imageView;
         this.itemHandler = itemHandler;
     }

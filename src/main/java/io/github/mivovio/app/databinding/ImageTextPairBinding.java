@@ -18,7 +18,7 @@ public abstract class ImageTextPairBinding extends androidx.databinding.ViewData
         , AppCompatTextView titleText
         , AppCompatTextView subtitleText
         ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.titleText = titleText;

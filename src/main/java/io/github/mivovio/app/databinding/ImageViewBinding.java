@@ -17,7 +17,7 @@ public abstract class ImageViewBinding extends androidx.databinding.ViewDataBind
     public ImageViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
         , AppCompatImageView imageView
         ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
     }
 

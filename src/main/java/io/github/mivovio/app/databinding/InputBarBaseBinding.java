@@ -32,7 +32,7 @@ public abstract class InputBarBaseBinding extends androidx.databinding.ViewDataB
     public InputBarBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             AppCompatButton confirmButton, AppCompatEditText inputEdit, AppCompatImageView clearIcon,
             AppCompatImageView sendIcon, TextView hintText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.confirmButton = confirmButton;
         this.inputEdit = inputEdit;
         this.clearIcon = clearIcon;

@@ -21,7 +21,7 @@ public abstract class InputBinding extends androidx.databinding.ViewDataBinding 
      * All three views are required non-null and fixed once constructed.
      */
     public InputBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull BLEditText inputEdit, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView counterText, @androidx.annotation.NonNull BLButton submitButton) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.inputEdit = inputEdit;
         this.counterText = counterText;
         this.submitButton = submitButton;

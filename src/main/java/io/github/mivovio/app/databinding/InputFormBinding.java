@@ -32,7 +32,7 @@ public abstract class InputFormBinding extends androidx.databinding.ViewDataBind
   public InputFormBinding(View root, AppCompatTextView titleText, androidx.databinding.DataBindingComponent bindingComponent,
       BLButton saveButton, InputFieldView nicknameInput,
       InputFieldView phoneInput, InputFieldView emailInput) {
-    super(root, 5, bindingComponent);
+    super(bindingComponent, root, 5);
     this.saveButton = saveButton;
     this.nicknameInput = nicknameInput;
     this.phoneInput = phoneInput;

@@ -14,7 +14,7 @@ import app.model3.Gift;
 public abstract class ItemBinding extends androidx.databinding.ViewDataBinding {
     public ItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_
         ,AppCompatTextView titleText, AppCompatImageView iconView, AppCompatTextView subtitleText, AppCompatTextView detailText) {
-        super(root_, 0, bindingComponent);
+        super(bindingComponent, root_, 0);
         this.titleText = titleText;
         this.iconView = iconView;
         this.subtitleText = subtitleText;

@@ -13,7 +13,7 @@ import io.github.mivovio.app.ui.LanguageItem;
 public abstract class ItemBinding2 extends androidx.databinding.ViewDataBinding {
   public ItemBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView icon, AppCompatTextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.icon = icon;
     this.titleText = titleText;
   }

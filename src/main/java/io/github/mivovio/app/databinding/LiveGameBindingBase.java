@@ -41,7 +41,7 @@ public abstract class LiveGameBindingBase extends androidx.databinding.ViewDataB
      * TypefaceTextView. Passing two of the same type in the wrong order still compiles.
      */
     public LiveGameBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View view, TypefaceTextView titleView, AppCompatTextView nameView, AppCompatImageView avatarView, AppCompatTextView rankView, BLLayer bottomLayer, AppCompatImageView closeButton, AppCompatImageView backButton, AppCompatTextView countView, RecyclerView playerList, RecyclerView chatList, RecyclerView memberList, BLLayer actionLayer, Flow flowLayout, AppCompatImageView hintIcon, TypefaceTextView hintText) {
-        super(view, 4, bindingComponent);
+        super(bindingComponent, view, 4);
         this.flowLayout = flowLayout;
         this.chatList = chatList;
         this.memberList = memberList;

@@ -18,7 +18,7 @@ public abstract class LoginBinding2 extends androidx.databinding.ViewDataBinding
       AppCompatTextView emailText, ConstraintLayout firstCard, ConstraintLayout secondCard,
       AppCompatTextView countryText, AppCompatTextView languageText) {
     // Every view is assigned once here and never reassigned, because the fields are final.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.titleText = titleText;
     this.languageLayout = languageLayout;
     this.nameText = nameText;

@@ -45,7 +45,7 @@ public abstract class MomentEditBaseBinding extends androidx.databinding.ViewDat
             AppCompatEditText contentEdit, RecyclerView mediaList, CardView cardView) {
         // 3 matches slots 0, 1 and 2, which MomentEditBinding passes to updateLiveDataRegistration() in f() and handles in
         // p().
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.titleEdit = titleEdit;
         this.listView = listView;
         this.submitButton = submitButton;

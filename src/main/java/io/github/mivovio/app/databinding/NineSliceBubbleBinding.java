@@ -29,7 +29,7 @@ public abstract class NineSliceBubbleBinding extends androidx.databinding.ViewDa
   public NineSliceBubbleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       NineSliceBubbleLayout bubbleLayout, AppCompatTextView nameText, AppCompatImageView avatarImage,
       AppCompatTextView messageText, UserInfoBinding includedUserBinding) {
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.bubbleLayout = bubbleLayout;
     this.nameText = nameText;
     this.avatarImage = avatarImage;

@@ -22,7 +22,7 @@ public abstract class ProfileEditBinding2 extends androidx.databinding.ViewDataB
     public io.github.mivovio.app.ui.profile.ProfileEditViewModel profileViewModel;
 
     public ProfileEditBinding2(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull BLButton saveButton, @androidx.annotation.NonNull InputFieldView inputField) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.saveButton = saveButton;
         this.inputField = inputField;
     }

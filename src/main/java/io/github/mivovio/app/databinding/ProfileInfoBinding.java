@@ -31,7 +31,7 @@ public abstract class ProfileInfoBinding extends androidx.databinding.ViewDataBi
      * and swapping either pair still compiles but binds the wrong view.
      */
     public ProfileInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull AvatarView avatarView, @androidx.annotation.NonNull AppCompatImageView profileImage, @androidx.annotation.NonNull AppCompatButton actionButton, @androidx.annotation.NonNull AppCompatImageView badgeIcon, @androidx.annotation.NonNull TextView nameText, @androidx.annotation.NonNull TextView subtitleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.avatarView = avatarView;
         this.profileImage = profileImage;
         this.actionButton = actionButton;

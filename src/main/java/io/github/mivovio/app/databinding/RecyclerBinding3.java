@@ -13,7 +13,7 @@ public abstract class RecyclerBinding3 extends androidx.databinding.ViewDataBind
     public RecyclerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root
         , RecyclerView recyclerView
         ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 

@@ -17,7 +17,7 @@ public abstract class RefreshListBinding3 extends androidx.databinding.ViewDataB
 
   public RefreshListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root,
       RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -17,7 +17,7 @@ public abstract class RefreshRecyclerPageBinding extends androidx.databinding.Vi
         , RecyclerView recyclerView
         , SmartRefreshLayout refreshLayout
         ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
     }

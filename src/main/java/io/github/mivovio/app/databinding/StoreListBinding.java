@@ -39,7 +39,7 @@ public abstract class StoreListBinding extends androidx.databinding.ViewDataBind
       BLButton confirmButton
   ) {
     // Passes 5 here, where the other bindings in this package pass 0.
-    super(root, 5, bindingComponent);
+    super(bindingComponent, root, 5);
     // The argument order must match the caller exactly. Many parameters share a type (three
     // Layers, four BLButtons, three RecyclerViews, four text views), so a swap still compiles.
     this.headerLayer = headerLayer;

@@ -20,7 +20,7 @@ public abstract class TabPagerBinding5 extends androidx.databinding.ViewDataBind
      * Both views are required non-null and fixed once constructed.
      */
     public TabPagerBinding5(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull TabLayout tabLayout, @androidx.annotation.NonNull ViewPager2 viewPager) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

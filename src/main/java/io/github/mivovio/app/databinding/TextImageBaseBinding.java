@@ -18,7 +18,7 @@ public abstract class TextImageBaseBinding extends androidx.databinding.ViewData
     public final AppCompatImageView iconView;
 
     public TextImageBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView titleView, TextView subtitleView, AppCompatImageView iconView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.iconView = iconView;

@@ -27,7 +27,7 @@ public abstract class ToolbarInputBinding extends androidx.databinding.ViewDataB
       BLButton button,
       MaterialToolbar toolbar
   ) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.editText = editText;
     this.button = button;
     this.toolbar = toolbar;

@@ -17,7 +17,7 @@ public abstract class ToolbarListBinding extends androidx.databinding.ViewDataBi
         , RecyclerView recyclerView
         , MaterialToolbar toolbar
         ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }

@@ -17,7 +17,7 @@ public abstract class ToolbarTitleBinding2 extends androidx.databinding.ViewData
    */
   public ToolbarTitleBinding2(View root, AppCompatTextView titleText,
       androidx.databinding.DataBindingComponent bindingComponent, MaterialToolbar toolbar) {
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.titleText = titleText;
     this.toolbar = toolbar;
   }

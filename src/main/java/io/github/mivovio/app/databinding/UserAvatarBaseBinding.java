@@ -23,7 +23,7 @@ public abstract class UserAvatarBaseBinding extends androidx.databinding.ViewDat
 
     public UserAvatarBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             ShapeableImageView avatarImage, ShapeableImageView coverImage) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarImage = avatarImage;
         this.coverImage = coverImage;
     }

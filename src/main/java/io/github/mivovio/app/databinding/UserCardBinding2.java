@@ -42,7 +42,7 @@ public abstract class UserCardBinding2 extends androidx.databinding.ViewDataBind
   public UserCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
       BLButton actionButton, AvatarView avatarView, View divider, AppCompatImageView genderIcon,
       AppCompatTextView ageText, UsernameView usernameView, AppCompatTextView countText) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.actionButton = actionButton;
     this.avatarView = avatarView;
     this.divider = divider;

@@ -29,7 +29,7 @@ public abstract class UserInfoBinding extends androidx.databinding.ViewDataBindi
 
     public UserInfoBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             AvatarView avatar, BadgeFlowView badges, AppCompatImageView icon, AppCompatTextView nameText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatar = avatar;
         this.badges = badges;
         this.icon = icon;

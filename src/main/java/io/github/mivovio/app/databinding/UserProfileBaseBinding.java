@@ -33,7 +33,7 @@ public abstract class UserProfileBaseBinding extends androidx.databinding.ViewDa
     public final TextView userId;
 
     public UserProfileBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AvatarView avatarView, AppCompatButton btnAction, AppCompatImageView ivLeftEndAction, AppCompatImageView ivRightEndAction, AppCompatImageView ivRightStartAction, StrokeTextView ivRightTopAction, TextView levelTextImage, TextView tvIp, ConstraintLayout tvIpAddr, RecyclerView tvMyRoom, TextView tvRoomNum, TextView tvUserName, TextView userId) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.btnAction = btnAction;
         this.ivLeftEndAction = ivLeftEndAction;

@@ -23,7 +23,7 @@ public abstract class VipBinding extends androidx.databinding.ViewDataBinding {
       RecyclerView benefitList, AppCompatImageView vipIcon, View divider,
       ConstraintLayout container, AppCompatTextView priceText, AppCompatTextView expireText,
       AppCompatTextView actionText) {
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.titleText = titleText;
     this.vipList = vipList;
     this.vipNameText = vipNameText;
