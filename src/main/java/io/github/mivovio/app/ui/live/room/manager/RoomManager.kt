@@ -9,7 +9,7 @@ import io.github.mivovio.app.App
 import io.github.mivovio.app.ui.global.subscribe
 import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
 import io.github.mivovio.app.ui.live.room.helper.FloatWindowHelper
-import io.github.mivovio.app.ui.live.room.helper.RoomPerformanceMonitor
+import io.github.mivovio.app.ui.live.room.helper.RoomPerformanceSampler
 import io.github.mivovio.app.ui.live.room.room_screen.vm.RoomViewModel as ScreenRoomViewModel
 import io.github.mivovio.app.ui.live.room.vm.BaseRoomViewModel
 import io.github.mivovio.app.ui.live.room.vm.LiveRoomSeatViewModel
@@ -33,7 +33,7 @@ class RoomManager : BaseRoomViewModel<Tagged>() {
         /**
          * Shares the single lazily created instance from the companion object.
          */
-        fun getInstance(): RoomManager = instance.value
+        fun getInstance(): RoomManager = instance
     }
 
     var onStateChanged: ((String) -> Unit)? = null
@@ -131,7 +131,7 @@ class RoomManager : BaseRoomViewModel<Tagged>() {
     }
 
     // 房间性能监控
-    private val performanceMonitor = RoomPerformanceMonitor()
+    internal val performanceMonitor = RoomPerformanceSampler()
     // 禁言状态
     private val muteState = MutableLiveData(false)
     val muteLiveData: LiveData<Boolean> = muteState
@@ -179,7 +179,7 @@ init {
      * Initialized after the init block, following declaration order. leaveRoom removes this same
      * instance from NetworkMonitor.
      */
-    val networkListener = RoomNetworkListener()
+    val networkListener = RoomResetListener()
 
 
     /**
@@ -237,7 +237,7 @@ init {
         /**
          * SYNCHRONIZED makes all threads share one RoomManager.
          */
-        internal val instance = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RoomManager() }
+        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RoomManager() }
         /**
          * A Main-dispatcher scope, used for forwarding mute pushes.
          */

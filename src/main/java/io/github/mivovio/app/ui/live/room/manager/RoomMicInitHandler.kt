@@ -32,7 +32,7 @@ internal class RoomMicInitHandler(
                 roomState.screenVm?.loadHistory(true)
             } else {
                 roomState.timestamp?.let { roomId ->
-                    roomState.performanceMonitor.markRoomEntered(roomId.toLong())
+                    roomState.performanceMonitor.start(roomId.toLong())
                 }
                 roomState.screenVm?.joinRoom(config)
                 roomState.rtcVm?.let { rtc ->
@@ -51,7 +51,7 @@ internal class RoomMicInitHandler(
                     }
                 }
                 roomState.rtmVm?.loginRtm(config)
-                NetworkMonitor.listeners.add(roomState.roomLifecycleListener)
+                NetworkMonitor.listeners.add(roomState.networkListener)
             }
             roomState.chatVm?.let { chat ->
                 val seatCount = config.room?.maiCount.intOrDefault(0)

@@ -9,7 +9,7 @@ public final class RoomResetListener implements NetworkMonitor.NetworkListener {
     @Override
     public final void onNetworkChanged() {
         // Reads the room manager and the connection flag but takes no action on them.
-        Object roomManager = RoomManager.instance;
+        Object roomManager = RoomManager.Companion.getInstance();
         boolean connected = NetworkMonitor.connected;
     }
 }
