@@ -101,4 +101,10 @@ public class RtcEngine {
     public int stopAudioMixing() { mixing = null; return Constants.ERR_OK; }
 
     public IMediaPlayer createMediaPlayer() { return new IMediaPlayer(); }
+
+    /** Drops every engine of this process, each leaving its channel first. */
+    public static synchronized void destroy() {
+        for (RtcEngine engine : new ArrayList<>(ENGINES)) engine.leaveChannel();
+        ENGINES.clear();
+    }
 }

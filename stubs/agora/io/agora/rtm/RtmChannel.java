@@ -60,4 +60,7 @@ public class RtmChannel {
         }
         main.post(() -> callback.onSuccess(null));
     }
+
+    /** Leaves the channel if still in it; the channel is not used again. */
+    public void release() { leave(null); }
 }

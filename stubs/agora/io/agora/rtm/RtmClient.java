@@ -23,6 +23,13 @@ public class RtmClient {
         main.post(() -> { listener.onConnectionStateChanged(3, 0); callback.onSuccess(null); });
     }
 
+    public void logout(ResultCallback<Void> callback) {
+        userId = null;
+        main.post(() -> { listener.onConnectionStateChanged(1, 8); if (callback != null) callback.onSuccess(null); });
+    }
+
+    public void release() { userId = null; }
+
     public RtmChannel createChannel(String channelId, RtmChannelListener channelListener) {
         return new RtmChannel(this, channelId, channelListener);
     }

@@ -34,6 +34,11 @@ class RoomManager : BaseRoomViewModel<Tagged>() {
          * Shares the single lazily created instance from the companion object.
          */
         fun getInstance(): RoomManager = instance
+
+        @get:JvmName("instanceValue")
+        val instance: RoomManager get() = RoomManager.instance
+
+        val scope: CoroutineScope get() = RoomManager.scope
     }
 
     var onStateChanged: ((String) -> Unit)? = null

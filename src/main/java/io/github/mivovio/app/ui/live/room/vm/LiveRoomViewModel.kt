@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room.vm
 
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.MutableLiveData
 import app.marker.Tagged
 import app.model3.LiveRoomConfig
 import app.session.SessionStore
@@ -14,8 +14,8 @@ import io.github.mivovio.agora.RtcResultCallback
 class LiveRoomViewModel : BaseRoomViewModel<Tagged>() {
     private var rtmClient: RtmClient? = null
     private var rtmChannel: RtmChannel? = null
-    private val mutableChannelId = v0_2<String>()
-    val channelId: v0_2<String> = mutableChannelId
+    private val mutableChannelId = MutableLiveData<String>()
+    val channelId: MutableLiveData<String> = mutableChannelId
     val channelListener: RoomRtmListener = RoomRtmListener(this)
     val clientListener: RtmEventListener = RtmEventListener()
 
@@ -25,10 +25,10 @@ class LiveRoomViewModel : BaseRoomViewModel<Tagged>() {
      */
     fun loginRtm(config: LiveRoomConfig){
         // A null rtmToken leaves channelId at its previous value.
-        config.rtmToken?.let { mutableChannelId.k(it) }
-        rtmChannel = rtmClient?.createChannel(roomId.toString(), channelListener)
+        config.rtmToken?.let { mutableChannelId.value = it }
+        rtmChannel = rtmClient?.createChannel(timestamp.toString(), channelListener)
         rtmClient?.login(
-            channelId.d(),
+            channelId.value,
             SessionStore.getStoredTimestamp().toString(),
             RtcResultCallback(
                 "RtmClient.login",
@@ -36,5 +36,19 @@ class LiveRoomViewModel : BaseRoomViewModel<Tagged>() {
                 onSuccess = { rtmChannel?.join(RtcResultCallback("RtmChannel.join")) }
             )
         )
+    }
+
+    /** 退房：离开并释放 RTM 频道。 */
+    fun release1() {
+        rtmChannel?.leave(null)
+        rtmChannel?.release()
+        rtmChannel = null
+    }
+
+    /** 登出并释放 RTM 客户端。 */
+    fun releaseClient() {
+        rtmClient?.logout(null)
+        rtmClient?.release()
+        rtmClient = null
     }
 }

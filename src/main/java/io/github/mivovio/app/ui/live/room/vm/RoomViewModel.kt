@@ -203,6 +203,22 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
         return true
     }
 
+    /** 退房：离开 RTC 频道，麦位音频状态复位。 */
+    fun release() {
+        released = true
+        rtcEngine?.leaveChannel()
+        channelJoined = false
+        onMic = false
+        appliedOnMic = null
+        appliedMuted = null
+    }
+
+    /** 销毁 RTC 引擎实例。 */
+    fun destroy() {
+        rtcEngine = null
+        RtcEngine.destroy()
+    }
+
     companion object {
 
         /**

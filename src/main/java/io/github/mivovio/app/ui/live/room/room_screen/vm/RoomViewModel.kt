@@ -217,6 +217,26 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
         (ImManager.requireImpl() as ImChatManager).sendMessage2(message, callback)
     }
 
+    /**
+     * 退房时注销本房间的聊天室监听（joinRoom 的逆操作）；消息与连接监听按标记只注册一次，保留。
+     */
+    fun releaseImResources() {
+        val chatRoomIds = ImChatManager.chatRoomIds
+        chatRoomIds.remove(imListener)
+        if (chatRoomIds.isEmpty()) {
+            EMClient.getInstance().chatroomManager()
+                .removeChatRoomChangeListener(ImChatManager.chatRoomChangeNotifier)
+        }
+    }
+
+    /** 退房时清空公屏消息与待恢复状态。 */
+    fun release() {
+        mainHandler.removeCallbacksAndMessages(null)
+        _messages.value = emptyList()
+        restorePending = false
+        shouldRestoreOnConnect = false
+    }
+
     fun refreshRoomEntry(roomId: Long?) {
         RoomManager.scope.launch {
             val warmupImDetail = RoomManager.instance.userId?.let { ImManager.fetchProfileFresh(it.toString(), "room_entry_warmup") }
