@@ -66,6 +66,9 @@ class RoomManager : BaseRoomViewModel<Tagged>() {
     var reentryPending: Boolean = false
 
 
+    /** 当前房间 id（即 timestamp） */
+    val roomId: Long? get() = timestamp
+
     /** 当前是否处于房间中（以时间戳是否有效为准） */
     fun isInRoom(): Boolean {
         // A null or non-positive timestamp both mean the user is not in a room.
@@ -138,7 +141,7 @@ class RoomManager : BaseRoomViewModel<Tagged>() {
     // 房间性能监控
     internal val performanceMonitor = RoomPerformanceSampler()
     // 禁言状态
-    private val muteState = MutableLiveData(false)
+    internal val muteState = MutableLiveData(false)
     val muteLiveData: LiveData<Boolean> = muteState
 private val eventProxy = Gson()
 

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room.manager
 
-import com.hjq.permissions.M_2
+import com.hjq.permissions.XXPermissions
 import io.github.mivovio.agora.AgoraPermissions
 import io.github.mivovio.app.ui.live.room.vm.AudienceJoinCallback
 import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
@@ -44,10 +44,10 @@ internal class RoomMicInitHandler(
                     // With no top activity, no permission request is made and the audience join
                     // callback is never registered.
                     if (activity != null) {
-                        val permissions = M_2(activity)
-                        permissions.a(AgoraPermissions.requiredPermissions)
-                        permissions.d = false
-                        permissions.c(AudienceJoinCallback(channelName, rtc, roomId))
+                        XXPermissions.with(activity)
+                            .permission(AgoraPermissions.requiredPermissions().map { it.toString() })
+                            .unchecked()
+                            .request(AudienceJoinCallback(channelName, rtc, roomId))
                     }
                 }
                 roomState.rtmVm?.loginRtm(config)
@@ -55,7 +55,7 @@ internal class RoomMicInitHandler(
             }
             roomState.chatVm?.let { chat ->
                 val seatCount = config.room?.maiCount.intOrDefault(0)
-                "Room.麦位".logInfo("麦位初始化 result=success roomId=${chat.timestamp} count=$seatCount source=room_config")
+                logInfo("Room.麦位", "麦位初始化 result=success roomId=${chat.timestamp} count=$seatCount source=room_config")
                 chat.resetSeats(seatCount, true)
             }
             if (roomState.roomVm != null) {

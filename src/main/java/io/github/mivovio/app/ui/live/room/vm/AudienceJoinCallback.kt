@@ -1,9 +1,9 @@
 package io.github.mivovio.app.ui.live.room.vm
 
 import com.alibaba.sdk.android.oss.internal.a_2
-import com.hjq.permissions.M_2
-import com.hjq.permissions.h_2
-import com.hjq.toast.p_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.hjq.toast.Toaster
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.Constants
 import io.github.mivovio.app.App
@@ -23,30 +23,30 @@ class AudienceJoinCallback(
     val channelName: String?,
     val viewModel: RoomViewModel,
     val roomId: Long
-) : h_2 {
+) : OnPermissionCallback {
 
-    override fun a(// 语音权限结果回调
-        permissions: ArrayList<String>,
+    override fun onDenied(// 语音权限结果回调
+        permissions: List<String>,
         denied: Boolean
     ) {
         logInfo(tag = "Room.进房", msg = "RTC进房 result=skip reason=permission_denied permanent=$denied")
         // With denied true, the permission is reported as permanently refused.
         if (denied) {
-            p_2.b(App.instance!!.applicationContext.getString(R.string.permission_fail))
-            M_2.e(App.instance!!.applicationContext, permissions)
+            Toaster.show(App.instance!!.applicationContext.getString(R.string.permission_fail))
+            XXPermissions.startPermissionActivity(App.instance!!.applicationContext, permissions)
         } else {
-            p_2.b(App.instance!!.applicationContext.getString(R.string.permission_audio_required_tips))
+            Toaster.show(App.instance!!.applicationContext.getString(R.string.permission_audio_required_tips))
         }
     }
 
-    override fun b(
-        permissions: ArrayList<String>,
+    override fun onGranted(
+        permissions: List<String>,
         all: Boolean
     ) {
         // A partial grant aborts the join entirely.
         if (!all) {
             logInfo(tag = "Room.进房", msg = "RTC进房 result=skip reason=permission_partial")
-            p_2.b(App.instance!!.applicationContext.getString(R.string.permission_partial_granted))
+            Toaster.show(App.instance!!.applicationContext.getString(R.string.permission_partial_granted))
             return
         }
         // A null channelName skips the join.

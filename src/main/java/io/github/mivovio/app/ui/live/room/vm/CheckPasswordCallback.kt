@@ -1,6 +1,5 @@
 package io.github.mivovio.app.ui.live.room.vm
 
-import app.callback.PositionCallback
 import app.model3.LiveRoomConfig
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.extension.logInfo
@@ -11,7 +10,7 @@ private class CheckPasswordCallback(
     private val reenter: Boolean,
     private val viewModel: LiveRoomViewModel2,
     private val roomInfo: LiveRoomConfig,
-    private val callback: PositionCallback?
+    private val callback: ((LiveRoomConfig?, Boolean) -> Unit)?
 ) : (Boolean, String) -> Unit {
     override operator fun invoke(success: Boolean, password: String) {
         if (success) {

@@ -1,6 +1,5 @@
 package io.github.mivovio.app.ui.live.room.vm
 
-import app.callback.PositionCallback
 import app.model3.LiveRoomConfig
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
@@ -11,7 +10,7 @@ internal suspend fun checkPassword(
     password: String,
     roomInfo: LiveRoomConfig,
     reenter: Boolean,
-    callback: PositionCallback?
+    callback: ((LiveRoomConfig?, Boolean) -> Unit)?
 ) {
     try {
         val api = "/api/room/checkRoomPwd"

@@ -6,7 +6,8 @@ import app.form.ParserFactory
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
-import kotlin.reflect.javaTypeOf
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
 import rxhttp.toAwait
 import rxhttp.wrapper.coroutines.Await
 import app.session.SessionStore
@@ -20,7 +21,7 @@ class ExitSyncCoroutine(
             // constructor.
             add(SessionStore.getStoredTimestamp(), "memberId")
             add(roomId, "roomId")
-        }.toAwait(ParserFactory.create(javaTypeOf<String>()))
+        }.toAwait(ParserFactory.create(typeOf<String>().javaType))
         // Failures go only to handleNetworkError, and the caller gets no result either way.
         runCatching { request.await() }
             .onSuccess {

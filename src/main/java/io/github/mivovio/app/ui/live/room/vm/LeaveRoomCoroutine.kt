@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.room.vm
 
 import app.form.RequestBuilder
-import form.ResponseParser
+import app.form.ParserFactory
 import io.github.mivovio.app.ext.handleNetworkError
 import message.MessageNotifier
 import rxhttp.toAwait
@@ -14,7 +14,7 @@ import kotlin.reflect.typeOf
  * 调用 `room/leave` 接口通知服务端用户离开房间。
  */
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun LiveRoomViewModel.leaveRoomCoroutine(memberId: Long?, roomId: Long?) {
+internal suspend fun LiveRoomViewModel2.leaveRoomCoroutine(memberId: Long?, roomId: Long?) {
     // The UI is restored before the request, and releaseRoomUi runs after it on success and
     // failure alike.
     restoreRoomUi()
@@ -23,7 +23,7 @@ internal suspend fun LiveRoomViewModel.leaveRoomCoroutine(memberId: Long?, roomI
         add(roomId, "roomId")
         // isKickMember is sent as true on every call.
         add(true, "isKickMember")
-    }.toAwait(ResponseParser.of<String>(typeOf<String>().javaType))
+    }.toAwait(ParserFactory.of<String>(typeOf<String>().javaType))
     val result = runCatching { request.await() }
     // The reply text is shown to the user as the server sent it.
     result.onSuccess { responseBody -> MessageNotifier.show(responseBody) }

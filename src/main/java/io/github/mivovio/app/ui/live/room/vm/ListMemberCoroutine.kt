@@ -11,14 +11,14 @@ import app.model3.Member
  *
  * 调用 `roomMembers` 接口获取直播间成员列表。
  */
-internal suspend fun LiveRoomViewModel.listMemberCoroutine(roomId: Long?) {
+internal suspend fun LiveRoomViewModel2.listMemberCoroutine(roomId: Long?) {
     val request = a_2.m(Member::class.java, List::class.java, RequestBuilder.post("/api/room/roomMembers").apply {
         add(roomId, "roomId")
     })
     val result = runCatching { request.await() }
     // Only success writes memberListState. On failure the previous list stays and an empty
     // ShowGamePanelEvent is dispatched.
-    result.onSuccess { data -> memberListState.k(data) }
+    result.onSuccess { data -> memberListState.value = data }
     result.exceptionOrNull()?.let { error ->
         error.handleNetworkError()
         dispatchUiEvent(ShowGamePanelEvent(emptyList()))

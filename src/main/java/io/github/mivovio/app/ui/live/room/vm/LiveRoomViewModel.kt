@@ -33,7 +33,7 @@ class LiveRoomViewModel : BaseRoomViewModel<Tagged>() {
             RtcResultCallback(
                 "RtmClient.login",
                 // 登录成功后加入频道
-                onSuccess = { rtmChannel?.join(RtcResultCallback("RtmChannel.join")) }
+                doOnSuccess = { rtmChannel?.join(RtcResultCallback("RtmChannel.join")) }
             )
         )
     }

@@ -1,22 +1,76 @@
 package io.github.mivovio.app.ui.live.room.vm
 
+import androidx.lifecycle.MutableLiveData
 import app.marker.Tagged
+import app.model3.LiveRoomConfig
+import app.model3.Member
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import app.model3.Banner2
 
 /**
- * The room's state view model that RoomManager holds as roomVm. Written from its callers; the
- * leave request is the one the vm package sends for it (ExitSyncCoroutine, /api/room/leave).
+ * 房间业务状态 VM（RoomManager.roomVm）：进房、房间信息、成员与横幅。
+ * Written from its callers; the room requests are the vm package's coroutines, which read these
+ * members (enterState, currentRoomId, isRoomClosed, memberListState, chatMessagesState, ...).
  */
 class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
 
     /** The id of the room being entered or shown. */
     var currentRoomId: Long? = null
 
+    /** The password the room was entered with, used again on an RTC re-entry. */
+    var roomPassword: String? = null
+
+    /** 0 idle, 1 entering, 2 re-entering: joinChannelCoroutine skips while non-zero. */
+    var enterState = 0
+
+    /** Set once loadRoomDone has been reported for this room. */
+    var isRoomClosed = false
+
+    /** Whether local audio capture is on (LocalAudioStateCoroutine). */
+    val localAudioState = MutableLiveData<Boolean>()
+
+    /** The room's members (listMemberCoroutine). */
+    val memberListState = MutableLiveData<List<Member>>()
+
+    /** The room's side banners (listBannerCoroutine). */
+    val chatMessagesState = MutableLiveData<List<Banner2>>()
+
+    /** 发起进房请求：enterRoom，结果经 callback(config, success) 回到 RoomManager。 */
+    fun sendRoomRequest(
+        roomId: Long,
+        secret: String?,
+        isConnect: Boolean,
+        callback: (LiveRoomConfig?, Boolean) -> Unit,
+    ) {
+        currentRoomId = roomId
+        timestamp = roomId
+        roomPassword = secret
+        scope.launch { joinChannelCoroutine(isConnect, roomId, secret, callback) }
+    }
+
+    /** 进房配置生效：记下密码，把配置交回 RoomManager（RoomMicInitHandler）。 */
+    fun applyRoomConfig(
+        config: LiveRoomConfig,
+        password: String?,
+        reenter: Boolean,
+        callback: ((LiveRoomConfig?, Boolean) -> Unit)?,
+    ) {
+        roomPassword = password
+        callback?.invoke(config, true)
+    }
+
     companion object {
         private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+        /** 进房收尾后上报 loadRoomDone（当前 roomVm 的房间）。 */
+        fun refreshRoomStatus() {
+            val vm = RoomManager.instance.roomVm ?: return
+            scope.launch { vm.loadRoomDoneCoroutine(vm.currentRoomId, false) }
+        }
 
         /** Tells the server the user left [roomId]; the caller does not wait for the answer. */
         fun leaveRoom(roomId: Long?) {

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.room.vm
 
 import app.form.RequestBuilder
-import form.ResponseParser
+import app.form.ParserFactory
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
 import rxhttp.toAwait
@@ -14,11 +14,11 @@ import kotlin.reflect.typeOf
  * 调用 `loadRoomDone` 接口上报进入房间完成状态。
  */
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun LiveRoomViewModel.loadRoomDoneCoroutine(roomId: Long?, reconnect: Boolean) {
+internal suspend fun LiveRoomViewModel2.loadRoomDoneCoroutine(roomId: Long?, reconnect: Boolean) {
     val request = RequestBuilder.post("/api/room/loadRoomDone").apply {
         add(roomId, "roomId")
         add(reconnect, "reconnect")
-    }.toAwait(ResponseParser.of<String>(typeOf<String>().javaType))
+    }.toAwait(ParserFactory.of<String>(typeOf<String>().javaType))
     // onSuccess returns the same Result, so the failure branch below still sees the exception.
     val result = runCatching { request.await() }.onSuccess {
         logInfo("Room.进房", "进房完成上报 result=success roomId=$roomId reconnect=$reconnect")

@@ -12,7 +12,7 @@ internal class LocalAudioStateCoroutine(
         // Nothing happens when roomVm is null. The flag is simply dropped.
         RoomManager.Instance.instance.roomVm
             ?.localAudioState
-            ?.k(enabled)
+            ?.value = enabled
     }
 
 }

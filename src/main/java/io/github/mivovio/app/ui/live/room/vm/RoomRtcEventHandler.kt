@@ -196,8 +196,8 @@ class RoomRtcEventHandler(val room: RoomViewModel) : IRtcEngineEventHandler() {
                 )
                 roomManager.joinRoom(
                     roomId = roomId.toString(),
-                    password = roomManager.roomVm?.roomPassword,
-                    preserveExisting = true
+                    secret = roomManager.roomVm?.roomPassword,
+                    isConnect = true
                 )
             }
         }

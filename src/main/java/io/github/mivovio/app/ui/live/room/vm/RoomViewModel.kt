@@ -72,7 +72,7 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
     val micStateFlow = micState.asStateFlow()
 
     // 麦位状态变化 LiveData
-    val muteStateLiveData = MutableLiveData<Boolean>()
+    val muteStateLiveData = MutableLiveData<String>()
     val publicMuteState = muteStateLiveData
 
     /**
