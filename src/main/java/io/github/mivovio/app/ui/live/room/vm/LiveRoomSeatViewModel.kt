@@ -1,8 +1,8 @@
 package io.github.mivovio.app.ui.live.room.vm
 
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.MutableLiveData
 
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 
 import data.RoomRepository
 
@@ -25,11 +25,11 @@ import app.session.SessionStore
 
 class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
 
-    private val _seats = v0_2<List<Seat>>()
+    private val _seats = MutableLiveData<List<Seat>>()
 
     val seatList = _seats
     private val pendingSeats = HashMap<Any, Any>()
-    private val _micQueue = v0_2<List<Seat>>()
+    private val _micQueue = MutableLiveData<List<Seat>>()
     val micQueueLive = _micQueue
     var seatReady: Boolean = false
 
@@ -43,10 +43,10 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
         if (position >= 0) {
             // A null seat list is treated as empty, so a push that arrives before any seats are
             // loaded yields an empty list.
-            val updatedSeats = (seatList.d() ?: emptyList()).mapIndexed { index, seat ->
+            val updatedSeats = (seatList.value ?: emptyList()).mapIndexed { index, seat ->
                 if (index == position) SeatFactory.fromPush(position, upSeat, roomId) else seat
             }
-            _seats.k(updatedSeats)
+            _seats.value = updatedSeats
             // Publisher reconciliation runs after every accepted push, so seat state and the
             // remote publisher flags move together.
             syncRtcPublishers("push_up", updatedSeats)
@@ -87,7 +87,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
         // An explicit target member wins. Otherwise the member is read from the seat at that
         // position now, before the coroutine runs. An out-of-range position gives null.
         val memberId = targetMemberId ?: position?.let { index ->
-            seatList.d()?.getOrNull(index)?.memberId
+            seatList.value?.getOrNull(index)?.memberId
         }
         RoomManager.scope.launch(block = DownSeatPosLambda(position, roomId, targetMemberId, memberId, isMute))
     }
@@ -95,7 +95,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
     fun findSeatByMember(memberId: Long?): Seat? {
         if (memberId == null) return null
         // Only the first seat holding this member is returned.
-        return seatList.d()?.firstOrNull { it.memberId == memberId }
+        return seatList.value?.firstOrNull { it.memberId == memberId }
     }
 
     fun resetSeats(maxNumber: Int, shouldUpdateLive: Boolean) {
@@ -104,7 +104,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
         for (position in 0 until maxNumber) {
             values.add(SeatFactory.empty(position))
         }
-        _seats.k(values)
+        _seats.value = values
         if (shouldUpdateLive) {
             // The room id is captured before launching, so the load uses the id current at reset
             // time.
@@ -116,9 +116,9 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
     fun showSeatMenu(activity: LiveRoomActivity1, seat: Seat) {
         // Mute state is checked before seatReady, so a muted user gets the toast even while seats
         // are still loading.
-        if (RoomManager.Instance.instance.muteState.d() == true) {
+        if (RoomManager.Instance.instance.muteState.value == true) {
             logInfo("Room." + "\u9ea6\u4f4d", "\u9ea6\u4f4d\u64cd\u4f5c result=skip action=up reason=" + "jin_yan")
-            p_2.b(activity.getString(2131951621))
+            Toaster.show(activity.getString(2131951621))
             return
         }
         val memberId = seat.memberId
@@ -134,7 +134,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
         val isOurs = seat.isEmpty
         val isLocked = seat.isLocked
         // Identities 3 and 2 only get the reduced seat menu below
-        if (roomViewModel?.userIdentity?.d() != 3 && roomViewModel?.userIdentity?.d() != 2) {
+        if (roomViewModel?.userIdentity?.value != 3 && roomViewModel?.userIdentity?.value != 2) {
             val isMicMuted = seat.isMuted
             if (isOurs) {
                 // Reaching this menu needs either a seat already held by the caller or a locked
@@ -208,7 +208,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
                 // This is a linear scan for the first member with a matching id. selectedMember
                 // stays null when the member list or roomVm is missing.
                 val members = roomVm.memberList
-                    ?.d() as List<Member>?
+                    ?.value as List<Member>?
                 if (members != null) {
                     for (member in members) {
                         if (member.id == memberId) {
@@ -239,7 +239,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
 
     fun launchSeatUp(roomId: Long?, memberId: Long, seat: Seat?) {
         // Unlike showSeatMenu, this check only logs and shows no toast.
-        if (RoomManager.Instance.instance.muteState.d() == true) {
+        if (RoomManager.Instance.instance.muteState.value == true) {
             logInfo("Room." + "\u9ea6\u4f4d", "\u9ea6\u4f4d\u64cd\u4f5c result=skip action=up roomId=$roomId memberId=$memberId reason=jin_yan")
             return
         }
@@ -249,12 +249,12 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
     fun setSeatMicMuted(isMuted: Boolean, position: Int, roomId: Long?) {
         // The member id is captured at call time, so later seat changes do not alter the request.
         // An out-of-range position passes null.
-        val mm = seatList.d()?.getOrNull(position)?.memberId
+        val mm = seatList.value?.getOrNull(position)?.memberId
         RoomManager.scope.launch(block = UpdateSeatMutedContinuation(isMuted, position, roomId, mm))
     }
 
     fun setSeatLocked(isLocked: Boolean, position: Int, roomId: Long?) {
-        val sm = seatList.d()?.getOrNull(position)?.memberId
+        val sm = seatList.value?.getOrNull(position)?.memberId
         RoomManager.scope.launch(block = UpdateSeatLockedContinuation(isLocked, position, roomId, sm))
     }
 
@@ -266,18 +266,18 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
             if (rtcViewModel == null) {
                 return
             }
-            rtcViewModel.seatedMemberIds = seatMemberIds
+            rtcViewModel.seatMemberIds = seatMemberIds
             var mismatchCount = 0
             var changedCount = 0
             // Publishers without a seat are counted as mismatches
-            for (publisherId in rtcViewModel.remotePublisherIds) {
+            for (publisherId in rtcViewModel.memberIds) {
                 // Seat members {5, 7} and publishers [5, 9] give shouldSubscribe false for 5 and
                 // true for 9, so mismatchCount is 1.
                 val shouldSubscribe = publisherId !in seatMemberIds
                 if (shouldSubscribe) {
                     mismatchCount += 1
                 }
-                if (rtcViewModel.updateRemotePublisher(
+                if (rtcViewModel.setMemberMuted(
                         publisherId,
                         shouldSubscribe,
                         false
@@ -292,7 +292,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
             }
             logInfo(
                 "Room." + "\u9ea6\u4f4d",
-                "RTC\u8fdc\u7aef\u53d1\u5e03\u8005\u5bf9\u8d26 result=success roomId=" + rtcViewModel.timestamp + " source=" + source + " publisherCount=" + rtcViewModel.remotePublisherIds.size + " seatedCount=" + seatMemberIds.size + " mismatchCount=" + mismatchCount + " changedCount=" + changedCount
+                "RTC\u8fdc\u7aef\u53d1\u5e03\u8005\u5bf9\u8d26 result=success roomId=" + rtcViewModel.timestamp + " source=" + source + " publisherCount=" + rtcViewModel.memberIds.size + " seatedCount=" + seatMemberIds.size + " mismatchCount=" + mismatchCount + " changedCount=" + changedCount
             )
         }
 
@@ -311,7 +311,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
             val isOpenSeatEmpty = pendingRoomId == null || pendingRoomId != currentId
             // Non-owners go to the apply list unless seatCount exists and its value is 0. Only
             // that case reaches "free" mode.
-            if (isOpenSeatEmpty && (seatCount == null || seatCount.d() != 0)) {
+            if (isOpenSeatEmpty && (seatCount == null || seatCount.value != 0)) {
                 logInfo(
                     "Room." + "\u9ea6\u4f4d",
                     "\u9ea6\u4f4d\u64cd\u4f5c\u51b3\u7b56 result=success action=up roomId=${viewModel.timestamp} memberId=$selfId position=${seat?.position ?: -1} mode=" + "queue"
