@@ -14,7 +14,7 @@ class MomentPostViewModel : ViewModel() {
      */
     private val uploadCoordinator = MomentPostUploadCoordinator(
         scope = viewModelScope,
-        uploader = { path -> UploadHelper.upload(path) },
+        uploader = { path -> UploadHelper.resolveUrl(path) },
     )
 
     /** 提交按钮可用状态。图片或文字存在即可提交。 */
