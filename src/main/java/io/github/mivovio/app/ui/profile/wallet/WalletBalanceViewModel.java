@@ -1,17 +1,17 @@
 package io.github.mivovio.app.ui.profile.wallet;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Metadata;
 
 @Metadata
-public final class WalletBalanceViewModel extends g1_2 {
-    public final v0_2 mutableBalance = new v0_2();
+public final class WalletBalanceViewModel extends ViewModel {
+    public final MutableLiveData mutableBalance = new MutableLiveData();
 
     /**
      * balance is the same object as mutableBalance.
      */
-    public final v0_2 balance = this.mutableBalance;
+    public final MutableLiveData balance = this.mutableBalance;
 
 }

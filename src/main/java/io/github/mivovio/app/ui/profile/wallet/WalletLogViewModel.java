@@ -1,16 +1,15 @@
 package io.github.mivovio.app.ui.profile.wallet;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Metadata;
 
 @Metadata
-public final class WalletLogViewModel extends g1_2 {
-    public final v0_2 mutableLog = new v0_2();
+public final class WalletLogViewModel extends ViewModel {
+    public final MutableLiveData mutableLog = new MutableLiveData();
 
-    public final v0_2 log = this.mutableLog;
+    public final MutableLiveData log = this.mutableLog;
 
     // Bits in mask mark the arguments that were left at their defaults.
     public static void loadWalletLog$default(WalletLogViewModel viewModel, int page, boolean refresh, int mask) {

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.profile.wallet;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import io.github.mivovio.app.vm.RefreshViewModel;
 
@@ -8,11 +8,11 @@ import kotlin.Metadata;
 
 @Metadata
 public final class WalletSummaryViewModel extends RefreshViewModel {
-    public final v0_2 mutableRecords = new v0_2();
+    public final MutableLiveData mutableRecords = new MutableLiveData();
 
-    public final v0_2 records = this.mutableRecords;
-    public final v0_2 mutableSummary = new v0_2();
+    public final MutableLiveData records = this.mutableRecords;
+    public final MutableLiveData mutableSummary = new MutableLiveData();
 
-    public final v0_2 summary = this.mutableSummary;
+    public final MutableLiveData summary = this.mutableSummary;
 
 }
