@@ -10,7 +10,7 @@ fun resolveMediaPath(context: android.content.Context, item: com.luck.picture.li
         // Items whose MIME type reports video go through the URI path resolver; all others use the
         // media path lookup.
         return if (!PictureMimeType.isHasVideo(item.mimeType)) {
-            getMediaPath(context, item)
+            item.getMediaPath(context)
         } else {
             resolveUriPath(context, item.path)
         }

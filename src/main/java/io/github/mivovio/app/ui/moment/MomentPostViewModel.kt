@@ -12,7 +12,7 @@ class MomentPostViewModel : ViewModel() {
     /**
      * Uploads run in viewModelScope, so pending jobs are cancelled when the view model is cleared.
      */
-    private val uploadCoordinator = MomentPostUploadCoordinator(
+    internal val uploadCoordinator = MomentPostUploadCoordinator(
         scope = viewModelScope,
         uploader = { path -> UploadHelper.resolveUrl(path) },
     )
@@ -22,7 +22,7 @@ class MomentPostViewModel : ViewModel() {
     val canSubmit: LiveData<Boolean> = _canSubmit
 
     /** 选中待上传的图片路径或远端 URL。内容发布支持 0-9 张图片。 */
-    private val _images = MutableLiveData<List<String>>(emptyList())
+    internal val _images = MutableLiveData<List<String>>(emptyList())
     val images: LiveData<List<String>> = _images
 
     private val _refreshEvents = MutableLiveData<List<Any>>()

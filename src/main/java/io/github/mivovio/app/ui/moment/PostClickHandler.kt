@@ -10,7 +10,7 @@ internal class PostClickHandler(private val post: MomentPostFragment) : (View) -
         post.run {
            // Publishing runs in the fragment's lifecycleScope, so it is cancelled with the
            // fragment.
-           lifecycleScope.launch(block = MomentPublishCoroutine(this@run))
+           lifecycleScope.launch { MomentPublishCoroutine(this@run)() }
         }
     }
 }

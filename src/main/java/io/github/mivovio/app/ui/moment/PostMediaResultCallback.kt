@@ -24,7 +24,7 @@ class PostMediaResultCallback(private val fragment: MomentPostFragment) : OnResu
                         // duration is in milliseconds, so the limit is 30 * 1000 = 30000; a longer
                         // video returns before any path or selection is stored.
                         if (it[0].duration > (30 * 1000)) {//设置的视频长度是30秒
-                            com.hjq.toast.p_2.b(getString(R.string.album_publish_video_size))
+                            com.hjq.toast.Toaster.show(getString(R.string.album_publish_video_size))
                             return
                         }
                     }
@@ -33,7 +33,7 @@ class PostMediaResultCallback(private val fragment: MomentPostFragment) : OnResu
 
                 mViewModel.run {
                     val paths =
-                        it.map { media -> MediaPathResolver.resolveMediaPath(context, media) }
+                        it.map { media -> resolveMediaPath(requireContext(), media) }
                     val newList = ArrayList<String>()
                     // Blank paths are dropped, so newList can be shorter than the picked list.
                     paths.forEach { str ->
@@ -42,8 +42,7 @@ class PostMediaResultCallback(private val fragment: MomentPostFragment) : OnResu
                         }
                     }
 
-                    mediaPaths.k(newList)
-                    selectedPaths.c(newList)
+                    _images.value = newList
                 }
 
                 // Keeps the full picked list, including entries whose path was dropped above.
