@@ -12,9 +12,9 @@ class MomentPostViewModel : ViewModel() {
     /**
      * Uploads run in viewModelScope, so pending jobs are cancelled when the view model is cleared.
      */
-    private val uploadCoordinator = MomentPostUploadCoordinator(
+    internal val uploadCoordinator = MomentPostUploadCoordinator(
         scope = viewModelScope,
-        uploader = { path -> UploadHelper.upload(path) },
+        uploader = { path -> UploadHelper.resolveUrl(path) },
     )
 
     /** 提交按钮可用状态。图片或文字存在即可提交。 */
@@ -22,7 +22,7 @@ class MomentPostViewModel : ViewModel() {
     val canSubmit: LiveData<Boolean> = _canSubmit
 
     /** 选中待上传的图片路径或远端 URL。内容发布支持 0-9 张图片。 */
-    private val _images = MutableLiveData<List<String>>(emptyList())
+    internal val _images = MutableLiveData<List<String>>(emptyList())
     val images: LiveData<List<String>> = _images
 
     private val _refreshEvents = MutableLiveData<List<Any>>()
