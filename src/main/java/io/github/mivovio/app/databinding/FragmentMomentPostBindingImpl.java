@@ -53,7 +53,7 @@ public class FragmentMomentPostBindingImpl extends FragmentMomentPostBinding {
                 viewModelContentJavaLangObjectNull = (viewModelContent) != (null);
                 if (viewModelContentJavaLangObjectNull) {
 
-                    viewModelContent.o(callbackArg_0);
+                    viewModelContent.setValue(callbackArg_0);
                 }
             }
         }
@@ -87,7 +87,7 @@ public class FragmentMomentPostBindingImpl extends FragmentMomentPostBinding {
                 viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
                 if (viewModelTitleJavaLangObjectNull) {
 
-                    viewModelTitle.o(callbackArg_0);
+                    viewModelTitle.setValue(callbackArg_0);
                 }
             }
         }
