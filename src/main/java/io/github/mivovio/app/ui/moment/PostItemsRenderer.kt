@@ -14,7 +14,7 @@ internal class PostItemsRenderer(
      * One item_tag row per topic, in list order; an empty list adds no rows.
      */
     override fun invoke(render: DslAdapter) {
-        render.e()
+        render.clearItems()
         items.forEach {
             render.dslItem(
                 R.layout.item_tag,

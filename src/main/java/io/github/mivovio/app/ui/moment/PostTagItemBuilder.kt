@@ -9,6 +9,6 @@ internal class PostTagItemBuilder(
 ) : (DslAdapterItem) -> Unit {
     override fun invoke(item: DslAdapterItem) {
         // Only the bind callback is set here; the caller picks the layout.
-        item.r = PostTagItemRenderer(tag, fragment)
+        item.itemBindOverride = PostTagItemRenderer(tag, fragment)
     }
 }

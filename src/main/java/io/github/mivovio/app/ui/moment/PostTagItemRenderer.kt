@@ -14,7 +14,7 @@ internal class PostTagItemRenderer(
 ) :
     (DslViewHolder, Int, DslAdapterItem, List<Any>) -> Unit {
     override fun invoke(itemHolder: DslViewHolder, position: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
-        itemHolder.c<TextView>(R.id.text)?.let {
+        itemHolder.v<TextView>(R.id.text)?.let {
             val localTag = tag
             // Names get a leading '#', e.g. "travel" shows as "#travel".
             it.text = "#${localTag.name}"
