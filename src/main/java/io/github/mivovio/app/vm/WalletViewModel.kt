@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.asLiveData
-import io.github.mivovio.mvvm.ext.dismissLoading
-import io.github.mivovio.mvvm.ext.showLoading
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.network.CommonRequest
-import io.github.mivovio.network.response.Wallet
+import app.model3.Wallet
 import kotlinx.coroutines.launch
 
 open class WalletViewModel : ViewModel() {
@@ -36,7 +36,7 @@ open class WalletViewModel : ViewModel() {
         needLoading: Boolean = false,
     ) {
         viewModelScope.launch {
-            if (needLoading) showLoading()
+            if (needLoading) showLoadingInTopDelayed()
             kotlin.runCatching {
                 CommonRequest.getWallet().await()
             }.onSuccess {
@@ -46,7 +46,7 @@ open class WalletViewModel : ViewModel() {
             }
             // runCatching absorbs any failure, so the loading indicator is dismissed after both
             // success and failure.
-            if (needLoading) dismissLoading()
+            if (needLoading) showLoadingInTop()
         }
     }
 

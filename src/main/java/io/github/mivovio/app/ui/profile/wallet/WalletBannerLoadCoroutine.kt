@@ -9,7 +9,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun WalletViewModel.loadWalletBanners() {
+suspend fun WalletSummaryViewModel.loadWalletBanners() {
     val request = RequestBuilder.get("/api/banners")
     request.addParam("3", "position")
     val call = request.toAwait(ParserFactory.create<List<Banner2>>(typeOf<List<Banner2>>().javaType))
@@ -24,4 +24,9 @@ suspend fun WalletViewModel.loadWalletBanners() {
         mutableSummary.value = emptyList()
     }
 
+}
+
+/** The form WalletFragment starts it in. */
+class WalletBannerLoadCoroutine(private val viewModel: WalletSummaryViewModel) {
+    suspend fun execute() = viewModel.loadWalletBanners()
 }

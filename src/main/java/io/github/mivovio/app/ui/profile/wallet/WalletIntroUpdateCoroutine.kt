@@ -13,13 +13,13 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun WalletIntroViewModel.updateWalletIntro() {
+suspend fun WalletBalanceViewModel.updateWalletIntro() {
     showLoadingInTopDelayed()
     val request = RequestBuilder.get("/common/biJieshao")
     // A cached copy less than five minutes old is used first. The network is called only when the
     // cache read fails.
     request.setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
-    request.setCacheValidTime(5.minutesToMillis())
+    request.setCacheValidTime(minutesToMillis(5))
     val call = request.toAwait(ParserFactory.create<CoinIntro>(typeOf<CoinIntro>().javaType))
     runCatching {
         call.await()
@@ -30,4 +30,9 @@ suspend fun WalletIntroViewModel.updateWalletIntro() {
     }
     // This runs on both success and failure, because runCatching catches the error.
     showLoadingInTop()
+}
+
+/** The form WalletIntroFragment starts it in. */
+class WalletIntroUpdateCoroutine(private val viewModel: WalletBalanceViewModel) {
+    suspend fun execute() = viewModel.updateWalletIntro()
 }

@@ -9,12 +9,14 @@ import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.RequestCounter
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
-suspend fun WalletLogListViewModel.loadWalletLogList(type: Int, showLoading: Boolean, reset: Boolean) {
+suspend fun WalletLogViewModel.loadWalletLogList(type: Int, showLoading: Boolean, reset: Boolean) {
     // An unknown type returns before loading is shown or the state is touched.
     val url = when (type) {
         0 -> "/api/memberWallet/rechargePage"
@@ -27,7 +29,7 @@ suspend fun WalletLogListViewModel.loadWalletLogList(type: Int, showLoading: Boo
         showLoadingInTopDelayed()
     }
 
-    val pageStatus = walletLog.value
+    val pageStatus = log.value
     val nextIndex = RequestCounter.nextIndex(pageStatus, reset)
     val request = RequestBuilder.get(url)
     request.addParam(nextIndex, "pageNumber")
@@ -41,20 +43,20 @@ suspend fun WalletLogListViewModel.loadWalletLogList(type: Int, showLoading: Boo
     }.onSuccess { pageResult ->
         mutableLog.value = PagingStatus(
             refresh = reset,
-            more = pageResult.hasMore(false),
+            hasMore = pageResult.hasMore(false),
             data = pageResult.records ?: emptyList(),
-            index = nextIndex,
-            true
+            pageNumber = nextIndex,
+            success = true
         )
     }.onFailure {
         it.handleNetworkError()
         // On failure the state has empty data and more set to false.
         mutableLog.value = PagingStatus(
             refresh = reset,
-            more = false,
+            hasMore = false,
             data = emptyList(),
-            index = nextIndex,
-            false
+            pageNumber = nextIndex,
+            success = false
         )
     }
 
@@ -62,4 +64,14 @@ suspend fun WalletLogListViewModel.loadWalletLogList(type: Int, showLoading: Boo
     if (showLoading) {
         showLoadingInTop()
     }
+}
+
+/** The first load of a list: shows loading and starts from the first page. */
+fun WalletLogViewModel.loadWalletLog(type: Int, showLoading: Boolean) {
+    viewModelScope.launch { loadWalletLogList(type, showLoading, true) }
+}
+
+/** Pull to refresh (refresh true) and load more (false). */
+fun WalletLogViewModel.list(type: Int, refresh: Boolean = true) {
+    viewModelScope.launch { loadWalletLogList(type, false, refresh) }
 }

@@ -2,17 +2,20 @@ package io.github.mivovio.app.ui.profile.wallet;
 
 import androidx.lifecycle.MutableLiveData;
 
+import java.util.List;
+
+import app.model3.Banner2;
 import io.github.mivovio.app.vm.RefreshViewModel;
 
 import kotlin.Metadata;
 
 @Metadata
 public final class WalletSummaryViewModel extends RefreshViewModel {
-    public final MutableLiveData mutableRecords = new MutableLiveData();
+    public final MutableLiveData<CharSequence> mutableRecords = new MutableLiveData<>();
 
-    public final MutableLiveData records = this.mutableRecords;
-    public final MutableLiveData mutableSummary = new MutableLiveData();
+    public final MutableLiveData<CharSequence> records = this.mutableRecords;
+    public final MutableLiveData<List<Banner2>> mutableSummary = new MutableLiveData<>();
 
-    public final MutableLiveData summary = this.mutableSummary;
+    public final MutableLiveData<List<Banner2>> summary = this.mutableSummary;
 
 }
