@@ -6,8 +6,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.android.billingclient.api.ProductDetails
 import com.angcyo.widget.span.span
-import io.github.mivovio.R
+import io.github.mivovio.app.R
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.formatDecimal
 import io.github.mivovio.extension.logInfo
@@ -17,13 +18,13 @@ import io.github.mivovio.network.cache.MemberSession
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 
-class GoldCoinRechargeViewModel : ViewModel() {
+class RechargeViewModel : ViewModel() {
     /**
      * Starts at zero so observers get a non-null amount before the first fetch finishes.
      */
     val balance = MutableLiveData(BigDecimal.ZERO)
     val balanceLiveData get() = balance
-    val refreshStatus = MutableLiveData<Boolean>()
+    val refreshStatus = MutableLiveData<ProductDetails?>()
     val refreshStatusLiveData get() = refreshStatus
 
     /**
