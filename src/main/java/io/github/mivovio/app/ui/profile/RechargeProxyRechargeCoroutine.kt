@@ -30,7 +30,7 @@ fun RechargeProxyViewModel.recharge() {
             msg.showToast()
             // Refreshes the balance without showing a second loading indicator.
             wallet(false)
-            amountInput.k("")
+            amountInput.value = ""
         }
         result.onFailure {
             val targetId = uid ?: -1L

@@ -24,12 +24,12 @@ fun RechargeProxyViewModel.search(uid: Long?) {
         }
         result.onSuccess {
             logInfo("Wallet.代充", "代充用户查询 result=success targetId=$uid")
-            memberSearchResult.k(it)
+            memberSearchResult.value = it
         }
         result.onFailure {
             logInfo("Wallet.代充", "代充用户查询 result=fail targetId=$uid errorType=${it.javaClass.simpleName}")
             it.handleNetworkError()
-            memberSearchResult.k(null)
+            memberSearchResult.value = null
         }
         // Reached on both success and failure.
         showLoadingInTop()

@@ -27,7 +27,7 @@ class RechargeProxyViewModel : ViewModel() {
         // above zero, so empty input, "0" or an overlong digit run all give false.
         canRecharge.addSource(amountInput) {
             val numericValue = getAmountDigits().toLongOrNull()
-            canRecharge.k(numericValue != null && numericValue > 0)
+            canRecharge.value = numericValue != null && numericValue > 0
         }
     }
 

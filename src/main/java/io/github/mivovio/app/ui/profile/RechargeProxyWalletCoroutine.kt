@@ -25,7 +25,7 @@ fun RechargeProxyViewModel.wallet(isShowLoading: Boolean) {
         }
         result.onSuccess {
             logInfo("Wallet.代充", "代充钱包加载 result=success loading=$isShowLoading")
-            walletData.k(it)
+            walletData.value = it
         }
         result.onFailure {
             logInfo("Wallet.代充", "代充钱包加载 result=fail loading=$isShowLoading errorType=${it.javaClass.simpleName}")
