@@ -72,7 +72,7 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
     val micStateFlow = micState.asStateFlow()
 
     // 麦位状态变化 LiveData
-    val muteStateLiveData = MutableLiveData<Boolean>()
+    val muteStateLiveData = MutableLiveData<String>()
     val publicMuteState = muteStateLiveData
 
     /**
@@ -201,6 +201,22 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
         }
         if (mute) guardMutedIds.add(memberId) else guardMutedIds.remove(memberId)
         return true
+    }
+
+    /** 退房：离开 RTC 频道，麦位音频状态复位。 */
+    fun release() {
+        released = true
+        rtcEngine?.leaveChannel()
+        channelJoined = false
+        onMic = false
+        appliedOnMic = null
+        appliedMuted = null
+    }
+
+    /** 销毁 RTC 引擎实例。 */
+    fun destroy() {
+        rtcEngine = null
+        RtcEngine.destroy()
     }
 
     companion object {
