@@ -1,18 +1,21 @@
 package io.github.mivovio.app.ui.profile.wallet;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
 
+import java.util.List;
+
+import app.model3.Banner2;
 import io.github.mivovio.app.vm.RefreshViewModel;
 
 import kotlin.Metadata;
 
 @Metadata
 public final class WalletSummaryViewModel extends RefreshViewModel {
-    public final v0_2 mutableRecords = new v0_2();
+    public final MutableLiveData<CharSequence> mutableRecords = new MutableLiveData<>();
 
-    public final v0_2 records = this.mutableRecords;
-    public final v0_2 mutableSummary = new v0_2();
+    public final MutableLiveData<CharSequence> records = this.mutableRecords;
+    public final MutableLiveData<List<Banner2>> mutableSummary = new MutableLiveData<>();
 
-    public final v0_2 summary = this.mutableSummary;
+    public final MutableLiveData<List<Banner2>> summary = this.mutableSummary;
 
 }
