@@ -11,13 +11,13 @@ import rxhttp.wrapper.param.RxHttp
 suspend fun MomentPostViewModel.listTopic() {
     // Searches topics matching titleText. On failure, refreshTrigger keeps its previous list.
     RxHttp.postForm("/api/dongtai/searchTopic")
-        .add("key", titleText.value)
+        .add("key", title.value)
         .toAwait<List<MomentTopic>>()
         .let { runCatching { it.await() } }
         .onSuccess { list ->
-            refreshTrigger.value = list
+            _refreshEvents.value = list
         }
         .onFailure {
-            it.handleNetworkError(false)
+            handleNetworkError(it, false)
         }
 }

@@ -3,6 +3,8 @@ package io.github.mivovio.app.ui.moment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import app.model3.MomentTopic
+import com.angcyo.dsladapter.DslAdapter
 import com.luck.picture.lib.entity.LocalMedia
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.FragmentMomentPostBinding
@@ -32,6 +34,12 @@ class MomentPostFragment : BaseFragment(R.layout.fragment_moment_post) {
             toolbar.setNavigationOnClickListener(MomentPostClickListener(this@MomentPostFragment, 0))
             contentInput.addTextChangedListener(PostTextWatcher(this@MomentPostFragment))
             submitButton.setOnClickListener(PostClickHandler(this@MomentPostFragment))
+            // Topics found for the title typed so far, one row each.
+            val topics = DslAdapter()
+            topicList.adapter = topics
+            mViewModel.refreshEvents.observe(viewLifecycleOwner) {
+                topics.render(PostItemsRenderer(this@MomentPostFragment, it.filterIsInstance<MomentTopic>()))
+            }
         }
     }
 }

@@ -25,7 +25,7 @@ class MomentPostViewModel : ViewModel() {
     internal val _images = MutableLiveData<List<String>>(emptyList())
     val images: LiveData<List<String>> = _images
 
-    private val _refreshEvents = MutableLiveData<List<Any>>()
+    internal val _refreshEvents = MutableLiveData<List<Any>>()
     val refreshEvents: LiveData<List<Any>> = _refreshEvents
 
     /** 内容输入框文本。图片和文字至少出现一个即可提交。 */
