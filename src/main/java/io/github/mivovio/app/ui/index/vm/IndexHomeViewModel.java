@@ -16,7 +16,7 @@ import io.github.mivovio.network.PagingStatus;
 
 import java.util.List;
 
-import app.model3.Banner2;
+import app.model3.Banner;
 import app.model3.Country;
 import app.model3.LiveRoom;
 import app.model3.Topic;
@@ -48,10 +48,10 @@ public final class IndexHomeViewModel extends ViewModel {
     public final MutableLiveData<List<Topic>> refreshing = mutableRefreshing;
     public final MutableLiveData<Throwable> mutableError = new MutableLiveData<>();
     public final MutableLiveData<Throwable> error = mutableError;
-    public final MutableLiveData<List<Banner2>> mutableHasMore = new MutableLiveData<>();
-    public final MutableLiveData<List<Banner2>> hasMore = mutableHasMore;
+    public final MutableLiveData<List<Banner>> mutableHasMore = new MutableLiveData<>();
+    public final MutableLiveData<List<Banner>> hasMore = mutableHasMore;
     /** The top banners; the same object as hasMore, which the cache and banner loads write. */
-    public final MutableLiveData<List<Banner2>> banners = mutableHasMore;
+    public final MutableLiveData<List<Banner>> banners = mutableHasMore;
     public final MutableLiveData<PagingStatus<LiveRoom>> mutableSelected = new MutableLiveData<>();
     public final MutableLiveData<PagingStatus<LiveRoom>> selected = mutableSelected;
     /** The country and topic filters of the room list: the page writes the input, the loads read the value. */
@@ -70,7 +70,7 @@ public final class IndexHomeViewModel extends ViewModel {
      */
     public final int pageSize = 100;
     public final ArrayList<LiveRoom> pending = new ArrayList<>();
-    public final ArrayList<Banner2> history = new ArrayList<>();
+    public final ArrayList<Banner> history = new ArrayList<>();
     public final int spanCount = 6;
     /**
      * Read once when the ViewModel is built from "index_hot_list_mode", with false as fallback;

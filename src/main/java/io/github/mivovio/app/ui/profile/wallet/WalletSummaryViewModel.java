@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import app.model3.Banner2;
+import app.model3.Banner;
 import io.github.mivovio.app.vm.RefreshViewModel;
 
 import kotlin.Metadata;
@@ -14,8 +14,8 @@ public final class WalletSummaryViewModel extends RefreshViewModel {
     public final MutableLiveData<CharSequence> mutableRecords = new MutableLiveData<>();
 
     public final MutableLiveData<CharSequence> records = this.mutableRecords;
-    public final MutableLiveData<List<Banner2>> mutableSummary = new MutableLiveData<>();
+    public final MutableLiveData<List<Banner>> mutableSummary = new MutableLiveData<>();
 
-    public final MutableLiveData<List<Banner2>> summary = this.mutableSummary;
+    public final MutableLiveData<List<Banner>> summary = this.mutableSummary;
 
 }
