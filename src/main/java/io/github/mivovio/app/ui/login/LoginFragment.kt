@@ -37,6 +37,8 @@ import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.logWarning
 import io.github.mivovio.extension.setDebouncedClick
+import io.github.mivovio.app.LanguageUrlUtils
+import io.github.mivovio.app.ui.browser.DefaultBrowserFragment
 import io.github.mivovio.mvvm.ext.showDialog
 import io.github.mivovio.mvvm.ext.showDialogDelayed
 import io.github.mivovio.mvvm.ui.BaseFragment
@@ -126,6 +128,13 @@ class LoginFragment : BaseFragment(R.layout.login) {
                 findNavController().navigate(
                     LoginFragmentDirections.ActionToRegisterFragment(2, true)
                 )
+            }
+            loginProblem.setDebouncedClick {
+                val context = it.context
+                val helpUrl = LanguageUrlUtils.appendLanguageParam(
+                    "/h5/contentDetail?sn=176357672117940"
+                )
+                DefaultBrowserFragment.start(context, helpUrl, "")
             }
         }
     }
