@@ -28,6 +28,17 @@ class HttpProxyCacheServer private constructor(private val cacheRoot: File, priv
         fun build(): HttpProxyCacheServer = HttpProxyCacheServer(cacheRoot, maxCacheSize)
     }
 
+    fun getCacheFile(url: String): File = cacheFile(url)
+
+    /** The file a download writes before it is complete. */
+    fun getTempCacheFile(url: String): File = File(cacheFile(url).path + ".download")
+
+    /** Downloads [url] into the cache on the calling thread, unless it is cached or already downloading. */
+    fun preload(url: String) {
+        val file = cacheFile(url)
+        if (!file.exists() && downloads.add(url)) download(url, file)
+    }
+
     private fun cacheFile(url: String): File {
         val digest = MessageDigest.getInstance("MD5").digest(url.toByteArray())
         val ext = Uri.parse(url).lastPathSegment?.substringAfterLast('.', "")?.takeIf { it.length in 1..4 }

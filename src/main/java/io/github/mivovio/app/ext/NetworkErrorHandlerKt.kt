@@ -179,6 +179,13 @@ fun handleNetworkError(throwable: Throwable, showToast: Boolean = true, extraMsg
 }
 
 /**
+ * The receiver form of [handleNetworkError], as most callers write it.
+ */
+@JvmName("handleNetworkErrorOf")
+fun Throwable.handleNetworkError(showToast: Boolean = true, extraMsg: String = "") =
+    handleNetworkError(this, showToast, extraMsg)
+
+/**
  * 安全显示错误提示
  */
 fun showErrorToast(resId: Int, show: Boolean) {

@@ -59,7 +59,7 @@ fun Throwable.handleThrowable(toast: Boolean = true, extraMsg: String = "") {
                 2 -> {
                     Timber.d("跳转登录页面")
                     LiveRoomActivity.rtcEngine?.leaveChannel()
-                    LoginActivity.launch(ActivityHolder.requireTopActivity(), false)
+                    LoginActivity.start(ActivityHolder.requireTopActivity(), false)
                 }
                 //不提示
                 -1 -> {

@@ -21,7 +21,7 @@ class SvgaPreloadManager private constructor(context: Context) {
      * file must reach 5,242,880 bytes (5 MB) to count.
      */
     private fun isPreloaded(url: String): Boolean {
-        val file = proxyServer.g(url)
+        val file = proxyServer.getCacheFile(url)
         if (file.exists()) {
             if (file.length() < 1024) {
                 file.delete()
@@ -30,14 +30,14 @@ class SvgaPreloadManager private constructor(context: Context) {
             return true
         }
 
-        val tempFile = proxyServer.l(url)
+        val tempFile = proxyServer.getTempCacheFile(url)
         return tempFile.exists() && tempFile.length() >= 5 * 1024 * 1024
     }
 
     fun addPreloadTask(url: String, position: Int) {
-        Timber.p("addPreloadTask: url=$url, position=$position")
+        Timber.d("addPreloadTask: url=$url, position=$position")
         if (isPreloaded(url)) {
-            Timber.p("addPreloadTask: url has been preloaded")
+            Timber.d("addPreloadTask: url has been preloaded")
             return
         }
 

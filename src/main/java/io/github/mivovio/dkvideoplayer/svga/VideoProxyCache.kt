@@ -7,10 +7,10 @@ import java.util.concurrent.Executors
 
 class VideoProxyCache(context : Context) {
 
-    private val proxy : HttpProxyCacheServer
-    private val executor = Executors.newSingleThreadExecutor()
-    private val cache = mutableMapOf<Any, Any>()
-    private val ready : Boolean
+    val proxy : HttpProxyCacheServer
+    val executor = Executors.newSingleThreadExecutor()
+    val cache = mutableMapOf<Any, Any>()
+    val ready : Boolean
 
     companion object : SingletonHolder<VideoProxyCache, Context>(::VideoProxyCache)
 

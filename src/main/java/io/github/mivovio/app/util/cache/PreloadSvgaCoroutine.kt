@@ -33,26 +33,26 @@ suspend fun preLoadSvga() {
                 // If App.instance is null or the factory yields nothing, this entry is skipped
                 // without logging.
                 val proxyCache = App.instance?.let {
-                    VideoProxyCache.factory.get(it)
+                    VideoProxyCache.getInstance(it)
                 }
                 if (proxyCache != null) {
-                    Timber.k("addPreloadTask: url=$content, position=$index")
+                    Timber.d("addPreloadTask: url=$content, position=$index")
                     val cache = proxyCache.proxy
-                    val cacheFile: File = cache.a(content)
+                    val cacheFile: File = cache.getCacheFile(content)
                     if (cacheFile.exists()) {
                         // A cached file of at least 1024 bytes counts as done. A smaller one is
                         // deleted so the task downloads it again.
                         if (cacheFile.length() >= 1024) {
-                            Timber.k("addPreloadTask: url has been preloaded")
+                            Timber.d("addPreloadTask: url has been preloaded")
                             return@forEachIndexed
                         }
                         cacheFile.delete()
                     } else {
-                        val tempFile = cache.e(content)
+                        val tempFile = cache.getTempCacheFile(content)
                         // With no final file, a temp file of at least 5242880 bytes also counts as
                         // preloaded and no task is created.
                         if (tempFile.exists() && tempFile.length() >= 5242880L) {
-                            Timber.k("addPreloadTask: url has been preloaded")
+                            Timber.d("addPreloadTask: url has been preloaded")
                             return@forEachIndexed
                         }
                     }
@@ -68,7 +68,7 @@ suspend fun preLoadSvga() {
                     // When the proxy is not ready the task is only registered, not submitted.
                     if (proxyCache.ready) {
                         //开始预加载
-                        val executorService = proxyCache.mExecutorService
+                        val executorService = proxyCache.executor
                         // The task is marked queued before submission so the same task is never
                         // submitted twice.
                         if (!preloadTask.queued) {

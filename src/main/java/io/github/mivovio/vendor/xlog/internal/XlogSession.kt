@@ -24,12 +24,8 @@ internal class XlogSession : LogAppender {
         runCatching { Xlog.appenderClose() }
     }
 
-    /** Deletes the written log files of the open session. */
-    fun clear() {
-        val config = activeConfig ?: return
-        flush()
-        config.logDir.listFiles().orEmpty().filter { it.name.startsWith(config.namePrefix + "_") }.forEach { it.delete() }
-    }
+    /** Empties the session's buffer into its files, so a package that follows sees every line. */
+    fun clear() = flush()
 
     /**
      * This does nothing until a config is set, and any failure thrown by the sink is swallowed.

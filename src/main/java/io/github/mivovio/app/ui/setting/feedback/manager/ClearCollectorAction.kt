@@ -5,7 +5,7 @@ import io.github.mivovio.logcollector.LogCollector
 /**
  * Typed as () -> Unit so it can be passed wherever a plain callback is expected.
  */
-private class ClearCollectorAction(
+internal class ClearCollectorAction(
     private val collector: LogCollector
 ) : () -> Unit {
     override fun invoke() {

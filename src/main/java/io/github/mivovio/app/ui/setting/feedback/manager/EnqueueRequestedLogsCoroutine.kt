@@ -15,8 +15,8 @@ private class EnqueueRequestedLogsCoroutine(
         }
 
         // The range includes both fromTime and toTime.
-        DailyLogUploadManager.uploadLogs(
-            startTime = fromTime..toTime,
+        LogUploadManager.uploadLogs(
+            range = fromTime..toTime,
             trigger = UploadTrigger.PUSH
         )
     }

@@ -12,8 +12,8 @@ public final class FeedbackIdleHandler implements MessageQueue.IdleHandler {
     public final boolean queueIdle() {
         LogUploadManager manager = LogUploadManager.INSTANCE;
         UploadTrigger trigger = UploadTrigger.DAILY;
-        ScheduleLogUploadCoroutine schedule = new ScheduleLogUploadCoroutine(1, null);
-        kotlinx.coroutines.k_2.c(DefaultScope.instance, kotlinx.coroutines.scheduling.c_2.c, null, new SubmitUploadCoroutine(schedule, trigger, null), 2);
+        ScheduleLogUploadCoroutine schedule = new ScheduleLogUploadCoroutine();
+        kotlinx.coroutines.BuildersKt.launch(DefaultScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitUploadCoroutine(schedule, trigger));
         // Returning false removes the handler after this call, so each registration schedules at
         // most one upload.
         return false;

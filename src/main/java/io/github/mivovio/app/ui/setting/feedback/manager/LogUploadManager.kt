@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.setting.feedback.manager
 
 import android.os.Build
-import api.FeedbackSubmission
+import io.github.mivovio.app.ui.setting.feedback.model.FeedbackSubmission
 import io.github.mivovio.app.ui.setting.feedback.repository.RemoteLogFeedbackRepository
 import io.github.mivovio.app.utils.NetworkMonitor
 import io.github.mivovio.extension.logInfo
@@ -32,7 +32,7 @@ object LogUploadManager {
      */
     internal val uploadMutex = Mutex()
     @Volatile
-    private var uploadRunning = false
+    internal var uploadRunning = false
 
     /**
      * 每日日志上传
@@ -120,7 +120,7 @@ object LogUploadManager {
         return format.format(Date(timestamp))
     }
 
-    private fun logUploadFailure(trigger: UploadTrigger, stage: String, throwable: Throwable) {
+    internal fun logUploadFailure(trigger: UploadTrigger, stage: String, throwable: Throwable) {
         logWarning(
             "Log.上传",
             "日志上传终止 result=fail source=${trigger.label} stage=$stage retry=none errorType=${throwable::class.java.simpleName}"
@@ -173,13 +173,13 @@ object LogUploadManager {
         try {
             val success = try {
                 val packager = LogPackager(
-                    snapshotDirectory = dirs.snapshot,
-                    packageDirectory = dirs.export,
-                    afterPackageDeleted = ClearCollectorAction(collector)
+                    snapshotDir = dirs.snapshot,
+                    exportDir = dirs.export,
+                    flushAction = ClearCollectorAction(collector)
                 )
 
                 val request = LogPackageRequest(
-                    date = requestId,
+                    feedbackId = requestId,
                     startTimeMillis = range.first,
                     endTimeMillis = range.last,
                     metadata = LogMetadata(
@@ -214,9 +214,9 @@ object LogUploadManager {
             val sizeBytes = zipFile.length()
             val uploadTarget = try {
                 repository.uploadPackage(
-                    zipFile = zipFile,
-                    contentLength = sizeBytes,
-                    checksum = computeSha256(zipFile)
+                    file = zipFile,
+                    expectedSize = sizeBytes,
+                    tag = computeSha256(zipFile)
                 )
             } catch (throwable: Throwable) {
                 logUploadFailure(trigger, "upload", throwable)
@@ -226,14 +226,14 @@ object LogUploadManager {
             try {
                 val feedback = repository.submit(
                     FeedbackSubmission(
-                        requestId = requestId,
-                        userId = trigger.userId,
-                        objectKey = uploadTarget.objectKey,
-                        checksum = uploadTarget.checksum,
-                        bucket = uploadTarget.bucket,
+                        feedbackId = requestId,
+                        desc = trigger.label,
+                        logUrl = uploadTarget.fileKey,
+                        sizeBytes = uploadTarget.sizeBytes,
+                        sha256 = uploadTarget.checksum,
                         startTimeMillis = range.first,
                         endTimeMillis = range.last,
-                        businessFileCount = success.summary.businessFileCount()
+                        typeCounts = success.summary.typeCounts
                     )
                 )
                 // The server must echo the request id. A mismatch is thrown and reported as a
@@ -247,7 +247,7 @@ object LogUploadManager {
             // 上传成功
             logInfo(
                 "Log.上传",
-                "日志上传完成 result=success source=${trigger.label} date=${formatDate(range.first)} sizeBytes=$sizeBytes businessFileCount=${success.manifest.businessFiles.size}"
+                "日志上传完成 result=success source=${trigger.label} date=${formatDate(range.first)} sizeBytes=$sizeBytes businessFileCount=${success.manifest.included.size}"
             )
             return true
         } finally {

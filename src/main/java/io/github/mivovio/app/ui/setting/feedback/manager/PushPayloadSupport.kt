@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.setting.feedback.manager
 
-import api.PushPayload
+import io.github.mivovio.app.ui.setting.feedback.model.PushPayload
 import com.google.gson.Gson
 import io.github.mivovio.extension.DefaultScope
 import io.github.mivovio.extension.logInfo

@@ -1,10 +1,10 @@
 package io.github.mivovio.app.ui.setting.feedback.manager
 
-private class ScheduleLogUploadCoroutine {
+internal class ScheduleLogUploadCoroutine : suspend () -> Unit {
     /**
      * Unlike the push path, this makes no login check first.
      */
-    suspend operator fun invoke() {
-        DailyLogUploadManager.uploadPreviousDayLogs()
+    override suspend operator fun invoke() {
+        LogUploadManager.uploadDailyLog()
     }
 }

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.setting.feedback.repository
 
-import model.DiagnosticRecord
+import io.github.mivovio.app.ui.setting.feedback.model.DiagnosticRecord
 
 /**
  * Each operation reports failure through Result instead of throwing.

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.setting.feedback.repository
 
 import com.google.gson.Gson
-import model.DiagnosticRecord
+import io.github.mivovio.app.ui.setting.feedback.model.DiagnosticRecord
 import java.io.File
 import java.io.IOException
 

@@ -2,9 +2,9 @@ package io.github.mivovio.app.ui.setting.feedback.repository
 
 import app.form.ParserFactory
 import app.form.RequestBuilder
-import model.ErrorLogApi
-import model.FeedbackSubmission
-import model.UploadResult
+import io.github.mivovio.app.ui.setting.feedback.model.ErrorLogApi
+import io.github.mivovio.app.ui.setting.feedback.model.FeedbackSubmission
+import io.github.mivovio.app.ui.setting.feedback.model.UploadResult
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.lib.uploader.UploadHelper
 import rxhttp.toAwait

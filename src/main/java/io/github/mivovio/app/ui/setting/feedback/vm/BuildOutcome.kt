@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.setting.feedback.vm
 
-import model.DiagnosticRecord
+import io.github.mivovio.app.ui.setting.feedback.model.DiagnosticRecord
 import io.github.mivovio.logcollector.packaging.PackagingResult
 
 /**
