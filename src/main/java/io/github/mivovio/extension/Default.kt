@@ -16,3 +16,8 @@ fun String?.orDefault(defaultValue: String = ""): String = this ?: defaultValue
 fun BigDecimal?.orDefault(defaultValue: BigDecimal = BigDecimal.ZERO): BigDecimal = this ?: defaultValue
 fun <T> List<T>?.orDefault(defaultValue: List<T> = emptyList()): List<T> = this ?: defaultValue
 fun Boolean?.orDefault(defaultValue: Boolean = false): Boolean = this ?: defaultValue
+
+/** The same fallbacks under the typed names that most callers use. */
+fun String?.stringOrDefault(defaultValue: String = ""): String = orDefault(defaultValue)
+fun BigDecimal?.bigDecimalOrDefault(defaultValue: BigDecimal = BigDecimal.ZERO): BigDecimal = orDefault(defaultValue)
+fun <T> List<T>?.listOrDefault(defaultValue: List<T> = emptyList()): List<T> = orDefault(defaultValue)

@@ -10,7 +10,7 @@ import java.math.BigDecimal
  * @param default Int 默认值
  * @return Int 返回当前整数或默认值
  */
-infix fun Int?.intOrDefault(default: Int): Int = this ?: default
+fun Int?.intOrDefault(default: Int = 0): Int = this ?: default
 
 /**
  * 如果当前Long值为null，则返回默认值
@@ -18,7 +18,7 @@ infix fun Int?.intOrDefault(default: Int): Int = this ?: default
  * @param default Long 默认值，不能为空
  * @return Long 返回当前值或默认值
  */
-infix fun Long?.longOrDefault(default: Long): Long = this ?: default
+fun Long?.longOrDefault(default: Long = 0L): Long = this ?: default
 
 /**
  * 如果当前BigDecimal值为null，则返回BigDecimal.ZERO

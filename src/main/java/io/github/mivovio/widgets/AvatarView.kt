@@ -15,12 +15,12 @@ import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.target.Target
 import com.opensource.svgaplayer.SVGAImageView
-import io.github.mivovio.app.ui.profile.ProfileClickListener2
 import io.github.mivovio.extension.dp
 import io.github.mivovio.extension.toPngUrl
 import io.github.mivovio.extension.toWebpUrl
 import io.github.mivovio.svgaplayer.load
-import io.github.mivovio.widgets.StyleableIds
+import io.github.mivovio.widgets.AttrIds.StyleableIds
+import io.github.mivovio.app.R
 
 class AvatarView : FrameLayout {
 
@@ -102,7 +102,7 @@ class AvatarView : FrameLayout {
 
             // The listener goes on the inner image, not on this frame.
             if (clickable) {
-                avatarImage.setOnClickListener(ProfileClickListener2(this, context))
+                avatarImage.setOnClickListener { performClick() }
             }
 
             if (a.hasValue(0)) {
@@ -139,7 +139,7 @@ class AvatarView : FrameLayout {
             val maxOf = listOf(width, height, avatarImage.width, avatarImage.height).maxOf { it }
             val spec: Int = if (maxOf > 0) maxOf else 60.dp
             // The animated-capable WebP URL is requested only when autoPlay is on; otherwise PNG.
-            val url = if (autoPlay) toWebpUrl(spec, avatar) else toPngUrl(spec, avatar)
+            val url = if (autoPlay) avatar.toWebpUrl(spec) else avatar.toPngUrl(spec)
             val request = ImageRequest.Builder(context)
                 .data(url)
                 .target(AvatarTarget(id, this, id))
@@ -172,7 +172,7 @@ class AvatarView : FrameLayout {
             if (id == target.requestId) {
                 val maxOf = listOf(target.width, target.height, v.width, v.height).maxOf { it }
                 val spec: Int = if (maxOf > 0) maxOf else 60.dp
-                val url = if (target.autoPlay) toWebpUrl(spec, url) else toPngUrl(spec, url)
+                val url = if (target.autoPlay) url.toWebpUrl(spec) else url.toPngUrl(spec)
                 val request = ImageRequest.Builder(target.context)
                     .data(url)
                     .target(AvatarTarget(id, target, id))
@@ -216,7 +216,7 @@ class AvatarView : FrameLayout {
     fun setAvatarCover(cover: String?) {
         if (cover == null) {
             coverUrl = null
-            avatarCoverImage.i()
+            avatarCoverImage.stopAnimation(true)
             avatarCoverImage.visibility = View.GONE
             avatarCoverImageView.setImageDrawable(null)
             avatarCoverImageView.visibility = View.GONE
@@ -245,7 +245,7 @@ class AvatarView : FrameLayout {
             }
             coverUrl = cover
             // A static cover uses the plain ImageView, so the SVGA view is hidden.
-            avatarCoverImage.i()
+            avatarCoverImage.stopAnimation(true)
             avatarCoverImage.visibility = View.GONE
             val loader = avatarCoverImageView.context.imageLoader
             val request = ImageRequest.Builder(avatarCoverImageView.context)

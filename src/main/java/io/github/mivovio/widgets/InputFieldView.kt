@@ -19,6 +19,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.databinding.InverseBindingListener
 import com.noober.background.view.BLLinearLayout
 import databinding.InputFieldBinding
+import io.github.mivovio.app.R
 
 /**
  * - 输入框，可带标题、后缀和步进按钮

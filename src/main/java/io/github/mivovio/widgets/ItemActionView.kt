@@ -13,6 +13,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import coil.load
 import databinding.ItemActionBinding
+import io.github.mivovio.app.R
 import io.github.mivovio.coil.loadImage
 import io.github.mivovio.extension.DimensionUtils
 import io.github.mivovio.extension.resizeHeightUrl
@@ -266,7 +267,7 @@ class ItemActionView : ConstraintLayout {
                         null
                     }
                 } ?: DimensionUtils.dp(24)
-                val resizedUrl = resizeHeightUrl(imageHeight, imageUrl)
+                val resizedUrl = imageUrl.resizeHeightUrl(imageHeight)
                 load(resizedUrl)
                 visibility = VISIBLE
             }
