@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.image.transform.RoundedCornersTransformation
 import coil.load
+import io.github.mivovio.app.R
 import io.github.mivovio.extension.fitBoxUrl
 import io.github.mivovio.extension.resizeHeightUrl
 
@@ -21,11 +22,11 @@ import io.github.mivovio.extension.resizeHeightUrl
  * items that cycle through the badges.
  */
 class AutoScrollBadgeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : RecyclerView(context, attrs, 0) {
-    private val badgeAdapter = BadgeAdapter()
+    internal val badgeAdapter = BadgeAdapter()
     /**
      * Re-centres the strip only while auto scroll is off, using the current generation.
      */
-    private val resetRunnable = Runnable {
+    internal val resetRunnable = Runnable {
         if (!autoScroll) {
             scheduleScroll(generation)
         }
@@ -65,14 +66,14 @@ class AutoScrollBadgeView @JvmOverloads constructor(context: Context, attrs: Att
     private val itemSize: Int
     private val itemSpacing: Int
     private val fitContent: Boolean
-    private var badges: List<String> = emptyList()
+    internal var badges: List<String> = emptyList()
     private var onBadgeClickListener: ((String) -> Unit)? = null
     /**
      * Bumped on every setBadges. Posted work and image listeners compare a captured value against
      * this and do nothing once the badges have changed.
      */
-    private var generation = 0
-    private var autoScroll = false
+    internal var generation = 0
+    internal var autoScroll = false
     private var touching = false
 
     init {
@@ -101,13 +102,13 @@ class AutoScrollBadgeView @JvmOverloads constructor(context: Context, attrs: Att
      * Does nothing with no badges or while auto scrolling. The posted centring is dropped if the
      * generation moved before it ran.
      */
-    private fun scheduleScroll(generation: Int) {
+    internal fun scheduleScroll(generation: Int) {
         if (badges.isEmpty() || autoScroll) return
         removeCallbacks(resetRunnable)
         postOnAnimation { if (generation == this.generation) scrollToMiddle() }
     }
 
-    private fun scrollToMiddle() {
+    internal fun scrollToMiddle() {
         if (badges.isEmpty()) return
         // This is the largest multiple of badges.size not above 50,000, so it binds badges[0].
         // With 3 badges it is 49,998. The -itemSpacing offset pushes that item's start margin past
@@ -116,7 +117,7 @@ class AutoScrollBadgeView @JvmOverloads constructor(context: Context, attrs: Att
         (layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(middle, -itemSpacing)
     }
 
-    private fun startAutoScroll() {
+    internal fun startAutoScroll() {
         // Timing is reset before posting so the first frame starts from zero.
         if (!autoScroll || touching || !isAttachedToWindow) return
         removeCallbacks(scrollRunnable)
@@ -125,7 +126,7 @@ class AutoScrollBadgeView @JvmOverloads constructor(context: Context, attrs: Att
         postOnAnimation(scrollRunnable)
     }
 
-    private fun stopAutoScroll() {
+    internal fun stopAutoScroll() {
         removeCallbacks(scrollRunnable)
         frameTime = 0L
         scrollFraction = 0f
@@ -195,9 +196,9 @@ class AutoScrollBadgeView @JvmOverloads constructor(context: Context, attrs: Att
         badgeAdapter.notifyDataSetChanged()
     }
 
-    private class BadgeViewHolder(val imageView: AppCompatImageView) : RecyclerView.ViewHolder(imageView)
+    internal class BadgeViewHolder(val imageView: AppCompatImageView) : RecyclerView.ViewHolder(imageView)
 
-    private inner class BadgeAdapter : RecyclerView.Adapter<BadgeViewHolder>() {
+    internal inner class BadgeAdapter : RecyclerView.Adapter<BadgeViewHolder>() {
         override fun getItemCount(): Int {
             // Positions past badges.size wrap through position % badges.size.
             return if (autoScroll && badges.isNotEmpty()) 100_000 else badges.size
@@ -230,9 +231,9 @@ class AutoScrollBadgeView @JvmOverloads constructor(context: Context, attrs: Att
 
                 val imageUrl =
                     if (fitContent) {
-                        resizeHeightUrl(imageSize, badge)
+                        badge.resizeHeightUrl(imageSize)
                     } else {
-                        fitBoxUrl(imageSize, imageSize, true, badge)
+                        badge.fitBoxUrl(imageSize, imageSize, true)
                     }
                 // Clears a recycled view's old image before the wrap-content width changes.
                 if (fitContent) {

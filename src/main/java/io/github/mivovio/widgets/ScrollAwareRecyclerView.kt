@@ -1,6 +1,8 @@
 package io.github.mivovio.widgets
 
+import android.content.Context
 import android.os.Handler
+import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Only content wider than the padded viewport gets scrollCalculate posted. Detaching removes the
  * pending post.
  */
-class ScrollAwareRecyclerView protected constructor() : RecyclerView(null) {
+class ScrollAwareRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
     private lateinit var handler: Handler
     private lateinit var scrollCalculate: Runnable
 

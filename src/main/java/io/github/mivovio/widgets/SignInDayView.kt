@@ -12,6 +12,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import coil.Coil
 import coil.request.ImageRequest
+import io.github.mivovio.app.R
 
 /**
  * 标题 和 图片 是在外面控制的，这个view内部只控制签到 的ui显示
