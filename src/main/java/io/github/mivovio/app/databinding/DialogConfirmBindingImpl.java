@@ -184,7 +184,7 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.config == variableId) {
-            setConfig((final ConfirmDialogConfig) variable);
+            setConfig((ConfirmDialogConfig) variable);
         } else {
             return false;
         }

@@ -201,15 +201,15 @@ public class DialogDrawResultBindingImpl extends DialogDrawResultBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.contentStr == variableId) {
-            setResultViewResult((final java.lang.String) variable);
+            setResultViewResult((java.lang.String) variable);
         } else if (io.github.mivovio.app.BR.costStr == variableId) {
-            setWinTitleViewWin((final java.lang.String) variable);
+            setWinTitleViewWin((java.lang.String) variable);
         } else if (io.github.mivovio.app.BR.iconUrl == variableId) {
-            setIconImageUrl((final java.lang.String) variable);
+            setIconImageUrl((java.lang.String) variable);
         } else if (io.github.mivovio.app.BR.selected == variableId) {
-            setSnTitleViewSn((final java.lang.String) variable);
+            setSnTitleViewSn((java.lang.String) variable);
         } else if (io.github.mivovio.app.BR.svga == variableId) {
-            setCostViewCost((final java.lang.String) variable);
+            setCostViewCost((java.lang.String) variable);
         } else {
             return false;
         }

@@ -214,7 +214,7 @@ public class DialogGameEnterBindingImpl extends DialogGameEnterBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.viewModel == variableId) {
-            setViewModel((final GameEnterViewModel) variable);
+            setViewModel((GameEnterViewModel) variable);
         } else {
             return false;
         }
