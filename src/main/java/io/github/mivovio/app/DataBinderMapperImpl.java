@@ -61,6 +61,7 @@ import io.github.mivovio.app.databinding.FragmentStoreBindingImpl;
 import io.github.mivovio.app.databinding.FragmentStoreMyPackageBindingImpl;
 import io.github.mivovio.app.databinding.GameDetailBinding;
 import io.github.mivovio.app.databinding.GiftListBinding;
+import io.github.mivovio.app.databinding.ImageItemBinding3;
 import io.github.mivovio.app.databinding.ImageOnlyBindingImpl;
 import io.github.mivovio.app.databinding.ImagePairBinding;
 import io.github.mivovio.app.databinding.ImageTextGridBinding;
@@ -105,6 +106,7 @@ import io.github.mivovio.app.databinding.ToolbarEditBinding;
 import io.github.mivovio.app.databinding.ToolbarRecyclerBinding2;
 import io.github.mivovio.app.databinding.ToolbarRecyclerBindingImpl;
 import io.github.mivovio.app.databinding.TwoTextBinding2;
+import io.github.mivovio.app.databinding.UserItemBinding;
 import io.github.mivovio.app.databinding.VipBadgeBinding;
 import io.github.mivovio.app.widgets.MutilsImage;
 import io.github.mivovio.widgets.BLCheckedTextView;
@@ -518,6 +520,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             checkedBinding.invalidateAll();
                             break;
                         }
+                    case 172:
+                        if (!"layout/item_language_0".equals(tag)) {
+                            String message = "The tag for item_language is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new UserItemBinding(bindingComponent, view);
+                        break;
+                    case 173:
+                        if (!"layout/item_live_bg_0".equals(tag)) {
+                            String message = "The tag for item_live_bg is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ImageItemBinding3(bindingComponent, view);
+                        break;
                     case 185:
                         if (!"layout/item_moment_post_image_0".equals(tag)) {
                             String message = "The tag for item_moment_post_image is invalid. Received: " + tag;

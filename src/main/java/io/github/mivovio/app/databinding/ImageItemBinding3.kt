@@ -97,8 +97,8 @@ class ImageItemBinding3 private constructor(bindingComponent: DataBindingCompone
     val userIsLock: Boolean
     val userImage: String?
     if (dirtyFlags and 0x5L != 0L && user != null) {
-      userIsTongbi = user.isTongbi
-      userIsLock = user.isLock
+      userIsTongbi = user.isTongbi()
+      userIsLock = user.isLock()
       userImage = user.image
     } else {
       userImage = null
@@ -131,15 +131,24 @@ class ImageItemBinding3 private constructor(bindingComponent: DataBindingCompone
       avatarImage.layoutParams = layoutParams
     }
     if (dirtyFlags and 0x5L != 0L) {
-      avatarImage.loadImage(userImage, null)
-      coverImage.setVisible(userIsLock)
-      mboundView3.setVisible(userIsTongbi)
+      avatarImage.loadImage(userImage, null, null)
+      setVisible(coverImage, userIsLock)
+      setVisible(mboundView3, userIsTongbi)
     }
   }
 
-  override fun p(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
     // There are no observed fields, so change callbacks never mark this binding dirty.
     return false
+  }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    when (variableId) {
+      io.github.mivovio.app.BR.item -> setUser(variable as LiveBackground?)
+      io.github.mivovio.app.BR.selected -> setVerified(variable as Boolean?)
+      else -> return false
+    }
+    return true
   }
 
   companion object {

@@ -43,7 +43,7 @@ class LiveRoomBinding3 private constructor(
     bindings[21] as AppCompatImageView?,
     bindings[9] as BadgeImageView?,
     bindings[20] as AppCompatImageView?,
-    bindings[26] as Banner?,
+    bindings[26] as Banner<*, *>?,
     bindings[1] as AppCompatImageView?,
     bindings[37] as SVGAImageView?,
     bindings[8] as BadgeImageView?,
@@ -94,22 +94,22 @@ class LiveRoomBinding3 private constructor(
         bindings[22] as AppCompatImageView?
         bindings[28] as BLView?
         bindings[24] as LinearLayout?
-        countBadgeView.tag = null
-        iconImageView.tag = null
-        badgeView.tag = null
+        avatarBadge.tag = null
+        backIcon.tag = null
+        levelBadge.tag = null
         fragmentContainer.tag = null
-        labelTextView.tag = null
-        loadingImageView.tag = null
-        infoTextView.tag = null
+        countText.tag = null
+        shareIcon.tag = null
+        followText.tag = null
         (bindings[0] as ConstraintLayout).tag = null
-        stateImageView.tag = null
-        firstStateButton.tag = null
-        secondStateButton.tag = null
-        thirdStateButton.tag = null
-        fourthStateButton.tag = null
-        headerTextView.tag = null
-        statusTextView.tag = null
-        detailTextView.tag = null
+        clearIcon.tag = null
+        buttonOne.tag = null
+        buttonTwo.tag = null
+        buttonThree.tag = null
+        buttonFour.tag = null
+        titleText.tag = null
+        actionText.tag = null
+        hintText.tag = null
         setRootTag(root)
         invalidateAll()
     }
@@ -354,93 +354,93 @@ class LiveRoomBinding3 private constructor(
             isState3 = false
         }
         if (0x3100L and dirtyFlags != 0L) {
-            countBadgeView.setBadge(null)
-            countBadgeView.setVisible(countBadgeVisible)
+            avatarBadge.setBadge(null)
+            setVisible(avatarBadge, countBadgeVisible)
         }
         if (dirtyFlags and 0x3010L != 0L) {
-            badgeView.setBadge(null)
+            levelBadge.setBadge(null)
         }
         if (dirtyFlags and 0x3004L != 0L) {
-            fragmentContainer.setVisible(fragmentVisible)
+            setVisible(fragmentContainer, fragmentVisible)
         }
         if (dirtyFlags and 0x3008L != 0L) {
-            TextViewBindingAdapter.setText(labelTextView, labelText)
+            TextViewBindingAdapter.setText(countText, labelText)
         }
         if (0x2800L and dirtyFlags != 0L) {
-            loadingImageView.setVisible(loadingVisible)
+            setVisible(shareIcon, loadingVisible)
         }
         if (dirtyFlags and 0x3020L != 0L) {
-            TextViewBindingAdapter.setText(infoTextView, infoText)
+            TextViewBindingAdapter.setText(followText, infoText)
         }
         if (dirtyFlags and 0x3040L != 0L) {
             // stateImageRes is always computed when these bits are set, so its 0 default is never
             // applied here.
-            stateImageView.setImageResourceOrClear(stateImageRes)
+            setImageResourceOrClear(clearIcon, stateImageRes)
         }
         if (dirtyFlags and 0x3001L != 0L) {
-            firstStateButton.setVisible(isState0)
-            secondStateButton.setVisible(isState2)
-            thirdStateButton.setVisible(isState1)
-            fourthStateButton.setVisible(isState3)
+            setVisible(buttonOne, isState0)
+            setVisible(buttonTwo, isState2)
+            setVisible(buttonThree, isState1)
+            setVisible(buttonFour, isState3)
         }
         if (0x3200L and dirtyFlags != 0L) {
-            TextViewBindingAdapter.setText(headerTextView, null)
+            TextViewBindingAdapter.setText(titleText, null)
         }
         if (dirtyFlags and 0x3080L != 0L) {
-            TextViewBindingAdapter.setText(statusTextView, null)
+            TextViewBindingAdapter.setText(actionText, null)
         }
         if (dirtyFlags and 0x3400L != 0L) {
-            TextViewBindingAdapter.setText(detailTextView, null)
+            TextViewBindingAdapter.setText(hintText, null)
         }
     }
 
-    override fun p(localFieldId: Int, fieldId: Int, value: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         var changed = false
         when (localFieldId) {
             0 -> {
                 // Each case routes slot n to the handler that sets bit 1 shl n. For example, slot
                 // 3 sets 0x8 and slot 8 sets 0x100.
-                value as androidx.lifecycle.m0_2<*>?
+                value as androidx.lifecycle.LiveData<*>?
                 return onChangeButtonState(fieldId)
             }
             1 -> {
-                value as androidx.lifecycle.m0_2<*>?
+                value as androidx.lifecycle.LiveData<*>?
                 return onChangeIconData(fieldId)
             }
             2 -> {
-                value as androidx.lifecycle.m0_2<*>?
+                value as androidx.lifecycle.LiveData<*>?
                 return onChangeFragmentVisible(fieldId)
             }
             3 -> {
-                value as androidx.lifecycle.m0_2<*>?
+                value as androidx.lifecycle.LiveData<*>?
                 return onChangeLabelText(fieldId)
             }
             4 -> {
-                value as androidx.lifecycle.m0_2<*>?
+                value as androidx.lifecycle.LiveData<*>?
                 return onChangeBadge(fieldId)
             }
             5 -> {
-                value as androidx.lifecycle.m0_2<*>?
+                value as androidx.lifecycle.LiveData<*>?
                 return onChangeInfoText(fieldId)
             }
             6 -> {
-                value as androidx.lifecycle.m0_2<*>?
+                value as androidx.lifecycle.LiveData<*>?
                 return onChangeStateImage(fieldId)
             }
             7 -> {
-                value as androidx.lifecycle.m0_2<*>?
+                value as androidx.lifecycle.LiveData<*>?
                 return onChangeStatusText(fieldId)
             }
             8 -> {
-                value as androidx.lifecycle.m0_2<*>?
+                value as androidx.lifecycle.LiveData<*>?
                 return onChangeCountBadge(fieldId)
             }
             9 -> {
-                value as androidx.lifecycle.m0_2<*>?
+                value as androidx.lifecycle.LiveData<*>?
                 return onChangeHeaderText(fieldId)
             }
             10 -> {
-                value as androidx.lifecycle.m0_2<*>?
+                value as androidx.lifecycle.LiveData<*>?
                 if (fieldId == 0) {
                     synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x400L
@@ -451,6 +451,12 @@ class LiveRoomBinding3 private constructor(
             }
             else -> return false
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != io.github.mivovio.app.BR.showGame) return false
+        setLoading(variable as Boolean?)
+        return true
     }
 
     companion object {
@@ -489,7 +495,7 @@ class LiveRoomBinding3 private constructor(
                 val viewRoot = rootView as View
                 // If the include lacks R.id.textView, this fails at once with the resource name
                 // instead of binding a partial layout.
-                if ((B1.c_2.a(R.id.textView, viewRoot) as TextView?) == null) {
+                if ((androidx.viewbinding.ViewBindings.findChildViewById<TextView>(viewRoot, R.id.textView) as TextView?) == null) {
                     val resourceName = viewRoot.resources.getResourceName(R.id.textView)
                     throw NullPointerException("Missing required view with ID: " + resourceName)
                 }

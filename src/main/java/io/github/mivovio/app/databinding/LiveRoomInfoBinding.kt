@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.lifecycle.m0_2
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import com.google.android.material.imageview.ShapeableImageView
 import com.noober.background.view.BLEditText
@@ -45,9 +45,9 @@ public class LiveRoomInfoBinding private constructor(
         override fun onChange() {
             // Writes the edited text back into user.title
             val userTitle = TextViewBindingAdapter.getTextString(inputEdit)
-            val userObject: ExitRoomViewModel? = user
+            val userObject: ExitRoomViewModel? = mUser
             val userTitle1 = userObject?.title
-            userTitle1?.k(userTitle)
+            userTitle1?.setValue(userTitle)
         }
     }
     /**
@@ -68,11 +68,11 @@ public class LiveRoomInfoBinding private constructor(
      * executeBindings performs every step.
      */
     init {
-        this.txtCount.setTag(null)
-        this.groupInfo.setTag(null)
+        this.headerText.setTag(null)
+        this.infoGroup.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         this.inputEdit.setTag(null)
-        this.sendButton.setTag(null)
+        this.actionText.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -80,8 +80,8 @@ public class LiveRoomInfoBinding private constructor(
     /**
      * Marks 0x10, which reruns only the loginState-driven steps (masks 0x52 and 0x54).
      */
-    override fun setLoginState(loginState: LiveRoomViewModel2?) {
-        this.loginState = loginState
+    override fun setRoomViewModel(loginState: LiveRoomViewModel2?) {
+        this.mRoomViewModel = loginState
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x10L
         }
@@ -93,7 +93,7 @@ public class LiveRoomInfoBinding private constructor(
      * Marks 0x20, which reruns only the user-driven steps (masks 0x61 and 0x68).
      */
     override fun setUser(user: ExitRoomViewModel?) {
-        this.user = user
+        this.mUser = user
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x20L
         }
@@ -114,8 +114,8 @@ public class LiveRoomInfoBinding private constructor(
         val loginStateTime1Text: String?
         val loginStateTime1Drawable: Int
         val loginStateTime1Visible: Boolean
-        val loginState: LiveRoomViewModel2? = this.loginState
-        val user: ExitRoomViewModel? = this.user
+        val loginState: LiveRoomViewModel2? = this.mRoomViewModel
+        val user: ExitRoomViewModel? = this.mUser
         var userSubmitButtonEnabled: Boolean = false
         var loginStateTime: Boolean = false
         var userTitle: String? = null
@@ -131,7 +131,7 @@ public class LiveRoomInfoBinding private constructor(
                 // drops the previous observer.
                 updateLiveDataRegistration(1, loginStateTime1)
 
-                val loginStateTime1Java: Boolean? = loginStateTime1?.d()
+                val loginStateTime1Java: Boolean? = loginStateTime1?.value
                 // A null or unset value unboxes to false.
                 loginStateTime1Visible = ViewDataBinding.safeUnbox(loginStateTime1Java)
                 if ((dirtyFlags and 0x52L) != 0L) {
@@ -155,7 +155,7 @@ public class LiveRoomInfoBinding private constructor(
                 val loginStateTime2 = loginState?.canSend
                 updateLiveDataRegistration(2, loginStateTime2)
 
-                val loginStateTimeValue: Boolean? = loginStateTime2?.d()
+                val loginStateTimeValue: Boolean? = loginStateTime2?.value
                 loginStateTime = ViewDataBinding.safeUnbox(loginStateTimeValue)
             }
         } else {
@@ -174,7 +174,7 @@ public class LiveRoomInfoBinding private constructor(
 
                 // With no title LiveData, userTitle stays null and inputEdit is set empty.
                 if (userTitle1 != null) {
-                    userTitle = userTitle1.d()
+                    userTitle = userTitle1.value
                 }
             }
 
@@ -184,21 +184,21 @@ public class LiveRoomInfoBinding private constructor(
                 updateLiveDataRegistration(3, userSubmitButtonEnabled1)
 
                 userSubmitButtonEnabled =
-                        ViewDataBinding.safeUnbox(userSubmitButtonEnabled1?.d())
+                        ViewDataBinding.safeUnbox(userSubmitButtonEnabled1?.value)
             }
         } else {
             userSubmitButtonEnabled = false
         }
 
         if ((dirtyFlags and 0x52L) != 0L) {
-            this.txtCount.setCompoundDrawablesWithIntrinsicBounds(0,
+            this.headerText.setCompoundDrawablesWithIntrinsicBounds(0,
                     loginStateTime1Drawable, 0, 0)
-            TextViewBindingAdapter.setText(this.txtCount, loginStateTime1Text)
+            TextViewBindingAdapter.setText(this.headerText, loginStateTime1Text)
         }
 
         if ((dirtyFlags and 0x54L) != 0L) {
 
-            setVisible(this.groupInfo, loginStateTime)
+            setVisible(this.infoGroup, loginStateTime)
         }
 
         if ((dirtyFlags and 0x61L) != 0L) {
@@ -210,12 +210,12 @@ public class LiveRoomInfoBinding private constructor(
         // on every change.
         if ((dirtyFlags and 0x40L) != 0L) {
 
-            TextViewBindingAdapter.c(this.inputEdit, titleInverseListener)
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, titleInverseListener)
         }
 
         if ((dirtyFlags and 0x68L) != 0L) {
 
-            this.sendButton.setEnabled(userSubmitButtonEnabled)
+            this.actionText.setEnabled(userSubmitButtonEnabled)
         }
     }
 
@@ -236,30 +236,30 @@ public class LiveRoomInfoBinding private constructor(
      * Routes observable changes by the slot used in updateLiveDataRegistration. Only BR._all marks
      * a bit and returns true to request a rebind.
      */
-    override fun p(
+    override fun onFieldChange(
         localFieldId: Int,
-        fieldId: Int,
-        `object`: Any?
+        `object`: Any?,
+        fieldId: Int
     ): Boolean {
         return when (localFieldId) {
             0 -> {
-                onTitleChanged(`object` as v0_2<*>?, fieldId)
+                onTitleChanged(`object` as MutableLiveData<*>?, fieldId)
             }
             1 -> {
-                onStatusChanged(`object` as m0_2<Boolean>?, fieldId)
+                onStatusChanged(`object` as LiveData<Boolean>?, fieldId)
             }
             2 -> {
-                onCountChanged(`object` as m0_2<Boolean>?, fieldId)
+                onCountChanged(`object` as LiveData<Boolean>?, fieldId)
             }
             3 -> {
-                onSendStatusChanged(`object` as m0_2<Boolean>?, fieldId)
+                onSendStatusChanged(`object` as LiveData<Boolean>?, fieldId)
             }
             else -> false
         }
     }
 
     private fun onTitleChanged(
-        Holder: v0_2<*>?,
+        Holder: MutableLiveData<*>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
@@ -272,7 +272,7 @@ public class LiveRoomInfoBinding private constructor(
     }
 
     private fun onStatusChanged(
-        LiveData: m0_2<Boolean>?,
+        LiveData: LiveData<Boolean>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
@@ -284,7 +284,7 @@ public class LiveRoomInfoBinding private constructor(
         return false
     }
 
-    private fun onCountChanged(LiveData: m0_2<Boolean>?, fieldId: Int): Boolean {
+    private fun onCountChanged(LiveData: LiveData<Boolean>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 _dirtyFlags = _dirtyFlags or 0x4L
@@ -294,7 +294,7 @@ public class LiveRoomInfoBinding private constructor(
         return false
     }
 
-    private fun onSendStatusChanged(LiveData: m0_2<Boolean>?, fieldId: Int): Boolean {
+    private fun onSendStatusChanged(LiveData: LiveData<Boolean>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 _dirtyFlags = _dirtyFlags or 0x8L
@@ -302,6 +302,15 @@ public class LiveRoomInfoBinding private constructor(
             return true
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        when (variableId) {
+            BR.liveRoomViewModel -> setRoomViewModel(variable as LiveRoomViewModel2?)
+            BR.viewModel -> setUser(variable as ExitRoomViewModel?)
+            else -> return false
+        }
+        return true
     }
 
     public companion object {

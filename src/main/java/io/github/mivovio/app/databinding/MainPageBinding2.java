@@ -64,7 +64,7 @@ public abstract class MainPageBinding2 extends ViewDataBinding {
         Banner bannerView, AppCompatImageView backIcon, SVGAImageView effectSvga, BadgeImageView levelBadge,
         FragmentContainerView fragmentContainer, BLTextView titleText, AppCompatImageView searchIcon,
         SVGAImageView giftSvga, AppCompatImageView shareIcon, AppCompatImageView moreIcon, BLTextView followText,
-        PanelIncludeBinding panelInclude, AppCompatEditText searchInput,
+        ConstraintRootBinding panelInclude, AppCompatEditText searchInput,
         AppCompatImageView clearIcon, BLButton buttonOne, BLButton buttonTwo, BLButton buttonThree, BLButton buttonFour,
         AppCompatImageView menuIcon, MutilsImage avatarGroup, AppCompatTextView countText,
         AppCompatImageView notifyIcon, RecyclerView listView, View divider, SVGAImageView badgeSvga,

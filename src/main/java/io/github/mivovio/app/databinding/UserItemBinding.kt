@@ -70,6 +70,12 @@ open class UserItemBinding private constructor(
         super.requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != io.github.mivovio.app.BR.item) return false
+        setViewModel(variable as LanguageItem?)
+        return true
+    }
+
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
