@@ -76,14 +76,14 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             1 -> {
                 target as com.google.android.material.snackbar.Snackbar
                 payload as View.OnClickListener
-                // The wrapped listener runs before target.b(1).
+                // The wrapped listener runs before the bar is dismissed.
                 payload.onClick(v)
-                target.b(1)
+                target.dismiss()
             }
             2 -> {
-                target as ChatUIKitBaseRecyclerViewAdapter<*>.ViewHolder
-                payload as ChatUIKitBaseRecyclerViewAdapter<*>
-                ChatUIKitBaseRecyclerViewAdapter.c(target, payload, v)
+                target as ChatUIKitBaseRecyclerViewAdapter.ViewHolder<*>
+                payload as ChatUIKitBaseRecyclerViewAdapter<Any?>
+                payload.onItemClick?.invoke(payload.getItem(target.bindingAdapterPosition), target.bindingAdapterPosition)
             }
             3 -> {
                 target as CustomDialog
@@ -98,7 +98,8 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             5 -> {
                 target as BannerAdapter<*, *>
                 payload as RecyclerView.ViewHolder
-                BannerAdapter.d(target, payload, v)
+                // The adapter's own item click reports the item's data and real position.
+                payload.itemView.performClick()
             }
             6 -> {
                 target as ChooseLanguageFragment
@@ -171,11 +172,11 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             16 -> {
                 target as ReportFragment
                 val item = payload as String
-                val historyItems =  target.mViewModel.historyItems.d() ?: emptyList()
+                val historyItems =  target.mViewModel.historyItems.value ?: emptyList()
                 // Only a present entry triggers an update, and minus removes only its first
                 // occurrence.
                 if (historyItems.contains(item)) {
-                    target.mViewModel.history.k(historyItems - item)
+                    target.mViewModel.history.value = historyItems - item
                 }
             }
             17 -> {
@@ -269,17 +270,17 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
                 // ready is cleared before the draft id and title change.
                 target.mViewModel.ready = false
                 target.mViewModel.draftId = payload.id
-                target.mViewModel.titleText.k(payload.name)
+                target.mViewModel.titleText.value = payload.name
             }
             27 -> {
 
                 target as MomentPostFragment
                 payload as String
-                val list =  target.mViewModel?.images?.d() ?: emptyList()
+                val list =  target.mViewModel?.images?.value ?: emptyList()
                 // Same rule as action 16: an absent image posts nothing, and only its first
                 // occurrence is removed.
                 if (list.contains(payload)) {
-                    target.mViewModel.imagesLive.k(list - payload)
+                    target.mViewModel.imagesLive.value = list - payload
                 }
             }
             28 -> {
