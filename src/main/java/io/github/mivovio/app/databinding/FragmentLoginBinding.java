@@ -50,6 +50,9 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
   public final BLButton registerButton;
 
+  /** The help link for login problems (LoginFragment opens the help page from it). */
+  public final AppCompatTextView loginProblem;
+
   /**
    * Stays null until setViewModel is called. While it is null, the bound language text receives
    * null.
@@ -83,6 +86,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     this.oauthPhoneIcon = oauthPhoneIcon;
     this.oauthSnapchatIcon = oauthSnapchatIcon;
     this.protocolText = protocolText;
+    this.loginProblem = _root.findViewById(io.github.mivovio.app.R.id.login_problem);
     this.registerButton = registerButton;
   }
 

@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.appbar.MaterialToolbar
 import io.github.mivovio.app.R
@@ -33,6 +34,14 @@ class SingleFragmentActivity : BaseActivity(R.layout.single_fragment_activity) {
         toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         val menuResId = intent.getIntExtra(EXTRA_MENU, 0)
         if (menuResId != 0) toolbar.inflateMenu(menuResId)
+        if (intent.getBooleanExtra(EXTRA_FULL_SCREEN, false)) WindowCompat.setDecorFitsSystemWindows(window, false)
+        // Colour resources of the positional start: status bar, toolbar, title, page background.
+        intent.getIntArrayExtra(EXTRA_COLORS)?.let { (status, bar, text, page) ->
+            if (status != 0) window.statusBarColor = getColor(status)
+            if (bar != 0) toolbar.setBackgroundColor(getColor(bar))
+            if (text != 0) toolbar.setTitleTextColor(getColor(text))
+            if (page != 0) findViewById<View>(R.id.root_content).setBackgroundResource(page)
+        }
         if (intent.getBooleanExtra(EXTRA_REFRESH_MENU, false)) {
             toolbar.menu.add(0, 1, 0, R.string.refresh).setShowAsAction(MenuItem.SHOW_AS_ACTION_NEVER)
         }
@@ -56,6 +65,8 @@ class SingleFragmentActivity : BaseActivity(R.layout.single_fragment_activity) {
         private const val EXTRA_SHOW_TITLE = "showTitle"
         private const val EXTRA_MENU = "menuResId"
         private const val EXTRA_REFRESH_MENU = "showBottomMenu"
+        private const val EXTRA_FULL_SCREEN = "fullScreen"
+        private const val EXTRA_COLORS = "colors"
 
         /** Opens [type] with [arg] as its arguments; with a [launcher] the result comes back there. */
         fun start(
@@ -67,14 +78,20 @@ class SingleFragmentActivity : BaseActivity(R.layout.single_fragment_activity) {
             title: String? = null,
             showTitle: Boolean = true,
             launcher: ActivityResultLauncher<Intent>? = null,
+            label: String? = title,
+            showToolbar: Boolean = showTitle,
+            fullScreen: Boolean = false,
+            colors: IntArray? = null,
         ) {
             val intent = Intent(context, SingleFragmentActivity::class.java)
                 .putExtra(EXTRA_FRAGMENT, type.name)
                 .putExtra(EXTRA_ARGS, arg)
-                .putExtra(EXTRA_TITLE, title)
-                .putExtra(EXTRA_SHOW_TITLE, showTitle)
+                .putExtra(EXTRA_TITLE, label)
+                .putExtra(EXTRA_SHOW_TITLE, showToolbar)
                 .putExtra(EXTRA_MENU, menuResId)
                 .putExtra(EXTRA_REFRESH_MENU, showBottomMenu)
+                .putExtra(EXTRA_FULL_SCREEN, fullScreen)
+                .putExtra(EXTRA_COLORS, colors)
             if (launcher != null) {
                 launcher.launch(intent)
                 return
@@ -83,6 +100,27 @@ class SingleFragmentActivity : BaseActivity(R.layout.single_fragment_activity) {
             context.startActivity(intent)
         }
 
+        /**
+         * The positional form: status bar colour, title, full screen, toolbar and title colours,
+         * page background, a flag no page reads, and Kotlin's mask of the defaulted parameters
+         * (the values given stand for themselves, so it is not read).
+         */
+        fun start(
+            context: Context,
+            type: Class<out Fragment>,
+            arg: Bundle?,
+            showBottomMenu: Boolean,
+            statusBarColor: Int,
+            title: String?,
+            fullScreen: Boolean,
+            toolbarColor: Int,
+            titleColor: Int,
+            background: Int,
+            unused: Boolean,
+            mask: Int,
+        ) = start(context, type, arg, showBottomMenu, title = title, fullScreen = fullScreen,
+            colors = intArrayOf(statusBarColor, toolbarColor, titleColor, background))
+
         fun launch(
             context: Context,
             fragment: Class<out Fragment>,
@@ -90,5 +128,24 @@ class SingleFragmentActivity : BaseActivity(R.layout.single_fragment_activity) {
             title: String? = null,
             launcher: ActivityResultLauncher<Intent>? = null,
         ) = start(context, fragment, bundle, title = title, launcher = launcher)
+
+        /** [hasNextMenu] adds the page's menu item, as [showBottomMenu] does. */
+        fun launch(
+            context: Context,
+            fragmentClass: Class<out Fragment>,
+            bundle: Bundle? = null,
+            showBottomMenu: Boolean = false,
+            toolbarTitle: String? = null,
+            hasNextMenu: Boolean = false,
+        ) = start(context, fragmentClass, bundle, showBottomMenu || hasNextMenu, title = toolbarTitle)
+
+        /** No page swipes back, so [enableSwipeBack] changes nothing. */
+        fun startActivity(
+            context: Context,
+            type: Class<out Fragment>,
+            arg: Bundle? = null,
+            mTitle: String? = null,
+            enableSwipeBack: Boolean = true,
+        ) = start(context, type, arg, title = mTitle)
     }
 }
