@@ -11,7 +11,7 @@ internal class AccountLoginNavigateLambda(
      */
     override fun invoke(view: View) {
         fragment.findNavController().navigate(
-            AccountLoginFragmentDirections.actionAccountLoginToResetPassword()
+            AccountLoginFragmentDirections.actionToResetPassword()
         )
     }
 }

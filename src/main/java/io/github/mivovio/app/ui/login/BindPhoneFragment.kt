@@ -17,7 +17,7 @@ class BindPhoneFragment : BaseFragment(R.layout.fragment_bind_phone) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getBinding<FragmentBindPhoneBinding>(view) {
-            loginViewModel = mLoginViewModel
+            setLoginViewModel(mLoginViewModel)
             // Tapping the phone input label goes to this listener, built with this fragment and 0.
             val onClickListener = LoginClickListener(this@BindPhoneFragment, 0)
             phoneInput.setLabelOnClick(onClickListener)

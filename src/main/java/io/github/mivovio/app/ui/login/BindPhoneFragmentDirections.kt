@@ -65,5 +65,9 @@ class BindPhoneFragmentDirections private constructor() {
             bgType: Int = 2,
             fromLogin: Boolean = true
         ): NavDirections = ActionToChooseAreaCodeFragment(enableToolbar, bgType, fromLogin)
+
+        /** Back to the email login, through the graph's global action. */
+        fun actionBindPhoneToAccountLogin(): NavDirections =
+            LoginFragmentDirections.ActionToAccountLoginFragment(2, true)
     }
 }

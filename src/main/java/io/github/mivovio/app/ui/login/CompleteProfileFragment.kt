@@ -101,7 +101,7 @@ class CompleteProfileFragment : BaseFragment(R.layout.fragment_complete_profile)
         ChooseCountryDialog.show(
             childFragmentManager,
             viewLifecycleOwner,
-            title = getString(R.string.choose_country)
+            reminder = getString(R.string.choose_country)
         ) { country ->
             if (country != null) {
                 mViewModel.country.value = country
@@ -109,7 +109,7 @@ class CompleteProfileFragment : BaseFragment(R.layout.fragment_complete_profile)
         }
     }
 
-    private fun submit() {
+    internal fun submit() {
         // Without a country, submit opens the picker instead of sending.
         if (mViewModel.country.value == null) {
             showCountryDialog()
@@ -127,7 +127,7 @@ class CompleteProfileFragment : BaseFragment(R.layout.fragment_complete_profile)
             request.add(mViewModel.gender.value, "sex")
             request.add(mViewModel.remark.value, "parentUid")
             // The response is parsed as a plain String, which the success branch shows as a toast.
-            val call = request.toAwait(ParserFactory.create(typeOf<String>()))
+            val call = request.toAwait(ParserFactory.create<String>(typeOf<String>()))
             runCatching { call.await() }
                 .onSuccess {
                     logInfo("Auth.登录注册", "注册资料提交完成 result=success stage=profile")
