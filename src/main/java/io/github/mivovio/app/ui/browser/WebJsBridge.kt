@@ -39,7 +39,7 @@ class WebJsBridge(
                 val deviceVersion = ""
                 add("deviceVersion", JsonPrimitive(deviceVersion))
 
-                val roomId = RoomManager.getInstance().roomId // 空则传 null
+                val roomId = RoomManager.instance.roomId // 空则传 null
                 add("roomId", roomId?.let { JsonPrimitive(it) } ?: JsonNull.INSTANCE)
             }
             JsInvoker.callJsFunction(

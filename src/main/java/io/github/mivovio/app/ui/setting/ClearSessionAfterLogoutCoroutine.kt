@@ -10,7 +10,8 @@ import io.github.mivovio.vendor.easemob.db.EasemobUserRepository
 import io.github.mivovio.vendor.imcore.ImCoreManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import rxhttp.E_2
+import rxhttp.RxHttpPlugins
+import rxhttp.wrapper.cookie.ICookieJar
 import app.session.SessionStore
 
 /**
@@ -18,7 +19,7 @@ import app.session.SessionStore
  * account data, chat state and cookies on the caller's dispatcher.
  */
 suspend fun clearSessionAfterLogout() {
-    val roomManager = RoomManager.getInstance()
+    val roomManager = RoomManager.instance
     // The room detail is refetched only while a live room view model is held.
     roomManager.roomVm?.let { LiveRoomViewModel2.fetchRoomDetail(roomId = roomManager.roomId) }
 
@@ -31,7 +32,7 @@ suspend fun clearSessionAfterLogout() {
         auth.signOut()
     }
     // 清空账号信息
-    SessionStore.openDefaultStore().storage.clearAll()
+    SessionStore.openDefaultStore().kv.clearAll()
 
     // chatVM
     run {
@@ -46,5 +47,5 @@ suspend fun clearSessionAfterLogout() {
     }
 
     // 清除Cookie
-    E_2.g.e.c()
+    (RxHttpPlugins.okClient.cookieJar as? ICookieJar)?.removeAllCookie()
 }

@@ -13,7 +13,7 @@ import io.github.mivovio.mvvm.ui.BaseFragment
  */
 class ContactUsFragment : BaseFragment(R.layout.setting_item) {
 
-    private val mViewModel by viewModels<SettingDataViewModel>()
+    internal val mViewModel by viewModels<SettingDataViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 

@@ -7,8 +7,8 @@ import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.mvvm.ext.showToast
 import kotlinx.coroutines.launch
-import network.RxHttp
-import network.awaitMessage
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 
 internal class PasswordResetClickAction(
     private val fragment: PasswordResetFragment,
@@ -22,10 +22,10 @@ internal class PasswordResetClickAction(
                 .add("code", fragment.mViewModel.queryText.value)
                 .add("newPassword", fragment.mViewModel.newPassword.value)
             runCatching {
-                request.awaitMessage<String>()
+                request.toAwait<String>().await()
             }
                 .onSuccess {
-                    showToast(it)
+                    it.showToast()
                     fragment.mViewModel.fetchData(false)
                     // Clearing the fields re-runs the submitEnabled sources, so submit turns off
                     // again.

@@ -10,7 +10,7 @@ import io.github.mivovio.mvvm.ui.BaseFragment
 
 class PasswordResetFragment : BaseFragment(R.layout.setting_form) {
 
-    private val mViewModel by viewModels<PasswordResetViewModel>()
+    internal val mViewModel by viewModels<PasswordResetViewModel>()
 
     /**
      * The view model outlives the view, so its state is cleared before the view is torn down.
@@ -30,10 +30,10 @@ class PasswordResetFragment : BaseFragment(R.layout.setting_form) {
         }
 
         getBinding<SettingFormBinding2>(view) {
-            viewModel = mViewModel
+            setViewModel(mViewModel)
             nameField.setSuffixOnClick(SettingClickListener(this@PasswordResetFragment, 0))
 
-            confirm.setDebouncedClick(PasswordResetClickAction(this@PasswordResetFragment))
+            saveButton.setDebouncedClick(PasswordResetClickAction(this@PasswordResetFragment))
         }
 
         // The first fetch runs last, once the binding and click handlers exist.

@@ -13,8 +13,8 @@ import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.mvvm.ext.showToast
 import kotlinx.coroutines.launch
 import app.model3.Faq
-import network.RxHttp
-import network.awaitMessage
+import rxhttp.toAwait
+import rxhttp.wrapper.param.RxHttp
 
 /**
  * Chooses the action by kind, and target must be the matching type (0 reset fragment, 1 contact
@@ -39,12 +39,12 @@ class SettingClickListener(
                             val request = RxHttp.postForm("/api/member/changePassword2SendCode")
                                 .add("recaptchaType", 1)
                             runCatching {
-                                request.awaitMessage<String>()
+                                request.toAwait<String>().await()
                             }
                                 .onSuccess {
                                     // startSearch runs only after the code request succeeds.
                                     fragment.mViewModel.startSearch()
-                                    showToast(it)
+                                    it.showToast()
                                 }
                                 .onFailure {
                                     handleNetworkError(it)
@@ -57,7 +57,7 @@ class SettingClickListener(
             1 -> {
                 val fragment = target as ContactUsFragment
                 // Nothing is copied and no toast appears while content is null.
-                fragment.mViewModel.content.value?.let {
+                fragment.mViewModel.account.value?.let {
                     view.context.copyToClipboard(it)
                     Toaster.show(fragment.getString(R.string.copy_success))
                 }

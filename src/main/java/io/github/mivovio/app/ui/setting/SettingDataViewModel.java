@@ -1,20 +1,20 @@
 package io.github.mivovio.app.ui.setting;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Metadata;
 
 @Metadata
-public final class SettingDataViewModel extends g1_2 {
-    public final v0_2 mutableAccount = new v0_2();
+public final class SettingDataViewModel extends ViewModel {
+    public final MutableLiveData<String> mutableAccount = new MutableLiveData<>();
 
-    public final v0_2 account = this.mutableAccount;
+    public final MutableLiveData<String> account = this.mutableAccount;
 
     public SettingDataViewModel() {
         // This runs once per construction, so every new instance starts
         // ContactUsUpdatePhoneContinuation again.
-        kotlinx.coroutines.k_2.c(h1_2.a(this), null, null, new ContactUsUpdatePhoneContinuation(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactUsUpdatePhoneContinuation(this, null));
     }
 }

@@ -10,8 +10,8 @@ import io.github.mivovio.app.databinding.FragmentSettingBinding
 import io.github.mivovio.app.ui.ChooseLanguageFragment
 import io.github.mivovio.app.ui.login.LoginActivity
 import io.github.mivovio.extension.setDebouncedClick
-import io.github.mivovio.mvvm.ext.dismissLoadingDialog
-import io.github.mivovio.mvvm.ext.showLoadingDialog
+import io.github.mivovio.mvvm.ext.showDialog
+import io.github.mivovio.mvvm.ext.showDialogDelayed
 import io.github.mivovio.mvvm.ui.BaseFragment
 import kotlinx.coroutines.launch
 
@@ -49,11 +49,11 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
      */
     internal fun logout() {
         lifecycleScope.launch {
-            showLoadingDialog()
+            showDialogDelayed()
             // Suspends until cleanup has finished, so the dialog closes and login starts only
             // after the session is cleared.
             mViewModel.clearSessionAfterLogout()
-            dismissLoadingDialog()
+            showDialog()
             LoginActivity.Launcher.start(requireContext(), true)
         }
     }

@@ -11,8 +11,8 @@ import io.github.mivovio.extension.formatDecimal
 import io.github.mivovio.extension.intOrDefault
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.logWarning
-import io.github.mivovio.mvvm.ext.dismissLoading
-import io.github.mivovio.mvvm.ext.showLoading
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.vendor.easemob.db.EasemobUserRepository
 import io.github.mivovio.vendor.imcore.ImManager
 import kotlinx.coroutines.Dispatchers
@@ -62,7 +62,7 @@ class SettingViewModel : SwitchViewModel() {
 
     fun clearCache(context: Context) {
         viewModelScope.launch {
-            showLoading()
+            showLoadingInTopDelayed()
             try {
                 val result = withContext(Dispatchers.IO) {
                     // Each cache is cleared inside its own runCatching, so one failure doesn't
@@ -113,7 +113,7 @@ class SettingViewModel : SwitchViewModel() {
                 mutableCacheSize.value = result.cacheSize
                 reportClearResult(result)
             } finally {
-                dismissLoading()
+                showLoadingInTop()
             }
         }
     }
@@ -128,6 +128,8 @@ class SettingViewModel : SwitchViewModel() {
                 // 离开房间
                 RoomManager.instance.leaveRoom()
             }
+            // Then the session itself: Firebase, stored account, chat and cookies.
+            io.github.mivovio.app.ui.setting.clearSessionAfterLogout()
         }
     }
 
