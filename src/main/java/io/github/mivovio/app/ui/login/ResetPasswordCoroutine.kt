@@ -1,15 +1,15 @@
 package io.github.mivovio.app.ui.login
 
 import io.github.mivovio.app.event.LoginEvent
-import http.HttpRequests
-import http.ResponseParsers
+import app.form.ParserFactory
+import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.mvvm.ext.showToast
 import app.model3.LoginToken
 import org.greenrobot.eventbus.EventBus
-import rxhttp.C_2
+import rxhttp.toAwait
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -17,18 +17,19 @@ import kotlin.reflect.typeOf
  * Loading is shown before the request is built and switched by showLoadingInTop at the end, which
  * runs on both success and failure.
  */
-suspend fun ResetPasswordViewModel.resetPasswordCoroutine(email: String, password: String, code: String) {
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun LoginCredentialsViewModel.resetPasswordCoroutine(email: String, password: String, code: String) {
     showLoadingInTopDelayed()
-    val request = HttpRequests.request("/indexEmail/emailCodeReset")
+    val request = RequestBuilder.request("/indexEmail/emailCodeReset")
     request.addParam(email, "email")
     request.addParam(password, "password")
     request.addParam(code, "code")
-    val awaitable = C_2.a(request, ResponseParsers.forType(typeOf<String>().javaType))
+    val awaitable = request.toAwait(ParserFactory.forType<String>(typeOf<String>().javaType))
     // runCatching keeps request errors from escaping, so the loading call at the end always runs.
     runCatching {
         awaitable.await()
     }.onSuccess {
-        showToast(it)
+        it.showToast()
         // Posted only after the server accepts the reset.
         EventBus.getDefault().post(LoginEvent(LoginToken(), 4, "email"))
     }.onFailure {

@@ -10,18 +10,18 @@ import io.github.mivovio.app.databinding.LoginBindingBase
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ui.BaseFragment
 
-class ResetPasswordFragment : BaseFragment(R.layout.login) {
+class ResetPasswordFragment : BaseFragment(R.layout.fragment_reset_password) {
     private val owner: ViewModelStoreOwner by lazy(LazyThreadSafetyMode.NONE) { this }
     /**
      * Scoped to the activity, so every login screen shares this instance and its phone, code and
      * countdown state.
      */
-    private val mLoginViewModel by viewModels<LoginViewModel>(ownerProducer = { requireActivity() })
+    internal val mLoginViewModel by viewModels<LoginViewModel>(ownerProducer = { requireActivity() })
     /**
      * Scoped to this fragment; uses the owner's default factory when it has one, otherwise the
      * fragment's own.
      */
-    private val mViewModel by viewModels<LoginCredentialsViewModel>({ owner }) {
+    internal val mViewModel by viewModels<LoginCredentialsViewModel>({ owner }) {
         (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: defaultViewModelProviderFactory
     }
@@ -35,8 +35,8 @@ class ResetPasswordFragment : BaseFragment(R.layout.login) {
         getBinding<LoginBindingBase>(view) {
             loginViewModel = mLoginViewModel
             registerViewModel = mViewModel
-            phoneField.setSuffixOnClick(SuffixClickListener(this@ResetPasswordFragment, 1))
-            confirm.setDebouncedClick(ResetPasswordConfirmAction(this@ResetPasswordFragment))
+            phoneField.setSuffixOnClick(LoginClickListener(this@ResetPasswordFragment, 1))
+            loginButton.setDebouncedClick(ResetPasswordSubmitLambda(this@ResetPasswordFragment))
         }
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class ResetPasswordSubmitLambda(private val fragment: ResetPasswordFragment) : Function1<View,  Unit> {
     override fun invoke(view: View) {
         val viewModel = fragment.mViewModel
-        val email = fragment.mLoginViewModel.password.value
+        val email = fragment.mLoginViewModel.code.value
         if (email.isNullOrEmpty()) {
             R.string.not_empty.getStringSafe(view.context)?.let { com.hjq.toast.Toaster.show(it) }
             return
@@ -23,7 +23,7 @@ class ResetPasswordSubmitLambda(private val fragment: ResetPasswordFragment) : F
             R.string.enter_password.getStringSafe(view.context)?.let { com.hjq.toast.Toaster.show(it) }
             return
         }
-        val confirmPassword = viewModel.confirmPassword.value
+        val confirmPassword = viewModel.account.value
         if (confirmPassword.isNullOrEmpty()) {
             R.string.enter_confirm_password.getStringSafe(view.context)?.let { com.hjq.toast.Toaster.show(it) }
             return
@@ -31,9 +31,9 @@ class ResetPasswordSubmitLambda(private val fragment: ResetPasswordFragment) : F
         // The request runs in viewModelScope. It survives view recreation and is cancelled when
         // the ViewModel is cleared.
         viewModel.viewModelScope.launch {
-            ResetPasswordCoroutine(
-                viewModel,email,password,confirmPassword
-            ).run()
+            viewModel.resetPasswordCoroutine(
+                email,password,confirmPassword
+            )
         }
     }
 }

@@ -4,7 +4,7 @@ import com.alibaba.sdk.android.oss.internal.a_2
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
-import io.github.mivovio.mvvm.ext.hideLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.mvvm.ext.showToast
 
@@ -28,7 +28,7 @@ private suspend fun LoginViewModel.SendCodeContinuation(token: String) {
             logInfo("Auth.登录注册", "验证码请求完成 result=success channel=sms")
             // The countdown starts only on success, so a failed send leaves it untouched.
             startCountdown()
-            showToast(data)
+            data.showToast()
         }
         .onFailure { error ->
             logInfo("Auth.登录注册", "验证码请求失败 result=fail channel=sms errorType=${error.javaClass.simpleName}")
@@ -36,5 +36,5 @@ private suspend fun LoginViewModel.SendCodeContinuation(token: String) {
         }
     // Runs on both success and failure, because runCatching catches every exception, including
     // cancellation.
-    hideLoadingInTop()
+    showLoadingInTop()
 }
