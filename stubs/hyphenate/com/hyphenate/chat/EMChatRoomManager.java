@@ -55,4 +55,8 @@ public class EMChatRoomManager {
     public void addChatRoomChangeListener(EMChatRoomChangeListener listener) {
         listeners.add(listener);
     }
+
+    public void removeChatRoomChangeListener(EMChatRoomChangeListener listener) {
+        listeners.remove(listener);
+    }
 }

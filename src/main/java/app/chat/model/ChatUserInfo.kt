@@ -1,16 +1,7 @@
 package app.chat.model
 
 /**
- * The sender shown with a chat message (ChatMessage.userInfo); extra carries the serialized
- * profile (ImDetail JSON). Written from its callers.
+ * The sender shown with a chat message (ChatMessage.userInfo): the IM user profile, [LakiUserInfo],
+ * under the name the message model uses (extra carries the serialized ImDetail JSON).
  */
-data class ChatUserInfo(
-    val userId: String?,
-    val userName: String?,
-    val avatarUrl: String?,
-    val sex: Int?,
-    val countryFlag: String?,
-    val toukuangImage: String?,
-    val toukuang: String?,
-    val extra: String?,
-)
+typealias ChatUserInfo = LakiUserInfo

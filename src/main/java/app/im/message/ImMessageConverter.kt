@@ -236,8 +236,8 @@ object ImMessageConverter {
     fun toUserInfoModel(user: EnvelopeUser): ChatUserInfo {
         return ChatUserInfo(
             userId = user.id,
-            userName = user.name,
-            avatarUrl = user.avatar,
+            name = user.name,
+            avatar = user.avatar,
             sex = user.sex,
             countryFlag = user.countryFlag,
             toukuangImage = user.toukuangImage,

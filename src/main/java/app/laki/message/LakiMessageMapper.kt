@@ -42,8 +42,8 @@ object LakiMessageMapper {
             user = message.userInfo?.let {
                 LakiEnvelopeUser(
                     id = it.userId,
-                    name = it.userName,
-                    avatar = it.avatarUrl,
+                    name = it.name,
+                    avatar = it.avatar,
                     sex = it.sex,
                     countryFlag = it.countryFlag,
                     toukuangImage = it.toukuangImage,

@@ -9,13 +9,13 @@ import android.graphics.drawable.Drawable
 import androidx.core.app.NotificationCompat
 import androidx.core.graphics.drawable.toBitmap
 import com.alibaba.sdk.android.oss.internal.a_2
-import image.DrawableLoadCallback
+import coil.target.Target
 
 class FloatWindowNotifier(
     private val service: LiveRoomFloatWindowService,
-    private val title: String,
-) : DrawableLoadCallback {
-    override fun updateNotification(drawable: Drawable) {
+    private val title: String?,
+) : Target {
+    override fun onSuccess(drawable: Drawable) {
         val width = drawable.intrinsicWidth
         val height = drawable.intrinsicHeight
         // A BitmapDrawable without a bitmap yields null, so the notification then has no large
@@ -39,7 +39,7 @@ class FloatWindowNotifier(
             val context = service.applicationContext
             // The channel must exist before notifying on LiveRoom, or Android 8 and later drops
             // the notification.
-            service.createNotificationChannel()
+            service.ensureNotificationChannel()
             val notification = NotificationCompat.Builder(context, "LiveRoom")
                 .setContentTitle(title)
                 .setContentIntent(pendingIntent)
@@ -59,6 +59,6 @@ class FloatWindowNotifier(
         }
     }
 
-    override fun onLoadStarted(drawable: Drawable?) {}
-    override fun onLoadCleared(drawable: Drawable?) {}
+    override fun onStart(drawable: Drawable?) {}
+    override fun onError(drawable: Drawable?) {}
 }

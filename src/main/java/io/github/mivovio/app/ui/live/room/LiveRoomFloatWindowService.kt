@@ -20,7 +20,7 @@ class LiveRoomFloatWindowService() : Service() {
         const val DEFAULT_VALUE = 0
     }
 
-    inner class LocalBinder : Binder()
+    inner class LocalBinder : Binder() { val service get() = this@LiveRoomFloatWindowService }
 
     override fun onBind(intent: Intent?): IBinder {
         return LocalBinder()
@@ -49,7 +49,7 @@ class LiveRoomFloatWindowService() : Service() {
             startForegroundNotification(notificationTitle)
             // The cover image loads asynchronously. The listener receives the title so it can
             // rebuild the notification once the image arrives.
-            ImageRequest.Builder(this).data(imageUrl).listener(FloatWindowNotifier(this, notificationTitle)).f().build()
+            ImageRequest.Builder(this).data(imageUrl).target(FloatWindowNotifier(this, notificationTitle)).allowHardware(false).build()
                 .let {
                     Coil.imageLoader(this).enqueue(it)
                 }

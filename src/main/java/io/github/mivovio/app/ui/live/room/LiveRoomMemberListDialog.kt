@@ -80,7 +80,7 @@ class LiveRoomMemberListDialog : BaseBottomDialogFragment(resLayoutId = R.layout
         }
         // Copies the member list from the room view model only when that model and its current
         // value both exist; otherwise nothing is copied.
-        RoomManager.Default.instance.roomVm?.memberList?.value?.let {
+        RoomManager.instance.roomVm?.memberList?.value?.let {
             mViewModel.memberList.value = it
         }
 

@@ -25,7 +25,7 @@ class LiveRoomMoreDialog : BaseBottomDialogFragment(resLayoutId = R.layout.six_o
         super.onViewCreated(view, savedInstanceState)
         // With no room view model there is nothing to bind, so the dialog closes itself; the
         // state-loss variant avoids an exception if state is already saved.
-        val roomVM = RoomManager.Default.instance.roomVm ?: run {
+        val roomVM = RoomManager.instance.roomVm ?: run {
             dismissAllowingStateLoss()
             return
         }

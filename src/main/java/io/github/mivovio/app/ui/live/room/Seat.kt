@@ -120,15 +120,15 @@ data class Seat(
             // given userId.
             return Seat(
                 position = position,
-                memberId = seat.getMemberId(),
-                nickname = seat.getNickname(),
-                avatar = seat.getAvatar(),
-                avatarCover = seat.getToukuangImage(),
-                giftAmount = seat.getGiftAmount(),
-                empty = seat.getMemberId() == null,
-                owner = seat.getMemberId() == userId,
-                mute = seat.isMute(),
-                lock = seat.isClose(),maiVocalPrintSvga = seat.getMaiVocalPrintSvga()
+                memberId = seat.memberId,
+                nickname = seat.nickname,
+                avatar = seat.avatar,
+                avatarCover = seat.toukuangImage,
+                giftAmount = seat.giftAmount,
+                empty = seat.memberId == null,
+                owner = seat.memberId == userId,
+                mute = seat.isMute == true,
+                lock = seat.isClose == true,maiVocalPrintSvga = seat.maiVocalPrintSvga
             )
         }
     }

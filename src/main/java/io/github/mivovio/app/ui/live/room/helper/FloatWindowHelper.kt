@@ -9,14 +9,12 @@ import android.os.IBinder
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.ImageView
-import androidx.core.app.N_2
+import androidx.core.app.ServiceCompat
 import coil.Coil
 import coil.request.ImageRequest
 import com.pelvetix.floatingx.assist.FxGravity
-import com.pelvetix.floatingx.imp.f_2
-import floatconfig.FloatingClicks
-import floating.FloatingConfig
-import floating.FloatingXProvider
+import com.pelvetix.floatingx.FloatingX
+import com.pelvetix.floatingx.assist.helper.FxAppHelper
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
 import io.github.mivovio.app.ui.live.room.LiveRoomFloatWindowService
@@ -32,7 +30,7 @@ import app.ui.adapter.SwitchClickListener
 object FloatWindowHelper {
 
   var floatService: LiveRoomFloatWindowService? = null
-  private val serviceConnection = FloatServiceConnection()
+  internal val serviceConnection = FloatServiceConnection()
   private var shown = false
 
   /**
@@ -41,18 +39,18 @@ object FloatWindowHelper {
   fun show(context: Context) {
     shown = true
     // No window is installed without a current timestamp, because the click listener needs it.
-    val timestamp = RoomManager.instanceLazy.currentTimestamp ?: return
-    val image = RoomManager.instanceLazy.viewModel?.roomInfo?.value?.image
+    val timestamp = RoomManager.instance.timestamp ?: return
+    val image = RoomManager.instance.roomVm?.roomDetail?.value?.image
 
     // The themed wrapper is used for both inflation and the builder, so the layout resolves
     // attributes from the floating-window theme.
     val contextWrapper = ContextThemeWrapper(context, R.style.Theme_Live_FloatingWindow)
-    val builder = FloatingConfig.builder()
+    val builder = FxAppHelper.builder()
     // "LIVE_ROOM" must match the key passed to getControl in dismiss(), or the window cannot be
     // found to cancel.
     builder.setTag("LIVE_ROOM")
     builder.setContext(contextWrapper)
-    builder.setKey("LIVE_ROOM")
+    builder.setEnableEdgeAdsorption(true)
     val view = LayoutInflater.from(contextWrapper).inflate(2131493035, null, false)
     val coverView = view.findViewById<ImageView>(2131297118)
     val imageLoader = Coil.imageLoader(coverView.context)
@@ -68,19 +66,19 @@ object FloatWindowHelper {
     animator.start()
     // The listener receives the animator itself, so it shares this rotation.
     view.findViewById<ImageView>(2131296699).setOnClickListener(SwitchClickListener(21, animator, context))
-    builder.layoutView = view
+    builder.setLayoutView(view)
     builder.setGravity(FxGravity.RIGHT_OR_BOTTOM)
     // Values are given in dp and converted to pixels here.
     builder.setBorderMargin(
-      DimensionUtils.dp(64f),
-      DimensionUtils.dp(16f),
-      DimensionUtils.dp(0f),
-      DimensionUtils.dp(0f),
+      DimensionUtils.dpToPxF(64f),
+      DimensionUtils.dpToPxF(16f),
+      DimensionUtils.dpToPxF(0f),
+      DimensionUtils.dpToPxF(0f),
     )
-    FloatingClicks.bind(builder, RoomNavigationClickListener(timestamp, 1))
+    builder.setOnClickListener(RoomNavigationClickListener(timestamp, 1))
     // The window is not shown over the live room screen or the login screen.
-    builder.addBlockedActivities(LiveRoomActivity1::class.java, LoginActivity::class.java)
-    (FloatingXProvider.install(builder.build()) as f_2).f()
+    builder.addBlackBlockList(LiveRoomActivity1::class.java, LoginActivity::class.java)
+    FloatingX.install(builder.build()).show()
   }
 
   /**
@@ -88,7 +86,7 @@ object FloatWindowHelper {
    */
   fun dismiss() {
     // If nothing was installed under this key, the control is null and nothing happens.
-    FloatingXProvider.getControl("LIVE_ROOM")?.cancel()
+    FloatingX.control("LIVE_ROOM")?.cancel()
     shown = false
   }
 
@@ -104,7 +102,7 @@ object FloatWindowHelper {
       // service was not bound
     }
     if (floatService != null) {
-      N_2.a(floatService!!)
+      ServiceCompat.stopForeground(floatService!!, ServiceCompat.STOP_FOREGROUND_REMOVE)
     }
 
     val intent = Intent(context, LiveRoomFloatWindowService::class.java)

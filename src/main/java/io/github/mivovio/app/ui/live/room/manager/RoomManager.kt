@@ -58,6 +58,10 @@ class RoomManager : BaseRoomViewModel<Tagged>() {
     // 房间页引用
     var screenVm: ScreenRoomViewModel? = null
 
+    /** Room flags that a full clear of the public screen resets. */
+    val phoneNumberIsEmpty = MutableLiveData(false)
+    val isShowRoomRule = MutableLiveData(false)
+
     /** 是否允许标记重入 */
     var reentryRequired: Boolean = false
 
@@ -143,7 +147,7 @@ class RoomManager : BaseRoomViewModel<Tagged>() {
     // 禁言状态
     internal val muteState = MutableLiveData(false)
     val muteLiveData: LiveData<Boolean> = muteState
-private val eventProxy = Gson()
+internal val eventProxy = Gson()
 
 init {
 
@@ -245,7 +249,12 @@ init {
         /**
          * SYNCHRONIZED makes all threads share one RoomManager.
          */
+        @get:JvmName("instanceValue")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RoomManager() }
+
+        /** The single instance, as Java and most view models ask for it. */
+        @JvmStatic
+        fun getInstance(): RoomManager = instance
         /**
          * A Main-dispatcher scope, used for forwarding mute pushes.
          */

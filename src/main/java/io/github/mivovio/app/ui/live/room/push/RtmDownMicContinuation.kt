@@ -42,10 +42,10 @@ internal class RtmDownMicContinuation(private val event: LiveRoomSeat) : suspend
             }
         }
         // Runs even when chatVm is null. Apply status is 1 when roleChange is 0, otherwise 3.
-        if (event.memberId == SessionStore.storedTimestamp) {
+        if (event.memberId == SessionStore.getStoredTimestamp()) {
             RoomManager.Instance.instance.rtcVm?.resetMic("push_down")
             RoomManager.Instance.instance.roomVm?.setApplyStatus(
-                if (RoomManager.Instance.instance.roomVm?.roleChange?.d() == 0) 1 else 3
+                if (RoomManager.Instance.instance.roomVm?.userIdentity?.value == 0) 1 else 3
             )
         }
         // Set from the raw position whenever it is non-null, even if the seat update above was

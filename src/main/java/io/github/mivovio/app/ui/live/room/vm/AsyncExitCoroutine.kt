@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.live.room.vm
 
+import app.form.RequestBuilder
 import app.session.SessionStore
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
@@ -19,3 +20,6 @@ internal suspend fun asyncExit(roomId: Long?): Boolean = try {
     error.handleNetworkError()
     false
 }
+
+/** A form POST to this path (the room requests of this package start from their path). */
+internal fun String.toPostForm(): RequestBuilder = RequestBuilder.postForm(this)

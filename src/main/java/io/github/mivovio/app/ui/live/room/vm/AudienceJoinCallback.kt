@@ -29,7 +29,7 @@ class AudienceJoinCallback(
         permissions: List<String>,
         denied: Boolean
     ) {
-        logInfo(tag = "Room.进房", msg = "RTC进房 result=skip reason=permission_denied permanent=$denied")
+        logInfo(tag = "Room.进房", message = "RTC进房 result=skip reason=permission_denied permanent=$denied")
         // With denied true, the permission is reported as permanently refused.
         if (denied) {
             Toaster.show(App.instance!!.applicationContext.getString(R.string.permission_fail))
@@ -45,7 +45,7 @@ class AudienceJoinCallback(
     ) {
         // A partial grant aborts the join entirely.
         if (!all) {
-            logInfo(tag = "Room.进房", msg = "RTC进房 result=skip reason=permission_partial")
+            logInfo(tag = "Room.进房", message = "RTC进房 result=skip reason=permission_partial")
             Toaster.show(App.instance!!.applicationContext.getString(R.string.permission_partial_granted))
             return
         }
@@ -95,9 +95,9 @@ class AudienceJoinCallback(
                 val message =
                     "RTC进房配置 result=${if (joinSucceeded) "success" else "fail"} roomId=$roomId role=audience publishMicrophone=false profileCode=$prepareCode localAudioCode=$localAudioCode joinCode=$joinCode"
                 if (joinSucceeded) {
-                    logInfo(tag = "Room.进房", msg = message)
+                    logInfo(tag = "Room.进房", message = message)
                 } else {
-                    logWarning(tag = "Room.进房", msg = message)
+                    logWarning(tag = "Room.进房", message = message)
                 }
                 // The 600 ms interval matches the rate the volume handler expects. Smoothing is 3
                 // and voice activity reporting is off.
@@ -111,7 +111,7 @@ class AudienceJoinCallback(
 
     private fun loadBgmOptions(options: ChannelMediaOptions) {
         // 绑定 BGM 播放器 id，听众身份下不发布播放器音轨。
-        options.publishMediaPlayerId = RtcBgmManager.Instance.instance.mediaPlayer?.mediaPlayerId
+        options.publishMediaPlayerId = RtcBgmManager.InstanceAccessor.instance.mediaPlayer?.mediaPlayerId
         // The player id is bound now so applyMicState only has to switch the track on. The id is
         // null when no media player exists.
         options.publishMediaPlayerAudioTrack = false

@@ -7,7 +7,7 @@ import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.extension.logInfo
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 import rxhttp.toAwait
 import rxhttp.wrapper.coroutines.Await
 

@@ -38,11 +38,11 @@ class DownSeatPosLambda(
             "Room.麦位",
             "麦位操作 result=success action=down roomId=$roomId memberId=${userId ?: "unknown"} position=${position ?: -1} self=$self",
         )
-        showToast(response)
+        response.showToast()
         if (self) {
             val roomManager = RoomManager.getInstance()
             roomManager.roomVm?.let {
-                val roleLiveData = it.roleChange
+                val roleLiveData = it.userIdentity
                 if (roleLiveData != null) {
                     val role = roleLiveData.value
                     if (role != null) {

@@ -10,12 +10,12 @@ class GiftMenuHandler(
     private val activity: LiveRoomActivity1, // 外部Activity
     private val seat: Seat, // 外部属性
     private val viewModel: LiveRoomSeatViewModel, // 引用外部ViewModel
-) : Function2<String, Int, Unit> {
+) : Function2<Int, String, Unit> {
 
     /**
      * Indices other than 0 and 1 do nothing.
      */
-    override fun invoke(value: String, index: Int) {
+    override fun invoke(index: Int, value: String) {
         when (index) {
             0 -> { // 发送礼物
                 ChatGiftDialog.show(

@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.live.room.vm
 import app.form.RequestBuilder
 import app.form.ParserFactory
 import io.github.mivovio.app.ext.handleNetworkError
-import message.MessageNotifier
+import io.github.mivovio.toaster.ext.showToast
 import rxhttp.toAwait
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -17,7 +17,7 @@ import kotlin.reflect.typeOf
 internal suspend fun LiveRoomViewModel2.leaveRoomCoroutine(memberId: Long?, roomId: Long?) {
     // The UI is restored before the request, and releaseRoomUi runs after it on success and
     // failure alike.
-    restoreRoomUi()
+    BaseRoomViewModel.restoreRoomUi(this)
     val request = RequestBuilder.post("/api/room/leave").apply {
         add(memberId, "memberId")
         add(roomId, "roomId")
@@ -26,7 +26,7 @@ internal suspend fun LiveRoomViewModel2.leaveRoomCoroutine(memberId: Long?, room
     }.toAwait(ParserFactory.of<String>(typeOf<String>().javaType))
     val result = runCatching { request.await() }
     // The reply text is shown to the user as the server sent it.
-    result.onSuccess { responseBody -> MessageNotifier.show(responseBody) }
+    result.onSuccess { responseBody -> responseBody.showToast() }
     result.exceptionOrNull()?.let { error -> error.handleNetworkError() }
-    releaseRoomUi()
+    BaseRoomViewModel.releaseRoomUi(this)
 }

@@ -16,9 +16,9 @@ internal suspend fun LiveRoomViewModel2.listMemberCoroutine(roomId: Long?) {
         add(roomId, "roomId")
     })
     val result = runCatching { request.await() }
-    // Only success writes memberListState. On failure the previous list stays and an empty
+    // Only success writes memberList. On failure the previous list stays and an empty
     // ShowGamePanelEvent is dispatched.
-    result.onSuccess { data -> memberListState.value = data }
+    result.onSuccess { data -> memberList.value = data }
     result.exceptionOrNull()?.let { error ->
         error.handleNetworkError()
         dispatchUiEvent(ShowGamePanelEvent(emptyList()))

@@ -23,6 +23,9 @@ import app.model3.Member
 
 import app.session.SessionStore
 
+/** The seat view model under the name its seat requests use. */
+typealias MicViewModel = LiveRoomSeatViewModel
+
 class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
 
     private val _seats = MutableLiveData<List<Seat>>()
@@ -44,7 +47,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
             // A null seat list is treated as empty, so a push that arrives before any seats are
             // loaded yields an empty list.
             val updatedSeats = (seatList.value ?: emptyList()).mapIndexed { index, seat ->
-                if (index == position) SeatFactory.fromPush(position, upSeat, roomId) else seat
+                if (index == position) SeatFactory.fromResponse(position, upSeat, roomId) else seat
             }
             _seats.value = updatedSeats
             // Publisher reconciliation runs after every accepted push, so seat state and the
@@ -89,7 +92,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
         val memberId = targetMemberId ?: position?.let { index ->
             seatList.value?.getOrNull(index)?.memberId
         }
-        RoomManager.scope.launch(block = DownSeatPosLambda(position, roomId, targetMemberId, memberId, isMute))
+        RoomManager.scope.launch { DownSeatPosLambda(position, roomId, targetMemberId, memberId, isMute).invoke() }
     }
 
     fun findSeatByMember(memberId: Long?): Seat? {
@@ -102,14 +105,14 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
         val values = mutableListOf<Seat>()
         // A maxNumber of zero or less yields an empty seat list.
         for (position in 0 until maxNumber) {
-            values.add(SeatFactory.empty(position))
+            values.add(SeatFactory.emptySeat(position))
         }
         _seats.value = values
         if (shouldUpdateLive) {
             // The room id is captured before launching, so the load uses the id current at reset
             // time.
             val roomId = timestamp
-            RoomManager.scope.launch(block = LoadSeatsContinuation(roomId, this))
+            RoomManager.scope.launch { updateSeat(roomId) }
         }
     }
 
@@ -131,11 +134,11 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
         }
         val ownerId = SessionStore.getStoredTimestamp()
         val roomViewModel = RoomManager.Instance.instance.roomVm
-        val isOurs = seat.isEmpty
-        val isLocked = seat.isLocked
+        val isOurs = seat.empty
+        val isLocked = seat.lock
         // Identities 3 and 2 only get the reduced seat menu below
         if (roomViewModel?.userIdentity?.value != 3 && roomViewModel?.userIdentity?.value != 2) {
-            val isMicMuted = seat.isMuted
+            val isMicMuted = seat.mute
             if (isOurs) {
                 // Reaching this menu needs either a seat already held by the caller or a locked
                 // seat. Otherwise the three-entry menu below is shown.
@@ -156,7 +159,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
                     }
                     ActionSheetDialog.show(
                         activity.supportFragmentManager, activity, actions,
-                        UserActionMenuHandler(ownerId, activity, seat, this)
+                        UserMenuHandler(ownerId, activity, seat, this)
                     )
                     return
                 }
@@ -184,7 +187,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
                 activity.supportFragmentManager,
                 activity,
                 actions,
-                GiftMenuHandler(activity, seat, this, ownerId, roomViewModel)
+                UserActionMenuHandler(activity, seat, this, ownerId, roomViewModel)
             )
             return
         }
@@ -198,7 +201,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
                     activity.supportFragmentManager,
                     activity,
                     actions,
-                    UserMenuHandler(ownerId, activity, seat, this)
+                    SeatMoveHandler(ownerId, activity, seat, this)
                 )
             }
         } else if (memberId == null || memberId != ownerId) {
@@ -232,7 +235,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
                 activity.supportFragmentManager,
                 activity,
                 actions,
-                SeatMoveHandler(ownerId, activity, seat, this)
+                GiftMenuHandler(ownerId, activity, seat, this)
             )
         }
     }
@@ -243,19 +246,19 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
             logInfo("Room." + "\u9ea6\u4f4d", "\u9ea6\u4f4d\u64cd\u4f5c result=skip action=up roomId=$roomId memberId=$memberId reason=jin_yan")
             return
         }
-        RoomManager.scope.launch(block = UpdateSeatContinuation(seat, this, roomId, memberId))
+        RoomManager.scope.launch { upSeat(seat, roomId, memberId) }
     }
 
     fun setSeatMicMuted(isMuted: Boolean, position: Int, roomId: Long?) {
         // The member id is captured at call time, so later seat changes do not alter the request.
         // An out-of-range position passes null.
         val mm = seatList.value?.getOrNull(position)?.memberId
-        RoomManager.scope.launch(block = UpdateSeatMutedContinuation(isMuted, position, roomId, mm))
+        RoomManager.scope.launch { updateSeatMuted(isMuted, position, roomId, mm) }
     }
 
     fun setSeatLocked(isLocked: Boolean, position: Int, roomId: Long?) {
         val sm = seatList.value?.getOrNull(position)?.memberId
-        RoomManager.scope.launch(block = UpdateSeatLockedContinuation(isLocked, position, roomId, sm))
+        RoomManager.scope.launch { updateSeatLocked(isLocked, position, roomId, sm) }
     }
 
     companion object {

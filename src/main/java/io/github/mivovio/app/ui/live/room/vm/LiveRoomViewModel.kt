@@ -6,6 +6,8 @@ import app.model3.LiveRoomConfig
 import app.session.SessionStore
 import io.agora.rtm.RtmChannel
 import io.agora.rtm.RtmClient
+import io.github.mivovio.app.App
+import io.github.mivovio.app.R
 import io.github.mivovio.agora.RtcResultCallback
 
 /**
@@ -24,6 +26,7 @@ class LiveRoomViewModel : BaseRoomViewModel<Tagged>() {
      * rtmClient is null, nothing is created or sent.
      */
     fun loginRtm(config: LiveRoomConfig){
+        if (rtmClient == null) rtmClient = RtmClient.createInstance(App.instance, App.instance?.getString(R.string.agora_app_id), clientListener)
         // A null rtmToken leaves channelId at its previous value.
         config.rtmToken?.let { mutableChannelId.value = it }
         rtmChannel = rtmClient?.createChannel(timestamp.toString(), channelListener)

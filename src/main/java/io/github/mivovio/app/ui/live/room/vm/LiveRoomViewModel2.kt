@@ -2,6 +2,7 @@ package io.github.mivovio.app.ui.live.room.vm
 
 import androidx.lifecycle.MutableLiveData
 import app.marker.Tagged
+import app.model3.LiveRoom
 import app.model3.LiveRoomConfig
 import app.model3.Member
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
@@ -14,7 +15,7 @@ import app.model3.Banner2
 /**
  * 房间业务状态 VM（RoomManager.roomVm）：进房、房间信息、成员与横幅。
  * Written from its callers; the room requests are the vm package's coroutines, which read these
- * members (enterState, currentRoomId, isRoomClosed, memberListState, chatMessagesState, ...).
+ * members (enterState, currentRoomId, isRoomClosed, memberList, chatMessagesState, ...).
  */
 class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
 
@@ -34,7 +35,31 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
     val localAudioState = MutableLiveData<Boolean>()
 
     /** The room's members (listMemberCoroutine). */
-    val memberListState = MutableLiveData<List<Member>>()
+    val memberList = MutableLiveData<List<Member>>()
+
+    /** The room as the server gave it on entry (enterRoom's room). */
+    val roomDetail = MutableLiveData<LiveRoom>()
+
+    /** The room owner's member detail. */
+    val member = MutableLiveData<Member>()
+
+    /** The user's role in this room: LiveRoomConfig.ROLE_OWNER, ROLE_ADMIN, ROLE_VIP or ROLE_GUEST. */
+    val userIdentity = MutableLiveData<Int>()
+
+    /** The room's mic type: LiveRoom.MIC_TYPE_FREE or MIC_TYPE_QUEUE. */
+    val seatsCount = MutableLiveData<Int>()
+
+    /** The mic-apply state of the user (1 may apply, 3 may not, 0 applied), set by the seat requests and pushes. */
+    val applyStatus = MutableLiveData<Int>()
+
+    /** Set when the user has just left a seat. */
+    val seatDownEvent = MutableLiveData<Boolean>()
+
+    /** The user's seat mute state after a seat move (0 unmuted). */
+    val seatMuteState = MutableLiveData<Int>()
+
+    /** The id of the room shown, under the name most screens read. */
+    val roomId: Long? get() = currentRoomId
 
     /** The room's side banners (listBannerCoroutine). */
     val chatMessagesState = MutableLiveData<List<Banner2>>()
@@ -60,7 +85,25 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
         callback: ((LiveRoomConfig?, Boolean) -> Unit)?,
     ) {
         roomPassword = password
+        roomDetail.value = config.room
+        member.value = config.room?.memberDetailVo
+        userIdentity.value = config.role
+        seatsCount.value = config.room?.maiType
         callback?.invoke(config, true)
+    }
+
+    fun setApplyStatus(status: Int) {
+        applyStatus.value = status
+    }
+
+    fun updateMuteState(state: Int) {
+        seatMuteState.value = state
+    }
+
+    /** After a seat snapshot of [roomId], sends the RTC role and mic state again. */
+    fun reconcileSeatAudio(roomId: Long?) {
+        if (roomId != currentRoomId) return
+        RoomManager.instance.rtcVm?.applyMicState("seat_snapshot", true)
     }
 
     companion object {

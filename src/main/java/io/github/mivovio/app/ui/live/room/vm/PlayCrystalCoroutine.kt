@@ -9,7 +9,7 @@ import gift.GiftItem
 import gift.GiftPriority
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.ui.live.room.gift.GiftAnimManager
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 import app.model3.RoomCrystalInfo
 import rxhttp.toAwait
 import rxhttp.wrapper.coroutines.Await

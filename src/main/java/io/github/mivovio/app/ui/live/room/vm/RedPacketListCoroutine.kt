@@ -5,7 +5,7 @@ package io.github.mivovio.app.ui.live.room.vm
 import app.form.ParserFactory
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 import rxhttp.toAwait
 import rxhttp.wrapper.coroutines.Await
 

@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.Constants
 import io.agora.rtc2.RtcEngine
+import io.github.mivovio.app.App
+import io.github.mivovio.app.R
+import io.github.mivovio.app.ui.live.room.LiveRoomActivity
 import io.github.mivovio.app.ui.live.room.bgm.manager.RtcBgmManager
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.extension.logInfo
@@ -87,6 +90,12 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
     // RTC 监听器代理
     val eventHandler = RoomRtcEventHandler(this)
 
+    // The room's RTC engine; the BGM player (RtcBgmManager) is made from it as LiveRoomActivity.rtcEngine
+    init {
+        rtcEngine = RtcEngine.create(App.instance, App.instance?.getString(R.string.agora_app_id), eventHandler)
+        LiveRoomActivity.rtcEngine = rtcEngine
+    }
+
     /** RTC 层对静音能力的统一兜底入口。 */
     @Synchronized
     fun applyMicState(source: String, force: Boolean) {
@@ -115,7 +124,7 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
         val options = ChannelMediaOptions().apply {
             clientRoleType = clientRole
             publishMicrophoneTrack = targetOnMic
-            publishMediaPlayerId = RtcBgmManager.Instance.instance.mediaPlayer?.mediaPlayerId
+            publishMediaPlayerId = RtcBgmManager.InstanceAccessor.instance.mediaPlayer?.mediaPlayerId
             // The BGM player track is published only while on mic.
             publishMediaPlayerAudioTrack = targetOnMic
         }
@@ -216,6 +225,8 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
     /** 销毁 RTC 引擎实例。 */
     fun destroy() {
         rtcEngine = null
+        LiveRoomActivity.rtcEngine = null
+        RtcBgmManager.InstanceAccessor.instance.mediaPlayer = null
         RtcEngine.destroy()
     }
 

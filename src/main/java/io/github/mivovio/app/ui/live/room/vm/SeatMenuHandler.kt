@@ -8,16 +8,16 @@ class SeatMenuHandler(
     private val viewModel: LiveRoomSeatViewModel, // 引用外部ViewModel
     private val activity: LiveRoomActivity1, // 外部Activity
     private val seat: Seat // 外部属性
-) : Function2<String, Int, Unit> {
+) : Function2<Int, String, Unit> {
 
     /**
      * Only indices 0 to 2 act. The mute and lock flags are read from the seat at tap time, so each
      * toggle starts from the state shown.
      */
-    override fun invoke(value: String, index: Int) {
+    override fun invoke(index: Int, value: String) {
         when (index) {
             0 -> { // 上麦
-                viewModel.requestSeatUp(activity, seat)
+                LiveRoomSeatViewModel.requestSeatUp(viewModel, activity, seat)
             }
 
             1 -> { // 锁定/解锁麦位

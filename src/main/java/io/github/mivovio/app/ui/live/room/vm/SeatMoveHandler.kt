@@ -10,9 +10,9 @@ class SeatMoveHandler(
     private val activity: LiveRoomActivity1, // 外部Activity
     private val seat: Seat, // 外部属性
     private val viewModel: LiveRoomSeatViewModel, // 引用外部ViewModel
-) : Function2<String, Int, Unit> {
+) : Function2<Int, String, Unit> {
 
-    override fun invoke(value: String, index: Int) {
+    override fun invoke(index: Int, value: String) {
         if (index != 0) return // 仅处理动作索引 0
 
         // If roomId already holds a seat, the action is a move from that seat's position.
@@ -22,10 +22,10 @@ class SeatMoveHandler(
             // The timestamp is read before launch, so the coroutine uses the value at tap time.
             val timestamp = viewModel.timestamp
             RoomManager.scope.launch {
-                io.github.mivovio.app.ui.live.room.vm.MoveSeatContinuation(existingSeat.position, timestamp, seat)
+                reqMoveSeats(existingSeat.position, timestamp, seat)
             }
         } else {
-            viewModel.requestSeatUp(activity, seat)
+            LiveRoomSeatViewModel.requestSeatUp(viewModel, activity, seat)
         }
     }
 }

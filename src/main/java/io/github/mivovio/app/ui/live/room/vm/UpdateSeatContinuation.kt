@@ -29,21 +29,21 @@ suspend fun MicViewModel.updateSeat(roomId: Long?) {
             // Positions at or past the current size are dropped, so a null or empty list stays
             // empty.
             if (index < currentList.size) {
-                currentList[index] = Seat.fromResponse(index, seatInfo, roomId)
+                currentList[index] = Seat.SeatFactory.fromResponse(index, seatInfo, roomId)
             }
         }
-        mutableSeatList.value = currentList
+        seatList.value = currentList
         // The memberId null check keeps a seat with no member from matching.
         val self = currentList.firstOrNull { it.memberId != null && it.memberId == currentUserId }
         // A member with no seat is reported as disconnected and muted.
-        RoomManager.instance.rtcVm?.applyMicState(
-            connected = self != null,
-            muted = self?.mute ?: true,
+        RoomManager.instance.rtcVm?.updateMicRole(
+            rNo = self != null,
+            newMuted = self?.mute ?: true,
             source = "snapshot"
         )
-        syncRtcPublishers(
+        LiveRoomSeatViewModel.syncRtcPublishers(
             source = "snapshot",
-            latestSeats = currentList
+            seats = currentList
         )
         logInfo(
             "Room.麦位",

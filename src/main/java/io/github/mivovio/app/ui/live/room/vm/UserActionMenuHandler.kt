@@ -14,12 +14,12 @@ class UserActionMenuHandler(
     private val viewModel: LiveRoomSeatViewModel, // 引用外部ViewModel
     private val roomId: Long, // 外部属性
     private val roomState: LiveRoomViewModel2? // 可空ViewModel
-) : Function2<String, Int, Unit> {
+) : Function2<Int, String, Unit> {
 
     /**
      * Only indices 0 to 4 act. The profile and gift dialogs open for the seat's member.
      */
-    override fun invoke(value: String, index: Int) {
+    override fun invoke(index: Int, value: String) {
         when (index) {
             0 -> { // 用户资料
                 LiveRoomUserDialog.show(
@@ -58,7 +58,7 @@ class UserActionMenuHandler(
                     val timestamp = viewModel.timestamp
                     val memberId = seat.memberId
                     RoomManager.scope.launch {
-                        io.github.mivovio.app.ui.live.room.vm.LeaveRoomCoroutine(memberId, timestamp)
+                        it.leaveRoomCoroutine(memberId, timestamp)
                     }
                 }
             }

@@ -12,13 +12,13 @@ class UserMenuHandler(
     private val activity: LiveRoomActivity1, // 外部Activity
     private val seat: Seat, // 外部属性
     private val viewModel: LiveRoomSeatViewModel, // 引用外部ViewModel
-) : Function2<String, Int, Unit> {
+) : Function2<Int, String, Unit> {
 
     /**
      * Lock, mute and position are read once at tap time. The meaning of each index depends on the
      * lock flag: two actions when locked, four when unlocked.
      */
-    override fun invoke(value: String, index: Int) {
+    override fun invoke(index: Int, value: String) {
         val isLocked = seat.lock
         val isMuted = seat.mute
         val position = seat.position
@@ -43,7 +43,7 @@ class UserMenuHandler(
                     if (existingSeat != null) {
                         val timestamp = viewModel.timestamp
                         RoomManager.scope.launch {
-                            io.github.mivovio.app.ui.live.room.vm.MoveSeatContinuation(existingSeat.position, timestamp, seat)
+                            reqMoveSeats(existingSeat.position, timestamp, seat)
                         }
                     }
                 }
@@ -62,7 +62,7 @@ class UserMenuHandler(
                         activity.getSupportFragmentManager(),
                         viewModel.timestamp,
                         true,
-                        viewModel.seats.value as ArrayList<Seat>
+                        viewModel.seatList.value as ArrayList<Seat>
                     )
                     // The listener goes on whatever instance the static field holds after show. If
                     // that field is null, no listener is attached.

@@ -2,8 +2,8 @@ package io.github.mivovio.app.ui.live.room.room_screen.helper
 
 import app.chat.model.ChatMessage
 import app.chat.model.ChatType
-import chat.ChatUiMessage
-import chat.ChatUserInfo
+import app.chat.model.LakiUiMessage as ChatUiMessage
+import app.chat.model.ChatUserInfo
 import app.chat.model.MessageContent
 import app.chat.model.MessageDirection
 import com.google.gson.Gson
@@ -35,11 +35,11 @@ object RoomEntryAnnouncementFactory {
             ChatUserInfo(
                 userId = ownerId.toString(),
                 name = roomDetail.nickname,
-                portraitUri = roomDetail.avatar,
-                gender = roomDetail.sex,
-                nationFlag = roomDetail.countryFlag,
-                frameImage = roomDetail.toukuangImage,
-                vipGrade = roomDetail.toukuang,
+                avatar = roomDetail.avatar,
+                sex = roomDetail.sex,
+                countryFlag = roomDetail.countryFlag,
+                toukuangImage = roomDetail.toukuangImage,
+                toukuang = roomDetail.toukuang,
                 extra = Gson().toJson(roomDetail)
             )
         } else {
@@ -69,7 +69,7 @@ object RoomEntryAnnouncementFactory {
         return ChatUiMessage(
             message = chatMessage,
             userInfo = chatMessage.userInfo,
-            sipType = 0
+            progress = 0
         )
     }
 

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.room.room_screen.helper
 
-import chat.ChatUiMessage
-import chat.ChatUserInfo
+import app.chat.model.LakiUiMessage as ChatUiMessage
+import app.chat.model.ChatUserInfo
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.vendor.imcore.ImManager
 import app.model3.ImDetail
@@ -14,11 +14,11 @@ object RoomMessageUserInfoResolver {
         ChatUserInfo(
             userId = imDetail.id.toString(),
             name = imDetail.nickname,
-            portraitUri = imDetail.avatar,
-            gender = imDetail.sex,
-            nationFlag = imDetail.countryFlag,
-            frameImage = imDetail.toukuangImage,
-            vipGrade = imDetail.toukuang,
+            avatar = imDetail.avatar,
+            sex = imDetail.sex,
+            countryFlag = imDetail.countryFlag,
+            toukuangImage = imDetail.toukuangImage,
+            toukuang = imDetail.toukuang,
             extra = imDetail.toJson2()
         )
 

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room.room_screen.vm
 
-import app.chat.model.UiMessage
+import app.chat.model.LakiUiMessage as UiMessage
 
 /**
  * 在协程中追加消息。

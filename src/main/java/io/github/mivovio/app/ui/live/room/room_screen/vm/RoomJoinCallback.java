@@ -1,12 +1,12 @@
 package io.github.mivovio.app.ui.live.room.room_screen.vm;
 
-import callback.InviteCallback;
+import send.SendCallback;
 import app.chat.model.ChatMessage;
 
 import kotlin.Metadata;
 
 @Metadata
-public final class RoomJoinCallback implements InviteCallback {
+public final class RoomJoinCallback implements SendCallback {
     public final ChatMessage $room;
     public final RoomViewModel this$0;
 
@@ -15,20 +15,20 @@ public final class RoomJoinCallback implements InviteCallback {
         this.$room = chatMessage;
     }
 
-    @Override // callback.InviteCallback
-    public final void onApplySuccess(ChatMessage chatMessage) {
+    @Override // send.SendCallback
+    public final void onStart(ChatMessage chatMessage) {
     }
 
-    @Override // callback.InviteCallback
+    @Override // send.SendCallback
     public final void onError(String str) {
         // A null error shows no toast and is otherwise ignored.
         if (str != null) {
-            com.hjq.toast.p_2.b(str);
+            com.hjq.toast.Toaster.show(str);
         }
     }
 
-    @Override // callback.InviteCallback
-    public final void onInviteSuccess(ChatMessage chatMessage) {
+    @Override // send.SendCallback
+    public final void onSuccess(ChatMessage chatMessage) {
         this.this$0.addLocalMessage(this.$room);
     }
 }

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.live.room.room_screen.vm
 
 import app.chat.model.ChatMessage
 import app.chat.model.ChatType
-import chat.ChatUiMessage
+import app.chat.model.LakiUiMessage as ChatUiMessage
 import app.chat.model.MessageContent
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.app.ui.live.room.room_screen.helper.RoomMessageUserInfoResolver
@@ -29,7 +29,7 @@ class RoomMessageListener(private val viewModel: RoomViewModel) : ClientEventCal
         val uiMessage = ChatUiMessage(
             message = message,
             userInfo = message.userInfo,
-            sipType = 0
+            progress = 0
         )
         // allowLuckGiftEffect defaults to false, so luck gift drop texts are dropped unless it is
         // enabled.

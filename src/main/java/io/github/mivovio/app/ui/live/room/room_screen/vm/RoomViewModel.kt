@@ -6,11 +6,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.chat.model.ChatMessage
 import app.chat.model.ChatType
-import chat.ChatUiMessage
-import chat.ChatUserInfo
+import app.chat.model.LakiUiMessage as ChatUiMessage
+import app.chat.model.ChatUserInfo
 import app.chat.model.MessageContent
 import app.chat.model.MessageDirection
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMConversation
 import io.github.mivovio.app.App
@@ -20,7 +20,7 @@ import io.github.mivovio.app.ui.live.room.room_screen.helper.RoomEntryAnnounceme
 import io.github.mivovio.app.ui.live.room.room_screen.helper.RoomMessageUserInfoResolver
 import io.github.mivovio.app.ui.live.room.vm.BaseRoomViewModel
 import io.github.mivovio.extension.logInfo
-import io.github.mivovio.vendor.easemob.ChatRoomIds
+import io.github.mivovio.vendor.easemob.prefixRoomId
 import io.github.mivovio.vendor.easemob.ImChatManager
 import io.github.mivovio.vendor.imcore.ImManager
 import kotlinx.coroutines.launch
@@ -28,10 +28,14 @@ import app.marker.Tagged
 import app.model3.ImDetail
 import app.model3.LiveRoom
 import app.model3.LiveRoomConfig
+import app.session.SessionStore
 
 /**
  * 公屏聊天室 VM：管理公屏消息列表、IM 监听与文本发送。
  */
+/** The public-chat view model under the name its IM listeners use. */
+typealias RoomImViewModel = RoomViewModel
+
 class RoomViewModel : BaseRoomViewModel<Tagged>() {
     var allowLuckGiftEffect = false
     var shouldRestoreOnConnect = false
@@ -69,7 +73,7 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
         val uiMessage = ChatUiMessage(
             message = localMessage,
             userInfo = localMessage.userInfo,
-            sipType = 0
+            progress = 0
         )
         RoomManager.scope.launch {
             appendMessage(uiMessage)
@@ -79,7 +83,7 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
     fun clearMessages(addNotice: Boolean) {
         val roomId = timestamp.toString()
         ImManager.requireImpl()
-        val conversationKey = ChatRoomIds.prefixRoomId(roomId)
+        val conversationKey = prefixRoomId(roomId)
         val conversation = EMClient.getInstance().chatManager()
             .getConversation(conversationKey, EMConversation.EMConversationType.ChatRoom)
         // Clears the SDK's local chatroom conversation. The conversation can be null if it was
@@ -113,9 +117,9 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
         // nothing.
         ImManager.joinChatRoom2(
             roomId = timestamp.toString(),
-            type = -1,
-            resultLambda = {},
-            errorLambda = {}
+            flags = -1,
+            doOnSuccess = {},
+            doOnError = { _, _ -> }
         )
     }
 
@@ -140,14 +144,14 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
         RoomManager.scope.launch {
             // The brand option comes from the user id. Without a user id, a toast is shown and the
             // option is not applied.
-            val warmupProfileId = RoomManager.instance.userId
+            val warmupProfileId = SessionStore.getUserId().takeIf { it > 0L }
             if (warmupProfileId == null) {
                 RoomManager.scope.launch {
-                    RoomManager.instance.toast2("support ability result=skip reason=missing_brand")
+                    logInfo(LOG_TAG, "support ability result=skip reason=missing_brand")
                 }
             } else {
                 val supportOptions = mapOf("brand" to warmupProfileId.toString())
-                ImManager.requireImpl().use(supportOptions)
+                UpdateSupportAbilityLambda(this@RoomViewModel).invoke()
             }
         }
         loadHistory(false)
@@ -172,9 +176,9 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
      */
     fun sendText(text: String) {
         // While the user is muted, the text is dropped after a toast.
-        if (RoomManager.instance.isForbiddenState.value == true) {
+        if (RoomManager.instance.muteState.value == true) {
             logInfo(LOG_TAG, "公屏文本发送 result=skip reason=jin_yan")
-            App.instance?.getString(R.string.room_jinyan_text)?.let { p_2.b(it) }
+            App.instance?.getString(R.string.room_jinyan_text)?.let { Toaster.show(it) }
             return
         }
         val sender = notices.value
@@ -186,7 +190,7 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
             // Fetches a fresh profile, stores it, and retries once notices is set. If the fetch
             // returns null, the text is dropped without a retry.
             RoomManager.scope.launch {
-                val pendingIm = RoomManager.instance.userId?.let { ImManager.fetchProfileFresh(it.toString(), "pending_send_text") }
+                val pendingIm = SessionStore.getUserId().takeIf { it > 0L }?.let { ImDetail.parse((ImManager.fetchProfileFresh(it.toString(), "pending_send_text") as? ChatUserInfo)?.extra) }
                 if (pendingIm != null) {
                     _notices.value = pendingIm
                     sendText(text)
@@ -198,13 +202,13 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
     }
 
     private fun sendTextMessage(userInfo: ChatUserInfo, text: String) {
-        // The current room id becomes the message id, and targetId stays null here.
+        // The current room id is the target (the room's chat room); the message id is left to the IM.
         val roomId = RoomManager.instance.roomVm?.currentRoomId
         val message = ChatMessage(
-            messageId = roomId.toString(),
+            messageId = null,
             conversationType = ChatType.CHATROOM,
             content = MessageContent.TextMessage(text, null),
-            targetId = null,
+            targetId = roomId.toString(),
             sentTime = 0L,
             userInfo = userInfo,
             direction = MessageDirection.SEND
@@ -214,7 +218,7 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
             "公屏文本发送 result=requested textLength=${text.length} hasUserInfo=${message.userInfo != null} hasRoomId=${roomId != null}"
         )
         val callback = RoomLeaveCallback(this, message)
-        (ImManager.requireImpl() as ImChatManager).sendMessage2(message, callback)
+        (ImManager.requireImpl() as ImChatManager).sendMessage(message, callback)
     }
 
     /**
@@ -239,13 +243,13 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
 
     fun refreshRoomEntry(roomId: Long?) {
         RoomManager.scope.launch {
-            val warmupImDetail = RoomManager.instance.userId?.let { ImManager.fetchProfileFresh(it.toString(), "room_entry_warmup") }
+            val warmupImDetail = SessionStore.getUserId().takeIf { it > 0L }?.let { ImManager.fetchProfileFresh(it.toString(), "room_entry_warmup") }
             // A null result clears notices, so the next sendText defers again.
-            _notices.value = warmupImDetail
+            _notices.value = ImDetail.parse((warmupImDetail as? ChatUserInfo)?.extra)
         }
     }
 
-    private fun isCurrentRoom(roomId: String?): Boolean =
+    internal fun isCurrentRoom(roomId: String?): Boolean =
         roomId == timestamp?.toString()
 
     /**
