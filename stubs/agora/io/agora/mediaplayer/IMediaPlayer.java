@@ -30,6 +30,7 @@ public class IMediaPlayer {
     public int seek(long newPos) { position = newPos; for (IMediaPlayerObserver o : observers) o.onPositionChanged(newPos, 0); return 0; }
     public int setLoopCount(int loopCount) { return 0; }
     public int adjustPlayoutVolume(int volume) { return 0; }
+    public int adjustPublishSignalVolume(int volume) { return 0; }
     public long getDuration() { return 0; }
 
     private int state(Constants.MediaPlayerState s) {

@@ -10,3 +10,7 @@ object DimensionUtils {
     fun dp(dp: Int): Int = dpToPx(dp)
     fun dp(dp: Float): Float = dpToPxF(dp)
 }
+
+/** This many dp in whole pixels (`16.dp()`, `6.dpToPx()` at the callers). */
+fun Int.dp(): Int = DimensionUtils.dpToPx(this)
+fun Int.dpToPx(): Int = DimensionUtils.dpToPx(this)

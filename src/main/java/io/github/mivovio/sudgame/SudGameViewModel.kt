@@ -63,7 +63,7 @@ class SudGameViewModel : GameController() {
         }
         // The request runs in the activity's lifecycle scope.
         activity.lifecycleScope.launch {
-            val request = P9.p_2.b("/game/login")
+            val request = P9.Toaster.show("/game/login")
             request.f(userId, "userId")
             // 响应类型为包装类型时，按其泛型参数解析并套用包装解析器
             val type = typeOf<SudGameCode>().javaType

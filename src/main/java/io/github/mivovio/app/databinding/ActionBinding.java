@@ -28,7 +28,7 @@ public abstract class ActionBinding extends androidx.databinding.ViewDataBinding
 
   public final TextView rightText;
 
-  public data_mock.ActionInfo actionModel;
+  public app.music.ActionInfo actionModel;
 
   /**
    * Boxed, so a null value can be stored alongside true and false.
@@ -37,5 +37,5 @@ public abstract class ActionBinding extends androidx.databinding.ViewDataBinding
 
   public abstract void setFlag(java.lang.Boolean flag);
 
-  public abstract void setActionModel(data_mock.ActionInfo actionModel);
+  public abstract void setActionModel(app.music.ActionInfo actionModel);
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import action.ActionInfo;
+import app.music.ActionInfo;
 
 /**
  * Shows an action's title and description, and switches between icon and badge by flag.

@@ -27,4 +27,10 @@ public abstract class CardContainerBinding extends androidx.databinding.ViewData
         this.contentLayout = contentLayout;
     }
 
+    /** Inflates widget_golden_selection (GoldenSelectionView's content). */
+    @NonNull
+    public static CardContainerBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.github.mivovio.app.R.layout.widget_golden_selection, parent, attachToParent);
+    }
+
 }

@@ -23,8 +23,8 @@ fun DslAdapterItem.configure(dataBindingId: Int, spanSize: Int, itemHeight: Int,
 /**
  * config runs only when a non-null binding is returned; a null result is passed through.
  */
-inline fun DslAdapterItem.getDataBinding(itemView: View, config: ViewDataBinding.() -> Unit = {}): ViewDataBinding? {
-    return DataBindingUtil.a<ViewDataBinding>(itemView)?.also {
+inline fun <reified VB : ViewDataBinding> DslAdapterItem.getDataBinding(itemView: View, config: VB.() -> Unit = {}): VB? {
+    return DataBindingUtil.bind<VB>(itemView)?.also {
         it.config()
     }
 }

@@ -20,7 +20,7 @@ suspend fun CoinExchangeDialog.requestCoinExchange(amount: String, index: Int) {
     // Failures are swallowed: no toast or refresh, but showDialog below still runs.
     runCatching { awaitable.await() }
         .onSuccess {
-            com.hjq.toast.p_2.b(getString(R.string.string_pay_gold_successful))
+            com.hjq.toast.Toaster.show(getString(R.string.string_pay_gold_successful))
             mWalletViewModel.refreshWallet(false)
             mWalletViewModel.refreshBalance()
             // index.toString() matches the itemTag CoinExchangeItemRenderer sets from the row

@@ -10,7 +10,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import io.github.mivovio.app.App
 import io.github.mivovio.app.databinding.BgmPlayerBinding
 import io.github.mivovio.app.ui.index.NavigationClickListener
@@ -23,11 +23,11 @@ import io.github.mivovio.extension.logInfo
 import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
 import app.session.SessionStore
 import app.placeholder.ViewPagerTabs
-import viewpager.disableOverScroll
+import app.viewpager.disableOverScroll
 
 class LiveRoomBgmPlayerPanel : BaseBottomDialogFragment(
-    layoutId = 2131492999,
-    themeResId = 2132017452
+    contentLayoutId = 2131492999,
+    dialogStyle = 2132017452
 ) {
     companion object {
         private const val LOG_TAG = "Room.Bgm"
@@ -39,7 +39,7 @@ class LiveRoomBgmPlayerPanel : BaseBottomDialogFragment(
             if(seat==null){
                 logInfo(LOG_TAG,"房间音乐入口检查 result=skip reason=not_on_mic")
                 App.context?.getString(2131952675)?.let {
-                    p_2.b(it)
+                    Toaster.show(it)
                 }
                 return
             }
@@ -53,7 +53,7 @@ class LiveRoomBgmPlayerPanel : BaseBottomDialogFragment(
             }else{
                 logInfo(LOG_TAG,"房间音乐入口检查 result=skip reason=insufficient_role")
                 App.context?.getString(2131952679)?.let {
-                    p_2.b(it)
+                    Toaster.show(it)
                 }
             }
         }
@@ -62,7 +62,7 @@ class LiveRoomBgmPlayerPanel : BaseBottomDialogFragment(
      * The owner is the panel itself, so the ViewModel is dropped along with the panel.
      */
     private val owner: ViewModelStoreOwner by lazy(LazyThreadSafetyMode.NONE) { this }
-    internal val mViewModel: BgmPlayerPanelViewModel by ViewModelLazy(BgmPlayerPanelViewModel::class,
+    val mViewModel: BgmPlayerPanelViewModel by ViewModelLazy(BgmPlayerPanelViewModel::class,
         { owner.viewModelStore },
         {
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory
@@ -83,8 +83,8 @@ class LiveRoomBgmPlayerPanel : BaseBottomDialogFragment(
         listPopupWindow = ListPopupWindow(requireContext()).apply {
             setAdapter(ImageListAdapter(requireContext(),imageIds))
             width = 200
-            q()
-            n(null)
+            isModal = true
+            anchorView = null
         }
         // Handle item clicks
         listPopupWindow?.setOnItemClickListener(AdapterView.OnItemClickListener { parent, view, position, id ->
@@ -95,7 +95,7 @@ class LiveRoomBgmPlayerPanel : BaseBottomDialogFragment(
             // index.
             mViewModel.setPlayMode(position)
             context?.let {
-                p_2.b(mViewModel.getModeLabel(position,it))
+                Toaster.show(BgmPlayerPanelViewModel.getModeLabel(position,it))
             }
             listPopupWindow?.dismiss()
         })
@@ -114,7 +114,7 @@ class LiveRoomBgmPlayerPanel : BaseBottomDialogFragment(
         mViewModel.setPlayMode(nextVal.index)
         // With no context this returns after the mode is already set, and only the toast is
         // skipped.
-        p_2.b(mViewModel.getModeLabel(nextVal.index,context?:return))
+        Toaster.show(BgmPlayerPanelViewModel.getModeLabel(nextVal.index,context?:return))
     }
 
     /**
@@ -171,7 +171,7 @@ class LiveRoomBgmPlayerPanel : BaseBottomDialogFragment(
             setupListPopupWindow()
         }
         mViewModel.durationState.observe(viewLifecycleOwner){
-            mBinding.progressBar.max = (it/1000).toInt()
+            mBinding.progressBar.max = ((it ?: 0L)/1000).toInt()
         }
         mViewModel.progressLive.observe(viewLifecycleOwner){
             // Progress is truncated the same way as max, so it stays within range.

@@ -89,7 +89,7 @@ class RoomBgmListFragment : BaseFragment(R.layout.refresh_list, true) {
         // 观察列表数据，驱动 RecyclerView 刷新
         mViewModel.downloadStatusLive.observe(viewLifecycleOwner) { list ->
             mAdapter.render {
-                RoomBgmListRenderer(list, this@RoomBgmListFragment).renderLatest(this)
+                RoomBgmListRenderer(list, this@RoomBgmListFragment).invoke(this)
             }
             // Every emission ends the refresh spinner; the whole list comes in one load, so no
             // further pages are offered.
@@ -106,7 +106,7 @@ class RoomBgmListFragment : BaseFragment(R.layout.refresh_list, true) {
         }
 
         // 观察当前播放的 bgm，通知列表项刷新
-        mHostViewModel.currentBgmIdState.observe(viewLifecycleOwner) { mAdapter.p(it) }
+        mHostViewModel.currentBgmIdState.observe(viewLifecycleOwner) { mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount, it) }
 
         // 首次加载列表数据
         context?.let { mViewModel.load(mType, it) }

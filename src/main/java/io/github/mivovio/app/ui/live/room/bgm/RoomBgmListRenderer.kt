@@ -1,9 +1,9 @@
 package io.github.mivovio.app.ui.live.room.bgm
 
 import android.graphics.Color
-import com.angcyo.dsladapter.T_2
-import com.angcyo.dsladapter.u_2
-import io.github.mivovio.app.databinding.ItemMusicListBinding
+import com.angcyo.dsladapter.DslAdapter
+import com.angcyo.dsladapter.bind
+import io.github.mivovio.app.databinding.TextImageBaseBinding as ItemMusicListBinding
 import io.github.mivovio.app.ext.getDataBinding
 import io.github.mivovio.extension.longOrDefault
 import app.ui.adapter.SwitchClickListener
@@ -17,24 +17,23 @@ import kotlin.jvm.functions.Function1
 class RoomBgmListRenderer(
     val items: List<LiveRoomBgm>,
     val fragment: RoomBgmListFragment
-) : Function1<u_2, Unit> {
+) : Function1<DslAdapter, Unit> {
 
-    override fun invoke(clearDrawableDecoration: u_2) {
-        clearDrawableDecoration.e()
+    override fun invoke(clearDrawableDecoration: DslAdapter) {
+        clearDrawableDecoration.clearItems()
 
         for(item in items) {
-            T_2.b(
-                clearDrawableDecoration,
+            clearDrawableDecoration.bind(
                 2131493175,
             ) { itemHolder, index, adapterItem, payloads ->
 
-                itemHolder.getDataBinding<ItemMusicListBinding> {
+                adapterItem.getDataBinding<ItemMusicListBinding>(itemHolder.itemView) {
 
                     // A Long payload carries the playing song id and only refreshes the highlight
                     if (payloads.isNotEmpty()) {
                         val checkId = payloads[0]
                         if (checkId is Long) {
-                            isEnabledFlag = checkId == item.id
+                            enabledFlag = checkId == item.id
                             subtitleView.setTextColor(
                                 if (checkId == item.id) Color.parseColor("#A668F7") else Color.WHITE
                             )
@@ -47,17 +46,17 @@ class RoomBgmListRenderer(
                     // Long.
                     itemData = item
                     // 设置是否是播放的歌曲
-                    isEnabledFlag =
-                        fragment.mHostViewModel.playingBgmId.value == longOrDefault(-1L, item.id)
+                    enabledFlag =
+                        fragment.mHostViewModel.playingBgmId.value == item.id.longOrDefault(-1L)
                     subtitleView.setTextColor(
-                        if (fragment.mHostViewModel.playingBgmId.value == longOrDefault(-1L, item.id)) Color.parseColor("#A668F7") else Color.WHITE
+                        if (fragment.mHostViewModel.playingBgmId.value == item.id.longOrDefault(-1L)) Color.parseColor("#A668F7") else Color.WHITE
                     )
                     // 选中歌曲事件
-                    choose.setOnClickListener(
+                    iconView.setOnClickListener(
                         SwitchClickListener(19, fragment, item)
                     )
                 }
-            }.p = items.indexOf(item).toString()
+            }.itemTag = items.indexOf(item).toString()
         }
 
     }

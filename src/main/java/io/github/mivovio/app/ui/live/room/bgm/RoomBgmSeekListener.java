@@ -34,8 +34,7 @@ public final class RoomBgmSeekListener implements SeekBar.OnSeekBarChangeListene
             // progress is in seconds, the player seeks in milliseconds
             long j = (long) progress * 1000;
             mViewModel.getClass();
-            Object obj = RtcBgmManager.instanceHolder;
-            IMediaPlayer iMediaPlayer = RtcBgmManager.InstanceAccessor.getInstance().mediaPlayer;
+            IMediaPlayer iMediaPlayer = RtcBgmManager.InstanceAccessor.INSTANCE.getInstance().getMediaPlayer();
             // The shared player may not exist yet; in that case the seek is dropped.
             if (iMediaPlayer != null) {
                 iMediaPlayer.seek(j);

@@ -18,7 +18,7 @@ public final class RoomBgmVolumeListener implements SeekBar.OnSeekBarChangeListe
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Raw progress is shown with a percent sign, so 35 becomes "35%".
-        this.binding.t.setText(progress + "%");
+        this.binding.TvValue.setText(progress + "%");
     }
 
     @Override
@@ -32,15 +32,14 @@ public final class RoomBgmVolumeListener implements SeekBar.OnSeekBarChangeListe
         int progress = seekBar != null ? seekBar.getProgress() : 0;
         // The same progress value is handed to the session store under "BgmVolumeKey" before the
         // player is touched.
-        SessionStore.openSecureStore().a.j(progress, "BgmVolumeKey");
-        Object obj = RtcBgmManager.instanceHolder;
-        IMediaPlayer iMediaPlayer = RtcBgmManager.InstanceAccessor.getInstance().mediaPlayer;
+        SessionStore.openSecureStore().mmkv.encode("BgmVolumeKey", progress);
+        IMediaPlayer iMediaPlayer = RtcBgmManager.InstanceAccessor.INSTANCE.getInstance().getMediaPlayer();
         // The level is applied to local playout and to the published signal separately. The player
         // is looked up again for each, and each step is skipped if it is absent.
         if (iMediaPlayer != null) {
             iMediaPlayer.adjustPlayoutVolume(progress);
         }
-        IMediaPlayer iMediaPlayer2 = RtcBgmManager.InstanceAccessor.getInstance().mediaPlayer;
+        IMediaPlayer iMediaPlayer2 = RtcBgmManager.InstanceAccessor.INSTANCE.getInstance().getMediaPlayer();
         if (iMediaPlayer2 != null) {
             iMediaPlayer2.adjustPublishSignalVolume(progress);
         }

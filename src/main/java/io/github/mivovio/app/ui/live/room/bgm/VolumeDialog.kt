@@ -18,7 +18,7 @@ import app.session.SessionStore
  */
 class VolumeDialog : BaseDialogFragment(
     R.layout.seek_bar,
-    width = DimensionUtils.dp(296),
+    dialogWidth = DimensionUtils.dp(296),
     cancelable = true
 ) {
 
@@ -50,12 +50,12 @@ class VolumeDialog : BaseDialogFragment(
      */
     private object VolumeDialogBinder : (SeekBarBinding) -> Unit {
         override fun invoke(mBinding: SeekBarBinding) {
-            var progress = SessionStore.openSecureStore().store.getInt(-1, "BgmVolumeKey")
+            var progress = SessionStore.openSecureStore().mmkv.decodeInt("BgmVolumeKey", -1)
             // -1 means no saved volume, so the default 50 is used.
             if (progress == -1) progress = 50
-            mBinding.seekBar.progress = progress
-            mBinding.progressText.text = "$progress%"
-            mBinding.seekBar.setOnSeekBarChangeListener(RoomBgmVolumeListener(mBinding))
+            mBinding.sbValue.progress = progress
+            mBinding.TvValue.text = "$progress%"
+            mBinding.sbValue.setOnSeekBarChangeListener(RoomBgmVolumeListener(mBinding))
         }
     }
 

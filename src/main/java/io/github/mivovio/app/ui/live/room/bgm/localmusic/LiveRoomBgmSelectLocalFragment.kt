@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.u_2
-import com.hjq.permissions.M_2
-import com.hjq.permissions.h_2
-import com.hjq.toast.p_2
+import com.angcyo.dsladapter.DslAdapter
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.hjq.toast.Toaster
 import decoration.LinearSpacingDecoration
 import event.MusicListUpdateEvent
 import io.github.mivovio.app.R
@@ -25,41 +25,42 @@ class LiveRoomBgmSelectLocalFragment : BaseFragment(R.layout.fragment_my_music_l
         const val MUSIC_FILE_NAME = "my_music_list.json"
 
         fun launch(context: Context) {
-            SingleFragmentActivity.launch(
+            SingleFragmentActivity.start(
                 context,
                 LiveRoomBgmSelectLocalFragment::class.java,
                 null,
                 true,
-                toolbarTitle = context.getString(R.string.string_recommend),
-                hasNextMenu = true
+                title = context.getString(R.string.string_recommend),
             )
         }
+
+        fun start(context: Context) = launch(context)
     }
 
     val mViewModel by viewModels<LiveRoomBgmLocalSelectViewModel>()
 
-    val mAdapter = u_2()
+    val mAdapter = DslAdapter()
 
     /**
      * Local music is queried only after READ_MEDIA_AUDIO is granted; otherwise a toast is the only
      * outcome.
      */
     private fun load() {
-        M_2(activity)
-            .b(Manifest.permission.READ_MEDIA_AUDIO)
-            .c(object : h_2 {
-                override fun a(permissions: ArrayList<String>, never: Boolean) {
+        XXPermissions.with(activity)
+            .permission(Manifest.permission.READ_MEDIA_AUDIO)
+            .request(object : OnPermissionCallback {
+                override fun onDenied(permissions: List<String>, never: Boolean) {
 
-                    p_2.b("未授权")
+                    Toaster.show("未授权")
                 }
 
-                override fun b(permissions: ArrayList<String>, all: Boolean) {
+                override fun onGranted(permissions: List<String>, all: Boolean) {
 
                     // A partial grant shows a toast instead of loading.
                     if (all) {
                         mViewModel.loadMusic(requireContext())
                     } else {
-                        p_2.b("未授权，无法查询本地音乐")
+                        Toaster.show("未授权，无法查询本地音乐")
                     }
                 }
             })
@@ -74,7 +75,7 @@ class LiveRoomBgmSelectLocalFragment : BaseFragment(R.layout.fragment_my_music_l
             // before finish so listeners can reload the list.
             mViewModel.saveMusic(requireContext()) {
 
-                org.greenrobot.eventbus.c_2.b().e(
+                org.greenrobot.eventbus.EventBus.getDefault().post(
                     MusicListUpdateEvent()
                 )
 
@@ -96,7 +97,6 @@ class LiveRoomBgmSelectLocalFragment : BaseFragment(R.layout.fragment_my_music_l
                 addItemDecoration(
                     LinearSpacingDecoration(
                         RecyclerView.VERTICAL,
-                        0, 0,
                         DimensionUtils.dpToPx(
                             1
                         )
@@ -108,8 +108,8 @@ class LiveRoomBgmSelectLocalFragment : BaseFragment(R.layout.fragment_my_music_l
         // Each emission rebuilds the rows from the new list; using viewLifecycleOwner stops
         // updates after the view is destroyed.
         mViewModel.musicList.observe(viewLifecycleOwner) { list ->
-            u_2.m(
-                mAdapter,
+            mAdapter.render(
+
                 RenderMusicListLambda(
                     list,
                     this

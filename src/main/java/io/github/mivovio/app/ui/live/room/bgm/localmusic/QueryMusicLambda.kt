@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.live.room.bgm.localmusic
 
 import android.content.Context
 import android.provider.MediaStore
-import model.ActionInfo
+import app.music.ActionInfo
 
 suspend fun Context.QueryMusicLambda(): List<ActionInfo> {
     val list = mutableListOf<ActionInfo>()

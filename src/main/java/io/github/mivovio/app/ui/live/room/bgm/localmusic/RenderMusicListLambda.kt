@@ -6,14 +6,14 @@ import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.ActionBinding
 import io.github.mivovio.app.ext.getDataBinding
 import app.ui.adapter.SwitchClickListener
-import model.ActionInfo
+import app.music.ActionInfo
 
 class RenderMusicListLambda(
     private val sampleInfos: List<ActionInfo>,
     private val fragment: LiveRoomBgmSelectLocalFragment
-) : DslAdapter.() -> Unit {
+) : (DslAdapter) -> Unit {
     override fun invoke(adapter: DslAdapter) {
-        adapter.e()
+        adapter.clearItems()
         for (info in sampleInfos) {
             // One item is added per ActionInfo, in list order.
             adapter.dslItem(R.layout.action) {

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.room.bgm.localmusic
 
 import android.content.Context
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import io.github.mivovio.extension.logWarning
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ suspend fun Context.SaveMusicLambda(viewModel: LiveRoomBgmLocalSelectViewModel, 
         logWarning("Room.背景音乐", "本地音乐列表保存 result=fail errorType=${error::class.java.simpleName}")
         // Only an IOException's message, such as the no-space error, is passed on. Other
         // exceptions are only logged.
-        error.message?.let { p_2.b(it) }
+        error.message?.let { Toaster.show(it) }
     } catch (error: Exception) {
         logWarning("Room.背景音乐", "本地音乐列表保存 result=fail errorType=${error::class.java.simpleName}")
     }

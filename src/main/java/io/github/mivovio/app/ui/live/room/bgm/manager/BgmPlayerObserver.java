@@ -7,11 +7,9 @@ import io.agora.mediaplayer.data.PlayerPlaybackStats;
 import io.agora.mediaplayer.data.PlayerUpdatedInfo;
 import io.agora.mediaplayer.data.SrcInfo;
 import io.github.mivovio.app.ui.live.room.bgm.vm.BgmActions;
-import io.github.mivovio.app.ui.live.room.manager.RoomManager;
 
 import kotlin.Metadata;
 
-import kotlinx.coroutines.k_2;
 
 /**
  * Background music player observer. Only state and position changes are acted on; all other
@@ -67,9 +65,8 @@ public final class BgmPlayerObserver implements IMediaPlayerObserver {
 
     @Override
     public void onPlayerStateChanged(Constants.MediaPlayerState state, Constants.MediaPlayerReason reason) {
-        // State handling is deferred to PlayerStateChangedJob, which receives the new state and
-        // the manager, with RoomManager.scope passed alongside.
-        k_2.c(RoomManager.scope, null, null, new PlayerStateChangedJob(state, this.bgmManager, null), 3);
+        // State handling is PlayerStateChangedJob's, run on the thread the player reports on.
+        new PlayerStateChangedJob(state, this.bgmManager).run();
     }
 
     @Override

@@ -3,24 +3,24 @@ package io.github.mivovio.app.ui.live.room.bgm.vm;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
+import app.model3.LiveRoomBgm;
+import java.util.List;
 
 import kotlin.Metadata;
 
-import kotlinx.coroutines.k_2;
 
 @Metadata
 public final class BgmListViewModel extends ViewModel {
 
-    public final v0_2 downloadStatus = new v0_2<>();
+    public final MutableLiveData<List<LiveRoomBgm>> downloadStatus = new MutableLiveData<>();
     /**
      * downloadStatusLive is the same instance as downloadStatus, not a copy.
      */
-    public final v0_2 downloadStatusLive;
+    public final MutableLiveData<List<LiveRoomBgm>> downloadStatusLive;
 
     public BgmListViewModel() {
-        v0_2 liveDataHolder = this.downloadStatus;
+        MutableLiveData<List<LiveRoomBgm>> liveDataHolder = this.downloadStatus;
         this.downloadStatusLive = liveDataHolder;
     }
 
@@ -31,17 +31,9 @@ public final class BgmListViewModel extends ViewModel {
     public final void load(int type, Context context) {
         // type 0 lists music stored on the device
         if (type == 0) {
-            k_2.c(
-                ViewModelKt.getViewModelScope(this),
-                null, null,
-                new ListLocalMusicFetch(context, this, null),
-                3);
+            ListLocalMusicFetchKt.launchListLocalMusicFetch(context, this);
         } else {
-            k_2.c(
-                ViewModelKt.getViewModelScope(this),
-                null, null,
-                new ListBgmFetch(type, this, null),
-                3);
+            ListBgmFetchKt.launchListBgmFetch(type, this);
         }
     }
 }

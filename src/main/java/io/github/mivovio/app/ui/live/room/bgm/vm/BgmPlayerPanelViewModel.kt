@@ -23,6 +23,8 @@ class BgmPlayerPanelViewModel : ViewModel() {
     val currentBgmId = MutableLiveData<Long?>()
     val currentBgmIdState: LiveData<Long?>
         get() = currentBgmId
+    /** The list rows' name for the playing song's id. */
+    val playingBgmId: LiveData<Long?> get() = currentBgmId
 
     val progressLive = MutableLiveData(0L)
     val progressState: LiveData<Long>
@@ -32,7 +34,7 @@ class BgmPlayerPanelViewModel : ViewModel() {
     val durationState: LiveData<Long?>
         get() = durationLive
 
-    private val playModeLive = MutableLiveData(PlayMode.Loop)
+    val playModeLive = MutableLiveData(PlayMode.Loop)
     val playModeState: LiveData<PlayMode>
         get() = playModeLive
 

@@ -3,7 +3,9 @@ package io.github.mivovio.app.ui.live.room.bgm.vm
 import app.form.RequestBuilder
 import app.model3.LiveRoomBgm
 import com.alibaba.sdk.android.oss.internal.a_2
+import androidx.lifecycle.viewModelScope
 import io.github.mivovio.app.ext.handleNetworkError
+import kotlinx.coroutines.launch
 
 internal suspend fun listBgmFetch(sourceType: Int, viewModel: BgmListViewModel) {
     // A sourceType of 1 selects the platform list; every other value requests the user's own list.
@@ -16,6 +18,11 @@ internal suspend fun listBgmFetch(sourceType: Int, viewModel: BgmListViewModel) 
     // Failures go to handleNetworkError rather than propagating, and downloadStatus is left
     // unchanged.
     runCatching { awaitList.await() }
-        .onSuccess { viewModel.downloadStatus.k( it ) }
-        .onFailure { it.handleNetworkError() }
+        .onSuccess { viewModel.downloadStatus.value = it }
+        .onFailure { handleNetworkError(it) }
+}
+
+/** Loads the platform (1) or my (other) list in the view model's scope (BgmListViewModel.load). */
+fun launchListBgmFetch(sourceType: Int, viewModel: BgmListViewModel) {
+    viewModel.viewModelScope.launch { listBgmFetch(sourceType, viewModel) }
 }

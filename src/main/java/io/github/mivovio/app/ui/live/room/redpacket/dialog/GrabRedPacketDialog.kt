@@ -11,7 +11,9 @@ import app.redpacket.InviteStatus
 import app.redpacket.RedPacketInfo
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.ProfileInfoBinding
-import io.github.mivovio.app.ui.index.INavigationManager
+import android.content.Intent
+import io.github.mivovio.app.ui.index.UserHomeActivity
+import io.github.mivovio.app.ui.store.StoreActivity
 import io.github.mivovio.app.ui.live.room.redpacket.manager.RedPacketQueueManager
 import io.github.mivovio.app.ui.live.room.redpacket.vm.GrabRedPacketViewModel
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
@@ -20,8 +22,8 @@ import kotlinx.coroutines.launch
 
 class GrabRedPacketDialog : BaseDialogFragment(R.layout.profile_info, cancelable = true) {
     private var onDismissCallback: (() -> Unit)? = null
-    private lateinit var binding: ProfileInfoBinding
-    private val mViewModel: GrabRedPacketViewModel by viewModels()
+    lateinit var binding: ProfileInfoBinding
+    val mViewModel: GrabRedPacketViewModel by viewModels()
     var redPacketInfo: RedPacketInfo? = null
     private var redPacketId: String = ""
 
@@ -77,10 +79,10 @@ class GrabRedPacketDialog : BaseDialogFragment(R.layout.profile_info, cancelable
             actionButton.setOnClickListener {
                 performGrabAnimation()
                 // The animation runs alongside the grab request and does not wait for its result.
-                mViewModel.grabRedpacket(redPacketId)
+                mViewModel.grabRedPacket()
             }
-            badgeIcon.setOnClickListener { INavigationManager.storeManager() }
-            profileImage.setOnClickListener { INavigationManager.userProfile(redPacketInfo?.interactPlayer?.mid) }
+            badgeIcon.setOnClickListener { startActivity(Intent(requireContext(), StoreActivity::class.java)) }
+            profileImage.setOnClickListener { UserHomeActivity.start(requireContext(), redPacketInfo?.senderUid) }
         }
     }
 

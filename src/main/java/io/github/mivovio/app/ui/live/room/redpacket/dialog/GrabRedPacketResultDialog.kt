@@ -142,7 +142,7 @@ class GrabRedPacketResultDialog : BaseDialogFragment(R.layout.user_profile_base,
      *
      * @param result 抢红包结果
      */
-    private fun updateResultUI(result: RedPacketInfo) {
+    fun updateResultUI(result: RedPacketInfo) {
         // A null, zero or negative grabbedAmount is shown as the failed, all-claimed state.
         val hasAmount = result.grabbedAmount?.let { it > 0 } ?: false
         if (hasAmount) {

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 class SendRedPacketDialog : BaseBottomDialogFragment(
     R.layout.golden_selection,
     R.style.FullScreenDialog,
-    isDraggable = false,
-    isCanceledOnTouchOutside = true
+    draggable = false,
+    cancelable = true
 ) {
 
     companion object {
@@ -74,27 +74,7 @@ class SendRedPacketDialog : BaseBottomDialogFragment(
         // touches a stale binding.
         viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.sendStateFlow.collectLatest { state ->
-                when (state) {
-                    is UiState.Success -> {
-                        BottomMessageDialog.show(
-                            parentFragmentManager,
-                            state.data.message,
-                            MessageType.SUCCESS
-                        )
-                    }
-
-                    is UiState.Error -> {
-                        BottomMessageDialog.show(
-                            parentFragmentManager,
-                            state.message,
-                            MessageType.ERROR
-                        )
-                    }
-
-                    is UiState.Loading -> {
-
-                    }
-                }
+                SendRedPacketStateCollector(state, this@SendRedPacketDialog)
             }
         }
 
@@ -151,9 +131,9 @@ class SendRedPacketDialog : BaseBottomDialogFragment(
             secondSelection.selectPosition(0)
             firstSelection.selectPosition(0)
 
-            backIcon.setOnClickListener(NavigationClickListener())
+            backIcon.setOnClickListener(NavigationClickListener(12))
 
-            confirmButton.setOnClickListener(SendRedPacketClickListener(dialog = this@SendRedPacketDialog))
+            confirmButton.setOnClickListener(SendRedPacketClickListener(type = 1, dialog = this@SendRedPacketDialog))
         }
     }
 

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room.redpacket.dialog
 
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import io.github.mivovio.app.R
 import app.redpacket.RoomScope
 import app.redpacket.SendRedPacketUiState
@@ -37,7 +37,7 @@ fun SendRedPacketStateCollector(item: SendRedPacketUiState, dialog: SendRedPacke
     // has already been saved.
     if (item.sendSuccess) {
         val successMsg = dialog.getString(R.string.red_packet_send_success)
-        p_2.b(successMsg)
+        Toaster.show(successMsg)
         dialog.dismissAllowingStateLoss()
     }
 }

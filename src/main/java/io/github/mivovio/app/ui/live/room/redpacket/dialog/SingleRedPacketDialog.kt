@@ -16,12 +16,12 @@ import kotlinx.coroutines.launch
  * 单独红包发送弹窗
  */
 class SingleRedPacketDialog : BaseDialogFragment(
-    layoutRes = R.layout.input_bar_base,
-    centerGravity = true
+    contentLayoutId = R.layout.input_bar_base,
+    dialogGravity = android.view.Gravity.CENTER
 ) {
 
-    private lateinit var binding: InputBarBaseBinding
-    private val viewModel: RedPacketViewModel by viewModels()
+    lateinit var binding: InputBarBaseBinding
+    val viewModel: RedPacketViewModel by viewModels()
 
     /**
      * 0 means no recipient. initRecipientInfo writes only a positive uid into the packet state.
@@ -120,7 +120,7 @@ class SingleRedPacketDialog : BaseDialogFragment(
 
     private fun observeViewModel() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.packetStateFlow.collectLatest(SingleRedPacketStateObserver(this@SingleRedPacketDialog))
+            viewModel.packetStateFlow.collect(SingleRedPacketStateObserver(this@SingleRedPacketDialog))
         }
     }
 }

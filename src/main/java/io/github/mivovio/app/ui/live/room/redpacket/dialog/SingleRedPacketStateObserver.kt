@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room.redpacket.dialog
 
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import io.github.mivovio.app.R
 import kotlinx.coroutines.flow.FlowCollector
 import app.redpacket.SingleRedPacketUiState
@@ -15,11 +15,11 @@ internal class SingleRedPacketStateObserver(private val dialog: SingleRedPacketD
         
         // Any error shows the same generic failure text; the message itself is not displayed.
         state.errorMessage?.let {
-            p_2.b(dialog.getString(R.string.single_red_packet_submit_failed))
+            Toaster.show(dialog.getString(R.string.single_red_packet_submit_failed))
         }
         if (state.sendSuccess) {
             // 发送成功提示
-            p_2.b(dialog.getString(R.string.single_red_packet_submit_success))
+            Toaster.show(dialog.getString(R.string.single_red_packet_submit_success))
             (dialog.viewModel).mState.value = (dialog.viewModel).mState.value.copy()
             // 关闭对话框
             dialog.dismissAllowingStateLoss()

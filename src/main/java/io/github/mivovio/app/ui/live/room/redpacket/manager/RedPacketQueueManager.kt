@@ -42,6 +42,24 @@ object RedPacketQueueManager {
     
     // 3. 抢单请求锁：锁定时不弹出红包
     @Volatile var isBlocked = false
+
+    // 4. 结果弹窗：显示时不弹出下一个红包
+    @Volatile var isResultDialogShowing = false
+
+    /** Another name of addRedPacket, used when the room lists packets already grabbed. */
+    fun processPacket(fragmentManager: FragmentManager, redPacketSn: String, showLoading: Boolean) =
+        addRedPacket(fragmentManager, redPacketSn, showLoading)
+
+    fun pauseQueue() { isPaused = true }
+
+    fun resumeQueue() { isPaused = false }
+
+    /** A grab or result dialog closed: the next queued red packet is shown unless a result dialog is open. */
+    fun onRedPacketDialogClosed(fragmentManager: FragmentManager) {
+        isDialogShowing = false
+        if (isResultDialogShowing) return
+        pendingQueue.poll()?.let { showGrabDialog(fragmentManager, it) }
+    }
     
     /**
      * 加入红包队列并尝试弹出

@@ -28,7 +28,7 @@ class RedPacketRepositoryImpl : RedPacketRepository {
      * 获取红包信息
      * 接口: /api/redpacket/detail
      */
-    override suspend fun getRedPacketInfo(sn: String): Result<RedPacketInfo> {
+    suspend fun getRedPacketInfo(sn: String): Result<RedPacketInfo> {
         // The outer try covers building the request and parser. Await failures are caught by
         // runCatching, passed to handleNetworkError, and then returned as the failure.
         return try {
@@ -40,7 +40,7 @@ class RedPacketRepositoryImpl : RedPacketRepository {
             runCatching {
                 call.await()
             }.onFailure {
-                it.handleNetworkError()
+                handleNetworkError(it)
             }
         } catch (e: Exception) {
             Result.failure(e)
@@ -51,15 +51,15 @@ class RedPacketRepositoryImpl : RedPacketRepository {
      * 抢红包
      * 接口: /api/redpacket/grab
      */
-    override suspend fun grabRedPacket(request: GrabRedPacketRequest): Result<RedPacketInfo> {
+    suspend fun grabRedPacket(request: GrabRedPacketRequest): Result<RedPacketInfo> {
         return try {
             val param = RequestBuilder.postForm("/api/redpacket/grab")
-            param.add(request.sn, "sn")
+            param.add(request.redPacketId, "sn")
             val call: Await<RedPacketInfo> = param.toAwait(ParserFactory.create(typeOf<RedPacketInfo>().javaType))
             runCatching {
                 call.await()
             }.onFailure {
-                it.handleNetworkError()
+                handleNetworkError(it)
             }
         } catch (e: Exception) {
             Result.failure(e)
@@ -70,19 +70,19 @@ class RedPacketRepositoryImpl : RedPacketRepository {
      * 发送红包
      * 接口: /api/redpacket/send
      */
-    override suspend fun sendRedPacket(request: SendRedPacketRequest): Result<Any> {
+    suspend fun sendRedPacket(request: SendRedPacketRequest): Result<Any> {
         // Here errors thrown while building the request reach the caller. Only await failures
         // become a Result.
         val param = RequestBuilder.postForm("/api/redpacket/send")
         // 仅当前房间的红包携带房间号
-        param.add(if (request.scope == RoomScope.CURRENT_ROOM) request.roomId else null, "roomId")
+        param.add(if (request.roomType == RoomScope.CURRENT_ROOM) request.roomId else null, "roomId")
         param.add(request.totalAmount, "totalAmount")
         param.add(request.totalCount, "totalCount")
         val call: Await<Any> = param.toAwait(ParserFactory.create(typeOf<Any>().javaType))
         return runCatching {
             call.await()
         }.onFailure {
-            it.handleNetworkError()
+            handleNetworkError(it)
         }
     }
     
@@ -101,7 +101,7 @@ class RedPacketRepositoryImpl : RedPacketRepository {
             runCatching {
                 call.await()
             }.onFailure {
-                it.handleNetworkError()
+                handleNetworkError(it)
             }
         } catch (e: Exception) {
             Result.failure(e)

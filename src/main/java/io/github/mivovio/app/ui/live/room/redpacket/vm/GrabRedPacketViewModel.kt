@@ -18,8 +18,15 @@ class GrabRedPacketViewModel : ViewModel() {
 
     private val _grabState = MutableStateFlow(GrabRedPacketUiState())
     val grabStateFlow = _grabState.asStateFlow()
+    /** The dialogs' names for the state they write. */
+    val grabState get() = _grabState
+    val uiState get() = _grabState
 
-    private val _recordsState = MutableStateFlow(RedPacketRecordUiState())
+    fun updateState(block: (GrabRedPacketUiState) -> GrabRedPacketUiState) {
+        _grabState.value = block(_grabState.value)
+    }
+
+    private val _recordsState = MutableStateFlow(RedPacketRecordUiState(emptyList(), false, null))
     val recordsStateFlow = _recordsState.asStateFlow()
 
     /**

@@ -14,30 +14,36 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 @Metadata
 public final class RedPacketViewModel extends ViewModel {
-    public final MutableStateFlow _message;
-    public final MutableStateFlow _packetState;
-    public final StateFlow message;
-    public final StateFlow packetState;
+    public final MutableStateFlow<String> _message;
+    public final MutableStateFlow<SingleRedPacketUiState> _packetState;
+    public final MutableStateFlow<String> message;
+    public final MutableStateFlow<SingleRedPacketUiState> packetState;
+    /** The dialog's names for the same flows. */
+    public final MutableStateFlow<SingleRedPacketUiState> mState;
+    public final StateFlow<SingleRedPacketUiState> packetStateFlow;
+    public final MutableStateFlow<String> messageState;
 
     public RedPacketViewModel() {
         SingleRedPacketUiState singleRedPacketUiState = new SingleRedPacketUiState(0L, 0.0d, "", 1.0d, false, null, false);
         this._packetState = StateFlowKt.MutableStateFlow(singleRedPacketUiState);
-        // Only read-only views are exposed, so only this view model writes the state and message
-        // flows.
-        this.packetState = FlowKt.asStateFlow(this._packetState);
+        // The dialog and the rate and send coroutines write the state through packetState.
+        this.packetState = this._packetState;
+        this.mState = this._packetState;
+        this.packetStateFlow = FlowKt.asStateFlow(this._packetState);
         String str = "";
         this._message = StateFlowKt.MutableStateFlow(str);
-        this.message = FlowKt.asStateFlow(this._message);
+        this.message = this._message;
+        this.messageState = this._message;
     }
 
     public final void loadRedPacketState() {
         // Tied to viewModelScope, so the work stops when the view model is cleared.
-        kotlinx.coroutines.k_2.c(ViewModelKt.getViewModelScope(this), null, null, new RateContinuation(this, null), 3);
+        RateContinuationKt.loadRate(this);
     }
 
     public final void sendRedPacket() {
-        MutableStateFlow stateFlow = this._packetState;
-        SingleRedPacketUiState singleRedPacketUiState = (SingleRedPacketUiState) stateFlow.getValue();
+        MutableStateFlow<SingleRedPacketUiState> stateFlow = this._packetState;
+        SingleRedPacketUiState singleRedPacketUiState = stateFlow.getValue();
         // The minimum amount is 1000 coins
         if (singleRedPacketUiState.getAmount() < 1000.0d) {
             // On failure only the message field is replaced; the rest of the state is kept and
@@ -51,7 +57,7 @@ public final class RedPacketViewModel extends ViewModel {
             stateFlow.setValue(SingleRedPacketUiState.copy$default(singleRedPacketUiState, 0L, 0.0d, 0.0d, true, str2, false, 79));
             // The coroutine gets the state read before the flag update, so it sends exactly the
             // amount that passed the check.
-            kotlinx.coroutines.k_2.c(ViewModelKt.getViewModelScope(this), null, null, new SendSingleRedPacketCoroutine(singleRedPacketUiState, this, null), 3);
+            SendSingleRedPacketCoroutineKt.launchSendSingleRedPacket(this, singleRedPacketUiState);
         }
     }
 }

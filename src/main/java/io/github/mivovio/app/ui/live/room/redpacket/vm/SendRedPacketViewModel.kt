@@ -6,7 +6,7 @@ import app.form.RequestBuilder
 import app.redpacket.RoomScope
 import app.redpacket.SendRedPacketRequest
 import app.redpacket.SendRedPacketUiState
-import com.alibaba.sdk.android.oss.internal.LiveDataSetter
+import com.alibaba.sdk.android.oss.internal.a_2
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.ui.live.room.redpacket.repository.RedPacketRepositoryImpl
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -26,8 +26,12 @@ class SendRedPacketViewModel : ViewModel() {
      */
     var roomId: String? = null
 
-    private val _sendState = MutableStateFlow(SendRedPacketUiState())
+    private val _sendState = MutableStateFlow(SendRedPacketUiState(0, 0, RoomScope.CURRENT_ROOM, false, null, false))
     val sendStateFlow = _sendState.asStateFlow()
+    /** The dialog's names: the state it writes, and the option lists it reads. */
+    val sendState get() = _sendState
+    val amountOptions get() = _amountsState
+    val countOptions get() = _countState
 
     /**
      * Each list holds a single 0 until the server options arrive; a selected amount or count of 0
@@ -41,7 +45,7 @@ class SendRedPacketViewModel : ViewModel() {
     /**
      * 加载红包金额选项
      */
-    fun getRedPacketAmounts() {
+    fun loadRedPacketAmounts() {
         viewModelScope.launch {
             var builder = RequestBuilder.get("/api/redpacket/amount/enums")
             // The value comes first and the parameter name second; other room scopes pass null
@@ -55,7 +59,7 @@ class SendRedPacketViewModel : ViewModel() {
             builder.setTimeout(5 * 60 * 1000L)
             // The response is parsed as a list of Int; await failures go to handleNetworkError
             // instead of propagating.
-            LiveDataSetter.parse(Int::class.java, MutableList::class.java, builder)
+            a_2.m(Int::class.javaObjectType, List::class.java, builder)
                 .let { runCatching { it.await() } }.onSuccess { amounts ->
                     _amountsState.value = amounts
                 }.onFailure { error ->
@@ -67,7 +71,7 @@ class SendRedPacketViewModel : ViewModel() {
     /**
      * 加载红包个数选项
      */
-    fun getRedPacketCount() {
+    fun loadRedPacketCount() {
         viewModelScope.launch {
             var builder = RequestBuilder.get("/api/redpacket/count/enums")
             builder.addParam(
@@ -77,7 +81,7 @@ class SendRedPacketViewModel : ViewModel() {
             builder.setTag("getRedPacketCount")
             builder.setTimeout(5 * 60 * 1000L)
             // Same parsing as the amount options; the result goes to the count list.
-            LiveDataSetter.parse(Int::class.java, MutableList::class.java, builder)
+            a_2.m(Int::class.javaObjectType, List::class.java, builder)
                 .let { runCatching { it.await() } }.onSuccess { amounts ->
                     _countState.value = amounts
                 }.onFailure { error ->
@@ -112,9 +116,9 @@ class SendRedPacketViewModel : ViewModel() {
                 // This uses the roomId argument, not the roomId property.
                 redPacketRepository.sendRedPacket(
                     SendRedPacketRequest(
-                        amount = currentState.selectedAmount,
-                        num = currentState.selectedCount,
-                        type = currentState.selectedRoomType,
+                        totalAmount = currentState.selectedAmount,
+                        totalCount = currentState.selectedCount,
+                        roomType = currentState.selectedRoomType,
                         roomId = roomId
                     )
                 ).fold(

@@ -5,13 +5,15 @@ import app.form.RequestBuilder
 import app.redpacket.SendSingleRedPacketRequest
 import app.redpacket.SingleRedPacketUiState
 import io.github.mivovio.app.ext.handleNetworkError
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import kotlin.reflect.typeOf
 
 /**
  * 发送红包
  */
-internal suspend inline fun SingleRedPacketViewModel.sendSingleRedPacket(form: SingleRedPacketUiState) {
+internal suspend fun RedPacketViewModel.sendSingleRedPacket(form: SingleRedPacketUiState) {
     try {
         val request = SendSingleRedPacketRequest(
             receiverUid = form.receiverUid,
@@ -20,11 +22,11 @@ internal suspend inline fun SingleRedPacketViewModel.sendSingleRedPacket(form: S
         val status = RequestBuilder.postForm("/api/redpacket/person/send").apply {
             add(request.receiverUid, "receiverId")
             add(request.amount, "amount")
-        }.toAwait(ParserFactory.create(typeOf<Any>())).let {
+        }.toAwait(ParserFactory.create<Any>(typeOf<Any>())).let {
             // A failed request is passed to handleNetworkError and becomes a false status instead
             // of being thrown.
             val result = runCatching { it.await() }
-            result.exceptionOrNull()?.handleNetworkError()
+            result.exceptionOrNull()?.let { handleNetworkError(it) }
             result.isSuccess
         }
         if (status) {
@@ -35,4 +37,9 @@ internal suspend inline fun SingleRedPacketViewModel.sendSingleRedPacket(form: S
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
+
+/** Sends in the view model's scope (RedPacketViewModel.sendRedPacket). */
+fun RedPacketViewModel.launchSendSingleRedPacket(form: SingleRedPacketUiState) {
+    viewModelScope.launch { sendSingleRedPacket(form) }
 }

@@ -172,7 +172,7 @@ class GoldenSelectionView @JvmOverloads constructor(
                 val item = items[i]
                 val textView = TextView(context).apply {
                     text = when (item) {
-                        is Int -> item.formatCompactCount()
+                        is Int -> formatCompactCount(item)
                         else -> item.toString()
                     }
 
@@ -247,6 +247,9 @@ class GoldenSelectionView @JvmOverloads constructor(
         // 调用回调
         onSelectionChanged?.invoke(position, items[position])
     }
+
+    /** Selects the item at position (the state collector's name for selectPosition). */
+    fun setSelectedIndex(position: Int) = selectPosition(position)
 
     /**
      * 更新项的视觉状态

@@ -1,0 +1,4 @@
+package uploadevent
+
+/** Posted when a song upload to "my music" is done; the my-music list reloads. */
+class UploadDoneEvent
