@@ -11,6 +11,5 @@ object DimensionUtils {
     fun dp(dp: Float): Float = dpToPxF(dp)
 }
 
-/** This many dp in whole pixels (`16.dp()`, `6.dpToPx()` at the callers). */
-fun Int.dp(): Int = DimensionUtils.dpToPx(this)
+/** This many dp in whole pixels (`6.dpToPx()` at the callers). */
 fun Int.dpToPx(): Int = DimensionUtils.dpToPx(this)

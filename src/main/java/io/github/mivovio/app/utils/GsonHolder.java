@@ -7,5 +7,5 @@ public final class GsonHolder {
     /**
      * One instance for the whole process, created when the class first loads.
      */
-    public static final com.google.gson.j_2 gson = new com.google.gson.j_2();
+    public static final com.google.gson.Gson gson = new com.google.gson.Gson();
 }

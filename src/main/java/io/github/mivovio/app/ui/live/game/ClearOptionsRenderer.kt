@@ -7,6 +7,6 @@ import com.angcyo.dsladapter.DslAdapter
  */
 internal object ClearOptionsRenderer : (DslAdapter) -> Unit {
     override fun invoke(render: DslAdapter) {
-        render.e()
+        render.clearItems()
     }
 }

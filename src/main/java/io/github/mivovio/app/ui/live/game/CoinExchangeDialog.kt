@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.angcyo.dsladapter.DslAdapter
-import com.angcyo.dsladapter.dslItem
+import com.angcyo.dsladapter.bind
+import androidx.fragment.app.FragmentManager
+import io.github.mivovio.app.databinding.RecyclerListBinding3
 import decoration.LinearSpacingDecoration
 import io.github.mivovio.app.R
 import io.github.mivovio.app.vm.RefreshViewModel
@@ -12,20 +14,20 @@ import io.github.mivovio.extension.DimensionUtils
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 
 class CoinExchangeDialog : BaseDialogFragment(
-    layoutId = R.layout.recycler_list_3,
-    widthDimensionRes = DimensionUtils.dpToPx(360)
+    R.layout.dialog_coin_exchange,
+    dialogWidth = DimensionUtils.dpToPx(360)
 ) {
 
     /**
      * Activity-scoped, so wallet state is shared with the host activity and other fragments using
      * it.
      */
-    private val mWalletViewModel: RefreshViewModel by activityViewModels()
+    val mWalletViewModel: RefreshViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBinding(view) {
+        getBinding<RecyclerListBinding3>(view) {
             setViewModel(mWalletViewModel)
             itemList.apply {
                 // mAdapter is declared further down but initialized at construction, so it is set
@@ -34,7 +36,7 @@ class CoinExchangeDialog : BaseDialogFragment(
                 addItemDecoration(
                     LinearSpacingDecoration(
                         1,
-                        topSpacingMb = DimensionUtils.dpToPx(16),
+                        DimensionUtils.dpToPx(16),
                     )
                 )
             }
@@ -47,19 +49,21 @@ class CoinExchangeDialog : BaseDialogFragment(
 
     private fun renderList() {
         mAdapter.render {
-            e()
+            clearItems()
             // One row per entry; each value is passed as a string to its item renderer.
             val list = listOf("500", "3000", "5000", "10000", "50000", "100000", "200000", "")
             list.forEach { value ->
-                dslItem(R.layout.recycler_item_2, CoinExchangeItemRenderer(value, this@CoinExchangeDialog))
+                bind(R.layout.item_coin_exchange, CoinExchangeItemRenderer(value, this@CoinExchangeDialog))
             }
         }
     }
 
-    private val mAdapter = DslAdapter()
+    val mAdapter = DslAdapter()
 
     companion object {
-
+        fun show(manager: FragmentManager) {
+            CoinExchangeDialog().show(manager, "CoinExchangeDialog")
+        }
     }
 
 }

@@ -19,18 +19,18 @@ class CoinExchangeItemRenderer(
     ) {
         // Lets requestCoinExchange find this row again by its index string.
         item.itemTag = position.toString()
-        holder.getDataBinding<EditInputBinding> {
+        item.getDataBinding<EditInputBinding>(holder.itemView) {
             // Partial binds only reset the text; the watcher and click listener are attached on
             // full binds.
             if (payloads.isNotEmpty()) {
-                setText(this@CoinExchangeItemRenderer.text)
+                setHint(this@CoinExchangeItemRenderer.text)
             } else {
-                setText(this@CoinExchangeItemRenderer.text)
+                setHint(this@CoinExchangeItemRenderer.text)
                 // Input is enabled only when no preset text is given.
-                setEnabled(this@CoinExchangeItemRenderer.text.isEmpty())
-                goldenInput.addTextChangedListener(GoldenInputWatcher(this))
-                btnExchange.setOnClickListener {
-                    val amount = this@getDataBinding.text ?: ""
+                setValue(this@CoinExchangeItemRenderer.text.isEmpty())
+                AbsValue.addTextChangedListener(GoldenInputWatcher(this))
+                actionButton.setOnClickListener {
+                    val amount = this@getDataBinding.hint ?: ""
                     // Empty input sends no request.
                     if (amount.isNotEmpty()) {
                         dialog.lifecycleScope.launch {

@@ -1,6 +1,7 @@
 package io.github.mivovio.app.ui.live.game
 
 import com.angcyo.dsladapter.DslAdapterItem
+import com.angcyo.dsladapter.findItemByTag
 import app.form.ParserFactory
 import app.form.RequestBuilder
 import io.github.mivovio.app.R
@@ -16,7 +17,7 @@ suspend fun CoinExchangeDialog.requestCoinExchange(amount: String, index: Int) {
     showDialogDelayed()
     val awaitable = RequestBuilder.post("/api/memberWallet/jinZhuanYin")
         .apply { add(amount, "jinbi") }
-        .toAwait(ParserFactory.wrap(typeOf<Wallet>().javaType))
+        .toAwait(ParserFactory.wrap<Wallet>(typeOf<Wallet>().javaType))
     // Failures are swallowed: no toast or refresh, but showDialog below still runs.
     runCatching { awaitable.await() }
         .onSuccess {
@@ -25,7 +26,7 @@ suspend fun CoinExchangeDialog.requestCoinExchange(amount: String, index: Int) {
             mWalletViewModel.refreshBalance()
             // index.toString() matches the itemTag CoinExchangeItemRenderer sets from the row
             // position.
-            com.angcyo.dsladapter.T_2.f(mAdapter, index.toString())?.let { DslAdapterItem.i(it) }
+            mAdapter.findItemByTag(index.toString())?.let { mAdapter.notifyItemChanged(it) }
         }
     showDialog()
 }

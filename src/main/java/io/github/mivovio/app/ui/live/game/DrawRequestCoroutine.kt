@@ -14,7 +14,7 @@ import kotlin.reflect.typeOf
 
 internal class DrawRequestCoroutine(
 
-    private val viewModel: JackpotViewModel
+    private val viewModel: LiveGameInputViewModel
 
 ) {
 
@@ -26,11 +26,11 @@ internal class DrawRequestCoroutine(
         val request = RequestBuilder.post("/api/laohu/chou")
 
         // bet and lins are read from the view model at the moment the request is built.
-        request.add(viewModel.betLevel.d(), "bet")
+        request.add(viewModel.betLevel.value, "bet")
 
-        request.add(viewModel.amount.d(), "lins")
+        request.add(viewModel.amount.value, "lins")
 
-        val awaitable = request.toAwait(ParserFactory.create(typeOf<GameLaohuConfig>().javaType))
+        val awaitable = request.toAwait(ParserFactory.create<GameLaohuConfig>(typeOf<GameLaohuConfig>().javaType))
 
         // runCatching keeps a failed request inside run, so the closing showLoadingInTop call is
         // still reached. A null winAmount is reported as zero.
@@ -40,15 +40,15 @@ internal class DrawRequestCoroutine(
 
         }.onSuccess { result ->
 
-            viewModel.mutableResult.k(result)
+            viewModel.mutableResult.value = result
 
             // 发送抽奖结果
 
-            viewModel.sendEvent(JackpotDrawResult(true, result.winAmount.orZero()))
+            viewModel.sendEvent(JackpotDrawResult(true, result.winAmount.orZero))
 
         }.onFailure { error ->
 
-            error.handleNetworkError()
+            handleNetworkError(error)
 
             // A failed draw still emits a result event, marked false with zero, so listeners hear
             // about every attempt.

@@ -13,7 +13,7 @@ class GoldenInputWatcher(val editInputBinding: EditInputBinding) : TextWatcher {
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         val newAmount = s?.toString() ?: ""
-        editInputBinding.setText(newAmount)
+        editInputBinding.setHint(newAmount)
     }
 
     override fun afterTextChanged(s: Editable?) {

@@ -88,11 +88,11 @@ class GreedyPartyDialog : BaseDialogFragment(R.layout.game, 2132017458, cancelab
                             ), // 抽奖标识
                             Pair(
                                 "win",
-                                event.result.winYinbi.orZero().formatDecimal()
+                                event.result.winYinbi.orZero.formatDecimal()
                             ), // 当局胜利的阴币
                             Pair(
                                 "cost",
-                                event.result.touYinbi.orZero().formatDecimal()
+                                event.result.touYinbi.orZero.formatDecimal()
                             ), // 总投注
                         )
                     }.show(childFragmentManager, "DrawResultDialog")

@@ -162,7 +162,7 @@ class GreedyPartyViewModel : EventViewModel<GameEventHolder>() {
             view.isEnabled = true
             return
         }
-        val currentBalance = balance.value.orZero()
+        val currentBalance = balance.value.orZero
         // 余额不足判断
         if (inputAmount > currentBalance) {
             Toaster.show(view.context.getString(R.string.game_balance_not_enough))
@@ -190,7 +190,7 @@ class GreedyPartyViewModel : EventViewModel<GameEventHolder>() {
             }
         }
         // Stakes add up per option, so a total of 40 plus an input of 20 gives 60.
-        totalLiveData.value = totalLiveData.value.orZero().add(inputAmount)
+        totalLiveData.value = totalLiveData.value.orZero.add(inputAmount)
         // 记录方案中的选项
         selectedOptions.add(option)
         selectedOption.value = option

@@ -13,7 +13,7 @@ import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
  */
 internal class InitGameConfigCoroutine(
 
-    private val viewModel: JackpotViewModel,
+    private val viewModel: LiveGameInputViewModel,
 
     private val updateLiveData: Boolean
 
@@ -42,17 +42,17 @@ internal class InitGameConfigCoroutine(
 
             if (updateLiveData) {
 
-                viewModel.mutableResult.k(result)
+                viewModel.mutableResult.value = result
 
             }
 
             // 初始化金额输入框
 
-            viewModel.mutableInput.k(result.laohuTotalPayText)
+            viewModel.mutableInput.value = result.laohuTotalPayText
 
         }.onFailure { throwable ->
 
-            throwable.handleNetworkError()
+            handleNetworkError(throwable)
 
         }
 
@@ -61,3 +61,7 @@ internal class InitGameConfigCoroutine(
     }
 
 }
+
+/** Loads the jackpot's config (JackpotDialog.initDraw); isStart also shows it on the lines. */
+internal suspend fun initGameConfig(viewModel: LiveGameInputViewModel, isStart: Boolean) =
+    InitGameConfigCoroutine(viewModel, isStart).run()

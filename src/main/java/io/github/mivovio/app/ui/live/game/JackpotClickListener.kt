@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.live.game
 
 import android.view.View
 import io.github.mivovio.app.R
-import io.github.mivovio.app.appendLanguageParam
+import io.github.mivovio.app.LanguageUrlUtils
 import io.github.mivovio.app.ui.browser.DefaultBrowserFragment
 import io.github.mivovio.app.ui.dialog.ActionSheetDialog
 
@@ -26,7 +26,7 @@ internal class JackpotClickListener(
             )
             // rules page
             2 -> DefaultBrowserFragment.start(
-                v!!.context, "/h5/mtlWanfa".appendLanguageParam(), dialog.getString(R.string.jackpot_rules_title)
+                v!!.context, LanguageUrlUtils.appendLanguageParam("/h5/mtlWanfa"), dialog.getString(R.string.jackpot_rules_title)
             )
             3 -> CoinExchangeDialog.show(dialog.childFragmentManager)
             else -> dialog.dismiss()

@@ -22,7 +22,7 @@ import io.github.mivovio.app.vm.RefreshViewModel
 import io.github.mivovio.extension.collectWhenStarted
 import io.github.mivovio.extension.formatDecimal
 import io.github.mivovio.extension.setDebouncedClick
-import io.github.mivovio.extension.toPx
+import io.github.mivovio.extension.dp
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 import java.math.BigDecimal
 import kotlinx.coroutines.delay
@@ -86,7 +86,7 @@ class JackpotDialog : BaseDialogFragment(R.layout.live_game, 2132017458, cancela
     private fun showDrawResult(winAmount: BigDecimal) {
         lifecycleScope.launch {
             //防止再次点击开始抽奖
-            mBinding.spin.isEnabled = false
+            mBinding.hintText.isEnabled = false
             delay(300)
             //继续滚动至底部
             var yOffset1 = (resources.displayMetrics.density * 30).toInt()
@@ -132,7 +132,7 @@ class JackpotDialog : BaseDialogFragment(R.layout.live_game, 2132017458, cancela
 
             // Runs right after the result is shown or the next round is started, without waiting
             // for the result dialog to close.
-            mBinding.spin.isEnabled = true
+            mBinding.hintText.isEnabled = true
         }
     }
 
@@ -143,13 +143,13 @@ class JackpotDialog : BaseDialogFragment(R.layout.live_game, 2132017458, cancela
             bindLiveGame(mViewModel)
             bindViewModel(mWalletViewModel)
             backButton.setOnClickListener(JackpotClickListener(this@JackpotDialog, 2))
-            navigationButton.setOnClickListener(NavigationClickListener(7))
+            hintIcon.setOnClickListener(NavigationClickListener(7))
             avatarView.setOnClickListener(JackpotClickListener(this@JackpotDialog, 3))
             closeButton.setOnClickListener(JackpotClickListener(this@JackpotDialog, 4))
 
             //高度为屏幕宽度减去48
             flowLayout.updateLayoutParams<ViewGroup.LayoutParams> {
-                height = resources.displayMetrics.widthPixels - 48.toPx()
+                height = resources.displayMetrics.widthPixels - 48.dp()
             }
 
             //行1
@@ -186,7 +186,7 @@ class JackpotDialog : BaseDialogFragment(R.layout.live_game, 2132017458, cancela
             bottomLayer.setOnClickListener(JackpotClickListener(this@JackpotDialog, 1))
 
             //开始抽奖
-            spin.setDebouncedClick(StartClickHandler(this@JackpotDialog))
+            hintText.setDebouncedClick(StartClickHandler(this@JackpotDialog))
         }
 
         // Every new config rebuilds the three lines.

@@ -1,13 +1,15 @@
 package io.github.mivovio.app.ui.live.game
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
 import android.view.View
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.TitleTextBinding
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 
 class JackpotResultDialog : BaseDialogFragment(
-    R.layout.title_text, isCancelable = true
+    R.layout.title_text, cancelable = true
 ) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -20,6 +22,12 @@ class JackpotResultDialog : BaseDialogFragment(
     companion object {
         private const val TAG = "JackpotResultDialog"
         private const val ARG_AMOUNT = "amount"
+
+        /** Shows the amount won; onClosed runs when the dialog is dismissed. */
+        fun show(manager: FragmentManager, owner: LifecycleOwner, amount: String, onClosed: () -> Unit) {
+            manager.setFragmentResultListener(TAG, owner) { _, _ -> onClosed() }
+            JackpotResultDialog().apply { arguments = Bundle().apply { putString(ARG_AMOUNT, amount) } }.show(manager, TAG)
+        }
     }
 
     override fun dismiss() {

@@ -18,7 +18,7 @@ internal class Line1OptionsRenderer(
 
         options.forEach { option ->
 
-            dialog.bindOptionItem(render, option)
+            with(dialog) { render.bindOptionItem(option) }
 
         }
 

@@ -18,7 +18,7 @@ internal class Line3OptionsRenderer(
 
         options.forEach { option ->
 
-            dialog.bindOptionItem(render, option)
+            with(dialog) { render.bindOptionItem(option) }
 
         }
 

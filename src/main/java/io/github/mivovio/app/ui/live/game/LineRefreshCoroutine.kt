@@ -16,22 +16,25 @@ internal class LineRefreshCoroutine(
 
         // All three adapters go through their clearing renderer first. After the 50 ms pause they
         // are refilled from the same result.
-        DslAdapter.m(dialog.mLine1Adapter, ResetAdapterRenderer)
+        dialog.mLine1Adapter.render(ResetAdapterRenderer)
 
-        DslAdapter.m(dialog.mLine2Adapter, ClearOptionsRenderer)
+        dialog.mLine2Adapter.render(ClearOptionsRenderer)
 
-        DslAdapter.m(dialog.mLine3Adapter, HideOptionsRenderer)
+        dialog.mLine3Adapter.render(HideOptionsRenderer)
 
         // 延迟50ms显示新数据
 
         delay(50L)
 
-        DslAdapter.m(dialog.mLine1Adapter, Line1OptionsRenderer(result, dialog))
+        dialog.mLine1Adapter.render(Line1OptionsRenderer(result, dialog))
 
-        DslAdapter.m(dialog.mLine2Adapter, Line2OptionsRenderer(result, dialog))
+        dialog.mLine2Adapter.render(Line2OptionsRenderer(result, dialog))
 
-        DslAdapter.m(dialog.mLine3Adapter, Line3OptionsRenderer(result, dialog))
+        dialog.mLine3Adapter.render(Line3OptionsRenderer(result, dialog))
 
     }
 
 }
+
+/** Shows a config's options on the three lines (JackpotDialog, on each new config). */
+internal suspend fun lineRefresh(dialog: JackpotDialog, result: GameLaohuConfig) = LineRefreshCoroutine(dialog, result).run()

@@ -12,6 +12,6 @@ internal class StartClickHandler(private val dialog: JackpotDialog?) : (View) ->
      */
     override fun invoke(view: View) {
         val viewModel = dialog!!.mViewModel
-        viewModel.viewModelScope.launch(block = DrawRequestCoroutine(viewModel, null))
+        viewModel.viewModelScope.launch { DrawRequestCoroutine(viewModel).run() }
     }
 }

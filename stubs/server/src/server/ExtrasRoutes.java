@@ -1,0 +1,222 @@
+// Part of the server stand-in: gifts, red packets, background music and the room games. A gift takes its price
+// (fee x count x receivers) from the sender's jinbi and is recorded for each receiver (HomeRoutes.recordGift); a red
+// packet takes its total from the sender and hands out shares, never more than its total, to the members who grab it;
+// a jackpot draw charges bet x lines and pays what the drawn symbols are worth. Balances are WalletRoutes'.
+package server;
+
+import static server.Server.map;
+import static server.Server.route;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class ExtrasRoutes {
+    static final Random RANDOM = new Random();
+    /** The gift catalogue: id, name, fee (jinbi a piece), type. */
+    static final List<Map<String, Object>> GIFTS = List.of(
+            gift(1, "Rose", 1), gift(2, "Heart", 10), gift(3, "Cake", 66), gift(4, "Car", 520), gift(5, "Castle", 1314));
+    /** member id -> gift id -> pieces in the member's backpack. */
+    public static final Map<Long, Map<Long, Long>> BACKPACK = new ConcurrentHashMap<>();
+    /** sn -> red packet (its fields as RedPacketInfo reads them, less the grabber's own). */
+    static final Map<String, Map<String, Object>> PACKETS = new ConcurrentHashMap<>();
+    static final AtomicLong NEXT_PACKET = new AtomicLong(1);
+    /** Receiver's share of a personal red packet, per coin sent. */
+    static final double PERSONAL_RATIO = 1.0;
+    /** Jackpot symbols; a line shows some of them and stops on its last one. */
+    static final List<String> SYMBOLS = List.of("seven", "bar", "bell", "cherry", "lemon", "melon");
+    /** Jackpot pool: what draws paid in less what they paid out (shown as laohuTotalPay). */
+    static BigDecimal pool = BigDecimal.ZERO;
+    /** The platform's music library; members' own lists are MY_MUSIC. */
+    static final List<Map<String, Object>> PLATFORM_MUSIC = List.of(
+            map("id", 1L, "name", "Morning", "author", "Studio One", "url", "http://127.0.0.1/music/1.mp3"),
+            map("id", 2L, "name", "Evening", "author", "Studio Two", "url", "http://127.0.0.1/music/2.mp3"));
+    static final Map<Long, List<Map<String, Object>>> MY_MUSIC = new ConcurrentHashMap<>();
+
+    static void register() {
+        route("/api/gift/list", req -> map("gifts1", GIFTS, "gifts2", List.of(), "gifts3", List.of(),
+                "gifts4", List.of(), "gifts5", List.of(), "gifts6", List.of()));
+        route("/api/gift/song", req -> { sendGift(req, false); return "sent"; });
+        route("/api/member/backpack/song", req -> { sendGift(req, true); return "sent"; });
+        route("/api/gift/doubleHitEnd", req -> { req.me(); return "ok"; });
+
+        route("/api/redpacket/amount/enums", req -> { req.me(); return List.of(1000, 5000, 10000, 50000); });
+        route("/api/redpacket/count/enums", req -> { req.me(); return List.of(5, 10, 20, 50); });
+        route("/api/redpacket/send", ExtrasRoutes::sendPacket);
+        route("/api/redpacket/detail", req -> view(packet(req.need("sn")), WalletRoutes.id(req)));
+        route("/api/redpacket/grab", ExtrasRoutes::grab);
+        route("/api/redpacket/room/list", req -> {
+            long me = WalletRoutes.id(req);
+            String room = req.str("roomId");
+            return PACKETS.values().stream().filter(p -> ((Number) p.get("status")).intValue() == 0)
+                    .filter(p -> p.get("roomId") == null || String.valueOf(p.get("roomId")).equals(room))
+                    .map(p -> view(p, me)).toList();
+        });
+        route("/api/redpacket/person/ratio", req -> { req.me(); return PERSONAL_RATIO; });
+        route("/api/redpacket/person/send", req -> {
+            long me = WalletRoutes.id(req);
+            long to = member(req.need("receiverId"));
+            BigDecimal amount = WalletRoutes.amount(req, "amount");
+            if (to == me) throw new Server.Fail(1, "choose another member");
+            WalletRoutes.take(me, "jinbi", amount, "red packet");
+            WalletRoutes.give(to, "jinbi", amount.multiply(BigDecimal.valueOf(PERSONAL_RATIO)), "red packet", "earn");
+            return "sent";
+        });
+
+        route("/api/laohu/index", req -> { req.me(); return laohu(lines(false), null); });
+        route("/api/laohu/chou", ExtrasRoutes::draw);
+
+        route("/api/roomMusic/platform", req -> { req.me(); return PLATFORM_MUSIC; });
+        route("/api/roomMusic/mine", req -> MY_MUSIC.getOrDefault(WalletRoutes.id(req), List.of()));
+    }
+
+    static Map<String, Object> gift(long id, String name, long fee) {
+        return map("id", id, "name", name, "fee", fee, "type", 1, "image", "", "svga", "");
+    }
+
+    /** A member's id from an id or a uid. */
+    static long member(String idOrUid) {
+        long n;
+        try { n = Long.parseLong(idOrUid); } catch (NumberFormatException e) { throw new Server.Fail(1, "no such member"); }
+        if (AccountRoutes.MEMBERS.containsKey(n)) return n;
+        return AccountRoutes.MEMBERS.values().stream().filter(m -> ((Number) m.get("uid")).longValue() == n)
+                .map(m -> ((Number) m.get("id")).longValue()).findFirst().orElseThrow(() -> new Server.Fail(1, "no such member"));
+    }
+
+    /** taIds as a JSON list or as the text of one ("[3, 4]" or "3,4"). */
+    static List<Long> ids(Object raw) {
+        List<Long> ids = new ArrayList<>();
+        if (raw instanceof List<?> list) for (Object o : list) ids.add(member(String.valueOf(o).replaceAll("\\.0$", "")));
+        else if (raw != null) for (String s : String.valueOf(raw).replaceAll("[\\[\\] ]", "").split(",")) if (!s.isEmpty()) ids.add(member(s));
+        return ids;
+    }
+
+    static synchronized void sendGift(Server.Req req, boolean fromBackpack) {
+        long me = WalletRoutes.id(req);
+        long giftId = req.num("giftId", -1);
+        long count = Math.max(1, req.num("count", 1));
+        Map<String, Object> gift = GIFTS.stream().filter(g -> ((Number) g.get("id")).longValue() == giftId).findFirst()
+                .orElseThrow(() -> new Server.Fail(1, "no such gift"));
+        List<Long> to = ids(req.params.get("taIds"));
+        if (to.isEmpty()) throw new Server.Fail(1, "choose who receives the gift");
+        long fee = ((Number) gift.get("fee")).longValue();
+        if (fromBackpack) {
+            Map<Long, Long> pack = BACKPACK.computeIfAbsent(me, k -> new ConcurrentHashMap<>());
+            long have = pack.getOrDefault(giftId, 0L), need = count * to.size();
+            if (have < need) throw new Server.Fail(1, "not enough in the backpack");
+            pack.put(giftId, have - need);
+        } else {
+            WalletRoutes.take(me, "jinbi", BigDecimal.valueOf(fee * count * to.size()), "gift " + gift.get("name"));
+        }
+        long room = req.num("roomId", 0);
+        for (long t : to) HomeRoutes.recordGift(me, t, room, fee * count, gift);
+    }
+
+    static synchronized Object sendPacket(Server.Req req) {
+        long me = WalletRoutes.id(req);
+        BigDecimal total = WalletRoutes.amount(req, "totalAmount");
+        long count = req.num("totalCount", 0);
+        if (count <= 0) throw new Server.Fail(1, "choose how many red packets");
+        if (total.longValue() < count) throw new Server.Fail(1, "each red packet needs at least one coin");
+        WalletRoutes.take(me, "jinbi", total, "red packet");
+        Map<String, Object> sender = AccountRoutes.MEMBERS.get(me);
+        String sn = "RP" + NEXT_PACKET.getAndIncrement();
+        Map<String, Object> p = new ConcurrentHashMap<>(map("id", NEXT_PACKET.get() - 1, "sn", sn,
+                "senderNickname", String.valueOf(sender.getOrDefault("nickname", "")), "senderAvatar", String.valueOf(sender.getOrDefault("avatar", "")),
+                "senderUid", sender.get("uid"), "totalAmount", total.longValue(), "totalCount", count, "grabbedCount", 0L,
+                "remainingAmount", total.longValue(), "status", 0, "records", new ArrayList<Map<String, Object>>()));
+        if (req.str("roomId") != null && !req.str("roomId").isBlank()) p.put("roomId", req.str("roomId"));
+        PACKETS.put(sn, p);
+        return sn;
+    }
+
+    static Map<String, Object> packet(String sn) {
+        Map<String, Object> p = PACKETS.get(sn);
+        if (p == null) throw new Server.Fail(1, "no such red packet");
+        return p;
+    }
+
+    /** The packet as the member sees it: whether they grabbed it, and how much. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> view(Map<String, Object> p, long me) {
+        Map<String, Object> v = new ConcurrentHashMap<>(p);
+        long grabbed = 0;
+        Map<String, Object> mine = null;
+        for (Map<String, Object> r : (List<Map<String, Object>>) p.get("records")) {
+            grabbed += ((Number) r.get("amount")).longValue();
+            if (((Number) r.get("grabberId")).longValue() == me) mine = r;
+        }
+        v.put("records", new ArrayList<>((List<Map<String, Object>>) p.get("records")));
+        v.put("grabbedTotalAmount", grabbed);
+        v.put("isGrabbed", mine != null);
+        if (mine != null) {
+            for (String k : new String[]{"grabberId", "grabberNickname", "grabberAvatar", "grabberUid"}) v.put(k, mine.get(k));
+            v.put("grabbedAmount", mine.get("amount"));
+        }
+        return v;
+    }
+
+    @SuppressWarnings("unchecked")
+    static synchronized Object grab(Server.Req req) {
+        long me = WalletRoutes.id(req);
+        Map<String, Object> p = packet(req.need("sn"));
+        List<Map<String, Object>> records = (List<Map<String, Object>>) p.get("records");
+        boolean already = records.stream().anyMatch(r -> ((Number) r.get("grabberId")).longValue() == me);
+        if (already || ((Number) p.get("status")).intValue() != 0) return view(p, me);
+        long left = ((Number) p.get("remainingAmount")).longValue();
+        long shares = ((Number) p.get("totalCount")).longValue() - records.size();
+        // Every share left gets at least one coin; this one at most twice the average of what is left.
+        long share = shares == 1 ? left : 1 + RANDOM.nextLong(Math.max(1, Math.min(left - shares, 2 * left / shares - 1)));
+        Map<String, Object> grabber = AccountRoutes.MEMBERS.get(me);
+        records.add(map("redPacketId", p.get("id"), "grabberId", me, "grabberNickname", String.valueOf(grabber.getOrDefault("nickname", "")),
+                "grabberAvatar", String.valueOf(grabber.getOrDefault("avatar", "")), "grabberUid", grabber.get("uid"), "amount", share,
+                "grabTime", System.currentTimeMillis(), "redPacketSn", p.get("sn")));
+        p.put("remainingAmount", left - share);
+        p.put("grabbedCount", (long) records.size());
+        if (shares == 1) p.put("status", 1);
+        WalletRoutes.give(me, "jinbi", BigDecimal.valueOf(share), "red packet", "earn");
+        return view(p, me);
+    }
+
+    /** Three lines of symbols; each line's last symbol is where it stops. */
+    static List<List<String>> lines(boolean drawn) {
+        List<List<String>> lines = new ArrayList<>();
+        for (int l = 0; l < 3; l++) {
+            List<String> line = new ArrayList<>();
+            for (int i = 0; i < 12; i++) line.add(SYMBOLS.get(drawn ? RANDOM.nextInt(SYMBOLS.size()) : (i + l) % SYMBOLS.size()));
+            lines.add(line);
+        }
+        return lines;
+    }
+
+    static Map<String, Object> laohu(List<List<String>> lines, BigDecimal win) {
+        Map<String, Object> m = map("laohuTotalPay", pool, "winAmount", win);
+        for (int l = 0; l < 3; l++) m.put("options" + (l + 1), lines.get(l).stream().map(s -> map("image", s)).toList());
+        return m;
+    }
+
+    /** Charges bet x lines; three equal stops pay 10 times that, two equal neighbours 2 times, else nothing. */
+    static synchronized Object draw(Server.Req req) {
+        long me = WalletRoutes.id(req);
+        long bet = req.num("bet", 0), lins = req.num("lins", 0);
+        if (bet <= 0 || lins <= 0) throw new Server.Fail(1, "choose a bet");
+        BigDecimal price = BigDecimal.valueOf(bet * lins);
+        WalletRoutes.take(me, "jinbi", price, "jackpot draw");
+        pool = pool.add(price);
+        List<List<String>> lines = lines(true);
+        String a = last(lines.get(0)), b = last(lines.get(1)), c = last(lines.get(2));
+        long times = a.equals(b) && b.equals(c) ? 10 : a.equals(b) || b.equals(c) ? 2 : 0;
+        BigDecimal win = price.multiply(BigDecimal.valueOf(times)).min(pool);
+        if (win.signum() > 0) {
+            pool = pool.subtract(win);
+            WalletRoutes.give(me, "jinbi", win, "jackpot win", "earn");
+        }
+        return laohu(lines, win);
+    }
+
+    static String last(List<String> line) { return line.get(line.size() - 1); }
+}
