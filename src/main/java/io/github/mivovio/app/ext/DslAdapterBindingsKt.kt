@@ -7,7 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-import com.angcyo.dsladapter.D1_2
+import com.angcyo.dsladapter.DslViewHolder
 import com.angcyo.dsladapter.V_2
 
 /**
@@ -21,11 +21,11 @@ fun V_2.bindWithConfig(
 /**
  * Resolves the binding of the holder's item view and runs the block on it when available.
  */
-inline fun D1_2.configureHolder(
-    crossinline block: ViewDataBinding.() -> Unit
+inline fun <VB : ViewDataBinding> DslViewHolder.configureHolder(
+    crossinline block: VB.() -> Unit
 ) {
     // Item views without a DataBinding give null, and the block is skipped rather than failing.
-    DataBindingUtil.a<ViewDataBinding>(itemView)?.block()
+    DataBindingUtil.getBinding<VB>(itemView)?.block()
 }
 
 /**

@@ -12,8 +12,8 @@ class GoldCoinRechargeClickListener(private val dialog: GoldCoinRechargeDialog) 
    * dialog's lifecycle.
    */
   override fun invoke(v: View) {
-    (dialog.mViewModel.selectedProduct.value)?.also { builder ->
-      dialog.lifecycleScope.launch(block = PurchaseCoroutine(dialog, builder))
+    (dialog.mViewModel.refreshStatus.value)?.also { builder ->
+      dialog.lifecycleScope.launch { purchaseCoroutine(dialog, builder) }
     }
   }
 

@@ -43,7 +43,7 @@ class GoldCoinRechargeDialog : BaseBottomDialogFragment(R.layout.recharge, 21320
     internal val mAdapter = DslAdapter().apply {
         itemSelectorHelper.selectorModel = ItemSelectorHelper.MODEL_SINGLE
         itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
-            override fun b(earlierChangeList: ArrayList<*>, activeChangeList: ArrayList<*>, isItemsReplaced: Boolean, loadMoreStatus: SelectorParams) {
+            override fun onSelectorItemChange(earlierChangeList: MutableList<DslAdapterItem>, activeChangeList: MutableList<Int>, isItemsReplaced: Boolean, loadMoreStatus: SelectorParams) {
                 super.onSelectorItemChange(earlierChangeList, activeChangeList, isItemsReplaced, loadMoreStatus)
                 // An empty earlier list gives null here, via lastOrNull.
                 mViewModel.refreshStatus.setValue((earlierChangeList.lastOrNull() as DslAdapterItem?)?.itemData as ProductDetails?)
@@ -89,7 +89,7 @@ class GoldCoinRechargeDialog : BaseBottomDialogFragment(R.layout.recharge, 21320
             val subscription = getString(R.string.subscription)
             subtitleText.text = span(AgreementSpanBuilder(privacyPolicy, subscription, this@GoldCoinRechargeDialog))
             SpanClickMethod.install(subtitleText)
-            confirm.setDebouncedClick(GoldCoinRechargeClickListener(this@GoldCoinRechargeDialog))
+            submitButton.setDebouncedClick(GoldCoinRechargeClickListener(this@GoldCoinRechargeDialog))
             footerText.setOnClickListener(c_2(this@GoldCoinRechargeDialog, 14))
         }
         mViewModel.updateBalance(true)
@@ -125,7 +125,7 @@ class GoldCoinRechargeDialog : BaseBottomDialogFragment(R.layout.recharge, 21320
             // dropped.
             val json = runCatching { request.await() }
                 .map { ids -> ids.filter { it.isNotBlank() } }
-                .onFailure { it.handleNetworkError() }
+                .onFailure { handleNetworkError(it) }
                 .getOrNull()
             // A failed request and an empty id list both render an empty list, but they are logged
             // with different reasons.

@@ -21,7 +21,7 @@ internal class GoldCoinRechargeItemBinder(
 
         binding.run {
             // The listener is recreated on every bind and tied to this binder's adapterItem.
-            e.setOnClickListener(SwitchClickListener(11, dialog, adapterItem))
+            root.setOnClickListener(SwitchClickListener(11, dialog, adapterItem))
         }
     }
 }

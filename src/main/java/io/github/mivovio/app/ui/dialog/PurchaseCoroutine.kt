@@ -4,7 +4,7 @@ import com.android.billingclient.api.ProductDetails
 import com.angcyo.dsladapter.SelectorParams
 import com.hjq.toast.Toaster
 import io.github.mivovio.app.ui.recharge.manager.GoogleBillingManager
-import io.github.mivovio.mvvm.ext.dismissDialog
+import io.github.mivovio.mvvm.ext.showDialog
 import io.github.mivovio.mvvm.ext.showDialogDelayed
 import io.github.mivovio.network.ResponseException
 
@@ -13,7 +13,7 @@ suspend fun purchaseCoroutine(
     billingParams: ProductDetails
 ) {
     dialog.showDialogDelayed()
-    val result = GoogleBillingManager.launchPurchaseFlow(
+    val result = GoogleBillingManager.startPaymentFlow(
         dialog.requireActivity(),
         billingParams
     ).onFailure {
@@ -27,5 +27,5 @@ suspend fun purchaseCoroutine(
         dialog.mAdapter.itemSelectorHelper.selector(SelectorParams(null, 2))
     }
     // Runs after success and failure alike.
-    dialog.dismissDialog()
+    dialog.showDialog()
 }

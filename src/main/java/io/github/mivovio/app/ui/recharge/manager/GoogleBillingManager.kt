@@ -134,7 +134,7 @@ object GoogleBillingManager {
      * @param context 传入上下文环境
      * @return 是否连接成功
      */
-    private suspend fun ensureConnected(context: android.content.Context): Boolean = connectMutex.withLock {
+    suspend fun ensureConnected(context: android.content.Context): Boolean = connectMutex.withLock {
         // connectMutex lets only one startConnection run at a time. Callers that were waiting find
         // the client ready and return without reconnecting.
         initBillingClient(context)
