@@ -1,10 +1,10 @@
 package io.github.mivovio.app.startup
 
-import io.github.mivovio.app.utils.SuspendIoRunner
+import io.github.mivovio.app.utils.checkCanChat
 
 internal object PrivacyCheckContinuation {
     /**
-     * Returns whatever SuspendIoRunner.check reports for this account.
+     * Returns whatever checkCanChat reports for this account.
      */
-    suspend operator fun invoke(accountId: String): Boolean = SuspendIoRunner.check(accountId)
+    suspend operator fun invoke(accountId: String): Boolean = checkCanChat(accountId)
 }

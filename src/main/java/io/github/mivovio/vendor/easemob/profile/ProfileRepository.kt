@@ -171,7 +171,7 @@ internal object ProfileRepository : ChatUIKitUserProfileProvider, ChatUIKitGroup
         staleFallback: UserInfo?,
     ): UserInfo? {
         val request = RequestBuilder.get("/api/im/detail")
-            .add("id", memberId)
+            .add(memberId, "id")
             .setCacheMode(
                 if (refreshInBackground) CacheMode.NETWORK_SUCCESS_WRITE_CACHE
                 else CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK,
