@@ -53,9 +53,9 @@ class FocusFanFragment : BaseFragment(2131493194) {
     /**
      * Read once, on first use. Missing arguments or a missing key resolve to TYPE_FOCUS.
      */
-    private val mType: Int by lazy { arguments?.getInt(ARG_TYPE, 0).intOrDefault(TYPE_FOCUS) }
+    internal val mType: Int by lazy { arguments?.getInt(ARG_TYPE, 0).intOrDefault(TYPE_FOCUS) }
 
-    private val mViewModel by viewModels<ProfileListViewModel>()
+    internal val mViewModel by viewModels<ProfileListViewModel>()
 
     /**
      * Created with the fragment rather than its view, so it outlives view recreation and is

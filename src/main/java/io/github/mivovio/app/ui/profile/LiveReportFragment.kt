@@ -25,7 +25,7 @@ import rxhttp.wrapper.param.RxHttp
  * 公会报表 Fragment
  */
 class LiveReportFragment : BaseFragment(R.layout.fragment_live_report) {
-    private val mViewModel: LiveReportViewModel by viewModels()
+    internal val mViewModel: LiveReportViewModel by viewModels()
     private val mAdapter = DslAdapter()
 
     // Formats the date as yyyy-MM-dd

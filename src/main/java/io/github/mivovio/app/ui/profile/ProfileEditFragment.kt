@@ -56,7 +56,7 @@ class ProfileEditFragment : BaseFragment(R.layout.profile_edit_menu, true) {
         }
     }
 
-    private val mViewModel: ConfigBadge by viewModels()
+    internal val mViewModel: ConfigBadge by viewModels()
     private val albumViewModel: AlbumViewModel by viewModels()
 
     override fun onViewCreated(

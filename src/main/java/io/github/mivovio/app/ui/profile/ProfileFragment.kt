@@ -16,7 +16,7 @@ import com.youth.banner.indicator.CircleIndicator
 import event.BackgroundUpdateEvent
 import event.NicknameUpdateEvent
 import event.ProfileUpdateEvent
-import event.RechargeEvent
+import io.github.mivovio.app.event.RechargeEvent
 import io.github.mivovio.app.R
 import io.github.mivovio.app.adapter.ImageBannerAdapter
 import io.github.mivovio.app.databinding.ProfileBinding2
@@ -49,7 +49,7 @@ class ProfileFragment :
     ) {
     private lateinit var mBinding: ProfileBinding2
 
-    private val mViewModel: ProfileViewModel by viewModels()
+    internal val mViewModel: ProfileViewModel by viewModels()
     private val mHostViewModel: StateViewModel by activityViewModels()
 
     private val mBannerAdapter = ImageBannerAdapter()

@@ -13,7 +13,7 @@ import io.github.mivovio.mvvm.ui.BaseFragment
 // 2131493093: layout resource of this page
 class RechargeProxyFragment : BaseFragment(2131493093) {
 
-    private val mViewModel: RechargeProxyViewModel by viewModels()
+    internal val mViewModel: RechargeProxyViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -19,7 +19,7 @@ class RechargeProxyLogFragment : BaseFragment(2131493094) {
      * observer reads the refresher through it.
      */
     private lateinit var mBinding: RefreshRecyclerBinding
-    private val mViewModel: FeedViewModel by viewModels()
+    internal val mViewModel: FeedViewModel by viewModels()
     private val mAdapter = DslAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import io.github.mivovio.mvvm.ui.BaseActivity
 // 2131492911: layout resource, 2131101184: status bar color resource
 class SvipUpgradeRuleActivity : BaseActivity(2131492911, statusBarColor = 2131101184) {
 
-    private val ruleAdapter = DslAdapter()
+    internal val ruleAdapter = DslAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

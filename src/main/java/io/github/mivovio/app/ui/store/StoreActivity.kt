@@ -14,7 +14,7 @@ class StoreActivity : BaseActivity(
 ) {
 
     lateinit var mNavController: NavController
-    private val viewModel by viewModels<StoreListViewModel>()
+    internal val viewModel by viewModels<StoreListViewModel>()
 
     override fun handleBack(): Boolean {
         // Base back handling runs only when o() returns false.

@@ -38,14 +38,14 @@ class StoreBuyFragment : BaseFragment(R.layout.store_list) {
      * Null when the fragment has no arguments. If the key is missing, getInt returns 0, which
      * matches neither hidden category.
      */
-    private val mCategory: Int? by lazy { arguments?.getInt(ARG_CATEGORY, 0) }
+    internal val mCategory: Int? by lazy { arguments?.getInt(ARG_CATEGORY, 0) }
     /**
      * Only newInstance sets this flag, and it always sets it to true, so a fragment created any
      * other way reads false.
      */
-    private val mIsMe: Boolean by lazy { booleanOrFalse(arguments?.getBoolean(ARG_IS_ME, false)) }
-    private val mViewModel: StoreBuyViewModel by viewModels()
-    private val mAdapter: u_2 = createItem().apply {
+    internal val mIsMe: Boolean by lazy { booleanOrFalse(arguments?.getBoolean(ARG_IS_ME, false)) }
+    internal val mViewModel: StoreBuyViewModel by viewModels()
+    internal val mAdapter: u_2 = createItem().apply {
         h.i(1)
         h.c = object : G2_2 {
             override fun b(
@@ -65,7 +65,7 @@ class StoreBuyFragment : BaseFragment(R.layout.store_list) {
             }
         }
     }
-    private val mTongbiAdapter: u_2 = u_2().apply {
+    internal val mTongbiAdapter: u_2 = u_2().apply {
         h.i(1)
         h.c = object : G2_2 {
             override fun b(
@@ -82,7 +82,7 @@ class StoreBuyFragment : BaseFragment(R.layout.store_list) {
             }
         }
     }
-    private val mJingbiAdapter: u_2 = u_2().apply {
+    internal val mJingbiAdapter: u_2 = u_2().apply {
         h.i(1)
         h.c = object : G2_2 {
             override fun b(

@@ -23,16 +23,16 @@ class StoreBuyFragmentBag : BaseFragment(R.layout.recycler_refresh_alt_base) {
     /**
      * Null only when the fragment has no arguments at all. A missing key still gives 0.
      */
-    private val mCategory: Int? by lazy { arguments?.getInt(ARG_CATEGORY, 0) }
+    internal val mCategory: Int? by lazy { arguments?.getInt(ARG_CATEGORY, 0) }
 
     /**
      * Falls back to false when either the arguments or the key are missing.
      */
-    private val mIsMe: Boolean by lazy {
+    internal val mIsMe: Boolean by lazy {
         arguments?.getBoolean(ARG_IS_ME, false).booleanOrFalse
     }
 
-    private val mViewModel: StoreBuyViewModel2 by viewModels()
+    internal val mViewModel: StoreBuyViewModel2 by viewModels()
 
     private lateinit var mBinding: RecyclerRefreshAltBaseBinding
 

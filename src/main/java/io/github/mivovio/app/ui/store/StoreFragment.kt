@@ -17,8 +17,8 @@ import io.github.mivovio.mvvm.ui.BaseFragment
 class StoreFragment : BaseFragment(R.layout.store_fragment, cacheView = true) {
     private lateinit var mBinding: StoreFragmentBinding
 
-    private val mViewModel: StoreCategoryViewModel by viewModels()
-    private val mStoreBuyViewModel: StoreBuyViewModel by activityViewModels()
+    internal val mViewModel: StoreCategoryViewModel by viewModels()
+    internal val mStoreBuyViewModel: StoreBuyViewModel by activityViewModels()
 
     override fun onCacheViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onCacheViewCreated(view, savedInstanceState)

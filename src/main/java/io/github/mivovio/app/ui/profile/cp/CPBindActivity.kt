@@ -35,9 +35,9 @@ class CPBindActivity : BaseActivity(2131492892, false, false, 2131101184, false,
         private const val EXTRA_CURRENT_MEMBER = "extra_current_member"
     }
 
-    private lateinit var binding: ActivityCpBindBinding
-    private lateinit var ringAdapter: CPRingAdapter
-    private lateinit var centerZoomLayoutManager: CenterZoomLayoutManager
+    internal lateinit var binding: ActivityCpBindBinding
+    internal lateinit var ringAdapter: CPRingAdapter
+    internal lateinit var centerZoomLayoutManager: CenterZoomLayoutManager
 
     val viewModel: CpMatchViewModel by viewModels()
 

@@ -39,13 +39,13 @@ class CPMainActivity : BaseActivity(2131492893, true, false, 2131101184, false, 
             })
         }
     }
-    private lateinit var binding: ActivityCpMainBinding
+    internal lateinit var binding: ActivityCpMainBinding
     val viewModel: CpActionViewModel by viewModels()
     private lateinit var adapter: u_2
     var memberId: Long = 0
-    private val bannerAdapter = ImageBannerAdapter()
-    private var pendingCount: Int = 0
-    private val carousel = InviteCountDownTimer()
+    internal val bannerAdapter = ImageBannerAdapter()
+    internal var pendingCount: Int = 0
+    internal val carousel = InviteCountDownTimer()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // When the extra is missing, the default is the same SessionStore value compared below.

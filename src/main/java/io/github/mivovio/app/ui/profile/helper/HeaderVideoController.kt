@@ -54,7 +54,7 @@ class HeaderVideoController(
         videoView.alpha = 0f
     }
 
-    private fun startPlayback(surfaceTexture: SurfaceTexture) {
+    internal fun startPlayback(surfaceTexture: SurfaceTexture) {
         // Prevents a second player when the surface becomes available again while one exists.
         if (!playbackEnabled || mediaPlayer != null) {
             return

@@ -6,7 +6,7 @@ import io.github.mivovio.app.ui.dialog.GoldCoinRechargeDialog
 import io.github.mivovio.app.ui.profile.level.view.LevelActivityBase
 import io.github.mivovio.app.ui.profile.level.vm.BasePrivilegeViewModel
 import io.github.mivovio.app.ui.profile.level.vm.SvipPrivilegeViewModel
-import event.RechargeEvent
+import io.github.mivovio.app.event.RechargeEvent
 import org.greenrobot.eventbus.Subscribe
 
 /**

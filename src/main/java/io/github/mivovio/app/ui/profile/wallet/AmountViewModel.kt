@@ -24,4 +24,10 @@ class AmountViewModel : ViewModel() {
     fun updateAmount(amount: String) {
         _amount.value = amount
     }
+
+    /** Back to the start after an exchange: nothing typed, nothing priced. */
+    fun reload() {
+        rawAmount.value = ""
+        updateAmount("0")
+    }
 }

@@ -39,12 +39,12 @@ class CoinExchangeFragment: BaseFragment(R.layout.wallet_withdraw) {
         const val MODE_GOLDEN_TO_BRONZE = 1
     }
 
-    private val mArgs: CoinExchangeFragmentArgs by navArgs()
+    internal val mArgs: CoinExchangeFragmentArgs by navArgs()
     private val mHostViewModel: WalletSummaryViewModel by activityViewModels()
-    private val mViewModel: AmountViewModel by viewModels()
+    internal val mViewModel: AmountViewModel by viewModels()
 
     // Asks the server for the converted amount; emits "0" when the request fails.
-    private fun updateAmount(mode: Int, amount: String): Flow<String> = flow {
+    internal fun updateAmount(mode: Int, amount: String): Flow<String> = flow {
         // The "Pre" endpoints only price the amount; confirm() sends the same key and value to the
         // matching "Sub" endpoint.
         val request = RequestBuilder.create(
@@ -81,7 +81,7 @@ class CoinExchangeFragment: BaseFragment(R.layout.wallet_withdraw) {
                     else -> "/api/memberWallet/jinToTongSub"
                 }
             ).add(
-                value = mViewModel.amount.value,
+                value = mViewModel.rawAmount.value,
                 key = when (mode) {
                     MODE_SILVER_TO_GOLDEN -> "yinbi"
                     else -> "jinbi"
@@ -97,8 +97,8 @@ class CoinExchangeFragment: BaseFragment(R.layout.wallet_withdraw) {
                 mViewModel.reload()
                 // Resets the form: amount is emptied and the displayed price goes back to "0", the
                 // same value a failed pricing request shows.
-                mViewModel.amount.value = ""
-                mViewModel.amountInput.value = "0"
+                mViewModel.rawAmount.value = ""
+                mViewModel.updateAmount("0")
             }.onFailure {
                 it.handleNetworkError()
             }
@@ -110,22 +110,22 @@ class CoinExchangeFragment: BaseFragment(R.layout.wallet_withdraw) {
         super.onViewCreated(view, savedInstanceState)
 
         getBinding<WalletWithdrawBinding>(view) {
-            wallet = mHostViewModel
-            walletType = mViewModel
+            setWallet(mHostViewModel)
+            setWalletType(mViewModel)
 
             // The layout gets the exchange mode from the navigation arguments.
-            count = mArgs.mode
+            setCount(mArgs.mode)
 
             // Only the latest input is priced; older requests are cancelled.
-            coin.textChangeFlow()
+            amountInput.textChangeFlow()
                 .debounce(500)
                 .flatMapLatest { updateAmount(mArgs.mode, it.toString()) }
                 .flowOn(Dispatchers.IO)
-                .onEach { mViewModel.amountInput.value = it }
+                .onEach { mViewModel.updateAmount(it) }
                 .launchIn(lifecycleScope)
 
             // Reads the mode from the navigation arguments on each click.
-            confirm.setDebouncedClick { confirm(mArgs.mode) }
+            submitButton.setDebouncedClick { confirm(mArgs.mode) }
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import events.RechargeEvent
+import io.github.mivovio.app.event.RechargeEvent
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.WalletToolbarBinding
 import io.github.mivovio.mvvm.ui.BaseActivity
@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode
 class WalletActivity : BaseActivity<WalletToolbarBinding>(R.layout.wallet_toolbar,
     isCollapsedMode = true) {
     private lateinit var mNavController: NavController
-    private val hostViewModel: WalletSummaryViewModel by viewModels()
+    internal val mViewModel: WalletSummaryViewModel by viewModels()
 
     /**
      * Back first pops the navigation stack. Base handling runs only when there is nothing left to
@@ -30,7 +30,7 @@ class WalletActivity : BaseActivity<WalletToolbarBinding>(R.layout.wallet_toolba
 
         bindContentView<WalletToolbarBinding> { lifecycleOwner = this@WalletActivity }
         // Set on every creation. Recharge events and successful exchanges clear it.
-        hostViewModel.updateEnabled(true)
+        mViewModel.updateEnabled(true)
     }
     override fun onStart() {
         super.onStart()
@@ -44,6 +44,6 @@ class WalletActivity : BaseActivity<WalletToolbarBinding>(R.layout.wallet_toolba
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRechargeEvent(event: RechargeEvent) {
-        hostViewModel.updateEnabled(false)
+        mViewModel.updateEnabled(false)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 
-private class WalletDestinationListener(
+internal class WalletDestinationListener(
     private val activity: WalletActivity
 ) : NavController.OnDestinationChangedListener {
 

@@ -30,9 +30,9 @@ class WalletLogListFragment :
      * A missing "type" argument or missing arguments fall back to 0, which is TYPE_RECHARGE. This
      * is lazy because arguments are only read after the fragment is created.
      */
-    private val mType by lazy { arguments?.getInt(ARG_TYPE, 0).intOrDefault(0) }
+    internal val mType by lazy { arguments?.getInt(ARG_TYPE, 0).intOrDefault(0) }
     private val mAdapter = u_2()
-    private val mViewModel: WalletLogViewModel by viewModels()
+    internal val mViewModel: WalletLogViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -12,7 +12,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
-import event.RechargeEvent
+import io.github.mivovio.app.event.RechargeEvent
 import app.form.RequestBuilder
 import io.github.mivovio.app.App
 import io.github.mivovio.app.ext.handleNetworkError
@@ -32,6 +32,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import app.model3.RechargeOrder
 import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
 import rxhttp.awaitResult
 import rxhttp.toAwait
 
@@ -52,13 +53,13 @@ object GoogleBillingManager {
      * Volatile so readers outside the synchronized initializer see the built client.
      */
     @Volatile
-    private var billingClient: BillingClient? = null
+    internal var billingClient: BillingClient? = null
     private val connectMutex = Mutex()
-    private val queryMutex = Mutex()
+    internal val queryMutex = Mutex()
     private val orderMutex = Mutex()
     private val inFlightTokens = mutableSetOf<String>()
 
-    private val pendingStore = PendingOrderStore()
+    internal val pendingStore = PendingOrderStore()
 
     private var pendingDeferred: CompletableDeferred<Boolean>? = null
 
@@ -68,7 +69,7 @@ object GoogleBillingManager {
         if (purchases != null) {
             // The listener callback is not a suspend context, so handling moves into a coroutine.
             // A null list is ignored.
-            DefaultScope.instance.launch {
+            DefaultScope.launch {
                 handlePurchases("purchase_callback", purchases)
             }
         }
@@ -80,10 +81,10 @@ object GoogleBillingManager {
      * @details
      * 对购买结果进行状态分组，并将非挂起状态的订单交付后端核销。
      */
-    private suspend fun handlePurchases(source: String, purchases: List<Purchase>) {
+    internal suspend fun handlePurchases(source: String, purchases: List<Purchase>) {
         // purchaseState 为原始 JSON 值：4 表示挂起
-        val purchased = purchases.filter { it.c.optInt("purchaseState", 1) != 4 }
-        val pending = purchases.count { it.c.optInt("purchaseState", 1) == 4 }
+        val purchased = purchases.filter { JSONObject(it.originalJson).optInt("purchaseState", 1) != 4 }
+        val pending = purchases.count { JSONObject(it.originalJson).optInt("purchaseState", 1) == 4 }
         val skipped = purchases.size - purchased.size - pending
         logInfo(
             "Recharge.GoogleBilling",
@@ -108,7 +109,7 @@ object GoogleBillingManager {
             logInfo("Recharge.GoogleBilling", "待核销订单检查跳过 result=skip reason=already_running source=$source")
             return
         }
-        DefaultScope.instance.launch(Dispatchers.IO) {
+        DefaultScope.launch(Dispatchers.IO) {
             try {
                 if (!ensureConnected(context)) return@launch
                 val client = billingClient ?: return@launch
@@ -134,7 +135,7 @@ object GoogleBillingManager {
      * @param context 传入上下文环境
      * @return 是否连接成功
      */
-    private suspend fun ensureConnected(context: android.content.Context): Boolean = connectMutex.withLock {
+    suspend fun ensureConnected(context: android.content.Context): Boolean = connectMutex.withLock {
         // connectMutex lets only one startConnection run at a time. Callers that were waiting find
         // the client ready and return without reconnecting.
         initBillingClient(context)
@@ -149,6 +150,11 @@ object GoogleBillingManager {
         connectClient(client)
     }
 
+    /** Connects in the background from a screen that has no coroutine; source tags the log. */
+    fun ensureConnected(context: android.content.Context, source: String) {
+        DefaultScope.launch { logInfo("Recharge.GoogleBilling", "Google Play 连接 source=$source ready=${ensureConnected(context)}") }
+    }
+
     /**
      * @brief 构建 BillingClient，并设置购买结果的触发（onPurchasesUpdated）回调。
      */
@@ -160,8 +166,8 @@ object GoogleBillingManager {
         val pendingParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()
         val builder = BillingClient.newBuilder(context.applicationContext)
         builder.enablePendingPurchases(pendingParams)
-        builder.d = true
-        builder.setListener(purchasesUpdatedListener)
+        builder.enableAutoServiceReconnection()
+        builder.setListener(PurchaseUpdateListener())
         billingClient = builder.build()
         logInfo("Recharge.GoogleBilling", "Google Play Billing 初始化 result=success pendingType=one_time")
     }
@@ -196,29 +202,29 @@ object GoogleBillingManager {
             }
             val billingResult = response.first
             val queryResult = response.second
-            val details = queryResult.a
-            val unfetched = queryResult.b
+            val details = queryResult.productDetailsList
+            val unfetched = queryResult.unfetchedProductList
             val detailList = details ?: emptyList()
             // 仅恰好有一个购买选项的商品可用
-            val ambiguousCount = detailList.count { (it.j ?: emptyList()).size != 1 }
-            val available = detailList.filter { (it.j ?: emptyList()).size == 1 }
+            val ambiguousCount = detailList.count { (it.oneTimePurchaseOfferDetailsList ?: emptyList()).size != 1 }
+            val available = detailList.filter { (it.oneTimePurchaseOfferDetailsList ?: emptyList()).size == 1 }
             val unfetchedList = unfetched ?: emptyList()
             // Unfetched entries are grouped by key and counted. For example, keys [3, 3, 5] give
             // "3:2,5:1", and an empty list gives "none".
             val unfetchedSummary = unfetchedList
-                .groupingBy { it.a }
+                .groupingBy { it.statusCode }
                 .eachCount()
                 .entries
                 .sortedWith(compareBy({ it.key }, { it.value }))
                 .joinToString(",") { "${it.key}:${it.value}" }
                 .ifEmpty { "none" }
-            val result = if (billingResult.a == 0) "success" else "fail"
+            val result = if (billingResult.responseCode == 0) "success" else "fail"
             logInfo(
                 "Recharge.GoogleBilling",
-                "充值商品查询完成 result=$result code=${billingResult.a} fetched=${detailList.size} available=${available.size} unfetched=${unfetchedList.size} unfetchedStatus=$unfetchedSummary ambiguous=$ambiguousCount"
+                "充值商品查询完成 result=$result code=${billingResult.responseCode} fetched=${detailList.size} available=${available.size} unfetched=${unfetchedList.size} unfetchedStatus=$unfetchedSummary ambiguous=$ambiguousCount"
             )
             // Any code other than 0 returns an empty list, even if details came back.
-            if (billingResult.a == 0) available else emptyList()
+            if (billingResult.responseCode == 0) available else emptyList()
         } catch (e: TimeoutCancellationException) {
             logWarning("Recharge.GoogleBilling", "充值商品查询失败 result=fail reason=timeout")
             emptyList()
@@ -236,7 +242,7 @@ object GoogleBillingManager {
                 override fun onBillingSetupFinished(billingResult: BillingResult) {
                     // Both the 0 code and isReady are required before the connection counts as
                     // usable.
-                    val ok = billingResult.a == 0 && client.isReady
+                    val ok = billingResult.responseCode == 0 && client.isReady
                     deferred.complete(
                         ok
                     )
@@ -272,8 +278,8 @@ object GoogleBillingManager {
      * @param productDetails Google Play 返回的商品配置
      * @return 成功后后台分配到的 orderSn 号
      */
-    suspend fun startPaymentFlow(activity: FragmentActivity, productDetails: ProductDetails): Result<String> {
-        val productId = productDetails.c
+    suspend fun launchPurchaseFlow(activity: FragmentActivity, productDetails: ProductDetails): Result<String> {
+        val productId = productDetails.productId
         var orderSn: String? = null
         try {
             logInfo("Recharge.GoogleBilling", "支付流程开始 result=success productId=$productId")
@@ -284,14 +290,14 @@ object GoogleBillingManager {
             }
 
             val client = billingClient ?: throw RechargeException(2, "Google Play Billing unavailable")
-            val offerDetails = productDetails.j ?: emptyList()
+            val offerDetails = productDetails.oneTimePurchaseOfferDetailsList ?: emptyList()
             // Matches the rule in queryProductDetails: only products with exactly one purchase
             // option can be bought.
             val offer = when (offerDetails.size) {
                 1 -> offerDetails[0]
                 else -> throw RechargeException(5, "Unsupported Google Play purchase option count")
             }
-            val offerToken = offer.c?.takeIf { it.isNotBlank() } ?: throw RechargeException(
+            val offerToken = offer.offerToken?.takeIf { it.isNotBlank() } ?: throw RechargeException(
                 5,
                 "Google Play purchase option is missing",
             )
@@ -317,9 +323,9 @@ object GoogleBillingManager {
             // this orderSn, so the other flow's entry is kept.
             val reserved = pendingStore.tryStartPendingOrder(
                 PendingOrder(
-                    googleProductId = productId,
+                    productId = productId,
                     orderSn = localOrderSn,
-                    reservedAtMillis = System.currentTimeMillis()
+                    startedAtMillis = System.currentTimeMillis()
                 )
             )
             if (!reserved) {
@@ -337,17 +343,17 @@ object GoogleBillingManager {
                 .build()
 
             val billingResult = client.launchBillingFlow(activity, flowParams)
-            val status = if (billingResult.a == 0) "success" else "fail"
+            val status = if (billingResult.responseCode == 0) "success" else "fail"
             logInfo(
                 "Recharge.GoogleBilling",
-                "支付页面唤起完成 result=$status code=${billingResult.a} productId=$productId"
+                "支付页面唤起完成 result=$status code=${billingResult.responseCode} productId=$productId"
             )
 
-            if (billingResult.a != 0) {
-                throw RechargeException(billingResult.a, "Google Play purchase flow failed")
+            if (billingResult.responseCode != 0) {
+                throw RechargeException(billingResult.responseCode, "Google Play purchase flow failed")
             }
             // Success means the payment sheet was shown, not that payment finished. The purchase
-            // arrives later through purchasesUpdatedListener, and the reservation stays until
+            // arrives later through PurchaseUpdateListener, and the reservation stays until
             // consumePurchase succeeds.
             return Result.success(localOrderSn)
         } catch (e: ResponseException) {
@@ -375,8 +381,8 @@ object GoogleBillingManager {
      * @param source 触发核销流程的场景标识
      */
     private suspend fun consumePurchase(purchase: Purchase, source: String) {
-        val purchaseToken = purchase.b()!!.takeIf { it.isNotBlank() }
-        val productId = purchase.a().firstOrNull()?.takeIf { it.isNotBlank() }
+        val purchaseToken = purchase.purchaseToken.takeIf { it.isNotBlank() }
+        val productId = purchase.products.firstOrNull()?.takeIf { it.isNotBlank() }
         if (purchaseToken == null || productId == null) {
             logWarning("Recharge.GoogleBilling", "充值订单核销跳过 result=skip source=$source reason=invalid_purchase")
             return
@@ -397,7 +403,7 @@ object GoogleBillingManager {
                 .add(App.instance?.packageName, "packageName")
                 .add(productId, "productId")
                 .add(purchaseToken, "token")
-                .add(purchase.c.optString("orderId").takeIf { it.isNotEmpty() }, "orderId")
+                .add(JSONObject(purchase.originalJson).optString("orderId").takeIf { it.isNotEmpty() }, "orderId")
                 .run { orderSn?.let { add(it, "sn") } ?: this }
                 .toAwait<String>()
                 .awaitResult()
@@ -411,7 +417,7 @@ object GoogleBillingManager {
                     "充值订单核销延后 result=fail source=$source decision=retry_on_next_query"
                 )
             } ?: run {
-                EventBus.getDefault().e(RechargeEvent())
+                EventBus.getDefault().post(RechargeEvent(0))
 
                 // The callback runs on the main thread so it can touch UI.
                 withContext(Dispatchers.Main) {

@@ -4,9 +4,9 @@ package io.github.mivovio.app.ui.recharge.manager
  * All state is guarded by lock, and at most one pending order exists at a time.
  */
 class PendingOrderStore {
-    private val lock = Any()
-    private var pendingOrder: PendingOrder? = null
-    private val ordersByToken = LinkedHashMap<String, PendingOrder>()
+    internal val lock = Any()
+    internal var pendingOrder: PendingOrder? = null
+    internal val ordersByToken = LinkedHashMap<String, PendingOrder>()
 
     fun clearPendingOrder() {
         synchronized(lock) {

@@ -12,7 +12,7 @@ internal class PostVerifyAction(
      * The callback runs before the toast. A null callback is skipped, but the toast still shows.
      */
     fun run() {
-        GoogleBillingManager.onDebitSuccessCallback?.invoke()
-        showToast(productId)
+        GoogleBillingManager.callback?.invoke()
+        productId.showToast()
     }
 }

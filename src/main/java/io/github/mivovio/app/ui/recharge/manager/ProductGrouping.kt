@@ -1,17 +1,17 @@
 package io.github.mivovio.app.ui.recharge.manager
 
-import com.android.billingclient.api.K_2
+import com.android.billingclient.api.UnfetchedProduct
 
 /**
- * 按 K_2.d 的值对列表分组。
+ * 按 UnfetchedProduct.statusCode 的值对列表分组。
  */
 class ProductGrouping(
-    private val productDetails: List<K_2>,
-) : Grouping<K_2, Int> {
+    private val productDetails: List<UnfetchedProduct>,
+) : Grouping<UnfetchedProduct, Int> {
     /**
-     * Items with equal d land in one group, in list order.
+     * Items with equal statusCode land in one group, in list order.
      */
-    override fun keyOf(o: K_2): Int = o.d
+    override fun keyOf(o: UnfetchedProduct): Int = o.statusCode
 
-    override fun sourceIterator(): Iterator<K_2> = productDetails.iterator()
+    override fun sourceIterator(): Iterator<UnfetchedProduct> = productDetails.iterator()
 }

@@ -19,7 +19,7 @@ class PurchaseUpdateListener : PurchasesUpdatedListener {
         val isSuccess = billingResult.responseCode == 0
         logInfo(
             "Recharge.GoogleBilling",
-            "支付结果回调收到 result=${if (isSuccess) "success" else "fail"} code=${billingResult.responseCode} subCode=${billingResult.b} count=${receivedPurchases.size}",
+            "支付结果回调收到 result=${if (isSuccess) "success" else "fail"} code=${billingResult.responseCode} subCode=${billingResult.onPurchasesUpdatedSubResponseCode} count=${receivedPurchases.size}",
         )
 
         // On failure or an empty list, the pending order is dropped and no background handling
@@ -58,7 +58,7 @@ class PurchaseUpdateListener : PurchasesUpdatedListener {
         /**
          * 把“支付成功后的后续处理”交给后台协程执行。
          */
-        DefaultScope.instance.launch(
+        DefaultScope.launch(
             context = Dispatchers.Default,
             block = PurchasesUpdatedCoroutine(receivedPurchases),
         )

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.recharge.manager
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.F_2
+import com.android.billingclient.api.QueryProductDetailsResult
 import com.android.billingclient.api.QueryProductDetailsParams
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -17,7 +17,7 @@ private class QueryProductsCoroutine(
      * This suspends until the callback fires. A failed query returns its BillingResult instead of
      * throwing, so callers must check the response code.
      */
-    suspend operator fun invoke(): Pair<BillingResult, F_2?> = suspendCancellableCoroutine { continuation ->
+    suspend operator fun invoke(): Pair<BillingResult, QueryProductDetailsResult?> = suspendCancellableCoroutine { continuation ->
         billingClient.queryProductDetailsAsync(
             params,
             ProductDetailsCallback(continuation)

@@ -30,7 +30,7 @@ internal suspend fun verifyActivePurchasesBody(context: Context, source: String)
             // The query is capped at 10 seconds. TimeoutCancellationException is an Exception, so
             // its catch must stay first or a timeout would be logged as a generic error.
             val (billingResult, purchases) = withTimeout(10_000L) {
-                client.queryPurchases(params)
+                VerifyActivePurchasesCoroutine(client, params)()
             }
 
             // Only an OK response passes purchases on; other codes are logged and the list is

@@ -6,7 +6,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryPurchasesParams
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-private class VerifyActivePurchasesCoroutine(
+internal class VerifyActivePurchasesCoroutine(
     private val billingClient: BillingClient,
     private val params: QueryPurchasesParams,
 ) {

@@ -26,6 +26,7 @@ class RechargeViewModel : ViewModel() {
     val balanceLiveData get() = balance
     val refreshStatus = MutableLiveData<ProductDetails?>()
     val refreshStatusLiveData get() = refreshStatus
+    val selectedProduct get() = refreshStatus
 
     /**
      * The cache flag is passed straight to getPersonalPage. A null jinbi shows as zero, and on
@@ -37,7 +38,7 @@ class RechargeViewModel : ViewModel() {
             val request = CommonApi.getPersonalPage(uid, cache)
             runCatching { request.await() }
                 .onSuccess { result ->
-                    balance.value = result.jinbi.orZero()
+                    balance.value = result.jinbi.orZero
                     logInfo("Recharge.GoogleBilling", "充值余额刷新 result=success cache=$cache")
                 }
                 .onFailure { handleNetworkError(it) }
@@ -52,7 +53,7 @@ class RechargeViewModel : ViewModel() {
         fun formatBalance(context: Context, balance: BigDecimal): SpannableStringBuilder = span {
             append(context.getString(R.string.recharge_current_coin_prefix))
             text(balance.formatDecimal(null)) {
-                a = ContextCompat.getColor(context, R.color.app_color_primary)
+                textColor = ContextCompat.getColor(context, R.color.app_color_primary)
             }
             append(context.getString(R.string.recharge_current_coin_suffix))
         }

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus
 
 class CPInviteListBottomDialog : BaseDialogFragment(R.layout.image_list, isBottom = true) {
 
-    private val viewModel: CpDetailViewModel by viewModels()
+    internal val viewModel: CpDetailViewModel by viewModels()
     private lateinit var binding: ImageListBinding
     private lateinit var adapter: CPInviteListAdapter
 

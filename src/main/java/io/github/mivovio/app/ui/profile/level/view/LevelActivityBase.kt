@@ -44,7 +44,7 @@ abstract class LevelActivityBase(fullScreen: Boolean) : BaseActivity<ProfileBind
 ) {
     private val tierAdapter = DslAdapter()
     private val privilegeAdapter = DslAdapter()
-    private lateinit var binding: ProfileBindingBase
+    internal lateinit var binding: ProfileBindingBase
     private var svipVideoHelper: HeaderVideoController? = null
     /**
      * Counts the privilege items already in the adapter. The value 0 means nothing has been

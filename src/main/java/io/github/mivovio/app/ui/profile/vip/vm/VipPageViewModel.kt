@@ -21,7 +21,7 @@ class VipPageViewModel : ViewModel() {
 
     val detail: v0_2<JueWeiDetail?> = mutableDetail
 
-    private val mutableResult = v0_2<Any?>()
+    internal val mutableResult = v0_2<Any?>()
 
     val result: v0_2<Any?> = mutableResult
 
