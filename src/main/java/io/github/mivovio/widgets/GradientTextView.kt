@@ -7,6 +7,7 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.noober.background.BackgroundFactory
+import io.github.mivovio.app.R
 
 /**
  * Colors come from borderAttrs: index 0 is the start, 1 the end, 2 an optional middle, and 3 is

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
+import io.github.mivovio.app.R
 
 class RippleBackground : RelativeLayout {
 

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import io.github.mivovio.app.R
 
 class TextImageView : FrameLayout {
     private val imageView: AppCompatImageView
