@@ -35,3 +35,8 @@ val BigDecimal?.orZero: BigDecimal
  */
 val Boolean?.orFalse: Boolean
     get() = this ?: false
+
+/**
+ * The string, or null when it is null or blank.
+ */
+fun String?.stringOrNull(): String? = this?.takeIf { it.isNotBlank() }

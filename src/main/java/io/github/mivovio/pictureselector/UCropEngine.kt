@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.luck.picture.lib.engine.CropFileEngine
 import com.yalantis.ucrop.UCrop
+import io.github.mivovio.app.R
 
 /**
  * The default ratio of 1 to 1 gives a square crop.

@@ -8,7 +8,7 @@ import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.mmkv.MmkvHelper
 import io.github.mivovio.network.CommonRequest
-import io.github.mivovio.network.response.Member
+import app.model3.Member
 import kotlinx.coroutines.launch
 
 open class MyProfileViewModel : ViewModel() {
@@ -19,7 +19,7 @@ open class MyProfileViewModel : ViewModel() {
     fun getProfile(forceNetwork: Boolean) {
         viewModelScope.launch {
             // The id is read from MmkvHelper on every call, so the current stored id is used.
-            CommonRequest.getMemberDetail(MmkvHelper.instance.getMyId(), forceNetwork)
+            CommonRequest.getMemberDetail(MmkvHelper.getMyId(), forceNetwork)
                 .runCatching {
                     await()
                 }.onSuccess {

@@ -23,7 +23,7 @@ class PictureSelectorUiStyleWhite private constructor(context: Context) : Pictur
             titleBackgroundColor = ContextCompat.getColor(context, R.color.ps_color_white)
             // The arrow icon comes from this module's resources, while the other ids come from the
             // picture library's R.
-            setTitleDrawableRightResource(io.github.mivovio.pictureselector.R.mipmap.ic_title_arrow)
+            setTitleDrawableRightResource(io.github.mivovio.app.R.mipmap.ic_title_arrow)
             titleLeftBackResource = R.drawable.ps_ic_black_back
             titleTextColor = ContextCompat.getColor(context, R.color.ps_color_black)
             titleCancelTextColor = ContextCompat.getColor(context, R.color.ps_color_53575e)
