@@ -54,6 +54,9 @@ public final class Server {
     /** token -> member record (the member's JSON fields). */
     public static final Map<String, Map<String, Object>> SESSIONS = new ConcurrentHashMap<>();
 
+    /** This server's own address, http://127.0.0.1:<port>, once started. */
+    public static String address;
+
     public static void route(String path, Handler handler) { ROUTES.put(path, handler); }
 
     /** A page of records as the app's page model reads it (records, total, size, current, pages). */
@@ -77,6 +80,7 @@ public final class Server {
         http.createContext("/", Server::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "server"); t.setDaemon(true); return t; }));
         http.start();
+        address = "http://127.0.0.1:" + http.getAddress().getPort();
         return http;
     }
 
@@ -89,6 +93,7 @@ public final class Server {
 
     @SuppressWarnings("unchecked")
     static void serve(HttpExchange ex) throws IOException {
+        if (UploadRoutes.serve(ex)) return;
         String path = ex.getRequestURI().getPath();
         Handler h = ROUTES.get(path);
         String out;

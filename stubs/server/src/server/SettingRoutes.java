@@ -60,7 +60,7 @@ public final class SettingRoutes {
         route("/api/member/error/log/upload", req -> {
             req.me();
             synchronized (LOG_REPORTS) { LOG_REPORTS.add(req.params); }
-            return "received";
+            return map("feedbackId", req.str("feedbackId"));
         });
     }
 

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import app.session.SessionStore
 import androidx.startup.InitializationProvider
 import io.github.mivovio.network.startup.Initializer
+import io.github.mivovio.lib.uploader.UploadHelper
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -69,6 +70,14 @@ class NetworkTest {
         SessionStore.openDefaultStore()["TOKEN"] = login.token!! // as LoginActivity stores it
         assertEquals(login.myId, CommonRequest.getMemberCenter(false).await().id)
         assertEquals(email, CommonApi.getMemberDetail(login.myId, false).await().username)
+    }
+
+    @Test
+    fun uploadStoresTheFileAndGivesItsUrl() = runBlocking {
+        val file = java.io.File.createTempFile("log", ".txt").apply { writeText("diagnostics") }
+        val url = UploadHelper.upload(file.path, "userlogs", null)!!
+        assertTrue(url, url.startsWith(ServerStandIn.start().removeSuffix("/") + "/files/userlogs/") && url.endsWith(".txt"))
+        assertEquals("diagnostics", java.net.URL(url).readText())
     }
 
     private suspend fun failure(call: suspend () -> Unit): Int {
