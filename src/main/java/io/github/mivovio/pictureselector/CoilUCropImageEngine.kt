@@ -59,10 +59,10 @@ class CoilUCropImageEngine(
         if(!ImageLoaderUtils.isContextAlive(context)) return
         val request = ImageRequest.Builder(context)
             .data(uri)
-            .a(false)
+            .allowHardware(false)
             .build()
         // onCall runs inside this coroutine, not on the caller's thread.
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val imgLoader = Coil.imageLoader(context)
             val result = imgLoader.execute(request)
             // Only a SuccessResult reaches onCall; any other result throws on this cast.

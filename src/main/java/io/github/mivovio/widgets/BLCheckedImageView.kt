@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.Checkable
 import androidx.appcompat.widget.AppCompatImageView
 import com.noober.background.BackgroundFactory
-import io.github.mivovio.widgets.StyleableIds
+import io.github.mivovio.widgets.AttrIds.StyleableIds
 
 class BLCheckedImageView : AppCompatImageView, Checkable {
     private var bCheck: Boolean = false

@@ -29,7 +29,7 @@ class BadgeFlowView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     init {
         val typedArray = context.obtainStyledAttributes(attrs, AttrIds.StyleableIds.progressAttrs)
-        itemHeight = typedArray.getDimensionPixelSize(0, dp(16))
+        itemHeight = typedArray.getDimensionPixelSize(0, 16.dp)
         horizontalSpacing = typedArray.getDimensionPixelSize(1, 0)
         verticalSpacing = typedArray.getDimensionPixelSize(2, 0)
         val requestedMaxLines = typedArray.getInt(3, Int.MAX_VALUE)
@@ -208,7 +208,7 @@ class BadgeFlowView @JvmOverloads constructor(context: Context, attrs: Attribute
             badgeImageView.setAdjustViewBounds(true)
             badgeImageView.setScaleType(ImageView.ScaleType.FIT_CENTER)
             // The URL is built from the row height and the level string.
-            val imageUrl = resizeHeightUrl(itemHeight, level)
+            val imageUrl = level.resizeHeightUrl(itemHeight)
             badgeImageView.load(imageUrl)
             badgeViews.add(badgeImageView)
             addView(badgeImageView, LayoutParams(LayoutParams.WRAP_CONTENT, itemHeight))

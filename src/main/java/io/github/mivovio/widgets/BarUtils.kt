@@ -14,7 +14,7 @@ object BarUtils {
         val resourceId = system.getIdentifier("status_bar_height", "dimen", "android")
         if (resourceId > 0) {
             system.getDimensionPixelSize(resourceId).apply {
-                Timber.p("获取到状态栏高度: $this")
+                Timber.d("获取到状态栏高度: $this")
             }
         } else {
             0

@@ -9,8 +9,8 @@ internal class StepClickListener(
     override fun onClick(v: View?) {
         // Step 0 lowers the value by one. Every other step raises it by one.
         when (step) {
-            0 -> fieldView.changeBy(-1)
-            else -> fieldView.changeBy(1)
+            0 -> fieldView.step(-1)
+            else -> fieldView.step(1)
         }
     }
 }

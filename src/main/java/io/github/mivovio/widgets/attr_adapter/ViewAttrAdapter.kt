@@ -11,7 +11,7 @@ import io.github.mivovio.widgets.InputFieldView
 import io.github.mivovio.widgets.ItemActionView
 
 @InverseBindingAdapter(attribute = "android:value")
-fun getInputText(view: InputFieldView) = view.text?.toString() ?: ""
+fun getInputText(view: InputFieldView) = view.getText()?.toString() ?: ""
 
 @BindingAdapter("android:valueAttrChanged")
 fun bindInputChangeListener(view: InputFieldView, listener: InverseBindingListener?) {
@@ -22,8 +22,8 @@ fun bindInputChangeListener(view: InputFieldView, listener: InverseBindingListen
 fun setTextIfChanged(view: InputFieldView, value: String?) {
     // Only writes when the text differs, so a value that came from this view is not written back
     // into it.
-    if (view.text?.toString() != value) {
-        view.text = value
+    if (view.getText()?.toString() != value) {
+        view.setText(value)
     }
 }
 
@@ -39,5 +39,5 @@ fun setBackgroundTintColorRes(view: TextView, @ColorRes res: Int) {
 
 @BindingAdapter("app:subtitle")
 fun setSubtitleText(view: ItemActionView, text: String?) {
-    view.subtitle = text
+    view.setSubtitle(text)
 }
