@@ -3,19 +3,19 @@ package io.github.mivovio.logcollector.source;
 import java.io.File;
 import java.util.Collections;
 
-import callback.DrainCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 环信(EASEMOB)压缩日志来源
  */
 public final class CompressedLogSource implements LogSource {
     public final LogSourceType type;
-    public final DrainCallback fileProvider;
+    public final Function0<File> fileProvider;
 
     /**
      * The type is always EASEMOB; only the file provider varies per instance.
      */
-    public CompressedLogSource(DrainCallback fileProvider) {
+    public CompressedLogSource(Function0<File> fileProvider) {
         this.type = LogSourceType.EASEMOB;
         this.fileProvider = fileProvider;
     }

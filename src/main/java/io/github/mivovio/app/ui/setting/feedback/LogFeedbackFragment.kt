@@ -9,10 +9,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.w1_2
+import androidx.navigation.Navigation
 import com.hjq.toast.Toaster
-import feedback.FeedbackStage
-import feedback.FeedbackState
+import io.github.mivovio.app.ui.setting.feedback.model.FeedbackStage
+import io.github.mivovio.app.ui.setting.feedback.model.FeedbackState
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.FragmentLogFeedbackBinding
 import io.github.mivovio.app.ui.dialog.ConfirmDialog
@@ -50,11 +50,11 @@ class LogFeedbackFragment : BaseFragment(R.layout.fragment_log_feedback) {
         // text, while any later stage retries only the upload, and neither path asks for
         // confirmation.
         val state = currentState
-        if (state is FeedbackState.InProgress) {
+        if (state is FeedbackState.Error) {
             if (state.stage == FeedbackStage.VALIDATION || state.stage == FeedbackStage.PREPARE) {
                 viewModel.submit(content)
             } else {
-                viewModel.retryUpload()
+                viewModel.retryPending()
             }
             return
         }
@@ -76,16 +76,16 @@ class LogFeedbackFragment : BaseFragment(R.layout.fragment_log_feedback) {
         currentState = state
         // Only Processing locks the field and button. InProgress leaves both usable so the retry
         // path above stays reachable.
-        val inputLocked = state == FeedbackState.Processing
+        val inputLocked = state == FeedbackState.Loading
         if (inputLocked) {
             showLoading()
         } else {
             hideLoading()
         }
         binding.description.isEnabled = !inputLocked
-        binding.status.isVisible = state is FeedbackState.InProgress
+        binding.status.isVisible = state is FeedbackState.Error
         val stageLabel = when (state) {
-            is FeedbackState.InProgress -> {
+            is FeedbackState.Error -> {
                 if (state.stage == FeedbackStage.UPLOAD) {
                     getString(R.string.feedback_stage_upload)
                 } else {
@@ -100,16 +100,16 @@ class LogFeedbackFragment : BaseFragment(R.layout.fragment_log_feedback) {
         binding.status.text = stageLabel ?: getString(R.string.feedback_stage_prepare)
 
         binding.submit.setText(
-            if (state is FeedbackState.InProgress) {
+            if (state is FeedbackState.Error) {
                 R.string.feedback_cancel_button
             } else {
                 R.string.feedback_submit_button
             }
         )
         updateSubmitEnabled(binding, inputLocked)
-        if (state is FeedbackState.Submitted) {
+        if (state is FeedbackState.Success) {
             Toaster.show(getString(R.string.feedback_success))
-            w1_2.a(binding.root).p()
+            Navigation.findNavController(binding.root).popBackStack()
         }
     }
 
@@ -123,7 +123,7 @@ class LogFeedbackFragment : BaseFragment(R.layout.fragment_log_feedback) {
     }
 
     private fun isProcessing(state: FeedbackState): Boolean {
-        return state == FeedbackState.Processing
+        return state == FeedbackState.Loading
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -87,10 +87,10 @@ internal class FilePendingFeedbackStore(
         if (feedback.feedbackId.isBlank()) {
             return null
         }
-        val uploadResult = feedback.uploadResult
+        val uploadResult = feedback.receipt
         // Without an upload URL the record is never reported as uploaded, so the upload happens
         // again.
-        return if (uploadResult?.url.isNullOrBlank()) feedback.copy(uploaded = false) else feedback
+        return if (uploadResult?.fileKey.isNullOrBlank()) feedback.copy(receipt = null) else feedback
     }
 
     private fun siblingFile(

@@ -8,7 +8,7 @@ import java.io.File
 /**
  * 环信 SDK 日志压缩包提供者。
  */
-private class CompressedLogProvider : () -> File? {
+internal class CompressedLogProvider : () -> File? {
     /**
      * Returns null when the chat client is not initialized, or when the returned path is blank or
      * is not a regular file.

@@ -9,7 +9,7 @@ import io.github.mivovio.logcollector.packaging.LogMetadata
  *
  * 类型：`object`
  */
-private object DevicePackageInfoProvider : () -> LogMetadata {
+internal object DevicePackageInfoProvider : () -> LogMetadata {
     /**
      * orEmpty guards against null Build fields; the network type is read anew on each call.
      */

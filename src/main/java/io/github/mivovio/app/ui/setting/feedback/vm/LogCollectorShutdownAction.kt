@@ -7,7 +7,7 @@ import io.github.mivovio.logcollector.LogCollector
  *
  * 类型：`class`
  */
-private class LogCollectorShutdownAction(private val collector: LogCollector) : () -> Unit {
+internal class LogCollectorShutdownAction(private val collector: LogCollector) : () -> Unit {
     override fun invoke() {
         // Closes only xlogCore; nothing else on the collector is touched.
         collector.xlogCore.close()

@@ -11,6 +11,8 @@ import io.github.mivovio.app.ui.setting.feedback.model.FeedbackSubmission
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.logWarning
 import io.github.mivovio.logcollector.packaging.LogMetadata
+import io.github.mivovio.logcollector.packaging.LogPackageRequest
+import io.github.mivovio.logcollector.source.LogSource
 import io.github.mivovio.logcollector.packaging.LogPackager
 import io.github.mivovio.logcollector.packaging.PackagingResult
 import kotlinx.coroutines.CancellationException
@@ -31,8 +33,9 @@ import java.util.Locale
 internal class LogFeedbackViewModel(
     private val repository: RemoteLogFeedbackRepository,
     private val packager: LogPackager,
-    private val uuidProvider: () -> String,
-    private val packagerFactory: () -> LogMetadata = { LogMetadata() },
+    private val uuidProvider: () -> String = FeedbackIdGenerator,
+    private val sources: () -> List<LogSource>,
+    private val packagerFactory: () -> LogMetadata = DevicePackageInfoProvider,
     private val pendingStore: FilePendingFeedbackStore,
     private val clock: () -> Long = { System.currentTimeMillis() },
     private val deviceInfoProvider: () -> Map<String, String> = { emptyMap() },
@@ -165,12 +168,14 @@ internal class LogFeedbackViewModel(
                 // always recorded in the pending store even if the scope is cancelled midway;
                 // otherwise a retry would not find it and would build again.
                 withContext(NonCancellable + workDispatcher) {
-                    when (val result = packager.buildPackage(packagingMetadata)) {
+                    // 收集反馈时间点之前 24 小时内的日志
+                    val request = LogPackageRequest(record.feedbackId, record.createdAtEpochMillis - 86_400_000L, record.createdAtEpochMillis, packagingMetadata)
+                    when (val result = packager.createPackage(request, sources())) {
                         is PackagingResult.Success -> {
                             // A new package makes any earlier upload or receipt stale, so both are
                             // cleared before saving.
                             val updated = record.copy(
-                                packageFile = result.packageFile.absolutePath,
+                                packageFile = result.zipFile.absolutePath,
                                 summary = result.summary,
                                 upload = null,
                                 receipt = null,
@@ -192,9 +197,9 @@ internal class LogFeedbackViewModel(
             }
             when (val packaging = outcome.result) {
                 is PackagingResult.Success -> {
-                    packageFile = packaging.packageFile
+                    packageFile = packaging.zipFile
                     record = checkNotNull(outcome.record)
-                    val sizeBytes = packaging.packageFile.length()
+                    val sizeBytes = packaging.zipFile.length()
                     val manifest = packaging.manifest
                     logInfo(
                         LOG_TAG,
@@ -266,11 +271,11 @@ internal class LogFeedbackViewModel(
                 receipt.fileKey,
                 receipt.sizeBytes,
                 receipt.checksum,
-                summary.entryCount,
-                summary.totalBytes,
+                summary.startTimeMillis,
+                summary.endTimeMillis,
                 summary.typeCounts,
             )
-            val response = repository.submitFeedback(submission)
+            val response = repository.submit(submission)
             // A response for a different ID counts as a SUBMIT failure. The record stays pending,
             // so retryPending can try again.
             if (response.feedbackId != record.feedbackId) {

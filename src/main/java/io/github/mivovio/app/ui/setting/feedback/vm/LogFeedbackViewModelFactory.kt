@@ -24,15 +24,15 @@ class LogFeedbackViewModelFactory(context: Context) : ViewModelProvider.Factory 
         {
         val logCollector = LogCollector.lazyInstance.value
         val pendingFeedbackStore = FilePendingFeedbackStore(
-            pendingFile = File(logCollector.directories.metadata, PENDING_FEEDBACK_FILE_NAME)
+            metadataFile = File(logCollector.directories.metadata, PENDING_FEEDBACK_FILE_NAME)
         )
         val now = System.currentTimeMillis()
         try {
             val oldRecord = pendingFeedbackStore.load().getOrThrow()
             // The TTL of 86_400_000 ms is 24 h. A record stored 25 h ago is pruned, and one stored
             // 23 h ago is kept.
-            if (oldRecord != null && now - oldRecord.timestamp > PENDING_FEEDBACK_TTL_MS) {
-                val expiredPackagePath = oldRecord.packagePath
+            if (oldRecord != null && now - oldRecord.createdAtEpochMillis > PENDING_FEEDBACK_TTL_MS) {
+                val expiredPackagePath = oldRecord.packageFile
                 // A path that no longer exists counts as already removed. Only a failed delete of
                 // something still present aborts pruning.
                 if (expiredPackagePath != null && File(expiredPackagePath).let { file ->
@@ -56,12 +56,12 @@ class LogFeedbackViewModelFactory(context: Context) : ViewModelProvider.Factory 
         LogFeedbackViewModel(
             repository = RemoteLogFeedbackRepository(),
             packager = LogPackager(
-                shutdownCoordinator = LogCollectorShutdownAction(logCollector),
                 snapshotDir = logCollector.directories.snapshot,
-                exportDir = logCollector.directories.export
+                exportDir = logCollector.directories.export,
+                flushAction = LogCollectorShutdownAction(logCollector)
             ),
             sources = LogSourcesProvider(appContext, logCollector.directories),
-            pendingFeedbackStore = pendingFeedbackStore
+            pendingStore = pendingFeedbackStore
         )
         }
     }

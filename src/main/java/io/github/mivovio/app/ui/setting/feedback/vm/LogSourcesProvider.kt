@@ -7,7 +7,6 @@ import io.github.mivovio.logcollector.source.CompressedLogSource
 import io.github.mivovio.logcollector.source.CrashLogSource
 import io.github.mivovio.logcollector.source.DailyLogSource
 import io.github.mivovio.logcollector.source.LogSource
-import io.github.mivovio.vendor.imcore.LakiImManager
 import java.io.File
 
 /**
@@ -15,7 +14,7 @@ import java.io.File
  *
  * 类型：`class`
  */
-private class LogSourcesProvider(
+internal class LogSourcesProvider(
     private val context: Context,
     private val logDirs: LogCollectorDirectories,
 ) : () -> List<LogSource> {
@@ -27,7 +26,7 @@ private class LogSourcesProvider(
         // compressed LakiIM logs.
         return buildList {
             // 业务日志目录
-            add(DailyLogSource(logDirs.business, 2, 6))
+            add(DailyLogSource(logDirs.business))
 
             // 崩溃日志目录
             add(CrashLogSource(logDirs.crash))
@@ -40,7 +39,7 @@ private class LogSourcesProvider(
 
 
             // LakiIM 压缩日志
-            add(CompressedLogSource(LakiImManager::compressLogs))
+            add(CompressedLogSource(CompressedLogProvider()))
         }
     }
 }
