@@ -31,4 +31,24 @@ class TransferByteCounter : TransferListener {
     override fun onBytesTransferred(source: DataSource, dataSpec: DataSpec, isNetwork: Boolean, count: Int) {
         if (isNetwork) bytesTransferred.addAndGet(count.toLong())
     }
+
+    /** Starts counting anew, for a new source. */
+    fun onPrepare() {
+        bytesTransferred.set(0L)
+        bytesSnapshot = 0L
+        startTimeMs = SystemClock.elapsedRealtime()
+    }
+
+    /** Forgets what was counted, when the player is released. */
+    fun onReset() = onPrepare()
+
+    /** Bytes per second since the last snapshot (or the start), and starts the next interval. */
+    fun snapshotTransferRate(): Long {
+        val now = SystemClock.elapsedRealtime()
+        val bytes = bytesTransferred.get()
+        val rate = (bytes - bytesSnapshot) * 1000L / (now - startTimeMs).coerceAtLeast(1L)
+        bytesSnapshot = bytes
+        startTimeMs = now
+        return rate
+    }
 }

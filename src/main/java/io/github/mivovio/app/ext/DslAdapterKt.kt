@@ -14,17 +14,17 @@ fun createStatusAdapter(
     emptyMessage: String = ""
 ): DslAdapter {
     return DslAdapter().also {
-        it.X(object : DslAdapterStatusItem() {
+        it.dslAdapterStatusItem = (object : DslAdapterStatusItem() {
 
             init {
                 // State 1 is the empty-data state and uses emptyLayoutRes.
-                H1().put(1, emptyLayoutRes)
+                itemStateLayoutMap.put(1, emptyLayoutRes)
             }
 
-            override fun B1(itemHolder: DslViewHolder, state: Int) {
+            override fun onBindStateLayout(itemHolder: DslViewHolder, state: Int) {
                 //空数据状态
                 if (state == 1) {
-                    itemHolder.r(io.rong.imkit.R.id.icon)?.apply {
+                    itemHolder.img(io.rong.imkit.R.id.icon)?.apply {
                         // An icon resource of 0 hides the icon instead of setting it.
                         if (emptyIconRes == 0) {
                             visibility = View.GONE
@@ -33,7 +33,7 @@ fun createStatusAdapter(
                             setImageResource(emptyIconRes)
                         }
                     }
-                    itemHolder.x(io.rong.imkit.R.id.content)?.apply {
+                    itemHolder.tv(io.rong.imkit.R.id.content)?.apply {
                         text = emptyMessage
                         // An empty message hides the text view.
                         visibility = if (emptyMessage.isNotEmpty()) View.VISIBLE else View.GONE
@@ -43,7 +43,7 @@ fun createStatusAdapter(
                     return
                 }
                 // Every other state keeps the default behaviour.
-                super.B1(itemHolder, state)
+                super.onBindStateLayout(itemHolder, state)
             }
 
         })

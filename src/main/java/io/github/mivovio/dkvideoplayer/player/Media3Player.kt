@@ -15,11 +15,11 @@ import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.datasource.FileDescriptorDataSource
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.G0_2
+import androidx.media3.exoplayer.SeekParameters
 import androidx.media3.exoplayer.source.MediaSource
-import androidx.media3.exoplayer.source.o_2
-import androidx.media3.extractor.l_2
-import com.google.common.base.S_2
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.extractor.DefaultExtractorsFactory
+import androidx.media3.common.AudioAttributes
 import io.github.mivovio.extension.logWarning
 import app.media.asset.TransferByteCounter
 import xyz.doikki.videoplayer.player.AbstractPlayer
@@ -53,13 +53,11 @@ open class Media3Player(context: Context) : AbstractPlayer() {
     override fun initPlayer() {
         val builder = ExoPlayer.Builder(appContext)
         val mainLooper = android.os.Looper.getMainLooper()
-        S_2.r(!builder.y)
-        builder.g = mainLooper
-        val audioAttributes = androidx.media3.common.d_2.b
-        S_2.r(!builder.y)
-        builder.i = audioAttributes
-        val player = builder.a()
-        player.s(playerListener)
+        builder.setLooper(mainLooper)
+        val audioAttributes = AudioAttributes.DEFAULT
+        builder.setAudioAttributes(audioAttributes, false)
+        val player = builder.build()
+        player.addListener(playerListener)
         exoPlayer = player
         setOptions()
     }
@@ -78,15 +76,10 @@ open class Media3Player(context: Context) : AbstractPlayer() {
         // Null headers become an empty map, so headers from an earlier call are still cleared.
         val requestHeaders = headers ?: emptyMap<String, String>()
         // Replace the default request headers with the given ones.
-        val requestProperties = dataSourceFactory.a
-        synchronized(requestProperties) {
-            requestProperties.b = null
-            requestProperties.a.clear()
-            requestProperties.a.putAll(requestHeaders)
-        }
+        dataSourceFactory.setDefaultRequestProperties(requestHeaders.entries.filter { it.key != null && it.value != null }.associate { it.key!! to it.value!! })
         val upstreamFactory =
             DefaultDataSource.Factory(appContext, dataSourceFactory)
-        upstreamFactory.c = speedMeter
+        upstreamFactory.setTransferListener(speedMeter)
         val uri = Uri.parse(path)
         buildMediaSource(uri, upstreamFactory)
     }
@@ -112,11 +105,11 @@ open class Media3Player(context: Context) : AbstractPlayer() {
     }
 
     override fun start() {
-        exoPlayer?.l(true)
+        exoPlayer?.playWhenReady = true
     }
 
     override fun pause() {
-        exoPlayer?.l(false)
+        exoPlayer?.playWhenReady = false
     }
 
     override fun stop() {
@@ -131,9 +124,9 @@ open class Media3Player(context: Context) : AbstractPlayer() {
         mediaSource = null
         exoPlayer?.apply {
             stop()
-            C(Int.MAX_VALUE)
-            l(false)
-            f(1f)
+            clearMediaItems()
+            playWhenReady = false
+            setPlaybackSpeed(1f)
         }
         speedMeter.onPrepare()
         setOptions()
@@ -142,7 +135,7 @@ open class Media3Player(context: Context) : AbstractPlayer() {
     override fun isPlaying(): Boolean {
         val player = exoPlayer ?: return false
         // Idle or ended counts as not playing, whatever the first check returns.
-        return player.y() && player.q() != Player.STATE_IDLE && player.q() != Player.STATE_ENDED
+        return player.playWhenReady && player.playbackState != Player.STATE_IDLE && player.playbackState != Player.STATE_ENDED
     }
 
     override fun seekTo(time: Long) {
@@ -156,7 +149,7 @@ open class Media3Player(context: Context) : AbstractPlayer() {
         // missing-source check find no player and do nothing.
         exoPlayer = null
         mediaSource = null
-        player?.o(playerListener)
+        player?.removeListener(playerListener)
         player?.release()
         speedMeter.onReset()
     }
@@ -178,21 +171,21 @@ open class Media3Player(context: Context) : AbstractPlayer() {
     }
 
     override fun setSurface(surface: Surface?) {
-        exoPlayer?.g(surface)
+        exoPlayer?.setVideoSurface(surface)
     }
 
     override fun setDisplay(holder: SurfaceHolder?) {
-        exoPlayer?.j(holder)
+        exoPlayer?.setVideoSurfaceHolder(holder)
     }
 
     override fun setVolume(v1: Float, v2: Float) {
         // Averages both channels into one volume clamped to 0..1. For example, 0.4 and 0.8 give
         // 0.6.
-        exoPlayer?.c(((v1 + v2) / 2f).coerceIn(0f, 1f))
+        exoPlayer?.volume = ((v1 + v2) / 2f).coerceIn(0f, 1f)
     }
 
     override fun setLooping(isLooping: Boolean) {
-        exoPlayer?.I(
+        exoPlayer?.setRepeatMode(
             if (isLooping) {
                 Player.REPEAT_MODE_ONE
             } else {
@@ -202,16 +195,16 @@ open class Media3Player(context: Context) : AbstractPlayer() {
     }
 
     override fun setOptions() {
-        exoPlayer?.d(G0_2.c)
+        exoPlayer?.setSeekParameters(SeekParameters.CLOSEST_SYNC)
     }
 
     override fun setSpeed(speed: Float) {
-        exoPlayer?.f(speed)
+        exoPlayer?.setPlaybackSpeed(speed)
     }
 
     override fun getSpeed(): Float {
         // Falls back to normal speed 1 when there is no player.
-        return exoPlayer?.b()?.a ?: 1f
+        return exoPlayer?.playbackParameters?.speed ?: 1f
     }
 
     override fun getTcpSpeed(): Long {
@@ -225,7 +218,7 @@ open class Media3Player(context: Context) : AbstractPlayer() {
             // Posted rather than called directly, so onError never arrives inside prepareAsync.
             // reportMissingSource drops it if the player was replaced or a source was set in the
             // meantime.
-            Handler(player.w()).post {
+            Handler(player.applicationLooper).post {
                 reportMissingSource(player)
             }
             return
@@ -237,9 +230,9 @@ open class Media3Player(context: Context) : AbstractPlayer() {
         renderStarted = false
         firstFrameRendered = false
         speedMeter.onPrepare()
-        player.G(source)
-        player.l(true)
-        player.e()
+        player.setMediaSource(source)
+        player.playWhenReady = true
+        player.prepare()
     }
 
     /**
@@ -249,11 +242,11 @@ open class Media3Player(context: Context) : AbstractPlayer() {
     private fun buildMediaSource(uri: Uri, dataSourceFactory: DataSource.Factory) {
         try {
             val mediaSourceFactory =
-                o_2(
+                ProgressiveMediaSource.Factory(
                     dataSourceFactory,
-                    l_2()
+                    DefaultExtractorsFactory()
                 )
-            mediaSource = mediaSourceFactory.c(MediaItem.Builder().setUri(uri).a())
+            mediaSource = mediaSourceFactory.createMediaSource(MediaItem.Builder().setUri(uri).build())
         } catch (error: IllegalArgumentException) {
             logWarning("Video.Media3Player", "视频数据源创建失败 result=fail reason=invalid_source")
         } catch (error: IllegalStateException) {
@@ -275,13 +268,13 @@ open class Media3Player(context: Context) : AbstractPlayer() {
      */
     internal fun notifyRenderStarted() {
         val player = exoPlayer ?: return
-        if (preparing || renderStarted || !player.L()) {
+        if (preparing || renderStarted || !player.isPlaying) {
             return
         }
-        if (player.m().a(C.TRACK_TYPE_VIDEO) && !firstFrameRendered) {
+        if (player.currentTracks.containsType(C.TRACK_TYPE_VIDEO) && !firstFrameRendered) {
             return
         }
         renderStarted = true
-        mPlayerEventListener?.onInfo(MEDIA_INFO_VIDEO_RENDERING_START, 0)
+        mPlayerEventListener?.onInfo(MEDIA_INFO_RENDERING_START, 0)
     }
 }

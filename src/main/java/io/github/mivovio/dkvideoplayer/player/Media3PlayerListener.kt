@@ -1,15 +1,15 @@
 package io.github.mivovio.dkvideoplayer.player
 
-import androidx.media3.common.D_2
-import androidx.media3.common.E_2
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.common.VideoSize
-import androidx.media3.common.b0_2
-import com.google.common.collect.X1_2
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Metadata
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.text.CueGroup
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.logWarning
 import xyz.doikki.videoplayer.player.AbstractPlayer
@@ -20,9 +20,9 @@ import xyz.doikki.videoplayer.player.AbstractPlayer
  */
 internal class Media3PlayerListener(private val player: Media3Player) : Player.Listener {
 
-    override fun A(isLoading: Boolean) = Unit
+    override fun onIsLoadingChanged(isLoading: Boolean) = Unit
 
-    override fun D(playbackState: Int) {
+    override fun onPlaybackStateChanged(playbackState: Int) {
         val currentPlayer = player.exoPlayer ?: return
         when (playbackState) {
             Player.STATE_BUFFERING -> {
@@ -42,7 +42,7 @@ internal class Media3PlayerListener(private val player: Media3Player) : Player.L
                 }
                 // onPrepared may call back into the player, for example to release or seek. This
                 // recheck ensures the same player is still set and still ready before going on.
-                if (player.exoPlayer !== currentPlayer || currentPlayer.q() != Player.STATE_READY) {
+                if (player.exoPlayer !== currentPlayer || currentPlayer.playbackState != Player.STATE_READY) {
                     return
                 }
                 if (player.buffering) {
@@ -58,12 +58,12 @@ internal class Media3PlayerListener(private val player: Media3Player) : Player.L
         }
     }
 
-    override fun O(error: PlaybackException) {
+    override fun onPlayerError(error: PlaybackException) {
         // The stage is read before the flags are cleared below.
         val stage = if (player.preparing) "prepare" else "playback"
         logWarning(
             "Video.Media3Player",
-            "视频播放失败 result=fail engine=media3 stage=$stage code=${error.a} reason=${error.a()}"
+            "视频播放失败 result=fail engine=media3 stage=$stage code=${error.errorCode} reason=${error.errorCodeName}"
         )
         // Cleared so a later READY is not taken as the end of a prepare or of a buffering span.
         player.preparing = false
@@ -71,55 +71,54 @@ internal class Media3PlayerListener(private val player: Media3Player) : Player.L
         player.eventListener?.onError()
     }
 
-    override fun a(videoSize: VideoSize) {
-        // Zero sizes are skipped. The width is multiplied by c, truncated and kept at least 1. For
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
+        // Zero sizes are skipped. The width is multiplied by the pixel aspect ratio, truncated and kept at least 1. For
         // example, 720 × 1.5 gives 1080.
-        if (videoSize.a > 0 && videoSize.b > 0) {
-            val width = (videoSize.a * videoSize.c).toInt()
+        if (videoSize.width > 0 && videoSize.height > 0) {
+            val width = (videoSize.width * videoSize.pixelWidthHeightRatio).toInt()
             player.eventListener?.onVideoSizeChanged(
                 width.coerceAtLeast(1),
-                videoSize.b
+                videoSize.height
             )
         }
     }
 
-    override fun H() {
+    override fun onRenderedFirstFrame() {
         // Set before notifying, so the wait for the first video frame is satisfied.
         player.firstFrameRendered = true
         player.notifyRenderStarted()
     }
 
-    override fun n0(isPlaying: Boolean) {
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
         // Playing can be the moment the render-start conditions first hold.
         if (isPlaying) {
             player.notifyRenderStarted()
         }
     }
 
-    override fun F(playbackParameters: PlaybackParameters) = Unit
-    override fun G(parameters: D_2) = Unit
-    override fun I(mediaItem: MediaItem?, reason: Int) = Unit
-    override fun Q(playWhenReady: Int, reason: Int) = Unit
-    override fun R(events: Player.c_2) = Unit
-    override fun V(state: Int) = Unit
-    override fun W(
-        reason: Int,
-        oldPosition: Player.k_2,
-        newPosition: Player.k_2
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) = Unit
+    override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) = Unit
+    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) = Unit
+    override fun onSurfaceSizeChanged(width: Int, height: Int) = Unit
+    override fun onAvailableCommandsChanged(availableCommands: Player.Commands) = Unit
+    override fun onAudioSessionIdChanged(audioSessionId: Int) = Unit
+    override fun onPositionDiscontinuity(
+        oldPosition: Player.PositionInfo,
+        newPosition: Player.PositionInfo,
+        reason: Int
     ) = Unit
-    override fun X(error: Player.f_2) = Unit
-    override fun Y(playWhenReady: Boolean) = Unit
-    override fun Z(state: Int, playWhenReady: Boolean) = Unit
-    override fun a0(volume: Float) = Unit
-    override fun d(repeatMode: Int) = Unit
-    override fun e0(timeline: Timeline, reason: Int) = Unit
-    override fun g0(shuffleModeEnabled: Int) = Unit
-    override fun h0(mediaMetadata: b0_2) = Unit
-    override fun i(isShuffleModeEnabled: Boolean) = Unit
-    override fun i0(type: Int, isLoading: Boolean) = Unit
-    override fun j0(e: PlaybackException) = Unit
-    override fun l0(cues: X1_2) = Unit
-    override fun t(cueGroup: androidx.media3.common.text.b_2) = Unit
-    override fun u(metadata: E_2) = Unit
-    override fun z(trackSelectionParameters: Int) = Unit
+    override fun onEvents(player: Player, events: Player.Events) = Unit
+    override fun onSkipSilenceEnabledChanged(skipSilenceEnabled: Boolean) = Unit
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) = Unit
+    override fun onVolumeChanged(volume: Float) = Unit
+    override fun onRepeatModeChanged(repeatMode: Int) = Unit
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) = Unit
+    override fun onPlaybackSuppressionReasonChanged(playbackSuppressionReason: Int) = Unit
+    override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) = Unit
+    override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) = Unit
+    override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) = Unit
+    override fun onPlayerErrorChanged(error: PlaybackException?) = Unit
+    override fun onCues(cueGroup: CueGroup) = Unit
+    override fun onMetadata(metadata: Metadata) = Unit
+    override fun onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs: Long) = Unit
 }
