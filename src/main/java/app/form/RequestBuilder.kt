@@ -27,6 +27,7 @@ class RequestBuilder(method: String, url: String, bodyType: Int) : BaseRxHttp<Re
     fun tag(tag: Any?): RequestBuilder = setTag(tag)
 
     suspend inline fun <reified T> await(): T = toAwait<T>().await()
+    inline fun <reified T> gson(): Await<T> = toAwait<T>()
     suspend inline fun <reified T> awaitResultS(): T = await<T>()
     suspend inline fun <reified T> request(): Result<T> = runCatching { await<T>() }
     inline fun <reified T> request(key: String, value: Any?): Await<T> = add(value, key).toAwait<T>()

@@ -3,6 +3,7 @@ package rxhttp.wrapper.cache
 
 enum class CacheMode {
     ONLY_NETWORK,
+    ONLY_CACHE,
     NETWORK_SUCCESS_WRITE_CACHE,
     READ_CACHE_FAILED_REQUEST_NETWORK,
 }

@@ -1,6 +1,7 @@
 package io.github.mivovio.pictureselector
 
 import androidx.fragment.app.Fragment
+import io.github.mivovio.mvvm.ext.showToast
 import com.luck.lib.camerax.SimpleCameraX
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.interfaces.OnCameraInterceptListener
@@ -11,7 +12,7 @@ class CustomCameraInterceptor : OnCameraInterceptListener {
     override fun openCamera(fragment: Fragment, cameraMode: Int, requestCode: Int) {
         // Audio mode only shows a toast and opens nothing.
         if (cameraMode == SelectMimeType.ofAudio()) {
-            "自定义录音功能，请自行扩展".toast()
+            "自定义录音功能，请自行扩展".showToast()
         } else {
             val cameraX = SimpleCameraX.of()
             cameraX.setCameraMode(cameraMode)

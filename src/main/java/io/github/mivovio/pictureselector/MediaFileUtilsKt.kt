@@ -93,7 +93,7 @@ fun getFileFromUri(context: Context, uri: Uri?): File? {
                 file = target
                 val `is` = contentResolver.openInputStream(uri)
                 val fos = FileOutputStream(target)
-                copyStream(`is`!!, fos)
+                `is`!!.copyTo(fos)
                 try {
                     fos.close()
                     `is`.close()

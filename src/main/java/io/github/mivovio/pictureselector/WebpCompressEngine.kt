@@ -29,7 +29,7 @@ class WebpCompressEngine(
     ) {
         // A LifecycleOwner context ties the work to its lifecycle, so URIs not yet reached when it
         // is destroyed never get a callback. Any other context uses DefaultScope.
-        val scope = if (context is LifecycleOwner) context.lifecycleScope else DefaultScope.instance
+        val scope = if (context is LifecycleOwner) context.lifecycleScope else DefaultScope
         scope.launch(Dispatchers.IO) {
             println("Compress start: ${Thread.currentThread().name}")
             // URIs are handled one after another, and each gets exactly one callback, whether it
@@ -141,7 +141,7 @@ class WebpCompressEngine(
 
                 withContext(Dispatchers.Main) {
                     // The key is the source URI string, delivered on the main thread.
-                    call?.onCallbackChange(uri.toString(), resultPath)
+                    call?.onCallback(uri.toString(), resultPath)
                 }
             }
         }

@@ -85,6 +85,19 @@ internal class BubbleBackground(val view: View) {
         )
     }
 
+    /** On attach: loads the bound bubble if nothing was loaded or is loading (a bind while detached only stores it). */
+    fun ensureLoadedIfNeeded() {
+        val spec = spec ?: return
+        if (!loading && !loaded && spec.isValid) loadImage(spec)
+    }
+
+    /** On detach: drops the request in flight, so the bubble loads again on the next attach. */
+    fun onDetached() {
+        pendingRequest?.dispose()
+        pendingRequest = null
+        if (loading) loading = false
+    }
+
     fun loadImage(spec: BubbleImageSpec) {
         loading = true
         // Bumped again, so only this call's target passes the id check.

@@ -1,6 +1,6 @@
 package io.github.mivovio.widgets
 
-internal data class BubbleImageSpec(
+data class BubbleImageSpec(
     val imageUrl: String,
     val imageWidth: Int,
     val imageHeight: Int,
@@ -13,11 +13,11 @@ internal data class BubbleImageSpec(
                 imageWidth > 0 &&
                 imageHeight > 0 &&
                 stretchInsetsPx.fitsWithin(
-                    width = imageWidth,
-                    height = imageHeight,
+                    imageWidth,
+                    imageHeight,
                 ) &&
                 (contentInsetsPx ?: stretchInsetsPx).fitsWithin(
-                    width = imageWidth,
-                    height = imageHeight,
+                    imageWidth,
+                    imageHeight,
                 )
 }

@@ -25,14 +25,14 @@ class NineSliceBubbleLayout : LinearLayout {
      * 绑定新气泡配置；配置变化时会自动重新加载气泡资源。
      */
     fun setBubble(spec: BubbleImageSpec?) {
-        bubbleDelegate.setBubbleSpec(spec)
+        bubbleDelegate.bindSpec(spec)
     }
 
     /**
      * 设置普通背景资源，而不是九宫格气泡。
      */
     fun setFallbackBackgroundResource(@DrawableRes resId: Int) {
-        bubbleDelegate.setFallbackResource(resId)
+        bubbleDelegate.setBackgroundResource(resId)
     }
 
 }

@@ -28,6 +28,22 @@ public final class NineSliceInsets {
                this.left + this.right < imageWidth && this.top + this.bottom < imageHeight;
     }
 
+    public final int component1() {
+        return this.left;
+    }
+
+    public final int component2() {
+        return this.top;
+    }
+
+    public final int component3() {
+        return this.right;
+    }
+
+    public final int component4() {
+        return this.bottom;
+    }
+
     @Override
     public final String toString() {
         return "NineSliceInsets(left=" + this.left + ", top=" + this.top + ", right=" + this.right + ", bottom=" + this.bottom + ')';

@@ -31,7 +31,7 @@ class GameItem(
     ) {
         // The base bind runs first; the model and click listener are applied after it.
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
-        itemHolder.getDataBinding<FilterImageBinding> {
+        getDataBinding<FilterImageBinding>(itemHolder.itemView) {
             // Model and click handler are only set on a full bind, not on payload updates.
             if (payloads.isEmpty()) {
                 filterModel = game

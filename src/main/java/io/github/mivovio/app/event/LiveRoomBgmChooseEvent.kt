@@ -1,6 +1,6 @@
 package io.github.mivovio.app.event
 
-import io.github.mivovio.network.response.LiveRoomBgm
+import app.model3.LiveRoomBgm
 
 /**
  * A null bgm is allowed, so receivers must handle the absent case.

@@ -7,16 +7,16 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
-import com.angcyo.dsladapter.V_2
 
 /**
  * Generic helpers to reduce boilerplate inside dsl adapters while consuming DataBinding bindings.
  */
-fun V_2.bindWithConfig(
+fun DslAdapterItem.bindWithConfig(
     itemView: View,
     config: ViewDataBinding.() -> Unit
-): ViewDataBinding? = DataBindingUtil.a<ViewDataBinding>(itemView)?.apply(config)
+): ViewDataBinding? = DataBindingUtil.bind<ViewDataBinding>(itemView)?.apply(config)
 
 /**
  * Resolves the binding of the holder's item view and runs the block on it when available.
@@ -31,4 +31,4 @@ inline fun <VB : ViewDataBinding> DslViewHolder.configureHolder(
 /**
  * Convenience overload for items that do not require extra binding setup.
  */
-fun V_2.bindDefault(view: View): ViewDataBinding? = bindWithConfig(view, DefaultBindingConfig)
+fun DslAdapterItem.bindDefault(view: View): ViewDataBinding? = bindWithConfig(view, DefaultBindingConfig)

@@ -33,7 +33,7 @@ inline fun <reified VB : ViewDataBinding> DslAdapterItem.getDataBinding(itemView
  * Same as getDataBinding, but it reads the holder's own itemView.
  */
 inline fun DslViewHolder.getHolderDataBinding(config: ViewDataBinding.() -> Unit): ViewDataBinding? {
-    return DataBindingUtil.a<ViewDataBinding>(itemView)?.also {
+    return DataBindingUtil.bind<ViewDataBinding>(itemView)?.also {
         it.config()
     }
 }

@@ -37,7 +37,7 @@ fun createFromMember(member: Member?): MemberBadgeGroups =
         member?.jueweiBadge,
         member?.svipBadge,
         member?.gameBadge,
-        member?.vip_badge,
+        member?.vipBadge,
         member?.meiliBadge,
         member?.configBadges
     )

@@ -92,8 +92,8 @@ object UriRouter {
                     RoomManager.getInstance().navigateToRoom(
                         this,
                         roomId?.toLong(),
-                        redPacketId = packetId,
-                        rocketLevel = rocketLevel,
+                        redPacket = packetId,
+                        crystalLevel = rocketLevel,
                         source = source
                     )
                 }

@@ -30,7 +30,7 @@ class BaiShunGameViewModel : EventViewModel<GameEvent>() {
         position: Int,
         cacheKey: String,
         cacheMode: CacheMode,
-    ) = RequestBuilder.get<List<Game>>("/api/youXi/list?position=$position")
+    ) = RequestBuilder.get("/api/youXi/list?position=$position")
         .setCacheKey(cacheKey)
         .setCacheMode(cacheMode)
         .gson<List<Game>>()
@@ -38,7 +38,7 @@ class BaiShunGameViewModel : EventViewModel<GameEvent>() {
     fun getBanner() {
         viewModelScope.launch {
             try {
-                val list = RequestBuilder.get<List<Banner2>>("/api/banners")
+                val list = RequestBuilder.get("/api/banners")
                     .addParam("1", "position")
                     .gson<List<Banner2>>()
                     .await()
@@ -53,7 +53,7 @@ class BaiShunGameViewModel : EventViewModel<GameEvent>() {
     fun getConfig(userId: String?, rechargeNum: String?) {
         viewModelScope.launch {
             try {
-                val tempConfig = RequestBuilder.get<GameConfig>("/api/baishun/getConfig")
+                val tempConfig = RequestBuilder.get("/api/baishun/getConfig")
                     .gson<GameConfig>()
                     .await()
                 config.value = GameConfig.create(tempConfig, userId.orEmpty(), rechargeNum)

@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
-import resource.ResourceIds
+import io.github.mivovio.app.R
 
 class CircleBorderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     View(context, attrs, 0) {
@@ -21,9 +21,9 @@ class CircleBorderView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     private val borderRect = RectF()
-    private var animator: ValueAnimator? = null
+    internal var animator: ValueAnimator? = null
     private var startAngle = -90f
-    private var sweepAngle = 360f
+    internal var sweepAngle = 360f
     var borderColor: Int = Color.WHITE
         set(value) {
             field = value
@@ -46,11 +46,11 @@ class CircleBorderView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
     private var animDuration: Long = 2000
     var animEndCallback: (() -> Unit)? = null
-    private var flag = false
+    internal var flag = false
 
     init {
         // Attribute indices follow the styleable array order: 0 duration, 1 colour, 2 width.
-        val ta = context.obtainStyledAttributes(attrs, ResourceIds.StyleableIds.circleBorderView, 0, 0)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.circleBorderView, 0, 0)
         borderColor = ta.getColor(1, Color.WHITE)
         borderWidth = ta.getDimension(2, 5f)
         animDuration = ta.getInteger(0, 2000).toLong()

@@ -19,7 +19,7 @@ object PictureStyleFactory : (Context) -> LazyPictureStyle {
                 // Colors are resolved through ContextCompat against the passed context, so that
                 // context's configuration decides the values.
                 setTitleBackgroundColor(ContextCompat.getColor(context, R.color.ps_color_white))
-                setTitleDrawableRightResource(R.drawable.ps_arrow_up_icon)
+                setTitleDrawableRightResource(R.drawable.ps_ic_grey_arrow)
                 setTitleLeftBackResource(R.drawable.ps_ic_black_back)
                 setTitleTextColor(ContextCompat.getColor(context, R.color.ps_color_black))
                 setTitleCancelTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e))
