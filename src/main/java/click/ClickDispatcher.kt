@@ -3,9 +3,6 @@ package click
 import android.view.View
 import app.session.SessionStore
 import com.google.gson.Gson
-import com.hyphenate.easeui.base.ChatUIKitBaseRecyclerViewAdapter
-import com.hyphenate.easeui.feature.chat.forward.adapter.ChatUIKitContactForwardAdapter
-import com.hyphenate.easeui.model.ChatUIKitUser
 import io.github.mivovio.app.ui.live.room.LiveRoomEmojiDialog
 import io.github.mivovio.app.ui.live.room.vm.LiveRoomSeatViewModel
 import io.github.mivovio.extension.intOrDefault
@@ -26,14 +23,6 @@ class ClickDispatcher(
         // Any type other than 0 or 1 runs the emoji branch, which expects a seat view model (which
         // may be null), a LiveRoomEmoji and a LiveRoomEmojiDialog.
         when (type) {
-            TYPE_CONTACT_FORWARD -> {
-                ChatUIKitContactForwardAdapter.e(
-                    p1 as ChatUIKitUser,
-                    p2 as ChatUIKitBaseRecyclerViewAdapter.ViewHolder,
-                    p3 as ChatUIKitContactForwardAdapter,
-                    v
-                )
-            }
             TYPE_CP_RING_ADAPTER -> {
                 val holder = p1 as CPRingAdapter.RingViewHolder
                 val adapter = p2 as CPRingAdapter

@@ -2,18 +2,6 @@ package chat.click
 
 import android.view.View
 import com.angcyo.dsladapter.DslAdapterItem
-import com.hyphenate.easeui.common.dialog.SimpleSheetAdapter
-import com.hyphenate.easeui.databinding.UikitPinlistDefaultLayoutBinding
-import com.hyphenate.easeui.databinding.UikitPinlistImageLayoutBinding
-import com.hyphenate.easeui.databinding.UikitPinlistTextLayoutBinding
-import com.hyphenate.easeui.feature.chat.adapter.ChatUIKitExtendMenuAdapter
-import com.hyphenate.easeui.feature.chat.pin.holder.ChatUIKitPinDefaultViewHolder
-import com.hyphenate.easeui.feature.chat.pin.holder.ChatUIKitPinImageMessageViewHolder
-import com.hyphenate.easeui.feature.chat.pin.holder.ChatUIKitPinTextMessageViewHolder
-import com.hyphenate.easeui.feature.chat.report.ChatUIKitReportSheetDialog
-import com.hyphenate.easeui.feature.contact.adapter.ChatUIKitContactDetailItemAdapter
-import com.hyphenate.easeui.model.ChatUIKitMenuItem
-import com.youth.banner.adapter.BannerAdapter
 import io.github.mivovio.app.ui.live.ChooseLiveBgFragment
 import io.github.mivovio.app.ui.live.UnlockLiveBgDialog
 import io.github.mivovio.app.ui.store.ProductCardItem
@@ -36,34 +24,6 @@ class ChatClickListener : View.OnClickListener {
     // Each kind casts target and item to fixed types; a mismatched pairing throws
     // ClassCastException only when clicked, not when built.
     when (kind) {
-      1 -> ChatUIKitPinImageMessageViewHolder.a(
-        this.target as ChatUIKitPinImageMessageViewHolder,
-        targetPos,
-        item as UikitPinlistImageLayoutBinding, widget
-      )
-      2 -> ChatUIKitPinTextMessageViewHolder.a(
-        this.target as ChatUIKitPinTextMessageViewHolder, targetPos,
-        item as UikitPinlistTextLayoutBinding, widget
-      )
-      3 -> ChatUIKitContactDetailItemAdapter.a(
-        this.target as ChatUIKitContactDetailItemAdapter,
-        item as ChatUIKitMenuItem, targetPos, widget
-      )
-      4 -> SimpleSheetAdapter.c(
-        this.target as SimpleSheetAdapter, targetPos,
-        item as ChatUIKitMenuItem, widget
-      )
-      5 -> ChatUIKitExtendMenuAdapter.c(
-        this.target as ChatUIKitExtendMenuAdapter,
-        item as ChatUIKitMenuItem, targetPos, widget
-      )
-      6 -> ChatUIKitReportSheetDialog.ReportAdapter.c(
-        targetPos,
-        this.target as ChatUIKitReportSheetDialog.ReportAdapter,
-        item as ChatUIKitReportSheetDialog.ReportAdapter.ViewHolder, widget
-      )
-      // Kind 7 passes item uncast, so any value is accepted.
-      7 -> BannerAdapter.c(this.target as BannerAdapter, item, targetPos, widget)
       8 -> {
         val ins = item as LiveBackground
 
@@ -72,7 +32,7 @@ class ChatClickListener : View.OnClickListener {
         // The background is stored as selected before the lock check, so a locked one is selected
         // too.
         fragment.mViewModel.selectedLiveBg = ins
-        if (ins.isLock) {
+        if (ins.isLock()) {
           UnlockLiveBgDialog.Companion.let {
             val f = fragment.childFragmentManager
             UnlockLiveBgDialog().show(f, "UnlockLiveBgDialog")
@@ -91,11 +51,6 @@ class ChatClickListener : View.OnClickListener {
         }
       }
       // Any kind outside 0 to 8 falls through to ProductCardItem, which needs a non-null widget.
-      0 -> ChatUIKitPinDefaultViewHolder.a(
-        this.target as ChatUIKitPinDefaultViewHolder,
-        targetPos,
-        item as UikitPinlistDefaultLayoutBinding, widget
-      )
       else ->
         (target as ProductCardItem).onClick(widget!!, item as DslAdapterItem, targetPos)
 
@@ -120,17 +75,4 @@ class ChatClickListener : View.OnClickListener {
     this.targetPos = pos
   }
 
-  /**
-   * This constructor always sets kind 6.
-   */
-  constructor(
-    pos: Int,
-    target: ChatUIKitReportSheetDialog.ReportAdapter,
-    item: ChatUIKitReportSheetDialog.ReportAdapter.ViewHolder
-  ) {
-    this.kind = 6
-    this.targetPos = pos
-    this.target = target
-    this.item = item
-  }
 }

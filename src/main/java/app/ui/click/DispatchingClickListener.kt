@@ -1,11 +1,6 @@
 package app.ui.click
 
 import android.view.View
-import com.hyphenate.easeui.feature.chat.widgets.ChatUIKitEmojiScrollTabBar
-import com.hyphenate.easeui.feature.contact.adapter.ChatUIKitCustomHeaderAdapter
-import com.hyphenate.easeui.feature.invitation.holder.ChatUIKitNewRequestsViewHolder
-import com.hyphenate.easeui.menu.select.SelectTextPopAdapter
-import com.hyphenate.easeui.widget.ChatUIKitFlowLayout
 import com.luck.picture.lib.basic.PictureSelector
 import io.github.mivovio.app.ui.chat.GiftQuantityInputDialog
 import io.github.mivovio.app.ui.live.room.redpacket.widget.GoldenSelectionView
@@ -21,19 +16,13 @@ class DispatchingClickListener(val id: Int, val kind: Int, val target: Any) :
     override fun onClick(v: View) {
         // kind must match the class of target, or the cast throws ClassCastException.
         when (kind) {
-            0 -> ChatUIKitCustomHeaderAdapter.e(target as ChatUIKitCustomHeaderAdapter, id, v)
-            1 -> ChatUIKitNewRequestsViewHolder.a(target as ChatUIKitNewRequestsViewHolder, id, v)
             2 -> (target as GoldenSelectionView).selectPosition(id)
-            3 -> ChatUIKitEmojiScrollTabBar.a(target as ChatUIKitEmojiScrollTabBar, id, v)
-            4 -> SelectTextPopAdapter.c(target as SelectTextPopAdapter, id, v)
-            5 -> ChatUIKitFlowLayout.ChatUIKitFlowAdapter.a(target as ChatUIKitFlowLayout.ChatUIKitFlowAdapter, id, v)
-            // Stores the tapped quantity as text, so id 10 becomes "10".
-            6 -> (target as GiftQuantityInputDialog).mViewModel.quantity.k(id.toString())
+            6 -> (target as GiftQuantityInputDialog).mViewModel.quantity.value = id.toString()
             else -> {
                 // Any kind other than 0 to 6 is treated as MomentPostFragment.
                 val fragment = target as MomentPostFragment
                 // With no paths yet this is an empty list, not null.
-                val list = fragment.mViewModel.imagePaths.d() ?: emptyList()
+                val list = fragment.mViewModel.imagePaths.value ?: emptyList()
                 var position = id
                 val model = PictureSelector.create(fragment).openPreview()
                     .setImageEngine(CoilImageEngine.getInstance())
