@@ -10,3 +10,6 @@ object DimensionUtils {
     fun dp(dp: Int): Int = dpToPx(dp)
     fun dp(dp: Float): Float = dpToPxF(dp)
 }
+
+/** This many dp in whole pixels (`6.dpToPx()` at the callers). */
+fun Int.dpToPx(): Int = DimensionUtils.dpToPx(this)
