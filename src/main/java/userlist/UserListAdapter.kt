@@ -38,7 +38,7 @@ class UserListAdapter(diffCallback: DiffUtil.ItemCallback<RedPacketRecord>) :
         val item = getItem(position)
 
         with(holder.binding) {
-            ivUserAvatar.load(item.grabberAvatar)
+            avatarView.load(item.grabberAvatar)
             // The nickname goes into timeText, the uid into levelText and the amount into
             // nameText.
             timeText.text = item.grabberNickname

@@ -14,5 +14,5 @@ public final class ByteArrayMapper implements Mapper<byte[], ByteBuffer> {
      * ByteBuffer.wrap does not copy, so later changes to the array show through.
      */
     @Override
-    public final Object map(Object data, Options options) { return ByteBuffer.wrap((byte[]) data); }
+    public final ByteBuffer map(byte[] data, Options options) { return ByteBuffer.wrap(data); }
 }

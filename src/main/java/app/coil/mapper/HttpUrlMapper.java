@@ -14,5 +14,5 @@ public final class HttpUrlMapper implements Mapper<HttpUrl, String> {
      * Returns field h as is; input that is not an HttpUrl throws ClassCastException.
      */
     @Override
-    public final Object map(Object data, Options options) { return ((HttpUrl) data).h; }
+    public final String map(HttpUrl data, Options options) { return data.toString(); }
 }

@@ -13,5 +13,5 @@ public interface Mapper<T, V> {
      *
      * @return Another type of data that's supported by coil's Fetcher.
      */
-    Object map(Object data, Options options);
+    V map(T data, Options options);
 }

@@ -3,14 +3,13 @@ package app.coil.mapper
 import android.content.ContentResolver
 import android.net.Uri
 import coil.request.Options
-import coil.util.p_2
 import java.io.File
 
 /** Maps a local [Uri] to its [File]. */
 class UriToFileMapper : Mapper<Uri, File> {
 
     override fun map(data: Uri, options: Options): File? {
-        if (p_2.d(data)) return null
+        if (data.scheme == ContentResolver.SCHEME_FILE && data.pathSegments.firstOrNull() == "android_asset") return null
         // A missing scheme counts as a bare path; other schemes are rejected.
         if (data.scheme != null && data.scheme != ContentResolver.SCHEME_FILE) return null
         if (!data.path.orEmpty().startsWith('/') || data.pathSegments.firstOrNull() == null) return null

@@ -9,8 +9,8 @@ public abstract interface ImageTransformation {
     @org.jetbrains.annotations.Nullable()
     public abstract java.lang.Object transform(@org.jetbrains.annotations.NotNull()
     android.graphics.Bitmap input, @org.jetbrains.annotations.NotNull()
-    coil.size.i_2 size);
+    coil.size.Size size);
     
-    @org.jetbrains.annotations.NotNull()
-    public abstract java.lang.String getKey();
+    @org.jetbrains.annotations.Nullable()
+    public abstract java.lang.String getCacheKey();
 }

@@ -24,12 +24,12 @@ class FeeItem(val fee: Fee, val onItemSelected: (DslAdapterItem) -> Unit) : DslA
         val itemView = itemHolder.itemView
         val mBinding: CheckableTextBaseBinding? = adapterItem.bindDefault(itemView) as? CheckableTextBaseBinding
         mBinding?.let { binding ->
-            binding.isChecked = adapterItem.itemIsSelected
+            binding.setChecked(adapterItem.itemIsSelected)
             // A day value that is not a number shows as 0. Day "30" shows as "30" followed by the
             // unit_day string.
             val day = fee.day.intOrDefault(0)
             val context = binding.root.context
-            binding.text = "$day${context.getString(R.string.unit_day)}"
+            binding.setText("$day${context.getString(R.string.unit_day)}")
             // Hands the bound adapter item to the callback, not this item.
             binding.root.setOnClickListener{
                 onItemSelected.invoke(adapterItem)

@@ -28,6 +28,7 @@ import com.angcyo.tablayout.DslTabLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.hrb.library.MiniMusicView;
 import com.loper7.date_time_picker.DateTimePicker;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLConstraintLayout;
@@ -57,6 +58,7 @@ import io.github.mivovio.app.databinding.EditFormBinding;
 import io.github.mivovio.app.databinding.FragmentLiveRoomBgmListBindingImpl;
 import io.github.mivovio.app.databinding.FragmentLiveRoomConversationBindingImpl;
 import io.github.mivovio.app.databinding.FragmentLoginBindingImpl;
+import io.github.mivovio.app.databinding.FragmentMomentPostBindingImpl;
 import io.github.mivovio.app.databinding.FragmentStoreBindingImpl;
 import io.github.mivovio.app.databinding.FragmentStoreMyPackageBindingImpl;
 import io.github.mivovio.app.databinding.GameDetailBinding;
@@ -68,6 +70,7 @@ import io.github.mivovio.app.databinding.ImageTextGridBinding;
 import io.github.mivovio.app.databinding.IndexTabsBindingImpl;
 import io.github.mivovio.app.databinding.ItemSimpleBinding;
 import io.github.mivovio.app.databinding.LinearImageBindingImpl;
+import io.github.mivovio.app.databinding.LiveRoomBinding6;
 import io.github.mivovio.app.databinding.LoginFormBinding3;
 import io.github.mivovio.app.databinding.LoginToolbarBinding;
 import io.github.mivovio.app.databinding.MainActivityBinding;
@@ -76,6 +79,7 @@ import io.github.mivovio.app.databinding.NoticeBindingImpl;
 import io.github.mivovio.app.databinding.OrderDetailBinding;
 import io.github.mivovio.app.databinding.PlainRecyclerBinding;
 import io.github.mivovio.app.databinding.ProfileHeaderBinding2;
+import io.github.mivovio.app.databinding.ProfileHeaderBinding3;
 import io.github.mivovio.app.databinding.ProfileTabBinding;
 import io.github.mivovio.app.databinding.RecyclerBindingImpl;
 import io.github.mivovio.app.databinding.RecyclerImageBinding;
@@ -109,6 +113,7 @@ import io.github.mivovio.app.databinding.TwoTextBinding2;
 import io.github.mivovio.app.databinding.UserItemBinding;
 import io.github.mivovio.app.databinding.VipBadgeBinding;
 import io.github.mivovio.app.widgets.MutilsImage;
+import io.github.mivovio.widgets.AvatarView;
 import io.github.mivovio.widgets.BLCheckedTextView;
 import io.github.mivovio.widgets.CustomRecyclerView;
 import io.github.mivovio.widgets.StatusBarView;
@@ -1041,6 +1046,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case  45: // layout/dialog_grab_red_packet_0
+      {
+        if (!"layout/dialog_grab_red_packet_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_grab_red_packet is invalid. Received: " + tag);
+        }
+        // 10 slots, indices 0 to 9. Index 2 must be a StrokeTextView.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 10, null, ProfileHeaderBinding3.sViewsWithIds);
+        AvatarView avatar5 = (AvatarView) views[5];
+        AppCompatImageView image6 = (AppCompatImageView) views[6];
+        AppCompatImageView image3 = (AppCompatImageView) views[3];
+        AppCompatButton button9 = (AppCompatButton) views[9];
+        AppCompatImageView image1 = (AppCompatImageView) views[1];
+        AppCompatImageView image4 = (AppCompatImageView) views[4];
+        StrokeTextView strokeText2 = (StrokeTextView) views[2];
+        TextView textView8 = (TextView) views[8];
+        TextView textView7 = (TextView) views[7];
+        ProfileHeaderBinding3 binding = new ProfileHeaderBinding3(bindingComponent, view, avatar5, image3, button9, image4, textView8, textView7);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
       case  49: // layout/dialog_hkys_game_0
       {
         if (!"layout/dialog_hkys_game_0".equals(tag)) {
@@ -1502,6 +1530,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
       }
+      case 124: // layout/fragment_moment_post_0
+      {
+        if ("layout/fragment_moment_post_0".equals(tag)) {
+          return new FragmentMomentPostBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_moment_post is invalid. Received: " + tag);
+      }
       case 140: // layout/fragment_search_0
       {
         if ("layout/fragment_search_0".equals(tag)) {
@@ -1522,6 +1557,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentStoreMyPackageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_my_package is invalid. Received: " + tag);
+      }
+      case 108: // layout/fragment_live_room_bgm_choose_0
+      {
+        if (!"layout/fragment_live_room_bgm_choose_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_live_room_bgm_choose is invalid. Received: " + tag);
+        }
+        // The constructor takes the views: slot 0 is the root, the others are tagged binding_<slot>.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 7, null, null);
+        for (Object child : views) {
+          if (child instanceof View) {
+            ((View) child).setTag(null);
+          }
+        }
+        LiveRoomBinding6 binding = new LiveRoomBinding6(bindingComponent, view,
+            (androidx.appcompat.widget.AppCompatImageView) views[1],
+            (com.hrb.library.MiniMusicView) views[2],
+            (com.angcyo.tablayout.DslTabLayout) views[3],
+            (com.google.android.material.appbar.MaterialToolbar) views[4],
+            (com.noober.background.view.BLButton) views[5],
+            (androidx.viewpager2.widget.ViewPager2) views[6]);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
       }
       case 114: // layout/fragment_live_room_mic_select_0
       {

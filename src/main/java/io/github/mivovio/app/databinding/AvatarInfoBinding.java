@@ -37,4 +37,11 @@ public abstract class AvatarInfoBinding extends androidx.databinding.ViewDataBin
     this.levelText = levelText;
     this.timeText = timeText;
   }
+
+  /** Inflates the red packet record row (item_red_packet_record), whose binding is this class's. */
+  public static AvatarInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, io.github.mivovio.app.R.layout.item_red_packet_record,
+        root, attachToRoot);
+  }
 }
