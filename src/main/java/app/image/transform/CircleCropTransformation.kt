@@ -14,8 +14,7 @@ class CircleCropTransformation : ImageTransformation {
      * No cache key is supplied, unlike RoundedCornersTransformation, which builds one from its
      * radii.
      */
-    override val cacheKey: String?
-        get() = null
+    override fun getCacheKey(): String? = null
 
     override fun transform(input: Bitmap, size: Size): Bitmap {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
