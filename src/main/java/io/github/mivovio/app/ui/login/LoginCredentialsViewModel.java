@@ -11,7 +11,7 @@ public final class LoginCredentialsViewModel extends ViewModel {
     /**
      * Both fields start as empty strings, so the first observed value is "" rather than null.
      */
-    public final MutableLiveData account = new MutableLiveData("");
+    public final MutableLiveData<String> account = new MutableLiveData<>("");
 
-    public final MutableLiveData password = new MutableLiveData("");
+    public final MutableLiveData<String> password = new MutableLiveData<>("");
 }
