@@ -66,3 +66,12 @@ fun ViewModel.showLoadingInTopDelayed() {
 fun CharSequence.showToast() {
     Toaster.show(this)
 }
+
+// The same calls in the static form that many callers write them in.
+fun showToast(text: CharSequence?) {
+    text?.showToast()
+}
+
+fun showLoadingInTop(viewModel: ViewModel) = viewModel.showLoadingInTop()
+
+fun showLoadingInTopDelayed(viewModel: ViewModel) = viewModel.showLoadingInTopDelayed()

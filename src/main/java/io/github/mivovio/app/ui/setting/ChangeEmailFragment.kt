@@ -3,19 +3,19 @@ package io.github.mivovio.app.ui.setting
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import io.github.mivovio.R
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.FragmentChangeEmailBinding
 import io.github.mivovio.mvvm.ui.BaseFragment
 
 class ChangeEmailFragment : BaseFragment(R.layout.fragment_change_email) {
-    private val mViewModel: ChangeEmailViewModel by viewModels()
+    internal val mViewModel: ChangeEmailViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getBinding<FragmentChangeEmailBinding>(view) {
-            setSettingModel(mViewModel)
-            actionButton.setOnClickListener { saveEmail() }
-            inputOne.setSuffixOnClick { sendCode() }
+            setChangeEmailViewModel(mViewModel)
+            sendCodeButton.setOnClickListener(ChangeEmailClickListener(this@ChangeEmailFragment, 0))
+            codeInput.setSuffixOnClick(ChangeEmailClickListener(this@ChangeEmailFragment, 1))
         }
         // The query is set before fetchData so the first fetch uses the default.
         val defaultQuery = getString(R.string.app_default_fruit)

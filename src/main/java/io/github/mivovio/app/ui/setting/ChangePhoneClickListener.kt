@@ -18,13 +18,13 @@ class ChangePhoneClickListener(
         when (type) {
             0 -> {
                 viewModel.viewModelScope.launch {
-                    updatePhone(viewModel)
+                    viewModel.updatePhone()
                 }
             }
 
             else -> {
                 viewModel.viewModelScope.launch {
-                    sendPhoneCode(viewModel)
+                    viewModel.sendCode()
                 }
             }
         }

@@ -3,7 +3,8 @@ package io.github.mivovio.app.ui.setting
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import io.github.mivovio.R
+import androidx.navigation.fragment.findNavController
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.FragmentChangePhoneBinding
 import io.github.mivovio.mvvm.ui.BaseFragment
 
@@ -12,15 +13,15 @@ class ChangePhoneFragment : BaseFragment(R.layout.fragment_change_phone) {
      * Activity-scoped, so state is shared with other fragments in the activity. The defaults below
      * overwrite it on every view creation.
      */
-    private val mViewModel: ChangePhoneViewModel by activityViewModels()
+    internal val mViewModel: ChangePhoneViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getBinding<FragmentChangePhoneBinding>(view) {
             setViewModel(mViewModel)
-            emailField.setLabelOnClick { navigateTo(R.id.search_result_fragment, null) }
-            saveButton.setOnClickListener { saveAlipay() }
-            nameField.setSuffixOnClick { sendCode() }
+            phoneInput.setLabelOnClick { findNavController().navigate(ChangePhoneFragmentDirections.actionToChooseAreaCodeFragment()) }
+            confirmButton.setOnClickListener(ChangePhoneClickListener(this@ChangePhoneFragment, 0))
+            codeInput.setSuffixOnClick(ChangePhoneClickListener(this@ChangePhoneFragment, 1))
         }
         val default = getString(R.string.app_default_search_tag)
         mViewModel.currentQuery = default

@@ -23,7 +23,7 @@ suspend fun ChangePhoneViewModel.updatePhone() {
   }
     .onSuccess {
       showToast(it)
-      loadData(false)
+      fetchData(false)
       // Clearing phone and queryText makes canSubmit false through its two sources.
       phone.value = ""
       queryText.value = ""
