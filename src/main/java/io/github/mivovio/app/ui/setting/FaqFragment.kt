@@ -43,20 +43,20 @@ class FaqFragment : BaseFragment(R.layout.custom_title_base) {
         mBinding = getBinding(view) {
             customView.root.setBackgroundResource(R.color.colorPink)
             customView.recyclerView.adapter = mAdapter
-            customView.refresher.run {
+            customView.refreshLayout.run {
                 // Each listener gets its own MemberAdapter instance, both bound to this fragment.
-                setOnRefreshListener(MemberAdapter(this@FaqFragment))
-                setOnLoadMoreListener(MemberAdapter(this@FaqFragment))
+                setOnRefreshListener(FaqRefreshListener(this@FaqFragment))
+                setOnLoadMoreListener(FaqRefreshListener(this@FaqFragment))
             }
-            deleteAccount.setDebouncedClick(DeleteAccountClickListener(this@FaqFragment))
+            titleText.setDebouncedClick(DeleteAccountClickListener(this@FaqFragment))
         }
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, even if the
         // fragment lives on.
         mViewModel.state.observe(viewLifecycleOwner) { status ->
-            mAdapter.render(data = SettingListRenderer(status))
+            mAdapter.render(SettingListRenderer(status))
             // 结束刷新
-            mBinding.customView.refresher.finishRefreshOrLoadMore(status.refresh,
+            mBinding.customView.refreshLayout.finishRefreshOrLoadMore(status.refresh,
                 status.hasMore)
         }
 
@@ -97,16 +97,12 @@ class FaqFragment : BaseFragment(R.layout.custom_title_base) {
             config = ConfirmDialogConfig(
                 title = getString(R.string.delete_account),
                 content = getString(R.string.delete_account_confirm_content),
-                yesText = getString(R.string.delete_account_confirm_yes),
-                noText = getString(R.string.delete_account_confirm_no),
-                contentAlign = Gravity.START,
-                yesTextColor = ContextCompat.getColor(requireContext(), R.color.colorConfirm),
-                titleVisible = true,
-                cancelable = true,
-                cancelOnTouchOutside = true
+                buttonConfirm = getString(R.string.delete_account_confirm_yes),
+                buttonCancel = getString(R.string.delete_account_confirm_no),
+                contentGravity = Gravity.START,
             )
         ) { confirmed ->
-            if (confirmed) deleteAccount()
+            if (confirmed == 0) deleteAccount()
         }
     }
 }

@@ -9,13 +9,25 @@ import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.RequestCounter
 import app.model3.Faq
 import app.model3.PageResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun FaqViewModel.list(showLoading: Boolean, loadMore: Boolean) {
+/** The coroutine SettingsRefreshViewModel.loadSettings starts: one page of the help list. */
+class FaqListContinuation(
+  private val showLoading: Boolean,
+  private val vm: SettingsRefreshViewModel,
+  private val refresh: Boolean,
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = vm.list(showLoading, refresh)
+}
+
+suspend fun SettingsRefreshViewModel.list(showLoading: Boolean, loadMore: Boolean) {
   if (showLoading) {
     showLoadingInTopDelayed()
   }
-  // state.value must already be a PagingStatus; a null value fails this cast.
-  val data = state.value as PagingStatus<*>
+  // Before the first load state holds nothing, and the page count starts from zero.
+  val data = state.value as PagingStatus<*>?
   // The page number comes from the current state and loadMore.
   val page = RequestCounter.nextIndex(data, loadMore)
   val param =

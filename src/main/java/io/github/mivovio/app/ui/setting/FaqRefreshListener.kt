@@ -2,17 +2,17 @@ package io.github.mivovio.app.ui.setting
 
 import app.refresh.api.RefreshKernelListener
 import app.refresh.api.RefreshStateListener
-import layout.RefreshLayout2
+import app.refresh.layout.RefreshLayout2
 
 /**
  * Both callbacks call queryFaq with the same second argument; only the first flag differs.
  */
 class FaqRefreshListener(val f: FaqFragment) : RefreshStateListener, RefreshKernelListener {
   override fun onStateUpdate(it: RefreshLayout2) {
-    f.mViewModel.queryFaq(true, false)
+    f.mViewModel.loadSettings(true, false)
   }
 
   override fun onKernelReady(it: RefreshLayout2) {
-    f.mViewModel.queryFaq(false, false)
+    f.mViewModel.loadSettings(false, false)
   }
 }

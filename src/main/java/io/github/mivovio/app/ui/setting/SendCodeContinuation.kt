@@ -19,7 +19,7 @@ suspend fun ChangePhoneViewModel.sendCode() {
     .add(phone.value, "phone")
   // Request and parse failures are caught here and routed to onFailure.
   val result = (runCatching {
-    param.toAwait(ParserFactory.parserFor(typeOf<String>().javaType)).await()
+    param.toAwait(ParserFactory.parserFor<String>(typeOf<String>().javaType)).await()
   })
   result
     .onSuccess {

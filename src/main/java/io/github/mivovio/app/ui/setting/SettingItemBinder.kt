@@ -5,7 +5,7 @@ import app.model3.Faq
 
 class SettingItemBinder(val data: Faq) : (TextValueBinding) -> Unit {
   override fun invoke(it: TextValueBinding) {
-    it.textValue = data.title
+    it.setTextValue(data.title)
     // Each bind creates a listener holding this row's Faq.
     it.itemLayout.setOnClickListener(SettingClickListener(data, 2))
   }

@@ -24,11 +24,11 @@ class SettingItemClickListener(
                 val confirmDialogConfig = ConfirmDialogConfig(
 
                     title = fragment.getString(R.string.quit),
-                    message = "",
-                    cancel = fragment.getString(R.string.cancel),
-                    enter = fragment.getString(R.string.confirm),
-                    0,
-                    isShowCancel = false,
+                    content = "",
+                    buttonCancel = fragment.getString(R.string.cancel),
+                    buttonConfirm = fragment.getString(R.string.confirm),
+                    contentGravity = 0,
+                    buttonCancelVisible = false,
                 )
 
                 // Child manager and view lifecycle tie the dialog to this fragment's view rather
@@ -36,15 +36,15 @@ class SettingItemClickListener(
                 ConfirmDialog.show(
                     fragmentManager = fragment.childFragmentManager,
                     lifecycleOwner = fragment.viewLifecycleOwner,
-                    confirmDialogConfig = confirmDialogConfig,
-                    onConfirmActionListener = LogoutConfirmListener(fragment),
+                    config = confirmDialogConfig,
+                    action = { LogoutConfirmListener(fragment)(it == 0) },
                 )
             }
 
             else -> DefaultBrowserFragment.start(
                 context = v.context,
-                path = LanguageUrlUtils.appendLanguageParam(
-                    path = "/h5/aboutus"
+                url = LanguageUrlUtils.appendLanguageParam(
+                    url = "/h5/aboutus"
                 ),
                 title = fragment.getString(R.string.about_us),
             )

@@ -6,7 +6,7 @@ import io.github.mivovio.app.databinding.TextValueBinding
 import io.github.mivovio.app.ext.configureHolder
 import app.model3.Faq
 
-class SettingItemRenderer(val data: Faq) : (DslViewHolder, Int, DslAdapterItem, payload: List<Any?>) -> Unit {
+class SettingItemRenderer(val data: Faq) : (DslViewHolder, Int, DslAdapterItem, List<Any?>) -> Unit {
   /**
    * Index, adapter item and payload are ignored, so every bind rebuilds the whole row from data.
    */

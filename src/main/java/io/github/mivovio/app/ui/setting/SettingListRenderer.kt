@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.setting
 
 import com.angcyo.dsladapter.DslAdapter
-import com.angcyo.dsladapter.b
+import com.angcyo.dsladapter.bind
 import io.github.mivovio.app.R
 import io.github.mivovio.network.PagingStatus
 import app.model3.Faq
@@ -10,11 +10,11 @@ class SettingListRenderer(val state: PagingStatus<*>) : (DslAdapter) -> Unit {
   override fun invoke(it: DslAdapter) {
     // it.e() runs only when state.refresh is set; state.data must hold only Faq items.
     if (state.refresh) {
-      it.e()
+      it.clearItems()
     }
     (state.data as List<Faq>).forEach { settingItem ->
-      it.b(
-        R.layout.item_text_value_lay,
+      it.bind(
+        R.layout.item_faq,
         SettingItemRenderer(settingItem)
       )
     }

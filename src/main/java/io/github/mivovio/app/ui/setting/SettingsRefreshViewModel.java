@@ -1,16 +1,19 @@
 package io.github.mivovio.app.ui.setting;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.model3.Faq;
+import io.github.mivovio.network.PagingStatus;
 
 import kotlin.Metadata;
 
 @Metadata
-public final class SettingsRefreshViewModel extends g1_2 {
-    public final v0_2 mutableState = new v0_2();
+public final class SettingsRefreshViewModel extends ViewModel {
+    public final MutableLiveData<PagingStatus<Faq>> mutableState = new MutableLiveData<>();
 
-    public final v0_2 state = this.mutableState;
+    public final MutableLiveData<PagingStatus<Faq>> state = this.mutableState;
 
     public SettingsRefreshViewModel() {
         // The first load is a refresh with showLoading set to true.
@@ -19,6 +22,6 @@ public final class SettingsRefreshViewModel extends g1_2 {
 
     public final void loadSettings(boolean refresh, boolean showLoading) {
         // Each call starts a new FaqListContinuation, and overlapping calls are not merged here.
-        kotlinx.coroutines.k_2.c(h1_2.a(this), null, null, new FaqListContinuation(showLoading, this, refresh, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FaqListContinuation(showLoading, this, refresh, null));
     }
 }

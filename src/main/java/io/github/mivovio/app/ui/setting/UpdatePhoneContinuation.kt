@@ -19,7 +19,7 @@ suspend fun ChangePhoneViewModel.updatePhone() {
     .add(queryText.value, "code")
   // Sends the area code, phone and code together in one request.
   runCatching {
-    param.toAwait(ParserFactory.parserFor(typeOf<String>().javaType)).await()
+    param.toAwait(ParserFactory.parserFor<String>(typeOf<String>().javaType)).await()
   }
     .onSuccess {
       showToast(it)
