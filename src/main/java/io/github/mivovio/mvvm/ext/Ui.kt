@@ -68,10 +68,13 @@ fun CharSequence.showToast() {
 }
 
 // The same calls in the static form that many callers write them in.
+@JvmName("showToastText")
 fun showToast(text: CharSequence?) {
     text?.showToast()
 }
 
+@JvmName("showLoadingInTopOf")
 fun showLoadingInTop(viewModel: ViewModel) = viewModel.showLoadingInTop()
 
+@JvmName("showLoadingInTopDelayedOf")
 fun showLoadingInTopDelayed(viewModel: ViewModel) = viewModel.showLoadingInTopDelayed()
