@@ -18,7 +18,7 @@ class GlobalPushListener : ClientEventCallback {
                         // A missing "content" key makes gson.toJson return the string "null".
                         publish(innerObjectName, gson.toJson(body?.get("content")))
                     } else {
-                        publish(content.objectName, content.content)
+                        publish(content.objectName, content.content.orEmpty())
                     }
                 }
                 else ->

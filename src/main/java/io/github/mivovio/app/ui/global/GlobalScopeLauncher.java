@@ -1,14 +1,14 @@
 package io.github.mivovio.app.ui.global;
 
-import kotlinx.coroutines.k_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
- * Each call to run starts a new JoinChatRoomCoroutine on EventBusKt.scope; repeated calls are not
+ * Each call to run starts a new JoinChatRoomCoroutine on GlobalPushHelper.scope; repeated calls are not
  * merged.
  */
 public final class GlobalScopeLauncher implements Runnable {
     @Override
     public final void run() {
-        k_2.c(EventBusKt.scope, null, null, new JoinChatRoomCoroutine(2, null), 3);
+        BuildersKt.launch(GlobalPushHelper.INSTANCE.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new JoinChatRoomCoroutine(2, null));
     }
 }

@@ -5,7 +5,14 @@ import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.util.cache.ApiCacheManager
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.vendor.imcore.ImManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+
+/** The coroutine GlobalScopeLauncher starts: joins the global push feed again. */
+class JoinChatRoomCoroutine(label: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = GlobalPushHelper.initPush()
+}
 
 /**
  * 初始化监听
