@@ -19,11 +19,11 @@ suspend fun ChangePhoneViewModel.updatePhone() {
     .add(queryText.value, "code")
   // Sends the area code, phone and code together in one request.
   runCatching {
-    param.toAwait(ParserFactory.parserFor(typeOf<String>().javaType)).await()
+    param.toAwait(ParserFactory.parserFor<String>(typeOf<String>().javaType)).await()
   }
     .onSuccess {
       showToast(it)
-      loadData(false)
+      fetchData(false)
       // Clearing phone and queryText makes canSubmit false through its two sources.
       phone.value = ""
       queryText.value = ""
