@@ -1,0 +1,309 @@
+// Part of the REST server stand-in (see Server.java): the live room's paths. Rooms live in HomeRoutes.ROOMS (a room's
+// id is its owner's member id); this file keeps who is in each room, its seats, mic applications, admins, blacklist,
+// muted members and membership, and answers in the shapes of the app's models (LiveRoom, LiveRoomConfig,
+// LiveRoomSeat, Member, LiveRoomApplyList, LiveRoomApplyBtn, RoomDataInfo, LiveRoomRank).
+package server;
+
+import static server.HomeRoutes.ROOMS;
+import static server.HomeRoutes.id;
+import static server.HomeRoutes.set;
+import static server.Server.map;
+import static server.Server.route;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
+
+final class LiveRoutes {
+    /** roomId -> the members in the room, and the seats (position -> memberId, or none). */
+    static final Map<Long, java.util.Set<Long>> ONLINE = new ConcurrentHashMap<>();
+    static final Map<Long, List<Map<String, Object>>> SEATS = new ConcurrentHashMap<>();
+    /** roomId -> members asking for a seat, admins, blacklist, muted members, room members (vip). */
+    static final Map<Long, java.util.Set<Long>> APPLY = new ConcurrentHashMap<>();
+    static final Map<Long, java.util.Set<Long>> ADMINS = new ConcurrentHashMap<>();
+    static final Map<Long, java.util.Set<Long>> BLACK = new ConcurrentHashMap<>();
+    static final Map<Long, java.util.Set<Long>> MUTED = new ConcurrentHashMap<>();
+    static final Map<Long, java.util.Set<Long>> VIPS = new ConcurrentHashMap<>();
+    static final List<Map<String, Object>> BACKGROUNDS = List.of(
+            map("id", 1L, "image", "bg/room_1.png", "isLock", false, "isTongbi", false, "jinbiFee", 0, "tongbiFee", 0, "isPublish", true),
+            map("id", 2L, "image", "bg/room_2.png", "isLock", true, "isTongbi", false, "jinbiFee", 100, "tongbiFee", 0, "isPublish", true));
+
+    static Map<String, Object> room(Server.Req req) {
+        Map<String, Object> room = ROOMS.get(req.num("roomId", -1));
+        if (room == null) throw new Server.Fail(1, "the room does not exist");
+        return room;
+    }
+
+    static long owner(Map<String, Object> room) { return ((Number) room.get("memberId")).longValue(); }
+
+    /** The caller, who must own the room or be one of its admins. */
+    static long manager(Server.Req req, Map<String, Object> room) {
+        long me = id(req.me());
+        if (me != owner(room) && !set(ADMINS, owner(room)).contains(me)) throw new Server.Fail(1, "only the owner or an admin may do this");
+        return me;
+    }
+
+    static List<Map<String, Object>> seats(long roomId) {
+        int count = ((Number) ROOMS.get(roomId).getOrDefault("maiCount", 8)).intValue();
+        List<Map<String, Object>> seats = SEATS.computeIfAbsent(roomId, k -> new ArrayList<>());
+        synchronized (seats) {
+            while (seats.size() < count) seats.add(map("position", seats.size(), "isMute", false, "isClose", false, "giftAmount", 0));
+            while (seats.size() > count && seats.get(seats.size() - 1).get("memberId") == null) seats.remove(seats.size() - 1);
+        }
+        return seats;
+    }
+
+    /** A seat as LiveRoomSeat reads it: its state and the sitting member's card. */
+    static Map<String, Object> showSeat(Map<String, Object> seat) {
+        Map<String, Object> out = new HashMap<>(seat);
+        Object member = seat.get("memberId");
+        Map<String, Object> m = member == null ? null : AccountRoutes.MEMBERS.get(((Number) member).longValue());
+        if (m != null) for (String k : List.of("nickname", "avatar", "toukuangImage", "countryFlag", "sex", "uid")) out.put(k, m.get(k));
+        return out;
+    }
+
+    static Map<String, Object> seat(long roomId, Server.Req req, String key) {
+        int position = (int) req.num(key, -1);
+        List<Map<String, Object>> seats = seats(roomId);
+        if (position < 0 || position >= seats.size()) throw new Server.Fail(1, "no such seat");
+        return seats.get(position);
+    }
+
+    static void leaveSeat(long roomId, long member) {
+        for (Map<String, Object> s : seats(roomId)) if (Long.valueOf(member).equals(s.get("memberId"))) s.remove("memberId");
+    }
+
+    static List<Map<String, Object>> members(java.util.Collection<Long> ids) {
+        return ids.stream().map(AccountRoutes.MEMBERS::get).filter(m -> m != null).collect(Collectors.toList());
+    }
+
+    static void register() {
+        route("/api/room/view", req -> { Map<String, Object> r = ROOMS.get(id(req.me())); return r == null ? null : HomeRoutes.show(r); });
+        route("/api/room/update", req -> {
+            Map<String, Object> me = req.me();
+            long mine = id(me);
+            Map<String, Object> room = ROOMS.computeIfAbsent(mine, k -> new ConcurrentHashMap<>(map("id", mine, "memberId", mine,
+                    "uid", me.getOrDefault("uid", mine), "redu", 0, "status", 1, "type", 0, "maiType", 0, "maiCount", 8,
+                    "countryFlag", me.getOrDefault("countryFlag", ""), "adminIds", List.of(), "roomVipList", List.of())));
+            for (String k : List.of("name", "image", "password", "gonggao")) if (req.str(k) != null) room.put(k, req.str(k));
+            for (String k : List.of("maiCount", "type", "huatiId")) if (req.str(k) != null) room.put(k, req.num(k, 0));
+            return "saved";
+        });
+        route("/api/room/backgroudImages", req -> BACKGROUNDS);
+        route("/api/room/unlockImage", req -> { req.me(); return "unlocked"; });
+        Server.Handler background = req -> {
+            Map<String, Object> room = room(req);
+            manager(req, room);
+            long bg = req.num("backgroundId", req.num("id", -1));
+            BACKGROUNDS.stream().filter(b -> ((Number) b.get("id")).longValue() == bg).findFirst().ifPresent(b -> {
+                room.put("backgroundId", bg);
+                room.put("backgroundUrl", b.get("image"));
+            });
+            return "saved";
+        };
+        route("/api/room/updateBackground", background);
+        route("/api/roomMgr/updateBackground", background);
+
+        // entering and leaving
+        route("/api/room/loadRoomBefore", req -> { req.me(); return HomeRoutes.show(room(req)); });
+        route("/api/room/enterRoom", req -> {
+            long me = id(req.me());
+            Map<String, Object> room = room(req);
+            long roomId = owner(room);
+            if (set(BLACK, roomId).contains(me)) throw new Server.Fail(1, "you are on this room's blacklist");
+            set(ONLINE, roomId).add(me);
+            set(HomeRoutes.RECENT_ROOMS, me).add(roomId);
+            int role = me == roomId ? 0 : set(ADMINS, roomId).contains(me) ? 1 : set(VIPS, roomId).contains(me) ? 2 : 3;
+            return map("room", HomeRoutes.show(room), "role", role, "type", room.getOrDefault("type", 0),
+                    "rtcToken", "rtc-" + roomId + "-" + me, "rtmToken", "rtm-" + roomId + "-" + me,
+                    "memberCount", set(ONLINE, roomId).size(), "applyCount", set(APPLY, roomId).size(),
+                    "isApplyAdmin", role <= 1, "isMaster", role == 0, "screenGonggao", room.get("gonggao"));
+        });
+        route("/api/room/checkRoomPwd", req -> {
+            req.me();
+            Object password = room(req).get("password");
+            if (password != null && !password.equals(req.str("password"))) throw new Server.Fail(1, "wrong password");
+            return true;
+        });
+        route("/api/room/loadRoomDone", req -> { req.me(); return "done"; });
+        route("/api/room/leave", req -> {
+            long me = id(req.me());
+            Map<String, Object> room = room(req);
+            long roomId = owner(room), who = req.num("memberId", me);
+            if (who != me) manager(req, room);
+            set(ONLINE, roomId).remove(who);
+            set(APPLY, roomId).remove(who);
+            leaveSeat(roomId, who);
+            return "left";
+        });
+        route("/api/room/roomMembers", req -> { req.me(); return members(set(ONLINE, owner(room(req)))); });
+        route("/api/room/roomData", req -> {
+            long me = id(req.me());
+            long roomId = owner(room(req));
+            return map("roomId", roomId, "memberFocus", set(HomeRoutes.FAVOURITE_ROOMS, me).contains(roomId) ? 1 : 0,
+                    "memberJoinVip", set(VIPS, roomId).contains(me) ? 1 : 0);
+        });
+        route("/api/member/getJinYanFlag", req -> {
+            long me = id(req.me());
+            return MUTED.values().stream().anyMatch(s -> s.contains(me));
+        });
+        route("/api/room/clearScreen", req -> { manager(req, room(req)); return "cleared"; });
+        route("/api/room/isSendPicturesInRoom", req -> { req.me(); return true; });
+
+        // seats
+        route("/api/roomMaiWei/roomMaiPosition", req -> { req.me(); return seats(owner(room(req))).stream().map(LiveRoutes::showSeat).collect(Collectors.toList()); });
+        route("/api/roomMaiWei/shangMai", req -> {
+            long me = id(req.me());
+            Map<String, Object> room = room(req);
+            long roomId = owner(room), who = req.num("memberId", me);
+            if (who != me) manager(req, room);
+            else if (((Number) room.getOrDefault("maiType", 0)).intValue() == 1 && me != roomId && !set(ADMINS, roomId).contains(me))
+                throw new Server.Fail(1, "apply for a seat first");
+            Map<String, Object> seat = seat(roomId, req, "position");
+            if (Boolean.TRUE.equals(seat.get("isClose"))) throw new Server.Fail(1, "the seat is locked");
+            if (seat.get("memberId") != null && ((Number) seat.get("memberId")).longValue() != who) throw new Server.Fail(1, "the seat is taken");
+            leaveSeat(roomId, who);
+            seat.put("memberId", who);
+            set(APPLY, roomId).remove(who);
+            return "on the seat";
+        });
+        route("/api/roomMaiWei/xiaMai", req -> {
+            long me = id(req.me());
+            Map<String, Object> room = room(req);
+            long roomId = owner(room);
+            Object who = req.str("position") != null && !req.str("position").isBlank() ? seat(roomId, req, "position").get("memberId") : req.num("memberId", me);
+            if (who == null) return "the seat is empty";
+            if (((Number) who).longValue() != me) manager(req, room);
+            leaveSeat(roomId, ((Number) who).longValue());
+            return "off the seat";
+        });
+        route("/api/roomMaiWei/switchMai", req -> {
+            long me = id(req.me());
+            long roomId = owner(room(req));
+            Map<String, Object> from = seat(roomId, req, "xiaPosition"), to = seat(roomId, req, "shangPosition");
+            if (!Long.valueOf(me).equals(from.get("memberId"))) throw new Server.Fail(1, "you are not on that seat");
+            if (to.get("memberId") != null || Boolean.TRUE.equals(to.get("isClose"))) throw new Server.Fail(1, "the seat is not free");
+            from.remove("memberId");
+            to.put("memberId", me);
+            return "moved";
+        });
+        route("/api/roomMaiWei/biMai", req -> {
+            Map<String, Object> room = room(req);
+            manager(req, room);
+            seat(owner(room), req, "position").put("isMute", Boolean.parseBoolean(req.str("isMute")));
+            return "saved";
+        });
+        route("/api/roomMaiWei/closeMai", req -> {
+            Map<String, Object> room = room(req);
+            manager(req, room);
+            Map<String, Object> seat = seat(owner(room), req, "position");
+            seat.put("isClose", Boolean.parseBoolean(req.str("isClose")));
+            if (Boolean.TRUE.equals(seat.get("isClose"))) seat.remove("memberId");
+            return "saved";
+        });
+        route("/api/roomMaiWei/setRoomMaiCount", req -> {
+            Map<String, Object> room = room(req);
+            manager(req, room);
+            room.put("maiCount", req.num("maiCount", 8));
+            seats(owner(room));
+            return "saved";
+        });
+        // applying for a seat (status: 0 applied, 1 may apply, 2 on a seat, 3 may take a seat freely)
+        route("/api/roomMaiWei/applyBtn", req -> {
+            long me = id(req.me());
+            Map<String, Object> room = room(req);
+            long roomId = owner(room);
+            boolean seated = seats(roomId).stream().anyMatch(s -> Long.valueOf(me).equals(s.get("memberId")));
+            int status = seated ? 2 : set(APPLY, roomId).contains(me) ? 0 : ((Number) room.getOrDefault("maiType", 0)).intValue() == 1 ? 1 : 3;
+            return map("status", status);
+        });
+        route("/api/roomMaiWei/roomMaiApply", req -> { long me = id(req.me()); set(APPLY, owner(room(req))).add(me); return "applied"; });
+        route("/api/roomMaiWei/roomMaiApplyRemove", req -> { long me = id(req.me()); set(APPLY, owner(room(req))).remove(me); return "cancelled"; });
+        route("/api/roomMaiWei/roomMaiApplyRemoveByMaster", req -> {
+            Map<String, Object> room = room(req);
+            manager(req, room);
+            set(APPLY, owner(room)).remove(req.num("memberId", -1));
+            return "removed";
+        });
+        route("/api/roomMaiWei/roomMaiApplyList", req -> {
+            long me = id(req.me());
+            long roomId = owner(room(req));
+            return map("myApply", set(APPLY, roomId).contains(me) ? 0 : 1, "roomMaiApplyList2Vos", members(set(APPLY, roomId)));
+        });
+
+        // managing the room
+        route("/api/roomMgr/detail", req -> { Map<String, Object> room = room(req); manager(req, room); return HomeRoutes.show(room); });
+        for (String[] field : new String[][]{{"updateRoomName", "name"}, {"updateRoomGonggao", "gonggao"}, {"updateRoomImage", "image"}}) {
+            route("/api/roomMgr/" + field[0], req -> { Map<String, Object> room = room(req); manager(req, room); room.put(field[1], req.need(field[1])); return "saved"; });
+        }
+        route("/api/roomMgr/updateRoomHuati", req -> {
+            Map<String, Object> room = room(req);
+            manager(req, room);
+            room.put("huatiId", req.num("huatiId", 0));
+            return "saved";
+        });
+        route("/api/roomMgr/changeType", req -> {
+            Map<String, Object> room = room(req);
+            manager(req, room);
+            room.put("type", req.num("type", 0));
+            if (req.num("type", 0) == 1) room.put("password", req.need("password")); else room.remove("password");
+            return "saved";
+        });
+        route("/api/roomMgr/changeMaiType", req -> { Map<String, Object> room = room(req); manager(req, room); room.put("maiType", req.num("maiType", 0)); return "saved"; });
+        route("/api/roomMgr/cancel", req -> {
+            Map<String, Object> room = room(req);
+            if (id(req.me()) != owner(room)) throw new Server.Fail(1, "only the owner may close the room");
+            long roomId = owner(room);
+            set(ONLINE, roomId).clear();
+            SEATS.remove(roomId);
+            set(APPLY, roomId).clear();
+            return "closed";
+        });
+        route("/api/roomMgr/search", req -> {
+            req.me();
+            long uid = req.num("uid", -1);
+            return AccountRoutes.MEMBERS.values().stream().filter(m -> String.valueOf(uid).equals(String.valueOf(m.get("uid"))) || m.get("id").equals(uid)).findFirst().orElse(null);
+        });
+        for (String[] list : new String[][]{{"Admin", "admin"}, {"Black", "black"}}) {
+            Map<Long, java.util.Set<Long>> of = list[0].equals("Admin") ? ADMINS : BLACK;
+            route("/api/roomMgr/" + list[1] + "List", req -> { Map<String, Object> room = room(req); manager(req, room); return members(set(of, owner(room))); });
+            route("/api/roomMgr/add" + list[0], req -> {
+                Map<String, Object> room = room(req);
+                if (id(req.me()) != owner(room)) throw new Server.Fail(1, "only the owner may do this");
+                long who = req.num("memberId", -1);
+                set(of, owner(room)).add(who);
+                if (of == BLACK) { set(ONLINE, owner(room)).remove(who); leaveSeat(owner(room), who); }
+                room.put("adminIds", new ArrayList<>(set(ADMINS, owner(room))));
+                return "added";
+            });
+            route("/api/roomMgr/remove" + list[0], req -> {
+                Map<String, Object> room = room(req);
+                if (id(req.me()) != owner(room)) throw new Server.Fail(1, "only the owner may do this");
+                set(of, owner(room)).remove(req.num("memberId", -1));
+                room.put("adminIds", new ArrayList<>(set(ADMINS, owner(room))));
+                return "removed";
+            });
+        }
+
+        // room membership and rankings
+        route("/api/roomVip/join", req -> { long me = id(req.me()); long roomId = owner(room(req)); set(VIPS, roomId).add(me); set(HomeRoutes.MEMBER_ROOMS, me).add(roomId); return "joined"; });
+        route("/api/roomVip/disJoin", req -> { long me = id(req.me()); long roomId = owner(room(req)); set(VIPS, roomId).remove(me); set(HomeRoutes.MEMBER_ROOMS, me).remove(roomId); return "left"; });
+        for (String rank : List.of("zhenai", "roomDay", "roomDay2", "shouhu", "juewei")) {
+            route("/api/roomPaihang/" + rank, req -> {
+                req.me();
+                long roomId = req.num("roomId", -1);
+                Map<Long, Long> sums = new HashMap<>();
+                for (Map<String, Object> g : HomeRoutes.GIFTS) {
+                    if (roomId >= 0 && ((Number) g.get("roomId")).longValue() != roomId) continue;
+                    sums.merge(((Number) g.get(rank.equals("roomDay2") ? "to" : "from")).longValue(), ((Number) g.get("value")).longValue(), Long::sum);
+                }
+                return sums.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed())
+                        .map(e -> map("memberDetailVo", AccountRoutes.MEMBERS.get(e.getKey()), "sumTotalAmount", e.getValue()))
+                        .collect(Collectors.toList());
+            });
+        }
+    }
+}
