@@ -13,4 +13,6 @@ data class MessageT16(@SerializedName("zuojiaSvga") val zuojiaSvga: String? = nu
                       @SerializedName("hengfuSvga") val hengfuSvga: String? = null,
                       @SerializedName("hengfuContent") val hengfuContent: String? = null,
                       @SerializedName("textSize") val textSize: Int? = null,
-                      @SerializedName("textColor") val textColor: String? = null)
+                      @SerializedName("textColor") val textColor: String? = null,
+                      @SerializedName("memberDetailVo") val memberDetailVo: app.model3.Member? = null,
+                      @SerializedName("reconnect") val reconnect: Boolean? = null)

@@ -134,7 +134,7 @@ class LiveRoomControlClickListener(
         val seatState = RoomManager.Instance.getInstance().roomVm?.seatFlow?.value
         // Acts only when seatFlow is 0 and the current user holds an unmuted seat.
         if (seatState == 0) {
-          val seat = RoomManager.Instance.getInstance().seatVm?.findSeatByMember(activity.userId)
+          val seat = RoomManager.Instance.getInstance().chatVm?.findSeatByMember(activity.userId)
           if (seat != null && !seat.mute) {
             // The muted flag is the inverse of muteAll, and a null muteAll counts as false. For
             // example, muteAll null gives setMuted("user_toggle", true).

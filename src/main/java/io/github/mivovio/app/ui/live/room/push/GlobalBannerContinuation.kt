@@ -13,7 +13,7 @@ import paint.TextMeasure
 internal class GlobalBannerContinuation(
     private val banner: MessageT18,
     private val roomId: String?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val svga = banner.svga
         // Without an animation URL there is nothing to play, so the banner is dropped.
@@ -29,13 +29,13 @@ internal class GlobalBannerContinuation(
             setDynamicText(banner.nickname.orEmpty(), paint, "nickname")
             setDynamicText(banner.content.orEmpty(), paint, "txt")
         }
-        // The manager is looked up by room key, which may be null.
-        GiftAnimManager.instances(roomId).play(
+        // The manager is looked up by room key; a missing key is the empty one.
+        GiftAnimManager.getOrCreate(roomId.orEmpty()).enqueue(
             GiftItem(
-                animType = AnimType.GLOBAL_BANNER,
-                url = svga,
-                sVGAImage = group,
-                playType = AnimPlayType.SVGA
+                giftAnimType = AnimType.GLOBAL_BANNER,
+                path = svga,
+                dynamicEntity = group,
+                animPlayType = AnimPlayType.SVGA
             )
         )
     }

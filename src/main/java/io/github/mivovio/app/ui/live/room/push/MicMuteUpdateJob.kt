@@ -15,28 +15,28 @@ class MicMuteUpdateJob(
             // A missing or unparsable position becomes -1, which lands in the skip branch instead
             // of matching any seat.
             val position = muteEvent.position.intOrDefault(-1)
-            val muted = muteEvent.isMute()
+            val muted = (muteEvent.isMute == true)
             if (position >= 0) {
                 // A new list replaces the old one so observers see a changed value; only the seat
                 // at position gets a copy with the new mute flag.
-                vm.mutableSeats.value = vm.seats.value?.mapIndexed { index, seat ->
-                    if (index == position) seat.copy(isMuted = muted) else seat
+                vm.seatList.value = vm.seatList.value?.mapIndexed { index, seat ->
+                    if (index == position) seat.copy(mute = muted) else seat
                 }.orEmpty()
                 logInfo(
-                    moduleName = "Room.麦位",
-                    msg = "麦位状态更新 result=success action=${if (muted) "mute" else "unmute"} roomId=${vm.timestamp} memberId=${vm.seats.value?.getOrNull(position)?.memberId ?: "unknown"} position=$position source=push"
+                    tag = "Room.麦位",
+                    message = "麦位状态更新 result=success action=${if (muted) "mute" else "unmute"} roomId=${vm.timestamp} memberId=${vm.seatList.value?.getOrNull(position)?.memberId ?: "unknown"} position=$position source=push"
                 )
             } else {
                 logInfo(
-                    moduleName = "Room.麦位",
-                    msg = "麦位状态更新 result=skip action=${if (muted) "mute" else "unmute"} roomId=${vm.timestamp} memberId=unknown position=$position source=push reason=invalid_position"
+                    tag = "Room.麦位",
+                    message = "麦位状态更新 result=skip action=${if (muted) "mute" else "unmute"} roomId=${vm.timestamp} memberId=unknown position=$position source=push reason=invalid_position"
                 )
             }
         }
         // Runs even when chatVm is null or the position is skipped, whenever the event's memberId
-        // equals SessionStore.timestamp.
-        if (muteEvent.memberId == SessionStore.timestamp) {
-            RoomManager.Instance.instance.rtcVm?.setMuted("push_mute", muteEvent.isMute())
+        // equals SessionStore.getStoredTimestamp().
+        if (muteEvent.memberId == SessionStore.getStoredTimestamp()) {
+            RoomManager.Instance.instance.rtcVm?.setMuted("push_mute", (muteEvent.isMute == true))
         }
     }
 }

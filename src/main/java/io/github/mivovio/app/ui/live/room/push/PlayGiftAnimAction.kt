@@ -7,7 +7,7 @@ import gift.GiftItem
 import io.github.mivovio.app.ui.live.room.gift.GiftAnimManager
 import io.github.mivovio.extension.logDebug
 import app.message.MessageT19
-import text.TextMeasure
+import paint.TextMeasure
 
 /**
  * 播放礼物横幅推送动画

@@ -11,11 +11,11 @@ class ProcessAnnouncementMessageAction(
     private val message: RtmMessage
 ) {
     fun run() {
-        val content = PushMessage.parse(message.text, RoomNoticeInfoEnvelope()).content as MessageT24?
+        val content = RoomManager.instance.eventProxy.fromJson(message.text, RoomNoticeInfoEnvelope()).content as MessageT24?
 
         if (content != null) {
             // A missing sumTotalAmount is published as an empty string rather than left unchanged.
-            RoomManager.instance.roomVm?.sumTotalAmount?.k(content.sumTotalAmount ?: "")
+            RoomManager.instance.roomVm?.sumTotalAmount?.setValue(content.sumTotalAmount ?: "")
         }
     }
 }

@@ -13,10 +13,10 @@ class ProcessCountMessageAction(
 ) {
     fun run() {
         // Nothing changes when content or maiCount is null.
-        val micInfo = PushMessage.parse(message.text, RoomMicInfoEnvelope()).content as MessageT23?
+        val micInfo = RoomManager.instance.eventProxy.fromJson(message.text, RoomMicInfoEnvelope()).content as MessageT23?
 
         if (micInfo != null) {
-            RoomManager.instance.seatVm?.let { vm ->
+            RoomManager.instance.chatVm?.let { vm ->
                 micInfo.maiCount?.let { maiCount ->
                     logInfo(
                         "Room.麦位",
@@ -24,8 +24,8 @@ class ProcessCountMessageAction(
                     )
                     // The count is stored first, then the seat state is synced with that same
                     // value.
-                    vm.micQueueUserNum.k(maiCount)
-                    vm.syncMicQueueSeatState(maiCount, true)
+                    vm.micQueueUserNum.value = maiCount
+                    vm.resetSeats(maiCount, true)
                 }
             }
         }

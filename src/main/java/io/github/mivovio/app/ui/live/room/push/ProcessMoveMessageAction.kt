@@ -16,20 +16,20 @@ class ProcessMoveMessageAction(
     private val message: RtmMessage
 ) {
     fun run() {
-        val seatMessage = PushMessage.parse(message.text, RoomSettingNotifyEnvelope()).content as LiveRoomSeat?
+        val seatMessage = RoomManager.instance.eventProxy.fromJson(message.text, RoomSettingNotifyEnvelope()).content as LiveRoomSeat?
 
         if (seatMessage != null) {
-            val oldPosition = RoomManager.instance.seatVm?.findSeatByMember(seatMessage.memberId)
+            val oldPosition = RoomManager.instance.chatVm?.findSeatByMember(seatMessage.memberId)
 
             // If the member holds no seat, the push is applied as plain seat state instead of a
             // move.
             if (oldPosition == null) {
-                RoomManager.instance.seatVm?.applyPushedSeatState(
+                RoomManager.instance.chatVm?.applyPushedSeatState(
                     seatMessage,
                     RoomManager.instance.timestamp
                 )
             } else {
-                RoomManager.instance.seatVm?.let { vm ->
+                RoomManager.instance.chatVm?.let { vm ->
                     val timestamp = RoomManager.instance.timestamp
                     val memberId = seatMessage.memberId ?: oldPosition.memberId
                     val fromIndex = oldPosition.position
@@ -38,7 +38,7 @@ class ProcessMoveMessageAction(
                     val toIndex = seatMessage.position.intOrDefault(-1)
                     try {
                         // 原麦位置空，目标麦位按推送内容重建
-                        val seats = vm.seats.value.orEmpty().mapIndexed { index, s ->
+                        val seats = vm.seatList.value.orEmpty().mapIndexed { index, s ->
                             when (index) {
                                 fromIndex -> Seat.SeatFactory.emptySeat(fromIndex)
                                 toIndex -> {
@@ -53,7 +53,7 @@ class ProcessMoveMessageAction(
                         }
                         // The seats are published first, then the RTC publishers are synced from
                         // that same list.
-                        vm.seatsState.k(seats)
+                        vm.seatList.value = seats
                         LiveRoomSeatViewModel.syncRtcPublishers("push_move", seats)
                         logInfo(
                             "Room.麦位",

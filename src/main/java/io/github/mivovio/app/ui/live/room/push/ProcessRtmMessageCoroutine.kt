@@ -4,26 +4,27 @@ import app.message.LiveRtmMessage
 import app.message.MessageT29
 import app.session.SessionStore
 import com.google.gson.reflect.TypeToken
-import com.opensource.svgaplayer.i_2
+import com.opensource.svgaplayer.SVGADynamicEntity
 import gift.GiftItem
 import gift.GiftPriority
 import io.agora.rtm.RtmMessage
 import io.github.mivovio.app.ui.live.room.gift.GiftAnimManager
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
 
 class ProcessRtmMessageCoroutine(
     val message: RtmMessage, private val roomKey: String
 ) {
     suspend fun run() {
         // The content is nullable, so a message without content parses but enqueues nothing.
-        val rtmMessage = RtmPush.gson.b(
-            message.text, object : TypeToken<LiveRtmMessage<MessageT29?>?>() {}
-        ) as LiveRtmMessage<MessageT29?>
+        val rtmMessage = RoomManager.instance.eventProxy.fromJson(
+            message.text, object : TypeToken<LiveRtmMessage<MessageT29?>>() {}
+        )
         val c: MessageT29? = rtmMessage.content
         c?.let { content ->
-            val builder = i_2()
+            val builder = SVGADynamicEntity()
             val avatar = content.avatar
             avatar?.let { url ->
-                builder.b(url, "avatar")
+                builder.setDynamicImage(url, "avatar")
             }
             val rocketRewardList = content.rocketRewardList
             // The reward's id must equal the stored session value. This is null when the list is
@@ -37,7 +38,7 @@ class ProcessRtmMessageCoroutine(
             svga?.let { url ->
                 GiftAnimManager.getOrCreate(roomKey).enqueue(
                     GiftItem(
-                        svga = url, dynamicEntity = builder, priority = GiftPriority.HIGH, rocketReward = rocketReward
+                        path = url, dynamicEntity = builder, priority = GiftPriority.HIGH, rocketReward = rocketReward
                     )
                 )
             }

@@ -10,6 +10,6 @@ class RoleUpdateJob(
     suspend fun execute() {
         // Skipped entirely when roomVm is null, so the role value is lost.
         val roomVm = RoomManager.Instance.instance.roomVm ?: return
-        a_2.t(roleUpdate.role, 0, roomVm.seatStatusState)
+        a_2.t(roleUpdate.role, 0, roomVm.userIdentity)
     }
 }

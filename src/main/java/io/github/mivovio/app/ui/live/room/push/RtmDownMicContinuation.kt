@@ -12,7 +12,7 @@ import app.session.SessionStore
 /**
  * Implements the suspend block type directly, so an instance can be passed as `block` to launch.
  */
-internal class RtmDownMicContinuation(private val event: LiveRoomSeat) : suspend CoroutineScope.() -> Unit {
+internal class RtmDownMicContinuation(private val event: LiveRoomSeat) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val chatVm = RoomManager.Instance.instance.chatVm
         if (chatVm != null) {
@@ -28,10 +28,10 @@ internal class RtmDownMicContinuation(private val event: LiveRoomSeat) : suspend
                 // Only the seat at `position` is replaced, with a copy of the event. An index past
                 // the list end replaces nothing, yet the list is still republished and logged as
                 // success.
-                val seats = chatVm.seats.d().orEmpty().mapIndexed { index, seat ->
-                    if (index == position) Seat.apply(position, LiveRoomSeat.copyOf(event), chatVm.timestamp) else seat
+                val seats = chatVm.seatList.value.orEmpty().mapIndexed { index, seat ->
+                    if (index == position) Seat.SeatFactory.fromResponse(position, event, chatVm.timestamp) else seat
                 }
-                chatVm.seatList.k(seats)
+                chatVm.seatList.value = seats
                 // RTC publishers are synced from the same list that was just posted, so both stay
                 // consistent.
                 LiveRoomSeatViewModel.syncRtcPublishers("push_down", seats)
@@ -50,6 +50,6 @@ internal class RtmDownMicContinuation(private val event: LiveRoomSeat) : suspend
         }
         // Set from the raw position whenever it is non-null, even if the seat update above was
         // skipped.
-        event.position?.let { RoomManager.Instance.instance.roomVm?.seatIndexState?.k(it) }
+        event.position?.let { RoomManager.Instance.instance.roomVm?.seatIndexState?.setValue(it) }
     }
 }

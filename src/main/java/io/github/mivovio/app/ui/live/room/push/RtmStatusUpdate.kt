@@ -8,13 +8,13 @@ import app.message.MessageT25
 class RtmStatusUpdate (private val message: RtmMessage) {
 
     operator fun invoke() {
-        val liveRtmMessage = gson.fromJson<LiveRtmMessage>(message.text)
+        val liveRtmMessage = RoomManager.instance.eventProxy.fromJson(message.text, RoomVoteInfoEnvelope())
         // The content is cast to MessageT25; a null content skips the update.
         val type = liveRtmMessage.content as MessageT25?
         type?.let {
             // Only a switch value of 1 marks the room live; 0 or any other value clears it.
             val id = it.maiWeiGiftSwitch == 1
-            RoomManager.instance.roomVm?.isLiveState.value = id
+            RoomManager.instance.roomVm?.isLiveState?.value = id
         }
 
     }

@@ -8,13 +8,13 @@ class ShowEmojiCoroutine(
     private val emoji: MessageT9,
 ) {
     suspend fun run() {
-        val pos = emoji.position
+        val pos = emoji.postion
         val img = emoji.image
         // The emoji is posted only when both position and image are present. Otherwise it is
         // dropped silently.
         if (pos != null && img != null) {
-            RoomManager.instance.roomVm?.giftsState?.k(
-                PlayEmoji(position = pos, image = img)
+            RoomManager.instance.roomVm?.giftsState?.setValue(
+                PlayEmoji(position = pos, emoji = img)
             )
         }
     }

@@ -14,7 +14,7 @@ class ShowGiftAnimCoroutine(
 ) {
     suspend fun run() {
         // No manager is created here. If none is registered under giftKey, the push is dropped.
-        val manager = GiftAnimManager.managers[giftKey] ?: return
+        val manager = GiftAnimManager.instances[giftKey] ?: return
         // 判断 luckGiftDropEffect 是否为1
         if (gift.luckGiftDropEffect == 1) {
             // When luckGiftDropEffect is 1, playback continues only if checkIsBlack returns true.
@@ -29,12 +29,12 @@ class ShowGiftAnimCoroutine(
                 manager.enqueue(
                     GiftItem(
                         gift = gift,
-                        svga = gift.svga ?: "",
-                        type = AnimPlayType.SVGA,
-                        animType = AnimType.BIG,
-                        songGiftUid = gift.songGiftUid,
-                        receivingGiftUids = gift.receivingGiftUids,
-                        flyMaiWeiOrder = effectIndex,
+                        path = gift.svga ?: "",
+                        animPlayType = AnimPlayType.SVGA,
+                        giftAnimType = AnimType.BIG,
+                        senderId = gift.songGiftUid,
+                        receiverIds = gift.receivingGiftUids,
+                        index = effectIndex,
                     )
                 )
             }
@@ -49,13 +49,13 @@ class ShowGiftAnimCoroutine(
                     manager.enqueue(
                         GiftItem(
                             gift = gift,
-                            svga = image,
-                            type = AnimPlayType.IMAGE,
-                            animType = AnimType.FLY_CHAIR,
-                            songGiftUid = gift.songGiftUid,
-                            receivingGiftUids = gift.receivingGiftUids,
-                            flyMaiWeiIntervalTime = flyMaiWeiIntervalTime,
-                            flyMaiWeiOrder = i
+                            path = image,
+                            animPlayType = AnimPlayType.IMAGE,
+                            giftAnimType = AnimType.FLY_CHAIR,
+                            senderId = gift.songGiftUid,
+                            receiverIds = gift.receivingGiftUids,
+                            delay = flyMaiWeiIntervalTime,
+                            index = i
                         )
                     )
                 }
@@ -63,11 +63,11 @@ class ShowGiftAnimCoroutine(
                 manager.enqueue(
                     GiftItem(
                         gift = gift,
-                        svga = image,
-                        type = AnimPlayType.IMAGE,
-                        animType = AnimType.BANNER,
-                        songGiftUid = gift.songGiftUid,
-                        receivingGiftUids = gift.receivingGiftUids,
+                        path = image,
+                        animPlayType = AnimPlayType.IMAGE,
+                        giftAnimType = AnimType.BANNER,
+                        senderId = gift.songGiftUid,
+                        receiverIds = gift.receivingGiftUids,
                     )
                 )
             }

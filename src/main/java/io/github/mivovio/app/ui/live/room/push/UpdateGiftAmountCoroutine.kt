@@ -8,7 +8,7 @@ class UpdateGiftAmountCoroutine(
 ) {
     suspend fun run() {
         val vm = RoomManager.instance.chatVm ?: return
-        vm.seatList.k(vm.seats.d().orEmpty().map { seat ->
+        vm.seatList.value = (vm.seatList.value.orEmpty().map { seat ->
             val pos = seat.position
             // Seats are matched by their position field. Seats absent from the map keep their
             // current amount.

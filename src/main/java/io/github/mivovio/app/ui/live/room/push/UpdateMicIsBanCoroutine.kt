@@ -12,15 +12,15 @@ class UpdateMicIsBanCoroutine(
     suspend fun run() {
         RoomManager.instance.chatVm?.let { vm ->
             val pos = micUser.position
-            val lock = micUser.isClose
+            val lock = micUser.isClose == true
             // A missing position falls back to -1. Any negative index skips the update and logs a
             // skip.
-            val index = intOrDefault(pos, -1)
+            val index = pos.intOrDefault(-1)
             val hasValidIndex = index >= 0
             if (hasValidIndex) {
                 // The index is the list index. An index past the end matches no seat, so the list
                 // is reposted unchanged.
-                vm.seatList.k(vm.seats.d().orEmpty().mapIndexed { i, seat ->
+                vm.seatList.value = (vm.seatList.value.orEmpty().mapIndexed { i, seat ->
                     if (i == index) {
                         seat.copy(lock = lock)
                     } else {
@@ -29,7 +29,7 @@ class UpdateMicIsBanCoroutine(
                 })
                 logInfo(
                     "Room.麦位",
-                    "麦位状态更新 result=success action=${if (lock) "lock" else "unlock"} roomId=${vm.timestamp} memberId=${vm.seats.d().orEmpty().getOrNull(index)?.memberId ?: "unknown"} position=$index source=push"
+                    "麦位状态更新 result=success action=${if (lock) "lock" else "unlock"} roomId=${vm.timestamp} memberId=${vm.seatList.value.orEmpty().getOrNull(index)?.memberId ?: "unknown"} position=$index source=push"
                 )
             } else {
                 logInfo(
@@ -41,7 +41,7 @@ class UpdateMicIsBanCoroutine(
         // This runs even when the index was invalid or chatVm is null, and for both lock and
         // unlock. The local user's mic is reset and a seat-down is requested.
         if (micUser.memberId == SessionStore.getStoredTimestamp()) {
-            RoomManager.instance.rtcVm?.resetMic(reason = "push_lock")
+            RoomManager.instance.rtcVm?.resetMic(source = "push_lock")
             RoomManager.instance.chatVm?.requestSeatDown(SessionStore.getStoredTimestamp(), RoomManager.instance.timestamp)
         }
     }

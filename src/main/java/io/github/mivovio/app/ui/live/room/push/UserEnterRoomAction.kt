@@ -15,7 +15,7 @@ import io.github.mivovio.extension.logInfo
 import app.message.LiveRtmMessage
 import app.message.MessageT16
 import app.model3.Member
-import text.TextMeasure
+import paint.TextMeasure
 
 /**
  * 用户进房事件推送处理工作。
@@ -53,7 +53,7 @@ class UserEnterRoomAction(
 
                 newList.add(memberInfo)
 
-                vm.memberList.k(newList)
+                vm.memberList.value = newList
             }
         }
 
@@ -80,7 +80,7 @@ class UserEnterRoomAction(
                     animPlayType = AnimPlayType.SVGA,
                     giftAnimType = AnimType.ENTER_ROOM,
                     content = content,
-                    delay = member.memberDetailVo?.idLong
+                    senderId = member.memberDetailVo?.idLong
                 )
             )
         }
@@ -106,7 +106,7 @@ class UserEnterRoomAction(
             )
         }
 
-        // The mount goes into the same room queue after the banner, with the same idLong delay as
+        // The mount goes into the same room queue after the banner, with the same sender id as
         // the welcome item.
         if (member.zuojiaSvga != null) {
             GiftAnimManager.getOrCreate(roomId).enqueue(
@@ -115,7 +115,7 @@ class UserEnterRoomAction(
                     animPlayType = AnimPlayType.SVGA,
                     giftAnimType = AnimType.BIG,
                     subGiftAnimType = AnimType.ENTER_ROOM,
-                    delay = member.memberDetailVo?.idLong
+                    senderId = member.memberDetailVo?.idLong
                 )
             )
         }

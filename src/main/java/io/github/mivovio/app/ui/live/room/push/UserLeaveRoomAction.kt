@@ -14,7 +14,7 @@ class UserLeaveRoomAction(
 ) {
     fun run() {
         // Leave pushes are ignored while not in a room.
-        if (!RoomManager.instance.isInRoom) {
+        if (!RoomManager.instance.isInRoom()) {
             return
         }
 
@@ -41,7 +41,7 @@ class UserLeaveRoomAction(
                     newList.remove(member)
                 }
 
-                vm.memberList.k(newList)
+                vm.memberList.value = newList
             }
             return
         }

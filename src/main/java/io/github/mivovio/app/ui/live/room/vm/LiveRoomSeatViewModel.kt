@@ -34,6 +34,8 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
     private val pendingSeats = HashMap<Any, Any>()
     private val _micQueue = MutableLiveData<List<Seat>>()
     val micQueueLive = _micQueue
+    /** The room's seat count as the last push gave it. */
+    val micQueueUserNum = MutableLiveData<Int>()
     var seatReady: Boolean = false
 
     /**

@@ -58,6 +58,28 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
     /** The user's seat mute state after a seat move (0 unmuted). */
     val seatMuteState = MutableLiveData<Int>()
 
+    /** Room state that the RTM pushes update: heat (redu), background image, name, "#topic", number of mic
+     *  applications, whether seat gifts are on, the total of gifts to the seats. */
+    val memberCountState = MutableLiveData<Int>()
+    val roomDescState = MutableLiveData<String>()
+    val roomAnnouncementState = MutableLiveData<String>()
+    val roomNumberState = MutableLiveData<String>()
+    val selectedSeatState = MutableLiveData<Int>()
+    val isLiveState = MutableLiveData<Boolean>()
+    val sumTotalAmount = MutableLiveData<String>()
+
+    /** The number of people in the room, as pushed on each entry and exit. */
+    val viewerCount = MutableLiveData<Int>()
+
+    /** Whether the user was put on a seat by the host (baoShangMai), which keeps the mic muted. */
+    val baoShangMaiState = MutableLiveData<Boolean>()
+
+    /** The seat the last pushed seat-down was at. */
+    val seatIndexState = MutableLiveData<Int>()
+
+    /** Effects to play on the seats (mic emojis). */
+    val giftsState = MutableLiveData<io.github.mivovio.app.ui.live.room.RoomEvent>()
+
     /** The id of the room shown, under the name most screens read. */
     val roomId: Long? get() = currentRoomId
 
@@ -92,8 +114,13 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
         callback?.invoke(config, true)
     }
 
-    fun setApplyStatus(status: Int) {
+    fun setApplyStatus(status: Int?) {
         applyStatus.value = status
+    }
+
+    /** A pushed change of the room's mic type (LiveRoom.MIC_TYPE_FREE or MIC_TYPE_QUEUE). */
+    fun onRoleChanged(maiType: Int?) {
+        seatsCount.value = maiType
     }
 
     fun updateMuteState(state: Int) {

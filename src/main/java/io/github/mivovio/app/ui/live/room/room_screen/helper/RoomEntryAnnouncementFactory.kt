@@ -43,7 +43,7 @@ object RoomEntryAnnouncementFactory {
                 extra = Gson().toJson(roomDetail)
             )
         } else {
-            ImManager.fetchProfile(ownerId.toString(), "room_entry_announcement")
+            ImManager.fetchProfile(ownerId.toString(), "room_entry_announcement") as? ChatUserInfo
         } ?: run {
             logInfo(LOG_TAG, "进房房间公告 result=skip reason=missing_owner_info")
             return null

@@ -34,7 +34,7 @@ object RoomMessageUserInfoResolver {
                 logInfo(LOG_TAG, "公屏消息用户资料补全 result=skip reason=invalid_sender_user_id")
                 return null
             }
-        val userInfo = ImManager.fetchProfile(senderUserId, "public_screen_missing_user")
+        val userInfo = ImManager.fetchProfile(senderUserId, "public_screen_missing_user") as? ChatUserInfo
         if (userInfo == null) {
             logInfo(
                 LOG_TAG,

@@ -19,7 +19,7 @@ class RoomImListener(private val viewModel: RoomImViewModel) : GroupEventListene
      */
     override fun onGroupAttributesChanged(
         groupID: String,
-        attrs: Map<String, String?>,
+        attrs: Map<*, *>,
     ) {
         // 只处理当前房间的回调。
         if (!viewModel.isCurrentRoom(groupID)) {
@@ -88,7 +88,7 @@ class RoomImListener(private val viewModel: RoomImViewModel) : GroupEventListene
      */
     override fun onGroupAdminsChanged(
         groupID: String,
-        admins: List<String>,
+        admins: List<*>,
     ) {
         if (!viewModel.isCurrentRoom(groupID)) {
             return
@@ -135,11 +135,11 @@ class RoomImListener(private val viewModel: RoomImViewModel) : GroupEventListene
         announcement?.takeIf { it.isNotBlank() }?.let { content ->
             viewModel.addLocalMessage(
                 ChatMessage(
-                    conversationId = viewModel.roomId.toString(),
-                    type = ChatType.CHATROOM,
+                    targetId = viewModel.timestamp.toString(),
+                    conversationType = ChatType.CHATROOM,
                     content =
                         MessageContent.CustomMessage(
-                            customMessageType = "local:tipsMessage",
+                            objectName = "local:tipsMessage",
                             content = content,
                         ),
                 ),
@@ -151,7 +151,7 @@ class RoomImListener(private val viewModel: RoomImViewModel) : GroupEventListene
      */
     override fun onMuteListAdded(
         groupID: String,
-        users: Map<String, Long>,
+        users: Map<*, *>,
     ) {
         if (!viewModel.isCurrentRoom(groupID)) {
             return
@@ -166,7 +166,7 @@ class RoomImListener(private val viewModel: RoomImViewModel) : GroupEventListene
      */
     override fun onMuteListRemoved(
         groupID: String,
-        users: List<String>,
+        users: List<*>,
     ) {
         if (!viewModel.isCurrentRoom(groupID)) {
             return
@@ -178,7 +178,7 @@ class RoomImListener(private val viewModel: RoomImViewModel) : GroupEventListene
     }
     override fun onWhiteListAdded(
         groupID: String,
-        users: List<String>,
+        users: List<*>,
     ) {
         if (!viewModel.isCurrentRoom(groupID)) {
             return
@@ -190,7 +190,7 @@ class RoomImListener(private val viewModel: RoomImViewModel) : GroupEventListene
     }
     override fun onWhiteListRemoved(
         groupID: String,
-        users: List<String>,
+        users: List<*>,
     ) {
         if (!viewModel.isCurrentRoom(groupID)) {
             return
