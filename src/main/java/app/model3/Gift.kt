@@ -94,10 +94,6 @@ data class Gift(
     @SerializedName("isLuckGiftDropEffect")
     var isLuckGiftDropEffect: Int?,
 ) : Parcelable {
-    /** 1 when the gift is a lucky gift's drop effect (shown only where lucky-gift effects are allowed). */
-    @SerializedName("luckGiftDropEffect")
-    var luckGiftDropEffect: Int? = null
-
 
     // 可空字段先写标记 0/1，非空时再写值
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -16,7 +16,7 @@ class ShowGiftAnimCoroutine(
         // No manager is created here. If none is registered under giftKey, the push is dropped.
         val manager = GiftAnimManager.instances[giftKey] ?: return
         // 判断 luckGiftDropEffect 是否为1
-        if (gift.luckGiftDropEffect == 1) {
+        if (gift.isLuckGiftDropEffect == 1) {
             // When luckGiftDropEffect is 1, playback continues only if checkIsBlack returns true.
             val isTrue = ApiCacheManager.checkIsBlack()
             if (!isTrue) return
