@@ -12,6 +12,7 @@ import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.extension.booleanOrFalse
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
+import app.model3.Member
 
 class LiveRoomApplyListDialog : BaseBottomDialogFragment(R.layout.live_room_apply_list_fragment) {
 
@@ -33,13 +34,13 @@ class LiveRoomApplyListDialog : BaseBottomDialogFragment(R.layout.live_room_appl
             setViewModel(mViewModel)
             setEnabledFlag(mIsManager)
             roomList.adapter = mAdapter
-            apply.setDebouncedClick(ApplyListDialogAction(this@LiveRoomApplyListDialog))
+            actionButton.setDebouncedClick(ApplyListDialogAction(this@LiveRoomApplyListDialog))
         }
 
         // Bound to the view lifecycle so the observer is dropped with the view; every emission
         // re-renders the whole list.
         mViewModel.result.observe(viewLifecycleOwner) { list ->
-            mAdapter.render(RenderApplyListHandler(list, this@LiveRoomApplyListDialog))
+            mAdapter.render(RenderApplyListHandler((list as List<Member>?).orEmpty(), this@LiveRoomApplyListDialog))
         }
 
         // Runs on each view creation, so a recreated view requests the room again.
@@ -49,7 +50,7 @@ class LiveRoomApplyListDialog : BaseBottomDialogFragment(R.layout.live_room_appl
     companion object {
         private const val ARG_MANAGER = "manager"
 
-        fun show(manager: FragmentManager?, mode: Boolean) {
+        fun show(manager: FragmentManager, mode: Boolean) {
             val fragment = LiveRoomApplyListDialog()
             fragment.arguments = bundleOf(ARG_MANAGER to mode)
             fragment.show(manager, "LiveRoomApplyListDialog")

@@ -22,7 +22,7 @@ class LiveRoomBgmListFragment : BaseFragment(R.layout.refresh_list, true) {
 
     private lateinit var mBinding: RefreshListBinding
 
-    private val mHostViewModel: RoomControlViewModel by activityViewModels()
+    internal val mHostViewModel: RoomControlViewModel by activityViewModels()
     private val mViewModel: RoomTimerViewModel by viewModels()
 
     /**

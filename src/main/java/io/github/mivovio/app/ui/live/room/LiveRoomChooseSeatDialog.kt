@@ -36,7 +36,7 @@ class LiveRoomChooseSeatDialog : BaseBottomDialogFragment(R.layout.room_list) {
 
     private val mViewModel by viewModels<RoomLoadingViewModel>()
 
-    private val mAdapter = DslAdapter().apply {
+    internal val mAdapter = DslAdapter().apply {
         itemSelectorHelper.apply {
             selectorModel = 1
             // Remember the position of the chosen seat

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.R
+import app.model3.Member
 import io.github.mivovio.app.databinding.RecyclerBinding
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.extension.longOrDefault
@@ -15,7 +16,7 @@ import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
 /**
  * 成员列表
  */
-class LiveRoomMemberListDialog : BaseBottomDialogFragment(resLayoutId = R.layout.recycler, 2132017458) {
+class LiveRoomMemberListDialog : BaseBottomDialogFragment(contentLayoutId = R.layout.recycler, dialogStyle = 2132017458) {
     /**
      * Argument keys shared by show() and onViewCreated().
      */
@@ -41,7 +42,7 @@ class LiveRoomMemberListDialog : BaseBottomDialogFragment(resLayoutId = R.layout
             liveRoomMemberListDialog = LiveRoomMemberListDialog()
             liveRoomMemberListDialog?.apply {
                 arguments = bundleOf(
-                    ARG_ROOM_ID to (-1L).longOrDefault(roomId),
+                    ARG_ROOM_ID to roomId.longOrDefault(-1L),
                     TAKE_UP_MIC to takeMicEnable,
                     MEMBER_SEAT_LIST to memberSeatList
                 )
@@ -76,12 +77,12 @@ class LiveRoomMemberListDialog : BaseBottomDialogFragment(resLayoutId = R.layout
         // Scoped to the view lifecycle, so rendering stops once the view is destroyed; every
         // emission rebuilds the list through MemberListRenderer.
         mViewModel.send.observe(viewLifecycleOwner) { members ->
-            mAdapter.m(MemberListRenderer(members, this))
+            mAdapter.render(MemberListRenderer((members as List<Member>?).orEmpty(), this))
         }
         // Copies the member list from the room view model only when that model and its current
         // value both exist; otherwise nothing is copied.
         RoomManager.instance.roomVm?.memberList?.value?.let {
-            mViewModel.memberList.value = it
+            mViewModel.mutableSend.value = it
         }
 
         // Null when the dialog has no arguments or the seat list key is absent.

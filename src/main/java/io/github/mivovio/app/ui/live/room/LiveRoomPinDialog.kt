@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
-import androidx.fragment.app.u_2
+import androidx.lifecycle.LifecycleOwner
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.PhoneLoginBindingBase
 import io.github.mivovio.extension.DimensionUtils
@@ -14,7 +14,7 @@ import io.github.mivovio.mvvm.ui.BaseDialogFragment
 /**
  * The dialog is at least 292 dp wide, converted to pixels.
  */
-class LiveRoomPinDialog : BaseDialogFragment(resLayoutId = R.layout.phone_login, widthMin = DimensionUtils.dpToPx(292)) {
+class LiveRoomPinDialog : BaseDialogFragment(contentLayoutId = R.layout.phone_login, dialogWidth = DimensionUtils.dpToPx(292)) {
 
     companion object {
         private const val TAG = "LiveRoomPinDialog"
@@ -22,11 +22,11 @@ class LiveRoomPinDialog : BaseDialogFragment(resLayoutId = R.layout.phone_login,
         private const val RESULT_PIN = "pin"
 
         /**
-         * Registered before showing, tied to lifecycleOwner. TAG is both the result key and the
-         * fragment tag, so a later show replaces this listener.
+         * Registered before showing, tied to lifecycleOwner; the block gets the PIN of a confirmed result. TAG
+         * is both the result key and the fragment tag, so a later show replaces this listener.
          */
-        fun show(fragmentManager: FragmentManager, lifecycleOwner: u_2, onResultBlock: PositionCallback) {
-            fragmentManager.setFragmentResultListener(TAG, lifecycleOwner, RoomCallbackAdapter(onResultBlock))
+        fun show(fragmentManager: FragmentManager, lifecycleOwner: LifecycleOwner, onResultBlock: (String?) -> Unit) {
+            fragmentManager.setFragmentResultListener(TAG, lifecycleOwner) { _, bundle -> if (bundle.getBoolean(RESULT_CONFIRM)) onResultBlock(bundle.getString(RESULT_PIN)) }
             LiveRoomPinDialog().show(fragmentManager, TAG)
         }
     }
@@ -35,7 +35,7 @@ class LiveRoomPinDialog : BaseDialogFragment(resLayoutId = R.layout.phone_login,
      * Both keys are always set, and the pin is sent even when confirm is false. The result is set
      * before the dialog is dismissed.
      */
-    private fun result(confirm: Boolean, pin: String) {
+    internal fun result(confirm: Boolean, pin: String?) {
         setFragmentResult(TAG, bundleOf(RESULT_CONFIRM to confirm, RESULT_PIN to pin))
         dismiss()
     }
@@ -43,9 +43,9 @@ class LiveRoomPinDialog : BaseDialogFragment(resLayoutId = R.layout.phone_login,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getBinding<PhoneLoginBindingBase>(view) {
-            pin1.addTextChangedListener(PinInputWatcher(this))
-            pin2.addTextChangedListener(FirstDigitFocusWatcher(this))
-            pin3.addTextChangedListener(SecondDigitFocusWatcher(this))
+            phoneEdit.addTextChangedListener(PinInputWatcher(this))
+            codeEdit.addTextChangedListener(FirstDigitFocusWatcher(this))
+            passwordEdit.addTextChangedListener(SecondDigitFocusWatcher(this))
             confirmButton.setOnClickListener(SimpleClickListener(this@LiveRoomPinDialog, 1))
             cancelButton.setOnClickListener(RoomClickListener(7,this,this@LiveRoomPinDialog))
         }

@@ -2,10 +2,10 @@ package io.github.mivovio.app.ui.live.room
 
 import android.view.View
 import androidx.core.os.bundleOf
-import com.angcyo.dsladapter.L2_2
-import com.angcyo.dsladapter.V_2
-import com.angcyo.dsladapter.j2_2
-import com.hjq.toast.p_2
+import com.angcyo.dsladapter.DslAdapterItem
+import com.angcyo.dsladapter.SelectorParams
+import com.angcyo.dsladapter.toSelectOption
+import com.hjq.toast.Toaster
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.LiveUserBinding
 import io.github.mivovio.app.databinding.PhoneLoginBindingBase
@@ -43,7 +43,7 @@ class RoomClickListener(
                 // the default.
                 LiveRoomChooseSeatDialog().apply {
                     arguments = bundleOf(
-                        "memberId" to longOrDefault(-1L, member.id)
+                        "memberId" to member.id.longOrDefault(-1L)
                     )
                 }.show(ima.parentFragmentManager, "LiveRoomChooseSeatDialog")
                 // The chooser is shown through this dialog's parentFragmentManager before this
@@ -56,34 +56,34 @@ class RoomClickListener(
                 val vm = ima.mHostViewModel
                 // Clicking the bgm that is already playing turns it off. Any other bgm replaces
                 // it.
-                val isCurrentPlaying = (vm.playingBgmId.d() == bgm.id)
+                val isCurrentPlaying = (vm.actionResultLive.value == bgm.id)
 
                 if (isCurrentPlaying) {
                     // User clicked stop (since it's already playing)
-                    vm.mutablePlayingBgmId.k(null) // Stop
+                    vm.actionResult.value = null // Stop
                     // playBgm runs only when an rtcVm exists, but the playing id above is updated
                     // either way.
                     RoomManager.instance.rtcVm?.let { RoomViewModel.playBgm(null) }
-                    p_2.b(v!!.context.getString(R.string.stop_play_success))
+                    Toaster.show(v!!.context.getString(R.string.stop_play_success))
                 } else {
-                    vm.mutablePlayingBgmId.k(bgm.id) // Play
+                    vm.actionResult.value = bgm.id // Play
                     // Same as the stop branch: the id is set even when rtcVm is null.
                     RoomManager.instance.rtcVm?.let { RoomViewModel.playBgm(bgm) }
-                    p_2.b(v!!.context.getString(R.string.start_play_success))
+                    Toaster.show(v!!.context.getString(R.string.start_play_success))
                 }
 
                 // The list closes after either action.
-                ima.requireActivity().onBackPressedDispatcher.b()
+                ima.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             3 -> {
                 val ima = view as LiveRoomChooseSeatDialog
-                val seatItem = data as V_2
-                ima.mAdapter.h.g(
-                    L2_2(
+                val seatItem = data as DslAdapterItem
+                ima.mAdapter.itemSelectorHelper.selector(
+                    SelectorParams(
                         seatItem,
-                        j2_2.a(true),
+                        true.toSelectOption(),
                         false,
-                        false, 1020
+                        false
                     )
                 )
             }
@@ -108,7 +108,7 @@ class RoomClickListener(
                 val dialog = data as LiveRoomMoreDialog
                 // Only a positive room id opens the red packet dialog. Otherwise the more dialog
                 // stays open.
-                ima.currentRoomId.takeIf { it > 0 }?.let { roomId ->
+                ima.currentRoomId?.takeIf { it > 0 }?.let { roomId ->
                     SendRedPacketDialog.show(dialog.parentFragmentManager, roomId.toString())
                     dialog.dismissAllowingStateLoss()
                 }
@@ -123,7 +123,7 @@ class RoomClickListener(
                 if (pinValue.isEmpty() || pinValue.length == 4) {
                     dialog.result(true, pinValue)
                 } else {
-                    p_2.b(dialog.getString(R.string.pin_input))
+                    Toaster.show(dialog.getString(R.string.pin_input))
                 }
             }
         }

@@ -13,7 +13,7 @@ class SimpleClickListener(private val fragment: Any, private val type: Int) : Vi
         // else a LiveRoomRankActivity. A mismatch throws ClassCastException.
         when (type) {
             // 打开成员的个人主页
-            0 -> UserHomeActivity.UserHomeLauncher.start(v!!.context, (fragment as Member).id)
+            0 -> UserHomeActivity.start(v!!.context, (fragment as Member).id)
             // 以取消结果回传
             1 -> {
                 val dlg = fragment as LiveRoomPinDialog
@@ -22,7 +22,7 @@ class SimpleClickListener(private val fragment: Any, private val type: Int) : Vi
             // 交给返回分发器处理
             else -> {
                 val act = fragment as LiveRoomRankActivity
-                act.onBackPressedDispatcher.b()
+                act.onBackPressedDispatcher.onBackPressed()
             }
         }
     }

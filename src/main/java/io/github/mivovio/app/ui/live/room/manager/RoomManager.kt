@@ -236,6 +236,21 @@ init {
                     "hasRedPacket=${!redPacket.isNullOrEmpty()} " +
                     "hasCrystalLevel=${!crystalLevel.isNullOrEmpty()}"
         )
+        // A room other than the current one is entered here: the current one is left, the room's view models
+        // are made and handed to this manager, then the enter request goes out (RoomMicInitHandler finishes it).
+        if (roomId != null && roomVm?.currentRoomId != roomId) {
+            if (isInRoom()) {
+                LiveRoomViewModel2.leaveRoom(timestamp)
+                leaveRoom()
+            }
+            timestamp = roomId
+            rtcVm = RoomViewModel().also { it.timestamp = roomId }
+            rtmVm = LiveRoomViewModel().also { it.timestamp = roomId }
+            roomVm = LiveRoomViewModel2()
+            chatVm = LiveRoomSeatViewModel().also { it.timestamp = roomId }
+            screenVm = ScreenRoomViewModel().also { it.timestamp = roomId }
+            joinRoom(roomId.toString(), null, false)
+        }
         LiveRoomActivity1.start(
             context = context,
             roomId = roomId,

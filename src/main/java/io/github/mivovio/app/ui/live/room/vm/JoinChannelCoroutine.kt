@@ -8,6 +8,8 @@ import io.github.mivovio.extension.logInfo
 import io.github.mivovio.mvvm.ui.ActivityStack
 import app.model3.LiveRoomConfig
 import app.session.SessionStore
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
+import kotlinx.coroutines.launch
 
 /**
  * ## 进入房间请求（Room.进房）
@@ -49,8 +51,8 @@ internal suspend fun LiveRoomViewModel2.joinChannelCoroutine(
                     // This callback runs after the function has returned and enterState is back to
                     // 0.
                     LiveRoomPinDialog.show(topActivity.supportFragmentManager, topActivity) { pin ->
-                        // 密码输入完成后继续进房
-                        applyRoomConfig(roomEnterData, pin, reconnect, onCallback)
+                        // 密码输入完成后校验密码，通过后继续进房
+                        RoomManager.scope.launch { checkPassword(this@joinChannelCoroutine, pin.orEmpty(), roomEnterData, reconnect, onCallback) }
                     }
                 }
             }

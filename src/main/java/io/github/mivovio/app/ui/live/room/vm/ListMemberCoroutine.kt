@@ -21,6 +21,6 @@ internal suspend fun LiveRoomViewModel2.listMemberCoroutine(roomId: Long?) {
     result.onSuccess { data -> memberList.value = data }
     result.exceptionOrNull()?.let { error ->
         error.handleNetworkError()
-        dispatchUiEvent(ShowGamePanelEvent(emptyList()))
+        dispatchUiEvent(ShowGamePanelEvent(emptyList<Any>()))
     }
 }
