@@ -6,7 +6,10 @@ import com.alibaba.sdk.android.oss.internal.a_2
 import io.github.mivovio.extension.intOrDefault
 import io.github.mivovio.mvvm.vm.EventViewModel
 import kotlinx.coroutines.launch
+import app.model3.Gift
+import app.model3.LiveRoom
 import app.model3.LiveRoomSeat
+import io.agora.rtm.RtmMessage
 import app.model3.Member
 
 /**
@@ -32,7 +35,7 @@ class LiveRoomViewModel : EventViewModel<LiveRoomBaseItem>() {
     val mutableApplyList = MutableLiveData<List<Member>>()
     val applyList = mutableApplyList
 
-    val mutableGiftList = MutableLiveData<List<LiveGift>>()
+    val mutableGiftList = MutableLiveData<List<Gift>>()
     val giftList = mutableGiftList
 
     val isLoading = MutableLiveData(false)
@@ -61,7 +64,7 @@ class LiveRoomViewModel : EventViewModel<LiveRoomBaseItem>() {
 
     val mutableRtmMessage = MutableLiveData<RtmMessage?>()
 
-    val mutableKickOut = MutableLiveData<KickOutBean?>()
+    val mutableKickOut = MutableLiveData<Any?>()
 
     val mutableShowDialog = MutableLiveData<Boolean?>()
 
@@ -115,7 +118,7 @@ class LiveRoomViewModel : EventViewModel<LiveRoomBaseItem>() {
             val updatedList = seatList.mapIndexed { i, item ->
                 // 只有目标 position 才刷新
                 if (i == pos) {
-                    Seat.fromResponse(pos, seat, memberId)
+                    Seat.SeatFactory.fromResponse(pos, seat, memberId)
                 } else {
                     item
                 }
@@ -148,13 +151,13 @@ class LiveRoomViewModel : EventViewModel<LiveRoomBaseItem>() {
         memberId: Long?
     ) {
         viewModelScope.launch {
-            downSeatRequest(
+            DownSeatRequest(
                 viewModel = this@LiveRoomViewModel,
-                seatPosition = seatPosition,
+                position = seatPosition,
                 roomId = roomId,
                 memberId = memberId,
-                refreshSeats = refreshSeats
-            )
+                updateUi = refreshSeats
+            )()
         }
     }
 
@@ -173,12 +176,12 @@ class LiveRoomViewModel : EventViewModel<LiveRoomBaseItem>() {
         seat: Seat
     ) {
         viewModelScope.launch {
-            upSeatRequest(
+            UpSeatCoroutine(
                 viewModel = this@LiveRoomViewModel,
                 seat = seat,
                 roomId = roomId,
                 memberId = memberId
-            )
+            )()
         }
     }
 

@@ -8,13 +8,13 @@ object RoomMoreSettings {
   fun isEnabled(setting: FeatureKey): Boolean {
     // With no logged-in account, every setting reads as enabled.
     val key = settingKey(setting) ?: return true
-    return SessionStore.openSecureStore().store.getBoolean(key, true)
+    return SessionStore.openSecureStore().mmkv.decodeBool(key, true)
   }
 
   fun toggle(setting: FeatureKey): Boolean {
     val updatedValue = !isEnabled(setting)
     settingKey(setting)?.let { key ->
-      SessionStore.openSecureStore().store.putBoolean(key, updatedValue)
+      SessionStore.openSecureStore().mmkv.encode(key, updatedValue)
       logInfo(
         "Room.更多设置",
         "房间展示设置更新 result=success setting=${setting.name} enabled=$updatedValue",
@@ -25,10 +25,13 @@ object RoomMoreSettings {
   }
 
   private fun settingKey(setting: FeatureKey): String? {
-    val accountId = SessionStore.timestamp
+    val accountId = SessionStore.getStoredTimestamp()
       .takeIf { it > 0L }
       ?: return null
     // An example key is "room_more_setting_42_X".
     return "room_more_setting_${accountId}_${setting.name}"
   }
 }
+
+/** The room's display options of the "more" panel, each stored per account. */
+enum class FeatureKey { GIFT_EFFECT, SIDE_BANNER, FLY_TO_MIC, GLOBAL_BANNER, MOUNT_EFFECT, ROOM_MESSAGES }
