@@ -7,4 +7,8 @@ interface AnimLoadReporter {
     fun onSuccess()
 
     fun onError(errMsg: String, e: Exception?)
+
+    /** The players' names for the two outcomes. */
+    fun onFinished() = onSuccess()
+    fun report(errMsg: String, e: Exception?) = onError(errMsg, e)
 }

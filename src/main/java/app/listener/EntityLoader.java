@@ -13,5 +13,5 @@ public interface EntityLoader {
      * Loads a single position by its Long key; loadAll handles a batch.
      */
     public GiftPosition load(Long position);
-    public ArrayList loadAll(List positions);
+    public ArrayList<GiftPosition> loadAll(List<Long> positions);
 }

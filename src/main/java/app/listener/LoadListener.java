@@ -2,7 +2,7 @@ package app.listener;
 
 import gift.GiftItem;
 
-import core.GiftContext;
+import gift.context.GiftContext;
 
 import kotlin.Metadata;
 

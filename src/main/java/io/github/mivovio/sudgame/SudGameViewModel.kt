@@ -1,14 +1,17 @@
 package io.github.mivovio.sudgame
 
 import android.view.View
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import io.github.mivovio.app.ui.game.GameActivity
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.logWarning
 import kotlinx.coroutines.launch
 import app.model3.SudGameCode
-import rxhttp.a
+import app.form.RequestBuilder
+import app.model3.SudResponse
+import io.github.mivovio.network.parser.SudResponseParser
+import rxhttp.toAwait
 import tech.renlefen.mgp.SudMGPWrapper.model.GameViewInfoModel
 import tech.renlefen.mgp.SudMGPWrapper.state.SudMGPAPPState
 import tech.renlefen.mgp.SudMGPWrapper.state.SudMGPMGState
@@ -20,8 +23,8 @@ import kotlin.reflect.typeOf
 
 class SudGameViewModel : GameController() {
 
-    private val mutableGameView = v0_2<View?>()
-    val gameView: v0_2<View?> = mutableGameView
+    private val mutableGameView = MutableLiveData<View?>()
+    val gameView: MutableLiveData<View?> = mutableGameView
     val robotName = "Robot"
 
     /**
@@ -63,18 +66,18 @@ class SudGameViewModel : GameController() {
         }
         // The request runs in the activity's lifecycle scope.
         activity.lifecycleScope.launch {
-            val request = P9.Toaster.show("/game/login")
-            request.f(userId, "userId")
+            val request = RequestBuilder.get("/game/login")
+            request.add(userId, "userId")
             // 响应类型为包装类型时，按其泛型参数解析并套用包装解析器
             val type = typeOf<SudGameCode>().javaType
             // SudGameCode has no type arguments, so javaType is a plain Class here. actualType
             // stays equal to type, and the plain parser is used.
             val actualType = (type as? ParameterizedType)
-                ?.takeIf { it.rawType === N9.f_2::class.java }
+                ?.takeIf { it.rawType === SudResponse::class.java }
                 ?.actualTypeArguments?.get(0)
                 ?: type
-            val parser = t8.c_2<Any>(actualType)
-            val call = request.a(if (actualType !== type) rxhttp.wrapper.parse.a_2(parser) else parser)
+            val parser = SudResponseParser<Any>(actualType)
+            val call = request.toAwait(parser)
             kotlin.runCatching {
                 call.await()
             }.onSuccess {
@@ -89,11 +92,11 @@ class SudGameViewModel : GameController() {
     }
 
     override fun attachGameView(gameView: View) {
-        mutableGameView.k(gameView)
+        mutableGameView.value = gameView
     }
 
     fun clearGameView() {
-        mutableGameView.k(null)
+        mutableGameView.value = null
     }
 
     override fun onPlayerMGCommonPlayerReady(

@@ -1,3 +1,5 @@
+@file:JvmName("SvgaLoader")
+
 package io.github.mivovio.svgaplayer
 
 import android.media.AudioAttributes

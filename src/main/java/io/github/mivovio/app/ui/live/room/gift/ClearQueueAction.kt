@@ -5,6 +5,6 @@ package io.github.mivovio.app.ui.live.room.gift
  */
 internal class ClearQueueAction(private val manager: GiftAnimManager) : () -> Unit {
     override fun invoke() {
-        manager.mainQueue.cancel(null)
+        manager.mainQueue.onGiftCancelled("")
     }
 }

@@ -2,6 +2,7 @@ package io.github.mivovio.app.ui.live.room.gift
 
 import android.os.Handler
 import android.os.Looper
+import app.im.callback.BaseGiftController
 import gift.AnimType
 import gift.GiftItem
 import gift.context.GiftContext
@@ -28,7 +29,7 @@ import io.github.mivovio.extension.logWarning
  */
 class GiftAnimManager(roomId: String) {
 
-    val queues = HashMap<AnimType, GiftQueueWorker>()
+    val queues = HashMap<AnimType, GiftQueueWorker<*>>()
 
     var provider: DefaultDataProvider? = null
 
@@ -40,6 +41,9 @@ class GiftAnimManager(roomId: String) {
     val mainHandler = Handler(Looper.getMainLooper())
 
     var listener: ((giftInfo: gift.AnimInfoInteraction) -> Unit)? = null
+
+    /** The room's animation controllers by type, set by the room's GiftAnimContainerView. */
+    var controllerFactory: ((AnimType) -> BaseGiftController?)? = null
 
     private val scene = GiftScene.Room
 
@@ -57,6 +61,12 @@ class GiftAnimManager(roomId: String) {
             return instances[roomId] ?: GiftAnimManager(roomId)
         }
 
+        /** The names the room's callers use for getOrCreate and the instances map. */
+        fun obtain(roomId: String) = getOrCreate(roomId)
+        fun getInstance(roomId: String) = getOrCreate(roomId)
+        fun instances(roomId: String) = getOrCreate(roomId)
+        val managers: HashMap<String, GiftAnimManager> get() = instances
+
         /**
          * 销毁指定房间的管理器，释放所有队列与回调
          */
@@ -68,13 +78,14 @@ class GiftAnimManager(roomId: String) {
                 val mainQueue = manager.mainQueue
                 val mainQueueRunning = mainQueue.running
                 // 重置主动画队列
-                mainQueue.reset()
+                mainQueue.dispatchNext()
                 for (worker in manager.queues.values) {
                     worker.dispatchNext()
                 }
                 manager.queues.clear()
                 manager.provider = null
                 manager.listener = null
+                manager.controllerFactory = null
                 // A null token removes every pending callback and message posted to this handler.
                 manager.mainHandler.removeCallbacksAndMessages(null)
                 logInfo(GIFT_ANIM_ABNORMAL, "礼物动画模块销毁完成 result=success activeTypeCount=$activeTypeCount mainQueueRunning=$mainQueueRunning")
@@ -82,7 +93,7 @@ class GiftAnimManager(roomId: String) {
         }
 
         @JvmStatic
-        fun logPlaySuccess(manager: GiftAnimManager, animType: AnimType, item: GiftItem?) {
+        fun onPlaySuccessLog(manager: GiftAnimManager, animType: AnimType, item: GiftItem?) {
             // Success is logged only for BIG, CENTER or enter-room sub-types. A null item or gift
             // logs 0 for the ids.
             if (animType == AnimType.BIG || animType == AnimType.CENTER || item?.subGiftAnimType == AnimType.ENTER_ROOM) {
@@ -91,7 +102,7 @@ class GiftAnimManager(roomId: String) {
         }
 
         @JvmStatic
-        fun logPlayFailure(manager: GiftAnimManager, animType: AnimType, item: GiftItem?, e: Exception) {
+        fun onPlayFailureLog(manager: GiftAnimManager, animType: AnimType, item: GiftItem?, e: Exception) {
             logWarning(GIFT_ANIM_ABNORMAL, "礼物动画播放失败 result=fail giftId=${item?.gift?.id ?: 0} index=${item?.index ?: 0} type=$animType errorType=${e.javaClass.simpleName}")
         }
     }
@@ -101,11 +112,12 @@ class GiftAnimManager(roomId: String) {
         val context = GiftContext(
             provider = animProvider,
             callback = GiftPlayCallback(this, type),
-            giftAnimListener = listener
+            giftAnimListener = listener,
+            controllerProvider = { controllerFactory?.invoke(it) }
         )
 
         return EnterRoomGiftQueue(
-            type = type,
+            queueType = type,
             context = context
         )
     }
@@ -114,26 +126,28 @@ class GiftAnimManager(roomId: String) {
      * One worker per type, created lazily and cached. Types outside the listed ones give null and
      * nothing is cached. Each context gets the listener value current at creation time.
      */
-    fun getOrCreateQueue(type: AnimType): GiftQueueWorker? {
+    fun getOrCreateQueue(type: AnimType): GiftQueueWorker<*>? {
         return queues[type] ?: run {
-            val queue: GiftQueueWorker = when (type) {
+            val queue: GiftQueueWorker<*> = when (type) {
                 AnimType.GLOBAL_BANNER -> createQueue(type)
                 AnimType.FLY_CHAIR -> {
                     LimitedGiftQueue(
-                        type = AnimType.FLY_CHAIR,
+                        animType = AnimType.FLY_CHAIR,
                         context = GiftContext(
                             provider = FlyMicBatchHandler(),
                             callback = GiftQueueCallback(this, AnimType.FLY_CHAIR),
-                            giftAnimListener = listener
+                            giftAnimListener = listener,
+                            controllerProvider = { controllerFactory?.invoke(it) }
                         )
                     )
                 }
                 AnimType.BANNER -> TypedGiftQueue(
-                    type = AnimType.BANNER,
+                    animType = AnimType.BANNER,
                     context = GiftContext(
                         provider = BannerGiftProvider(),
                         callback = GiftSendCallback(this, AnimType.BANNER),
-                        giftAnimListener = listener
+                        giftAnimListener = listener,
+                        controllerProvider = { controllerFactory?.invoke(it) }
                     )
                 )
                 AnimType.ENTER_ROOM -> createQueue(type)
@@ -150,10 +164,16 @@ class GiftAnimManager(roomId: String) {
         }
     }
 
+    /** The name the room's callers use for getOrCreateQueue. */
+    fun getWorker(type: AnimType) = getOrCreateQueue(type)
+
+    /** The name the global banner's caller uses for enqueue. */
+    fun play(item: GiftItem) = enqueue(item)
+
     fun enqueue(item: GiftItem) {
-        // Both listener and provider must be set first. destroy clears both, so a destroyed
+        // Both the controllers and provider must be set first. destroy clears both, so a destroyed
         // manager drops every item.
-        if (listener == null || provider == null) {
+        if (controllerFactory == null || provider == null) {
             logWarning(GIFT_ANIM_ABNORMAL, "礼物动画入口检查结束 result=skip reason=not_initialized giftId=${item.gift?.id ?: 0} index=${item.index} type=${item.giftAnimType}")
             return
         }
@@ -165,7 +185,7 @@ class GiftAnimManager(roomId: String) {
 
         // BIG 和 CENTER 都同步刷入 mainQueue（核心特性）
         if (item.giftAnimType == AnimType.BIG || item.giftAnimType == AnimType.CENTER) {
-            mainQueue.enqueue(item)
+            mainQueue.onGiftReceived(item)
         }
         // Any type not named here or above is dropped without a log.
         if (item.giftAnimType == AnimType.ENTER_ROOM || item.giftAnimType == AnimType.GLOBAL_BANNER || item.giftAnimType == AnimType.BANNER || item.giftAnimType == AnimType.FLY_CHAIR) {

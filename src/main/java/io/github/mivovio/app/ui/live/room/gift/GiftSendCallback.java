@@ -10,7 +10,7 @@ import kotlin.Metadata;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import playback.GiftContext;
+import gift.context.GiftContext;
 import playback.GiftPlaybackListener;
 
 /**

@@ -28,7 +28,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
     private val _seats = MutableLiveData<List<Seat>>()
 
     val seatList = _seats
-    private val pendingSeats = HashMap<Any, Any>()
+    val pendingSeats = HashMap<Any, Any>()
     private val _micQueue = MutableLiveData<List<Seat>>()
     val micQueueLive = _micQueue
     var seatReady: Boolean = false

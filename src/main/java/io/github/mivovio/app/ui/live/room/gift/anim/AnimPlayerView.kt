@@ -41,7 +41,7 @@ class AnimPlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
     init {
         svgaView = GiftSvgaView(context, null, 0).apply {
             val state = SvgaAnimState()
-            animState = state
+            this@apply.state = state
             clearsAfterDetached = true
             clearsAfterStop = true
             // The state holds the view only weakly, so it does not keep the view alive.

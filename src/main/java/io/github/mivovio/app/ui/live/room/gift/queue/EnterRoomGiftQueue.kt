@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.live.room.gift.queue
 
 import android.os.Handler
 import android.os.Looper
-import core.GiftContext
+import gift.context.GiftContext
 import dispatcher.GiftDispatcher
 import event.RocketRewardEvent
 import gift.AnimType

@@ -85,7 +85,7 @@ class GiftQueueTask(
                 enterRoomQueue.playedCount = 0
             }
             else -> {
-                val manager = queue as GiftQueueManager
+                val manager = queue as MainGiftQueue
                 val managerKey = manager.managerKey
                 val pending = manager.pendingGifts
                 if (!pending.isEmpty()) {
@@ -97,7 +97,7 @@ class GiftQueueTask(
                         if (!GiftAnimManager.getInstance(managerKey).canPlay(item)) {
                             manager.scheduleNext()
                         } else {
-                            val worker = GiftAnimManager.getInstance(managerKey).getWorker(item.animType)
+                            val worker = GiftAnimManager.getInstance(managerKey).getWorker(item.giftAnimType)
                             if (worker != null) {
                                 worker.onGiftReceived(item)
                                 // isDispatching is set only when a worker for the anim type
@@ -111,7 +111,7 @@ class GiftQueueTask(
                         logWarning(
                             "Gift.礼物动画",
                             "礼物动画主队列调度失败 result=fail stage=dispatch giftId=${item?.gift?.id ?: 0} " +
-                                "index=${item?.index ?: 0} type=${item?.animType} pendingCount=${pending.size} " +
+                                "index=${item?.index ?: 0} type=${item?.giftAnimType} pendingCount=${pending.size} " +
                                 "errorType=${e.javaClass.simpleName}"
                         )
                     }

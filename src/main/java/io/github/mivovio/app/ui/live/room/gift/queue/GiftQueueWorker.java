@@ -1,6 +1,7 @@
 package io.github.mivovio.app.ui.live.room.gift.queue;
 
-import callback.DrainCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import gift.GiftItem;
 
 import kotlin.Metadata;
@@ -10,7 +11,7 @@ import kotlin.Metadata;
  */
 @Metadata
 public abstract class GiftQueueWorker<T> {
-    public DrainCallback callback;
+    public Function0<Unit> callback;
 
     public abstract void onGiftCancelled(String animeId);
 

@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.live.room.gift.queue
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
-import core.GiftContext
+import gift.context.GiftContext
 import counter.DroppedCounter
 import dispatcher.GiftDispatcher
 import gift.AnimType
@@ -71,7 +71,7 @@ class LimitedGiftQueue(
         if (running != null && running == key) {
             // The delay is clamped to 0..5000 ms: 8000 becomes 5000, a negative value becomes 0,
             // and no current gift means 0.
-            val delay = context.current?.delay?.coerceIn(0L, MAX_WAIT_TIME_MS) ?: 0L
+            val delay = context.current?.delay?.toLong()?.coerceIn(0L, MAX_WAIT_TIME_MS) ?: 0L
             runningKey = null
             context.current = null
             dispatcher.currentItem = null

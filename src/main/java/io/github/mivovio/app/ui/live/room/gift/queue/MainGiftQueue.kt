@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import gift.AnimType
 import gift.GiftItem
-import gift.Priority
+import gift.GiftPriority
 import io.github.mivovio.app.ui.live.room.gift.GiftAnimManager
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.network.cache.MemberSession
@@ -24,7 +24,15 @@ class MainGiftQueue(
    * cleared.
    */
   val pendingQueue = LinkedList<GiftItem>()
-  private var running = false
+  var running = false
+  /** The names the main queue's dispatch task uses. */
+  val managerKey: String get() = roomId
+  val pendingGifts: LinkedList<GiftItem> get() = pendingQueue
+  var isDispatching: Boolean
+    get() = running
+    set(value) { running = value }
+
+  fun scheduleNext() = drainNext()
   private val mainHandler = Handler(Looper.getMainLooper())
 
   override fun onGiftReceived(item: GiftItem) {
@@ -77,8 +85,8 @@ class MainGiftQueue(
     }
     // Priorities other than HIGH and NORMAL are not queued, but drainNext still runs.
     when (item.priority) {
-      Priority.HIGH -> pendingQueue.addFirst(item) // 插队
-      Priority.NORMAL -> pendingQueue.addLast(item) // 尾部
+      GiftPriority.HIGH -> pendingQueue.addFirst(item) // 插队
+      GiftPriority.NORMAL -> pendingQueue.addLast(item) // 尾部
       else -> Unit
     }
     drainNext()

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import app.callback.AnimLoadReporter;
 import app.callback.AnimPlayer;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
@@ -19,7 +19,6 @@ import io.github.mivovio.svgaplayer.SvgaLoader;
 import java.lang.ref.WeakReference;
 
 import kotlin.Metadata;
-import kotlin.text.E_2;
 
 import app.model3.Gift;
 
@@ -49,7 +48,7 @@ public final class GiftSvgaView extends SVGAImageView implements AnimPlayer {
         if (playItem.getId() == playItem.getId()) {
             // On this branch only a warning is logged; no load starts and the callback is never
             // told.
-            if (E_2.v(playItem.getPath())) {
+            if (kotlin.text.StringsKt.isBlank(playItem.getPath())) {
                 StringBuilder sb = new StringBuilder("SVGA动画播放终止 result=fail reason=empty_path stage=play giftId=");
                 GiftItem giftItem = playItem.getOrigin();
                 Gift gift = giftItem != null ? giftItem.getGift() : null;
@@ -106,14 +105,14 @@ public final class GiftSvgaView extends SVGAImageView implements AnimPlayer {
                 return;
             }
             WeakReference<SVGAImageView> viewRef2 = svgaAnimState.viewRef;
-            if (viewRef2 != null && (sVGAImageView = viewRef2.get()) != null && sVGAImageView.b) {
+            if (viewRef2 != null && (sVGAImageView = viewRef2.get()) != null && sVGAImageView.isAnimating()) {
                 z = true;
             }
             if (z) {
                 WeakReference<SVGAImageView> viewRef3 = svgaAnimState.viewRef;
                 SVGAImageView sVGAImageView2 = viewRef3 != null ? viewRef3.get() : null;
                 if (sVGAImageView2 != null) {
-                    sVGAImageView2.m();
+                    sVGAImageView2.stopAnimation();
                     return;
                 }
                 return;
@@ -146,20 +145,20 @@ public final class GiftSvgaView extends SVGAImageView implements AnimPlayer {
                     return;
                 }
                 WeakReference<SVGAImageView> viewRef2 = svgaAnimState.viewRef;
-                if (viewRef2 != null && (sVGAImageView3 = viewRef2.get()) != null && sVGAImageView3.b) {
+                if (viewRef2 != null && (sVGAImageView3 = viewRef2.get()) != null && sVGAImageView3.isAnimating()) {
                     z = true;
                 }
                 if (z) {
                     WeakReference<SVGAImageView> viewRef3 = svgaAnimState.viewRef;
                     SVGAImageView sVGAImageView4 = viewRef3 != null ? viewRef3.get() : null;
                     if (sVGAImageView4 != null) {
-                        sVGAImageView4.m();
+                        sVGAImageView4.stopAnimation();
                     }
                 }
                 // This and the callback detach run whether or not b was true.
                 WeakReference<SVGAImageView> viewRef4 = svgaAnimState.viewRef;
                 if (viewRef4 != null && (sVGAImageView2 = viewRef4.get()) != null) {
-                    sVGAImageView2.i();
+                    sVGAImageView2.clear();
                 }
                 WeakReference<SVGAImageView> viewRef5 = svgaAnimState.viewRef;
                 SVGAImageView sVGAImageView5 = viewRef5 != null ? viewRef5.get() : null;

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.live.room.gift.anim.svga;
 
 import app.callback.AnimLoadReporter;
 
-import com.opensource.svgaplayer.c_2;
+import com.opensource.svgaplayer.SVGACallback;
 
 import kotlin.Metadata;
 
@@ -10,7 +10,7 @@ import kotlin.Metadata;
  * Only c() does anything; a and b are empty.
  */
 @Metadata
-public final class SvgaPlayCallback implements c_2 {
+public final class SvgaPlayCallback implements SVGACallback {
 
     public final SvgaAnimState state;
 
@@ -18,16 +18,20 @@ public final class SvgaPlayCallback implements c_2 {
         this.state = svgaAnimState;
     }
 
-    @Override // com.opensource.svgaplayer.c_2
-    public void a(int frame, double percentage) {
+    @Override
+    public void onStep(int frame, double percentage) {
     }
 
-    @Override // com.opensource.svgaplayer.c_2
-    public void b() {
+    @Override
+    public void onPause() {
     }
 
-    @Override // com.opensource.svgaplayer.c_2
-    public void c() {
+    @Override
+    public void onRepeat() {
+    }
+
+    @Override
+    public void onFinished() {
         // The callback is read when c() runs, not at construction, so it follows later
         // replacements in the state. Once cleared, nothing is reported.
         AnimLoadReporter callback = this.state.callback;

@@ -18,7 +18,7 @@ import io.github.mivovio.app.ui.live.room.helper.RoomMoreSettings
 import io.github.mivovio.app.utils.DensityUtils
 import io.github.mivovio.extension.dp
 import io.github.mivovio.extension.logWarning
-import throttle.ThrottledLogCounter
+import counter.DroppedCounter
 
 import java.util.LinkedList
 
@@ -41,7 +41,7 @@ internal class GiftBannerController(
     @JvmField
     var droppedCount: Long = 0
     @JvmField
-    val dropCounter = ThrottledLogCounter()
+    val dropCounter = DroppedCounter()
 
     @JvmField
     var bannerView: GiftAnimBannerView? = null

@@ -112,17 +112,17 @@ class GiftAnimContainerView @JvmOverloads constructor(
         globalBannerController = PlayerAnimController().apply {
             val playerView = globalBannerPlayer!!
             player = playerView
-            playerView.setCallback(MessageSendCallback(this))
+            playerView.callback = MessageSendCallback(this)
         }
         centerController = PlayerAnimController().apply {
             val playerView = centerPlayer!!
             player = playerView
-            playerView.setCallback(MessageSendCallback(this))
+            playerView.callback = MessageSendCallback(this)
         }
         bigController = PlayerAnimController().apply {
             val playerView = bigPlayer!!
             player = playerView
-            playerView.setCallback(MessageSendCallback(this))
+            playerView.callback = MessageSendCallback(this)
         }
         flyChairController = FlyMicController().apply {
             flyMicView = flyChairView!!

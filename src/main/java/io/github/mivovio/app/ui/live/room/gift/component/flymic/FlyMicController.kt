@@ -49,6 +49,18 @@ class FlyMicController : BaseGiftController() {
     internal var pendingCount: Int = 0
     internal var droppedCount: Long = 0
 
+    /** The names the flying-gift batch handler uses. */
+    var currentKey: String?
+        get() = activeGiftId
+        set(value) { activeGiftId = value }
+    var expectedCount: Int
+        get() = pendingCount
+        set(value) { pendingCount = value }
+    val droppedTargetCount: Long get() = droppedCount
+    val view: GiftAnimFlyMicView? get() = flyMicView
+    fun finish(key: String) = onGiftFinished(key)
+    fun addTarget(item: PlayItem) = showGift(item)
+
     override fun prepare() {}
 
     override fun showGift(item: PlayItem) {
@@ -60,7 +72,7 @@ class FlyMicController : BaseGiftController() {
             if (!view.released && view.activeGifts.size < MAX_ACTIVE_GIFTS) {
                 // Reuses a recycled ImageView before creating a new one.
                 val imageView = view.recycledViews.removeFirstOrNull() ?: ImageView(view.context)
-                val url = toPngUrl(ANIM_SIZE, item.path)
+                val url = item.path.toPngUrl(ANIM_SIZE)
                 val request = ImageRequest.Builder(imageView.context)
                     .data(url)
                     .target(imageView)
@@ -200,7 +212,7 @@ class FlyMicController : BaseGiftController() {
         }
     }
 
-    fun release() {
+    override fun release() {
         // activeGiftId is cleared first, so any finish raised while cancelling below matches
         // nothing.
         activeGiftId = null

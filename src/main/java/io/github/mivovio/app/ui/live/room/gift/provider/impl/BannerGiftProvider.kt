@@ -3,14 +3,14 @@ package io.github.mivovio.app.ui.live.room.gift.provider.impl
 import android.os.SystemClock
 import gift.AnimType
 import gift.GiftItem
-import gift.MediaType2
+import gift.MediaType
 import gift.PlayItem
 import io.github.mivovio.app.ui.live.room.gift.component.banner.GiftBannerController
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.logWarning
 import app.listener.LoadListener
-import player.GiftContext
-import stats.DroppedCounter
+import gift.context.GiftContext
+import counter.DroppedCounter
 
 /**
  * 横幅礼物Provider：按接收人逐个生成横幅，做队列限流与派发统计。
@@ -24,7 +24,7 @@ class BannerGiftProvider : LoadListener {
      */
     private var queueLimited = false
 
-    override fun startAnim(context : GiftContext, data : GiftItem) {
+    override fun onStarted(context : GiftContext, data : GiftItem) {
         val controller = context.controllerProvider?.invoke(AnimType.BANNER)
         val bannerController = controller as? GiftBannerController
         val gift = data.gift
@@ -55,8 +55,8 @@ class BannerGiftProvider : LoadListener {
                     return@forEachIndexed
                 }
                 val playItem = PlayItem(
-                    data.key.hashCode(), data.path, MediaType2.URL, data.animPlayType, data.dynamicEntity, data.content, key = data.key, data = data,
-                    sendUser = gift?.sendGiftMember, receivedUser = member
+                    data.key.hashCode(), data.path, MediaType.URL, data.animPlayType, data.dynamicEntity, data.content, start = null, end = null, key = data.key, origin = data,
+                    sender = gift?.sendGiftMember, receiver = member
                 )
                 bannerController.showGift(playItem)
                 generatedCount++

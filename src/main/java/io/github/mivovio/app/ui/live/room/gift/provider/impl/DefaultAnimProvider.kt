@@ -2,33 +2,34 @@ package io.github.mivovio.app.ui.live.room.gift.provider.impl
 
 import gift.AnimPlayType
 import gift.GiftItem
-import gift.MediaType2
+import gift.MediaType
 import gift.PlayItem
 import io.github.mivovio.extension.logWarning
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.listener.LoadListener
-import player.GiftContext
+import gift.context.GiftContext
 
 /**
  * 动画Provider：控制器可用时在主线程解析播放地址并构建 PlayItem 播放。
  */
 class DefaultAnimProvider : LoadListener {
 
-    override fun startAnim(context : GiftContext, data : GiftItem) {
+    override fun onStarted(context : GiftContext, data : GiftItem) {
         val controller = context.controllerProvider?.invoke(data.giftAnimType)
 
         if (controller != null) {
+            controller.context = context
             // prepare and play run on the main thread.
             GlobalScope.launch(Dispatchers.Main) {
                 val listener = context.playbackListener
                 // 按动画类型解析播放地址：SVGA/IMAGE 使用网络地址，其他类型使用加载后的本地文件
                 val (mediaType, targetPath) = when (data.animPlayType) {
-                    AnimPlayType.SVGA -> MediaType2.URL to data.path
+                    AnimPlayType.SVGA -> MediaType.URL to data.path
                     AnimPlayType.IMAGE -> {
                         val warmPath = listener.loadPath(data)
-                        MediaType2.URL to data.path
+                        MediaType.URL to data.path
                     }
 
                     else -> {
@@ -39,14 +40,14 @@ class DefaultAnimProvider : LoadListener {
                             listener.onError(context, data.key, Exception("path==null"))
                             return@launch
                         }
-                        MediaType2.FILE to filePath
+                        MediaType.FILE to filePath
                     }
                 }
                 // Unlike banner items, this play item carries no sender or receiver; its id is the
                 // hash of the key.
                 val playItem = PlayItem(
-                    data.key.hashCode(), targetPath, mediaType, data.animPlayType, data.dynamicEntity, data.content, sendUser = null, receivedUser = null,
-                    key = data.key, data = data
+                    data.key.hashCode(), targetPath, mediaType, data.animPlayType, data.dynamicEntity, data.content, start = null, end = null,
+                    key = data.key, origin = data
                 )
                 // prepare is called before play with the same item.
                 controller.prepare(playItem)

@@ -19,13 +19,13 @@ class DefaultDataProvider : EntityLoader {
      */
     override fun load(id : Long?) : GiftPosition {
         val room = RoomManager.instance.chatVm
-        val seat = room?.seats?.value?.firstOrNull {
+        val seat = room?.seatList?.value?.firstOrNull {
             // 跳过空座位，匹配用户
             it.empty != true && it.memberId != null && it.memberId == id
         }
         if (seat != null) {
             //座位到位置信息
-            return RoomManager.instance.chatVm?.pendingSeats?.get(seat.position) ?: GiftPosition(
+            return RoomManager.instance.chatVm?.pendingSeats?.get(seat.position) as? GiftPosition ?: GiftPosition(
                 DensityUtils.screenWidth() / 2, 0
             )
         }
@@ -42,6 +42,9 @@ class DefaultDataProvider : EntityLoader {
     /**
      * 动画素材预热：IMAGE 类型通过 Coil 预先加载，始终返回空字符串
      */
+    /** The name the gift callbacks use. */
+    suspend fun loadCommonAnimFile(data : GiftItem) : String = getCommonAnimFile(data)
+
     suspend fun getCommonAnimFile(data : GiftItem) : String {
         // The image request runs on the IO dispatcher, so the caller's thread is not blocked while
         // Coil loads.

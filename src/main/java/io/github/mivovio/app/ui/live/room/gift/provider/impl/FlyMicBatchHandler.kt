@@ -2,10 +2,10 @@ package io.github.mivovio.app.ui.live.room.gift.provider.impl
 
 import android.os.SystemClock
 import app.im.callback.BaseGiftController
-import core.GiftContext
+import gift.context.GiftContext
 import counter.DroppedCounter
 import gift.GiftItem
-import gift.MediaType2
+import gift.MediaType
 import gift.PlayItem
 import io.github.mivovio.app.ui.live.room.gift.component.flymic.FlyMicController
 import io.github.mivovio.extension.logInfo
@@ -22,7 +22,7 @@ class FlyMicBatchHandler : LoadListener {
 
     /** 按礼物动画类型从 context 取对应控制器 */
     private fun getController(context: GiftContext, item: GiftItem): BaseGiftController? {
-        return context.provider?.invoke(item.animType)
+        return context.controllerProvider?.invoke(item.giftAnimType)
     }
 
     override fun onStarted(context: GiftContext, item: GiftItem) {
@@ -36,8 +36,8 @@ class FlyMicBatchHandler : LoadListener {
 
         val startTime = SystemClock.elapsedRealtime()
         val resolver = context.heightWidthResolver
-        val sourcePosition = resolver.invoke(item.senderId)
-        val targetPositions = resolver.invokeForMany(item.receiverIds)
+        val sourcePosition = resolver.load(item.senderId)
+        val targetPositions = resolver.loadAll(item.receiverIds)
         val totalTargets = targetPositions?.size ?: 0
         val suppressedBatches = suppressedCounter.current()
         // droppedTargetCount only ever accumulates on the controller, so this batch's drops are
@@ -64,8 +64,8 @@ class FlyMicBatchHandler : LoadListener {
         targetPositions?.forEach { target ->
             controller.addTarget(
                 PlayItem(
-                    item.key.hashCode(), item.animUrl, MediaType2.URL, item.animPlayType, item.animDuration,
-                    item.animCount, sourcePosition, target, item.key, item
+                    item.key.hashCode(), item.path, MediaType.URL, item.animPlayType, item.dynamicEntity,
+                    item.content, sourcePosition, target, item.key, item
                 )
             )
         }
