@@ -36,6 +36,13 @@ public final class ExtrasRoutes {
             map("id", 1L, "name", "Morning", "author", "Studio One", "url", "http://127.0.0.1/music/1.mp3"),
             map("id", 2L, "name", "Evening", "author", "Studio Two", "url", "http://127.0.0.1/music/2.mp3"));
     static final Map<Long, List<Map<String, Object>>> MY_MUSIC = new ConcurrentHashMap<>();
+    /** The ferris wheel's eight options (orders 1..8) and what each pays per yinbi staked on it. */
+    static final List<Map<String, Object>> WHEEL = List.of(
+            wheel(1, "apple", 5), wheel(2, "orange", 5), wheel(3, "lemon", 5), wheel(4, "grape", 5),
+            wheel(5, "melon", 10), wheel(6, "cherry", 15), wheel(7, "bell", 25), wheel(8, "seven", 45));
+    /** The wheel's last stops, newest first. */
+    static final List<Map<String, Object>> WHEEL_RECORDS = new java.util.concurrent.CopyOnWriteArrayList<>();
+    static final AtomicLong NEXT_ROUND = new AtomicLong(1);
 
     static void register() {
         route("/api/gift/list", req -> map("gifts1", GIFTS, "gifts2", List.of(), "gifts3", List.of(),
@@ -70,8 +77,43 @@ public final class ExtrasRoutes {
         route("/api/laohu/index", req -> { req.me(); return laohu(lines(false), null); });
         route("/api/laohu/chou", ExtrasRoutes::draw);
 
+        route("/api/mtlun/index", req -> { req.me(); return map("configMtlunOptions", WHEEL, "kaiRecords", new ArrayList<>(WHEEL_RECORDS)); });
+        route("/api/mtlun/chou", ExtrasRoutes::spin);
+
         route("/api/roomMusic/platform", req -> { req.me(); return PLATFORM_MUSIC; });
         route("/api/roomMusic/mine", req -> MY_MUSIC.getOrDefault(WalletRoutes.id(req), List.of()));
+    }
+
+    static Map<String, Object> wheel(long id, String image, long beishu) {
+        return map("id", id, "image", image, "orders", (int) id, "beishu", beishu);
+    }
+
+    /** Charges the yinbi staked on the options; the wheel stops on one of them, which pays its stake times its beishu. */
+    @SuppressWarnings("unchecked")
+    static synchronized Object spin(Server.Req req) {
+        long me = WalletRoutes.id(req);
+        Object raw = req.params.get("options");
+        List<Object> options = raw instanceof List<?> l ? (List<Object>) l : raw == null ? List.of() : (List<Object>) Json.parse(String.valueOf(raw));
+        Map<Long, BigDecimal> stakes = new java.util.HashMap<>();
+        BigDecimal total = BigDecimal.ZERO;
+        for (Object o : options) {
+            Map<String, Object> m = (Map<String, Object>) o;
+            if (m.get("id") == null || m.get("amount") == null) continue;
+            BigDecimal amount = new BigDecimal(String.valueOf(m.get("amount")));
+            if (amount.signum() <= 0) continue;
+            stakes.merge(((Number) m.get("id")).longValue(), amount, BigDecimal::add);
+            total = total.add(amount);
+        }
+        if (total.signum() <= 0) throw new Server.Fail(1, "stake on an option first");
+        WalletRoutes.take(me, "yinbi", total, "ferris wheel");
+        Map<String, Object> stop = WHEEL.get(RANDOM.nextInt(WHEEL.size()));
+        long stopId = ((Number) stop.get("id")).longValue();
+        BigDecimal win = stakes.getOrDefault(stopId, BigDecimal.ZERO).multiply(BigDecimal.valueOf(((Number) stop.get("beishu")).longValue()));
+        if (win.signum() > 0) WalletRoutes.give(me, "yinbi", win, "ferris wheel win", "earn");
+        WHEEL_RECORDS.add(0, map("image", stop.get("image")));
+        while (WHEEL_RECORDS.size() > 10) WHEEL_RECORDS.remove(WHEEL_RECORDS.size() - 1);
+        return map("option", stop, "content", win.signum() > 0 ? "You won " + win : "No win this round", "isZhong", win.signum() > 0,
+                "winYinbi", win, "touYinbi", total, "sn", "MT" + NEXT_ROUND.getAndIncrement());
     }
 
     static Map<String, Object> gift(long id, String name, long fee) {

@@ -9,4 +9,10 @@ data class GameEntry(
     val id: Long,
     val image: String?,
     val imageNumber: Int,
-)
+) {
+    /** The players the game is set up for (SwitchClickListener's name): the robots fill the rest. */
+    val retryCount: Int get() = imageNumber
+}
+
+/** The game tab's click handler names the same entry GameInfo. */
+typealias GameInfo = GameEntry

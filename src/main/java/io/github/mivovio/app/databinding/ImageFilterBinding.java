@@ -14,7 +14,7 @@ public abstract class ImageFilterBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.utils.widget.ImageFilterView imageView;
     @Bindable
-    public room.TextModel mTextModel;
+    public app.room.GameEntry mTextModel;
 
     public ImageFilterBinding(androidx.databinding.DataBindingComponent _bindingComponent
             , View _root
@@ -24,5 +24,5 @@ public abstract class ImageFilterBinding extends ViewDataBinding {
         this.imageView = imageView;
     }
 
-    public abstract void setTextModel(@Nullable room.TextModel textModel);
+    public abstract void setTextModel(@Nullable app.room.GameEntry textModel);
 }

@@ -58,7 +58,7 @@ public class ImageFilterImplBinding extends ImageFilterBinding {
         boolean variableSet = true;
             // Only id 30 is accepted; others return false.
             if (30 == variableId) {
-                setTextModel((room.TextModel) variable);
+                setTextModel((app.room.GameEntry) variable);
             }
             else {
                 variableSet = false;
@@ -67,7 +67,7 @@ public class ImageFilterImplBinding extends ImageFilterBinding {
     }
 
     @Override
-    public final void setTextModel(@Nullable room.TextModel textModel) {
+    public final void setTextModel(@Nullable app.room.GameEntry textModel) {
         this.mTextModel = textModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -90,13 +90,13 @@ public class ImageFilterImplBinding extends ImageFilterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        room.TextModel textModel = mTextModel;
+        app.room.GameEntry textModel = mTextModel;
         String textModelText = null;
 
         // With a null model the text stays null, and null is passed to loadImageOrPlaceholder.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (textModel != null) {
-                    textModelText = textModel.getText();
+                    textModelText = textModel.getImage();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -7,28 +7,28 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-import com.angcyo.dsladapter.D1_2
-import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.DslAdapterItem
+import com.angcyo.dsladapter.DslViewHolder
 
 /**
  * Generic helpers to reduce boilerplate inside dsl adapters while consuming DataBinding bindings.
  */
-fun V_2.bindWithConfig(
+fun DslAdapterItem.bindWithConfig(
     itemView: View,
     config: ViewDataBinding.() -> Unit
-): ViewDataBinding? = DataBindingUtil.a<ViewDataBinding>(itemView)?.apply(config)
+): ViewDataBinding? = DataBindingUtil.bind<ViewDataBinding>(itemView)?.apply(config)
 
 /**
  * Resolves the binding of the holder's item view and runs the block on it when available.
  */
-inline fun D1_2.configureHolder(
-    crossinline block: ViewDataBinding.() -> Unit
+inline fun <reified VB : ViewDataBinding> DslViewHolder.configureHolder(
+    crossinline block: VB.() -> Unit
 ) {
     // Item views without a DataBinding give null, and the block is skipped rather than failing.
-    DataBindingUtil.a<ViewDataBinding>(itemView)?.block()
+    DataBindingUtil.bind<VB>(itemView)?.block()
 }
 
 /**
  * Convenience overload for items that do not require extra binding setup.
  */
-fun V_2.bindDefault(view: View): ViewDataBinding? = bindWithConfig(view, DefaultBindingConfig)
+fun DslAdapterItem.bindDefault(view: View): ViewDataBinding? = bindWithConfig(view, DefaultBindingConfig)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import io.github.mivovio.app.R
@@ -23,6 +24,12 @@ class GameEnterDialog : BaseDialogFragment(R.layout.game_input, cancelable = tru
     companion object {
         private const val ARG_GAME_NAME = "name"
         private const val ARG_GAME_ID = "id"
+
+        /** Asks how to join the game: a quick match or a room's id. */
+        fun SHOW(manager: FragmentManager, name: String, id: Long) {
+            GameEnterDialog().apply { arguments = Bundle().apply { putString(ARG_GAME_NAME, name); putLong(ARG_GAME_ID, id) } }
+                .show(manager, "GameEnterDialog")
+        }
     }
 
     private val mName: String? by lazy { arguments?.getString(ARG_GAME_NAME) }
@@ -31,20 +38,20 @@ class GameEnterDialog : BaseDialogFragment(R.layout.game_input, cancelable = tru
      */
     private val mId: Long? by lazy { arguments?.getLong(ARG_GAME_ID, -1L) }
 
-    val mViewModel by viewModels<GameEnterViewModel>()
+    val mViewModel by viewModels<GameViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getBinding<GameInputBinding>(view) {
             viewModel = mViewModel
-            fast.setDebouncedClick(FastEnterClickAction(this@GameEnterDialog))
-            enter.setDebouncedClick(EnterRoomClickAction(this@GameEnterDialog))
+            button.setDebouncedClick(FastEnterClickAction(this@GameEnterDialog))
+            secondButton.setDebouncedClick(EnterRoomClickAction(this@GameEnterDialog))
         }
     }
 
     fun fastEnter() {
         lifecycleScope.launch {
-            showDialogDelayed(this@GameEnterDialog)
+            this@GameEnterDialog.showDialogDelayed()
             val request = RxHttp.get("/game/ksRoomid")
                 .add("game", mName)
                 .toAwait<String>()
@@ -55,9 +62,9 @@ class GameEnterDialog : BaseDialogFragment(R.layout.game_input, cancelable = tru
             }.onSuccess { roomId ->
                 enterRoom(roomId)
             }.onFailure {
-                it.handleNetworkError()
+                handleNetworkError(it)
             }
-            showDialog(this@GameEnterDialog)
+            this@GameEnterDialog.showDialog()
         }
     }
 
@@ -72,7 +79,7 @@ class GameEnterDialog : BaseDialogFragment(R.layout.game_input, cancelable = tru
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             intent.putExtra("ARG_ROOM_ID", roomId)
-            intent.putExtra("ARG_GAME_ID", longOrDefault(-1L, gameId))
+            intent.putExtra("ARG_GAME_ID", gameId.longOrDefault(-1L))
             context.startActivity(intent)
             // Dismissed only after startActivity returns, so the dialog stays open if starting the
             // activity throws.

@@ -16,7 +16,7 @@ import io.github.mivovio.mvvm.ui.BaseFragment
  */
 class GameFragment : BaseFragment(
     R.layout.banner_recycler_base,
-    isLazy = true
+    cacheView = true
 ) {
 
     private val mViewModel by viewModels<GameViewModel2>()
@@ -47,7 +47,7 @@ class GameFragment : BaseFragment(
         }
 
         mViewModel.loadingState.observe(viewLifecycleOwner) { state ->
-            DslAdapter.m(mAdapter, GameItemRenderer(state, this@GameFragment))
+            mAdapter.render(GameItemRenderer(state, this@GameFragment))
         }
 
         mViewModel.loadBanner()

@@ -4,10 +4,10 @@ import androidx.databinding.DataBindingUtil
 import app.ui.adapter.SwitchClickListener
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
-import entity.TextModel
+import app.room.GameEntry
 import io.github.mivovio.app.databinding.ImageFilterBinding
 
-internal class GameItemBinder(private val itemData: TextModel, private val fragment: GameFragment) :
+internal class GameItemBinder(private val itemData: GameEntry, private val fragment: GameFragment) :
     (DslViewHolder, Int, DslAdapterItem, List<Any>) -> Unit {
     override fun invoke(dslViewHolder: DslViewHolder, i: Int, dslAdapterItem: DslAdapterItem, payloads: List<Any>) {
 // getBinding returns null for views not inflated with data binding. Such rows are left unbound.

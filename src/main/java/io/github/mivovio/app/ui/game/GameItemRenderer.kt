@@ -1,22 +1,22 @@
 package io.github.mivovio.app.ui.game
 
 import app.room.GameEntry
-import com.angcyo.dsladapter.T_2
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
+import com.angcyo.dsladapter.bind
 import io.github.mivovio.app.R
 
 class GameItemRenderer(
     private val items: List<GameEntry>,
     private val fragment: GameFragment
-) : Function1<u_2, Unit> {
+) : Function1<DslAdapter, Unit> {
 
     /**
      * Each entry gets its own GameItemBinder sharing one fragment, added in list order.
      */
-    override fun invoke(scope: u_2) {
-        scope.e()
+    override fun invoke(scope: DslAdapter) {
+        scope.clearItems()
         items.forEach { item ->
-            T_2.b(scope, R.layout.item_game_layout_large, GameItemBinder(item, fragment))
+            scope.bind(R.layout.item_game, GameItemBinder(item, fragment))
         }
     }
 }

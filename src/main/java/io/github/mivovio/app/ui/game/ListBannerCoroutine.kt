@@ -1,13 +1,15 @@
 package io.github.mivovio.app.ui.game
 
+import androidx.lifecycle.viewModelScope
 import app.form.RequestBuilder
+import kotlinx.coroutines.launch
 import app.model3.Banner2
 import com.alibaba.sdk.android.oss.internal.a_2
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
 
 // ViewModel层（添加在GameViewModel类内部）
-suspend fun GameViewModel.listBannerCoroutine() {
+suspend fun GameViewModel2.listBannerCoroutine() {
     val liveData = RequestBuilder.create("/banner/list2")
         .let { request -> a_2.m(Banner2::class.java, List::class.java, request) }
 
@@ -18,10 +20,15 @@ suspend fun GameViewModel.listBannerCoroutine() {
     }.onSuccess {
         // 处理成功数据
         logInfo("Game.游戏", "游戏横幅加载 result=success count=${it.size}")
-        progress.k(it)
+        progress.value = it
     }.onFailure { throwable ->
         // 处理全局异常
         logInfo("Game.游戏", "游戏横幅加载 result=fail errorType=${throwable.javaClass.simpleName}")
         handleNetworkError(throwable)
     }
+}
+
+/** Starts the banner load in the view model's scope (GameViewModel2.loadBanner). */
+fun loadBanner(viewModel: GameViewModel2) {
+    viewModel.viewModelScope.launch { viewModel.listBannerCoroutine() }
 }

@@ -1,6 +1,8 @@
 package io.github.mivovio.app.ui.game
 
+import androidx.lifecycle.viewModelScope
 import app.model3.GameConfig
+import kotlinx.coroutines.launch
 import app.room.GameEntry
 import com.alibaba.sdk.android.oss.internal.a_2
 import app.form.RequestBuilder
@@ -10,7 +12,7 @@ import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 
 // ViewModel层（添加在GameViewModel类内部）
-suspend fun GameViewModel.listGameCoroutine() {
+suspend fun GameViewModel2.listGameCoroutine() {
     showLoadingInTopDelayed()
     val liveData = RequestBuilder.create("/common/gameImages")
         .let { request -> a_2.l(GameConfig::class.java, request) }
@@ -26,9 +28,9 @@ suspend fun GameViewModel.listGameCoroutine() {
             GameEntry(name = "umo", id = 1472142559912517633, image = it.umo, imageNumber = 6),
             GameEntry(name = "dom", id = 1537330258004504578, image = it.dom, imageNumber = 4),
             GameEntry(name = "zhuo", id = 1582551621189419010, image = it.zhuo, imageNumber = 2)
-        ).let(loading::k)
+        ).let { loading.value = it }
 
-        logInfo("Game.游戏", "游戏列表加载 result=success count=${loading.d()?.size ?: 0}")
+        logInfo("Game.游戏", "游戏列表加载 result=success count=${loading.value?.size ?: 0}")
     }.onFailure { throwable ->
         // 处理全局异常
         logInfo("Game.游戏", "游戏列表加载 result=fail errorType=${throwable.javaClass.simpleName}")
@@ -36,4 +38,9 @@ suspend fun GameViewModel.listGameCoroutine() {
     }
     // Reached after success and failure alike, because runCatching catches the exception.
     showLoadingInTop()
+}
+
+/** Starts the game list load in the view model's scope (GameViewModel2.loadGame). */
+fun loadGame(viewModel: GameViewModel2) {
+    viewModel.viewModelScope.launch { viewModel.listGameCoroutine() }
 }

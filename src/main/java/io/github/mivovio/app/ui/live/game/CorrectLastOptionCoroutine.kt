@@ -9,12 +9,12 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun GreedyPartyViewModel.correctLastOption() {
     val lastRound = lastRound.value ?: run {
-        sendEvent(GameState.NeedRefreshGameResult())
+        sendEvent(NeedRefreshGameResult())
         launchRoundJob()
         return
     }
     lastRound.option?.let { option ->
-        val draw = option.draw.orDefault(0) - 1
+        val draw = option.orders.orDefault(0) - 1
         val select = selectedOption.value.orDefault(0)
         if (draw >= 0 && draw != select)
             // With select 2 and draw 5 the loop takes 11 steps, and (2 + 11) % 8 = 5, one full lap
@@ -26,5 +26,5 @@ internal suspend fun GreedyPartyViewModel.correctLastOption() {
             }
     }
     gameState.value = 2
-    sendEvent(GameState.DrawResultState(lastRound))
+    sendEvent(DrawResultState(lastRound))
 }

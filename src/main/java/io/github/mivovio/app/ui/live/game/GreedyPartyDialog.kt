@@ -23,8 +23,8 @@ class GreedyPartyDialog : BaseDialogFragment(R.layout.game, 2132017458, cancelab
 
     private var mBinding: GameBinding2? = null
 
-    private val mViewModel by viewModels<GreedyPartyViewModel>()
-    private val mWalletViewModel by activityViewModels<RefreshViewModel>()
+    val mViewModel by viewModels<GreedyPartyViewModel>()
+    val mWalletViewModel by activityViewModels<RefreshViewModel>()
 
     private val mAdapter = DslAdapter()
 
@@ -69,7 +69,7 @@ class GreedyPartyDialog : BaseDialogFragment(R.layout.game, 2132017458, cancelab
                         "DrawResultDialog",
                         viewLifecycleOwner
                     ) { _, _ ->
-                        io.github.mivovio.app.ui.live.game.RefreshGreedyPartyAction()
+                        io.github.mivovio.app.ui.live.game.RefreshGreedyPartyAction(this@GreedyPartyDialog).invoke()
                     }
 
                     DrawResultDialog().also {
@@ -111,13 +111,13 @@ class GreedyPartyDialog : BaseDialogFragment(R.layout.game, 2132017458, cancelab
         // 监听数据
         mViewModel.balanceHintAlias.observe(viewLifecycleOwner) {
             // Each emission replaces the list renderer with one built from the new value.
-            DslAdapter.m(mAdapter, GameItemListRenderer(it))
+            mAdapter.render(GameItemListRenderer(it))
         }
 
         // 监听数据 钱包
         mWalletViewModel.state.observe(viewLifecycleOwner) {
             // Each wallet refresh pushes the latest balance into the game view model.
-            mViewModel.balance.set(it.yinbi)
+            mViewModel.balance.value = it.yinbi
         }
 
         // 更新

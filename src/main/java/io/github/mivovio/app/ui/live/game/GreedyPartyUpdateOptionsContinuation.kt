@@ -20,37 +20,37 @@ internal suspend fun GreedyPartyViewModel.updateOptions() {
             // A missing or unparsable orders value counts as 0 and is ignored. Orders 1 is the
             // tip, 2 to 8 map to option0 to option6, and any other value is dropped.
             when (it.orders.intOrDefault(0)) {
-                1 -> tipMessage.k(it)
-                2 -> option0Stake.k(it)
-                3 -> option1Stake.k(it)
-                4 -> option2Stake.k(it)
-                5 -> option3Stake.k(it)
-                6 -> option4Stake.k(it)
-                7 -> option5Stake.k(it)
-                8 -> option6Stake.k(it)
+                1 -> tipMessage.value = it
+                2 -> option0Stake.value = it
+                3 -> option1Stake.value = it
+                4 -> option2Stake.value = it
+                5 -> option3Stake.value = it
+                6 -> option4Stake.value = it
+                7 -> option5Stake.value = it
+                8 -> option6Stake.value = it
             }
         }
         // A null kaiRecords is passed on as an empty list.
-        balanceHint.k(liveGameConfig.kaiRecords ?: emptyList())
+        balanceHint.value = liveGameConfig.kaiRecords ?: emptyList()
         // Fresh-round values: no selection (-1), state 0, bet "20", a 20-second countdown and zero
         // totals.
-        selectedOption.k(-1)
-        lastRound.k(null)
-        gameState.k(0)
-        defaultBetAmount.k("20")
-        countdownSeconds.k(20)
-        option0Total.k(BigDecimal.ZERO)
-        option1Total.k(BigDecimal.ZERO)
-        option2Total.k(BigDecimal.ZERO)
-        option3Total.k(BigDecimal.ZERO)
-        option4Total.k(BigDecimal.ZERO)
-        option5Total.k(BigDecimal.ZERO)
-        option6Total.k(BigDecimal.ZERO)
-        option7Total.k(BigDecimal.ZERO)
+        selectedOption.value = -1
+        lastRound.value = null
+        gameState.value = 0
+        defaultBetAmount.value = "20"
+        countdownSeconds.value = 20
+        option0Total.value = BigDecimal.ZERO
+        option1Total.value = BigDecimal.ZERO
+        option2Total.value = BigDecimal.ZERO
+        option3Total.value = BigDecimal.ZERO
+        option4Total.value = BigDecimal.ZERO
+        option5Total.value = BigDecimal.ZERO
+        option6Total.value = BigDecimal.ZERO
+        option7Total.value = BigDecimal.ZERO
         // Cleared before startCountdown so the new round begins with nothing chosen. None of this
         // runs when the request fails.
         selectedOptions.clear()
         startCountdown()
-    }.exceptionOrNull()?.handleNetworkError()
+    }.exceptionOrNull()?.let { handleNetworkError(it) }
     showLoadingInTop()
 }

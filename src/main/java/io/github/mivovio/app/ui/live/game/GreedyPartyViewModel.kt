@@ -22,38 +22,40 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.model3.LiveGameDrawResult
+import app.model3.LiveGameMtlOption
+import app.model3.LiveGameMtlRecord
 
 class GreedyPartyViewModel : EventViewModel<GameEventHolder>() {
 
-    private var countdownJob: Job? = null
-    private var phaseJob: Job? = null
+    var countdownJob: Job? = null
+    var phaseJob: Job? = null
 
     /**
      * 当前会话提示语。
      */
-    val tipMessage = MutableLiveData<String>()
+    val tipMessage = MutableLiveData<LiveGameMtlOption>()
 
     // 8 个选项的投注总额
     val option0Total = MutableLiveData(BigDecimal.ZERO)
-    val option0Stake = MutableLiveData<Int>()
+    val option0Stake = MutableLiveData<LiveGameMtlOption>()
 
     val option1Total = MutableLiveData(BigDecimal.ZERO)
-    val option1Stake = MutableLiveData<Int>()
+    val option1Stake = MutableLiveData<LiveGameMtlOption>()
 
     val option2Total = MutableLiveData(BigDecimal.ZERO)
-    val option2Stake = MutableLiveData<Int>()
+    val option2Stake = MutableLiveData<LiveGameMtlOption>()
 
     val option3Total = MutableLiveData(BigDecimal.ZERO)
-    val option3Stake = MutableLiveData<Int>()
+    val option3Stake = MutableLiveData<LiveGameMtlOption>()
 
     val option4Total = MutableLiveData(BigDecimal.ZERO)
-    val option4Stake = MutableLiveData<Int>()
+    val option4Stake = MutableLiveData<LiveGameMtlOption>()
 
     val option5Total = MutableLiveData(BigDecimal.ZERO)
-    val option5Stake = MutableLiveData<Int>()
+    val option5Stake = MutableLiveData<LiveGameMtlOption>()
 
     val option6Total = MutableLiveData(BigDecimal.ZERO)
-    val option6Stake = MutableLiveData<Int>()
+    val option6Stake = MutableLiveData<LiveGameMtlOption>()
 
     val option7Total = MutableLiveData(BigDecimal.ZERO)
 
@@ -62,6 +64,7 @@ class GreedyPartyViewModel : EventViewModel<GameEventHolder>() {
      */
     private val _betAmountInput = MutableLiveData("20")
     val betAmountInput = _betAmountInput
+    val defaultBetAmount get() = _betAmountInput
 
     /**
      * 余额提示文本。
@@ -69,10 +72,17 @@ class GreedyPartyViewModel : EventViewModel<GameEventHolder>() {
     private val _balanceHintText = MutableLiveData<String>()
     val balanceHintText = _balanceHintText
 
+    /** The last draws' results, newest first (the dialog's list). */
+    val balanceHint = MutableLiveData<List<LiveGameMtlRecord>>()
+    val balanceHintAlias: MutableLiveData<List<LiveGameMtlRecord>> get() = balanceHint
+
+    /** The dialog's name for the events this view model sends. */
+    val uiEvent get() = eventFlow
+
     /**
      * 用户余额。
      */
-    private val balance = MutableLiveData(BigDecimal.ZERO)
+    val balance = MutableLiveData(BigDecimal.ZERO)
 
     /**
      * balance starts at ZERO and only ever receives non-null values here, so the !! holds; each
@@ -80,7 +90,7 @@ class GreedyPartyViewModel : EventViewModel<GameEventHolder>() {
      */
     val balanceLiveData = MediatorLiveData<BigDecimal>().also { liveData ->
         liveData.addSource(balance) { remainBalance ->
-            liveData.value = formatDecimal(remainBalance!!, null)
+            liveData.value = remainBalance!!
         }
     }
 
@@ -104,7 +114,7 @@ class GreedyPartyViewModel : EventViewModel<GameEventHolder>() {
      */
     val lastRound = MutableLiveData<LiveGameDrawResult>()
 
-    private val selectedOptions = linkedSetOf<Int>()
+    val selectedOptions = linkedSetOf<Int>()
 
     fun startCountdown() {
         // Cancelling the previous job reaches onCountdownCompletion with a CancellationException,
@@ -199,11 +209,14 @@ class GreedyPartyViewModel : EventViewModel<GameEventHolder>() {
         view.isEnabled = true
     }
 
+    /** The dialog's name for loading the round again. */
+    fun refresh() = launchRoundJob()
+
     fun launchRoundJob() {
-        viewModelScope.launch { greedyPartyUpdateOptions() }
+        viewModelScope.launch { updateOptions() }
     }
 
-    private fun countdownFlow(
+    internal fun countdownFlow(
         startSeconds: Int,
         tickDelayMillis: Long = 1_000L,
         onTick: (Int) -> Unit,

@@ -2,13 +2,13 @@ package io.github.mivovio.app.ui.live.game
 
 import io.github.mivovio.app.ext.handleNetworkError
 import model.DrawOption
-import model.DrawResult
+import app.model3.LiveGameDrawResult
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
 import java.math.BigDecimal
 
 /** 发起抽奖请求，拿到结果后进入开奖动画阶段 */
-private suspend fun GreedyPartyViewModel.startDraw() {
+internal suspend fun GreedyPartyViewModel.startDraw() {
     // Only slots whose total is above zero are sent, with a null total counted as zero, so the
     // list can be empty.
     val options = mutableListOf<DrawOption>()
@@ -22,27 +22,27 @@ private suspend fun GreedyPartyViewModel.startDraw() {
     if ((option7Total.value ?: BigDecimal.ZERO) > BigDecimal.ZERO) options.add(DrawOption(option6Stake.value?.getId(), option7Total.value))
 
     val result = try {
-        RxHttp.postForm("/api/mtlun/chou").add("options", options).toAwaitResponse<DrawResult>().await()
+        RxHttp.postForm("/api/mtlun/chou").add("options", options).toAwaitResponse<LiveGameDrawResult>().await()
     } catch (e: Throwable) {
         handleNetworkError(e)
         sendEvent(UpdateWalletEvent())
         launchRoundJob()
         return
     }
-    _gameState.value = 1
+    gameState.value = 1
 
-    _countdownInt.value = 10 //设置倒计时的数值
+    countdownSeconds.value = 10 //设置倒计时的数值
     startCountdown() //倒计时
 
     phaseJob?.cancel()
     // Kotlin % keeps the sign, so a negative start would give negative indices below instead of
     // wrapping into 0..7.
-    if ((_selectedOption.value ?: 0) < 0) { // 选项为负时从 0 开始
-        _selectedOption.value = 0
+    if ((selectedOption.value ?: 0) < 0) { // 选项为负时从 0 开始
+        selectedOption.value = 0
     }
     // Every 250 ms the highlight moves one slot and wraps 7 back to 0.
     phaseJob = countdownFlow(0, 250L, {
-        _selectedOption.value = ((_selectedOption.value ?: 0) + 1) % 8
+        selectedOption.value = ((selectedOption.value ?: 0) + 1) % 8
     }, {})
 
     lastRound.value = result
