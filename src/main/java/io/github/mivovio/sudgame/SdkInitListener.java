@@ -52,8 +52,8 @@ class SdkInitListener implements ISudListenerInitSDK {
 			} else {
 				gameController.sudFSTAPPDecorator.setISudFSTAPP(fstapp);
 				// Stored before showing, so the controller keeps the view it displays.
-				gameController.gameView = fstapp.getGameView();
-				gameController.showGameView(gameController.gameView);
+				gameController.loadedGame = fstapp.getGameView();
+				gameController.showGameView(gameController.loadedGame);
 			}
 		}
 	}

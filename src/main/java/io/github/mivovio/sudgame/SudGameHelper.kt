@@ -13,12 +13,12 @@ object SudGameHelper {
     var userId: String = ""
         set(value) {
             field = value
-            Timber.p("update userId: $userId")
+            Timber.d("update userId: $userId")
         }
     var language: String = "zh-CN"
         set(value) {
             field = value
-            Timber.p("update language: $language")
+            Timber.d("update language: $language")
         }
     /**
      * A value above 1 makes SudGameViewModel add playerCount - 1 AI players once the local user is

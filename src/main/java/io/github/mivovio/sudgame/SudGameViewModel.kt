@@ -30,7 +30,7 @@ class SudGameViewModel : GameController() {
     /**
      * While this is null, applyViewRect leaves the model's rect unchanged.
      */
-    private var gameViewRect: GameViewInfoModel.GameViewRectModel? = null
+    var gameViewRect: GameViewInfoModel.GameViewRectModel? = null
     private var avatarUrl: String? = null
     override fun getAppId(): String = SudConfig.appId
 

@@ -32,7 +32,7 @@ public class SudJsonUtils {
 
         static {
             GsonBuilder builder = new GsonBuilder();
-            builder.i = false;
+            builder.disableHtmlEscaping();
             gson = builder.create();
         }
     }

@@ -18,10 +18,9 @@ import tech.renlefen.mgp.SudMGPWrapper.model.GameConfigModel
 import tech.renlefen.mgp.SudMGPWrapper.model.GameViewInfoModel
 
 class GameActivity : BaseActivity(
-    layout = R.layout.frame_text,
-    navigationBarColorRes = R.color.neutral_ink_900
+    layoutId = R.layout.frame_text
 ) {
-    private lateinit var binding: FrameTextBinding
+    lateinit var mBinding: FrameTextBinding
 
     private val roomId by lazy {
         intent?.getStringExtra("ARG_ROOM_ID")
@@ -34,7 +33,7 @@ class GameActivity : BaseActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = bindContentView {}
+        mBinding = bindContentView(this) {} as FrameTextBinding
 
         var gameRectModel = GameViewInfoModel.GameViewRectModel().apply {
             left = 0
@@ -56,10 +55,10 @@ class GameActivity : BaseActivity(
         // Language and country are joined by a hyphen, so "en" and "US" give "en-US".
         val sudLanguage = "${appLocale.language}-${appLocale.country}"
         logInfo("Game.游戏", "游戏语言更新完成 result=success language=$sudLanguage")
-        SudConfig.setLanguage(sudLanguage)
+        SudConfig.language = sudLanguage
         // The user id is the stored session timestamp as text.
         val userId = SessionStore.getStoredTimestamp().toString()
-        SudConfig.setUserId(userId)
+        SudConfig.userId = userId
 
         val gameViewAttacher = GameViewAttacher(this)
         sudGameManager.gameView.observe(this, gameViewAttacher)

@@ -7,10 +7,10 @@ internal class GameViewAttacher(private val activity: GameActivity) :
     (View?) -> Unit {
     override fun invoke(v: View?) {
 if (v == null) {
-activity.mBinding.container.removeAllViews()
+activity.mBinding.centerFrame.removeAllViews()
 } else {
 // -1 is MATCH_PARENT, for both width and height.
-activity.mBinding.container.addView(v, -1, -1)
+activity.mBinding.centerFrame.addView(v, -1, -1)
 }
 }
 }
