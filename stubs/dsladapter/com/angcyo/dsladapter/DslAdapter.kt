@@ -35,6 +35,9 @@ open class DslAdapter(dataItems: List<DslAdapterItem>? = null) : RecyclerView.Ad
     @JvmField
     var recyclerView: RecyclerView? = null
 
+    /** Runs once after the next update of the shown items, then is cleared. */
+    var onDispatchUpdatesAfterOnce: ((DslAdapter) -> Unit)? = null
+
     init {
         dataItems?.let { this.dataItems.addAll(it) }
         updateItemDepend()
@@ -63,6 +66,7 @@ open class DslAdapter(dataItems: List<DslAdapterItem>? = null) : RecyclerView.Ad
             adapterItems.addAll(context.result)
         }
         notifyDataSetChanged()
+        onDispatchUpdatesAfterOnce?.let { onDispatchUpdatesAfterOnce = null; it(this) }
     }
 
     fun isAdapterStatus(): Boolean = dslAdapterStatusItem.itemState != DslAdapterStatusItem.ITEM_STATE_NONE

@@ -3,10 +3,17 @@
 package com.angcyo.dsladapter
 
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 
 typealias ItemBind = (itemHolder: DslViewHolder, itemPosition: Int, adapterItem: DslAdapterItem, payloads: List<Any>) -> Unit
 
-open class DslAdapterItem {
+open class DslAdapterItem : LifecycleOwner {
+
+    /** The item's lifecycle: resumed while its view is attached to the window, created otherwise. */
+    private val itemLifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.CREATED }
+    override val lifecycle: Lifecycle get() = itemLifecycle
 
     companion object {
         /** Payload that asks for a partial rebind of an item. */
@@ -52,6 +59,10 @@ open class DslAdapterItem {
     /** Called when the item's data changed through [updateAdapterItem] or [itemChanging]. */
     var itemChanged: (DslAdapterItem) -> Unit = {}
 
+    /** Whether the old item shows the same content as this one (this stand-in redraws without diffing). */
+    var thisAreContentsTheSame: (fromItem: DslAdapterItem?, newItem: DslAdapterItem, oldItemPosition: Int, newItemPosition: Int) -> Boolean =
+        { fromItem, newItem, _, _ -> fromItem == newItem }
+
     var itemTopInsert: Int = 0
     var itemLeftInsert: Int = 0
     var itemRightInsert: Int = 0
@@ -76,9 +87,13 @@ open class DslAdapterItem {
         }
     }
 
-    open fun onItemViewAttachedToWindow(itemHolder: DslViewHolder, itemPosition: Int) {}
+    open fun onItemViewAttachedToWindow(itemHolder: DslViewHolder, itemPosition: Int) {
+        itemLifecycle.currentState = Lifecycle.State.RESUMED
+    }
 
-    open fun onItemViewDetachedToWindow(itemHolder: DslViewHolder, itemPosition: Int) {}
+    open fun onItemViewDetachedToWindow(itemHolder: DslViewHolder, itemPosition: Int) {
+        itemLifecycle.currentState = Lifecycle.State.CREATED
+    }
 
     open fun onItemViewRecycled(itemHolder: DslViewHolder, itemPosition: Int) {}
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import io.github.mivovio.widgets.BLCheckedTextView;
 
-import model3.UserCardModel;
+import app.model3.Country;
 
 /**
  * Base for one checked view with two plain variables. It declares no local fields, so neither
@@ -17,7 +17,7 @@ public abstract class CheckBinding extends ViewDataBinding {
 
     public final BLCheckedTextView checkView;
     public Boolean mChecked;
-    public UserCardModel viewModel;
+    public Country viewModel;
 
     public CheckBinding(DataBindingComponent _bindingComponent, View _root, BLCheckedTextView checkView) {
         super(_bindingComponent, _root, 0);
@@ -26,6 +26,6 @@ public abstract class CheckBinding extends ViewDataBinding {
 
     public abstract void setChecked(Boolean checked);
 
-    public abstract void setViewModel(UserCardModel viewModel);
+    public abstract void setViewModel(Country viewModel);
 
 }

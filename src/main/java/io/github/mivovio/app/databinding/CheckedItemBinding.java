@@ -51,7 +51,7 @@ public class CheckedItemBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public final void setUserInfo(model2.UserCardModel userInfo) {
+    public final void setUserInfo(app.model3.Country userInfo) {
         this.userInfo = userInfo;
         synchronized (this) {
             // Bit 0 means the name needs rebinding.
@@ -81,7 +81,7 @@ public class CheckedItemBinding extends ImageTextBaseBinding {
             // for the next pass instead of losing it.
             dirtyFlags = 0;
         }
-        model2.UserCardModel userInfo = this.userInfo;
+        app.model3.Country userInfo = this.userInfo;
         java.lang.Boolean boolean_ = this.selected;
 
         // A null userInfo gives a null name, so the title is cleared rather than left stale.
@@ -140,7 +140,7 @@ public class CheckedItemBinding extends ImageTextBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.country == variableId) {
-            setUserInfo((model2.UserCardModel) variable);
+            setUserInfo((app.model3.Country) variable);
         } else if (io.github.mivovio.app.BR.selected == variableId) {
             setSelected((java.lang.Boolean) variable);
         } else {

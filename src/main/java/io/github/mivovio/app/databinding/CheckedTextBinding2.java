@@ -27,7 +27,7 @@ public class CheckedTextBinding2 extends CheckBinding {
 	}
 
 	@Override
-	public final void setViewModel(model.UserCardModel viewModel) {
+	public final void setViewModel(app.model3.Country viewModel) {
 		this.viewModel = viewModel;
 		synchronized (this) {
 			dirtyFlags = dirtyFlags | 1;
@@ -47,7 +47,7 @@ public class CheckedTextBinding2 extends CheckBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		model.UserCardModel viewModel = this.viewModel;
+		app.model3.Country viewModel = this.viewModel;
 		java.lang.String VmName = null;
 		java.lang.Boolean ModelMChecked = this.mChecked;
 		boolean ModelMCheckedBoolean = false;
@@ -101,7 +101,7 @@ public class CheckedTextBinding2 extends CheckBinding {
         if (io.github.mivovio.app.BR.checked == variableId) {
             setChecked((Boolean) variable);
         } else if (io.github.mivovio.app.BR.item == variableId) {
-            setViewModel((model.UserCardModel) variable);
+            setViewModel((app.model3.Country) variable);
         } else {
             return false;
         }

@@ -19,23 +19,23 @@ import io.github.mivovio.widgets.AvatarView;
  */
 public abstract class HomeBinding2 extends ViewDataBinding {
    public final Banner banner;
-   public final ConstraintLayout bottomLayout;
-   public final AppCompatImageView coverImage;
-   public final RecyclerView hotListView;
-   public final ConstraintLayout layoutTheme;
-   public final AvatarView leftAvatar;
-   public final RecyclerView listView;
-   public final AvatarView mapView;
-   public final RecyclerView recyclerView;
-   public final SmartRefreshLayout refreshLayout;
-   public final AppCompatImageView themeImage;
-   public final AvatarView topAvatarView;
-   public final AvatarView topAvatarView1;
-   public final AvatarView topAvatarView2;
+   public final ConstraintLayout rankingEntry;
+   public final AppCompatImageView moreButton;
+   public final RecyclerView roomList;
+   public final ConstraintLayout cpEntry;
+   public final AvatarView cpMember2Avatar;
+   public final RecyclerView countryList;
+   public final AvatarView cpMember1Avatar;
+   public final RecyclerView topicList;
+   public final SmartRefreshLayout refresher;
+   public final AppCompatImageView countryExpandButton;
+   public final AvatarView rankFirstAvatar;
+   public final AvatarView rankSecondAvatar;
+   public final AvatarView rankThirdAvatar;
    public IndexHomeViewModel viewModel;
 
    /**
-    * Parameter order differs from field order (topAvatarView comes after topAvatarView2). Five
+    * Parameter order differs from field order (rankFirstAvatar comes after rankThirdAvatar). Five
     * AvatarViews and three RecyclerViews share types, so a swapped argument still compiles and
     * wires the wrong view.
     */
@@ -43,36 +43,36 @@ public abstract class HomeBinding2 extends ViewDataBinding {
       DataBindingComponent bindingComponent,
       View root,
       Banner banner,
-      ConstraintLayout bottomLayout,
-      ConstraintLayout layoutTheme,
-      AppCompatImageView themeImage,
-      RecyclerView hotListView,
-      AvatarView mapView,
-      AvatarView leftAvatar,
-      AppCompatImageView coverImage,
-      AvatarView topAvatarView1,
-      AvatarView topAvatarView2,
-      AvatarView topAvatarView,
-      SmartRefreshLayout refreshLayout,
-      RecyclerView listView,
-      RecyclerView recyclerView
+      ConstraintLayout rankingEntry,
+      ConstraintLayout cpEntry,
+      AppCompatImageView countryExpandButton,
+      RecyclerView roomList,
+      AvatarView cpMember1Avatar,
+      AvatarView cpMember2Avatar,
+      AppCompatImageView moreButton,
+      AvatarView rankSecondAvatar,
+      AvatarView rankThirdAvatar,
+      AvatarView rankFirstAvatar,
+      SmartRefreshLayout refresher,
+      RecyclerView countryList,
+      RecyclerView topicList
    ) {
       // 2 is the local field count passed to ViewDataBinding.
       super(bindingComponent, root, 2);
       this.banner = banner;
-      this.bottomLayout = bottomLayout;
-      this.layoutTheme = layoutTheme;
-      this.themeImage = themeImage;
-      this.hotListView = hotListView;
-      this.mapView = mapView;
-      this.leftAvatar = leftAvatar;
-      this.coverImage = coverImage;
-      this.topAvatarView1 = topAvatarView1;
-      this.topAvatarView2 = topAvatarView2;
-      this.topAvatarView = topAvatarView;
-      this.refreshLayout = refreshLayout;
-      this.listView = listView;
-      this.recyclerView = recyclerView;
+      this.rankingEntry = rankingEntry;
+      this.cpEntry = cpEntry;
+      this.countryExpandButton = countryExpandButton;
+      this.roomList = roomList;
+      this.cpMember1Avatar = cpMember1Avatar;
+      this.cpMember2Avatar = cpMember2Avatar;
+      this.moreButton = moreButton;
+      this.rankSecondAvatar = rankSecondAvatar;
+      this.rankThirdAvatar = rankThirdAvatar;
+      this.rankFirstAvatar = rankFirstAvatar;
+      this.refresher = refresher;
+      this.countryList = countryList;
+      this.topicList = topicList;
    }
 
    public abstract void setViewModel(IndexHomeViewModel viewModel);

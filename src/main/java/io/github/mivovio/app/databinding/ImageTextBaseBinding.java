@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import model.UserCardModel;
+import app.model3.Country;
 
 /**
  * Base for an icon-and-title row. The subclass implements both setters.
@@ -24,7 +24,7 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
    */
   public Boolean mSelected;
 
-  public UserCardModel mUserInfo;
+  public Country mUserInfo;
 
   public ImageTextBaseBinding(DataBindingComponent bindingComponent, View root,
       AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppCompatTextView titleText) {
@@ -38,5 +38,5 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
 
   public abstract void setSelected(Boolean selected);
 
-  public abstract void setUserInfo(UserCardModel userInfo);
+  public abstract void setUserInfo(Country userInfo);
 }

@@ -98,10 +98,10 @@ public class IndexBindingImpl extends HomeBinding2 {
         // The same mask guards the update, so the default iconRes of 0 is never applied to a group
         // that was not dirty.
         if ((j10 & 13) != 0) {
-            ImageAdaptersKt.setImageResourceOrClear(this.backIcon, iconRes);
+            ImageAdaptersKt.setImageResourceOrClear(this.countryExpandButton, iconRes);
         }
         if ((j10 & 14) != 0) {
-            ImageAdaptersKt.setImageResourceOrClear(this.iconView, hotIconRes);
+            ImageAdaptersKt.setImageResourceOrClear(this.moreButton, hotIconRes);
         }
     }
 

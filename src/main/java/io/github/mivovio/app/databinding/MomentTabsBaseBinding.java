@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
 
-import io.github.mivovio.app.ui.moment.MomentDetailViewModel;
+import io.github.mivovio.app.ui.moment.MomentViewModel;
 
 /**
  * Base for the moment tabs layout. MomentTabsBinding only stores mMomentModel, and its f() reads
@@ -17,7 +17,7 @@ import io.github.mivovio.app.ui.moment.MomentDetailViewModel;
  */
 public abstract class MomentTabsBaseBinding extends ViewDataBinding {
 
-    public MomentDetailViewModel mMomentModel;
+    public MomentViewModel mMomentModel;
     public final AppCompatImageView imageView;
     public final ViewPager2 pager;
     public final DslTabLayout tabLayout;
@@ -30,5 +30,5 @@ public abstract class MomentTabsBaseBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
     }
 
-    public abstract void setMomentModel(MomentDetailViewModel momentModel);
+    public abstract void setMomentModel(MomentViewModel momentModel);
 }

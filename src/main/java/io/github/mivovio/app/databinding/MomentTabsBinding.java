@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
 
-import io.github.mivovio.app.ui.moment.MomentDetailViewModel;
+import io.github.mivovio.app.ui.moment.MomentViewModel;
 
 public class MomentTabsBinding extends MomentTabsBaseBinding {
 
@@ -51,7 +51,7 @@ public class MomentTabsBinding extends MomentTabsBaseBinding {
     }
 
     @Override
-    public final void setMomentModel(MomentDetailViewModel momentModel) {
+    public final void setMomentModel(MomentViewModel momentModel) {
         // Only stores the model, with no bit set, so nothing is rebound when it changes.
         this.mMomentModel = momentModel;
     }

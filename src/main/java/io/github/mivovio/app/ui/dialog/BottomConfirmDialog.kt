@@ -19,10 +19,10 @@ class BottomConfirmDialog (isCanceledOnTouchOutSize: Boolean = true) : BaseBotto
         private const val TAG = "BottomConfirmDialog"
         private const val ARG_CONFIG = "config"
         // 弹出底部弹窗
-        fun show(fm: FragmentManager, owner: LifecycleOwner, config: ConfirmDialogConfig, listener: (String?)->Unit) {
-            // Every result under TAG is forwarded; resultStr is null when KEY_CONFIRM was not set.
+        fun show(fm: FragmentManager, owner: LifecycleOwner, config: ConfirmDialogConfig, listener: (Boolean)->Unit) {
+            // Every result under TAG is forwarded; resultStr is false when KEY_CONFIRM was not set.
             fm.setFragmentResultListener(TAG, owner) { _, result ->
-                val resultStr = result.getString(KEY_CONFIRM)
+                val resultStr = result.getBoolean(KEY_CONFIRM)
                 listener(resultStr)
             }
             val dialog = BottomConfirmDialog()
@@ -39,25 +39,25 @@ class BottomConfirmDialog (isCanceledOnTouchOutSize: Boolean = true) : BaseBotto
         // Without a config nothing is bound and the raw layout stays on screen.
         val config = arguments.getParcelable<ConfirmDialogConfig>(ARG_CONFIG) ?: return
         val binding = getBinding<DialogBinding2>(view) {
-            this.config = config
+            setViewModel(config)
             // 绑定点击事件
-            this.confirmBtn.setOnClickListener(BottomConfirmClickListener(this@BottomConfirmDialog, 0))
+            this.confirmButton.setOnClickListener(BottomConfirmClickListener(this@BottomConfirmDialog, 1))
             // 绑定点击事件
-            this.cancelBtn.setOnClickListener(BottomConfirmClickListener(this@BottomConfirmDialog, 1))
+            this.cancelButton.setOnClickListener(BottomConfirmClickListener(this@BottomConfirmDialog, 0))
             // title相关配置
             if (TextUtils.isEmpty(config.title)){
                 // Null or empty title hides the view so no blank gap is left.
-                this.titleView.visibility = View.GONE
+                this.titleText.visibility = View.GONE
             }
             // content相关配置
             if (TextUtils.isEmpty(config.content)){
-                this.contentView.visibility = View.GONE
+                this.contentText.visibility = View.GONE
             }
             // 按钮颠倒
             if (config.buttonSwap) {
                 // Reversing the referenced ids swaps the two buttons' order; applying it twice
                 // restores it.
-                this.duiqi.referencedIds = this.duiqi.referencedIds.reversedArray()
+                this.flow.referencedIds = this.flow.referencedIds.reversedArray()
             }
         }
 

@@ -10,7 +10,7 @@ class CountryFlagTarget(
 
     // Shows the loaded flag at the start of the country label.
     override fun onSuccess(result: Drawable) {
-        binding.tvCountry.setCompoundDrawablesWithIntrinsicBounds(result, null, null, null)
+        binding.checkView.setCompoundDrawablesWithIntrinsicBounds(result, null, null, null)
     }
 
     /**

@@ -26,8 +26,8 @@ internal class CountryItemRenderer(
         // Returns without binding anything when the item view has no CheckBinding.
         val binding = androidx.databinding.DataBindingUtil.bind(p1.itemView) as CheckBinding? ?: return
 
-        binding.viewModel = country
-        binding.checked = adapterItem.itemIsSelected
+        binding.setViewModel(country)
+        binding.setChecked(adapterItem.itemIsSelected)
 
         binding.root.run {
             // Flag image: free width, 12dp high.

@@ -27,7 +27,7 @@ class BannerItem(
         payloads: List<Any>
     ) {
         super.onItemBind(itemHolder, i, adapterItem, payloads)
-        bindDefault<BannerBinding>(adapterItem, itemHolder.itemView)?.let { b ->
+        adapterItem.bindDefault<BannerBinding>(itemHolder.itemView)?.let { b ->
             val banner = b.banner
             // The adapter is kept as a view tag so a recycled view reuses it; the lifecycle
             // observer, adapter and indicator are set only on the first bind.

@@ -38,8 +38,8 @@ class CountryItem(
     ) {
         super.onItemBind( itemHolder, itemPosition, adapterItem, payloads)
         adapterItem.bindDefault<ImageTextBaseBinding>(itemHolder.itemView)?.let { binding ->
-            binding.userInfo = country
-            binding.isSelect = adapterItem.itemIsSelected
+            binding.setUserInfo(country)
+            binding.setSelected(adapterItem.itemIsSelected)
             val url = country.flag
             val iconView = binding.leftIcon
             // When the load is skipped, the recycled row must clear its old drawable, or a

@@ -7,7 +7,7 @@ import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.TabPagerBinding7
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ui.BaseFragment
-import tabs.PagerTabBinder
+import app.placeholder.ViewPagerTabs as PagerTabBinder
 
 class GiftWallFragment : BaseFragment(R.layout.activity_gift, false, true, false, R.color.bg_pink, false) {
 

@@ -67,8 +67,8 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
 
     /** 顶部 Banner 适配器 */
     private val mBannerAdapter = ImageBannerAdapter(
-        isBannerImageReady = { displayedTopBanners.isNotEmpty() || imageLoadCoordinator.reachedStage(ImageKind.BANNER_IMAGE) },
-        onRemoveBannerImage = { image -> imageLoadCoordinator.removeKey(ImageKind.BANNER_IMAGE, image) }
+        canLoadImage = { displayedTopBanners.isNotEmpty() || imageLoadCoordinator.reachedStage(ImageKind.BANNER_IMAGE) },
+        onImageDone = { image -> imageLoadCoordinator.removeKey(ImageKind.BANNER_IMAGE, image) }
     )
 
     /** 国家列表适配器，选中国家后刷新房间列表 */
@@ -263,7 +263,7 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
         super.onCacheViewCreated(view, savedInstanceState)
         mViewModel.fetchInBackground()
         mBinding = getBinding(view) {
-            vm = mViewModel
+            setViewModel(mViewModel)
             banner.addBannerLifecycleObserver(viewLifecycleOwner)
                 .setAdapter(mBannerAdapter)
                 .setIndicator(CircleIndicator(requireContext()))

@@ -125,8 +125,8 @@ class IndexHotViewModel : ViewModel() {
                 .onSuccess { data ->
                     mutableRooms.value = PagingStatus(
                         refresh = refresh,
-                        enableLoadMore = data.hasMore(),
-                        result = data.records.listOrDefault(),
+                        hasMore = data.hasMore(),
+                        data = data.records.listOrDefault(),
                         pageNumber = pageNumber,
                     )
                 }.onFailure { throwable ->
@@ -135,10 +135,10 @@ class IndexHotViewModel : ViewModel() {
                     // number, so observers get a result for every request.
                     mutableRooms.value = PagingStatus(
                         refresh = refresh,
-                        enableLoadMore = false,
-                        result = emptyList(),
+                        hasMore = false,
+                        data = emptyList(),
                         pageNumber = pageNumber,
-                        false,
+                        success = false,
                     )
                 }
             // This is paired with the conditional showLoading above. runCatching keeps a failed

@@ -26,7 +26,7 @@ import io.github.mivovio.mvvm.ui.BaseFragment
 class IndexNearRoomFragment : BaseFragment(R.layout.refresh_list_base) {
 
     val mAdapter = createStatusAdapter()
-    private var mBinding: RefreshListBaseBinding? = null
+    internal var mBinding: RefreshListBaseBinding? = null
     internal val mViewModel by viewModels<IndexPageViewModel>()
 
     companion object {

@@ -45,9 +45,9 @@ class IndexNearRoomViewModel : ViewModel() {
                 .runCatching { await() }
                 .onSuccess {
                     mutableRoomPagingStatus.value = PagingStatus(
-                        isAppend = isAppend,
+                        refresh = isAppend,
                         hasMore = it.hasMore(),
-                        dataSet = it.records.listOrDefault(),
+                        data = it.records.listOrDefault(),
                         pageNumber = nextPageNum,
                     )
                 }

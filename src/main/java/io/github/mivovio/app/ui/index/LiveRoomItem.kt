@@ -38,8 +38,8 @@ class LiveRoomItem(
         super.onItemBind(itemHolder, position, adapterItem, payloads)
         val itemView = itemHolder.itemView
         (adapterItem.bindDefault(itemView) as ItemDetailBinding?)?.apply {
-            item = liveRoom
-            rankImage.setImageResource(
+            setItem(liveRoom)
+            backIcon.setImageResource(
                 when (position) {
                     0 -> R.mipmap.bg_rank_1
                     1 -> R.mipmap.bg_rank_2
@@ -48,24 +48,24 @@ class LiveRoomItem(
                 }
             )
             liveRoom.memberDetailVo?.applyNameStyle(
-                roomId,
+                idText,
                 R.color.test_level_name_box_light
             )
             // Cancels any avatar task still queued from an earlier bind of this recycled view, so
             // it cannot run against the new room.
-            var avatar = onlineAvatars.getTag(R.id.tag_online_avatar_job) as? Runnable
+            var avatar = avatars.getTag(R.id.tag_online_avatar_job) as? Runnable
             if (avatar != null) {
-                onlineAvatars.removeCallbacks(avatar)
+                avatars.removeCallbacks(avatar)
             }
-            onlineAvatars.setTag(R.id.tag_online_avatar_job, null)
+            avatars.setTag(R.id.tag_online_avatar_job, null)
             // The key joins uid and memberId. Existing avatar views are kept only when the view
             // already has children built for this same key.
             val key = "${liveRoom.uid}_${liveRoom.memberId}"
-            val avatar1 = onlineAvatars.getTag(R.id.tag_online_avatar_key) as? String
-            if (onlineAvatars.childCount <= 0 || avatar1 != key) {
-                onlineAvatars.removeAllViews()
+            val avatar1 = avatars.getTag(R.id.tag_online_avatar_key) as? String
+            if (avatars.childCount <= 0 || avatar1 != key) {
+                avatars.removeAllViews()
             }
-            onlineAvatars.setTag(R.id.tag_online_avatar_key, key)
+            avatars.setTag(R.id.tag_online_avatar_key, key)
             // When avatars may not load, no task is posted. Views kept for the same key stay as
             // they were.
             if (canLoadAvatar()) {
@@ -73,14 +73,14 @@ class LiveRoomItem(
                     TaskRunnable(18, this, key, imageUrlList)
                 }
                 if (avatar != null) {
-                    onlineAvatars.setTag(R.id.tag_online_avatar_job, avatar)
+                    avatars.setTag(R.id.tag_online_avatar_job, avatar)
                     // Posting runs the task on a later main-loop turn. The tag lets the next bind
                     // cancel it first.
-                    onlineAvatars.post(avatar)
+                    avatars.post(avatar)
                 }
             }
             val countryFlag = liveRoom.countryFlag
-            flagImage.run {
+            closeIcon.run {
                 val url = countryFlag
                 // A null flag clears any drawable left from a recycled row. Invisible keeps the
                 // flag's space, so the layout does not shift.
@@ -117,7 +117,7 @@ class LiveRoomItem(
             val screenshots = roomImage?.let {
                 roomImage.toWebpUrl(DimensionUtils.dpToPx(size))
             }
-            image.run {
+            backgroundImage.run {
                 Coil.imageLoader(context).enqueue(
                     ImageRequest.Builder(context)
                         .data(screenshots)

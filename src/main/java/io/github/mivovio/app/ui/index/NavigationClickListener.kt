@@ -40,7 +40,7 @@ class NavigationClickListener(val actionId: Int) : View.OnClickListener {
             2 -> RankFragment.launch(view.getContext())
             3 -> FocusFanFragment.start(0, view.getContext())
             4 -> FocusFanFragment.start(1, view.getContext())
-            5 -> launchActivity(view.getContext(), VipActivity::class.java, null, 6)
+            5 -> view.getContext().launchActivity(VipActivity::class.java)
             6 -> GameRankActivity.start(5, view.getContext())
             7 -> GameRankActivity.start(6, view.getContext())
             8 -> {
@@ -72,20 +72,20 @@ class NavigationClickListener(val actionId: Int) : View.OnClickListener {
                     }
                 }
             }
-            9 -> SingleFragmentActivity.start(view.getContext(), LiveRoomBgmUploadFragment::class.java, null, false, 0, view.getContext().getString(R.string.upload), false, 0, 0, 0, false, 65276)
+            9 -> SingleFragmentActivity.start(view.getContext(), LiveRoomBgmUploadFragment::class.java, title = view.getContext().getString(R.string.upload))
             10 -> LiveRoomBgmSelectLocalFragment.start(view.getContext())
             11 -> LiveRoomBgmSelectLocalFragment.start(view.getContext())
             12 -> DefaultBrowserFragment.start(view.getContext(), LanguageUrlUtils.appendLanguageParam("/h5/contentDetail?sn=175650115836381"), "")
             13 -> DefaultBrowserFragment.start(view.getContext(), LanguageUrlUtils.appendLanguageParam("/h5/contentDetail?sn=175650115836381"), "")
             14 -> DefaultBrowserFragment.start(view.getContext(), LanguageUrlUtils.appendLanguageParam("/h5/contentDetail?sn=175650115836381"), "")
             15 -> DefaultBrowserFragment.start(view.getContext(), LanguageUrlUtils.appendLanguageParam("/h5/contentDetail?sn=175650083097264"), "")
-            16 -> SingleFragmentActivity.start(view.getContext(), MomentPostFragment::class.java, null, false, 0, null, false, 0, 0, 0, false, 65020)
-            17 -> SingleFragmentActivity.start(view.getContext(), GoodNumberFragment::class.java, null, false, 0, view.getContext().getString(R.string.eid), false, 0, 0, 0, false, 65276)
-            18 -> launchActivity(view.getContext(), SvipLevelActivity::class.java, null, 6)
-            19 -> launchActivity(view.getContext(), SvipLevelActivity::class.java, null, 6)
-            20 -> launchActivity(view.getContext(), WealthLevelActivity::class.java, null, 6)
-            21 -> launchActivity(view.getContext(), CharmLevelActivity::class.java, null, 6)
-            22 -> launchActivity(view.getContext(), VipActivity::class.java, null, 6)
+            16 -> SingleFragmentActivity.start(view.getContext(), MomentPostFragment::class.java)
+            17 -> SingleFragmentActivity.start(view.getContext(), GoodNumberFragment::class.java, title = view.getContext().getString(R.string.eid))
+            18 -> view.getContext().launchActivity(SvipLevelActivity::class.java)
+            19 -> view.getContext().launchActivity(SvipLevelActivity::class.java)
+            20 -> view.getContext().launchActivity(WealthLevelActivity::class.java)
+            21 -> view.getContext().launchActivity(CharmLevelActivity::class.java)
+            22 -> view.getContext().launchActivity(VipActivity::class.java)
             23 -> {
                 val context = view.getContext()
                 val intent = Intent(context, SettingActivity::class.java)
@@ -106,9 +106,9 @@ class NavigationClickListener(val actionId: Int) : View.OnClickListener {
                 }
                 context.startActivity(intent)
             }
-            27 -> launchActivity(view.getContext(), SvipLevelActivity::class.java, null, 6)
-            28 -> SingleFragmentActivity.start(view.getContext(), StoreMyPackageFragment::class.java, null, false, 2131099691, view.getContext().getString(R.string.store_package), false, 2131099691, 2131099705, R.mipmap.img_store_bg, false, 38460)
-            else -> launchActivity(view.getContext(), StoreActivity::class.java, null, 6)
+            27 -> view.getContext().launchActivity(SvipLevelActivity::class.java)
+            28 -> SingleFragmentActivity.start(view.getContext(), StoreMyPackageFragment::class.java, title = view.getContext().getString(R.string.store_package))
+            else -> view.getContext().launchActivity(StoreActivity::class.java)
         }
     }
 }

@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.index
 
+import rxhttp.toAwait
 import app.form.RequestBuilder
 import app.model3.LiveRoom
 import app.model3.PageResult

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.index
 
 import app.refresh.api.RefreshKernelListener
-import app.refresh.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.refresh.api.RefreshStateListener
 
 internal class NearRoomRefreshListener(

@@ -23,7 +23,7 @@ internal class NearRoomRender(val pageResult: PagingStatus<LiveRoom>, val nearRo
             )
             p1.addLastItem(roomItem)
         }
-        val smartRefresh = nearRoomFragment.mBinding.refresher
+        val smartRefresh = nearRoomFragment.mBinding!!.refreshLayout
         // Runs after the items are added, ending the refresh or load-more state; hasMore decides
         // whether another page can load.
         smartRefresh.finishRefreshOrLoadMore(pageResult.refresh, pageResult.hasMore)

@@ -44,8 +44,8 @@ class RoomCardItem(
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
         val rootView = itemHolder.itemView
         // When the binding cannot be obtained, nothing in the row is bound.
-        bindDefault<OrderItemBinding2>(adapterItem,rootView)?.apply {
-            item = room
+        (adapterItem.bindDefault(rootView) as OrderItemBinding2?)?.apply {
+            setItem(room)
             // The first three positions each get their own placeholder; every later row shares
             // one.
             val placeholder = when (itemPosition) {
@@ -57,10 +57,10 @@ class RoomCardItem(
             thumbView.setImageResource(placeholder)
             // Requests a WebP variant sized to 62 dp. A room without an image leaves the URL null.
             val roomImageUrl = room.image?.let { original -> original.toWebpUrl(DimensionUtils.dp(62)) }
-            val roomImageLoaderInstance = Coil.imageLoader(avatar.context)
-            val roomImageRequest = ImageRequest.Builder(avatar.context)
+            val roomImageLoaderInstance = Coil.imageLoader(iconView.context)
+            val roomImageRequest = ImageRequest.Builder(iconView.context)
                 .data(roomImageUrl)
-                .target(avatar)
+                .target(iconView)
                 .transformations(RoundedCornersTransformation(16f))
             // The callback always receives a non-null key, even when the room has no image.
             val roomImageKey = roomImageUrl ?: ""
@@ -70,7 +70,7 @@ class RoomCardItem(
                 onSuccess = { _, _ -> roomImageLoader(roomImageKey) },
             )
             roomImageLoaderInstance.enqueue(roomImageRequest.build())
-            room.memberDetailVo?.applyNameStyle(targetView = roomId, liveStatus = R.color.white_opacity)
+            room.memberDetailVo?.applyNameStyle(view = idView, colorRes = R.color.white_opacity)
             multiImage.run {
                 // 取消上一次尚未执行的头像构建任务
                 (getTag(2131298013) as? Runnable)?.let { removeCallbacks(it) }
@@ -122,7 +122,7 @@ class RoomCardItem(
             }
             // The listener comes from the item, so a recycled row reports clicks for its current
             // room.
-            root.setDebouncedClick(action = roomClickListener)
+            root.setDebouncedClick(onClick = roomClickListener)
         }
     }
 }

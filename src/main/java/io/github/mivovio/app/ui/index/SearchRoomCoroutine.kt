@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.index
 
+import rxhttp.toAwait
 import app.model3.LiveRoom
 import app.model3.PageResult
 import app.form.RequestBuilder
@@ -65,7 +66,7 @@ suspend fun searchRoomCoroutine(viewModel: SearchViewModel, reset: Boolean) {
             "房间搜索 result=fail keyword=$keyword page=$nextPage refresh=$reset errorType=${it.javaClass.simpleName}"
         )
         // The error is handled before the failed page is published.
-        it.handleNetworkError()
+        handleNetworkError(it)
         result.value = PagingStatus(refresh = reset, hasMore = false, data = emptyList(), pageNumber = nextPage, success = false)
     }
 }

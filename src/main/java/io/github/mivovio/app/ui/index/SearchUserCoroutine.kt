@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.index
 
+import rxhttp.toAwait
 import app.form.RequestBuilder
 import app.model3.Member
 import io.github.mivovio.app.ext.handleNetworkError

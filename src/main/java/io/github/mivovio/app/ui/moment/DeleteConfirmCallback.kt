@@ -13,7 +13,7 @@ internal class DeleteConfirmCallback(
         // lifecycle scope.
         if (confirm) {
             moment.lifecycleScope.launch {
-                momentDeleteCoroutine(moment, position)
+                moment.delete(position)
             }
         }
     }

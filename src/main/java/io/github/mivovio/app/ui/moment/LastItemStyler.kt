@@ -10,8 +10,8 @@ internal class LastItemStyler(private val fragment: MomentListFragment) : (Momen
      * requireContext throws if the fragment is detached, so this must run while attached.
      */
     override fun invoke(item: MomentItem) {
-        item.z = 0
-        item.N = DimensionUtils.dpToPx(1)
-        item.S = ContextCompat.getColor(fragment.requireContext(), R.color.transparent)
+        item.itemTopInsert = 0
+        item.itemBottomInsert = DimensionUtils.dpToPx(1)
+        item.itemDecorationColor = ContextCompat.getColor(fragment.requireContext(), R.color.transparent)
     }
 }

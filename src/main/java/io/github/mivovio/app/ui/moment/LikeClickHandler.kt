@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 class LikeClickHandler(private val item: MomentItem) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        val like = !item.moment.isZanned
+        val like = !item.moment.isZanned()
         item.lifecycleScope.launch {
-            item.likeUpdate(like)
+            likeUpdateCoroutine(like, item)
         }
     }
 

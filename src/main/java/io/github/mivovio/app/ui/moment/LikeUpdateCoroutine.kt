@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.moment
 
-import P9.p_2
-import event.MomentEvents
+import app.form.RequestBuilder
+import io.github.mivovio.app.event.MomentEvent
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.longOrDefault
@@ -17,8 +17,8 @@ internal suspend fun likeUpdateCoroutine(like: Boolean, moment: MomentItem) {
     } else {
         "/api/dongtai/disZan"
     }
-    val request = p_2.b(url)
-    request.f(moment.moment.id, "id")
+    val request = RequestBuilder.postForm(url)
+    request.addParam(moment.moment.id, "id")
     val resultAwait = request.toAwait<String>()
     val resultRequest = runCatching {
         resultAwait.await()
@@ -33,12 +33,12 @@ internal suspend fun likeUpdateCoroutine(like: Boolean, moment: MomentItem) {
         if (moment.listType == 5) {
             // An id that cannot be read as a long is posted as -1.
             EventBus.getDefault().post(
-                MomentEvents.LikeChanged(moment.moment.id.longOrDefault(-1), like)
+                MomentEvent.Like(moment.moment.id.longOrDefault(-1), like)
             )
         }
     }
     resultRequest.onFailure {
         logInfo(tag = "Moment.朋友圈", message = "动态点赞 result=fail liked=$like errorType=${it.javaClass.simpleName}")
-        it.handleNetworkError()
+        handleNetworkError(it)
     }
 }

@@ -18,7 +18,7 @@ class MomentClickListener(private val item: MomentItem, private val type: Int) :
                             Pair("type", 3),
                             Pair("ARG_TOPIC_SN", moment.topicSn)
                         ),
-                        label = moment.topicName
+                        title = moment.topicName
                     )
                 }
 

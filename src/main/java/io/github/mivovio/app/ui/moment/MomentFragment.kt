@@ -9,16 +9,16 @@ import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.MomentTabsBaseBinding
 import io.github.mivovio.app.ui.index.NavigationClickListener
 import io.github.mivovio.mvvm.ui.BaseFragment
-import tabs.PagerTabBinder
-import viewpager.disableOverScroll
+import app.placeholder.ViewPagerTabs as PagerTabBinder
+import app.viewpager.disableOverScroll
 
-class MomentFragment : BaseFragment(R.layout.moment_tabs_base, abl = true) {
+class MomentFragment : BaseFragment(R.layout.moment_tabs_base, cacheView = true) {
     private lateinit var mBinding: MomentTabsBaseBinding
     private val mViewModel by viewModels<MomentViewModel>()
 
     override fun onCacheViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onCacheViewCreated(view, savedInstanceState)
-        mBinding = view.getBinding {
+        mBinding = getBinding(view) {
             setMomentModel(mViewModel)
             pager.adapter = MomentPagerAdapter(this@MomentFragment)
             // Pager state is not saved, so after recreation the pager starts again from the
@@ -35,7 +35,7 @@ class MomentFragment : BaseFragment(R.layout.moment_tabs_base, abl = true) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Sets the model only when the binding has none, so an existing one is kept.
-        if (mBinding.momentModel == null) {
+        if (mBinding.mMomentModel == null) {
             mBinding.setMomentModel(mViewModel)
         }
     }

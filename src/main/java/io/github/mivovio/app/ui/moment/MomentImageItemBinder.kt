@@ -19,9 +19,9 @@ internal class MomentImageItemBinder(
      */
     override fun invoke(holder: DslViewHolder, posInAdapter: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
         // The binding is resolved against the item this binder was created for.
-        (bindDefault(this.adapterItem, holder.itemView) as AvatarBaseBinding?)?.apply {
+        (this.adapterItem.bindDefault(holder.itemView) as AvatarBaseBinding?)?.apply {
             setAvatar(imageUrl)
-            actionButton.setOnClickListener(DispatchingClickListener(posInAdapter, 7, fragment))
+            avatarImage.setOnClickListener(DispatchingClickListener(posInAdapter, 7, fragment))
             badgeImage.setOnClickListener(SwitchClickListener(27, fragment, imageUrl))
         }
     }

@@ -1,8 +1,8 @@
 package io.github.mivovio.app.ui.moment
 
 import androidx.core.content.ContextCompat
-import com.angcyo.dsladapter.D1_2
-import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.DslViewHolder
+import com.angcyo.dsladapter.DslAdapterItem
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.UserProfileLayoutBinding
 import io.github.mivovio.app.ext.bindDefault
@@ -11,30 +11,30 @@ import io.github.mivovio.extension.setDebouncedClick
 import app.model3.Moment
 
 class MomentItem(
-    private val listType: Int,
+    internal val listType: Int,
     val moment: Moment,
-    private val displayMode: Int
-) : V_2() {
+    private val displayMode: Int = DEFAULT_INDEX
+) : DslAdapterItem() {
 
     init {
-        p = moment.id.toString()
-        d = R.layout.user_profile_layout
-        Y = ItemContentComparator.instance
+        itemTag = moment.id.toString()
+        itemLayoutId = R.layout.user_profile_layout
+        thisAreContentsTheSame = ItemContentComparator.instance
     }
 
-    override fun c(
-        itemHolder: D1_2,
+    override fun onItemBind(
+        itemHolder: DslViewHolder,
         i: Int,
-        adapterItem: V_2,
-        payloads: List<Any?>
+        adapterItem: DslAdapterItem,
+        payloads: List<Any>
     ) {
-        super.c(itemHolder, i, adapterItem, payloads)
-        bindDefault<UserProfileLayoutBinding>(itemHolder.itemView)?.run {
+        super.onItemBind(itemHolder, i, adapterItem, payloads)
+        (androidx.databinding.DataBindingUtil.bind<UserProfileLayoutBinding>(itemHolder.itemView))?.run {
             val item = moment
-            val view = like
+            val view = likeCheck
             if (payloads.isEmpty()) {
-                sex = listType
-                postModel = item
+                setPosition(listType)
+                setPostModel(item)
                 root.apply {
                     usernameView.setNicknameTextColor(
                         ContextCompat.getColor(context, R.color.colorAccent)
@@ -43,7 +43,7 @@ class MomentItem(
                         commentText.setOnClickListener(MomentClickListener(this@MomentItem, 0))
                     }
                     view.setDebouncedClick(LikeClickHandler(this@MomentItem))
-                    delete.setDebouncedClick(ShowDeleteConfirmAction(this@MomentItem, i))
+                    badgeImage.setDebouncedClick(ShowDeleteConfirmAction(this@MomentItem, i))
                     imageGallery.setOnClickListener(MomentClickListener(this@MomentItem, 1))
                     setOnClickListener(MomentClickListener(this@MomentItem, 2))
                     if (displayMode != 1) {
@@ -52,10 +52,10 @@ class MomentItem(
                 }
             } else {
                 view.run {
-                    isChecked = item.isZanned
-                    text = item.zanCountText
+                    isChecked = item.isZanned()
+                    text = item.getZanCountText()
                 }
-                titleText.text = item.commentCountText
+                titleText.text = item.getCommentCountText()
             }
         }
     }
@@ -69,7 +69,7 @@ class MomentItem(
             else
                 -1
         }
-        V_2.i(this)
+        updateAdapterItem()
     }
 
     companion object {

@@ -3,15 +3,12 @@ package io.github.mivovio.app.ui.moment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.angcyo.dsladapter.g
-import com.angcyo.dsladapter.w1_2
-import event.MomentEvents.CommentEvent
-import event.MomentEvents.LikeEvent
-import event.MomentEvents.MemberDeleteEvent
-import event.MomentEvents.PostEvent
+import com.angcyo.dsladapter.findItemByTag
+import com.angcyo.dsladapter.DslItemDecoration
+import io.github.mivovio.app.event.MomentEvent
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.FragmentMomentBinding
-import io.github.mivovio.app.ext.createItem
+import io.github.mivovio.app.databinding.RefreshListBaseBinding
+import io.github.mivovio.app.ext.createStatusAdapter
 import io.github.mivovio.app.ext.finishRefreshOrLoadMore
 import io.github.mivovio.extension.intOrDefault
 import io.github.mivovio.mvvm.ui.BaseFragment
@@ -19,65 +16,65 @@ import org.greenrobot.eventbus.Subscribe
 import app.session.SessionStore
 
 @Suppress("unused")
-class MomentListFragment : BaseFragment(R.layout.fragment_moment, true) {
+class MomentListFragment : BaseFragment(R.layout.refresh_list_base, true) {
 
-    private lateinit var mBinding: FragmentMomentBinding
+    internal lateinit var mBinding: RefreshListBaseBinding
 
     /**
      * A missing "type" argument falls back to 0, the TYPE_RECOMMEND value.
      */
-    private val mType: Int by lazy { arguments?.getInt("type").intOrDefault(0) }
+    internal val mType: Int by lazy { arguments?.getInt("type").intOrDefault(0) }
 
     /**
      * Only the TYPE_MINE list (2) passes an id to the search; every other type sends null.
      */
-    private val mId: Long? by lazy { if (mType == 2) SessionStore.getStoredTimestamp() else null }
+    internal val mId: Long? by lazy { if (mType == 2) SessionStore.getStoredTimestamp() else null }
 
     /**
      * Read only for TYPE_TOPIC (3); newInstance never puts ARG_TOPIC_SN, so a topic list needs the
      * caller to add it.
      */
-    private val mTopicSn: String? by lazy { if (mType == 3) arguments?.getString(ARG_TOPIC_SN) else null }
+    internal val mTopicSn: String? by lazy { if (mType == 3) arguments?.getString(ARG_TOPIC_SN) else null }
 
-    private val mViewModel by viewModels<MomentListViewModel>()
+    internal val mViewModel by viewModels<MomentListViewModel>()
 
-    private val mAdapter = createItem()
+    private val mAdapter = createStatusAdapter()
 
     /*评论事件*/
     @Subscribe
-    fun eventComment(event: CommentEvent) {
+    fun eventComment(event: MomentEvent.Comment) {
         // Items are found by the moment id as a string, so events for moments not in this list are
         // ignored.
         val target = event.id.toString()
-        val item = mAdapter.g(target) as MomentItem?
+        val item = mAdapter.findItemByTag(target) as MomentItem?
         if (item != null) {
             // A null count counts as 0 before adding one, e.g. null becomes 1 and 4 becomes 5.
             item.moment.apply { commentCount = commentCount.intOrDefault(0) + 1 }.run {
-                item.i()
+                item.updateAdapterItem()
             }
         }
     }
 
     /*删除事件*/
     @Subscribe
-    fun eventDelete(event: MemberDeleteEvent) {
+    fun eventDelete(event: MomentEvent.Delete) {
         val target = event.id.toString()
-        val item = mAdapter.g(target) as MomentItem?
+        val item = mAdapter.findItemByTag(target) as MomentItem?
         if (item != null) {
-           item.e()
+           mAdapter.removeItem(item)
         }
     }
 
     /*点赞事件*/
     @Subscribe
-    fun eventLike(event: LikeEvent) {
+    fun eventLike(event: MomentEvent.Like) {
         val target = event.id.toString()
-        val item = mAdapter.g(target) as MomentItem?
-        item?.toggleLike(event.isLike)
+        val item = mAdapter.findItemByTag(target) as MomentItem?
+        item?.toggleLike(event.like)
     }
 
     @Subscribe
-    fun eventPost(event: PostEvent) {
+    fun eventPost(event: MomentEvent.Post) {
         // Uses the same filters as the first load, with the flag set to true.
         mViewModel.launchMomentSearch(mType, mId, mTopicSn, true)//  刷新列表
     }
@@ -93,12 +90,12 @@ class MomentListFragment : BaseFragment(R.layout.fragment_moment, true) {
                 adapter = mAdapter
                 // Repeated view setup never adds a second divider to the same RecyclerView.
                 if (itemDecorationCount == 0) {
-                    addItemDecoration(w1_2())
+                    addItemDecoration(DslItemDecoration())
                 }
             }
 
             /*上拉加载 下拉刷新*/
-            refresher.let {
+            refreshLayout.let {
                 it.setOnRefreshListener(MomentListRefreshListener(this@MomentListFragment))
                 it.setOnLoadMoreListener(MomentListRefreshListener(this@MomentListFragment))
             }
@@ -109,15 +106,15 @@ class MomentListFragment : BaseFragment(R.layout.fragment_moment, true) {
             val start = if (it.refresh) 0 else mAdapter.itemCount
             // Replaced on every emission so it carries this batch's offset, e.g. with 20 items
             // shown the next page starts at 20.
-            mAdapter.i = MomentListUpdateCallback(this, start)
-            mAdapter.m(
+            mAdapter.onDispatchUpdatesAfterOnce = ScrollToPositionAction(this, start)
+            mAdapter.render(
                 MomentListRenderer(
                     it,
                     this
                 )
             )
             // Gets both the refresh flag and hasMore so the matching indicator is the one ended.
-            mBinding.refresher.finishRefreshOrLoadMore(it.refresh, it.hasMore)
+            mBinding.refreshLayout.finishRefreshOrLoadMore(it.refresh, it.hasMore)
         }
     }
 

@@ -1,11 +1,11 @@
 package io.github.mivovio.app.ui.moment
 
-import P9.p_2
+import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.hideLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.network.PagingStatus
-import io.github.mivovio.network.nextIndex
+import io.github.mivovio.network.nextPageNumber
 import app.model3.Moment
 import app.model3.PageResult
 import rxhttp.toAwait
@@ -25,7 +25,7 @@ internal suspend fun momentListLoadCoroutine(
     }
 
     // The page index depends on the refresh flag and the moments already loaded.
-    val index = viewModel.moments.value.nextIndex(refresh)
+    val index = viewModel.moments.value.nextPageNumber(refresh)
     val url = when (type) {
         0 -> "/api/dongtai/page" //动态
         1 -> "/api/dongtai/pageFocus"
@@ -33,18 +33,18 @@ internal suspend fun momentListLoadCoroutine(
         3 -> "/api/dongtai/pageTopic" //话题详情
         else -> ""
     }
-    val request = p_2.b(url)
-    request.f(index, "pageNumber")
+    val request = RequestBuilder.postForm(url)
+    request.addParam(index, "pageNumber")
     // id 只在类型 2 时提交
-    request.g(id, "id", type == 2)
+    request.addParamIf(id, "id", type == 2)
     // topicSn 只在类型 3 时提交
-    request.g(topicSn, "topicSn", type == 3)
+    request.addParamIf(topicSn, "topicSn", type == 3)
     val pageAwait = request.toAwait<PageResult<Moment>>()
     runCatching { pageAwait.await() }.onSuccess {
         // A null list is posted as empty, so observers always get a list.
-        viewModel.mMoments.postValue(PagingStatus(refresh, it.hasMore(false), it.list ?: emptyList(), index))
+        viewModel.mMoments.postValue(PagingStatus(refresh, it.hasMore(false), it.records ?: emptyList(), index))
     }.onFailure {
-        it.handleNetworkError()
+        handleNetworkError(it)
         // Failure still posts a status, empty and with no more pages, so observers always hear
         // back.
         viewModel.mMoments.postValue(PagingStatus(refresh, false, emptyList<Moment>(), index, false))

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.moment
 
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.network.PagingStatus
 import app.model3.Moment
 
@@ -8,19 +8,19 @@ import app.model3.Moment
 internal class MomentListRenderer(
     private val response: PagingStatus<Moment>,
     private val fragment: MomentListFragment,
-) : (u_2) -> Unit {
-    override fun invoke(dslAdapter: u_2) {
+) : (DslAdapter) -> Unit {
+    override fun invoke(dslAdapter: DslAdapter) {
         //清空list
         if (response.refresh) {
-            dslAdapter.e()
+            dslAdapter.clearItems()
         }
         // 批量插入动态
         for (moment in response.data) {
             val item = MomentItem(fragment.mType, moment)
             val styler = LastItemStyler(fragment)
             // Each item goes at the end, keeping server order; the styler runs after insertion.
-            dslAdapter.f.add(dslAdapter.f.size, item)
-            dslAdapter.c()
+            dslAdapter.dataItems.add(dslAdapter.dataItems.size, item)
+            dslAdapter.updateItemDepend()
             styler(item)
         }
     }

@@ -27,6 +27,15 @@ class MomentListViewModel : ViewModel() {
         MutableLiveData<PagingStatus<Moment>>()
     val statusData: LiveData<PagingStatus<Moment>> = pagingStatusData.asLiveData()
 
+    /** The list as the moment list screen reads it (app.model3 moments); momentListLoadCoroutine posts to it. */
+    val mMoments = MutableLiveData<PagingStatus<app.model3.Moment>>()
+    val moments: LiveData<PagingStatus<app.model3.Moment>> = mMoments
+
+    /** Loads a page of the list of [type] (refresh: from the first page) through momentListLoadCoroutine. */
+    fun launchMomentSearch(type: Int, id: Long?, topicSn: String?, refresh: Boolean = true, showLoading: Boolean = false) {
+        viewModelScope.launch { momentListLoadCoroutine(showLoading, this@MomentListViewModel, refresh, type, id, topicSn) }
+    }
+
     fun fetchList(
         type: Int,
         id: Long?,

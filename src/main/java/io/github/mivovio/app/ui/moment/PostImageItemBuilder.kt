@@ -1,14 +1,13 @@
 package io.github.mivovio.app.ui.moment
 
 import com.angcyo.dsladapter.DslAdapterItem
-import com.angcyo.dsladapter.Y0_2
 import io.github.mivovio.extension.dimensionDp
 
 /*配图列表*/
 internal class PostImageItemBuilder(private val fragment: MomentPostFragment) : (DslAdapterItem) -> Unit {
     override fun invoke(item: DslAdapterItem) {
         // The renderer keeps this same item and binds through it.
-        Y0_2.b(item, dimensionDp(16))
-        item.r = PostImageItemRenderer(item, fragment)
+        item.itemTopInsert = dimensionDp(16)
+        item.itemBindOverride = PostImageItemRenderer(item, fragment)
     }
 }

@@ -13,8 +13,8 @@ internal class PostImageItemRenderer(
     (DslViewHolder, Int, DslAdapterItem, List<Any>) -> Unit {
     override fun invoke(itemHolder: DslViewHolder, position: Int, boundItem: DslAdapterItem, payloads: List<Any>) {
         // Binds through the item captured at build time, not the boundItem argument.
-        val binding = bindDefault(
-            adapterItem, itemHolder.itemView
+        val binding = adapterItem.bindDefault(
+            itemHolder.itemView
         ) as AvatarBaseBinding?
         if (binding != null) {
             binding.setAvatar(null)

@@ -1,10 +1,10 @@
 package io.github.mivovio.app.ui.moment
 
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
 
 /** 滚动到指定位置 */
-internal class ScrollToPositionAction(private val fragment: MomentListFragment, private val position: Int) : (u_2) -> Unit {
-    override fun invoke(dslAdapter: u_2) {
+internal class ScrollToPositionAction(private val fragment: MomentListFragment, private val position: Int) : (DslAdapter) -> Unit {
+    override fun invoke(dslAdapter: DslAdapter) {
         // The position is not range-checked here.
         fragment.mBinding.recyclerView.scrollToPosition(position)
     }

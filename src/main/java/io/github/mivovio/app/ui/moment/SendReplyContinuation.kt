@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.moment
 
 import androidx.lifecycle.viewModelScope
-import event.MomentEvents
+import io.github.mivovio.app.event.MomentEvent
 import app.form.ParserFactory
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
@@ -36,7 +36,7 @@ internal suspend fun MomentDetailViewModel.sendReply(id: Long?) {
         mutableMoment.value = moment.value?.copy(
             commentCount = intOrDefault(moment.value?.commentCount, 0) + 1
         )
-        EventBus.getDefault().post(MomentEvents.CommentAddedEvent(longOrDefault(-1L, id)))
+        EventBus.getDefault().post(MomentEvent.Comment(longOrDefault(-1L, id)))
         viewModelScope.launch {
             listComments(true, id)
         }

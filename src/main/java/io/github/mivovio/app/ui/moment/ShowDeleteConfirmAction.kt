@@ -23,11 +23,11 @@ internal class ShowDeleteConfirmAction(
             view.context.getString(R.string.delete_moment_content),
             view.context.getString(R.string.common_delete),
             view.context.getString(R.string.common_cancel),
-            0,
-            null,
-            true,
-            false,
-            false
+            titleGravity = 0,
+            contentTextColor = null,
+            buttonCancelVisible = true,
+            buttonSwap = false,
+            buttonVertical = false
         )
 
         // The position travels into the callback so the delete addresses the same row that was

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.moment
 
-import event.MomentEvent
+import io.github.mivovio.app.event.MomentEvent
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.intOrDefault
 import io.github.mivovio.extension.longOrDefault
@@ -38,6 +38,6 @@ suspend fun MomentDetailActivity.toggleLike(like: Boolean) {
         )
     }
     EventBus.getDefault().post(
-        MomentEvent.MomentAction(momentId.longOrDefault(-1), like)
+        MomentEvent.Like(momentId.longOrDefault(-1), like)
     )
 }
