@@ -127,6 +127,9 @@ public final class HomeRoutes {
         route("/api/member/bages", req -> { req.me(); Map<String, Object> m = AccountRoutes.MEMBERS.get(req.num("id", -1)); return m == null ? List.of() : m.getOrDefault("badges", List.of()); });
         // the animations the app preloads at start: none are configured on this server
         route("/common/svgaList", req -> map("svga", List.of(), "modifyDate", 0));
+        route("/api/member/updateLang", req -> { req.me().put("lang", req.str("lang")); return "ok"; });
+        // The Play product ids the recharge dialog asks Google Play about (billing itself answers unpaid).
+        route("/api/recharge/googleProductIds", req -> List.of("coins_60", "coins_300", "coins_980"));
         route("/api/roomIndex/roomList", req -> {
             req.me();
             String country = req.str("countrySn"), topic = req.str("huatiSn");

@@ -33,8 +33,8 @@ class SignInDialog : BaseDialogFragment(R.layout.dialog, cancelable = false) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getBinding<DialogBinding>(view) {
-            vm = mViewModel
-            confirm.setDebouncedClick { signIn() }
+            setViewModel(mViewModel)
+            confirmButton.setDebouncedClick { signIn() }
         }
         // A config passed in the arguments is applied directly. Without one, the view model
         // fetches it.
@@ -48,7 +48,7 @@ class SignInDialog : BaseDialogFragment(R.layout.dialog, cancelable = false) {
         }
     }
 
-    private fun signIn() {
+    internal fun signIn() {
         lifecycleScope.launch {
             showDialogDelayed()
             val request = a_2.l(SignInResult::class.java, RequestBuilder.create("/api/qiandao/sign"))

@@ -15,7 +15,7 @@ class SignInSuccessDialog : BaseDialogFragment(R.layout.button_text_base, cancel
         super.onViewCreated(view, savedInstanceState)
         getBinding<ButtonTextBaseBinding>(view) {
             // The label is null when the dialog is opened without the ARG_CONTENT argument.
-            label = arguments?.getString(ARG_CONTENT)
+            setLabel(arguments?.getString(ARG_CONTENT))
             button.setOnClickListener {
                 dismiss()
             }

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-final class FlowTagAdapter extends FlowLayout.a_2 {
+final class FlowTagAdapter extends FlowLayout.Adapter {
     public Function1 onItemClick;
     public final Context context;
     public final List<String> items;
@@ -26,14 +26,14 @@ final class FlowTagAdapter extends FlowLayout.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getCount() {
         List<String> list = this.items;
         // A null list counts as zero tags instead of throwing.
         return list != null ? list.size() : 0;
     }
 
     @Override
-    public final BLTextView b(final int position) {
+    public final BLTextView getView(final int position) {
         // Inflated without a parent, so the root's layout_ attributes are not applied here.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.rankview_tag_item, null);
         Objects.requireNonNull(inflate, "rootView");

@@ -13,7 +13,7 @@ class ImageItemClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val s = target as GiftWallListViewModel
+                val s = target as FlowTagAdapter
                 // A null items list passes null to the callback instead of failing.
                 s.onItemClick?.invoke(s.items?.get(position) as String?)
             }

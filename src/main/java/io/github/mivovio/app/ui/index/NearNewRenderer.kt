@@ -24,14 +24,12 @@ internal class NearNewRenderer(
                 render.add(
                     SvipRuleItem(
                         member,
-                        clickable = true,
-                        itemLayoutId = R.layout.item_svip_rule,
-                        clickAction = OpenUserHomeHandler
+                        onClick = OpenUserHomeHandler
                     )
                 )
             }
         })
         // Runs after the rows are added, passing the refresh flag and hasMore for this page.
-        fragment.mBinding.refresher.finishRefreshOrLoadMore(result.refresh, result.hasMore)
+        fragment.mBinding.refreshLayout.finishRefreshOrLoadMore(result.refresh, result.hasMore)
     }
 }

@@ -31,7 +31,7 @@ class ReportClickListener(private val reportFragment: ReportFragment,private val
                     .setSelectionMode(SelectModeConfig.MULTIPLE)
                     .isDisplayCamera(true)
                     .isGif(false)//是否选择gif
-                    .setCompressEngine(WebpCompressEngine(quality = 85, keepOriginalWhenLarger = true))
+                    .setCompressEngine(WebpCompressEngine(85, true))
                     .setCameraInterceptListener(CustomCameraInterceptor())
                     .forResult(ReportPictureResultListener(reportFragment))
             }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.placeholder.ViewPagerTabs
-import viewpager.disableOverScroll
+import app.viewpager.disableOverScroll
 
 class SearchFragment : BaseFragment(R.layout.index_tabs) {
     companion object {
@@ -52,7 +52,7 @@ class SearchFragment : BaseFragment(R.layout.index_tabs) {
         super.onViewCreated(view, savedInstanceState)
         isCPSearchMode = arguments?.getBoolean("cp_search_mode", false) ?: false
         mBinding = getBinding(view) {
-            this.viewModel = mViewModel
+            setViewModel(mViewModel)
             mViewModel.mutableSearchState.setValue(SearchHistoryStore.loadSearchHistory())
             mViewModel.searchState.observe(viewLifecycleOwner, ::updateHistoryUI)
             backImage.setOnClickListener {
@@ -60,7 +60,7 @@ class SearchFragment : BaseFragment(R.layout.index_tabs) {
                     .popBackStack()
             }
             // The keyword reaches the view model only after 500 ms without typing.
-            keyword.textChangeFlow()
+            searchInput.textChangeFlow()
                 .debounce(500)
                 .flowOn(Dispatchers.IO)
                 .onEach {
@@ -79,7 +79,7 @@ class SearchFragment : BaseFragment(R.layout.index_tabs) {
         }
         // Captured before the first updateKeywordInputMode call, which may swap in a digits
         // listener; the room tab restores this one.
-        roomSearchKeyListener = mBinding.keyword.keyListener
+        roomSearchKeyListener = mBinding.searchInput.keyListener
         mBinding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         val isUserTab = if (isCPSearchMode) true
             else mBinding.viewPager.currentItem == USER_SEARCH_POSITION
@@ -95,7 +95,7 @@ class SearchFragment : BaseFragment(R.layout.index_tabs) {
     }
 
     private fun updateKeywordInputMode(isUserTab: Boolean) {
-        with(mBinding.keyword) {
+        with(mBinding.searchInput) {
             if (isUserTab) {
                 // 用户页：限制为纯数字
                 keyListener = DigitsKeyListener.getInstance("0123456789")
@@ -140,9 +140,7 @@ class SearchFragment : BaseFragment(R.layout.index_tabs) {
             history.addAll(historyList)
             historyAdapter?.let {
                 // Listeners run after the refill so the tags show the new words.
-                for (listener in it.dataChangeListeners) {
-                    listener?.invoke()
-                }
+                it.notifyDataSetChanged()
             }
         }
     }

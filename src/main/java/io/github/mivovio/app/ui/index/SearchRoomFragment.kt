@@ -29,8 +29,8 @@ class SearchRoomFragment : BaseFragment(
         mBinding = getBinding(view) {
             // Paging goes through the shared view model, and new pages come back through rooms
             // below.
-            refresher.setOnLoadMoreListener { mViewModel.loadMoreRooms() }
-            val spacing = DimensionUtils.dp2px(16)
+            refreshLayout.setOnLoadMoreListener { mViewModel.loadMoreRooms() }
+            val spacing = DimensionUtils.dpToPx(16)
             // The column count 2 must match the GridLayoutManager span count below for the spacing
             // to line up.
             recyclerView.addItemDecoration(GridSpacingDecoration(2, spacing, spacing))
@@ -49,7 +49,7 @@ class SearchRoomFragment : BaseFragment(
 
         mViewModel.rooms.observe(viewLifecycleOwner) {
             mAdapter.render(RoomListRenderer(it))
-            with(mBinding.refresher) {
+            with(mBinding.refreshLayout) {
                 // Called on each emission so a pending refresh or load-more indicator ends once
                 // rooms arrive.
                 finishRefreshOrLoadMore(it.refresh, it.hasMore)

@@ -9,7 +9,7 @@ internal class SearchUserClickAction(val searchFragment: SearchUserFragment, val
         if (searchFragment.isCPSearchMode) {
             searchFragment.returnSelectedUser(user)
         } else {
-            UserHomeActivity.start(p1.getContext(), p2.id, null, 12)
+            UserHomeActivity.start(p1.getContext(), p2.id)
         }
     }
 }

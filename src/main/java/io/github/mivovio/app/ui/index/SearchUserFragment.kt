@@ -20,7 +20,7 @@ class SearchUserFragment:BaseFragment(R.layout.recycler) {
 
     private val mAdapter=createStatusAdapter()
 
-    private var isCPSearchMode: Boolean = false
+    internal var isCPSearchMode: Boolean = false
 
     companion object
 

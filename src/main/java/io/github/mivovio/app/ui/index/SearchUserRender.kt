@@ -11,7 +11,7 @@ internal class SearchUserRender(val users: List<Member>, val searchFragment: Sea
             // Each row builds its own action bound to its user, so a click acts on that row's
             // user.
             val clickAction = SearchUserClickAction(searchFragment, user)
-            val memberBinder = SvipRuleItem(user, false, false, 0, clickAction, 30)
+            val memberBinder = SvipRuleItem(user, onClick = clickAction)
             p1.addLastItem(memberBinder)
         }
     }

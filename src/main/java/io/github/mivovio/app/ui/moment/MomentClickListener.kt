@@ -23,14 +23,14 @@ class MomentClickListener(private val item: MomentItem, private val type: Int) :
                 }
 
                 1 -> {
-                    MomentDetailActivity.start(
+                    MomentDetailActivity.Launcher.start(
                         v.context,
                         moment.id
                     )
                 }
 
                 2 -> {
-                    MomentDetailActivity.start(
+                    MomentDetailActivity.Launcher.start(
                         v.context,
                         moment.id
                     )

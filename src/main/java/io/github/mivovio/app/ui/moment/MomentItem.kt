@@ -64,7 +64,7 @@ class MomentItem(
     fun toggleLike(isLiked: Boolean) {
         moment.run {
             isZan = isLiked
-            zanCount = intOrDefault(zanCount, 0) + if (isLiked)
+            zanCount = zanCount.intOrDefault(0) + if (isLiked)
                 1
             else
                 -1

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.moment
 
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
-import io.github.mivovio.mvvm.ext.hideLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.nextPageNumber
@@ -51,6 +51,6 @@ internal suspend fun momentListLoadCoroutine(
     }
     // 无论成功还是失败隐藏加载
     if (navigateBack) {
-        viewModel.hideLoadingInTop()
+        viewModel.showLoadingInTop()
     }
 }

@@ -41,13 +41,13 @@ class MomentPostClickListener(
                     .setMaxVideoSelectNum(1)
                     .setMaxSelectNum(9)
                     .setSelectedData(
-                        fragment.mViewModel.pictures.value?.filter {
+                        fragment.mViewModel.images.value?.filter {
                             // 只显示本地图片
                             !it.startsWith(prefix = "http")
                         }?.map { path ->
                             fragment.mSelectedList.find {
                                 // 如果能找到对应的媒体就返回, 否则返回null
-                                resolveMediaPath(fragment.context, it) == path
+                                resolveMediaPath(fragment.requireContext(), it) == path
                             }
                         }
                     )
@@ -58,7 +58,7 @@ class MomentPostClickListener(
                     .setCompressEngine(
                         WebpCompressEngine(
                             85,
-                            keepImageMetadata = true
+                            true
                         )
                     )
                     .setCameraInterceptListener(CustomCameraInterceptor())

@@ -10,7 +10,7 @@ class MomentPostFocusListener(private val fragment: MomentPostFragment) :
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         // 获得焦点时通知 ViewModel
         if (hasFocus) {
-            fragment.mViewModel.onInputFocus()
+            fragment.mViewModel.reload()
         }
     }
 }
