@@ -18,19 +18,19 @@ class MomentClickListener(private val item: MomentItem, private val type: Int) :
                             Pair("type", 3),
                             Pair("ARG_TOPIC_SN", moment.topicSn)
                         ),
-                        label = moment.topicName
+                        title = moment.topicName
                     )
                 }
 
                 1 -> {
-                    MomentDetailActivity.start(
+                    MomentDetailActivity.Launcher.start(
                         v.context,
                         moment.id
                     )
                 }
 
                 2 -> {
-                    MomentDetailActivity.start(
+                    MomentDetailActivity.Launcher.start(
                         v.context,
                         moment.id
                     )
