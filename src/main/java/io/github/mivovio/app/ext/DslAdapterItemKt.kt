@@ -23,8 +23,8 @@ fun DslAdapterItem.configure(dataBindingId: Int, spanSize: Int, itemHeight: Int,
 /**
  * config runs only when a non-null binding is returned; a null result is passed through.
  */
-inline fun DslAdapterItem.getDataBinding(itemView: View, config: ViewDataBinding.() -> Unit = {}): ViewDataBinding? {
-    return DataBindingUtil.a<ViewDataBinding>(itemView)?.also {
+inline fun <T : ViewDataBinding> DslAdapterItem.getDataBinding(itemView: View?, config: T.() -> Unit = {}): T? {
+    return itemView?.let { DataBindingUtil.getBinding<T>(it) ?: DataBindingUtil.bind<T>(it) }?.also {
         it.config()
     }
 }

@@ -43,6 +43,8 @@ object ApiCacheManager {
     var homeCache: GiftList? = null
     var cachedItems: List<ProductGift>? = null
     var pendingItems: List<String>? = null
+    /** Whether the gift panel lists the backpack tab; unknown (null) hides it. */
+    var backpackEnabled: Boolean? = null
 
     var onCacheInvalidated: (() -> Unit)? = null
     val counter = AtomicInteger(0)

@@ -14,15 +14,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import blur.RealtimeBlurLayoutListener
+import app.blur.BlurLayoutListener
 import coil.load
 import coil.request.CachePolicy
-import com.angcyo.dsladapter.G2_2
-import com.angcyo.dsladapter.L2_2
-import com.angcyo.dsladapter.V_2
-import com.angcyo.dsladapter.b
-import com.angcyo.dsladapter.f
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
+import com.angcyo.dsladapter.DslAdapterItem
+import com.angcyo.dsladapter.ItemSelectorHelper
+import com.angcyo.dsladapter.OnItemSelectorListener
+import com.angcyo.dsladapter.SelectorParams
+import com.angcyo.dsladapter.bind
+import com.angcyo.dsladapter.visible
 import com.youth.banner.indicator.CircleIndicator
 import decoration.LinearSpacingDecoration
 import image.blur.BlurTransformation
@@ -43,18 +44,18 @@ import io.github.mivovio.extension.longOrDefault
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
 import kotlinx.coroutines.launch
-import model.GiftDialogClickListenerConfig
+import app.gift2.ActionItemModel
 import app.gift2.SendGiftInfo
 
 class ChatGiftDialog : BaseBottomDialogFragment(
     R.layout.chat_gift,
     R.style.BottomDialogTheme,
     0f,
-    isDraggable = false,
-    isFullScreen = true
+    draggable = false,
+    applyBottomSheetOptimizations = true
 ) {
     lateinit var mPagerAdapter: GiftCategoryPagerAdapter
-    lateinit var mSeatAdapter: u_2
+    lateinit var mSeatAdapter: DslAdapter
     private var mPageChangeCallback: ViewPager2.OnPageChangeCallback? =
         null
 
@@ -69,7 +70,7 @@ class ChatGiftDialog : BaseBottomDialogFragment(
     private var isSelectedAll = false
 
     private val mTabAdapter = GiftTabAdapter { item ->
-        mViewModel.selectIndex(item.type)
+        mViewModel.selectIndex(item.id)
     }
     private val mHandler = Handler(Looper.getMainLooper())
     /**
@@ -83,19 +84,19 @@ class ChatGiftDialog : BaseBottomDialogFragment(
      * Backpack shows only when backpackEnabled is exactly true, and null counts as hidden. Type 6
      * is never listed.
      */
-    private val giftTabConfigs: List<GiftDialogClickListenerConfig> by lazy {
+    private val giftTabConfigs: List<ActionItemModel> by lazy {
         listOf(
-            GiftDialogClickListenerConfig(0, R.string.commodity, true),
-            GiftDialogClickListenerConfig(
+            ActionItemModel(0, R.string.commodity, true),
+            ActionItemModel(
                 2,
                 R.string.backpack,
                 ApiCacheManager.backpackEnabled == true
             ),
-            GiftDialogClickListenerConfig(5, R.string.team_game, true),
-            GiftDialogClickListenerConfig(1, R.string.doll, true),
-            GiftDialogClickListenerConfig(3, R.string.phone, true),
-            GiftDialogClickListenerConfig(4, R.string.mine, true),
-            GiftDialogClickListenerConfig(6, R.string.level, false)
+            ActionItemModel(5, R.string.team_game, true),
+            ActionItemModel(1, R.string.doll, true),
+            ActionItemModel(3, R.string.phone, true),
+            ActionItemModel(4, R.string.mine, true),
+            ActionItemModel(6, R.string.level, false)
         )
     }
 
@@ -123,20 +124,19 @@ class ChatGiftDialog : BaseBottomDialogFragment(
     }
 
     //选择全部用户
-    private fun selectedAllUser() {
+    internal fun selectedAllUser() {
         // The flag, not the current selection, decides the branch, so each call flips between the
         // two.
         if (!isSelectedAll) {
             isSelectedAll = true
-            val params = L2_2()
-            val helper = mSeatAdapter.h
-            helper.h(helper.a.f(params.g), params)
+            val params = SelectorParams()
+            val helper = mSeatAdapter.itemSelectorHelper
+            helper.selectorAll(params)
         } else {
-            val list = mSeatAdapter.h.f(true)
+            val list = mSeatAdapter.itemSelectorHelper.getSelectorItemList()
             isSelectedAll = false
-            mSeatAdapter.h.h(
-                list,
-                L2_2(null, 2)
+            if (list.isNotEmpty()) mSeatAdapter.itemSelectorHelper.selectorAll(
+                SelectorParams(null, ItemSelectorHelper.OPTION_DESELECT)
             )
         }
     }
@@ -150,14 +150,14 @@ class ChatGiftDialog : BaseBottomDialogFragment(
             // only if that type changed, while the pager is always refreshed because its list was
             // replaced.
             val i = mViewModel.selectedIndex.value ?: 0
-            val old = selectedType
+            val old = selectedTabId
             items = list
-            selectedType = i
+            selectedTabId = i
             if (old != i) notifyDataSetChanged()
         }
 
         mPagerAdapter.apply {
-            currentList = list
+            items = list
             notifyDataSetChanged()
         }
     }
@@ -184,18 +184,18 @@ class ChatGiftDialog : BaseBottomDialogFragment(
                 }
             }
         }
-        mBinding.tabList.adapter = null
+        mBinding.recyclerView.adapter = null
 
         // mSeatAdapter is only assigned in live-room mode, so this check avoids reading an
         // uninitialized lateinit in chat mode.
-        if (::mSeatAdapter.isInitialized) mBinding.seatList.adapter = null
+        if (::mSeatAdapter.isInitialized) mBinding.bottomRecyclerView.adapter = null
 
         super.onDestroyView()
     }
 
     override fun onResume() {
         super.onResume()
-        mViewModel.profile()
+        mViewModel.getProfile()
     }
 
     override fun onStart() {
@@ -211,16 +211,16 @@ class ChatGiftDialog : BaseBottomDialogFragment(
         super.onViewCreated(view, savedInstanceState)
         // Created before the binding block, which attaches it to the pager.
         mPagerAdapter = GiftCategoryPagerAdapter(this, mMode == MODE_CHAT)
-        mBinding = getBinding(view) {
-            viewModel = mViewModel
-            flag = mMode == MODE_CHAT
+        mBinding = getBinding<ChatGiftBinding>(view) {
+            setChatViewModel(mViewModel)
+            setFlag(mMode == MODE_CHAT)
 
             banner.addBannerLifecycleObserver(lifecycleOwner)
                 .setAdapter(mBannerAdapter)
                 .setIndicator(CircleIndicator(requireContext()))
 
             // 截取礼物背景所在区域的屏幕画面，模糊后作为背景显示
-            val mGiftBg = giftBg
+            val mGiftBg = imageView
             val activity = requireActivity()
             // The area can only be captured once the background has a settled layout; otherwise
             // the listener waits for layout instead.
@@ -265,10 +265,10 @@ class ChatGiftDialog : BaseBottomDialogFragment(
                     }
                 }
             } else {
-                mGiftBg.addOnLayoutChangeListener(RealtimeBlurLayoutListener(activity, mGiftBg))
+                mGiftBg.addOnLayoutChangeListener(BlurLayoutListener(activity, mGiftBg))
             }
 
-            tabList.apply {
+            recyclerView.apply {
                 layoutManager = LinearLayoutManager(
                     context,
                     LinearLayoutManager.HORIZONTAL, false
@@ -285,20 +285,20 @@ class ChatGiftDialog : BaseBottomDialogFragment(
             mPageChangeCallback = GiftPageChangeListener(this@ChatGiftDialog)
             viewPager.registerOnPageChangeCallback(mPageChangeCallback!!)
 
-            seatList.apply {
+            bottomRecyclerView.apply {
                 layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 addItemDecoration(LinearSpacingDecoration(0, 8.dp))
             }
 
-            confirm.setDebouncedClick {
+            confirmButton.setDebouncedClick {
                 presentGift()
             }
 
-            recharge.setOnClickListener(GiftDialogClickListener(this@ChatGiftDialog, 0))
+            priceText.setOnClickListener(GiftDialogClickListener(this@ChatGiftDialog, 0))
 
 
-            back.setOnClickListener(GiftDialogClickListener(this@ChatGiftDialog, 2))
+            sendButton.setOnClickListener(GiftDialogClickListener(this@ChatGiftDialog, 2))
 
         }
 
@@ -308,7 +308,7 @@ class ChatGiftDialog : BaseBottomDialogFragment(
                 // position 0.
                 val memberId = getLong(ARG_MEMBER_ID, -1L)
                 mViewModel.selectedUserIds.value = listOf(memberId)
-                val pendingPositions = listOf(0)
+                val pendingPositions = listOf(0L)
                 mViewModel.pendingPositions = pendingPositions
             }
         } else {
@@ -316,61 +316,61 @@ class ChatGiftDialog : BaseBottomDialogFragment(
             // means none was given.
             if (mMemberId > 0) {
                 mViewModel.selectedUserIds.value = listOf(mMemberId)
-                val pendingPositions = listOf(0)
+                val pendingPositions = listOf(0L)
                 mViewModel.pendingPositions = pendingPositions
 
-                mSeatAdapter = u_2()
-                mBinding.seatList.adapter = mSeatAdapter
-                mBinding.selectAll.f(false)
-                mSeatAdapter.m {
-                    this.e()
-                    b(
-                        R.layout.adapter_seat,
-                        SingleSelectionDelegate(this@ChatGiftDialog)
+                mSeatAdapter = DslAdapter()
+                mBinding.bottomRecyclerView.adapter = mSeatAdapter
+                mBinding.titleText.visible(false)
+                mSeatAdapter.render {
+                    this.clearItems()
+                    bind(
+                        R.layout.item_gift_seat,
+                        GiftAvatarItemRenderer(this@ChatGiftDialog)
                     )
                 }
             } else {
-                val seatAdapter = u_2()
-                seatAdapter.h.apply {
-                    i(2)
-                    c = object : G2_2 {
-                        override fun b(
-                            selectedItems: ArrayList<V_2>,
-                            selectedIndexes: ArrayList<Int>,
-                            isSelectAll: Boolean, params: L2_2
+                val seatAdapter = DslAdapter()
+                seatAdapter.itemSelectorHelper.apply {
+                    selectorModel = ItemSelectorHelper.MODEL_MULTI
+                    onItemSelectorListener = object : OnItemSelectorListener {
+                        override fun onSelectorItemChange(
+                            selectorItems: MutableList<DslAdapterItem>,
+                            selectorIndexList: MutableList<Int>,
+                            isSelectorAll: Boolean, selectorParams: SelectorParams
                         ) {
-                            super.b(selectedItems, selectedIndexes, isSelectAll, params)
-                            val filterNotNull: List<V_2> =
-                                selectedItems.filter {
-                                    it.e != null
+                            super.onSelectorItemChange(selectorItems, selectorIndexList, isSelectorAll, selectorParams)
+                            val filterNotNull: List<DslAdapterItem> =
+                                selectorItems.filter {
+                                    it.itemData != null
                                 }
                             val s = filterNotNull.map {
-                                it.e as Seat
+                                it.itemData as Seat
                             }
                             // Selection changes made during the first load are dropped, so the
                             // posted select-all sets the initial targets itself.
                             if (!firstLoad) {
-                                mViewModel.selectedUserIds.value = s.map { it.userId.longOrDefault(-1L) }
-                                mViewModel.pendingPositions = s.map { it.position }
+                                mViewModel.selectedUserIds.value = s.map { it.memberId.longOrDefault(-1L) }
+                                mViewModel.pendingPositions = s.map { it.position.toLong() }
                             }
                         }
                     }
                 }
                 mSeatAdapter = seatAdapter
-                mBinding.seatList.adapter = mSeatAdapter
-                mBinding.selectAll.setOnClickListener {
+                mBinding.bottomRecyclerView.adapter = mSeatAdapter
+                mBinding.titleText.setOnClickListener {
                     selectedAllUser()
                 }
                 // When there is no mic queue or no seat value, the seat list stays empty and no
                 // initial selection is made. Locked seats are never offered.
-                RoomManager.instance.micQueue?.seats?.value?.run {
+                RoomManager.instance.chatVm?.seatList?.value?.run {
 
-                    mSeatAdapter.m {
-                        this.e()
-                        filterNot { it.isLocked }.forEach { seat ->
-                            b(
-                                R.layout.adapter_seat,
-                                LiveSeatRenderer(seat, this@ChatGiftDialog)
+                    mSeatAdapter.render {
+                        this.clearItems()
+                        filterNot { it.lock }.forEach { seat ->
+                            bind(
+                                R.layout.item_gift_seat,
+                                GiftRoomItemRenderer(seat, this@ChatGiftDialog)
                             )
                         }
                     }
@@ -382,11 +382,11 @@ class ChatGiftDialog : BaseBottomDialogFragment(
                         // lets later taps reach the view model.
                         mHandler.post {
                             selectedAllUser()
-                            val seats = filterNot { it.isLocked }
+                            val seats = filterNot { it.lock }
                             mViewModel.selectedUserIds.value = seats.map {
-                                it.userId.longOrDefault(-1L)
+                                it.memberId.longOrDefault(-1L)
                             }
-                            mViewModel.pendingPositions = seats.map { it.position }
+                            mViewModel.pendingPositions = seats.map { it.position.toLong() }
                             firstLoad = false
                         }
                     }
@@ -406,9 +406,9 @@ class ChatGiftDialog : BaseBottomDialogFragment(
 
                 val list = giftTabConfigs.filter { it.visible }
                 mTabAdapter.apply {
-                    val old = selectedType
+                    val old = selectedTabId
                     items = list
-                    selectedType = id
+                    selectedTabId = id!!
                     if (old != id) notifyDataSetChanged()
                 }
 
@@ -416,8 +416,8 @@ class ChatGiftDialog : BaseBottomDialogFragment(
                 // Tab types are mapped to pager positions by searching the visible list. A type
                 // with no visible tab gives -1 and leaves the page unchanged; the page moves
                 // without animation and only when it differs.
-                val index = mPagerAdapter.currentList.indexOfFirst {
-                    it.type == id
+                val index = mPagerAdapter.items.indexOfFirst {
+                    it.id == id
                 }
 
                 if (index >= 0 && index != mBinding.viewPager.currentItem) {
@@ -436,43 +436,43 @@ class ChatGiftDialog : BaseBottomDialogFragment(
         mViewModel.apply {
             // Cached gift data is shown right away, with the first gift as the default and tab
             // type 0 selected; loadGifts below requests fresh data regardless.
-            val cached = ApiCacheManager.giftData
+            val cached = ApiCacheManager.homeCache
 
             if (cached != null) {
-                val gifts = cached.gifts.orEmpty().toList()
+                val gifts = cached.gifts1.orEmpty().toMutableList()
 
-                val first = cached.gifts.orEmpty().firstOrNull()
+                val first = cached.gifts1.orEmpty().firstOrNull()
 
-                defaultGift.value = first
+                selectedGift.value = first
 
-                allGifts.value = gifts
+                giftList.value = gifts
 
-                flagGifts.value = cached.flagGifts.orEmpty().toList()
-                luckyGifts.value = cached.luckyGifts.orEmpty().toList()
-                celebrityGifts.value = cached.celebrityGifts.orEmpty().toList()
-                eventGifts.value = cached.eventGifts.orEmpty().toList()
-                cpGifts.value = cached.cpGifts.orEmpty().toList()
+                flags.value = cached.gifts2.orEmpty().toMutableList()
+                lucky.value = cached.gifts3.orEmpty().toMutableList()
+                celebrity.value = cached.gifts4.orEmpty().toMutableList()
+                event.value = cached.gifts5.orEmpty().toMutableList()
+                cp.value = cached.gifts6.orEmpty().toMutableList()
 
                 logInfo(
                     "Gift.Panel",
-                    "礼物数据恢复 result=success source=cache giftCount=${cached.gifts?.size ?: 0}" +
-                        " flagCount=${cached.flagGifts?.size ?: 0}" +
-                        " luckyCount=${cached.luckyGifts?.size ?: 0}" +
-                        " celebrityCount=${cached.celebrityGifts?.size ?: 0}" +
-                        " eventCount=${cached.eventGifts?.size ?: 0}" +
-                        " cpCount=${cached.cpGifts?.size ?: 0}"
+                    "礼物数据恢复 result=success source=cache giftCount=${cached.gifts1?.size ?: 0}" +
+                        " flagCount=${cached.gifts2?.size ?: 0}" +
+                        " luckyCount=${cached.gifts3?.size ?: 0}" +
+                        " celebrityCount=${cached.gifts4?.size ?: 0}" +
+                        " eventCount=${cached.gifts5?.size ?: 0}" +
+                        " cpCount=${cached.gifts6?.size ?: 0}"
                 )
 
                 selectIndex(0)
             }
 
-            ApiCacheManager.bagItems?.let { items ->
-                bagGifts.value = items.map { item ->
-                    val gift = item.gift
+            ApiCacheManager.cachedItems?.let { items ->
+                promo.value = items.map { item ->
+                    val gift = item.configGift
                     // This writes the bag count onto the cached gift object itself, not a copy.
-                    gift.num = item.num
+                    gift.giftNum = item.giftNumber
                     gift
-                }.toList()
+                }.toMutableList()
             }
 
             loadPositions()
@@ -483,7 +483,7 @@ class ChatGiftDialog : BaseBottomDialogFragment(
 
     fun presentGift() {
         lifecycleScope.launch {
-            val giftList = mViewModel.giftList.value.orEmpty()
+            val giftList = mViewModel.selectedUserIds.value.orEmpty()
             val gift = mViewModel.selectedGift.value
             // A room id is passed only in live-room mode; in chat mode it is null.
             val roomId = RoomManager.instance.roomId.takeIf { mMode == MODE_LIVE_ROOM }
@@ -491,14 +491,14 @@ class ChatGiftDialog : BaseBottomDialogFragment(
             RoomManager.instance.roomVm?.let { roomState ->
                 val giftInfo = SendGiftInfo(
                     gift,
-                    (mViewModel.flags.value ?: "1").toInt(),
+                    (mViewModel.tab.value ?: "1").toInt(),
                     giftList,
-                    mViewModel.pendingPositions,
+                    mViewModel.pendingPositions.map { it.toInt() },
                     mViewModel.lastSelected,
                     mViewModel.pendingIndex
                 )
                 // Room state is updated before sending, and only when a room view model exists.
-                roomState.roomAnnouncement.value = giftInfo
+                roomState.pendingNoticeState.value = giftInfo
                 roomState.isLive.value = true
             }
 
@@ -506,7 +506,7 @@ class ChatGiftDialog : BaseBottomDialogFragment(
                 giftList,
                 gift,
                 mMode,
-                mViewModel.flags.value?.toInt() ?: 1,
+                mViewModel.tab.value?.toInt() ?: 1,
                 mViewModel.pendingPositions,
                 roomId,
                 mViewModel.selectedIndex.value != 6

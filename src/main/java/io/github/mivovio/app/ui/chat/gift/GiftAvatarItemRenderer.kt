@@ -10,7 +10,7 @@ class GiftAvatarItemRenderer(private val dialog: ChatGiftDialog) : (DslViewHolde
         // The seat is built from the dialog's avatar and member id with an empty label, then
         // stored on the item before binding.
         val user = GiftSeat(dialog.mAvatar, "", dialog.mMemberId)
-        adapterItem.e = user
+        adapterItem.itemData = user
         adapterItem.getDataBinding(itemHolder.itemView, GiftUserBindingAction(user))
     }
 }

@@ -1,7 +1,6 @@
 package io.github.mivovio.app.ui.chat.gift
 
 import android.view.View
-import androidx.camera.lifecycle.g_2
 import io.github.mivovio.app.ui.chat.GiftQuantityInputDialog
 import io.github.mivovio.app.ui.dialog.GoldCoinRechargeDialog
 
@@ -13,10 +12,10 @@ class GiftDialogClickListener(private val dialog: ChatGiftDialog, private val ki
                 val fm = dialog.childFragmentManager
                 // Registered before show() so the result under this key is caught, and bound to
                 // the view lifecycle so it is dropped with the view.
-                fm.setFragmentResultListener("GiftQuantityInputDialog", dialog.viewLifecycleOwner, g_2(2, QuantitySelectedAction(dialog)))
+                fm.setFragmentResultListener("GiftQuantityInputDialog", dialog.viewLifecycleOwner) { _, result -> QuantitySelectedAction(dialog)(result.getInt("quantity")) }
                 GiftQuantityInputDialog().show(fm, "GiftQuantityInputDialog")
             }
-            1 -> ChatGiftDialog.handleSelectAllClick(dialog, view)
+            1 -> dialog.selectedAllUser()
             else -> GoldCoinRechargeDialog.show(dialog.childFragmentManager)
         }
     }

@@ -9,7 +9,7 @@ class GiftPageChangeListener(private val dialog: ChatGiftDialog) : ViewPager2.On
         // A position outside the adapter's items yields no id, so no page is selected.
         val id = if (position in adapter.items.indices) adapter.items[position].id else null
         if (id != null) {
-            dialog.mViewModel.selectPage(id)
+            dialog.mViewModel.selectIndex(id)
         }
     }
 }

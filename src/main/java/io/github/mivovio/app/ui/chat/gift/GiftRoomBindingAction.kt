@@ -13,9 +13,9 @@ class GiftRoomBindingAction(
 ) : (CheckableItemBinding2) -> Unit {
     override fun invoke(binding: CheckableItemBinding2) {
         // The label is the seat position plus one, so position 0 shows as "1".
-        binding.item = GiftSeat(room.avatar, (room.position + 1).toString(), room.memberId)
+        binding.setItem(GiftSeat(room.avatar, (room.position + 1).toString(), room.memberId))
         // The checked state comes from the adapter item, not from the seat.
-        binding.checked = adapterItem.j0
-        binding.e.setOnClickListener(SwitchClickListener(7, dialog, adapterItem))
+        binding.setChecked(adapterItem.itemIsSelected)
+        binding.root.setOnClickListener(SwitchClickListener(7, dialog, adapterItem))
     }
 }

@@ -12,7 +12,7 @@ class GiftRoomItemRenderer(
     override fun invoke(itemHolder: DslViewHolder, position: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
         // The seat is stored on the item first; the binding then reads the same seat and item for
         // the label, checked state and clicks.
-        adapterItem.e = room
+        adapterItem.itemData = room
         adapterItem.getDataBinding(itemHolder.itemView, GiftRoomBindingAction(room, adapterItem, dialog))
     }
 }

@@ -77,18 +77,18 @@ class GiftCategoryFragment : Fragment() {
         // Tab ids 0 to 6 map to fixed gift lists. Any other id from the pager throws, so new tabs
         // need a branch here.
         val giftsLiveData = when (tabId) {
-            0 -> viewModel.freeGifts
-            1 -> viewModel.luckyGifts
-            2 -> viewModel.privilegeGifts
-            3 -> viewModel.hotGifts
-            4 -> viewModel.animatedGifts
-            5 -> viewModel.hotGiftsAnchor
-            6 -> viewModel.animatedGiftsAnchor
+            0 -> viewModel.giftList
+            1 -> viewModel.flags
+            2 -> viewModel.promo
+            3 -> viewModel.lucky
+            4 -> viewModel.celebrity
+            5 -> viewModel.event
+            6 -> viewModel.cp
             else -> throw IllegalStateException("Unknown gift tab ID: $tabId")
         }
 
         giftsLiveData.observe(viewLifecycleOwner) { nestedGifts ->
-            val flatGifts = nestedGifts?.flatten() ?: emptyList()
+            val flatGifts = nestedGifts?.toList() ?: emptyList()
             renderGifts(flatGifts)
         }
     }
@@ -107,19 +107,19 @@ class GiftCategoryFragment : Fragment() {
 
     private fun renderGifts(gifts: List<Gift>) {
         adapter.render {
-            e()
+            clearItems()
             gifts.forEach { gift ->
                 // gift item layout
                 dslItem(2131493134) {
-                    p = gift.id.toString()
-                    r = { itemHolder, _, adapterItem, payloads ->
+                    itemTag = gift.id.toString()
+                    itemBindOverride = { itemHolder, _, adapterItem, payloads ->
                         itemHolder.itemView.bindGiftItem(adapterItem, gift)
-                        itemHolder.a {
+                        itemHolder.clickItem {
                             // Resets pendingIndex and records this tab before selecting. The last
                             // argument is true only while a room view model exists.
                             viewModel.pendingIndex = 0
                             viewModel.lastSelected = tabId
-                            viewModel.selectGift(gift, tabId, RoomManager.instance.roomVM != null)
+                            viewModel.selectGift(gift, tabId, RoomManager.instance.roomVm != null)
                         }
                     }
                 }

@@ -4,14 +4,14 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import io.github.mivovio.app.ui.chat.gift.ChatGiftDialog
-import tab.GiftTabItem
+import app.gift2.ActionItemModel
 
 class GiftCategoryPagerAdapter(
     fragment: ChatGiftDialog,
     private val isChatMode: Boolean
 ) : FragmentStateAdapter(fragment) {
 
-    var items: List<GiftTabItem> = emptyList()
+    var items: List<ActionItemModel> = emptyList()
 
     override fun getItemCount(): Int = items.size
 

@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import io.github.mivovio.app.databinding.StatusTextBinding
-import tab.GiftTabItem
+import app.gift2.ActionItemModel
 
 class GiftTabAdapter(
-    private val onItemClick: (GiftTabItem) -> Unit,
+    val onItemClick: (ActionItemModel) -> Unit,
 
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: List<GiftTabItem> = emptyList()
+    var items: List<ActionItemModel> = emptyList()
     /**
      * Selection is kept by tab id rather than position. Changing it shows only after the items are
      * rebound.
@@ -43,12 +43,12 @@ class GiftTabAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(
-            tabConfig: GiftTabItem,
+            tabConfig: ActionItemModel,
             isSelected: Boolean
         ) {
-            binding.item = tabConfig
+            binding.setItem(tabConfig)
 
-            binding.flag = isSelected
+            binding.setFlag(isSelected)
             binding.executePendingBindings()
 
             // The listener is set again on each bind so a recycled holder reports its current tab.

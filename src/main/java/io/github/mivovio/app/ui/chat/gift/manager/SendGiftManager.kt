@@ -63,17 +63,16 @@ object SendGiftManager {
                             gift?.giftNum = giftCount
                             // One private message is sent per receiver ID. An empty taIdList still
                             // makes the request but sends no message.
-                            LakiImManager.client.dispatchAction(
+                            LakiImManager.sendMessage(
                                 ChatMessage(
                                     targetId = taId.toString(),
                                     conversationType = ChatType.PRIVATE,
                                     content = MessageContent.CustomMessage(
-                                        eventCode = "chat_send_gift",
-                                        summary = gift?.name.toString(),
-                                        raw = Gson().toJson(gift),
-                                        flags = 120
+                                        objectName = "chat_send_gift",
+                                        content = gift?.name.toString(),
+                                        extra = Gson().toJson(gift)
                                     )
-                                )
+                                ), null
                             )
                         }
                     }

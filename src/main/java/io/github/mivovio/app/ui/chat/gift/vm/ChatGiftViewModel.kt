@@ -171,6 +171,12 @@ class ChatGiftViewModel : ViewModel() {
     }
 
 
+    /** A gift tapped on a tab page becomes the one to send. */
+    fun selectGift(gift: Gift, tab: Int, inRoom: Boolean) {
+        lastSelected = tab
+        _selectedGift.value = gift
+    }
+
     fun loadPositions() {
 
         val prize = mutableListOf<Long>()
@@ -183,6 +189,9 @@ class ChatGiftViewModel : ViewModel() {
     // 上次选中的索引
     var lastSelected = 0
 
+
+    /** Who receives the gift: the chat's member, or the members on the seats picked in a room. */
+    val selectedUserIds = MutableLiveData<List<Long>>()
 
     var pendingPositions: List<Long> = emptyList()
     var pendingIndex: Int = -1
