@@ -23,8 +23,8 @@ fun DslAdapterItem.configure(dataBindingId: Int, spanSize: Int, itemHeight: Int,
 /**
  * config runs only when a non-null binding is returned; a null result is passed through.
  */
-inline fun <T : ViewDataBinding> DslAdapterItem.getDataBinding(itemView: View?, config: T.() -> Unit = {}): T? {
-    return itemView?.let { DataBindingUtil.getBinding<T>(it) ?: DataBindingUtil.bind<T>(it) }?.also {
+inline fun <reified VB : ViewDataBinding> DslAdapterItem.getDataBinding(itemView: View, config: VB.() -> Unit = {}): VB? {
+    return DataBindingUtil.bind<VB>(itemView)?.also {
         it.config()
     }
 }
