@@ -15,7 +15,12 @@ import java.util.List;
 import kotlin.Metadata;
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.k_2;
+import io.github.mivovio.lib.uploader.UploadHelper;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Passes media picked for one conversation and chat type on to the chat fragment.
@@ -42,7 +47,10 @@ public final class MediaResultListener implements OnResultCallbackListener<Local
         LakiEasemobChatFragment lakiEasemobChatFragment = this.fragment;
         // Runs in the fragment's lifecycle scope, so sending is cancelled when the fragment is
         // destroyed.
-        k_2.c(LifecycleOwnerKt.getLifecycleScope(lakiEasemobChatFragment), null, null, new MediaSendContinuation(list, lakiEasemobChatFragment, this.conversationId, this.chatType, null), 3);
+        // Each item is uploaded (UploadHelper, folder "chat") and then sent as an image or video message.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lakiEasemobChatFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new MediaSendContinuation(list, lakiEasemobChatFragment, this.conversationId, this.chatType,
+                        (path, upload) -> UploadHelper.INSTANCE.upload(path, "chat", null, upload)).invoke(continuation));
     }
 
     /**

@@ -4,7 +4,7 @@ import app.chat.model.ChatMessage
 import app.chat.model.ChatType
 import app.chat.model.MessageContent
 
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 
@@ -32,7 +32,7 @@ internal class MediaSendContinuation(
             val localPath = if (PictureMimeType.isHasVideo(media.mimeType)) {
                 resolveUriPath(fragment.context, media.path)
             } else {
-                getMediaPath(fragment.context, media)
+                media.getMediaPath(fragment.context)
             }
             // Upload runs on the IO dispatcher; a null localPath is passed on unchanged.
             val uploadedUrl = withContext(Dispatchers.IO) { uploadMedia(localPath) }
@@ -40,14 +40,14 @@ internal class MediaSendContinuation(
             if (!uploadedUrl.isNullOrBlank()) {
                 val content: MessageContent = if (PictureMimeType.isHasVideo(media.mimeType)) {
                     // Video messages carry the selected media's duration; image messages do not.
-                    MessageContent.Video(media.duration, uploadedUrl, media.mimeType)
+                    MessageContent.VideoMessage(uploadedUrl, mimeType = media.mimeType, durationMillis = media.duration)
                 } else {
-                    MessageContent.Image(uploadedUrl, mimeType = media.mimeType)
+                    MessageContent.ImageMessage(uploadedUrl, mimeType = media.mimeType)
                 }
                 val message = ChatMessage(conversationId, chatTarget, content)
-                (LakiImManager.chatManager as ImChatManager).sendMessage(message, null)
+                (LakiImManager.chatManager as ImChatManager).sendMessage(message, null as (() -> Unit)?)
             } else {
-                p_2.b("\u5a92\u4f53\u4e0a\u4f20\u5931\u8d25")
+                Toaster.show("\u5a92\u4f53\u4e0a\u4f20\u5931\u8d25")
             }
         }
     }

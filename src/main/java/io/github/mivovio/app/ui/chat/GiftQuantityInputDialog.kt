@@ -3,6 +3,8 @@ package io.github.mivovio.app.ui.chat
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import image.blur.BlurTransformation
@@ -13,19 +15,19 @@ import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.DialogGiftQuantityInputBinding
 import io.github.mivovio.extension.dp
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
-import itemdecoration.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 
 class GiftQuantityInputDialog : BaseDialogFragment(
     R.layout.dialog_gift_quantity_input,
-    gravity = 80,
-    height = 220.dp,
+    dialogGravity = 80,
+    dialogHeight = 220.dp,
     cancelable = true,
 ) {
     /**
      * by viewModels() scopes this to the dialog, so the typed quantity is not shared with other
      * screens.
      */
-    val mViewModel: PrivateChatConversationViewModel by viewModels()
+    val mViewModel: GiftQuantityInputViewModel by viewModels()
     private val mAdapter = DslAdapter()
 
     companion object {
@@ -39,8 +41,8 @@ class GiftQuantityInputDialog : BaseDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getBinding<DialogGiftQuantityInputBinding>(view) {
-            viewModel = mViewModel
-            bg.let { imageView ->
+            setViewModel(mViewModel)
+            imageView.let { imageView ->
                 val drawable =
                     androidx.core.content.ContextCompat.getDrawable(requireContext(), R.color.gift_quantity_dialog_background)
                 // Blurs a plain color drawable rendered at 500×500 with radius 18 to make the
@@ -54,14 +56,15 @@ class GiftQuantityInputDialog : BaseDialogFragment(
                         .build(),
                 )
             }
-            messageList.adapter = mAdapter
-            messageList.layoutManager = GridLayoutManager(messageList.context, 3)
+            giftList.adapter = mAdapter
+            giftList.layoutManager = GridLayoutManager(giftList.context, 3)
             val spacing = 8.dp
-            messageList.addItemDecoration(GridSpacingDecoration(3, spacing, spacing))
-            sendButton.setOnClickListener {
+            giftList.addItemDecoration(GridSpacingDecoration(3, spacing, spacing))
+            actionButton.setOnClickListener {
                 // Empty, non-numeric, out-of-range or non-positive input leaves the dialog open.
-                val quantity = mViewModel.quantityInputValue.value.orEmpty().toIntOrNull()
+                val quantity = mViewModel.quantityInput.value.orEmpty().toIntOrNull()
                 if (quantity != null && quantity > 0) {
+                    setFragmentResult(TAG, bundleOf(KEY_QUANTITY to quantity))
                     dismissAllowingStateLoss()
                 }
             }
@@ -80,7 +83,7 @@ class GiftQuantityInputDialog : BaseDialogFragment(
                         view.setOnClickListener {
                             // Presets write into the same field as typed input, so Send reads one
                             // value either way.
-                            mViewModel.setQuantityInputValue(quantity.toString())
+                            mViewModel.setQuantity(quantity)
                         }
                     }
                 }

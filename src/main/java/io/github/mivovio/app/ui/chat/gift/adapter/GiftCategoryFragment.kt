@@ -51,7 +51,7 @@ class GiftCategoryFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = RecyclerBaseBinding.inflate(inflater, container, false)
+        _binding = androidx.databinding.DataBindingUtil.inflate(inflater, io.github.mivovio.app.R.layout.fragment_gift_category, container, false)
         return binding.root
     }
 
@@ -138,7 +138,7 @@ class GiftCategoryFragment : Fragment() {
     }
 
     private fun View?.bindGiftItem(item: DslAdapterItem, gift: Gift) {
-        item.getDataBinding<GiftItemBinding>(this) {
+        item.getDataBinding<GiftItemBinding>(this ?: return) {
 
             // Gives the binding the view's lifecycle so its LiveData expressions update and stop
             // with the view.
