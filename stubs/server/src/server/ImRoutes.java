@@ -1,11 +1,17 @@
-// Stand-in server: the paths of the chat part (IM profiles, group profiles, the 1:1 chat permission).
+// Stand-in server: the paths of the chat part (IM profiles, group profiles, the 1:1 chat permission, settings).
 // The IM token itself is handed out by AccountRoutes (/api/im/getImToken).
 package server;
 
+import java.util.HashMap;
 import java.util.Map;
 
 final class ImRoutes {
+    /** The server's numeric settings, by key (the app reads them through /api/config/getBigDecimalConfigValue). */
+    static final Map<String, Object> CONFIG = new HashMap<>(Map.of("person_red_packet_switch", 1));
+
     static void register() {
+        // A setting's value; an unknown key is 0.
+        Server.route("/api/config/getBigDecimalConfigValue", req -> CONFIG.getOrDefault(req.need("key"), 0));
         // The profile the chat screens show for an IM user id (the member id).
         Server.route("/api/im/detail", req -> { req.me(); return AccountRoutes.byId(req.num("id", -1)); });
         // Groups are not kept by this server: every group id is unknown.
