@@ -5,10 +5,10 @@ import io.github.mivovio.network.CommonApi
 import io.github.mivovio.network.cache.MemberInfoCache
 import app.session.SessionStore
 
-internal suspend fun MyProfileViewModel.getProfile(set: Boolean) {
+internal suspend fun SwitchViewModel.getProfile(set: Boolean) {
     try {
         val update = SessionStore.getStoredTimestamp()
-        val info = CommonApi.getMemberDetail(update, force = set).await()
+        val info = CommonApi.getMemberDetail(update, readCache = set).await()
         MemberInfoCache.putMember(info.id?.toString(), info)
         mutableState.value = info
     } catch (e: Throwable) {

@@ -1,11 +1,11 @@
 package io.github.mivovio.app.ui.profile
 
 import android.view.View
-import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.DslAdapterItem
 
 class ClickDispatcher(
     private val owner: FeeItem,
-    private val adapterItem: V_2,
+    private val adapterItem: DslAdapterItem,
     private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(it: View) {

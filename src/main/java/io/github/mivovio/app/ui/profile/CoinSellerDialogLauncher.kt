@@ -12,8 +12,8 @@ class CoinSellerDialogLauncher(
     override fun invoke(view: View) {
         val activity = fragment
         val fm = activity.parentFragmentManager
-        val member = activity.mViewModel.member.d() as Member?
-        val ouBi = "${activity.mViewModel.coin.d()}"
+        val member = activity.mViewModel.member.value as Member?
+        val ouBi = "${activity.mViewModel.coin.value}"
         // Registered before show() so the dialog's result under this key reaches this fragment;
         // the listener is tied to the fragment's lifecycle.
         fm.setFragmentResultListener(

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.profile
 
-import com.angcyo.dsladapter.D1_2
-import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.DslViewHolder
+import com.angcyo.dsladapter.DslAdapterItem
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.CheckedItemBaseBinding
 import io.github.mivovio.app.databinding.CheckedTextBinding
@@ -12,24 +12,24 @@ import app.model3.Fee
 class FeeItem(
     private val fee: Fee,
     private val selectable: Boolean,
-    val onClick: (V_2) -> Unit
-) : V_2() {
+    val onClick: (DslAdapterItem) -> Unit
+) : DslAdapterItem() {
 
 
 
     init {
         // The layout depends on selectable, and c must use the binding type for that same layout.
-        d = if (selectable) R.layout.checked_text else R.layout.checked_item_base
-        e = fee
+        itemLayoutId = if (selectable) R.layout.checked_text else R.layout.checked_item_base
+        itemData = fee
     }
 
 
-    override fun c(itemHolder: D1_2, i: Int, adapterItem: V_2, payloads: List<Any?>) {
-        super.c(itemHolder, i, adapterItem, payloads)
+    override fun onItemBind(itemHolder: DslViewHolder, i: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
+        super.onItemBind(itemHolder, i, adapterItem, payloads)
         if (selectable) {
             adapterItem.bindDefault<CheckedTextBinding>(itemHolder.itemView)?.let { binding ->
-                adapterItem.e = fee
-                binding.checked = adapterItem.j0
+                adapterItem.itemData = fee
+                binding.checked = adapterItem.itemIsSelected
                 // A missing or unparsable day counts as 0. For example, "30" gives "30" followed
                 // by the R.string.days text.
                 with(fee.day.intOrDefault(0)) {
@@ -42,8 +42,8 @@ class FeeItem(
         }else {
             adapterItem.bindDefault<CheckedItemBaseBinding>(itemHolder.itemView)
                 ?.let { binding ->
-                    adapterItem.e = fee
-                    binding.checkedState = adapterItem.j0
+                    adapterItem.itemData = fee
+                    binding.checkedState = adapterItem.itemIsSelected
                     with(fee.day.intOrDefault(0)) {
                         binding.labelText =
                             "$this${binding.root.context.getString(R.string.days)}"

@@ -7,11 +7,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import com.angcyo.dsladapter.G2_2
-import com.angcyo.dsladapter.L2_2
-import com.angcyo.dsladapter.T_2
-import com.angcyo.dsladapter.V_2
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.OnItemSelectorListener
+import com.angcyo.dsladapter.SelectorParams
+import com.angcyo.dsladapter.bind
+import com.angcyo.dsladapter.dslItem
+import com.angcyo.dsladapter.findItemByTag
+import com.angcyo.dsladapter.DslAdapterItem
+import com.angcyo.dsladapter.DslAdapter
 import decoration.GridSpacingDecoration
 import app.form.ParserFactory
 import app.form.RequestBuilder
@@ -28,7 +30,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
 import app.model3.GoodNumber
-import rxhttp.C_2
+import rxhttp.toAwait
 
 class GoodNumberBuyFragment : BaseFragment(R.layout.profile_fragment) {
     lateinit var mBinding: ProfileFragmentBinding
@@ -44,14 +46,14 @@ class GoodNumberBuyFragment : BaseFragment(R.layout.profile_fragment) {
             showDialogDelayed()
             val request = RequestBuilder.post("/api/goodUid/buy")
             request.add("uid", goodNumber.uid)
-            val await = C_2.a(request, ParserFactory.create<String>(typeOf<String>().javaType))
+            val await = request.toAwait(ParserFactory.create<String>(typeOf<String>().javaType))
             // runCatching stops a failed request from cancelling the coroutine, so showDialog
             // below runs after both success and failure.
             runCatching {
                 await.await()
             }.onSuccess {
                 showToast(it)
-                T_2.f(mAdapter, goodNumber.uid.toString())?.e()
+                mAdapter.findItemByTag(goodNumber.uid.toString())?.let { mAdapter.removeItem(it) }
                 // Clearing the selection makes the save button do nothing until the adapter's next
                 // update selects a first item again.
                 mViewModel.stateLive.value = null
@@ -121,21 +123,21 @@ class GoodNumberBuyFragment : BaseFragment(R.layout.profile_fragment) {
     }
 
     internal val mViewModel: GoodNumberBuyViewModel by viewModels()
-    internal val mAdapter = u_2().apply {
+    internal val mAdapter = DslAdapter().apply {
         h.i(1)
         // After each data update the first item's number becomes the current selection.
-        h.c = object : G2_2 {
-            override fun b(
-                allItems: ArrayList<V_2>,
-                changePayloadItems: ArrayList<V_2>,
+        itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
+            override fun onSelectorItemChange(
+                allItems: MutableList<DslAdapterItem>,
+                changePayloadItems: MutableList<Int>,
                 isChangeItemsUpdate: Boolean,
-                diff: L2_2
+                diff: SelectorParams
             ) {
-                super.b(allItems, changePayloadItems, isChangeItemsUpdate, diff)
+                super.onSelectorItemChange(allItems, changePayloadItems, isChangeItemsUpdate, diff)
 
                 // An empty list clears the selection to null. A first item whose e is non-null and
                 // not a GoodNumber throws ClassCastException.
-                mViewModel.stateLive.value = allItems.firstOrNull()?.e as GoodNumber?
+                mViewModel.stateLive.value = allItems.firstOrNull()?.itemData as GoodNumber?
             }
         }
     }

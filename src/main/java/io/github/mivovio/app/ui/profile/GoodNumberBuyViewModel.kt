@@ -1,9 +1,9 @@
 package io.github.mivovio.app.ui.profile
 
-import androidx.lifecycle.t0_2
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.w0_2
+import androidx.lifecycle.Observer
 import com.alibaba.sdk.android.oss.internal.a_2
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
@@ -22,22 +22,22 @@ import app.model3.PageResult
  * results.
  */
 class GoodNumberBuyViewModel : SwitchViewModel() {
-    val keyword = v0_2<String>("")
-    val stateLive = v0_2<GoodNumber>()
-    val listLive = v0_2<PagingStatus<GoodNumber>>()
-    val suggestMode = v0_2(true)
-    val buyStatusLive = t0_2(0)
+    val keyword = MutableLiveData<String>("")
+    val stateLive = MutableLiveData<GoodNumber>()
+    val listLive = MutableLiveData<PagingStatus<GoodNumber>>()
+    val suggestMode = MutableLiveData(true)
+    val buyStatusLive = MediatorLiveData(0)
 
-    val state: v0_2<GoodNumber> = stateLive
-    val list: v0_2<PagingStatus<GoodNumber>> = listLive
-    val suggest: v0_2<Boolean> = suggestMode
-    val buyStatus: t0_2<Int> = buyStatusLive
+    val state: MutableLiveData<GoodNumber> = stateLive
+    val list: MutableLiveData<PagingStatus<GoodNumber>> = listLive
+    val suggest: MutableLiveData<Boolean> = suggestMode
+    val buyStatus: MediatorLiveData<Int> = buyStatusLive
 
     init {
         // Recompute the buy status whenever the selected number changes
         buyStatusLive.l(
             state,
-            w0_2<GoodNumber?> { item ->
+            Observer<GoodNumber?> { item ->
                 buyStatusLive.k(
                     when {
                         // With nothing selected the status is 0.
@@ -45,7 +45,7 @@ class GoodNumberBuyViewModel : SwitchViewModel() {
                         else -> {
                             // The member is read only when the selection changes; a member change
                             // alone does not recompute the status.
-                            val current = member.d() as Member?
+                            val current = member.value as Member?
                             when {
                                 current == null -> 0
                                 // For example, member level 2 and number level 3 gives 1; member
@@ -67,8 +67,8 @@ class GoodNumberBuyViewModel : SwitchViewModel() {
             }
             // Counted from the last published list state, so the suggest and search results share
             // one page sequence.
-            val pageNumber = RequestCounter.nextIndex(listLive.d() as PagingStatus<*>?, reset)
-            val input = keyword.d()
+            val pageNumber = RequestCounter.nextIndex(listLive.value as PagingStatus<*>?, reset)
+            val input = keyword.value
             // Null, empty or whitespace-only input all count as blank and use the suggest
             // endpoint.
             val useSuggest = input == null || input.isBlank()
@@ -80,7 +80,7 @@ class GoodNumberBuyViewModel : SwitchViewModel() {
             val builder = RequestBuilder.request(endpoint)
             builder.add(pageNumber, "pageNumber")
             // The key is sent only for search; the suggest request has no key.
-            builder.addIf(keyword.d(), "key", !useSuggest)
+            builder.addIf(keyword.value, "key", !useSuggest)
             val deferred = a_2.m(
                 GoodNumber::class.java,
                 PageResult::class.java,
@@ -112,7 +112,7 @@ class GoodNumberBuyViewModel : SwitchViewModel() {
                     )
                 }
             // Set after the list is published, and also when the request fails.
-            suggestMode.k(useSuggest)
+            suggestMode.value = useSuggest
             if (showLoading) {
                 showLoadingInTop()
             }

@@ -1,9 +1,11 @@
 package io.github.mivovio.app.ui.profile
 
 import app.ui.adapter.SwitchClickListener
-import com.angcyo.dsladapter.L2_2
-import com.angcyo.dsladapter.T_2
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.SelectorParams
+import com.angcyo.dsladapter.bind
+import com.angcyo.dsladapter.dslItem
+import com.angcyo.dsladapter.findItemByTag
+import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.ItemGoodNumberSelectBinding
 import io.github.mivovio.app.ext.configureHolder
@@ -14,25 +16,25 @@ import app.model3.GoodNumber
 class GoodNumberListRenderer(
     private val state: PagingStatus<GoodNumber>,
     private val fragment: GoodNumberBuyFragment,
-) : (u_2) -> Unit {
-    override fun invoke(section: u_2) {
+) : (DslAdapter) -> Unit {
+    override fun invoke(section: DslAdapter) {
         // On refresh the section is emptied before appending, so earlier pages are not kept below
         // the new first page.
         if (state.refresh) {
-            section.h.g(
-                L2_2(null, 2),
+            section.itemSelectorHelper.selector(
+                SelectorParams(null, 2),
             )
-            section.e()
+            section.clearItems()
         }
         val dataList = state.data
         // An empty page adds no rows but still reaches the finish call below.
         for (item in dataList) {
-            T_2.b(section, R.layout.item_good_number_select) { itemHolder, index, adapterItem, payload ->
+            section.bind(R.layout.item_good_number_select) { itemHolder, index, adapterItem, payload ->
                 adapterItem.p = "${item.uid}"
-                adapterItem.e = item
+                adapterItem.itemData = item
                 itemHolder.configureHolder<ItemGoodNumberSelectBinding> {
                     setVipInfo(item)
-                    setChecked(adapterItem.j0)
+                    setChecked(adapterItem.itemIsSelected)
                     e.setOnClickListener(
                         SwitchClickListener(28, fragment, adapterItem),
                     )

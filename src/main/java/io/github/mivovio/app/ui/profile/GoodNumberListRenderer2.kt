@@ -1,7 +1,9 @@
 package io.github.mivovio.app.ui.profile
 
-import com.angcyo.dsladapter.T_2
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.bind
+import com.angcyo.dsladapter.dslItem
+import com.angcyo.dsladapter.findItemByTag
+import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.network.PagingStatus
 import kotlin.jvm.functions.Function1
 import app.model3.GoodNumber
@@ -9,15 +11,15 @@ import app.model3.GoodNumber
 internal class GoodNumberListRenderer2(
     private val state: PagingStatus<GoodNumber>,
     private val fragment: GoodNumberFragment,
-) : Function1<u_2, Unit> {
-    override fun invoke(renderer: u_2) {
+) : Function1<DslAdapter, Unit> {
+    override fun invoke(renderer: DslAdapter) {
         if (state.refresh) {
-            renderer.e()
+            renderer.clearItems()
         }
         // Each number gets its own renderer, which carries the fragment so that its row click can
         // start a purchase.
         state.data.forEach { numberItem ->
-            T_2.b(renderer, 2131493140, GoodNumberItemRenderer2(numberItem, fragment))
+            renderer.bind(2131493140, GoodNumberItemRenderer2(numberItem, fragment))
         }
     }
 }

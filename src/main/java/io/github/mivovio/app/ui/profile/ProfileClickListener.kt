@@ -19,16 +19,16 @@ class ProfileClickListener(val owner: Any, val type: Int) : View.OnClickListener
                 val activity = owner as LiveReportFragment
                 val fragmentManager = activity.childFragmentManager
                 val lifecycleOwner = activity.viewLifecycleOwner
-                val startDate = activity.mViewModel.startDate.d() as String?
-                val endDate = activity.mViewModel.endDate.d() as String?
+                val startDate = activity.mViewModel.startDate.value as String?
+                val endDate = activity.mViewModel.endDate.value as String?
                 val onDateSelected: (String?, String?) -> Unit = { start, end ->
                     if (start != null) {
                         // A null side keeps its current value, and the report reloads even when
                         // both are null.
-                        activity.mViewModel.mStartDate.k(start)
+                        activity.mViewModel.mStartDate.value = start
                     }
                     if (end != null) {
-                        activity.mViewModel.mEndDate.k(end)
+                        activity.mViewModel.mEndDate.value = end
                     }
                     activity.mViewModel.loadReport()
                 }

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.profile
 
 import android.view.View
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.dialog.GoldCoinRechargeDialog
 import io.github.mivovio.app.ui.index.UserHomeActivity
@@ -68,7 +68,7 @@ class ProfileItemClickListener(
                         v.context,
                         member.uidString
                     )
-                    p_2.b(fragment.getString(R.string.ts_copy_uid))
+                    Toaster.show(fragment.getString(R.string.ts_copy_uid))
                 }
             }
 

@@ -18,7 +18,7 @@ suspend fun loadRechargeProxyLog(showLoading: Boolean, viewModel: FeedViewModel,
         viewModel.showLoadingInTopDelayed()
     }
     // The page number comes from the last published feed state; reset restarts the count.
-    val pageNumber = RequestCounter.nextIndex(viewModel.feed.d() as PagingStatus<*>?, reset)
+    val pageNumber = RequestCounter.nextIndex(viewModel.feed.value as PagingStatus<*>?, reset)
     val builder = RequestBuilder.request("/api/memberWallet/daichongPage")
     builder.add(pageNumber, "pageNumber")
     val deferred = a_2.m(

@@ -1,15 +1,17 @@
 package io.github.mivovio.app.ui.profile
 
-import com.angcyo.dsladapter.T_2
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.bind
+import com.angcyo.dsladapter.dslItem
+import com.angcyo.dsladapter.findItemByTag
+import com.angcyo.dsladapter.DslAdapter
 import app.room.RuleEntry
 
-internal class RenderItemsLambda(private val items: List<RuleEntry>) : (u_2) -> Unit {
-    override fun invoke(it: u_2) {
-        it.e()
+internal class RenderItemsLambda(private val items: List<RuleEntry>) : (DslAdapter) -> Unit {
+    override fun invoke(it: DslAdapter) {
+        it.clearItems()
         // Adds one SpannableTextItem per entry, in list order. An empty list adds none.
         items.forEach { item ->
-            T_2.d(it, SpannableTextItem(item))
+            it.dslItem(SpannableTextItem(item))
         }
     }
 }

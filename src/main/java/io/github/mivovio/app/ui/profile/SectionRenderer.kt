@@ -7,7 +7,7 @@ import app.model3.LiveReport
 
 class SectionRenderer(private val source: LiveReport) : (DslAdapter) -> Unit {
     override fun invoke(render: DslAdapter) {
-        render.e()
+        render.clearItems()
         // A null list adds no rows. Otherwise there is one profile_stats item per entry, in list
         // order.
         source.getTongji1s()?.forEach { item ->

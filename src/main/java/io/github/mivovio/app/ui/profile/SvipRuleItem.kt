@@ -4,8 +4,8 @@ import android.util.TypedValue
 import android.view.GestureDetector
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.angcyo.dsladapter.D1_2
-import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.DslViewHolder
+import com.angcyo.dsladapter.DslAdapterItem
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.UserCardBindingBase
 import io.github.mivovio.app.ext.bindDefault
@@ -22,14 +22,14 @@ class SvipRuleItem(
         private val showBadge: Boolean = true,
         private val backgroundRes: Int = NO_BACKGROUND,
         val onClick: (View, Member) -> Unit,
-    ) : V_2() {
+    ) : DslAdapterItem() {
 
     init {
-        d = R.layout.user_card
+        itemLayoutId = R.layout.user_card
     }
 
-    override fun c(itemHolder: D1_2, i: Int, adapterItem: V_2, payloads: List<Any?>) {
-        super.c(itemHolder, i, adapterItem, payloads)
+    override fun onItemBind(itemHolder: DslViewHolder, i: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
+        super.onItemBind(itemHolder, i, adapterItem, payloads)
 
         adapterItem.bindDefault<UserCardBindingBase>(itemHolder.itemView)?.let { binding ->
             binding.user = member

@@ -13,12 +13,12 @@ internal suspend fun getProductDetailCoroutine(zbProductId: Long?, viewModel: St
             .await<ProductDetail>()
     }
     result.onSuccess { response ->
-        viewModel.productDetail.k(response)
+        viewModel.productDetail.value = response
         logInfo("Store.Product", "商品详情加载 result=success productId=${zbProductId ?: 0L} purchased=${response.hasRemainingDays()} using=${response.isUse()}")
     }
     result.exceptionOrNull()?.let { exception ->
         exception.handleNetworkError(errorCode = "store_product_detail")
         // After the error is handled, null is passed to productDetail.k.
-        viewModel.productDetail.k(null)
+        viewModel.productDetail.value = null
     }
 }

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.store
 
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.network.PagingStatus
 
 /**
@@ -8,14 +8,14 @@ import io.github.mivovio.network.PagingStatus
  */
 class ProductListRenderer(
     private val response: PagingStatus
-) : (u_2) -> Unit {
+) : (DslAdapter) -> Unit {
 
-    override fun invoke(adapter: u_2) {
-        // adapter.e() runs only for a refresh response. Other pages go straight to adapter.d for
+    override fun invoke(adapter: DslAdapter) {
+        // adapter.clearItems() runs only for a refresh response. Other pages go straight to adapter.d for
         // each item.
         if (response.refresh) {
-            adapter.e()
+            adapter.clearItems()
         }
-        response.data.forEach { adapter.d(ProductAdapterItem(it)) }
+        response.data.forEach { adapter.addLastItem(ProductAdapterItem(it)) }
     }
 }

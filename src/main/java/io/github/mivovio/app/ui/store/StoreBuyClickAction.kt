@@ -2,11 +2,11 @@ package io.github.mivovio.app.ui.store
 
 import android.view.View
 import app.model3.Product
-import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.DslAdapterItem
 
 class StoreBuyClickAction(val fragment: StoreFragment, val product: Product) :
-    (View, V_2, Int) -> Unit {
-    override fun invoke(view: View, item: V_2, position: Int) {
+    (View, DslAdapterItem, Int) -> Unit {
+    override fun invoke(view: View, item: DslAdapterItem, position: Int) {
         // The product is selected before the dialog is created, so it is already set when the
         // dialog opens.
         fragment.mStoreBuyViewModel.selectProduct(product)

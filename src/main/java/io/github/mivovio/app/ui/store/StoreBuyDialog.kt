@@ -6,10 +6,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import app.model3.Fee
-import com.angcyo.dsladapter.G2_2
-import com.angcyo.dsladapter.L2_2
-import com.angcyo.dsladapter.V_2
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.OnItemSelectorListener
+import com.angcyo.dsladapter.SelectorParams
+import com.angcyo.dsladapter.DslAdapterItem
+import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.databinding.StoreDetailBinding
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
@@ -20,17 +20,17 @@ class StoreBuyDialog : BaseBottomDialogFragment(2131493006, 2132017458) {
      * Activity-scoped, so this dialog shares one instance with the host activity.
      */
     val mViewModel: StoreBuyViewModel by activityViewModels()
-    val mTongbiAdapter = u_2().apply {
+    val mTongbiAdapter = DslAdapter().apply {
         // single selection
         h.i(1)
-        h.c = object : G2_2 {
-            override fun b(
-                selectedItems: ArrayList<V_2>,
-                selectedIndexes: ArrayList<Int>,
+        itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
+            override fun onSelectorItemChange(
+                selectedItems: MutableList<DslAdapterItem>,
+                selectedIndexes: MutableList<Int>,
                 isSelected: Boolean,
-                params: L2_2
+                params: SelectorParams
             ) {
-                super.b(selectedItems, selectedIndexes, isSelected, params)
+                super.onSelectorItemChange(selectedItems, selectedIndexes, isSelected, params)
                 // Deselecting leaves an empty list; returning keeps the last recharge fee in the
                 // view model.
                 if (selectedItems.isEmpty()) {
@@ -38,29 +38,29 @@ class StoreBuyDialog : BaseBottomDialogFragment(2131493006, 2132017458) {
                 }
                 val item = selectedItems[0]
                 // Every item in this list must carry a Fee in e, or this cast throws.
-                val fee: Fee = item.e as Fee
+                val fee: Fee = item.itemData as Fee
 
                 mViewModel.setRechargeFee(fee)
             }
         }
     }
-    val mJingbiAdapter = u_2().apply {
+    val mJingbiAdapter = DslAdapter().apply {
         // single selection
         h.i(1)
-        h.c = object : G2_2 {
-            override fun b(
-                selectedItems: ArrayList<V_2>,
-                selectedIndexes: ArrayList<Int>,
+        itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
+            override fun onSelectorItemChange(
+                selectedItems: MutableList<DslAdapterItem>,
+                selectedIndexes: MutableList<Int>,
                 isSelected: Boolean,
-                params: L2_2
+                params: SelectorParams
             ) {
-                super.b(selectedItems, selectedIndexes, isSelected, params)
+                super.onSelectorItemChange(selectedItems, selectedIndexes, isSelected, params)
                 // On an empty selection the previously set fee stays.
                 if (selectedItems.isEmpty()) {
                     return
                 }
                 val item = selectedItems[0]
-                val fee: Fee = item.e as Fee
+                val fee: Fee = item.itemData as Fee
                 // With single selection, the first selected item is the only one.
                 mViewModel.setFee(fee)
             }
@@ -94,8 +94,8 @@ class StoreBuyDialog : BaseBottomDialogFragment(2131493006, 2132017458) {
         // Bound to the view lifecycle, so a recreated view does not add a second observer. Each
         // new product re-renders both fee lists.
         mViewModel.selectedProduct.observe(this.viewLifecycleOwner, Observer { product ->
-            u_2.m(mTongbiAdapter, StoreBuyDialogTongbiListRender(product, this))
-            u_2.m(mJingbiAdapter, StoreBuyDialogJingbiListRender(product, this))
+            mTongbiAdapter.render(StoreBuyDialogTongbiListRender(product, this))
+            mJingbiAdapter.render(StoreBuyDialogJingbiListRender(product, this))
 
         })
     }

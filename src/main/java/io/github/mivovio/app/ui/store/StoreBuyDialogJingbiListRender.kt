@@ -1,22 +1,22 @@
 package io.github.mivovio.app.ui.store
 
-import com.angcyo.dsladapter.L2_2
+import com.angcyo.dsladapter.SelectorParams
 import com.angcyo.dsladapter.j2_2
 import io.github.mivovio.app.ui.profile.FeeItem
 import app.model3.Product
 
-internal class StoreBuyDialogJingbiListRender(private val sale: Product, private val dialog: StoreBuyDialog) : (com.angcyo.dsladapter.u_2) -> Unit {
-    override fun invoke(render: com.angcyo.dsladapter.u_2) {
+internal class StoreBuyDialogJingbiListRender(private val sale: Product, private val dialog: StoreBuyDialog) : (DslAdapter) -> Unit {
+    override fun invoke(render: DslAdapter) {
 
-        render.e()
+        render.clearItems()
         // Unlike the tongbi list, this list is not gated by a product flag, only by a non-null fee
         // list.
         sale.jinbiFeeList?.forEachIndexed { index, fee ->
             val selected = index == 0
             val item = FeeItem(fee, false, StoreBuyDialogJingbiItemBind(dialog))
-            render.d(item)
+            render.addLastItem(item)
             if (selected) {
-                dialog.mJingbiAdapter.h.g(L2_2(item, j2_2.a(true)))
+                dialog.mJingbiAdapter.itemSelectorHelper.selector(SelectorParams(item, j2_2.a(true)))
                 dialog.mViewModel.selectedJingbiLiveData.value = fee
             }
         }

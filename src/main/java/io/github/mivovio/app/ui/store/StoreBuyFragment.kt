@@ -5,10 +5,10 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.angcyo.dsladapter.G2_2
-import com.angcyo.dsladapter.L2_2
-import com.angcyo.dsladapter.V_2
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.OnItemSelectorListener
+import com.angcyo.dsladapter.SelectorParams
+import com.angcyo.dsladapter.DslAdapterItem
+import com.angcyo.dsladapter.DslAdapter
 import decoration.GridSpacingDecoration
 import app.model3.Fee
 import app.model3.Product
@@ -45,55 +45,55 @@ class StoreBuyFragment : BaseFragment(R.layout.store_list) {
      */
     internal val mIsMe: Boolean by lazy { booleanOrFalse(arguments?.getBoolean(ARG_IS_ME, false)) }
     internal val mViewModel: StoreBuyViewModel by viewModels()
-    internal val mAdapter: u_2 = createItem().apply {
+    internal val mAdapter: DslAdapter = createItem().apply {
         h.i(1)
-        h.c = object : G2_2 {
-            override fun b(
-                selectedItems: ArrayList<V_2>,
-                selectedIndexes: ArrayList<Int>,
+        itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
+            override fun onSelectorItemChange(
+                selectedItems: MutableList<DslAdapterItem>,
+                selectedIndexes: MutableList<Int>,
                 isSelectAll: Boolean,
-                selectorParams: L2_2
+                selectorParams: SelectorParams
             ) {
-                super.b(selectedItems, selectedIndexes, isSelectAll, selectorParams)
+                super.onSelectorItemChange(selectedItems, selectedIndexes, isSelectAll, selectorParams)
                 // An empty selection returns early, so the index below never goes out of range and
                 // the view model keeps its previous choice.
                 if (selectedItems.isEmpty()) return
                 // Every item in this list must carry a Product in e; any other type throws
                 // ClassCastException here.
-                val product = selectedItems[0].e as Product
+                val product = selectedItems[0].itemData as Product
                 mViewModel.selectProduct(product)
             }
         }
     }
-    internal val mTongbiAdapter: u_2 = u_2().apply {
+    internal val mTongbiAdapter: DslAdapter = DslAdapter().apply {
         h.i(1)
-        h.c = object : G2_2 {
-            override fun b(
-                selectedItems: ArrayList<V_2>,
-                selectedIndexes: ArrayList<Int>,
+        itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
+            override fun onSelectorItemChange(
+                selectedItems: MutableList<DslAdapterItem>,
+                selectedIndexes: MutableList<Int>,
                 isSelectAll: Boolean,
-                selectorParams: L2_2
+                selectorParams: SelectorParams
             ) {
-                super.b(selectedItems, selectedIndexes, isSelectAll, selectorParams)
+                super.onSelectorItemChange(selectedItems, selectedIndexes, isSelectAll, selectorParams)
                 if (selectedItems.isEmpty()) return
                 // Items in the tongbi list must carry a Fee, or this cast throws.
-                val tongbiFee = selectedItems[0].e as Fee
+                val tongbiFee = selectedItems[0].itemData as Fee
                 mViewModel.selectTongbiFee(tongbiFee)
             }
         }
     }
-    internal val mJingbiAdapter: u_2 = u_2().apply {
+    internal val mJingbiAdapter: DslAdapter = DslAdapter().apply {
         h.i(1)
-        h.c = object : G2_2 {
-            override fun b(
-                selectedItems: ArrayList<V_2>,
-                selectedIndexes: ArrayList<Int>,
+        itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
+            override fun onSelectorItemChange(
+                selectedItems: MutableList<DslAdapterItem>,
+                selectedIndexes: MutableList<Int>,
                 isSelectAll: Boolean,
-                selectorParams: L2_2
+                selectorParams: SelectorParams
             ) {
-                super.b(selectedItems, selectedIndexes, isSelectAll, selectorParams)
+                super.onSelectorItemChange(selectedItems, selectedIndexes, isSelectAll, selectorParams)
                 if (selectedItems.isEmpty()) return
-                val jingbiFee = selectedItems[0].e as Fee
+                val jingbiFee = selectedItems[0].itemData as Fee
                 mViewModel.selectJingbiFee(jingbiFee)
             }
         }
@@ -143,13 +143,13 @@ class StoreBuyFragment : BaseFragment(R.layout.store_list) {
         // mBinding is assigned above before any observer runs, because this callback reads
         // mBinding.refresher.
         mViewModel.pagingStatus.observe(viewLifecycleOwner) { status ->
-            u_2.m(mAdapter, StoreListRenderer(status, this@StoreBuyFragment))
+            mAdapter.render(StoreListRenderer(status, this@StoreBuyFragment))
             mBinding.refresher.finishRefreshOrLoadMore(status.refresh, status.hasMore)
         }
         // Each product change rebuilds both fee lists from that product.
         mViewModel.selectedProduct.observe(viewLifecycleOwner) { product ->
-            u_2.m(mTongbiAdapter, CoinListRenderer(product, this@StoreBuyFragment))
-            u_2.m(mJingbiAdapter, DiamondListRenderer(product, this@StoreBuyFragment))
+            mTongbiAdapter.render(CoinListRenderer(product, this@StoreBuyFragment))
+            mJingbiAdapter.render(DiamondListRenderer(product, this@StoreBuyFragment))
         }
         // Only the user's own store reacts to userId; -1L is passed as the default for userId.
         mViewModel.userId.observe(viewLifecycleOwner) { userId ->

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.store
 
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
 import app.model3.Product
 
 /**
@@ -10,16 +10,16 @@ import app.model3.Product
 internal class StoreItemsRenderer(
     private val items: List<Product>,
     private val fragment: StoreFragment,
-) : (u_2) -> Unit {
+) : (DslAdapter) -> Unit {
 
     /**
      * e() runs first, then one card per product in list order, all unselected; an empty list adds
      * no cards.
      */
-    override fun invoke(self: u_2) {
-        self.e()
+    override fun invoke(self: DslAdapter) {
+        self.clearItems()
         for (item in items) {
-            self.d(
+            self.addLastItem(
                 ProductCardItem(
                     item,
                     false,

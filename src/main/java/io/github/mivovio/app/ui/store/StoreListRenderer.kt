@@ -14,14 +14,14 @@ class StoreListRenderer(
         // Only a refresh result takes this branch. Appended pages skip it and only add their cards
         // after the existing ones.
         if (pagingStatus.refresh) {
-            adapter.e()
+            adapter.clearItems()
         }
         val buyFragment = fragment
         // The selection is read once, so every card in this pass compares against the same value.
         // It can mark a card only when mIsMe is set; otherwise every card gets false.
         val selectedId = (buyFragment.mViewModel.selectedProductId.value as Long?)
         (pagingStatus.data as List<Product>).forEach { product ->
-            adapter.d(
+            adapter.addLastItem(
                 ProductCardItem(
                     product,
                     if (buyFragment.mIsMe) product.id == selectedId else false,

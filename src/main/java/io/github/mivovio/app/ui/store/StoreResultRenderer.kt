@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.store
 
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.network.PagingStatus
 
 /**
@@ -12,11 +12,11 @@ import io.github.mivovio.network.PagingStatus
 internal class StoreResultRenderer(
     private val response: PagingStatus,
     private val fragment: StoreFragment,
-) : (u_2) -> Unit {
+) : (DslAdapter) -> Unit {
 
-    override fun invoke(self: u_2) {
+    override fun invoke(self: DslAdapter) {
         // 下拉刷新时清空当前列表
-        if (response.refresh) self.e()
+        if (response.refresh) self.clearItems()
         // Cards are added in data order; when refresh is false, e() is skipped and these cards go
         // with the ones already present.
         response.data.forEach { item ->
@@ -24,7 +24,7 @@ internal class StoreResultRenderer(
 
             // 1. 显示商品信息
             // 2. 点击时会触发下面的回调并传入商品信息
-            self.d(
+            self.addLastItem(
                 ProductCardItem(
                     product = item,
                     status = false,

@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.media3.exoplayer.video.y_2
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import io.github.mivovio.mvvm.ui.BaseActivity
@@ -30,7 +30,7 @@ class CPActivityCallback(private val activity: BaseActivity) : ActivityResultCal
             }) ?: return
             // The confirmation toast shows only after the member has been set.
             bindActivity.viewModel.mutableResult.value = selectedUser
-            p_2.b(bindActivity.getString(2131951914))
+            Toaster.show(bindActivity.getString(2131951914))
         }
     }
     override fun onLoadMore(refreshLayout: RefreshLayout) {

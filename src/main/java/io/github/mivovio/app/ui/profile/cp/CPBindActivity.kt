@@ -10,8 +10,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.video.y_2
 import androidx.recyclerview.widget.U_2
-import com.angcyo.dsladapter.s2_2
-import com.hjq.toast.p_2
+import com.angcyo.dsladapter.visible
+import com.hjq.toast.Toaster
 import io.github.mivovio.app.databinding.ActivityCpBindBinding
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.app.ui.index.SearchFragment
@@ -96,7 +96,7 @@ class CPBindActivity : BaseActivity(2131492892, false, false, 2131101184, false,
             binding.actionButton.isEnabled = filter >= 0L
         }.launchIn(lifecycleScope)
         viewModel.error.onEach { text ->
-            p_2.b(text)
+            Toaster.show(text)
         }.launchIn(lifecycleScope)
 
         viewModel.selectedId.onEach { id ->
@@ -142,7 +142,7 @@ class CPBindActivity : BaseActivity(2131492892, false, false, 2131101184, false,
                     avatarLarge.visibility = View.GONE
                     likeText.visibility = View.GONE
                     fansText.visibility = View.GONE
-                    s2_2.f(guestAvatar, true)
+                    guestAvatar.visible(true)
                 }
             }
         }

@@ -1,8 +1,8 @@
 package io.github.mivovio.app.ui.profile.cp
 
 import android.view.View
-import com.angcyo.dsladapter.s2_2
-import com.hjq.toast.p_2
+import com.angcyo.dsladapter.visible
+import com.hjq.toast.Toaster
 import app.cp.CPBindState
 
 class CPBindLoadingCollector(private val activity: CPBindActivity) {
@@ -11,11 +11,11 @@ class CPBindLoadingCollector(private val activity: CPBindActivity) {
             // After a successful invite the name stays shown and the button is dimmed. Otherwise
             // the button is fully opaque and the name is hidden.
             if (state.inviteSuccess) {
-                s2_2.f(nameText, true)
+                nameText.visible(true)
                 imageView.visibility = View.GONE
                 actionButton.text = activity.getString(2131951881)
                 actionButton.alpha = 0.5f
-                p_2.b(activity.getString(2131951898))
+                Toaster.show(activity.getString(2131951898))
             } else {
                 actionButton.alpha = 1f
                 nameText.visibility = View.GONE
@@ -23,7 +23,7 @@ class CPBindLoadingCollector(private val activity: CPBindActivity) {
             }
             // This is checked apart from the invite flag, so its toast can follow either branch.
             if (state.cancelSuccess) {
-                p_2.b(activity.getString(2131951882))
+                Toaster.show(activity.getString(2131951882))
             }
         }
     }

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.profile.cp
 
 import android.view.View
-import com.angcyo.dsladapter.s2_2
+import com.angcyo.dsladapter.visible
 import app.model3.Member
 
 class CPBindPartnerCollector(private val activity: CPBindActivity) {
@@ -9,12 +9,12 @@ class CPBindPartnerCollector(private val activity: CPBindActivity) {
         with(activity.binding) {
             // A missing nickname shows empty text, and a missing uid shows "ID:0".
             if (user != null) {
-                s2_2.f(avatarLarge, true)
-                s2_2.f(fansText, true)
+                avatarLarge.visible(true)
+                fansText.visible(true)
                 avatarLarge.setAvatar(user.avatar)
-                s2_2.f(likeText, true)
+                likeText.visible(true)
                 likeText.text = user.nickname ?: ""
-                s2_2.f(likeText, true)
+                likeText.visible(true)
                 fansText.text = "ID:" + (user.uid ?: 0L)
                 imageView.visibility = View.GONE
             } else {

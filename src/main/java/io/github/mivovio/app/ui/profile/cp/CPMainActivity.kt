@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
 import com.youth.banner.indicator.CircleIndicator
 import countdown.InviteCountDownTimer
 import event.CPInviteSentEvent
@@ -41,7 +41,7 @@ class CPMainActivity : BaseActivity(2131492893, true, false, 2131101184, false, 
     }
     internal lateinit var binding: ActivityCpMainBinding
     val viewModel: CpActionViewModel by viewModels()
-    private lateinit var adapter: u_2
+    private lateinit var adapter: DslAdapter
     var memberId: Long = 0
     internal val bannerAdapter = ImageBannerAdapter()
     internal var pendingCount: Int = 0
@@ -82,7 +82,7 @@ class CPMainActivity : BaseActivity(2131492893, true, false, 2131101184, false, 
         }
 
         // 初始化列表
-        adapter = u_2()
+        adapter = DslAdapter()
         binding.listView.adapter = adapter
         binding.listView.layoutManager = GridLayoutManager(this, 3)
         binding.listView.isNestedScrollingEnabled = false

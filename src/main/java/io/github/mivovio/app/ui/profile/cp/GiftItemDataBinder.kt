@@ -14,6 +14,6 @@ internal class GiftItemDataBinder(
     override fun invoke(binding: ProfileAvatarBinding) {
         // as? passes null to setAvatarInfo instead of throwing when the stored value is not a
         // Gift.
-        binding.setAvatarInfo(item.e as? Gift)
+        binding.setAvatarInfo(item.itemData as? Gift)
     }
 }

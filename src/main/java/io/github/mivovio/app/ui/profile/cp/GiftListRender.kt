@@ -1,7 +1,9 @@
 package io.github.mivovio.app.ui.profile.cp
 
 import com.angcyo.dsladapter.DslAdapter
-import com.angcyo.dsladapter.T_2
+import com.angcyo.dsladapter.bind
+import com.angcyo.dsladapter.dslItem
+import com.angcyo.dsladapter.findItemByTag
 import io.github.mivovio.app.R
 import io.github.mivovio.network.PagingStatus
 import app.model3.Gift
@@ -16,19 +18,19 @@ internal class GiftListRender(
 ) : (DslAdapter) -> Unit {
 
     override fun invoke(render: DslAdapter) {
-        // With enhanced set, render.e() runs before the full list is added. Otherwise the first
+        // With enhanced set, render.clearItems() runs before the full list is added. Otherwise the first
         // pendingCount items are skipped as already shown. With pendingCount 20 and 35 items, the
         // last 15 are added.
         val newItems = if (enhanced) {
-            render.e()
+            render.clearItems()
             response.data
         } else {
             response.data.drop(activity.pendingCount)
         }
 
         for (gift in newItems) {
-            val item = T_2.b(render, R.layout.item_profile_avatar, GiftItemBindingAdapter)
-            item.e = gift
+            val item = render.bind(R.layout.item_profile_avatar, GiftItemBindingAdapter)
+            item.itemData = gift
         }
     }
 }

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.profile.cp
 
-import com.angcyo.dsladapter.s2_2
+import com.angcyo.dsladapter.visible
 import app.model3.Banner2
 
 /**
@@ -14,7 +14,7 @@ internal class GiftWallCollector(
         val binding = activity.binding
         // The banner view follows whether the list is non-empty. The adapter still gets an empty
         // list, which replaces old banners.
-        s2_2.f(binding.bannerView, list.isNotEmpty())
+        binding.bannerView.visible(list.isNotEmpty())
         activity.bannerAdapter.setDatas(list)
     }
 }

@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.profile.cp
 import android.view.View
 import coil.Coil
 import coil.request.ImageRequest
-import com.angcyo.dsladapter.s2_2
+import com.angcyo.dsladapter.visible
 import countdown.InviteCountDownTimer
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ext.formatCompactCount
@@ -58,14 +58,14 @@ internal class ProfileBindingUpdate(
             // With memberCpVo present, the CP views are shown and filled. Otherwise every CP view
             // is hidden and only the first menu icon remains, as either settings or share.
             if (frameData != null) {
-                s2_2.f(collectText, true)
-                s2_2.f(likesText, true)
-                s2_2.f(headerLayout, true)
-                s2_2.f(fansText, true)
+                collectText.visible(true)
+                likesText.visible(true)
+                headerLayout.visible(true)
+                fansText.visible(true)
                 menuIconFirst.visibility = View.GONE
-                s2_2.f(historyText, true)
-                s2_2.f(guestAvatar, true)
-                s2_2.f(contentLayout, true)
+                historyText.visible(true)
+                guestAvatar.visible(true)
+                contentLayout.visible(true)
 
                 guestAvatar.setAvatar(frameData.avatar)
                 binding.versionText.text = frameData.subtitle.orEmpty()
@@ -140,7 +140,7 @@ internal class ProfileBindingUpdate(
                 likesText.visibility = View.GONE
                 headerLayout.visibility = View.GONE
                 fansText.visibility = View.GONE
-                s2_2.f(menuIconFirst, true)
+                menuIconFirst.visible(true)
                 historyText.visibility = View.GONE
                 val memberId = member.id
                 val storedId = SessionStore.getStoredTimestamp()

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.profile.cp
 
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import io.github.mivovio.app.ui.profile.cp.vm.CpActionViewModel
 
 /**
@@ -14,7 +14,7 @@ internal class ToastMessageCollector(
         // Blank text is skipped. The text is reset to empty after each delivery so a message is
         // shown once.
         if (msg.isNotBlank()) {
-            p_2.b(msg)
+            Toaster.show(msg)
         }
         viewModel.mutableText.value = ""
     }

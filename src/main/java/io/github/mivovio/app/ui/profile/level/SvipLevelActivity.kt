@@ -48,5 +48,8 @@ class SvipLevelActivity : LevelActivityBase(true) {
 
     companion object {
         const val DEFAULT_VALUE: Int = 0x0
+
+        fun start(context: android.content.Context) =
+            context.startActivity(android.content.Intent(context, SvipLevelActivity::class.java))
     }
 }

@@ -7,11 +7,11 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import coil.imageLoader
 import coil.request.ImageRequest
-import com.angcyo.dsladapter.G2_2
-import com.angcyo.dsladapter.L2_2
-import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.OnItemSelectorListener
+import com.angcyo.dsladapter.SelectorParams
+import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.j2_2
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.VipBinding
 import io.github.mivovio.app.ui.profile.ProfileShortcutClickListener
@@ -48,32 +48,32 @@ class VipFragment : BaseFragment(R.layout.vip) {
      */
     internal val mJueWei: JueWei? by lazy { mVipViewModel.vipList.value?.get(mPos) }
 
-    private val mConfigAdapter: u_2 = u_2()
-    internal val mDayAdapter = u_2()
+    private val mConfigAdapter: DslAdapter = DslAdapter()
+    internal val mDayAdapter = DslAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // 监听
-        mDayAdapter.h.i(1)
-        mDayAdapter.h.c = object : G2_2 {
-            override fun a(
+        mDayAdapter.itemSelectorHelper.i(1)
+        mDayAdapter.itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
+            override fun onSelectorModelChange(
                 fromIndex: Int,
                 toIndex: Int
             ) {
-                super.a(fromIndex, toIndex)
+                super.onSelectorModelChange(fromIndex, toIndex)
             }
 
-            override fun b(
-                dataItems: ArrayList<V_2>,
-                updateAdapterItemList: ArrayList<Int>,
+            override fun onSelectorItemChange(
+                dataItems: MutableList<DslAdapterItem>,
+                updateAdapterItemList: MutableList<Int>,
                 atFront: Boolean,
-                itemChange: L2_2
+                itemChange: SelectorParams
             ) {
-                super.b(dataItems, updateAdapterItemList, atFront, itemChange)
+                super.onSelectorItemChange(dataItems, updateAdapterItemList, atFront, itemChange)
                 // Only the last item in dataItems counts; returns early if the list is empty or it
                 // holds no payload.
-                val item = dataItems.lastOrNull()?.let { it as? V_2 }?.e ?: return
+                val item = dataItems.lastOrNull()?.let { it as? DslAdapterItem }?.itemData ?: return
                 if (item is Fee) {
                     // The chosen Fee becomes the result that the confirm button reads its day
                     // from.
@@ -129,14 +129,14 @@ class VipFragment : BaseFragment(R.layout.vip) {
 
         // Holds the first fee's item so the reset step can find it later; both lambdas share this
         // one variable.
-        var selectedItem: V_2? = null
+        var selectedItem: DslAdapterItem? = null
 
         mDayAdapter.i = { adapter ->
             val item = selectedItem
             if (item != null) {
                 // 重置选择
-                val itemChangeHelper = L2_2(item, j2_2.a(true))
-                adapter.h.g(itemChangeHelper)
+                val itemChangeHelper = SelectorParams(item, j2_2.a(true))
+                adapter.itemSelectorHelper.selector(itemChangeHelper)
             }
         }
         mDayAdapter.m {

@@ -1,8 +1,10 @@
 package io.github.mivovio.app.ui.profile.vip
 
 import androidx.databinding.m_2
-import com.angcyo.dsladapter.T_2
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.bind
+import com.angcyo.dsladapter.dslItem
+import com.angcyo.dsladapter.findItemByTag
+import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.ProfileNameBinding
 import io.github.mivovio.app.ui.profile.ProfileClickListener2
@@ -14,10 +16,10 @@ import app.model3.JueWeiDetail
 internal class VipListRenderer(
     private val detail: JueWeiDetail,
     private val fragment: VipFragment
-) : Function1<u_2, Unit> {
+) : Function1<DslAdapter, Unit> {
 
-    override fun invoke(render: u_2) {
-        render.e()
+    override fun invoke(render: DslAdapter) {
+        render.clearItems()
         (detail.privileges ?: emptyList()).forEach { privilege ->
             val name = privilege.privilegeName
             val value = privilege.privilegeImage
@@ -26,7 +28,7 @@ internal class VipListRenderer(
             if (name.isNullOrBlank() || value.isNullOrBlank()) {
                 return@forEach
             }
-            T_2.b(render, R.layout.profile_name) { itemHolder, _, _, _ ->
+            render.bind(R.layout.profile_name) { itemHolder, _, _, _ ->
                 itemHolder.itemView.setOnClickListener(
                     ProfileClickListener2(3, fragment, value)
                 )

@@ -28,7 +28,7 @@ class WalletFragment : BaseFragment(CoreR.layout.wallet_base) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding = getBinding(view) {
-            walletModel = mHostViewModel
+            setWalletModel(mHostViewModel)
             // Listeners take the index passed in, not the view name. Fourth maps to 0 and first to
             // 1, so reordering these lines changes the targets.
             confirmButton.setOnClickListener(WalletActionClickListener(this@WalletFragment, 0))

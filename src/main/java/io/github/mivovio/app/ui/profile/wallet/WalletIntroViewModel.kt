@@ -27,7 +27,7 @@ class WalletIntroViewModel : ViewModel() {
             // Reads the cache first and goes to the network only if that read fails; cached
             // entries count as valid for 5 minutes (300000 ms).
             val await = RxHttp.postJson("/common/biJieshao").setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
-                .setCacheValidTime(5.minutesToMillis)
+                .setCacheValidTime(minutesToMillis(5))
                 .toAwait(BaseRxHttp.wrapRestResponseParser<CoinIntro>(typeOf<CoinIntro>().javaType))
             runCatching {
                 await.await()

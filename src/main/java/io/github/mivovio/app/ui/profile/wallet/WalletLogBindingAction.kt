@@ -6,8 +6,8 @@ import io.github.mivovio.app.databinding.StatusTextBinding2
 class WalletLogBindingAction(val item: WalletLog, val fragment: WalletLogListFragment) :
     (StatusTextBinding2) -> Unit {
     override fun invoke(binding: StatusTextBinding2) {
-        binding.statusModel = item
+        binding.setStatusModel(item)
         // Only type 0, the recharge log, leaves the verified flag false.
-        binding.isVerified = fragment.mType != 0
+        binding.setVerified(fragment.mType != 0)
     }
 }

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.profile.wallet;
 
 import android.os.Bundle;
 
-import androidx.navigation.D0_2;
+import androidx.navigation.NavDirections;
 
 import app.toast.ToastUtils2;
 
@@ -13,25 +13,25 @@ public final class WalletLogFragmentDirections {
 
     /**
      * The two action classes match field for field and differ only in class and in the fixed value
-     * returned by b().
+     * returned by getActionId().
      */
     @Metadata
-    public static final class ActionToGoldToBronzeFragment implements D0_2 {
+    public static final class ActionToGoldToBronzeFragment implements NavDirections {
         public final int mode;
 
         public ActionToGoldToBronzeFragment(int mode) {
             this.mode = mode;
         }
 
-        @Override // androidx.navigation.D0_2
-        public final Bundle a() {
+        @Override
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putInt("mode", this.mode);
             return bundle;
         }
 
-        @Override // androidx.navigation.D0_2
-        public final int b() {
+        @Override
+        public final int getActionId() {
             return 2131296397;
         }
 
@@ -57,22 +57,22 @@ public final class WalletLogFragmentDirections {
     }
 
     @Metadata
-    public static final class ActionToSilverToGoldFragment implements D0_2 {
+    public static final class ActionToSilverToGoldFragment implements NavDirections {
         public final int mode;
 
         public ActionToSilverToGoldFragment(int mode) {
             this.mode = mode;
         }
 
-        @Override // androidx.navigation.D0_2
-        public final Bundle a() {
+        @Override
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putInt("mode", this.mode);
             return bundle;
         }
 
-        @Override // androidx.navigation.D0_2
-        public final int b() {
+        @Override
+        public final int getActionId() {
             return 2131296405;
         }
 

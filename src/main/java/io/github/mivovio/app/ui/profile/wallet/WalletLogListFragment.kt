@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.RefreshListBinding10
 import io.github.mivovio.app.ext.finishRefreshOrLoadMore
@@ -31,24 +31,24 @@ class WalletLogListFragment :
      * is lazy because arguments are only read after the fragment is created.
      */
     internal val mType by lazy { arguments?.getInt(ARG_TYPE, 0).intOrDefault(0) }
-    private val mAdapter = u_2()
+    private val mAdapter = DslAdapter()
     internal val mViewModel: WalletLogViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding = getBinding(view) {
             // Refresh and load-more each get their own listener instance of the same class.
-            refresher.setOnRefreshListener(WalletLogListRefreshListener(this@WalletLogListFragment))
-            refresher.setOnLoadMoreListener(WalletLogListRefreshListener(this@WalletLogListFragment))
+            refreshLayout.setOnRefreshListener(WalletLogListRefreshListener(this@WalletLogListFragment))
+            refreshLayout.setOnLoadMoreListener(WalletLogListRefreshListener(this@WalletLogListFragment))
             recyclerView.adapter = mAdapter
         }
         // This is tied to viewLifecycleOwner, so the observer is dropped when the view is
         // destroyed but the fragment is kept.
         mViewModel.log.observe(viewLifecycleOwner) { result ->
-            u_2.m(mAdapter, WalletLogListRenderAction(result, this))
+            mAdapter.render(WalletLogListRenderAction(result, this))
             // isRefresh picks which indicator to stop. hasMore controls whether load-more stays
             // available.
-            mBinding.refresher.finishRefreshOrLoadMore(result.isRefresh, result.hasMore)
+            mBinding.refreshLayout.finishRefreshOrLoadMore(result.refresh, result.hasMore)
         }
         // The first load passes true so it counts as a refresh.
         mViewModel.loadWalletLog(mType, true)

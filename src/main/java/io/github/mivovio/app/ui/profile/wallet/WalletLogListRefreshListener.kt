@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.profile.wallet
 
 import app.refresh.api.RefreshKernelListener
 import app.refresh.api.RefreshStateListener
-import refreshlayout.RefreshLayout2
+import app.refresh.api.RefreshLayout2
 
 class WalletLogListRefreshListener(val fragment: WalletLogListFragment) :
     RefreshStateListener,

@@ -25,6 +25,7 @@ import rxhttp.wrapper.parse.Parser
  * 1 消费
  * 2 收入
  */
+@OptIn(ExperimentalStdlibApi::class)
 class WalletLogListViewModel : ViewModel() {
 
     private val statusData = MutableLiveData<PagingStatus<List<WalletLog>>>()

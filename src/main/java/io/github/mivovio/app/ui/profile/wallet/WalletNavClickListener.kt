@@ -14,11 +14,11 @@ class WalletNavClickListener(val destination: Int) : View.OnClickListener {
         when (destination) {
             // findNavController throws if this view is not inside a NavHost.
             0 -> v.findNavController().navigate(
-                WalletLogFragmentDirections.actionToSilverToGoldFragment(0)
+                WalletLogFragmentDirections.ActionToSilverToGoldFragment(0)
             )
 
             1 -> v.findNavController().navigate(
-                WalletLogFragmentDirections.actionToGoldToBronzeFragment(1)
+                WalletLogFragmentDirections.ActionToGoldToBronzeFragment(1)
             )
 
             2 -> {

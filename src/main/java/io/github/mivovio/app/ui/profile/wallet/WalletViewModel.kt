@@ -16,6 +16,7 @@ import rxhttp.wrapper.parse.Parser
 /**
  * Extends the base class of the same simple name, so the superclass is fully qualified.
  */
+@OptIn(ExperimentalStdlibApi::class)
 class WalletViewModel : io.github.mivovio.app.vm.WalletViewModel() {
     private val titleData = MutableLiveData<CharSequence>()
     val title = titleData.asLiveData()

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import event.CPInviteSentEvent
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.ImageListBinding
@@ -51,7 +51,7 @@ class CPInviteListBottomDialog : BaseDialogFragment(R.layout.image_list, isBotto
         // set shows the toast and posts CPInviteSentEvent again.
         viewModel.state.onEach { state ->
             if (state.inviteSuccess) {
-                p_2.b(getString(R.string.cp_invite_sent))
+                Toaster.show(getString(R.string.cp_invite_sent))
                 EventBus.getDefault().post(CPInviteSentEvent())
             }
         }.launchIn(lifecycleScope)

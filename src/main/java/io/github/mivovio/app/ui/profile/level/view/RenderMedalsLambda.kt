@@ -1,7 +1,9 @@
 package io.github.mivovio.app.ui.profile.level.view
 
-import com.angcyo.dsladapter.T_2
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.bind
+import com.angcyo.dsladapter.dslItem
+import com.angcyo.dsladapter.findItemByTag
+import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.ui.profile.MedalBrowserDialog
 import io.github.mivovio.app.ui.profile.level.adapter.PrivilegeAdapterItem
 import app.level.LevelPrivilegeUiModel
@@ -12,18 +14,18 @@ internal class RenderMedalsLambda(
     private val localPrivileges: List<LevelPrivilegeUiModel>,
     private val networkData: PagingStatus<List<LevelPrivilegeUiModel>>,
     private val fragment: LevelActivityBase,
-) : (u_2) -> Unit {
-    override fun invoke(p1: u_2) {
+) : (DslAdapter) -> Unit {
+    override fun invoke(p1: DslAdapter) {
         val render = p1
         run {
             val completedPrivileges = if (useLocalList) {
-                render.e()
+                render.clearItems()
                 localPrivileges
             } else {
                 networkData.data
             }
             for (completed in completedPrivileges) {
-                T_2.d(render, PrivilegeAdapterItem(completed) { medal ->
+                render.dslItem(PrivilegeAdapterItem(completed) { medal ->
                     val imageUrl = medal.imageUrl?.takeIf { it.isNotBlank() } ?: return@PrivilegeAdapterItem
                     MedalBrowserDialog.show(`fragment`.supportFragmentManager, imageUrl)
                 })

@@ -1,21 +1,23 @@
 package io.github.mivovio.app.ui.profile.level.view
 
 import androidx.camera.core.impl.L_2
-import com.angcyo.dsladapter.T_2
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.bind
+import com.angcyo.dsladapter.dslItem
+import com.angcyo.dsladapter.findItemByTag
+import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.ui.profile.level.adapter.TierAdapterItem
 import app.level.LevelTierUiModel
 
 internal class RenderPrivilegesLambda(
     private val levels: List<LevelTierUiModel>,
     private val fragment: LevelActivityBase,
-) : (u_2) -> Unit {
-    override fun invoke(p1: u_2) {
+) : (DslAdapter) -> Unit {
+    override fun invoke(p1: DslAdapter) {
         val render = p1
         run {
-            render.e()
+            render.clearItems()
             for (tier in `levels`) {
-                T_2.d(render, TierAdapterItem(tier) {
+                render.dslItem(TierAdapterItem(tier) {
                     `fragment`.binding.tabLayout.post(L_2(`fragment`, 29))
                 })
             }

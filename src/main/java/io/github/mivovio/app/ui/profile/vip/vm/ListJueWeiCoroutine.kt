@@ -20,7 +20,7 @@ internal class ListJueWeiCoroutine(private val viewModel: VipViewModel) {
             mutableList.addAll(result.data)
         } while (result.hasMore)
         // The list is published once, after the last page, so observers never see a partial set.
-        viewModel.mutableList.k(mutableList)
+        viewModel.mutableList.value = mutableList
         viewModel.showLoadingInTop()
     }
 

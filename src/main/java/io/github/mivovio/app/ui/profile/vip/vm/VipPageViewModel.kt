@@ -1,11 +1,11 @@
 package io.github.mivovio.app.ui.profile.vip.vm
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.HttpRequests
 import com.alibaba.sdk.android.oss.internal.a_2
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.logWarning
@@ -17,13 +17,13 @@ import app.model3.JueWeiDetail
 
 class VipPageViewModel : ViewModel() {
 
-    private val mutableDetail = v0_2<JueWeiDetail?>()
+    private val mutableDetail = MutableLiveData<JueWeiDetail?>()
 
-    val detail: v0_2<JueWeiDetail?> = mutableDetail
+    val detail: MutableLiveData<JueWeiDetail?> = mutableDetail
 
-    internal val mutableResult = v0_2<Any?>()
+    internal val mutableResult = MutableLiveData<Any?>()
 
-    val result: v0_2<Any?> = mutableResult
+    val result: MutableLiveData<Any?> = mutableResult
 
     /**
      * On success the cached detail gains the bought days, and the title is put into use unless it
@@ -41,13 +41,13 @@ class VipPageViewModel : ViewModel() {
             // Runs only for a non-null success message. Failures were already handled on the line
             // above.
             result.getOrNull()?.let { message ->
-                p_2.b(message)
+                Toaster.show(message)
                 // Remaining days grow by the purchase. For example, 30 left plus 7 bought gives
                 // 37. A missing count is treated as 0. With no cached detail, nothing is
                 // published.
-                val currentDetail = detail.d()?.copy(remainValidDay = (detail.d()?.remainValidDay ?: 0) + day)
+                val currentDetail = detail.value?.copy(remainValidDay = (detail.value?.remainValidDay ?: 0) + day)
                 if (currentDetail != null) {
-                    mutableDetail.k(currentDetail)
+                    mutableDetail.value = currentDetail
                 }
                 val nextAction = if (currentDetail?.use == true) "keep_using" else "auto_use"
                 logInfo("Nobility.Detail", "爵位购买完成 result=success days=$day nextAction=$nextAction")
@@ -70,8 +70,8 @@ class VipPageViewModel : ViewModel() {
         val response = a_2.k(request, "id", buyId, String::class.java, request)
         val result = runCatching { response.await() }
         if (result.isSuccess) {
-            detail.d()?.let {
-                mutableDetail.k(it.copy(use = true))
+            detail.value?.let {
+                mutableDetail.value = it.copy(use = true)
             }
             logInfo("Nobility.Detail", "爵位购买后自动使用完成 result=success")
         }
@@ -90,7 +90,7 @@ class VipPageViewModel : ViewModel() {
             if (result.isSuccess) {
                 var nextDetail = result.getOrNull() as JueWeiDetail
                 logInfo("Nobility.Detail", "爵位详情加载完成 result=success privilegeCount=${nextDetail.privileges.orEmpty().size}")
-                mutableDetail.k(nextDetail)
+                mutableDetail.value = nextDetail
             }
             result.exceptionOrNull()?.handleNetworkError()
             showLoadingInTop()
@@ -109,8 +109,8 @@ class VipPageViewModel : ViewModel() {
             if (result.isSuccess) {
                 var message: String? = result.getOrNull()
                 message.showToast()
-                detail.d()?.let {
-                    mutableDetail.k(it.copy(use = use))
+                detail.value?.let {
+                    mutableDetail.value = it.copy(use = use)
                 }
             }
             result.exceptionOrNull()?.handleNetworkError()
