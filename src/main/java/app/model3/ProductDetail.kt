@@ -23,9 +23,10 @@ data class ProductDetail(
     /**
      * A null remainValidDay counts as no days left.
      */
-    val hasRemainingDays: Boolean
-        get() = remainValidDay.intOrDefault(0) > 0
+    fun hasRemainingDays(): Boolean = remainValidDay.intOrDefault(0) > 0
 
-    val isInUse: Boolean
-        get() = this.isUse == true
+    fun isUse(): Boolean = this.isUse == true
+
+    /** The same detail after the item was put on (true) or taken off. */
+    fun withIsUse(use: Boolean) = copy(isUse = use)
 }

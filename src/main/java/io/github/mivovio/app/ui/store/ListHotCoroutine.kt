@@ -4,29 +4,31 @@ import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.network.PagingStatus
-import io.github.mivovio.network.computePageNumber
+import io.github.mivovio.network.RequestCounter
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.model3.PageResult
 import app.model3.Product
 
-suspend fun StoreIndexViewModel.listHot(refresh: Boolean) {
+suspend fun StoreCategoryViewModel.listHot(refresh: Boolean) {
 
     // Page number comes from the last published paging state and the refresh flag; both outcomes
     // reuse it so the list knows which page the result belongs to.
-    val pageNumber = computePageNumber(stateLiveDataReadOnly.value, refresh)
+    val pageNumber = RequestCounter.nextIndex(stateLiveDataReadOnly.value, refresh)
 
     RequestBuilder.newRequest("/api/memberZb/hotPage")
         .addParam(pageNumber, "pageNumber")
         .request<PageResult<Product>>()
         .onSuccess { pageResult ->
-            val list = pageResult.getRecords() ?: emptyList()
+            val list = pageResult.records ?: emptyList()
 
             val hasMore = pageResult.hasMore(false)
             stateLiveData.value = PagingStatus(
                 refresh = refresh,
                 hasMore = hasMore,
-                list = list,
+                data = list,
                 pageNumber = pageNumber,
-                isSuccess = true
+                success = true
             )
             logInfo("Store.Index", "商店热门列表加载 result=success refresh=$refresh pageNumber=$pageNumber count=${list.size} hasMore=$hasMore")
         }
@@ -36,10 +38,15 @@ suspend fun StoreIndexViewModel.listHot(refresh: Boolean) {
             stateLiveData.value = PagingStatus(
                 refresh = refresh,
                 hasMore = false,
-                list = emptyList(),
+                data = emptyList(),
                 pageNumber = pageNumber,
-                isSuccess = false
+                success = false
             )
         }
 
+}
+
+/** The hot list of the store home: a refresh starts from the first page, else the next one. */
+fun StoreCategoryViewModel.loadHot(refresh: Boolean) {
+    viewModelScope.launch { listHot(refresh) }
 }

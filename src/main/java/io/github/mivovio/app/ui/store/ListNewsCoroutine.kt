@@ -4,12 +4,14 @@ import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
 import app.model3.Product
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * No paging here. On success the whole list replaces categoryLiveData. On failure the previous
  * value is kept.
  */
-suspend fun StoreIndexViewModel.listNews() {
+suspend fun StoreCategoryViewModel.listNews() {
 
     RequestBuilder.newRequest("/api/memberZb/index")
         .request<List<Product>>()
@@ -22,4 +24,9 @@ suspend fun StoreIndexViewModel.listNews() {
             error.handleNetworkError()
         }
 
+}
+
+/** The new-products row of the store home, loaded in the view model's scope. */
+fun StoreCategoryViewModel.loadNews() {
+    viewModelScope.launch { listNews() }
 }

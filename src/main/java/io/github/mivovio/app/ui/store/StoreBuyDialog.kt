@@ -22,7 +22,7 @@ class StoreBuyDialog : BaseBottomDialogFragment(2131493006, 2132017458) {
     val mViewModel: StoreBuyViewModel by activityViewModels()
     val mTongbiAdapter = DslAdapter().apply {
         // single selection
-        h.i(1)
+        itemSelectorHelper.selectorModel = 1
         itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
             override fun onSelectorItemChange(
                 selectedItems: MutableList<DslAdapterItem>,
@@ -46,7 +46,7 @@ class StoreBuyDialog : BaseBottomDialogFragment(2131493006, 2132017458) {
     }
     val mJingbiAdapter = DslAdapter().apply {
         // single selection
-        h.i(1)
+        itemSelectorHelper.selectorModel = 1
         itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
             override fun onSelectorItemChange(
                 selectedItems: MutableList<DslAdapterItem>,

@@ -7,7 +7,7 @@ internal class StoreBuyDialogJinbiClick(private val dialog: StoreBuyDialog) : (V
 
         dialog.mViewModel.apply {
             // The ids are passed on even when null, with "jinbi" as the currency tag.
-            useProduct(productLiveData.value?.id, feeLiveData.value?.day, "jinbi")
+            buyProduct(productLiveData.value?.id, feeLiveData.value?.day, "jinbi")
         }
     }
 }

@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.store
 
+import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.SelectorParams
 import com.angcyo.dsladapter.j2_2
 import io.github.mivovio.app.ui.profile.FeeItem

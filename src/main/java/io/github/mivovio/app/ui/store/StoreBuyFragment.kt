@@ -46,7 +46,7 @@ class StoreBuyFragment : BaseFragment(R.layout.store_list) {
     internal val mIsMe: Boolean by lazy { booleanOrFalse(arguments?.getBoolean(ARG_IS_ME, false)) }
     internal val mViewModel: StoreBuyViewModel by viewModels()
     internal val mAdapter: DslAdapter = createItem().apply {
-        h.i(1)
+        itemSelectorHelper.selectorModel = 1
         itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
             override fun onSelectorItemChange(
                 selectedItems: MutableList<DslAdapterItem>,
@@ -66,7 +66,7 @@ class StoreBuyFragment : BaseFragment(R.layout.store_list) {
         }
     }
     internal val mTongbiAdapter: DslAdapter = DslAdapter().apply {
-        h.i(1)
+        itemSelectorHelper.selectorModel = 1
         itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
             override fun onSelectorItemChange(
                 selectedItems: MutableList<DslAdapterItem>,
@@ -83,7 +83,7 @@ class StoreBuyFragment : BaseFragment(R.layout.store_list) {
         }
     }
     internal val mJingbiAdapter: DslAdapter = DslAdapter().apply {
-        h.i(1)
+        itemSelectorHelper.selectorModel = 1
         itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
             override fun onSelectorItemChange(
                 selectedItems: MutableList<DslAdapterItem>,

@@ -7,7 +7,7 @@ internal class StoreBuyFragmentTongbiClick(private val fragment: StoreBuyFragmen
 
         fragment.mViewModel.apply {
             // The ids are passed on even when null, with "tongbi" as the currency tag.
-            useProduct(productLiveData.value?.id, feeLiveData.value?.day, "tongbi")
+            buyProduct(productLiveData.value?.id, feeLiveData.value?.day, "tongbi")
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.form.RequestBuilder
+import app.model3.Fee
 import app.model3.Member
 import app.model3.PageResult
 import app.model3.Product
@@ -47,6 +48,49 @@ class StoreBuyViewModel: SwitchViewModel() {
 
     val mutableBuyState = MutableLiveData<Boolean?>()
     val buyState: LiveData<Boolean?> = mutableBuyState
+
+    // The screens' names for the states above
+    val selectedProduct get() = product
+    val productLiveData get() = product
+    val productDetail get() = mutableStatus
+    val productDetailLiveData get() = status
+    val pagingStatus get() = productList
+    val selectedProductId get() = productId
+
+    // The price (days and cost) picked in the bronze-coin or the gold list; feeLiveData is the last picked, which a buy uses
+    val feeLiveData = MutableLiveData<Fee?>()
+    val selectedTongbiFee = MutableLiveData<Fee?>()
+    val selectedJingbiFee = MutableLiveData<Fee?>()
+    val selectedTongbiLiveData get() = selectedTongbiFee
+    val selectedJingbiLiveData get() = selectedJingbiFee
+
+    fun selectTongbiFee(fee: Fee) {
+        selectedTongbiFee.value = fee
+        feeLiveData.value = fee
+    }
+
+    fun selectJingbiFee(fee: Fee) {
+        selectedJingbiFee.value = fee
+        feeLiveData.value = fee
+    }
+
+    fun setRechargeFee(fee: Fee) = selectTongbiFee(fee)
+
+    fun setFee(fee: Fee) = selectJingbiFee(fee)
+
+    fun setLoading(loading: Boolean) {
+        mutableBuyState.value = loading
+    }
+
+    /** Buys the product for the given days, paid in the given coin ("tongbi" or "jinbi"). */
+    fun buyProduct(productId: Long?, day: Int?, type: String) {
+        viewModelScope.launch { buyProductCoroutine(this@StoreBuyViewModel, type, day, productId) }
+    }
+
+    /** Starts (use true) or stops wearing the product. */
+    fun useProductContinuation(productId: Long?, use: Boolean) {
+        viewModelScope.launch { useProductCoroutine(this@StoreBuyViewModel, use, productId) }
+    }
 
     init {
         toggleEnabled(false)

@@ -1,20 +1,25 @@
 package io.github.mivovio.app.ui.store;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+
+import app.model3.Product;
+import io.github.mivovio.network.PagingStatus;
 
 import kotlin.Metadata;
 
 @Metadata
-public final class StoreCategoryViewModel extends g1_2 {
-    public final v0_2 categoryLiveData = new v0_2<>();
+public final class StoreCategoryViewModel extends ViewModel {
+    public final MutableLiveData<List<Product>> categoryLiveData = new MutableLiveData<>();
     /**
      * Refers to the same object as categoryLiveData, not a copy.
      */
-    public final v0_2 categoryLiveDataReadOnly = this.categoryLiveData;
-    public final v0_2 stateLiveData = new v0_2<>();
+    public final MutableLiveData<List<Product>> categoryLiveDataReadOnly = this.categoryLiveData;
+    public final MutableLiveData<PagingStatus<Product>> stateLiveData = new MutableLiveData<>();
     /**
      * Likewise refers to the same object as stateLiveData.
      */
-    public final v0_2 stateLiveDataReadOnly = this.stateLiveData;
+    public final MutableLiveData<PagingStatus<Product>> stateLiveDataReadOnly = this.stateLiveData;
 }

@@ -67,11 +67,11 @@ class StoreFragment : BaseFragment(R.layout.store_fragment, cacheView = true) {
         }
 
         mViewModel.categoryLiveDataReadOnly.observe(viewLifecycleOwner) {
-            mNewsAdapter.m(StoreNewsRender(it, this))
+            mNewsAdapter.render(StoreItemsRenderer(it, this))
         }
         // Only the hot-list state finishes the refresher. News updates never touch it.
         mViewModel.stateLiveDataReadOnly.observe(viewLifecycleOwner) {
-            mHotAdapter.m(StoreHotRender(it, this))
+            mHotAdapter.render(StoreResultRenderer(it, this))
             mBinding.refresher.finishRefreshOrLoadMore(it.refresh, it.hasMore)
         }
         // Both lists reload each time onCacheViewCreated runs.

@@ -2,6 +2,7 @@ package io.github.mivovio.app.ui.store
 
 import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.network.PagingStatus
+import app.model3.Product
 
 /**
  * Store结果渲染器
@@ -10,7 +11,7 @@ import io.github.mivovio.network.PagingStatus
  * @property fragment Store Fragment实例，用于获取ViewModel和子FragmentManager
  */
 internal class StoreResultRenderer(
-    private val response: PagingStatus,
+    private val response: PagingStatus<Product>,
     private val fragment: StoreFragment,
 ) : (DslAdapter) -> Unit {
 

@@ -14,7 +14,7 @@ class StoreTabController(private val owner: Any) : RefreshKernelListener,
     TabLayoutMediator.TabConfigurationStrategy {
 
     override fun onKernelReady(it: RefreshLayout2) {
-        (owner as StoreFragment).mViewModel.listHotCoroutine(false)
+        (owner as StoreFragment).mViewModel.loadHot(false)
     }
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
