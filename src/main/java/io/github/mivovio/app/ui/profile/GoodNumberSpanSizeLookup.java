@@ -2,7 +2,6 @@ package io.github.mivovio.app.ui.profile;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.angcyo.dsladapter.T_2;
 
 import kotlin.Metadata;
 
@@ -22,7 +21,7 @@ class GoodNumberSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public final int getSpanSize(int position) {
-        Integer value = T_2.a(this.fragment.mAdapter);
+        Integer value = com.angcyo.dsladapter.DslAdapterStatusItemKt.adapterStatus(this.fragment.mAdapter);
         // A null result or any value other than 1 gives span 1. position is unused, so every item
         // gets the same size.
         return (value == null || value.intValue() != 1) ? 1 : 4;

@@ -1,5 +1,7 @@
 package io.github.mivovio.app.ui.store
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.alibaba.sdk.android.oss.internal.a_2
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
@@ -9,7 +11,7 @@ import app.model3.PageResult
 import app.model3.ProductGift
 
 internal class BackpackListLoader(
-    private val viewModel: StoreBuyBagViewModel,
+    private val viewModel: StoreBuyViewModel2,
     private val refreshFlag: Boolean,
     private val categoryId: Int?
 ) {
@@ -37,10 +39,15 @@ internal class BackpackListLoader(
                 "Store.Backpack"
             )
         }.onFailure { t ->
-            t.handleNetworkError(prefix = "store_backpack_bag_list")
+            t.handleNetworkError(extraMsg = "store_backpack_bag_list")
             // A failed load still posts a status, with an empty list and no more pages, so the
             // list can stop its loading state.
-            viewModel.itemsLiveData.value = PagingStatus(refresh = refreshFlag, hasMore = false, list = emptyList(), pageNumber = pageNumber, success = false)
+            viewModel.itemsLiveData.value = PagingStatus(refresh = refreshFlag, hasMore = false, data = emptyList(), pageNumber = pageNumber, success = false)
         }
     }
+}
+
+/** One page of the backpack (the member's bought items), loaded in the view model's scope. */
+fun StoreBuyViewModel2.launchBackpack(refresh: Boolean, category: Int?) {
+    viewModelScope.launch { BackpackListLoader(this@launchBackpack, refresh, category).load() }
 }

@@ -17,7 +17,7 @@ internal suspend fun getProductDetailCoroutine(zbProductId: Long?, viewModel: St
         logInfo("Store.Product", "商品详情加载 result=success productId=${zbProductId ?: 0L} purchased=${response.hasRemainingDays()} using=${response.isUse()}")
     }
     result.exceptionOrNull()?.let { exception ->
-        exception.handleNetworkError(errorCode = "store_product_detail")
+        exception.handleNetworkError(extraMsg = "store_product_detail")
         // After the error is handled, null is passed to productDetail.k.
         viewModel.productDetail.value = null
     }

@@ -2,12 +2,13 @@ package io.github.mivovio.app.ui.store
 
 import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.network.PagingStatus
+import app.model3.MyProduct
 
 /**
  * 处理商品列表（主页列表）的渲染
  */
 class ProductListRenderer(
-    private val response: PagingStatus
+    private val response: PagingStatus<MyProduct>
 ) : (DslAdapter) -> Unit {
 
     override fun invoke(adapter: DslAdapter) {

@@ -65,7 +65,7 @@ class StoreBuyFragmentBag : BaseFragment(R.layout.recycler_refresh_alt_base) {
         }
 
         mViewModel.itemsLiveDataReadOnly.observe(viewLifecycleOwner) {
-            mAdapter.m(StoreBagRender(it))
+            mAdapter.render(ProductListRenderer(it))
             // Ends the refresh or load-more animation using the flags from the same emission that
             // was just rendered.
             mBinding.refresher.finishRefreshOrLoadMore(it.refresh, it.hasMore)

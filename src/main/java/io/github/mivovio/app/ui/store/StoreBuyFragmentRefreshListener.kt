@@ -1,14 +1,18 @@
 package io.github.mivovio.app.ui.store
 
-class StoreBuyFragmentRefreshListener(private val fragment: StoreBuyFragment) : F5.g_2, F5.e_2 {
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
-    override fun c(refreshLayout: C5.f_2) {
+class StoreBuyFragmentRefreshListener(private val fragment: StoreBuyFragment) : OnRefreshListener, OnLoadMoreListener {
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
 
         // c reloads with the flag true, while l passes false.
         fragment.mViewModel.loadProductList(fragment.mCategory, fragment.mIsMe, true)
     }
 
-    override fun l(refreshLayout: C5.f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
 
         fragment.mViewModel.loadProductList(fragment.mCategory, fragment.mIsMe, false)
     }

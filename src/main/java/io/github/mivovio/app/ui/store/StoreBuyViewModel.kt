@@ -107,7 +107,7 @@ class StoreBuyViewModel: SwitchViewModel() {
             memberDetailRequest.await()
         }
         memberDetailResult.exceptionOrNull()?.let { e ->
-            handleNetworkError(e, false, "store_product_profile_detail", 1)
+            handleNetworkError(e, false, "store_product_profile_detail")
         }
         // ===== 刷新个人主页资料 =====
         val personalPageRequest = CommonApi.getPersonalPage(MemberSession.currentMember?.id, false)
@@ -115,7 +115,7 @@ class StoreBuyViewModel: SwitchViewModel() {
             personalPageRequest.await()
         }
         personalPageResult.exceptionOrNull()?.let { e ->
-            handleNetworkError(e, false, "store_product_profile_personal_page", 1)
+            handleNetworkError(e, false, "store_product_profile_personal_page")
         }
         // The overall result is "success" only when both refreshes succeeded. A null productId is
         // logged as 0.
@@ -160,7 +160,7 @@ class StoreBuyViewModel: SwitchViewModel() {
                         "装扮列表加载 result=success source=store category=${category ?: 0} refresh=${isRefresh} pageNumber=${pageNumber} count=${list.size} hasMore=${pageResult.hasMore(false)}"
                     )
                 }.onFailure { e ->
-                    handleNetworkError(e, false, "store_product_list", 1)
+                    handleNetworkError(e, false, "store_product_list")
                     mutableProductList.value = PagingStatus(isRefresh, false, emptyList(), pageNumber, false)
                 }
             } else {
@@ -174,7 +174,7 @@ class StoreBuyViewModel: SwitchViewModel() {
                     // Backpack entries without a product are dropped; skippedCount in the log
                     // reports how many.
                     val list = originalList.mapNotNull { it.zbProduct }
-                    val startedList = originalList.filter { it.zbProduct != null && (it.isUsing.booleanOrFalse()) }
+                    val startedList = originalList.filter { it.zbProduct != null && (it.isUse.booleanOrFalse()) }
                     // A refresh always resets the in-use id, to null if this page has no in-use
                     // product. A later page changes it only when it holds one, so paging never
                     // clears it. With several in use, the last one wins.
@@ -187,7 +187,7 @@ class StoreBuyViewModel: SwitchViewModel() {
                         "装扮列表加载 result=success source=backpack category=${category ?: 0} refresh=${isRefresh} pageNumber=${pageNumber} count=${originalList.size} skippedCount=${originalList.size - list.size} usingCount=${startedList.size} hasMore=${pageResult.hasMore(false)}"
                     )
                 }.onFailure { e ->
-                    handleNetworkError(e, false, "store_backpack_product_list", 1)
+                    handleNetworkError(e, false, "store_backpack_product_list")
                     mutableProductList.value = PagingStatus(isRefresh, false, emptyList(), pageNumber, false)
                 }
             }
@@ -204,8 +204,7 @@ class StoreBuyViewModel: SwitchViewModel() {
         // 加载选中商品的详情状态
         viewModelScope.launch {
             // A failed detail request is ignored and status stays null.
-            runCatching { CommonApi.getProductDetail(productId).await() }
-                .onSuccess { detail -> mutableStatus.value = detail }
+            getProductDetailCoroutine(productId, this@StoreBuyViewModel)
         }
     }
 

@@ -1,7 +1,9 @@
 package io.github.mivovio.app.ui.store;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
+
+import app.model3.MyProduct;
+import io.github.mivovio.network.PagingStatus;
 
 import io.github.mivovio.app.vm.SwitchViewModel;
 
@@ -9,11 +11,11 @@ import kotlin.Metadata;
 
 @Metadata
 public final class StoreBuyViewModel2 extends SwitchViewModel {
-    public final v0_2 itemsLiveData = new v0_2<>();
+    public final MutableLiveData<PagingStatus<MyProduct>> itemsLiveData = new MutableLiveData<>();
     /**
      * Refers to the same object as itemsLiveData.
      */
-    public final v0_2 itemsLiveDataReadOnly = itemsLiveData;
+    public final MutableLiveData<PagingStatus<MyProduct>> itemsLiveDataReadOnly = itemsLiveData;
 
     public StoreBuyViewModel2() {
         // Every instance starts with toggleEnabled(false) applied before any load.
@@ -24,6 +26,6 @@ public final class StoreBuyViewModel2 extends SwitchViewModel {
      * num and refresh go to BackpackListLoader together with this view model.
      */
     public final void loadItems(Integer num, boolean isFull, boolean refresh) {
-        kotlinx.coroutines.k_2.c(h1_2.a(this), null, null, new BackpackListLoader(this, refresh, num, null), 3);
+        BackpackListLoaderKt.launchBackpack(this, refresh, num);
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import kotlin.Metadata;
 
 @Metadata
-public final class StoreFragmentSpanSizeLookup extends GridLayoutManager.c_2 {
+public final class StoreFragmentSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final StoreBuyFragment fragment;
 
     public StoreFragmentSpanSizeLookup(StoreBuyFragment storeBuyFragment) {
@@ -13,12 +13,12 @@ public final class StoreFragmentSpanSizeLookup extends GridLayoutManager.c_2 {
     }
 
     /**
-     * Position is ignored; the value depends only on what T_2.a returns for the fragment's
+     * Position is ignored; the value depends only on what adapterStatus returns for the fragment's
      * adapter.
      */
     @Override
-    public final int c(int i) {
-        Integer integer = com.angcyo.dsladapter.T_2.a(this.fragment.mAdapter);
+    public final int getSpanSize(int i) {
+        Integer integer = com.angcyo.dsladapter.DslAdapterStatusItemKt.adapterStatus(this.fragment.mAdapter);
         // Exactly 1 gives 3; null or any other value gives 1.
         return (integer == null || integer.intValue() != 1) ? 1 : 3;
     }

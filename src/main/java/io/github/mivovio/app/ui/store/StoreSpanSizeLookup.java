@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import kotlin.Metadata;
 
 @Metadata
-public final class StoreSpanSizeLookup extends GridLayoutManager.c_2 {
+public final class StoreSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final StoreBuyFragmentBag bag;
 
     public StoreSpanSizeLookup(StoreBuyFragmentBag bag) {
@@ -17,8 +17,8 @@ public final class StoreSpanSizeLookup extends GridLayoutManager.c_2 {
      * state.
      */
     @Override
-    public final int c(int i) {
-        Integer integer = com.angcyo.dsladapter.T_2.a(this.bag.mAdapter);
+    public final int getSpanSize(int i) {
+        Integer integer = com.angcyo.dsladapter.DslAdapterStatusItemKt.adapterStatus(this.bag.mAdapter);
         // Only a result of exactly 1 yields 3; null or any other value yields 1.
         return (integer == null || integer.intValue() != 1) ? 1 : 3;
     }

@@ -27,7 +27,7 @@ suspend fun useProductCoroutine(viewModel: StoreBuyViewModel, use: Boolean, prod
         request.await()
     }
     result.exceptionOrNull()?.let { e ->
-        handleNetworkError(e, false, errorKey, 1)
+        handleNetworkError(e, false, errorKey)
     }
     // Only on success: the detail's use flag, the in-use id (null after stop) and the profile are
     // updated, then the returned message is shown as a toast.

@@ -9,7 +9,7 @@ private suspend fun updateMemberCenter() {
         // A null member id is passed through as is. The result is awaited but ignored.
         CommonApi.getPersonalPage(MemberSession.currentMember?.id, false).await()
     } catch (throwable: Throwable) {
-        // autoToast = false, so a failed refresh shows no toast.
-        throwable.handleNetworkError(autoToast = false)
+        // false, so a failed refresh shows no toast.
+        throwable.handleNetworkError(false)
     }
 }

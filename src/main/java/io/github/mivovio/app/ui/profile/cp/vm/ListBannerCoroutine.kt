@@ -6,7 +6,7 @@ import app.model3.Banner2
 import rxhttp.toAwait
 
 internal suspend fun ListBannerCoroutine(vm: CPMainViewModel) {
-        val request = RequestBuilder.get("/api/banners").add("position", "12")
+        val request = RequestBuilder.get("/api/banners").add("12", "position")
         val call = request.toAwait<List<Banner2>>()
         // runCatching turns any exception from the await into a failure Result.
         runCatching { call.await() }

@@ -1,7 +1,12 @@
 package io.github.mivovio.app.ui.profile.level.vm;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
+import app.level.LevelPrivilegeUiModel;
+import app.level.LevelTierUiModel;
+import io.github.mivovio.network.PagingStatus;
 
 import app.level.LevelProgressUiModel;
 
@@ -19,19 +24,19 @@ public abstract class BasePrivilegeViewModel extends SwitchViewModel {
     public final String pagePath;
     public int page2;
     public boolean hasMore = true;
-    public final v0_2 mutableProgress = new v0_2();
+    public final MutableLiveData<LevelProgressUiModel> mutableProgress = new MutableLiveData<>();
 
-    public final v0_2 progress = this.mutableProgress;
+    public final MutableLiveData<LevelProgressUiModel> progress = this.mutableProgress;
     public final String type;
-    public final v0_2 mutablePrivileges = new v0_2();
+    public final MutableLiveData<List<LevelTierUiModel>> mutablePrivileges = new MutableLiveData<>();
 
-    public final v0_2 privileges = this.mutablePrivileges;
-    public final v0_2 mutablePage = new v0_2();
+    public final MutableLiveData<List<LevelTierUiModel>> privileges = this.mutablePrivileges;
+    public final MutableLiveData<List<LevelPrivilegeUiModel>> mutablePage = new MutableLiveData<>();
 
-    public final v0_2 page = this.mutablePage;
-    public final v0_2 mutableLoadState = new v0_2();
+    public final MutableLiveData<List<LevelPrivilegeUiModel>> page = this.mutablePage;
+    public final MutableLiveData<PagingStatus<LevelPrivilegeUiModel>> mutableLoadState = new MutableLiveData<>();
 
-    public final v0_2 loadState = this.mutableLoadState;
+    public final MutableLiveData<PagingStatus<LevelPrivilegeUiModel>> loadState = this.mutableLoadState;
 
     public abstract void fetchPrivileges();
 
@@ -45,7 +50,7 @@ public abstract class BasePrivilegeViewModel extends SwitchViewModel {
         int nextPage = refresh ? 1 : this.page2 + 1;
         // This is set before launching, so a repeat call made in the meantime returns early.
         this.loading = true;
-        kotlinx.coroutines.k_2.c(h1_2.a(this), null, null, new LoadPrivilegesCoroutine(this, nextPage, refresh, null), 3);
+        LoadPrivilegesCoroutineKt.launchPrivileges(this, nextPage, refresh);
     }
 
     public final void reload() {
@@ -53,7 +58,7 @@ public abstract class BasePrivilegeViewModel extends SwitchViewModel {
         // launches, and none waits for another.
         setSwitchState(false);
         fetchPrivileges();
-        kotlinx.coroutines.k_2.c(h1_2.a(this), null, null, new BadgeGroupsLoadCoroutine(this, null), 3);
+        LoadBadgeGroupsKt.launchBadgeGroups(this);
         loadPage(true);
     }
 
@@ -64,7 +69,7 @@ public abstract class BasePrivilegeViewModel extends SwitchViewModel {
     public final void logLevelResult(LevelProgressUiModel levelProgressUiModel, Integer num, Integer num2) {
         // The model is published before logging. BigDecimal uses toPlainString, so 1E+3 prints as
         // 1000.
-        this.mutableProgress.k(levelProgressUiModel);
+        this.mutableProgress.setValue(levelProgressUiModel);
         StringBuilder sb = new StringBuilder("等级进度加载完成 result=success type=");
         sb.append(this.type);
         sb.append(" nowLevel=");

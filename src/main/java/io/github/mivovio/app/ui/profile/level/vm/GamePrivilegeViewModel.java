@@ -1,6 +1,5 @@
 package io.github.mivovio.app.ui.profile.level.vm;
 
-import androidx.lifecycle.h1_2;
 
 import kotlin.Metadata;
 
@@ -14,6 +13,6 @@ public final class GamePrivilegeViewModel extends BasePrivilegeViewModel {
 
     @Override // io.github.mivovio.app.ui.profile.level.vm.BasePrivilegeViewModel
     public final void fetchPrivileges() {
-        kotlinx.coroutines.k_2.c(h1_2.a(this), null, null, new GameLevelLoadCoroutine(this, null), 3);
+        LoadGameLevelKt.launchGameLevel(this);
     }
 }

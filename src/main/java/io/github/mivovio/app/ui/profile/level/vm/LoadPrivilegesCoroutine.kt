@@ -1,7 +1,9 @@
 package io.github.mivovio.app.ui.profile.level.vm
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.alibaba.sdk.android.oss.internal.a_2
-import http.HttpRequests
+import app.form.RequestBuilder as HttpRequests
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.network.PagingStatus
 import app.model3.LevelPrivilege
@@ -12,7 +14,7 @@ import app.level.LevelPrivilegeUiModel
  * Loads one page of 20 privileges; a failed request only updates the load state and never touches
  * the shown list.
  */
-suspend fun ProfileLevelViewModel.loadPrivileges(pageNumber: Int, isRefresh: Boolean) {
+suspend fun BasePrivilegeViewModel.loadPrivileges(pageNumber: Int, isRefresh: Boolean) {
     val builder = HttpRequests.create(this.pagePath)
     builder.addParam(pageNumber, "pageNumber")
     builder.addParam(20, "pageSize")
@@ -51,4 +53,9 @@ suspend fun ProfileLevelViewModel.loadPrivileges(pageNumber: Int, isRefresh: Boo
     }
     // Runs after success or failure alike, because runCatching stops errors from skipping it.
     this.loading = false
+}
+
+/** One page of privileges, loaded in the view model's scope. */
+fun BasePrivilegeViewModel.launchPrivileges(pageNumber: Int, isRefresh: Boolean) {
+    viewModelScope.launch { loadPrivileges(pageNumber, isRefresh) }
 }

@@ -1,14 +1,16 @@
 package io.github.mivovio.app.ui.profile.level.vm
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.alibaba.sdk.android.oss.internal.a_2
-import http.HttpRequests
+import app.form.RequestBuilder as HttpRequests
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import app.model3.SvipLevel
 import app.level.LevelProgressUiModel
 
-suspend fun SvipLevelViewModel.loadLevel() {
+suspend fun SvipPrivilegeViewModel.loadLevel() {
     showLoadingInTopDelayed()
     // Uses the same SvipLevel response model as the wealth screen; only the path and the second
     // fromResponse argument differ.
@@ -22,4 +24,9 @@ suspend fun SvipLevelViewModel.loadLevel() {
     result.exceptionOrNull()?.let { th -> handleNetworkError(th) }
     // Reached after both outcomes because runCatching holds any error.
     showLoadingInTop()
+}
+
+/** The SVIP level at the top of the SVIP page, loaded in the view model's scope. */
+fun SvipPrivilegeViewModel.launchLevel() {
+    viewModelScope.launch { loadLevel() }
 }

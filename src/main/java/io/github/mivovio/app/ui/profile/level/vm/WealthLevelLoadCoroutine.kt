@@ -1,14 +1,16 @@
 package io.github.mivovio.app.ui.profile.level.vm
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.alibaba.sdk.android.oss.internal.a_2
-import http.HttpRequests
+import app.form.RequestBuilder as HttpRequests
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import app.model3.SvipLevel
 import app.level.LevelProgressUiModel
 
-suspend fun WealthLevelViewModel.loadLevel() {
+suspend fun VipPrivilegeViewModel.loadLevel() {
     showLoadingInTopDelayed()
     // The "/api/level/vip" endpoint is read into the SvipLevel model too.
     val await = a_2.l(SvipLevel::class.java, HttpRequests.create("/api/level/vip"))
@@ -21,4 +23,9 @@ suspend fun WealthLevelViewModel.loadLevel() {
     result.exceptionOrNull()?.let { th -> handleNetworkError(th) }
     // Runs even when the request failed, because runCatching catches the error.
     showLoadingInTop()
+}
+
+/** The wealth level at the top of the wealth page, loaded in the view model's scope. */
+fun VipPrivilegeViewModel.launchLevel() {
+    viewModelScope.launch { loadLevel() }
 }

@@ -1,5 +1,7 @@
 package io.github.mivovio.app.ui.profile.level.vm
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.alibaba.sdk.android.oss.internal.a_2
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
@@ -7,12 +9,12 @@ import app.level.LevelTierUiModel
 import io.github.mivovio.extension.logInfo
 import app.model3.LevelBadgeGroup
 
-private suspend fun ProfileLevelViewModel.loadBadgeGroups() {
+private suspend fun BasePrivilegeViewModel.loadBadgeGroups() {
     // Awaitable request whose response is parsed into a list of LevelBadgeGroup
     val call = a_2.m(LevelBadgeGroup::class.java, List::class.java, RequestBuilder.forPath(listPath))
     val request = runCatching { call.await() }
     request.onSuccess { groups ->
-        mutablePrivileges.k(groups.map { group ->
+        mutablePrivileges.setValue(groups.map { group ->
             LevelTierUiModel(
                 levelRange = group.levelRange ?: "",
                 imageUrl = group.levelImage,
@@ -25,4 +27,9 @@ private suspend fun ProfileLevelViewModel.loadBadgeGroups() {
     request.onFailure { error ->
         error.handleNetworkError()
     }
+}
+
+/** The level medal groups of a privilege page, loaded in the view model's scope. */
+fun BasePrivilegeViewModel.launchBadgeGroups() {
+    viewModelScope.launch { loadBadgeGroups() }
 }

@@ -1,5 +1,7 @@
 package io.github.mivovio.app.ui.profile.level.vm
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.alibaba.sdk.android.oss.internal.a_2
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
@@ -8,7 +10,7 @@ import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import app.model3.SvipLevel
 
-private suspend fun CharmLevelViewModel.loadCharmLevel() {
+private suspend fun CharmPrivilegeViewModel.loadCharmLevel() {
     showLoadingInTopDelayed()
     // Awaitable request whose response is parsed into SvipLevel
     val call = a_2.l(SvipLevel::class.java, RequestBuilder.forPath("/api/level/meili"))
@@ -20,4 +22,9 @@ private suspend fun CharmLevelViewModel.loadCharmLevel() {
         error.handleNetworkError()
     }
     showLoadingInTop()
+}
+
+/** The charm level at the top of the charm page, loaded in the view model's scope. */
+fun CharmPrivilegeViewModel.launchCharmLevel() {
+    viewModelScope.launch { loadCharmLevel() }
 }

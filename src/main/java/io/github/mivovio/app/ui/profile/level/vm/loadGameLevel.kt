@@ -1,5 +1,7 @@
 package io.github.mivovio.app.ui.profile.level.vm
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.alibaba.sdk.android.oss.internal.a_2
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
@@ -7,7 +9,7 @@ import app.level.LevelProgressUiModel
 import io.github.mivovio.extension.intOrDefault
 import app.model3.GameLevel
 
-private suspend fun GameLevelViewModel.loadGameLevel() {
+private suspend fun GamePrivilegeViewModel.loadGameLevel() {
     // Awaitable request whose response is parsed into GameLevel
     val call = a_2.l(GameLevel::class.java, RequestBuilder.forPath("/api/level/gameLevel"))
     val request = runCatching { call.await() }
@@ -31,4 +33,9 @@ private suspend fun GameLevelViewModel.loadGameLevel() {
     request.onFailure { error ->
         error.handleNetworkError()
     }
+}
+
+/** The game level at the top of the game page, loaded in the view model's scope. */
+fun GamePrivilegeViewModel.launchGameLevel() {
+    viewModelScope.launch { loadGameLevel() }
 }
