@@ -30,4 +30,7 @@ open class SwitchViewModel : ViewModel() {
             if (needLoading) showLoadingInTop()
         }
     }
+
+    /** The privilege pages' name for [toggleEnabled]. */
+    fun setSwitchState(needLoading: Boolean) = toggleEnabled(needLoading)
 }
