@@ -7,8 +7,8 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
-import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
+import com.angcyo.dsladapter.DslAdapterItem
 
 /**
  * Generic helpers to reduce boilerplate inside dsl adapters while consuming DataBinding bindings.
@@ -25,10 +25,15 @@ inline fun <VB : ViewDataBinding> DslViewHolder.configureHolder(
     crossinline block: VB.() -> Unit
 ) {
     // Item views without a DataBinding give null, and the block is skipped rather than failing.
-    DataBindingUtil.getBinding<VB>(itemView)?.block()
+    DataBindingUtil.bind<VB>(itemView)?.block()
 }
 
 /**
  * Convenience overload for items that do not require extra binding setup.
  */
 fun DslAdapterItem.bindDefault(view: View): ViewDataBinding? = bindWithConfig(view, DefaultBindingConfig)
+
+/** The same binding as [bindDefault], as the binding type the caller names. */
+@JvmName("bindDefaultAs")
+@Suppress("UNCHECKED_CAST")
+fun <VB : ViewDataBinding> DslAdapterItem.bindDefault(view: View): VB? = bindDefault(view) as VB?

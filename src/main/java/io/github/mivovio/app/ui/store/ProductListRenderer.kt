@@ -1,21 +1,22 @@
 package io.github.mivovio.app.ui.store
 
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.network.PagingStatus
+import app.model3.MyProduct
 
 /**
  * 处理商品列表（主页列表）的渲染
  */
 class ProductListRenderer(
-    private val response: PagingStatus
-) : (u_2) -> Unit {
+    private val response: PagingStatus<MyProduct>
+) : (DslAdapter) -> Unit {
 
-    override fun invoke(adapter: u_2) {
-        // adapter.e() runs only for a refresh response. Other pages go straight to adapter.d for
+    override fun invoke(adapter: DslAdapter) {
+        // adapter.clearItems() runs only for a refresh response. Other pages go straight to adapter.d for
         // each item.
         if (response.refresh) {
-            adapter.e()
+            adapter.clearItems()
         }
-        response.data.forEach { adapter.d(ProductAdapterItem(it)) }
+        response.data.forEach { adapter.addLastItem(ProductAdapterItem(it)) }
     }
 }
