@@ -61,9 +61,9 @@ private fun formatElapsedTime(context: Context, elapsedMillis: Long, suffix: Str
 }
 
 
-fun toDate(time: Long, pattern: String = "yyyy-MM-dd HH:mm:ss"): Date {
+fun Long.toDate(pattern: String = "yyyy-MM-dd HH:mm:ss"): Date {
     val date = Date()
-    date.time = time
+    date.time = this
     return date
 }
 
