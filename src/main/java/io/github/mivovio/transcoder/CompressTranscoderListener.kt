@@ -40,6 +40,6 @@ class CompressTranscoderListener : TranscoderListener {
     override fun onTranscodeFailed(exception: Throwable) {
         Log.d("VideoCompressorHelper","onTranscodeFailed", exception)
         listener.onFailed(exception.message ?: "")
-        continuation.x(exception)
+        continuation.resumeWith(Result.failure(exception))
     }
 }

@@ -14,22 +14,20 @@ import io.github.mivovio.toaster.ext.showToast
 private var listener: ((String) -> Unit)? = null
 
 fun verify(activity: FragmentActivity) {
-    val hCaptcha = HCaptcha.s(activity)
-    hCaptcha?.v("YOUR_HCAPTCHA_SITE_KEY")?.x()
-    // If s() returns null, every step in this chain is skipped.
-    hCaptcha?.d(HCaptchaTokenResponse::onSuccess)
-        ?.b(HCaptchaException::onError)
-        ?.c(::onCancel)
+    val hCaptcha = HCaptcha.getClient(activity)
+    hCaptcha.setup("YOUR_HCAPTCHA_SITE_KEY").verifyWithHCaptcha()
+    hCaptcha.addOnSuccessListener(HCaptchaTokenResponse::onSuccess)
+        .addOnFailureListener(HCaptchaException::onError)
+        .addOnOpenListener(::onCancel)
 }
 
 private fun HCaptchaTokenResponse.onSuccess() {
-    // The !! throws NullPointerException when a() returns null.
-    listener?.invoke(a()!!)
+    listener?.invoke(tokenResult)
 }
 
 private fun HCaptchaException.onError() {
     // Errors without a message show no toast.
-    message?.let { showToast(it) }
+    message?.let { it.showToast() }
 }
 
 private fun onCancel() {

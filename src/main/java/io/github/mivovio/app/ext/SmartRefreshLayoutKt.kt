@@ -10,15 +10,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 fun SmartRefreshLayout.finishRefreshOrLoad(isRefresh: Boolean, success: Boolean) {
     if (isRefresh) {
         if (success) {
-            n()
+            finishRefresh()
         } else {
-            r()
+            finishRefresh(false)
         }
     } else {
         if (success) {
-            i()
+            finishLoadMore()
         } else {
-            m()
+            finishLoadMore(false)
         }
     }
 }

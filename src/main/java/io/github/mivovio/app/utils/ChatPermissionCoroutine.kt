@@ -4,6 +4,7 @@ import app.form.ParserFactory
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import kotlinx.coroutines.Dispatchers
+import rxhttp.toAwait
 import kotlinx.coroutines.withContext
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -16,7 +17,7 @@ suspend fun checkCanChat(id: String): Boolean {
         var canChat = false
         val request = RequestBuilder.create("/api/member/private/chat/isSendMessage")
         request.addParam(id, "memberId")
-        val await = rxhttp.C_2.a(request, ParserFactory.create(typeOf<Any>().javaType))
+        val await = request.toAwait(ParserFactory.create<Any>(typeOf<Any>().javaType))
         runCatching {
             await.await()
         }.onSuccess {

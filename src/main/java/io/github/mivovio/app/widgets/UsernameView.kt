@@ -32,33 +32,33 @@ class UsernameView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
             // Applies the background attributes from the same attribute set before this view's own
             // attributes are read.
             BackgroundFactory.setViewBackground(context, attrs, this)
-            val ta = context.obtainStyledAttributes(attrs, AppResources.AppStyleables.tabAttrs)
-            if (ta.hasValue(R.styleable.label)) {
-                setNickname(ta.getString(R.styleable.label))
+            val ta = context.obtainStyledAttributes(attrs, R.styleable.UsernameView)
+            if (ta.hasValue(R.styleable.UsernameView_label)) {
+                setNickname(ta.getString(R.styleable.UsernameView_label))
             }
-            if (ta.hasValue(R.styleable.label_max_width)) {
-                binding.nickname.maxWidth = ta.getDimensionPixelSize(R.styleable.label_max_width, 0)
+            if (ta.hasValue(R.styleable.UsernameView_label_max_width)) {
+                binding.nickname.maxWidth = ta.getDimensionPixelSize(R.styleable.UsernameView_label_max_width, 0)
             }
-            if (ta.hasValue(R.styleable.sex)) {
-                setSex(ta.getInt(R.styleable.sex, -1))
+            if (ta.hasValue(R.styleable.UsernameView_sex)) {
+                setSex(ta.getInt(R.styleable.UsernameView_sex, -1))
             }
-            if (ta.hasValue(R.styleable.uid)) {
-                setUid(ta.getString(R.styleable.uid))
+            if (ta.hasValue(R.styleable.UsernameView_uid)) {
+                setUid(ta.getString(R.styleable.UsernameView_uid))
             }
-            if (ta.hasValue(R.styleable.game_vip_badge)) {
-                setGameVipBadge(ta.getString(R.styleable.game_vip_badge))
+            if (ta.hasValue(R.styleable.UsernameView_game_vip_badge)) {
+                setGameVipBadge(ta.getString(R.styleable.UsernameView_game_vip_badge))
             }
-            if (ta.hasValue(R.styleable.country_url)) {
-                setCountryName(ta.getString(R.styleable.country_url))
+            if (ta.hasValue(R.styleable.UsernameView_country_url)) {
+                setCountryName(ta.getString(R.styleable.UsernameView_country_url))
             }
-            if (ta.hasValue(R.styleable.max_elements_wrap)) {
+            if (ta.hasValue(R.styleable.UsernameView_max_elements_wrap)) {
                 // 4 is only a fallback; this runs only when the attribute is present.
-                setMaxElementsWrap(ta.getInt(R.styleable.max_elements_wrap, 4))
+                setMaxElementsWrap(ta.getInt(R.styleable.UsernameView_max_elements_wrap, 4))
             }
             // Size mode 1 shrinks the icons and the flow gaps; any other value keeps the layout's
             // sizes. loadBadge reads these heights, so badges set later are requested at 20dp for
             // setVip, 24dp for setMeili and 16dp for setJuewei.
-            if (ta.hasValue(R.styleable.size) && ta.getInt(R.styleable.size, 0) == 1) {
+            if (ta.hasValue(R.styleable.UsernameView_size) && ta.getInt(R.styleable.UsernameView_size, 0) == 1) {
                 binding.imageFirst.apply {
                     layoutParams = layoutParams.apply {
                         height = DimensionUtils.dp(16)
@@ -86,13 +86,13 @@ class UsernameView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
             }
             // Uniform padding goes first. Horizontal or vertical padding then overrides it when
             // either is given, and the missing one of the pair becomes 0, not the uniform value.
-            if (ta.hasValue(R.styleable.padding)) {
-                val padding = ta.getDimensionPixelSize(R.styleable.padding, 0)
+            if (ta.hasValue(R.styleable.UsernameView_padding)) {
+                val padding = ta.getDimensionPixelSize(R.styleable.UsernameView_padding, 0)
                 setPadding(padding, padding, padding, padding)
             }
-            if (ta.hasValue(R.styleable.padding_horizontal) || ta.hasValue(R.styleable.padding_vertical)) {
-                val paddingHorizontal = ta.getDimensionPixelSize(R.styleable.padding_horizontal, 0)
-                val paddingVertical = ta.getDimensionPixelSize(R.styleable.padding_vertical, 0)
+            if (ta.hasValue(R.styleable.UsernameView_padding_horizontal) || ta.hasValue(R.styleable.UsernameView_padding_vertical)) {
+                val paddingHorizontal = ta.getDimensionPixelSize(R.styleable.UsernameView_padding_horizontal, 0)
+                val paddingVertical = ta.getDimensionPixelSize(R.styleable.UsernameView_padding_vertical, 0)
                 setPadding(
                     paddingHorizontal,
                     paddingVertical,
@@ -100,14 +100,14 @@ class UsernameView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
                     paddingVertical
                 )
             }
-            if (ta.hasValue(R.styleable.isCenter)) {
-                setCentered(ta.getBoolean(R.styleable.isCenter, false))
+            if (ta.hasValue(R.styleable.UsernameView_isCenter)) {
+                setCentered(ta.getBoolean(R.styleable.UsernameView_isCenter, false))
             }
-            if (ta.hasValue(R.styleable.width)) {
-                setLayoutWidth(ta.getInt(R.styleable.width, 0))
+            if (ta.hasValue(R.styleable.UsernameView_width)) {
+                setLayoutWidth(ta.getInt(R.styleable.UsernameView_width, 0))
             }
-            if (ta.hasValue(R.styleable.flow_wrap)) {
-                setFlow(ta.getBoolean(R.styleable.flow_wrap, false))
+            if (ta.hasValue(R.styleable.UsernameView_flow_wrap)) {
+                setFlow(ta.getBoolean(R.styleable.UsernameView_flow_wrap, false))
             }
             ta.recycle()
         }
@@ -244,7 +244,7 @@ class UsernameView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
     fun setMember(value: Member?) {
         // A null member clears the uid text and hides the uid layer.
-        val uid = value?.formatUid(prefix = "ID: ")
+        val uid = value?.formatUid(userName = "ID: ")
         binding.uid.text = uid
         binding.layer.apply {
             if (value == null) {
@@ -252,8 +252,8 @@ class UsernameView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
             } else {
                 visibility = View.VISIBLE
                 value.applyNameStyle(
-                    textView = binding.uid,
-                    defaultColor = R.color.secondary
+                    view = binding.uid,
+                    colorRes = R.color.secondary
                 )
             }
         }
