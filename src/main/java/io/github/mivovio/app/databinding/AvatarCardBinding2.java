@@ -78,7 +78,7 @@ public class AvatarCardBinding2 extends UserInfoBinding2 {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
+	public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
 		switch (localFieldId) {
 			default:
 				return false;

@@ -9,6 +9,6 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseBinding extends ViewDataBinding {
     public BaseBinding(View view,  int n, Object obj) {
-        super(view, n, obj);
+        super(obj, view, n);
     }
 }

@@ -88,8 +88,8 @@ public class ButtonBindingImpl extends LiveButtonBinding {
             int textRes = active ? 2131952185 : 2131952184;
             // The color and string are resolved from the root view's context on every pass that
             // matches 13.
-            textColor = ContextCompat.getColor(e.getContext(), textColorRes);
-            buttonText = e.getContext().getString(textRes);
+            textColor = ContextCompat.getColor(getRoot().getContext(), textColorRes);
+            buttonText = getRoot().getContext().getString(textRes);
         } else {
             backgroundTint = 0;
             textColor = 0;

@@ -89,7 +89,7 @@ public class ChatMessageBinding extends BubbleMessageBindingBase  {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.sliceView.x(lifecycleOwner);
+        this.sliceView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class ChatRoomBindingImpl extends NineSliceBubbleBinding {
   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The included binding gets the same lifecycle owner as this one.
-    includedUserBinding.x(lifecycleOwner);
+    includedUserBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

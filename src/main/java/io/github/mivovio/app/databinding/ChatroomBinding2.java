@@ -65,8 +65,7 @@ public class ChatroomBinding2 extends ImageBaseBinding {
         super.requestRebind();
     }
     @Override
-    public final boolean p(
-            int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0: {
                 // Slot 0 is the included binding; any other slot is ignored.
@@ -91,7 +90,7 @@ public class ChatroomBinding2 extends ImageBaseBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding must get the same owner, or it would keep the previous one.
-        dataModel.x(lifecycleOwner);
+        dataModel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class CheckedItemBinding extends ImageTextBaseBinding {
 
             int colorRes = boolean_Checked ? 2131099970 : 2131100414;
             // The colour is resolved only when the selection bits are set.
-            boolean_CheckedTextColor = ContextCompat.getColor(e.getContext(), colorRes);
+            boolean_CheckedTextColor = ContextCompat.getColor(getRoot().getContext(), colorRes);
         } else {
             // These defaults are never applied, because the writes below use the same 0b110 mask.
             boolean_Checked = false;

@@ -89,7 +89,7 @@ public class CheckedTextBinding2 extends CheckBinding {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
+	public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
 		switch (localFieldId) {
 			default:
 				return false;

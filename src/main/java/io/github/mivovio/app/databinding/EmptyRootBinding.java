@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import binding.RootBinding;
+import viewbinding.RootBinding;
 
 /**
  * A RootBinding with no view: getRoot always returns null.

@@ -2,7 +2,7 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import binding.RootBinding;
+import viewbinding.RootBinding;
 
 /** Placeholder binding that has no root view. */
 public final class EmptyRootBinding5 implements RootBinding {

@@ -46,7 +46,7 @@ public class FragmentLiveRoomBgmUploadBindingImpl extends FragmentLiveRoomBgmUpl
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUrl = viewModel.getUrl();
                 if (viewModelUrl != null) {
-                    viewModelUrl.o(callbackArg_0);
+                    viewModelUrl.setValue(callbackArg_0);
                 }
             }
         }

@@ -51,7 +51,7 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
 
 
 
-                    viewModelTextInput.o(((java.lang.String) (callbackArg_0)));
+                    viewModelTextInput.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -87,7 +87,7 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
 
 
 
-                    viewModelNewPassword.o(((java.lang.String) (callbackArg_0)));
+                    viewModelNewPassword.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -122,7 +122,7 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
 
 
 
-                    viewModelConfirmPassword.o(((java.lang.String) (callbackArg_0)));
+                    viewModelConfirmPassword.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

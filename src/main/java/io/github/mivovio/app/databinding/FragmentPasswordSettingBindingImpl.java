@@ -48,7 +48,7 @@ public class FragmentPasswordSettingBindingImpl extends FragmentPasswordSettingB
 
 
 
-                    viewModelPassword.o(((java.lang.String) (callbackArg_0)));
+                    viewModelPassword.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -82,7 +82,7 @@ public class FragmentPasswordSettingBindingImpl extends FragmentPasswordSettingB
 
 
 
-                    viewModelConfirm.o(((java.lang.String) (callbackArg_0)));
+                    viewModelConfirm.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -116,7 +116,7 @@ public class FragmentPasswordSettingBindingImpl extends FragmentPasswordSettingB
 
 
 
-                    viewModelAccount.o(((java.lang.String) (callbackArg_0)));
+                    viewModelAccount.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -44,7 +44,7 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding  {
                 viewModelSmsCodeO = viewModel.getSmsCode();
 
                 if (viewModelSmsCodeO != null) {
-                    viewModelSmsCodeO.o(((java.lang.String) (callbackArg_0)));
+                    viewModelSmsCodeO.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -65,7 +65,7 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding  {
                 viewModelPhoneNumberMutableO = viewModel.getPhoneNumberMutable();
 
                 if (viewModelPhoneNumberMutableO != null) {
-                    viewModelPhoneNumberMutableO.o(((java.lang.String) (callbackArg_0)));
+                    viewModelPhoneNumberMutableO.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

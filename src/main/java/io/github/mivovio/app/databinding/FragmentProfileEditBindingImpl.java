@@ -66,11 +66,11 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
         this.regionItem.setTag(null);
         setRootTag(root);
         // waiting for requesting a rebind
-            M();
+            invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is set, including the invalidate-all bit 0x4 that the constructor
             // sets through M().
@@ -82,13 +82,13 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Bit 2 alone lies inside mask 7 in v(), so every row is
             // refreshed.
             mDirtyFlags = 0x4L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -125,12 +125,12 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(56);
-        super.V();
+        super.requestRebind();
     }
 
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change that arrives while the views
         // update sets a fresh bit and is bound on the next pass instead of being lost.

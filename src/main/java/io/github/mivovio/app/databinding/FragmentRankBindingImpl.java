@@ -67,11 +67,11 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
         this.rankTab3.setTag(null);
         setRootTag(root);
         // waiting for requesting a rebind
-            M();
+            invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,12 +81,12 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 3 is in both mask 13 and mask 14, so it recomputes both the tabs and the icon.
             mDirtyFlags = 0x8L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -134,12 +134,12 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(56);
-        super.V();
+        super.requestRebind();
     }
 
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

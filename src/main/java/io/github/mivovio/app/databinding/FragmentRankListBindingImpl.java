@@ -93,33 +93,33 @@ public class FragmentRankListBindingImpl extends FragmentRankListBinding {
         this.meRankIcon.setTag(null);
         setRootTag(root);
         // waiting for requesting a rebind
-            M();
+            invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         // the included item layout may have pending bindings of its own
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-            if (meItem.I()) {
+            if (meItem.hasPendingBindings()) {
                 return true;
             }
         return false;
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
         // Invalidating this binding also invalidates meItem, so a full refresh reaches the
         // included row.
-        meItem.M();
+        meItem.invalidateAll();
 
-        V();
+        requestRebind();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class FragmentRankListBindingImpl extends FragmentRankListBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(15);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
@@ -172,7 +172,7 @@ public class FragmentRankListBindingImpl extends FragmentRankListBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(30);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
@@ -182,12 +182,12 @@ public class FragmentRankListBindingImpl extends FragmentRankListBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(37);
-        super.V();
+        super.requestRebind();
     }
 
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

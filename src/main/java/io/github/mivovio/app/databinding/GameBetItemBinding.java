@@ -889,7 +889,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         // The text is resolved from the root view's context on each state change,
                         // so it follows the current locale and resources.
                         int stateTextRes = gameStateIdle ? 2131952090 : 2131952089;
-                        stateText = this.e.getContext().getString(stateTextRes);
+                        stateText = getRoot().getContext().getString(stateTextRes);
                 }
                 if ((dirtyFlags & 0xc04000L) != 0) {
                         LiveData option6TotalValue = null;

@@ -9,6 +9,6 @@ public abstract class GenericViewBinding extends ViewDataBinding {
    * Passes the local field count through unchanged; each subclass supplies its own.
    */
   public GenericViewBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 }

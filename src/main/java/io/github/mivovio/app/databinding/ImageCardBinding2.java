@@ -79,7 +79,7 @@ public class ImageCardBinding2 extends CardInfoBinding2 {
             // null.
             if (_item != null) {
                 _memberDetail = _item.getMemberDetail();
-                _formatCreateDate = _item.formatCreateDate(e.getContext());
+                _formatCreateDate = _item.formatCreateDate(getRoot().getContext());
             } else {
                 _memberDetail = null;
                 _formatCreateDate = null;

@@ -251,7 +251,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
             }
             int bannerTextRes = showBanner ? 2131953083 : 2131953084;
             followButtonVisible = !showBanner;
-            bannerText = e.getContext().getString(bannerTextRes);
+            bannerText = getRoot().getContext().getString(bannerTextRes);
         } else {
             followButtonVisible = false;
             bannerText = null;
@@ -402,7 +402,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
                 // together.
                 followBackground = isFan ? 2131230968 : 2131230967;
                 int followTextRes = isFan ? 2131953088 : 2131953087;
-                followText = e.getContext().getString(followTextRes);
+                followText = getRoot().getContext().getString(followTextRes);
             } else {
                 followText = null;
                 followBackground = 0;
@@ -516,7 +516,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
     }
 
     @Override
-    public final boolean p(int localFieldId, int variableId, java.lang.Object obj) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object obj, int variableId) {
         switch (localFieldId) {
             case 0 : {
                 androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) obj;

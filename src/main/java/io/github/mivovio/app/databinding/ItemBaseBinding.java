@@ -8,7 +8,7 @@ import android.view.View;
 public abstract class ItemBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public ItemBaseBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
 }

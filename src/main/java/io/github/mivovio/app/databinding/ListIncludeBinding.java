@@ -62,8 +62,7 @@ public class ListIncludeBinding extends CustomTitleBaseBinding {
         super.requestRebind();
     }
     @Override
-    public final boolean p(
-            int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0: {
                 return customViewSet(

@@ -111,8 +111,7 @@ public class LoginBindingImpl extends LoginBinding2 {
         super.requestRebind();
     }
     @Override
-    public final boolean p(
-            int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0: {
                 return areaCodesSet((androidx.lifecycle.MutableLiveData) variable, variableId);

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import binding.RootBinding;
+import viewbinding.RootBinding;
 import app.binding.ViewBindings;
 import io.github.mivovio.widgets.AvatarView;
 

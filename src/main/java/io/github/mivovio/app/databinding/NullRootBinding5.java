@@ -2,7 +2,7 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import app.binding.RootBinding;
+import viewbinding.RootBinding;
 
 /**
  * getRoot always returns null, so callers must not rely on a root view.

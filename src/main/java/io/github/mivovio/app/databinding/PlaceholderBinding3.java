@@ -2,7 +2,7 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import binding.RootBinding;
+import viewbinding.RootBinding;
 
 /**
  * Always returns null, so callers of getRoot() must cope with having no view.

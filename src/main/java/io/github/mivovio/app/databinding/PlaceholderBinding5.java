@@ -2,7 +2,7 @@ package io.github.mivovio.app.databinding;
 
 import android.view.View;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Always returns null, so callers get no root view from this binding.

@@ -72,8 +72,7 @@ public class ProfileDetailBinding extends UserProfileBaseBinding {
         super.requestRebind();
     }
     @Override
-    public final boolean p(
-            int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // No observed fields exist, so every change notification is declined.
         return false;
     }

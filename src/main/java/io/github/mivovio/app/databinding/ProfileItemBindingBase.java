@@ -14,6 +14,6 @@ public abstract class ProfileItemBindingBase extends androidx.databinding.ViewDa
     public abstract void setProfileItem(UserCardModel userCardModel);
 
     public ProfileItemBindingBase(View view, int localFieldCount, Object bindingComponent) {
-        super(view, localFieldCount, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
     }
 }

@@ -86,7 +86,7 @@ public class RankTabsBinding extends RankTabBinding2 {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
+	public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				// Local field 0 is the tab type and local field 1 is the tab info, matching the

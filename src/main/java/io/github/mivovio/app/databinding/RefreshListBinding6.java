@@ -59,7 +59,7 @@ public class RefreshListBinding6 extends RefreshListBinding5 {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
+	public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
 		switch (localFieldId) {
 			default:
 				return false;

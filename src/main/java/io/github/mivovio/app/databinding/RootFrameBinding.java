@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import bindings.RootBinding;
+import viewbinding.RootBinding;
 
 /**
  * Plain view holder with no dirty flags or change observation.

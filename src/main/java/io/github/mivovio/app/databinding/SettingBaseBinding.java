@@ -14,7 +14,7 @@ public abstract class SettingBaseBinding extends ViewDataBinding {
    public Integer colorRes;
 
    public SettingBaseBinding(View root, int localFieldCount, Object bindingComponent) {
-      super(root, localFieldCount, bindingComponent);
+      super(bindingComponent, root, localFieldCount);
    }
 
    public abstract void setIconRes(Integer iconRes);

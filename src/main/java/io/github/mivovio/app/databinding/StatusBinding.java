@@ -105,8 +105,7 @@ public class StatusBinding extends TextImageBaseBinding {
         super.requestRebind();
     }
     @Override
-    public final boolean p(
-            int localFieldId, int variableId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 

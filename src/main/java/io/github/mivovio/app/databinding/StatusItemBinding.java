@@ -49,7 +49,7 @@ public class StatusItemBinding extends GenericViewBinding {
     }
 
     @Override
-    public final boolean p(int localFieldId, int variableId, java.lang.Object obj) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object obj, int variableId) {
         // No fields are observed, so no change ever requests a rebind.
         return false;
     }

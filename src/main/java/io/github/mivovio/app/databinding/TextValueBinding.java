@@ -13,7 +13,7 @@ public abstract class TextValueBinding extends ViewDataBinding {
   public String mTextValue;
 
   public TextValueBinding(View _root, int _localFieldCount, Object _bindingComponent) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
   public abstract void setTextValue(String textValue);

@@ -61,7 +61,7 @@ public class TitleTextBinding3 extends ItemInfoBinding2 {
 	}
 
 	@Override
-	public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
+	public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
 		switch (localFieldId) {
 			default:
 				return false;

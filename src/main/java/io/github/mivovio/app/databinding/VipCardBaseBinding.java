@@ -18,6 +18,6 @@ public abstract class VipCardBaseBinding extends ViewDataBinding {
     public abstract void setChecked(Boolean checked);
 
     public VipCardBaseBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -13,7 +13,7 @@ import io.github.mivovio.app.ui.profile.wallet.WalletBalanceViewModel;
 public abstract class WalletBaseBinding2 extends androidx.databinding.ViewDataBinding {
 
     public WalletBaseBinding2(View _root, int _localFieldCount, Object _bindingComponent) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     @Nullable
