@@ -135,6 +135,11 @@ open class DslAdapter(dataItems: List<DslAdapterItem>? = null) : RecyclerView.Ad
 
     fun getItemData(position: Int): DslAdapterItem? = adapterItems.getOrNull(position)
 
+    /** Rebinds every item with [payload]. */
+    fun updateAllItem(payload: Any? = DslAdapterItem.PAYLOAD_UPDATE_PART) {
+        notifyItemRangeChanged(0, itemCount, payload)
+    }
+
     /** Rebinds [item] if it is shown (or, with [useFilterList] false, by its place in all items). */
     fun notifyItemChanged(item: DslAdapterItem?, payload: Any? = DslAdapterItem.PAYLOAD_UPDATE_PART, useFilterList: Boolean = true) {
         if (item == null) return

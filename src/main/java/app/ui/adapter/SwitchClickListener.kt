@@ -9,14 +9,14 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.RecyclerView
 import app.gift.RoomRedPacketExtra
-import app.gift2.ActionItemModel
+import tab.GiftTabItem
 import app.model3.GoodNumber
 import app.model3.GlobalBannerItem
 import app.model3.LiveRoomBgm
 import app.model3.Member
 import app.model3.MomentTopic
 import app.music.ActionInfo
-import app.room.GameInfo
+import entity.TextModel
 import com.angcyo.dsladapter.SelectorParams
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.j2_2
@@ -113,7 +113,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             }
             8 -> {
                 target as GiftTabAdapter
-                target.onItemClick.invoke(payload as ActionItemModel)
+                target.onItemClick.invoke(payload as GiftTabItem)
             }
             9 -> {
                 target as ChooseCountryDialog
@@ -138,7 +138,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
                 target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, j2_2.a(true)))
             }
             12 -> {
-                target as GameInfo
+                target as TextModel
                 payload as GameFragment
                 // The retry count is set before the dialog opens.
                 SudConfig.retryCount = target.retryCount
@@ -214,7 +214,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
                 target.mViewModel.selected = true
                 target.mViewModel.selectedMusics.add(payload)
                 // The adapter receives the whole accumulated selection, not just the new entry.
-                target.mAdapter.p(target.mViewModel.selectedMusics)
+                target.mAdapter.updateAllItem(target.mViewModel.selectedMusics)
             }
             21 -> {
                 payload as Context
