@@ -19,13 +19,13 @@ import com.noober.background.view.BLTextView
 
 import io.github.mivovio.app.BR
 import io.github.mivovio.app.R
-import io.github.mivovio.app.ui.live.room.ExitRoomViewModel
+import io.github.mivovio.app.ui.live.room.LiveRoomExitViewModel
 import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
 import io.github.mivovio.mvvm.attr_adapter.setVisible
 
 /**
  * Binds inputEdit, txtCount, groupInfo and sendButton from a LiveRoomViewModel2 (loginState) and
- * an ExitRoomViewModel (user), updating only the views whose inputs changed.
+ * an LiveRoomExitViewModel (user), updating only the views whose inputs changed.
  */
 public class LiveRoomInfoBinding private constructor(
     component: DataBindingComponent,
@@ -45,8 +45,8 @@ public class LiveRoomInfoBinding private constructor(
         override fun onChange() {
             // Writes the edited text back into user.title
             val userTitle = TextViewBindingAdapter.getTextString(inputEdit)
-            val userObject: ExitRoomViewModel? = mUser
-            val userTitle1 = userObject?.title
+            val userObject: LiveRoomExitViewModel? = mUser
+            val userTitle1 = userObject?.roomName
             userTitle1?.setValue(userTitle)
         }
     }
@@ -92,7 +92,7 @@ public class LiveRoomInfoBinding private constructor(
     /**
      * Marks 0x20, which reruns only the user-driven steps (masks 0x61 and 0x68).
      */
-    override fun setUser(user: ExitRoomViewModel?) {
+    override fun setUser(user: LiveRoomExitViewModel?) {
         this.mUser = user
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x20L
@@ -115,7 +115,7 @@ public class LiveRoomInfoBinding private constructor(
         val loginStateTime1Drawable: Int
         val loginStateTime1Visible: Boolean
         val loginState: LiveRoomViewModel2? = this.mRoomViewModel
-        val user: ExitRoomViewModel? = this.mUser
+        val user: LiveRoomExitViewModel? = this.mUser
         var userSubmitButtonEnabled: Boolean = false
         var loginStateTime: Boolean = false
         var userTitle: String? = null
@@ -169,7 +169,7 @@ public class LiveRoomInfoBinding private constructor(
 
             if ((dirtyFlags and 0x61L) != 0L) {
 
-                val userTitle1 = user?.title
+                val userTitle1 = user?.roomName
                 updateLiveDataRegistration(0, userTitle1)
 
                 // With no title LiveData, userTitle stays null and inputEdit is set empty.
@@ -180,7 +180,7 @@ public class LiveRoomInfoBinding private constructor(
 
             if ((dirtyFlags and 0x68L) != 0L) {
 
-                val userSubmitButtonEnabled1 = user?.submitEnabled
+                val userSubmitButtonEnabled1 = user?.nameValidity
                 updateLiveDataRegistration(3, userSubmitButtonEnabled1)
 
                 userSubmitButtonEnabled =
@@ -307,7 +307,7 @@ public class LiveRoomInfoBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
             BR.liveRoomViewModel -> setRoomViewModel(variable as LiveRoomViewModel2?)
-            BR.viewModel -> setUser(variable as ExitRoomViewModel?)
+            BR.viewModel -> setUser(variable as LiveRoomExitViewModel?)
             else -> return false
         }
         return true

@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
-import io.github.mivovio.app.ui.live.room.ExitRoomViewModel;
+import io.github.mivovio.app.ui.live.room.LiveRoomExitViewModel;
 import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2;
 
 /**
@@ -44,7 +44,7 @@ public abstract class UserProfileBaseBinding2 extends ViewDataBinding {
 
   public LiveRoomViewModel2 mRoomViewModel;
 
-  public ExitRoomViewModel mUser;
+  public LiveRoomExitViewModel mUser;
 
   /**
    * Subclasses must pass views in this parameter order, which differs from the field order:
@@ -73,5 +73,5 @@ public abstract class UserProfileBaseBinding2 extends ViewDataBinding {
 
   public abstract void setRoomViewModel(LiveRoomViewModel2 roomViewModel);
 
-  public abstract void setUser(ExitRoomViewModel user);
+  public abstract void setUser(LiveRoomExitViewModel user);
 }
