@@ -53,3 +53,15 @@ fun publish(event: String, data: String) {
         globalScope.launch { handler(data) }
     }
 }
+
+/** One join of the feed for [start]: the system chatroom's id once it is joined. */
+private suspend fun GlobalPushListener.initialize(): Result<String> = runCatching {
+    val groupId = com.alibaba.sdk.android.oss.internal.a_2.l(
+        String::class.java,
+        app.form.RequestBuilder.get("/api/chatRoom/getSystemChatRoomToAllSystem")
+    ).await()
+    io.github.mivovio.vendor.imcore.ImManager.joinChatRoom(groupId, ChatRoomJoinSuccess, ChatRoomJoinFailure)
+    groupId
+}
+
+private fun String?.isMyChannelEmpty() = isNullOrEmpty()
