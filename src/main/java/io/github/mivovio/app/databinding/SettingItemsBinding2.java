@@ -5,18 +5,18 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import io.github.mivovio.app.ui.setting.SettingViewModel;
+import io.github.mivovio.app.ui.setting.PrivacySettingViewModel;
 import io.github.mivovio.widgets.ItemActionView;
 
 /**
- * Holds four ItemActionView rows and a SettingViewModel supplied through setSetting.
+ * Holds four ItemActionView rows and a PrivacySettingViewModel supplied through setSetting.
  */
 public abstract class SettingItemsBinding2 extends ViewDataBinding {
     public final ItemActionView itemFourth;
     public final ItemActionView itemSecond;
     public final ItemActionView itemThird;
     public final ItemActionView itemFirst;
-    public SettingViewModel setting;
+    public PrivacySettingViewModel setting;
 
     public SettingItemsBinding2(
             DataBindingComponent _bindingComponent,
@@ -33,5 +33,5 @@ public abstract class SettingItemsBinding2 extends ViewDataBinding {
         this.itemFourth = itemFourth;
     }
 
-    public abstract void setSetting(SettingViewModel setting);
+    public abstract void setSetting(PrivacySettingViewModel setting);
 }

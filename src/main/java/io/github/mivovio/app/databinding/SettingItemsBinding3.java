@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import io.github.mivovio.app.ui.setting.SettingViewModel;
+import io.github.mivovio.app.ui.setting.PrivacySettingViewModel;
 import io.github.mivovio.widgets.ItemActionView;
 
 import app.model3.PrivacySetting;
 
 /**
  * Binds four ItemActionView rows from one PrivacySetting. Dirty bits: 1 is set by p() for field 0,
- * 2 by setViewModel and 4 by invalidateAll().
+ * 2 by setSetting and 4 by invalidateAll().
  */
 public class SettingItemsBinding3 extends SettingItemsBinding2 {
    public long dirtyFlags;
@@ -31,7 +31,7 @@ public class SettingItemsBinding3 extends SettingItemsBinding2 {
          this.dirtyFlags = 0L;
       }
 
-      SettingViewModel viewModel = this.settingVm;
+      PrivacySettingViewModel viewModel = this.setting;
       // 7 = 1|2|4, so any pending bit refreshes all four rows at once.
       long changed = dirtyFlags & 7L;
       // Set here because the fallback below does not assign it.
@@ -142,10 +142,10 @@ public class SettingItemsBinding3 extends SettingItemsBinding2 {
    }
 
    @Override
-   public final void setViewModel(SettingViewModel viewModel) {
+   public final void setSetting(PrivacySettingViewModel viewModel) {
       // Assigned before the flag is raised under the lock, so a pass that takes bit 2 reads this
       // view model.
-      this.settingVm = viewModel;
+      this.setting = viewModel;
       synchronized(this) {
          dirtyFlags |= 2L;
       }
@@ -157,7 +157,7 @@ public class SettingItemsBinding3 extends SettingItemsBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.viewModel == variableId) {
-            setViewModel((SettingViewModel) variable);
+            setSetting((PrivacySettingViewModel) variable);
         } else {
             return false;
         }

@@ -9,7 +9,7 @@ internal class HidePiaoSwitchAction(private val fragment: PrivacySettingFragment
         if (!p1) return
         fragment.mViewModel.apply {
             viewModelScope.launch(block = {
-                updateHidePiao(this@apply, p2)
+                updateHidePiao(p2)
             })
         }
     }

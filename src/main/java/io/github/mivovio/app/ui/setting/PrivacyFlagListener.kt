@@ -11,7 +11,7 @@ internal class PrivacyFlagListener(private val fragment: PrivacySettingFragment)
     override fun invoke(flag: Boolean, isChoose: Boolean) {
         if (flag) {
             fragment.mViewModel.viewModelScope.launch {
-                updateHidePai(fragment.mViewModel, isChoose)
+                fragment.mViewModel.updateHidePai(isChoose)
             }
         }
     }

@@ -11,7 +11,7 @@ internal class PrivacyFlagSecondListener(private val fragment: PrivacySettingFra
     override fun invoke(flag: Boolean, isChoose: Boolean) {
         if (flag) {
             fragment.mViewModel.viewModelScope.launch {
-                updateHideJoin(fragment.mViewModel, isChoose)
+                fragment.mViewModel.updateHideJoin(isChoose)
             }
         }
     }

@@ -11,18 +11,18 @@ class PrivacySettingFragment : BaseFragment(R.layout.setting_items_view_2) {
     /**
      * Scoped to this fragment, separate from the SettingViewModel2 the activity holds.
      */
-    private val mViewModel by viewModels<SettingViewModel>()
+    internal val mViewModel by viewModels<PrivacySettingViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getBinding<SettingItemsBinding2>(view) {
-            viewModel = mViewModel
+            setSetting(mViewModel)
 
             // Each of the four switches gets its own listener, all holding this fragment as their
             // host.
-            itemFirst.setSwitchOnCheckedChangeListener(PrivacySwitchActionA(this@PrivacySettingFragment))
+            itemFirst.setSwitchOnCheckedChangeListener(BoaHuSwitchAction(this@PrivacySettingFragment))
 
-            itemSecond.setSwitchOnCheckedChangeListener(PrivacySwitchActionB(this@PrivacySettingFragment))
+            itemSecond.setSwitchOnCheckedChangeListener(HidePiaoSwitchAction(this@PrivacySettingFragment))
 
             itemThird.setSwitchOnCheckedChangeListener(PrivacyFlagListener(this@PrivacySettingFragment))
 

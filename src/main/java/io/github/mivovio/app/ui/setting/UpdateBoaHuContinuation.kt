@@ -14,11 +14,11 @@ suspend fun updateBoaHu(viewModel: PrivacySettingViewModel, isChoose: Boolean) {
     }
     if (updateBoaHuResult.isSuccess) {
         // If profile is null, it stays null on both branches.
-        viewModel.mutableProfile.value = viewModel.profile.value?.copy(isBaohuEnabled = isChoose)
+        viewModel.mutableProfile.value = viewModel.profile.value?.copy(isBaohu = isChoose)
     } else {
         updateBoaHuResult.exceptionOrNull()?.let { handleNetworkError(it) }
         // Storing !isChoose reverts the switch to its state before the tap.
-        viewModel.mutableProfile.value = viewModel.profile.value?.copy(isBaohuEnabled = !isChoose)
+        viewModel.mutableProfile.value = viewModel.profile.value?.copy(isBaohu = !isChoose)
     }
     // Runs on both paths, closing out the delayed call above.
     showLoadingInTop(viewModel)

@@ -10,23 +10,23 @@ import kotlin.reflect.typeOf
 import rxhttp.toAwait
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun PrivacySettingViewModel.updateHideJoin(isChoose: Boolean) {
+internal suspend fun PrivacySettingViewModel.updateHideJoin(isChoose: Boolean) {
     showLoadingInTopDelayed()
 
     val request = RequestBuilder.post("/api/memberSetting/updateIsHideJoin")
     request.addx(isChoose, "isChoose")
     // The response is parsed as a String and never read, so only whether await throws decides the
     // outcome.
-    val call = request.toAwait(ParserFactory.wrap(typeOf<String>().javaType))
+    val call = request.toAwait(ParserFactory.wrap<String>(typeOf<String>().javaType))
     runCatching { call.await() }
         .onSuccess {
             // With no profile loaded, copy is skipped and the value stays null.
-            mutableProfile.value = profile.value?.copy(isHideJoinEnabled = isChoose)
+            mutableProfile.value = profile.value?.copy(isHideJoin = isChoose)
         }
         .onFailure {
             handleNetworkError(it)
             // 请求失败或取消时，UI 还原为之前的状态（反转回去）
-            mutableProfile.value = profile.value?.copy(isHideJoinEnabled = !isChoose)
+            mutableProfile.value = profile.value?.copy(isHideJoin = !isChoose)
         }
 
     showLoadingInTop()

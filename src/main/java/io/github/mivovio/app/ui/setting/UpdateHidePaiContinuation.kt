@@ -10,22 +10,22 @@ import kotlin.reflect.typeOf
 import rxhttp.toAwait
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun PrivacySettingViewModel.updateHidePai(isChoose: Boolean) {
+internal suspend fun PrivacySettingViewModel.updateHidePai(isChoose: Boolean) {
     showLoadingInTopDelayed()
 
     val request = RequestBuilder.post("/api/memberSetting/updateIsHidePai")
     request.addx(isChoose, "isChoose")
     // The parsed String body is discarded, so only whether await throws matters.
-    val call = request.toAwait(ParserFactory.wrap(typeOf<String>().javaType))
+    val call = request.toAwait(ParserFactory.wrap<String>(typeOf<String>().javaType))
     runCatching { call.await() }
         .onSuccess {
             // A null profile stays null and no new profile is created.
-            mutableProfile.value = profile.value?.copy(isHidePaihangEnabled = isChoose)
+            mutableProfile.value = profile.value?.copy(isHidePaihang = isChoose)
         }
         .onFailure {
             handleNetworkError(it)
             // 请求失败或取消时，UI 还原为之前的状态（反转回去）
-            mutableProfile.value = profile.value?.copy(isHidePaihangEnabled = !isChoose)
+            mutableProfile.value = profile.value?.copy(isHidePaihang = !isChoose)
         }
 
     showLoadingInTop()

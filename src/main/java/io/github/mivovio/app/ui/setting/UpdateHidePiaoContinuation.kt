@@ -10,21 +10,21 @@ import kotlin.reflect.typeOf
 import rxhttp.toAwait
 
 @OptIn(ExperimentalStdlibApi::class)
-private suspend fun PrivacySettingViewModel.updateHidePiao(isChoose: Boolean) {
+internal suspend fun PrivacySettingViewModel.updateHidePiao(isChoose: Boolean) {
     showLoadingInTopDelayed()
 
     val request = RequestBuilder.post("/api/memberSetting/updateIsPiao")
     request.addx(isChoose, "isChoose")
-    val call = request.toAwait(ParserFactory.wrap(typeOf<String>().javaType))
+    val call = request.toAwait(ParserFactory.wrap<String>(typeOf<String>().javaType))
     // Nothing touches the profile until await returns or throws.
     runCatching { call.await() }
         .onSuccess {
-            mutableProfile.value = profile.value?.copy(isHidePiaoEnabled = isChoose)
+            mutableProfile.value = profile.value?.copy(isHidePiao = isChoose)
         }
         .onFailure {
             handleNetworkError(it)
             // 请求失败或取消时，UI 还原为之前的状态（反转回去）
-            mutableProfile.value = profile.value?.copy(isHidePiaoEnabled = !isChoose)
+            mutableProfile.value = profile.value?.copy(isHidePiao = !isChoose)
         }
 
     showLoadingInTop()

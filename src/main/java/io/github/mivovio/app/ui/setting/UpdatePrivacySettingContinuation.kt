@@ -6,6 +6,13 @@ import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import app.model3.PrivacySetting
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine PrivacySettingViewModel starts when it is made: it loads the settings. */
+class UpdatePrivacySettingContinuation(private val vm: PrivacySettingViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.updatePrivacySetting()
+}
 
 /**
  * Replaces the whole profile with the server's settings, unlike the toggles that copy a single
