@@ -37,6 +37,13 @@ final class LiveRoutes {
         return room;
     }
 
+    /** The room topics (HomeRoutes.TOPICS) with the ids a room refers to them by. */
+    static List<Map<String, Object>> topics() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; i < HomeRoutes.TOPICS.size(); i++) { Map<String, Object> t = new HashMap<>(HomeRoutes.TOPICS.get(i)); t.put("id", (long) i + 1); out.add(t); }
+        return out;
+    }
+
     static long owner(Map<String, Object> room) { return ((Number) room.get("memberId")).longValue(); }
 
     /** The caller, who must own the room or be one of its admins. */
@@ -90,8 +97,10 @@ final class LiveRoutes {
                     "countryFlag", me.getOrDefault("countryFlag", ""), "adminIds", List.of(), "roomVipList", List.of())));
             for (String k : List.of("name", "image", "password", "gonggao")) if (req.str(k) != null) room.put(k, req.str(k));
             for (String k : List.of("maiCount", "type", "huatiId")) if (req.str(k) != null) room.put(k, req.num(k, 0));
+            topics().stream().filter(t -> t.get("id").equals(room.get("huatiId"))).findFirst().ifPresent(t -> room.put("huatiName", t.get("name")));
             return "saved";
         });
+        route("/api/room/huatis", req -> topics());
         route("/api/room/backgroudImages", req -> BACKGROUNDS);
         route("/api/room/unlockImage", req -> { req.me(); return "unlocked"; });
         Server.Handler background = req -> {

@@ -3,6 +3,7 @@ package io.github.mivovio.app.ui.live.room
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.RtcEngine
@@ -13,6 +14,9 @@ import io.agora.rtc2.RtcEngine
  * and the engine its helpers reach through the companion.
  */
 class LiveRoomActivity : AppCompatActivity() {
+
+    /** The screen's room state: seats, members, mic and apply state, room info. */
+    val roomViewModel: LiveRoomViewModel by viewModels()
 
     /** The id this screen was opened with, or null when none was passed. */
     val roomId: Long? by lazy {
