@@ -160,6 +160,10 @@ final class LiveRoutes {
             return MUTED.values().stream().anyMatch(s -> s.contains(me));
         });
         route("/api/room/clearScreen", req -> { manager(req, room(req)); return "cleared"; });
+        route("/rocket/room/countdown", req -> {
+            Map<String, Object> me = req.me();
+            return map("avatar", me.get("avatar"), "svga", "rocket/level_" + req.num("rocketLevel", 1) + ".svga");
+        });
         route("/api/room/isSendPicturesInRoom", req -> { req.me(); return true; });
 
         // seats

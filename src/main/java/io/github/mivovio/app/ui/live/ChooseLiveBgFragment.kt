@@ -35,7 +35,7 @@ class ChooseLiveBgFragment: BaseFragment(R.layout.button_refresh_list) {
 
     val mViewModel by activityViewModels<LiveViewModel>()
 
-    private var mBinding: ButtonRefreshListBinding? = null
+    internal var mBinding: ButtonRefreshListBinding? = null
 
     val mAdapter = u_2()
 

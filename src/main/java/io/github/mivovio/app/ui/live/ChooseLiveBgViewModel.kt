@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.asLiveData
-import io.github.mivovio.mvvm.ext.hideLoading
+import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoading
 import io.github.mivovio.network.response.LiveBackground
 import kotlinx.coroutines.launch
@@ -52,7 +52,7 @@ class ChooseLiveBgViewModel : ViewModel() {
             }
             // This call sits after the try/catch, so loading is hidden on both success and
             // failure.
-            hideLoading()
+            showLoadingInTop()
         }
     }
 }

@@ -13,7 +13,7 @@ class CreateLiveActivity: BaseActivity(R.layout.live_toolbar, statusBarColor = 2
         const val DEFAULT_FLAGS = 0
     }
 
-    private val viewModel by viewModels<CreateLiveViewModel>()
+    internal val viewModel by viewModels<CreateLiveViewModel>()
 
     lateinit var mNavController: NavController
 

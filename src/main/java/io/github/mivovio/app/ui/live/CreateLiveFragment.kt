@@ -20,13 +20,13 @@ class CreateLiveFragment : BaseFragment(R.layout.dialog_layout_create_live) {
      * Scoped to the activity, so the form state survives navigating to the other screens of this
      * flow and back.
      */
-    private val mViewModel by activityViewModels<CreateLiveViewModel>()
+    internal val mViewModel by activityViewModels<CreateLiveViewModel>()
 
     /**
      * Registered as a property initializer because activity-result launchers must be registered
      * before the fragment reaches STARTED.
      */
-    private val launcher = registerForActivityResult(
+    internal val launcher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         val data = result.data

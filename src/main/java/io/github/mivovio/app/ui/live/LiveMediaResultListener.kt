@@ -12,7 +12,7 @@ class LiveMediaResultListener(private val view: View, private val fragment: Crea
         if (localMedia != null && localMedia.size == 1) {
             val media = localMedia[0]
             val mediaPath = getMediaPath(view.context, media)
-            fragment.mViewModel.imageUrl.k(mediaPath)
+            fragment.mViewModel.imageUrl.value = mediaPath
         }
     }
 

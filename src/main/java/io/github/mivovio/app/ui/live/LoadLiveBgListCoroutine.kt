@@ -16,7 +16,7 @@ internal suspend fun LoadLiveBgListCoroutine(vm: LiveViewModel) {
     runCatching { call.await() }
         .onSuccess { list ->
             // only published backgrounds are offered
-            vm.mutableRoom.k(list.filter { it.isPublish == true })
+            vm.mutableRoom.value = list.filter { it.isPublish == true }
         }
         .onFailure { it.handleNetworkError() }
     vm.showLoadingInTop()

@@ -5,6 +5,6 @@ internal class SelectTopicCallback(private val fragment: CreateLiveFragment) : (
         val viewModel = fragment.mViewModel
         // click indexes topicList, whose order matches the options built from it.
         val topic = fragment.mViewModel.topicList[click]
-        viewModel.topicInfo.k(topic)
+        viewModel.topicInfo.value = topic
     }
 }

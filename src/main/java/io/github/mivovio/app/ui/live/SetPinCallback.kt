@@ -4,7 +4,7 @@ internal class SetPinCallback(private val fragment: CreateLiveFragment) : (Boole
     override fun invoke(flag: Boolean, pwd: String?) {
         // An unconfirmed result leaves password unchanged, and a null pin becomes an empty string.
         if (flag) {
-            fragment.mViewModel.password.k(pwd ?: "")
+            fragment.mViewModel.password.value = pwd ?: ""
         }
     }
 }

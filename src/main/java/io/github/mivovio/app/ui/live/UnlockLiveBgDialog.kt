@@ -67,7 +67,7 @@ class UnlockLiveBgDialog : BaseBottomDialogFragment(R.layout.action_bar, themeRe
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun unlock(type: String) {
+    internal fun unlock(type: String) {
         lifecycleScope.launch {
             showDialogDelayed()
 

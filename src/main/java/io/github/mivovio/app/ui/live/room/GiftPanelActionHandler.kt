@@ -20,7 +20,7 @@ class GiftPanelActionHandler(private val activity: LiveRoomActivity) : (String, 
 
             /** 上麦按钮 */
             1 -> {
-                activity.getRoomViewModel().refreshSeatByUser(activity.userId, activity.getRoomId())
+                activity.roomViewModel.refreshSeatByUser(activity.userId, activity.roomId)
             }
         }
     }

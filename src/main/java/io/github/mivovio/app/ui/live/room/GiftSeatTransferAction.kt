@@ -6,6 +6,6 @@ package io.github.mivovio.app.ui.live.room
 class GiftSeatTransferAction(private val activity: LiveRoomActivity,private val seat:Seat) : (Long) -> Unit {
     override fun invoke(userId: Long) {
         // Pairs the picked member's id with the seat captured when this action was created.
-        activity.getRoomViewModel().launchSeatAction(activity.getRoomId(),(userId), seat)
+        activity.roomViewModel.launchSeatAction(activity.roomId,(userId), seat)
     }
 }

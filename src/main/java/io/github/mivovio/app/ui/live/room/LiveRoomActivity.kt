@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import app.session.SessionStore
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.RtcEngine
 
@@ -17,6 +20,16 @@ class LiveRoomActivity : AppCompatActivity() {
 
     /** The screen's room state: seats, members, mic and apply state, room info. */
     val roomViewModel: LiveRoomViewModel by viewModels()
+
+    /** The signed-in member, whom the screen's seat and mic helpers act for. */
+    val userId: Long get() = SessionStore.getStoredTimestamp()
+
+    /** Leaves the room (the server, then the room's RTC/RTM/IM state) and closes the screen. */
+    fun finishRoom() {
+        LiveRoomViewModel2.leaveRoom(roomId)
+        RoomManager.instance.leaveRoom()
+        finish()
+    }
 
     /** The id this screen was opened with, or null when none was passed. */
     val roomId: Long? by lazy {

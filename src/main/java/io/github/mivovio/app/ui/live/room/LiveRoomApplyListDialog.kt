@@ -16,14 +16,14 @@ import app.model3.Member
 
 class LiveRoomApplyListDialog : BaseBottomDialogFragment(R.layout.live_room_apply_list_fragment) {
 
-    private val mViewModel: LiveRoomViewModel2 by viewModels()
+    internal val mViewModel: LiveRoomViewModel2 by viewModels()
     private val mAdapter = DslAdapter()
 
     /**
      * Missing arguments or a missing key both give false, so the dialog opens in non-manager mode
      * by default.
      */
-    private val mIsManager: Boolean by lazy {
+    internal val mIsManager: Boolean by lazy {
         arguments?.getBoolean(ARG_MANAGER, false).booleanOrFalse()
     }
 

@@ -23,13 +23,13 @@ class LiveRoomBgmListFragment : BaseFragment(R.layout.refresh_list, true) {
     private lateinit var mBinding: RefreshListBinding
 
     internal val mHostViewModel: RoomControlViewModel by activityViewModels()
-    private val mViewModel: RoomTimerViewModel by viewModels()
+    internal val mViewModel: RoomTimerViewModel by viewModels()
 
     /**
      * A missing arguments bundle or a missing "type" key falls back to TYPE_MINE, so the fragment
      * shows the user's own list by default.
      */
-    private val mType: Int by lazy {
+    internal val mType: Int by lazy {
         arguments?.getInt(ARG_TYPE, TYPE_MINE) ?: TYPE_MINE
     }
 

@@ -75,7 +75,7 @@ class LiveRoomBgmUploadFragment : BaseFragment(R.layout.fragment_upload_bgm) {
     /**
      * 确认上传按钮点击，提交背景音乐的地址和名称
      */
-    private fun confirm() {
+    internal fun confirm() {
         lifecycleScope.launch {
             showDialogDelayed()
             val request = RxHttp.postForm("/api/roomMusic/upload")

@@ -34,7 +34,7 @@ class LiveRoomChooseSeatDialog : BaseBottomDialogFragment(R.layout.room_list) {
      */
     private val mMemberId: Long? by lazy { arguments?.getLong(ARG_MEMBER_ID, -1) }
 
-    private val mViewModel by viewModels<RoomLoadingViewModel>()
+    internal val mViewModel by viewModels<RoomLoadingViewModel>()
 
     internal val mAdapter = DslAdapter().apply {
         itemSelectorHelper.apply {

@@ -7,6 +7,6 @@ class LiveRoomClickHandler(
 ) : (View) -> Unit {
     override fun invoke(v: View) {
         // Each click re-enters the current room, passing null as the third argument.
-        activity.getRoomViewModel().enterRoom(activity.getRoomId(), activity.userId, null)
+        activity.roomViewModel.enterRoom(activity.roomId, activity.userId, null)
     }
 }

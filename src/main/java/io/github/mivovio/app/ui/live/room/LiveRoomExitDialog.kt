@@ -20,7 +20,7 @@ class LiveRoomExitDialog : BaseDialogFragment(
     cancelable = true,
 ) {
 
-    private val mViewModel by viewModels<ExitRoomViewModel>()
+    internal val mViewModel by viewModels<ExitRoomViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -9,7 +9,7 @@ internal class MemberLeaveStateUpdate(
 ) {
 	operator fun invoke() {
 		val rtcEngine = LiveRoomActivity.rtcEngine
-		val vm = activity.getRoomViewModel()
+		val vm = activity.roomViewModel
 		// A missing or unparsable position falls back to -1, which skips the lock update while
 		// still handling the own-member case.
 		val pos = message.position.intOrDefault(-1)
@@ -36,8 +36,8 @@ internal class MemberLeaveStateUpdate(
 		if (message.memberId == activity.userId) {
 			// Only for the current user: audio publishing stops before the seat is refreshed.
 			LiveRoomActivity.setAudioPublish(false)
-			activity.getRoomViewModel()
-				.refreshSeatByUser(activity.userId, activity.getRoomId())
+			activity.roomViewModel
+				.refreshSeatByUser(activity.userId, activity.roomId)
 		}
 	}
 }

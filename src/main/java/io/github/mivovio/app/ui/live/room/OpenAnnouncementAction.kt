@@ -13,7 +13,7 @@ private class OpenAnnouncementAction(
         if (showAnnouncement) {
             activity.resultLauncher.launch(Intent(activity, LiveRoomSettingActivity::class.java).apply {
                 // -1L is passed as the default for the room id.
-                putExtra("roomId", longOrDefault(-1L, activity.getRoomId()))
+                putExtra("roomId", longOrDefault(-1L, activity.roomId))
                 putExtra("openAnnouncement", true)
             })
         }

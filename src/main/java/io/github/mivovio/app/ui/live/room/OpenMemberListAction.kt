@@ -10,7 +10,7 @@ internal class OpenMemberListAction(
         // Lists the current room's members without the seat section.
         LiveRoomMemberListDialog.showWithoutSeats(
             activity.supportFragmentManager,
-            activity.getRoomId()
+            activity.roomId
         )
     }
 }

@@ -20,7 +20,7 @@ internal class ProcessRtmChatCoroutine(
         if (msg != null) {
             activity.seatList.add(msg)
         }
-        activity.getRoomViewModel().seatCount.k(chatMsg.memberCount.intOrDefault(0))
+        activity.roomViewModel.seatCount.k(chatMsg.memberCount.intOrDefault(0))
         if (chatMsg.hengfuSvga != null) {
             val hengfuSvga = chatMsg.hengfuSvga!!
             val avatar = chatMsg.avatar
@@ -30,7 +30,7 @@ internal class ProcessRtmChatCoroutine(
             val textColor = chatMsg.textColor
             // Banners play unless isAllowed is exactly false, so null still allows them. An empty
             // SVGA path plays nothing.
-            if (activity.getRoomViewModel().isAllowed.value != false) {
+            if (activity.roomViewModel.isAllowed.value != false) {
                 if (hengfuSvga.length != 0) {
                     val dynamicEntity = SVGADynamicEntity()
                     // A null avatar, nickname or content becomes an empty string.
@@ -54,7 +54,7 @@ internal class ProcessRtmChatCoroutine(
             val reconnect = chatMsg.reconnect!!
             // Slot two follows the same rules as slot one: allowed unless false, empty paths
             // skipped, queued while busy.
-            if (activity.getRoomViewModel().isAllowed.value != false) {
+            if (activity.roomViewModel.isAllowed.value != false) {
                 if (reconnect.length != 0) {
                     val svgaItem = LiveRoomActivity.SvgaItem(reconnect, null, null, 26)
                     if (activity.isSlotTwoShown) {

@@ -11,6 +11,6 @@ internal class ProcessRtmEventCoroutine(
 ) {
     suspend fun invoke() {
         // The event's maiType is passed on as the new seat mode.
-        activity.getRoomViewModel().onSeatModeChanged(event.maiType)
+        activity.roomViewModel.onSeatModeChanged(event.maiType)
     }
 }

@@ -12,6 +12,6 @@ internal class ProcessRtmMemberCoroutine(
 ) {
     suspend fun invoke() {
         // Runs once per member event, with the room view model's gift list.
-        a_2.t(memberEvent.role, 0, activity.getRoomViewModel().mutableGiftList)
+        a_2.t(memberEvent.role, 0, activity.roomViewModel.mutableGiftList)
     }
 }

@@ -13,7 +13,7 @@ class RoomMemberViewModel : ViewModel() {
     /**
      * This starts as null until a member is posted.
      */
-    private val mutableMembers: MutableLiveData<Member?> = MutableLiveData()
+    internal val mutableMembers: MutableLiveData<Member?> = MutableLiveData()
     val members: LiveData<Member?> = mutableMembers
 
     private val mutableEnabled: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)

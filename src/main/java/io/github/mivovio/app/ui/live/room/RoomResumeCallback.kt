@@ -11,7 +11,7 @@ class RoomResumeCallback(
     override fun onNetworkChanged() {
         // Disconnects are ignored; only a live connection re-requests room info.
         if (NetworkMonitor.connected) {
-            activity.requestRoomInfo(activity.getRoomViewModel().roomId, true)
+            activity.requestRoomInfo(activity.roomViewModel.roomId, true)
         }
     }
 }

@@ -22,19 +22,19 @@ class SeatActionHandler(
             }
 
             1 -> {
-                val vm = activity.getRoomViewModel()
-                val roomId = activity.getRoomId()
+                val vm = activity.roomViewModel
+                val roomId = activity.roomId
                 // Requests the opposite of the mic state in the seat snapshot held by this
                 // handler.
                 vm.setSeatMic(!seat.mic, seat.position, roomId)
             }
 
             2 -> {
-                val vm = activity.getRoomViewModel()
+                val vm = activity.roomViewModel
                 // Lock value and position are read before launching, so the coroutine uses the
                 // values from the time of the click.
                 val lock = !seat.lock
-                val roomId = activity.getRoomId()
+                val roomId = activity.roomId
                 val seatPosition = seat.position
                 vm.viewModelScope.launch {
                     CloseSeatCoroutine(vm, lock, seatPosition, roomId)

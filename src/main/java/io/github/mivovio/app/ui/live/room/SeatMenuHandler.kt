@@ -24,14 +24,14 @@ class SeatMenuHandler(
             }
 
             2 -> {
-                val vm = activity.getRoomViewModel()
-                val roomId = activity.getRoomId()
+                val vm = activity.roomViewModel
+                val roomId = activity.roomId
                 vm.setSeatMic(!seat.mic, seat.position, roomId)
             }
 
             3 -> {
-                val vm = activity.getRoomViewModel()
-                val roomId = activity.getRoomId()
+                val vm = activity.roomViewModel
+                val roomId = activity.roomId
                 val seatPosition = seat.position
                 val memberId = seat.memberId
                 // The third argument is true only when the seat's member is the current user. A
@@ -45,8 +45,8 @@ class SeatMenuHandler(
             }
 
             4 -> {
-                val vm = activity.getRoomViewModel()
-                val roomId = activity.getRoomId()
+                val vm = activity.roomViewModel
+                val roomId = activity.roomId
                 val memberId = seat.memberId
                 vm.viewModelScope.launch {
                     LeaveRoomCoroutine(vm, memberId, roomId)

@@ -10,7 +10,7 @@ internal class SeatMuteStateUpdate(
 	operator fun invoke() {
 		//设置座位状态
 		val rtcEngine = LiveRoomActivity.rtcEngine
-		val vm = activity.getRoomViewModel()
+		val vm = activity.roomViewModel
 		// A missing or unparsable position falls back to -1, which skips the seat list update but
 		// still runs the self-mute check below.
 		val pos = message.position.intOrDefault(-1)

@@ -10,7 +10,7 @@ internal class SendChatMessageTask(
 	operator fun invoke() {
 		val svgaName = message.svga.orEmpty()
 		val rtcEngine = LiveRoomActivity.rtcEngine
-		val vm = activity.getRoomViewModel()
+		val vm = activity.roomViewModel
 		// Nothing plays when isAllowed is false or the gift has no svga; a null isAllowed still
 		// allows playback.
 		if (vm.isAllowed.value == false || svgaName.isEmpty()) return

@@ -28,12 +28,12 @@ class LiveRoomMicCountSelectFragment : BaseFragment(R.layout.toolbar_recycler) {
     companion object
 
     private lateinit var mBinding: ToolbarRecyclerBinding
-    private val mViewModel: LiveRoomSettingViewModel2 by viewModels()
+    internal val mViewModel: LiveRoomSettingViewModel2 by viewModels()
     /**
      * Null when the fragment has no arguments. Only an explicit true posts the result on toolbar
      * back; null or false just navigates up.
      */
-    private val forResult: Boolean? by lazy { arguments?.getBoolean("forResult") }
+    internal val forResult: Boolean? by lazy { arguments?.getBoolean("forResult") }
 
     val mTagAdapter: u_2 = u_2().apply {
         h.i(1)

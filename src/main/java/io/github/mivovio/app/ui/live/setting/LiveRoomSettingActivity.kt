@@ -18,10 +18,10 @@ import org.greenrobot.eventbus.Subscribe
 
 class LiveRoomSettingActivity : BaseActivity(R.layout.live_setting, true,firstFragmentNoAnim = true) {
 
-    private lateinit var mNavController: NavController
+    internal lateinit var mNavController: NavController
     private lateinit var binding: LiveSettingBinding
 
-    private val viewModel: LiveRoomSettingViewModel by viewModels()
+    internal val viewModel: LiveRoomSettingViewModel by viewModels()
 
     /**
      * The launcher stores -1 for a null roomId, so -1 means no room here as well as a missing

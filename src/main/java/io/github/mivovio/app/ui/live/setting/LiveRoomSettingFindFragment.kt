@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class LiveRoomSettingFindFragment : BaseFragment(R.layout.live_setting) {
     private val mArgs: LiveRoomSettingFindFragmentArgs
             by navArgs()
-    private val mViewModel: LiveRoomSettingListViewModel
+    internal val mViewModel: LiveRoomSettingListViewModel
             by activityViewModels()
     private val mHostViewModel: LiveRoomSettingViewModel
             by activityViewModels()
@@ -68,7 +68,7 @@ class LiveRoomSettingFindFragment : BaseFragment(R.layout.live_setting) {
         mViewModel.mutableTitle.value = ""
     }
 
-    private fun submit() {
+    internal fun submit() {
         lifecycleScope.launch {
             showDialogDelayed()
             // Mode 0 adds an admin; any other mode value adds to the blacklist.

@@ -22,7 +22,7 @@ import app.model3.LiveTopic
 class LiveRoomSettingFragment : BaseFragment(
     R.layout
         .live_room_setting) {
-    private val mHostViewModel:
+    internal val mHostViewModel:
             LiveRoomSettingViewModel by activityViewModels()
     private lateinit var mBinding:
             LiveRoomSettingBinding
@@ -159,7 +159,7 @@ class LiveRoomSettingFragment : BaseFragment(
         }
     }
 
-    private fun chooseTopic() {
+    internal fun chooseTopic() {
         lifecycleScope.launch {
             showDialogDelayed()
             val request = CommonApi
@@ -190,11 +190,11 @@ class LiveRoomSettingFragment : BaseFragment(
     }
 
 
-    private var mTopicList:
+    internal var mTopicList:
             List<LiveTopic>? = null
 
 
-    private fun setPassword() {
+    internal fun setPassword() {
         SetLiveRoomPinDialog.show2(
             childFragmentManager,
             viewLifecycleOwner

@@ -24,11 +24,11 @@ class LiveRoomSettingListFragment : BaseFragment(R.layout.recycler_refresh_base)
         const val MODE_BAN = 1
     }
 
-    private val mArgs by navArgs<ListFragmentArgs>()
+    internal val mArgs by navArgs<ListFragmentArgs>()
 
-    private val mViewModel by activityViewModels<LiveRoomSettingListViewModel>()
+    internal val mViewModel by activityViewModels<LiveRoomSettingListViewModel>()
 
-    private val mHostViewModel by activityViewModels<LiveRoomSettingViewModel>()
+    internal val mHostViewModel by activityViewModels<LiveRoomSettingViewModel>()
 
     private lateinit var mBinding: RecyclerRefreshBaseBinding
 

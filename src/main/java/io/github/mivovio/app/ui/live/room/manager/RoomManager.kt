@@ -15,6 +15,8 @@ import io.github.mivovio.app.ui.live.room.vm.BaseRoomViewModel
 import io.github.mivovio.app.ui.live.room.vm.LiveRoomSeatViewModel
 import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel
 import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
+import io.github.mivovio.app.ui.live.room.vm.PlayCrystalCoroutine
+import kotlinx.coroutines.launch
 import io.github.mivovio.app.ui.live.room.vm.RoomViewModel
 import io.github.mivovio.app.utils.NetworkMonitor
 import io.github.mivovio.extension.logInfo
@@ -250,6 +252,11 @@ init {
             chatVm = LiveRoomSeatViewModel().also { it.timestamp = roomId }
             screenVm = ScreenRoomViewModel().also { it.timestamp = roomId }
             joinRoom(roomId.toString(), null, false)
+        }
+        // Entered from a rocket (crystal) reward: its reward animation plays in the room.
+        val vm = roomVm
+        if (!crystalLevel.isNullOrEmpty() && vm != null) {
+            scope.launch { PlayCrystalCoroutine(crystalLevel, vm).invoke() }
         }
         LiveRoomActivity1.start(
             context = context,

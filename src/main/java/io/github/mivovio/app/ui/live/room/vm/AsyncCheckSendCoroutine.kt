@@ -7,7 +7,7 @@ internal suspend fun asyncCheckSend(roomId: Long?): Boolean = try {
     "/api/room/isSendPicturesInRoom"
         .toPostForm()
         .add("roomId", roomId)
-        .toClassLiveData<Any?>().await()
+        .await<Any?>()
     // The response body is ignored. True only means the request completed without throwing.
     true
 } catch (error: Throwable) {

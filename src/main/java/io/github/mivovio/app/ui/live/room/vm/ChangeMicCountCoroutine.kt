@@ -8,7 +8,7 @@ internal suspend fun changeMicCount(viewModel: LiveRoomViewModel2, maiCount: Int
         .toPostForm()
         .add("roomId", viewModel.currentRoomId.toString())
         .add("maiCount", maiCount)
-        .toClassLiveData<Any>().await()
+        .await<Any>()
     // The response body is ignored, and roomId is sent as a string. True means only that the
     // request did not throw.
     true

@@ -31,7 +31,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
     private val _seats = MutableLiveData<List<Seat>>()
 
     val seatList = _seats
-    private val pendingSeats = HashMap<Any, Any>()
+    internal val pendingSeats = HashMap<Any, Any>()
     private val _micQueue = MutableLiveData<List<Seat>>()
     val micQueueLive = _micQueue
     /** The room's seat count as the last push gave it. */

@@ -74,6 +74,9 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
     /** Whether the user was put on a seat by the host (baoShangMai), which keeps the mic muted. */
     val baoShangMaiState = MutableLiveData<Boolean>()
 
+    /** The room's open red packets (their sns). */
+    val roomMembersState = MutableLiveData<List<String>>()
+
     /** The seat the last pushed seat-down was at. */
     val seatIndexState = MutableLiveData<Int>()
 

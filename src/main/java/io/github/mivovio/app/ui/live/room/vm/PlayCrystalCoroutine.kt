@@ -25,12 +25,12 @@ class PlayCrystalCoroutine(
         runCatching { request.await() }
             .onSuccess {
                 val enterBean = GiftItem(
-                    avatar = SVGADynamicEntity().apply {
+                    dynamicEntity = SVGADynamicEntity().apply {
                         // Set only when the response carries an avatar. Otherwise the dynamic
                         // entity is added with nothing set on it.
-                        it.avatar?.also { url -> b(url, "avatar") }
+                        it.avatar?.also { url -> setDynamicImage(url, "avatar") }
                     },
-                    svga = it.svga.toString(),
+                    path = it.svga.toString(),
                     priority = GiftPriority.HIGH
                 )
                 // The queue is keyed by the view model's timestamp as a string, so the animation

@@ -59,7 +59,7 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
 
     private val imListener = RoomImListener(this)
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    internal val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * A missing id becomes "local_<millis>". sentTime is reset to now, so the clear-screen window
@@ -201,7 +201,7 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
         sendTextMessage(RoomMessageUserInfoResolver.toUserInfo(sender), text)
     }
 
-    private fun sendTextMessage(userInfo: ChatUserInfo, text: String) {
+    internal fun sendTextMessage(userInfo: ChatUserInfo, text: String) {
         // The current room id is the target (the room's chat room); the message id is left to the IM.
         val roomId = RoomManager.instance.roomVm?.currentRoomId
         val message = ChatMessage(
@@ -273,7 +273,7 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
         _messages.value = trimMessages(current)
     }
 
-    private fun trimMessages(messages: List<ChatUiMessage>): List<ChatUiMessage> {
+    internal fun trimMessages(messages: List<ChatUiMessage>): List<ChatUiMessage> {
         var dropCount = 0
         // Drops in batches of 50 until fewer than 120 remain. For example, 120 messages become 70,
         // and 170 become 70 after dropping 100.
