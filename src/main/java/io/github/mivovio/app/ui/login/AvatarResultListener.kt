@@ -13,7 +13,7 @@ class AvatarResultListener(private val view: View,  private val fragment:Complet
         // leaves the avatar unchanged.
         if (result?.size == 1) {
             fragment.mViewModel.mutableAvatar.value =
-                getMediaPath(view.context, result[0])
+                result[0].getMediaPath(view.context)
         }
     }
     /**

@@ -8,11 +8,11 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import io.github.mivovio.app.ui.dialog.DatePickerDialog
 import io.github.mivovio.extension.formatDate
-import io.github.mivovio.pictureselector.CameraInterceptor
-import io.github.mivovio.pictureselector.ImageCompressEngine
-import io.github.mivovio.pictureselector.ImageCropEngine
-import io.github.mivovio.pictureselector.PictureImageEngine
-import io.github.mivovio.pictureselector.style.PictureStyle
+import io.github.mivovio.pictureselector.CustomCameraInterceptor as CameraInterceptor
+import io.github.mivovio.pictureselector.WebpCompressEngine as ImageCompressEngine
+import io.github.mivovio.pictureselector.AspectCropFileEngine as ImageCropEngine
+import io.github.mivovio.pictureselector.CoilImageEngine as PictureImageEngine
+import io.github.mivovio.pictureselector.style.LazyPictureStyle as PictureStyle
 import java.util.Calendar
 
 /**
@@ -66,8 +66,8 @@ class ProfileClickListener(private val fragment: CompleteProfileFragment, privat
                     .isGif(false)
                     .setMaxSelectNum(1)
                     .setSelectionMode(SelectModeConfig.SINGLE)
-                    .setImageEngine(PictureImageEngine.getInstance())
-                    .setSelectorUIStyle(PictureStyle.getInstance(view.context))
+                    .setImageEngine(PictureImageEngine.instance)
+                    .setSelectorUIStyle(PictureStyle.INSTANCE.getInstance(view.context))
                     .isDisplayCamera(true)
                     .setCompressEngine(ImageCompressEngine())
                     .setCropEngine(ImageCropEngine())
