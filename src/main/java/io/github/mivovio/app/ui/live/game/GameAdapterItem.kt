@@ -6,9 +6,8 @@ import androidx.fragment.app.FragmentManager
 import coil.load
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
-import com.angcyo.dsladapter.s2_2
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.ItemLiveRoomOkwBinding
+import io.github.mivovio.app.databinding.AvatarBinding2 as ItemLiveRoomOkwBinding
 import io.github.mivovio.app.ext.getDataBinding
 import io.github.mivovio.extension.logWarning
 import io.github.mivovio.mvvm.ui.ActivityStack
@@ -19,7 +18,7 @@ import io.github.mivovio.mvvm.ui.ActivityStack
 class GameAdapterItem(val gameConfig: GameConfig) : DslAdapterItem() {
 
     init {
-        itemLayoutId = R.layout.item_live_room_okw
+        itemLayoutId = R.layout.item_live_room_game
     }
 
     /**
@@ -31,7 +30,7 @@ class GameAdapterItem(val gameConfig: GameConfig) : DslAdapterItem() {
             context.supportFragmentManager
         } else {
             // Falls back to the current activity when the view's context is not a FragmentActivity
-            logWarning("Game.房间游戏", "房间游戏容器降级 result=success reason=invalid_context type=${s2_2.a(context)}")
+            logWarning("Game.房间游戏", "房间游戏容器降级 result=success reason=invalid_context type=${context.javaClass.simpleName}")
             val activity = ActivityStack.currentActivity()
                 ?: throw IllegalStateException("当前无已启动的Activity实例")
             activity.supportFragmentManager
@@ -40,8 +39,8 @@ class GameAdapterItem(val gameConfig: GameConfig) : DslAdapterItem() {
 
     override fun onItemBind(itemHolder: DslViewHolder, position: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
         super.onItemBind(itemHolder, position, adapterItem, payloads)
-        itemHolder.getDataBinding<ItemLiveRoomOkwBinding> {
-            image.load(gameConfig.icon)
+        adapterItem.getDataBinding<ItemLiveRoomOkwBinding>(itemHolder.itemView) {
+            imageView.load(gameConfig.icon)
             // setOnClickListener replaces the previous listener, so a recycled row opens this
             // item's game.
             root.setOnClickListener(GameViewClickListener(this@GameAdapterItem, 5))

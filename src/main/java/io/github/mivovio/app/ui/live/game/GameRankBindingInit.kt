@@ -10,7 +10,7 @@ class GameRankBindingInit(
     override fun invoke(binding: ToolbarBinding2) {
         // Mode 5 gets the auspicious ranking title; every other mode falls back to the coin
         // ranking.
-        binding.titleRes = if (mode == 5) R.string.live_auspicious_rank else R.string.live_coin_rank
+        binding.setTitleRes(if (mode == 5) R.string.live_auspicious_rank else R.string.live_coin_rank)
         binding.toolbar.setNavigationOnClickListener(GameViewClickListener(activity, 3))
     }
 }

@@ -8,7 +8,7 @@ import io.github.mivovio.extension.logInfo
 
 // Shared click listener; `kind` selects which owner type and action apply.
 class GameViewClickListener(
-    val owner: LifecycleOwner,
+    val owner: Any,
     val kind: Int
 ) : View.OnClickListener {
 

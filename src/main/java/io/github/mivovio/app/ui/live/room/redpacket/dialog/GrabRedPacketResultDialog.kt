@@ -20,6 +20,20 @@ import kotlinx.coroutines.launch
 import userlist.UserListAdapter
 import app.redpacket.RedPacketInfo
 
+/** The result dialog's names for the views of its binding (dialog_grab_red_packet_result). */
+private val UserProfileBaseBinding.rightImage get() = ivRightEndAction
+private val UserProfileBaseBinding.leftImage get() = ivLeftEndAction
+private val UserProfileBaseBinding.actionButton get() = btnAction
+private val UserProfileBaseBinding.recyclerView get() = tvMyRoom
+private val UserProfileBaseBinding.layoutSuccess get() = tvIpAddr
+private val UserProfileBaseBinding.ivFailed get() = ivRightStartAction
+private val UserProfileBaseBinding.ivTitle get() = levelTextImage
+private val UserProfileBaseBinding.tvGot get() = ivRightTopAction
+private val UserProfileBaseBinding.detailTextThree get() = tvIp
+private val UserProfileBaseBinding.detailTextTwo get() = userId
+private val UserProfileBaseBinding.subtitleText get() = tvRoomNum
+private val UserProfileBaseBinding.captionText get() = tvUserName
+
 class GrabRedPacketResultDialog : BaseDialogFragment(R.layout.user_profile_base, cancelable = true) {
 
     companion object {

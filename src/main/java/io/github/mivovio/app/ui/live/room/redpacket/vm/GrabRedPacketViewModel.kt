@@ -63,6 +63,11 @@ class GrabRedPacketViewModel : ViewModel() {
         }
     }
 
+    /** Loads the shown red packet's details again (the result dialog's info button). */
+    fun showRedPacketInfo() {
+        (_grabState.value.grabResult ?: _grabState.value.redPacketInfo)?.let { loadRedPacketInfo(it.sn) }
+    }
+
     /**
      * 获取红包信息
      */
