@@ -63,6 +63,13 @@ fun ViewModel.showLoadingInTopDelayed() {
     }
 }
 
+// A view model's own loading calls: shown and hidden on the top activity, as the two above do.
+fun ViewModel.showLoading() = showLoadingInTopDelayed()
+
+fun ViewModel.hideLoading() = showLoadingInTop()
+
+fun ViewModel.dismissLoading() = showLoadingInTop()
+
 fun CharSequence.showToast() {
     Toaster.show(this)
 }

@@ -52,7 +52,7 @@ class IndexNearNewFragment : BaseFragment(R.layout.refresh_list) {
         }
 
         // 观察数据变化
-        mViewModel.refreshing.observe(viewLifecycleOwner) { result: PagingStatus<Member?>? ->
+        mViewModel.refreshing.observe(viewLifecycleOwner) { result: PagingStatus<Member> ->
             mAdapter.render(NearNewRenderer(result, this@IndexNearNewFragment))
         }
 

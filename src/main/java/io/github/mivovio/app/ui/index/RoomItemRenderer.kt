@@ -13,7 +13,7 @@ internal class RoomItemRenderer(private val room: LiveRoom) :
         val binding = adapterItem.bindDefault<ImageCardBinding>(itemHolder.itemView)
         // If bindDefault returns null, the view gets neither data nor a click listener.
         if (binding != null) {
-            binding.viewModel = room
+            binding.setViewModel(room)
             // The listener is set on every bind, so a recycled view opens the room it currently
             // shows.
             val clickListener = IndexClickListener(room, 2)

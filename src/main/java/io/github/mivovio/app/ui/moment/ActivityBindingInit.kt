@@ -9,20 +9,20 @@ class ActivityBindingInit(val activity: MomentDetailActivity) :
     ((MomentEditBinding2) -> Unit) {
 
     override fun invoke(binding: MomentEditBinding2) {
-        binding.momentModel = activity.viewModel
+        binding.setMomentModel(activity.viewModel)
 
         binding.toolbar.setNavigationOnClickListener(MomentDetailClickListener(activity, 0))
         val headBinding = binding.headerBinding
-        headBinding.sex = 4
-        headBinding.like.setDebouncedClick(MomentDetailViewClick(activity))
-        headBinding.likeCheck.setOnClickListener(MomentDetailClickListener(activity, 1))
+        headBinding.setPosition(4)
+        headBinding.likeCheck.setDebouncedClick(MomentDetailViewClick(activity))
+        headBinding.shareText.setOnClickListener(MomentDetailClickListener(activity, 1))
 
         binding.recyclerView.adapter = activity.adapter
         // The same listener type serves both refresh and load-more, with a separate instance for
         // each.
-        binding.refresher.setOnRefreshListener(MomentDetailListener(activity))
-        binding.refresher.setOnLoadMoreListener(MomentDetailListener(activity))
-        binding.commentSubmit.setDebouncedClick {
+        binding.refreshLayout.setOnRefreshListener(MomentDetailListener(activity))
+        binding.refreshLayout.setOnLoadMoreListener(MomentDetailListener(activity))
+        binding.countView.setDebouncedClick {
             val viewModel = activity.viewModel
             // momentId is read on each click. The reply runs in viewModelScope, so it is cancelled
             // when the view model is cleared.

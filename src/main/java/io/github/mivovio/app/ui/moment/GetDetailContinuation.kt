@@ -8,16 +8,16 @@ import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import app.model3.Moment
-import rxhttp.a
+import rxhttp.toAwait
 import rxhttp.wrapper.coroutines.Await
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun MomentDetailViewModel.getDetail(id: Long?) {
+internal suspend fun MomentDetailViewModel2.getDetail(id: Long?) {
     showLoadingInTopDelayed()
     val request: Await<Moment> = RequestBuilder.create("/api/dongtai/detail")
         .addParam(id, "id")
         .addParam("Android", "device")
-        .a(ParserFactory.create(typeOf<Moment>().javaType))
+        .toAwait(ParserFactory.create(typeOf<Moment>().javaType))
     runCatching { request.await() }.onSuccess {
         mutableMoment.value = it
     }.onFailure { it.handleNetworkError() }

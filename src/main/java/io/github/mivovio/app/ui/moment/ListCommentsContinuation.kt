@@ -9,19 +9,19 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import app.model3.MomentComment
 import app.model3.PageResult
-import rxhttp.a
+import rxhttp.toAwait
 import rxhttp.wrapper.coroutines.Await
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun MomentDetailViewModel.listComments(refresh: Boolean, dongtaiId: Long?) {
+internal suspend fun MomentDetailViewModel2.listComments(refresh: Boolean, dongtaiId: Long?) {
     val index = RequestCounter.nextIndex(topics.value, refresh)
     val request: Await<PageResult<MomentComment>> = RequestBuilder.create("/api/dongtai/commenPage")
         .addParam(dongtaiId, "dongtaiId")
         .addParam(index, "pageNumber")
-        .a(ParserFactory.create(typeOf<PageResult<MomentComment>>().javaType))
+        .toAwait(ParserFactory.create(typeOf<PageResult<MomentComment>>().javaType))
     runCatching { request.await() }.onSuccess {
-        val data = it.list
-        mutableTopics.value = PagingStatus(refresh, it.hasMore(false), data.orEmpty())
+        val data = it.records
+        mutableTopics.value = PagingStatus(refresh, it.hasMore(false), data.orEmpty(), index)
     }.onFailure {
         it.handleNetworkError()
         mutableTopics.value = PagingStatus(refresh, false, emptyList(), index, false)

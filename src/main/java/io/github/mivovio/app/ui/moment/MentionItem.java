@@ -4,13 +4,14 @@ import androidx.camera.core.impl.h1_2;
 
 import kotlin.Metadata;
 
-import mention.MentionSpan;
+import com.pelroza.android.mentions.edit.listener.InsertData;
+import com.pelroza.android.mentions.model.FormatRange;
 
 /**
  * @ 提及项：用户 ID、昵称与类型
  */
 @Metadata
-public final class MentionItem implements MentionSpan {
+public final class MentionItem implements InsertData {
 
     /**
      * All three fields are fixed at construction. userName is stored as given, with no null check.
@@ -34,8 +35,25 @@ public final class MentionItem implements MentionSpan {
     /**
      * 返回富文本展示用的 @文案（如「@Nickname 」）。
      */
-    @Override
     public final CharSequence mentionText() {
         return h1_2.F(new StringBuilder("@"), this.userName, ' ');
+    }
+
+    /** The text the editor shows for this mention: its @ text. */
+    @Override
+    public final CharSequence charSequence() {
+        return mentionText();
+    }
+
+    /** How the mention is written out: MomentDetailListener's text of this item. */
+    @Override
+    public final FormatRange.FormatData formatData() {
+        return new MomentDetailListener(this);
+    }
+
+    /** The mention's colour, which the caller passes as its type. */
+    @Override
+    public final int color() {
+        return type;
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.MomentEditBinding
+import io.github.mivovio.app.databinding.MomentEditBinding2
 import io.github.mivovio.extension.longOrDefault
 import io.github.mivovio.mvvm.ui.BaseActivity
 
-class MomentDetailActivity : BaseActivity(R.layout.moment_edit) {
+class MomentDetailActivity : BaseActivity(R.layout.activity_moment_detail) {
 
     /// 动态id
     val momentId: Long? by lazy {
@@ -21,11 +21,11 @@ class MomentDetailActivity : BaseActivity(R.layout.moment_edit) {
         idStr?.toString()?.toLongOrNull()
     }
 
-    val viewModel: MomentDetailViewModel by viewModels()
+    val viewModel: MomentDetailViewModel2 by viewModels()
 
-    lateinit var binding: MomentEditBinding
+    lateinit var binding: MomentEditBinding2
 
-    val adapter: u_2 = u_2()
+    val adapter: DslAdapter = DslAdapter()
 
     object Launcher {
         fun start(context: Context, id: Long?) {
@@ -36,7 +36,7 @@ class MomentDetailActivity : BaseActivity(R.layout.moment_edit) {
             }
             // momentId reads this extra back through toString, so whatever value is stored here is
             // what it parses.
-            intent.putExtra("id", longOrDefault(-1L, id))
+            intent.putExtra("id", id.longOrDefault(-1L))
             context.startActivity(intent)
         }
     }
@@ -47,7 +47,7 @@ class MomentDetailActivity : BaseActivity(R.layout.moment_edit) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = bindContentView(init = ActivityBindingInit(this))
+        binding = bindContentView(this) { ActivityBindingInit(this@MomentDetailActivity)(this as MomentEditBinding2) } as MomentEditBinding2
 
         viewModel.moment.observe(this, MomentDetailObserver(MomentHeaderBinder(this)))
 

@@ -1,20 +1,20 @@
 package io.github.mivovio.app.ui.moment
 
 import androidx.lifecycle.viewModelScope
-import display.DisplayText
+import com.pelroza.android.mentions.model.FormatRange
 import kotlinx.coroutines.launch
 import app.refresh.api.RefreshKernelListener
 import app.refresh.api.RefreshStateListener
-import refreshlayout.RefreshLayout2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * target must be a MentionItem for text() and a MomentDetailActivity for the refresh callbacks;
  * any other type throws ClassCastException.
  */
 class MomentDetailListener(private val target: Any) : RefreshStateListener,
-    RefreshKernelListener, DisplayText.Provider {
+    RefreshKernelListener, FormatRange.FormatData {
 
-    override fun text(): CharSequence {
+    override fun formatCharSequence(): CharSequence {
         val item = target as MentionItem
         return "(@${item.userName}, id=${item.userId})"
     }
@@ -23,21 +23,21 @@ class MomentDetailListener(private val target: Any) : RefreshStateListener,
      * State updates load with true, kernel readiness with false, both for the activity's current
      * moment id.
      */
-    override fun onStateUpdate(it: RefreshLayout2) {
+    override fun onStateUpdate(it: RefreshLayout) {
         val activity = target as MomentDetailActivity
         val viewModel = activity.viewModel
         val momentId = activity.momentId
         viewModel.viewModelScope.launch {
-            viewModel.load(true, momentId)
+            viewModel.listComments(true, momentId)
         }
     }
 
-    override fun onKernelReady(it: RefreshLayout2) {
+    override fun onKernelReady(it: RefreshLayout) {
         val activity = target as MomentDetailActivity
         val viewModel = activity.viewModel
         val momentId = activity.momentId
         viewModel.viewModelScope.launch {
-            viewModel.load(false, momentId)
+            viewModel.listComments(false, momentId)
         }
     }
 }

@@ -11,9 +11,9 @@ internal class MomentDetailViewClick(private val activity: MomentDetailActivity)
         val moment = activity.viewModel.moment.value
         // A missing moment or null liked counts as not liked, so the click then requests liked =
         // true.
-        val liked = !booleanOrFalse(moment?.liked)
+        val liked = !moment?.isZanned().booleanOrFalse()
         activity.lifecycleScope.launch {
-            activity.updateLiked(liked)
+            activity.toggleLike(liked)
         }
     }
 }

@@ -5,14 +5,17 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.model3.Moment
-import app.model3.MomentTopic
+import app.model3.MomentComment
+import io.github.mivovio.network.PagingStatus
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class MomentDetailViewModel2 : ViewModel() {
     val mutableMoment = MutableLiveData<Moment>()
     val moment: LiveData<Moment> = mutableMoment // 对外保持 LiveData 接口
 
-    val mutableTopics = MutableLiveData<List<MomentTopic>>()
-    val topics: LiveData<List<MomentTopic>> = mutableTopics
+    val mutableTopics = MutableLiveData<PagingStatus<MomentComment>>()
+    val topics: LiveData<PagingStatus<MomentComment>> = mutableTopics
 
     val searchKeyword = MutableLiveData<String>("")
     private val mutableHasSearchText = MediatorLiveData<Boolean>()
@@ -30,4 +33,14 @@ class MomentDetailViewModel2 : ViewModel() {
      * Set when a comment is tapped, and holds the author the next reply should mention.
      */
     var pendingComment: MentionItem? = null
+
+    /** Loads the moment (getDetail, which shows the loading indicator itself). */
+    fun loadMoment(showLoading: Boolean, id: Long?) {
+        viewModelScope.launch { getDetail(id) }
+    }
+
+    /** Loads the first page of the moment's comments (listComments). */
+    fun loadTopics(id: Long?) {
+        viewModelScope.launch { listComments(true, id) }
+    }
 }

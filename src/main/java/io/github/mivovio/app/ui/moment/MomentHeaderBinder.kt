@@ -5,6 +5,6 @@ import app.model3.Moment
 class MomentHeaderBinder(val activity: MomentDetailActivity) : (Moment?) -> Unit {
     override fun invoke(moment: Moment?) {
         // A null moment is passed straight through to postModel.
-        activity.mBinding.headerBinding.postModel = moment
+        activity.binding.headerBinding.setPostModel(moment)
     }
 }

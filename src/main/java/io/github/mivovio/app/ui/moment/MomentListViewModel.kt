@@ -13,7 +13,7 @@ import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.nextPageNumber
 import io.github.mivovio.network.response.Moment
 import io.github.mivovio.network.response.MysqlPage
-import kotlin.reflect.javaTypeOf
+import rxhttp.wrapper.utils.javaTypeOf
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
@@ -62,7 +62,7 @@ class MomentListViewModel : ViewModel() {
             }
             // The third argument gates each field, so id is sent only for type 2 and topicSn only
             // for type 3.
-            val await = RxHttp.o(action)
+            val await = RxHttp.postJson(action)
                 .add(
                     "pageNumber",
                     nextPageNumber

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.moment
 
 import androidx.core.content.ContextCompat
 import com.angcyo.dsladapter.dslItem
-import com.angcyo.widget.span.B_2
+import com.angcyo.widget.span.SpanClickMethod
 import com.angcyo.widget.span.span
 import io.github.mivovio.app.databinding.CardInfoBinding2
 import io.github.mivovio.app.ext.bindDefault
@@ -18,28 +18,28 @@ class MomentPageObserver(val activity: MomentDetailActivity) : (PagingStatus<Mom
         activity.adapter.render {
             if (state.refresh) {
                 // A refresh clears the shown items first. Load-more pages are appended after them.
-                e()
+                clearItems()
             }
             state.data.forEach { comment ->
                 dslItem(2131493161) {
-                    r = { itemHolder, _, _, _ ->
-                        (itemHolder.itemView.bindDefault(this) as CardInfoBinding2?)?.apply {
-                            item = comment
+                    itemBindOverride = { itemHolder, _, _, _ ->
+                        (bindDefault(itemHolder.itemView) as CardInfoBinding2?)?.apply {
+                            setItem(comment)
                             titleView.text = span {
                                 // 回复他人时，前面加上可点击的 @昵称
                                 if (comment.toId != null) {
-                                    B_2.b_2.a(titleView)
+                                    SpanClickMethod.install(titleView)
                                     text("@${comment.toNickname} ") {
-                                        a = ContextCompat.getColor(titleView.context, 2131099827)
-                                        l = { view, _ ->
-                                            UserHomeActivity.launch(view.context, comment.toId)
+                                        textColor = ContextCompat.getColor(titleView.context, 2131099827)
+                                        onClickSpan = { view, _ ->
+                                            UserHomeActivity.start(view.context, comment.toId)
                                         }
                                     }
                                 }
                                 append(comment.content)
                             }
-                            userInfo.setDebouncedClick { view ->
-                                UserHomeActivity.launch(view.context, comment.memberId)
+                            avatarView.setDebouncedClick { view ->
+                                UserHomeActivity.start(view.context, comment.memberId)
                             }
 
                             // 点击评论即回复该评论的作者
@@ -51,11 +51,11 @@ class MomentPageObserver(val activity: MomentDetailActivity) : (PagingStatus<Mom
                                 )
                                 // The field is emptied before the mention is inserted, so a reply
                                 // targets only one author.
-                                val editText = activity.mBinding.editText
-                                editText.a.a()
-                                editText.a.a.clear()
+                                val editText = activity.binding.editText
+                                editText.ranges.clear()
+                                editText.clear()
                                 editText.setText("")
-                                activity.mBinding.editText.a(mentionItem)
+                                activity.binding.editText.insert(mentionItem)
                                 // Kept so the reply that is sent can mention the tapped comment's
                                 // author.
                                 activity.viewModel.pendingComment = mentionItem
@@ -66,7 +66,7 @@ class MomentPageObserver(val activity: MomentDetailActivity) : (PagingStatus<Mom
             }
             // Called after the items are added. It ends whichever refresh or load-more produced
             // this page.
-            activity.mBinding.refresher.finishRefreshOrLoadMore(state.refresh, state.hasMore)
+            activity.binding.refreshLayout.finishRefreshOrLoadMore(state.refresh, state.hasMore)
         }
     }
 }

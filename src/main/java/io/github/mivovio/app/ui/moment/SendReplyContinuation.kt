@@ -14,11 +14,11 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import rxhttp.a
+import rxhttp.toAwait
 import rxhttp.wrapper.coroutines.Await
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun MomentDetailViewModel.sendReply(id: Long?) {
+internal suspend fun MomentDetailViewModel2.sendReply(id: Long?) {
     showLoadingInTopDelayed()
     val comment = pendingComment
     val content = if (comment == null) {
@@ -29,14 +29,14 @@ internal suspend fun MomentDetailViewModel.sendReply(id: Long?) {
     val request: Await<String> = RequestBuilder.create("/api/dongtai/sendComment").addParam(id, "id")
         .addParam(content, "content")
         .addParam(comment?.userId, "toId")
-        .a(ParserFactory.create(typeOf<String>().javaType))
+        .toAwait(ParserFactory.create(typeOf<String>().javaType))
     runCatching { request.await() }.onSuccess {
-        showToast(it)
+        it.showToast()
         searchKeyword.value = ""
         mutableMoment.value = moment.value?.copy(
-            commentCount = intOrDefault(moment.value?.commentCount, 0) + 1
+            commentCount = moment.value?.commentCount.intOrDefault(0) + 1
         )
-        EventBus.getDefault().post(MomentEvent.Comment(longOrDefault(-1L, id)))
+        EventBus.getDefault().post(MomentEvent.Comment(id.longOrDefault(-1L)))
         viewModelScope.launch {
             listComments(true, id)
         }

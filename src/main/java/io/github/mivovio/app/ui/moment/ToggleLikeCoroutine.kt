@@ -25,7 +25,7 @@ suspend fun MomentDetailActivity.toggleLike(like: Boolean) {
             // On failure, no toast is shown, the count is not changed and no event is posted.
             return
         }
-    showToast(r)
+    r.showToast()
     val viewModel = viewModel
     val momentId = momentId
     // The count is adjusted by one locally, not fetched again. With no moment loaded this is

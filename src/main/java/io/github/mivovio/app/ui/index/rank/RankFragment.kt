@@ -10,10 +10,10 @@ import io.github.mivovio.app.databinding.RankTabBinding2
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.app.ui.index.rank.vm.RankTabViewModel
 import io.github.mivovio.mvvm.ui.BaseFragment
-import tabs.TabMediator
-import viewpager.disableOverScroll
+import app.placeholder.ViewPagerTabs as TabMediator
+import app.viewpager.disableOverScroll
 
-class RankFragment : BaseFragment(R.layout.rank_tab, showBack = true, twoPane = false, background = R.color.clPageBg, shouldCheckToken = false) {
+class RankFragment : BaseFragment(R.layout.rank_tab, statusBarColorRes = R.color.clPageBg) {
     companion object {
         /**
          * Opens this fragment inside SingleFragmentActivity without arguments.
@@ -31,11 +31,11 @@ class RankFragment : BaseFragment(R.layout.rank_tab, showBack = true, twoPane = 
         // The block runs with the binding as receiver, so this@RankFragment is needed to name the
         // fragment.
         mBinding = getBinding<RankTabBinding2>(view) {
-            viewModel = mViewModel
+            setViewModel(mViewModel)
             // The pager gets its adapter, overscroll setting and page callback before
             // TabMediator.attach links it to tabLayout.
             viewPager.adapter = RankPagerAdapter(this@RankFragment)
-            disableOverScroll(viewPager)
+            viewPager.disableOverScroll()
             viewPager.registerOnPageChangeCallback(RankPageChangeListener(this@RankFragment))
             TabMediator.attach(viewPager, tabLayout)
             toolbar.setNavigationOnClickListener(c_2(this@RankFragment, 19))
