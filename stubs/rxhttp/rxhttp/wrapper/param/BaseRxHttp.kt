@@ -84,6 +84,10 @@ abstract class BaseRxHttp<P : BaseRxHttp<P>>(val method: String, val url: String
             System.currentTimeMillis() - file.lastModified() <= cacheValidTime) {
             runCatching { parser.onParse(cached(request, file.readText())) }.onSuccess { return@withContext it }
         }
+        if (cacheMode == CacheMode.ONLY_CACHE) {
+            if (file == null || !file.isFile) throw java.io.IOException("no cached answer for ${request.url}")
+            return@withContext parser.onParse(cached(request, file.readText()))
+        }
         var client = RxHttpPlugins.okClient
         if (timeoutMillis > 0) client = client.newBuilder().callTimeout(timeoutMillis, TimeUnit.MILLISECONDS).build()
         val response = client.newCall(request).execute()

@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui
 
+import rxhttp.toAwait
 import com.angcyo.dsladapter.dslItem
 
 import com.angcyo.dsladapter.ItemSelectorHelper
@@ -105,10 +106,8 @@ class ChooseLanguageFragment : BaseFragment(R.layout.recycler_list) {
         }
 
         mAdapter.render {
-            LocaleUtils.supportedLocales.forEach { locale ->
-                this.dslItem(R.layout.item_locale_layout) {
-                    itemData = locale
-                }
+            LocaleUtils.SUPPORTED_LOCALES.forEach { locale ->
+                this.dslItem(R.layout.item_language, LanguageItemInitializer(locale, this@ChooseLanguageFragment))
             }
         }
     }
@@ -123,7 +122,7 @@ class ChooseLanguageFragment : BaseFragment(R.layout.recycler_list) {
             setTypeface(typeface, Typeface.BOLD)
             isAllCaps = false
             isSingleLine = true
-            isIncludeFontPadding = false
+            includeFontPadding = false
             // 最小尺寸约束 48dp
             minWidth = 48.dpToPx()
             minHeight = 48.dpToPx()
@@ -154,7 +153,7 @@ class ChooseLanguageFragment : BaseFragment(R.layout.recycler_list) {
         }
         
         val selectedItem = items[0]
-        val selectedLocale = selectedItem.e
+        val selectedLocale = selectedItem.itemData
         
         // A payload that is not a Locale does nothing and leaves the screen open.
         if (selectedLocale is Locale) {
@@ -197,7 +196,7 @@ class ChooseLanguageFragment : BaseFragment(R.layout.recycler_list) {
             // Upload failures are logged and handled inside uploadLanguage, so the locale is still
             // applied. Only cancellation escapes from it.
             uploadLanguage(locale)
-            val targetLocale = com.hjq.language.e_2.e(requireContext(), locale)
+            val targetLocale = com.hjq.language.MultiLanguages.setAppLanguage(requireContext(), locale)
             logInfo(
                 "App.语言切换",
                 "应用语言切换完成 result=success restart=$targetLocale"
@@ -230,7 +229,7 @@ class ChooseLanguageFragment : BaseFragment(R.layout.recycler_list) {
                 runCatching<String> {
                     val param = RequestBuilder.postForm("/api/member/updateLang")
                     param.add(LocaleUtils.toLocaleTag(locale), "lang")
-                    rxhttp.C_2.a<String>(param, ParserFactory.wrap(typeOf<String>().javaType)).await()
+                    param.toAwait(ParserFactory.wrap<String>(typeOf<String>().javaType)).await()
                 }.onSuccess {
                     logInfo(
                         "App.语言切换",

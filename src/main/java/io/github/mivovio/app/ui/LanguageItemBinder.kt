@@ -1,6 +1,7 @@
 package io.github.mivovio.app.ui
 
 import androidx.databinding.DataBindingUtil
+import app.ui.adapter.SwitchClickListener
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import io.github.mivovio.app.databinding.ItemLanguageBinding
@@ -36,10 +37,8 @@ internal class LanguageItemBinder(
             // whatever the app language is.
             val name = locale.getDisplayLanguage(locale)
             val selected = item.itemIsSelected
-            it.setViewModel(LanguageItem(locale, name, selected))
-            it.itemContainer.setOnClickListener {
-                fragment.onLanguageItemClick(item)
-            }
+            it.setItem(LanguageItem(locale, name, selected))
+            it.root.setOnClickListener(SwitchClickListener(6, fragment, item))
         }
     }
 }

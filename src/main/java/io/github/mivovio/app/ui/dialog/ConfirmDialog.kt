@@ -15,7 +15,7 @@ import io.github.mivovio.extension.dp
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 
 class ConfirmDialog(cancelable: Boolean) :
-  BaseDialogFragment(R.layout.dialog_confirm, cancelable = cancelable, dialogWidth = dp(296)) {
+  BaseDialogFragment(R.layout.dialog_confirm, cancelable = cancelable, dialogWidth = 296.dp) {
 
   companion object {
     private const val TAG = "ConfirmDialog"
@@ -47,28 +47,28 @@ class ConfirmDialog(cancelable: Boolean) :
     // A missing config leaves the layout unbound and no result is posted.
     if (config != null) {
       getBinding<DialogConfirmBinding>(view) {
-        dialogViewModel = config
-        confirmButton.setOnClickListener {
+        setConfig(config)
+        confirm.setOnClickListener {
           setFragmentResult(TAG, bundleOf(KEY_CONFIRM to 0))
           dismiss()
         }
-        cancelButton.setOnClickListener {
+        cancel.setOnClickListener {
           setFragmentResult(TAG, bundleOf(KEY_CONFIRM to 1))
           dismiss()
         }
         if(TextUtils.isEmpty(config.title)) {
-          messageView.visibility = View.GONE
-          titleView.layoutParams = (titleView.layoutParams as ConstraintLayout.LayoutParams)
+          title.visibility = View.GONE
+          message.layoutParams = (message.layoutParams as ConstraintLayout.LayoutParams)
             .apply { topMargin = 0 }
         }
         if(TextUtils.isEmpty(config.content)) {
-          titleView.visibility = View.GONE
+          message.visibility = View.GONE
         }
         if (config.contentTextColor != null) {
           // setTextColor takes an ARGB int, hence the conversion.
-          titleView.setTextColor(config.contentTextColor.toInt())
+          message.setTextColor(config.contentTextColor.toInt())
         }
-        buttonFlow.apply {
+        topFlow.apply {
           if (config.buttonSwap) {
             // Only the on-screen order flips. Each button keeps its listener and result code.
             referencedIds = referencedIds.reversedArray()
@@ -78,17 +78,17 @@ class ConfirmDialog(cancelable: Boolean) :
             wrapMode = Flow.WRAP_CHAIN
             maxElementsWrap = 1
             horizontalGap = 0
-            verticalGap = dp(12)
+            verticalGap = 12.dp
           }
           if (config.buttonEmphasisSwap) {
-            // Captured first because confirmButton's values are overwritten next. Only the looks
+            // Captured first because confirm's values are overwritten next. Only the looks
             // swap, and confirm still posts 0.
-            val drawable = confirmButton.background
-            val color = confirmButton.textColors
-            confirmButton.background = cancelButton.background
-            confirmButton.setTextColor(cancelButton.textColors)
-            cancelButton.background = drawable
-            cancelButton.setTextColor(color)
+            val drawable = confirm.background
+            val color = confirm.textColors
+            confirm.background = cancel.background
+            confirm.setTextColor(cancel.textColors)
+            cancel.background = drawable
+            cancel.setTextColor(color)
           }
         }
       }

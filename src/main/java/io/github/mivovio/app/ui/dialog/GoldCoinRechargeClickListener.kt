@@ -12,7 +12,7 @@ class GoldCoinRechargeClickListener(private val dialog: GoldCoinRechargeDialog) 
    * dialog's lifecycle.
    */
   override fun invoke(v: View) {
-    (dialog.mViewModel.refreshStatus.value)?.also { builder ->
+    (dialog.mViewModel.selectedProduct.value)?.also { builder ->
       dialog.lifecycleScope.launch { purchaseCoroutine(dialog, builder) }
     }
   }

@@ -3,6 +3,7 @@ package io.github.mivovio.app.ui.dialog
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.setFragmentResult
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
@@ -10,7 +11,7 @@ import io.github.mivovio.app.databinding.DialogMessageBinding
 import io.github.mivovio.extension.dpToPx
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 
-class MessageDialog : BaseDialogFragment(2131492995, dialogWidth = dpToPx(296)) {
+class MessageDialog : BaseDialogFragment(2131492995, dialogWidth = 296.dpToPx()) {
     companion object {
         private const val ARG_CONFIG = "config"
         private const val ARG_CANCELLABLE = "cancellable"
@@ -54,8 +55,8 @@ class MessageDialog : BaseDialogFragment(2131492995, dialogWidth = dpToPx(296)) 
         super.onViewCreated(view, bundle)
         arguments?.let { args ->
             isCancelable = args.getBoolean(ARG_CANCELLABLE, true)
-            getBinding<DialogMessageBinding, View>(view) {
-                setDialog(
+            getBinding<DialogMessageBinding>(view) {
+                setConfig(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) args.getParcelable(
                         ARG_CONFIG,
                         MessageDialogConfig::class.java
@@ -63,8 +64,14 @@ class MessageDialog : BaseDialogFragment(2131492995, dialogWidth = dpToPx(296)) 
                         ARG_CONFIG
                     )
                 )
-                button.setOnClickListener(::onClick)
+                positiveButton.setOnClickListener(::onClick)
             }
         }
+    }
+
+    /** The button: reports the dialog's result (the shower's callback runs) and closes it. */
+    private fun onClick(view: View) {
+        setFragmentResult(TAG, Bundle())
+        dismiss()
     }
 }

@@ -13,7 +13,7 @@ suspend fun purchaseCoroutine(
     billingParams: ProductDetails
 ) {
     dialog.showDialogDelayed()
-    val result = GoogleBillingManager.startPaymentFlow(
+    val result = GoogleBillingManager.launchPurchaseFlow(
         dialog.requireActivity(),
         billingParams
     ).onFailure {

@@ -6,5 +6,5 @@ package io.github.mivovio.app.ui.index
 private class AvatarEnabledProvider(
     private val fragment: IndexHotFragment
 ) : () -> Boolean {
-    override fun invoke(): Boolean = fragment.imageLoadCoordinator.isEnabled(ImageKind.AVATAR)
+    override fun invoke(): Boolean = fragment.imageLoadCoordinator.reachedStage(ImageKind.AVATAR)
 }

@@ -9,5 +9,5 @@ internal class AvatarImageFlag(
     /**
      * Read on every call, so changes in the coordinator apply without rebuilding the item.
      */
-    override fun invoke(): Boolean = fragment.imageLoadCoordinator.isEnabled(ImageKind.AVATAR)
+    override fun invoke(): Boolean = fragment.imageLoadCoordinator.reachedStage(ImageKind.AVATAR)
 }

@@ -5,6 +5,6 @@ package io.github.mivovio.app.ui.index
  */
 private class AvatarLoadEnabledProvider(private val fragment: IndexHotFragment) : () -> Boolean {
     override fun invoke(): Boolean {
-        return fragment.imageLoadCoordinator.canLoad(kind = ImageKind.AVATAR)
+        return fragment.imageLoadCoordinator.reachedStage(ImageKind.AVATAR)
     }
 }

@@ -6,5 +6,5 @@ package io.github.mivovio.app.ui.index
 private class FlagImageEnabledProvider(
     private val fragment: IndexHotFragment
 ) : () -> Boolean {
-    override fun invoke(): Boolean = fragment.imageLoadCoordinator.isEnabled(ImageKind.FLAG_IMAGE)
+    override fun invoke(): Boolean = fragment.imageLoadCoordinator.reachedStage(ImageKind.FLAG_IMAGE)
 }

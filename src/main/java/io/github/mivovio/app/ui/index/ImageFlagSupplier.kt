@@ -5,5 +5,5 @@ package io.github.mivovio.app.ui.index
  */
 class ImageFlagSupplier(private val fragment: IndexHotFragment) : () -> Boolean {
 
-    override fun invoke(): Boolean = fragment.imageLoadCoordinator.b(ImageKind.FLAG_IMAGE)
+    override fun invoke(): Boolean = fragment.imageLoadCoordinator.reachedStage(ImageKind.FLAG_IMAGE)
 }

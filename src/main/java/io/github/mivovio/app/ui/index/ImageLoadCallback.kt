@@ -5,6 +5,6 @@ package io.github.mivovio.app.ui.index
  */
 private class ImageLoadCallback(private val fragment: IndexHotFragment) : (String) -> Unit {
     override fun invoke(url: String) {
-        fragment.imageLoadCoordinator.markLoaded(kind = ImageKind.FLAG_IMAGE, uri = url)
+        fragment.imageLoadCoordinator.removeKey(ImageKind.FLAG_IMAGE, url)
     }
 }

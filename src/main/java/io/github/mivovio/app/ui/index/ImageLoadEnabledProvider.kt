@@ -5,6 +5,6 @@ package io.github.mivovio.app.ui.index
  */
 private class ImageLoadEnabledProvider(private val fragment: IndexHotFragment) : () -> Boolean {
     override fun invoke(): Boolean {
-        return fragment.imageLoadCoordinator.canLoad(kind = ImageKind.FLAG_IMAGE)
+        return fragment.imageLoadCoordinator.reachedStage(ImageKind.FLAG_IMAGE)
     }
 }

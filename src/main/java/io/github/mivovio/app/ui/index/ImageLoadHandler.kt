@@ -5,6 +5,6 @@ internal class ImageLoadHandler(
 ) : (String) -> Unit {
     override fun invoke(kind: String) {
         // The image kind is always FLAG_IMAGE; only the string varies.
-        fragment.imageLoadCoordinator.submit(ImageKind.FLAG_IMAGE, kind)
+        fragment.imageLoadCoordinator.removeKey(ImageKind.FLAG_IMAGE, kind)
     }
 }

@@ -7,7 +7,7 @@ internal class ImageUrlConsumer(
     private val fragment: IndexHotFragment
 ) : (String) -> Unit {
     override fun invoke(url: String) {
-        fragment.imageLoadCoordinator.load(
+        fragment.imageLoadCoordinator.removeKey(
             ImageKind.FLAG_IMAGE, url
         )
     }

@@ -9,5 +9,5 @@ internal class IndexHotImageFlag(
     /**
      * Read on every call, so changes in the coordinator apply without rebuilding the item.
      */
-    override fun invoke(): Boolean = fragment.imageLoadCoordinator.isEnabled(ImageKind.FLAG_IMAGE)
+    override fun invoke(): Boolean = fragment.imageLoadCoordinator.reachedStage(ImageKind.FLAG_IMAGE)
 }

@@ -22,7 +22,7 @@ import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.setDebouncedClick
-import io.github.mivovio.mvvm.ext.dismissDialog
+import io.github.mivovio.mvvm.ext.showDialog
 import io.github.mivovio.mvvm.ext.showDialogDelayed
 import io.github.mivovio.mvvm.ext.showToast
 import io.github.mivovio.mvvm.ui.BaseFragment
@@ -166,7 +166,7 @@ class ReportFragment: BaseFragment(R.layout.user_profile) {
                 logInfo("Profile.举报", "举报提交 result=fail errorType=${exception::class.java.simpleName}")
                 handleNetworkError(exception)
             }
-            dismissDialog()
+            showDialog()
         }
     }
 

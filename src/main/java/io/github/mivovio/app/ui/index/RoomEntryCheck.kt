@@ -8,7 +8,7 @@ import io.github.mivovio.app.ui.live.CreateLiveActivity
 import io.github.mivovio.app.ui.live.room.manager.RoomEntrySource
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.extension.logInfo
-import io.github.mivovio.mvvm.ext.dismissDialog
+import io.github.mivovio.mvvm.ext.showDialog
 import io.github.mivovio.mvvm.ext.showDialogDelayed
 import io.github.mivovio.network.ResponseException
 import app.form.RequestBuilder
@@ -24,7 +24,7 @@ suspend fun IndexFragment.roomEntryCheck(){
     // The reply is an Int, and 1 means the user already has a room.
     val request = a_2.l(Int::class.java, RequestBuilder.get("/api/room/checkInit"))
     var result = runCatching {
-        // runCatching keeps a failed request from escaping, so dismissDialog below still runs.
+        // runCatching keeps a failed request from escaping, so showDialog below still runs.
         request.await()
     }
     if(result.isSuccess){
@@ -46,7 +46,7 @@ suspend fun IndexFragment.roomEntryCheck(){
         logInfo("Home.首页导航","房间入口检查 result=fail errorType=${it::class.java.simpleName}")
         // The error is reported first; only a ResponseException with code -1 then opens room
         // creation, and other failures stay here.
-        handleNetworkError(it, false, null, 3)
+        handleNetworkError(it, false)
         if(it is ResponseException){
             // 错误码为 -1 时进入创建直播间
             if(it.errorCode == -1) {
@@ -60,5 +60,5 @@ suspend fun IndexFragment.roomEntryCheck(){
         }
     }
 
-    dismissDialog()
+    showDialog()
 }

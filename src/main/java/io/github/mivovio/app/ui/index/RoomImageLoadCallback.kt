@@ -5,6 +5,6 @@ package io.github.mivovio.app.ui.index
  */
 private class RoomImageLoadCallback(private val fragment: IndexHotFragment) : (String) -> Unit {
     override fun invoke(url: String) {
-        fragment.imageLoadCoordinator.markLoaded(kind = ImageKind.ROOM_IMAGE, uri = url)
+        fragment.imageLoadCoordinator.removeKey(ImageKind.ROOM_IMAGE, url)
     }
 }

@@ -7,6 +7,6 @@ private class RoomImageLoader2(
     private val fragment: IndexHotFragment
 ) : (String) -> Unit {
     override fun invoke(url: String) {
-        fragment.imageLoadCoordinator.reportResult(ImageKind.ROOM_IMAGE, url)
+        fragment.imageLoadCoordinator.removeKey(ImageKind.ROOM_IMAGE, url)
     }
 }

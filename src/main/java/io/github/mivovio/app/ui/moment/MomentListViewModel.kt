@@ -11,8 +11,8 @@ import io.github.mivovio.mvvm.ext.hideLoading
 import io.github.mivovio.mvvm.ext.showLoading
 import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.nextPageNumber
-import io.github.mivovio.network.response.Moment
-import io.github.mivovio.network.response.MysqlPage
+import app.model3.Moment
+import app.model3.MysqlPage
 import rxhttp.wrapper.utils.javaTypeOf
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
@@ -49,8 +49,8 @@ class MomentListViewModel : ViewModel() {
             }
             // The page is derived from the last published status and the refresh flag before the
             // request is sent.
-            val nextPageNumber = nextPageNumber(
-                statusData.value, refresh
+            val nextPageNumber = statusData.value.nextPageNumber(
+                refresh
             )
             // Any other type leaves the path empty.
             val action: String = when (type) {
@@ -85,12 +85,12 @@ class MomentListViewModel : ViewModel() {
                 pagingStatusData.value =
                     PagingStatus(
                         refresh,
-                        it.hasMore(),
+                        it.hasMore(false),
                         it.records.listOrDefault(),
                         nextPageNumber
                     )
             }.onFailure {
-                handleThrowable(it)
+                it.handleThrowable()
                 // A failure still publishes a status, with no more pages and no records, so
                 // observers can stop loading.
                 pagingStatusData.value =

@@ -83,7 +83,7 @@ internal suspend fun IndexHomeViewModel.listRoom(
 
     if (roomResult.isSuccess) {
         val page = roomResult.getOrThrow()
-        val hasMore = page.hasMore(isRefresh = true)
+        val hasMore = page.hasMore(forClear = true)
 
         // An empty page leaves pending untouched, even on refresh.
         if (!page.records.isNullOrEmpty()) {
