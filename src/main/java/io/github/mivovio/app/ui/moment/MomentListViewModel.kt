@@ -11,9 +11,9 @@ import io.github.mivovio.mvvm.ext.hideLoading
 import io.github.mivovio.mvvm.ext.showLoading
 import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.nextPageNumber
-import io.github.mivovio.network.response.Moment
-import io.github.mivovio.network.response.MysqlPage
-import kotlin.reflect.javaTypeOf
+import app.model3.Moment
+import app.model3.MysqlPage
+import rxhttp.wrapper.utils.javaTypeOf
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
@@ -49,8 +49,8 @@ class MomentListViewModel : ViewModel() {
             }
             // The page is derived from the last published status and the refresh flag before the
             // request is sent.
-            val nextPageNumber = nextPageNumber(
-                statusData.value, refresh
+            val nextPageNumber = statusData.value.nextPageNumber(
+                refresh
             )
             // Any other type leaves the path empty.
             val action: String = when (type) {
@@ -62,7 +62,7 @@ class MomentListViewModel : ViewModel() {
             }
             // The third argument gates each field, so id is sent only for type 2 and topicSn only
             // for type 3.
-            val await = RxHttp.o(action)
+            val await = RxHttp.postJson(action)
                 .add(
                     "pageNumber",
                     nextPageNumber
@@ -85,12 +85,12 @@ class MomentListViewModel : ViewModel() {
                 pagingStatusData.value =
                     PagingStatus(
                         refresh,
-                        it.hasMore(),
+                        it.hasMore(false),
                         it.records.listOrDefault(),
                         nextPageNumber
                     )
             }.onFailure {
-                handleThrowable(it)
+                it.handleThrowable()
                 // A failure still publishes a status, with no more pages and no records, so
                 // observers can stop loading.
                 pagingStatusData.value =
