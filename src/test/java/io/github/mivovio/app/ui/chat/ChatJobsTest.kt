@@ -56,6 +56,8 @@ class ChatJobsTest {
         idle()
         val list = messagesTab(signIn(bob))
         assertEquals("hello bob", list.findViewById<TextView>(R.id.tv_message).text.toString())
+        // the row is named by Alice's IM profile (/api/im/detail of her id)
+        waitFor { list.findViewById<TextView>(R.id.tv_name).text.toString() == "alice" }
         assertEquals("1", list.findViewById<TextView>(R.id.tvUnread).text.toString())
         // Bob opens the conversation from its row and reads the text
         (list.findViewById<View>(R.id.tv_message).parent.parent as View).performClick()
@@ -91,8 +93,11 @@ class ChatJobsTest {
     private fun register(name: String): LoginToken = runBlocking {
         val email = "$name-${System.nanoTime()}@example.com"
         RequestBuilder.indexEmail("/indexEmail/sendEmail").addParam(email, "email").toAwait<String>().await()
-        RequestBuilder.create("/indexEmail/emailCodeRegister").add(email, "email").add("secret", "password")
+        val user = RequestBuilder.create("/indexEmail/emailCodeRegister").add(email, "email").add("secret", "password")
             .add(ServerStandIn.code(email), "code").toAwait<LoginToken>().await()
+        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
+        RequestBuilder.create("/api/member/updateBaseInfo").add(name, "nickname").toAwait<Any>().await()
+        user
     }
 
     /** The session as the app's login keeps it, then the main screen, which logs the user into IM. */
