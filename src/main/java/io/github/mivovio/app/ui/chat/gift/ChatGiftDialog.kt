@@ -498,7 +498,7 @@ class ChatGiftDialog : BaseBottomDialogFragment(
                     mViewModel.pendingIndex
                 )
                 // Room state is updated before sending, and only when a room view model exists.
-                roomState.pendingNoticeState.value = giftInfo
+                roomState.pendingNotice.value = giftInfo
                 roomState.isLive.value = true
             }
 

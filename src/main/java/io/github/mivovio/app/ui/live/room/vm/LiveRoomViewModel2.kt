@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.model3.Banner2
+import app.gift2.SendGiftInfo
 
 /**
  * 房间业务状态 VM（RoomManager.roomVm）：进房、房间信息、成员与横幅。
@@ -105,6 +106,15 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
         if (roomId != currentRoomId) return
         RoomManager.instance.rtcVm?.applyMicState("seat_snapshot", true)
     }
+
+    /** The gift panel's last send (gift, count, receivers, seats): the combo requests and the combo cover read it. */
+    val pendingNotice = MutableLiveData<SendGiftInfo?>()
+
+    /** [pendingNotice] under the name the combo's end request clears it by. */
+    val pendingNoticeState: MutableLiveData<SendGiftInfo?> get() = pendingNotice
+
+    /** Whether the combo cover shows; the gift panel sets it when it sends. */
+    val isLive = MutableLiveData<Boolean>()
 
     companion object {
         private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
