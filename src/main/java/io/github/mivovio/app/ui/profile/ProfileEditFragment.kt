@@ -13,8 +13,8 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import event.BackgroundUpdateEvent
-import event.NicknameUpdateEvent
+import io.github.mivovio.app.event.BackgroundUpdateEvent
+import io.github.mivovio.app.event.NicknameUpdateEvent
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.ProfileEditMenuBinding
 import io.github.mivovio.app.ext.handleNetworkError

@@ -11,11 +11,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import com.angcyo.dsladapter.f
+import com.angcyo.dsladapter.visible
 import com.youth.banner.indicator.CircleIndicator
-import event.BackgroundUpdateEvent
-import event.NicknameUpdateEvent
-import event.ProfileUpdateEvent
+import io.github.mivovio.app.event.BackgroundUpdateEvent
+import io.github.mivovio.app.event.NicknameUpdateEvent
+import io.github.mivovio.app.event.ProfileUpdateEvent
 import io.github.mivovio.app.event.RechargeEvent
 import io.github.mivovio.app.R
 import io.github.mivovio.app.adapter.ImageBannerAdapter
@@ -70,7 +70,7 @@ class ProfileFragment :
             headerVideoController = HeaderVideoController(
                 videoView = topVideo,
                 fallbackView = topBackgroundFallback,
-                logTag = "profile"
+                pageName = "profile"
             )
             val syncHeaderInset = {
                 smartRefresh.setHeaderInsetStartPx(statusBar.height)
@@ -179,7 +179,7 @@ class ProfileFragment :
 
         lifecycleScope.launch {
             val isBlack = ApiCacheManager.checkIsBlack()
-            mBinding.clLink.f(isBlack)
+            mBinding.clLink.visible(isBlack)
         }
     }
 

@@ -49,10 +49,23 @@ class ProfileViewModel : ViewModel() {
         }
     }
 
-    fun loadProfile(forceNetwork: Boolean) {
+    fun loadProfile(isReload: Boolean) {
         viewModelScope.launch {
-            requestProfile(forceNetwork)
+            requestProfile(isReload)
         }
+    }
+
+    /** The shown member with a new avatar frame colour, new nickname or new background images. */
+    fun updateAvatarResId(toukuang: String?) {
+        mutableProfile.value = mutableProfile.value?.copy(toukuang = toukuang)
+    }
+
+    fun updateNickname(nickname: String?) {
+        mutableProfile.value = mutableProfile.value?.copy(nickname = nickname)
+    }
+
+    fun updateBackgroundImages(backgroundImages: List<String>?) {
+        mutableProfile.value = mutableProfile.value?.copy(backgroundImages = backgroundImages)
     }
 
     fun refresh() {
