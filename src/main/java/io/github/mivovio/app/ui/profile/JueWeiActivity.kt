@@ -18,10 +18,11 @@ import io.github.mivovio.widgets.ext.setChildOverScrollMode
 class JueWeiActivity :
     BaseActivity(
         R.layout.activity_juewei,
-        fitsSystemWindows = false,
-        statusBarColor = R.color.transparent,
-        lightStatusBar = false
+        statusBarColorRes = R.color.transparent,
     ) {
+    override val statusBarLight = false
+    override val statusBarFitWindow = false
+
     companion object {
         fun start(context: Context) {
             context.launchActivity(JueWeiActivity::class.java)

@@ -11,8 +11,8 @@ import io.github.mivovio.app.databinding.ActivityMeiliLevelBinding
 import io.github.mivovio.extension.launchActivity
 import io.github.mivovio.mvvm.ui.BaseActivity
 
-class MeiliLevelActivity: BaseActivity<ActivityMeiliLevelBinding>(
-    R.layout.activity_meili_level, false, false, false, false, R.color.transparent, false
+class MeiliLevelActivity: BaseActivity(
+    R.layout.activity_meili_level, false, false, R.color.transparent, false, false
 ) {
 
     companion object {

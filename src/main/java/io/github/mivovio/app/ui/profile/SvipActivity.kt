@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
  * The grid is re-rendered from scratch on every emission of svipList, so each list update replaces
  * all cells rather than appending to them.
  */
-class SvipActivity : BaseActivity(R.layout.activity_svip, true, cutoutStatus = false) {
+class SvipActivity : BaseActivity(R.layout.activity_svip, true, edgeToEdge = false) {
 
     companion object {
         fun start(context: Context) {

@@ -10,14 +10,14 @@ import io.github.mivovio.app.databinding.ToolbarListBinding
 import io.github.mivovio.mvvm.ui.BaseActivity
 
 // 2131492911: layout resource, 2131101184: status bar color resource
-class SvipUpgradeRuleActivity : BaseActivity(2131492911, statusBarColor = 2131101184) {
+class SvipUpgradeRuleActivity : BaseActivity(2131492911, statusBarColorRes = 2131101184) {
 
     internal val ruleAdapter = DslAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindContentView<ToolbarListBinding> {
-            svipUpgradeRuleRecyclerView.adapter = ruleAdapter
+        bindContentView(this) {
+            (this as ToolbarListBinding).svipUpgradeRuleRecyclerView.adapter = ruleAdapter
         }
         // Every new state re-renders the whole rule list.
         viewModel.state.observe(this) {

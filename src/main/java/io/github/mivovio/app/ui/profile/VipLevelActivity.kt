@@ -13,10 +13,11 @@ import io.github.mivovio.mvvm.ui.BaseActivity
 
 class VipLevelActivity : BaseActivity(
     R.layout.activity_vip_level,
-    fitWindow = false,
-    statusBarColor = R.color.transparent,
-    lightStatusBar = false
+    statusBarColorRes = R.color.transparent,
 ) {
+    override val statusBarLight = false
+    override val statusBarFitWindow = false
+
 
     private lateinit var binding: ActivityVipLevelBinding
 

@@ -10,7 +10,7 @@ import io.github.mivovio.mvvm.ui.BaseActivity
 
 class StoreActivity : BaseActivity(
     2131492910, false, false,
-    2131099691, true, true, 13982
+    2131099691, true, true
 ) {
 
     lateinit var mNavController: NavController
@@ -29,7 +29,7 @@ class StoreActivity : BaseActivity(
         // handleBack reads this lateinit property, so it fails if called before this assignment.
         mNavController = navHostFragment.navController
 
-        val binding: StoreToolbarBinding = this.bindContentView(StoreActivityBinder(activity = this))
+        val binding = bindContentView(this) { StoreActivityBinder(this@StoreActivity)(this as StoreToolbarBinding) } as StoreToolbarBinding
     }
 
     companion object {

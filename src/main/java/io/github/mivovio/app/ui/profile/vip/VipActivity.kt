@@ -12,14 +12,14 @@ import io.github.mivovio.app.databinding.TabPagerBinding3
 import io.github.mivovio.app.ui.profile.vip.vm.VipViewModel
 import io.github.mivovio.mvvm.ui.BaseActivity
 
-class VipActivity : BaseActivity(R.layout.tab_pager3, false, false, null, 2131101184, false, false) {
+class VipActivity : BaseActivity(R.layout.tab_pager3, false, false, 2131101184, false, false) {
 
     private lateinit var binding: TabPagerBinding3
     internal val vipViewModel: VipViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = bindContentView { TabPagerBinding3.inflate(layoutInflater) }
+        binding = bindContentView(this) {} as TabPagerBinding3
         // Every new config replaces the adapter and attaches a fresh mediator, so the tab count
         // follows config.items.size.
         vipViewModel.tabConfig.observe(this) { config: VipTabConfigModel ->

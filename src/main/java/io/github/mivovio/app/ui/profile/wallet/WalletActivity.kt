@@ -11,8 +11,8 @@ import io.github.mivovio.mvvm.ui.BaseActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class WalletActivity : BaseActivity<WalletToolbarBinding>(R.layout.wallet_toolbar,
-    isCollapsedMode = true) {
+class WalletActivity : BaseActivity(R.layout.wallet_toolbar,
+    useEventBus = true) {
     private lateinit var mNavController: NavController
     internal val mViewModel: WalletSummaryViewModel by viewModels()
 
@@ -28,7 +28,7 @@ class WalletActivity : BaseActivity<WalletToolbarBinding>(R.layout.wallet_toolba
         mNavController =
             (supportFragmentManager.findFragmentById(R.id.wallet_host) as NavHostFragment).navController
 
-        bindContentView<WalletToolbarBinding> { lifecycleOwner = this@WalletActivity }
+        bindContentView(this) { lifecycleOwner = this@WalletActivity }
         // Set on every creation. Recharge events and successful exchanges clear it.
         mViewModel.updateEnabled(true)
     }

@@ -34,7 +34,7 @@ import io.github.mivovio.smartrefreshlayout.SvgaRefreshFooter
  * Each subclass supplies the tier and its view model, and the whole page is styled from that
  * tier's resources in onCreate.
  */
-abstract class LevelActivityBase(fullScreen: Boolean) : BaseActivity<ProfileBindingBase>(
+abstract class LevelActivityBase(fullScreen: Boolean) : BaseActivity(
     R.layout.profile_main,
     fullScreen,
     false,
@@ -61,7 +61,7 @@ abstract class LevelActivityBase(fullScreen: Boolean) : BaseActivity<ProfileBind
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = bindContentView {
+        binding = bindContentView(this) { with(this as ProfileBindingBase) {
             val tier = level
             root.setBackgroundColor(ContextCompat.getColor(this@LevelActivityBase, tier.pageBackgroundColorRes))
             header.setTitle(tier.titleRes)
@@ -169,8 +169,8 @@ abstract class LevelActivityBase(fullScreen: Boolean) : BaseActivity<ProfileBind
             refresher.setEnableRefresh(false)
             refresher.setEnableLoadMore(true)
             refresher.setRefreshFooter(SvgaRefreshFooter(refresher.context))
-            refresher.setOnLoadMoreListener { levelViewModel.loadPrivileges(refresh = false) }
-        }
+            refresher.setOnLoadMoreListener { levelViewModel.loadPage(false) }
+        } } as ProfileBindingBase
 
         levelViewModel.profile.observe(this, ::renderProfile)
         levelViewModel.progress.observe(this, ::renderLevel)
