@@ -8,12 +8,12 @@ import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.extension.listOrDefault
 import io.github.mivovio.mmkv.MmkvHelper
-import io.github.mivovio.mvvm.ext.hideProgress
-import io.github.mivovio.mvvm.ext.showProgress
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.nextPageNumber
-import io.github.mivovio.network.response.Member
-import io.github.mivovio.network.response.MysqlPage
+import app.model3.Member
+import app.model3.MysqlPage
 
 import kotlinx.coroutines.launch
 
@@ -27,7 +27,7 @@ class FocusFanViewModel : ViewModel() {
 
     fun loadList(type: Int, isRefresh: Boolean = true, showLoading: Boolean = false) {
         viewModelScope.launch {
-            if (showLoading) showProgress()
+            if (showLoading) showLoadingInTopDelayed()
             // 获取正确的页码
             val pageNumber = pagingStatusView.value.nextPageNumber(isRefresh)
             // 1 selects fans and 2 selects visitors. Any other type falls back to the focus list.
@@ -60,7 +60,7 @@ class FocusFanViewModel : ViewModel() {
             }
 
             // Reached after both branches because the catch handles every Throwable.
-            if (showLoading) hideProgress()
+            if (showLoading) showLoadingInTop()
         }
     }
 }

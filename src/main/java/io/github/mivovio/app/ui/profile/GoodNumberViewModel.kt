@@ -7,13 +7,13 @@ import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.extension.listOrDefault
 import io.github.mivovio.mmkv.MmkvHelper
-import io.github.mivovio.mvvm.ext.vmDismiss
-import io.github.mivovio.mvvm.ext.vmLoading
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.network.CommonRequest
 import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.nextPageNumber
-import io.github.mivovio.network.response.GoodNumber
-import io.github.mivovio.network.response.MysqlPage
+import app.model3.GoodNumber
+import app.model3.MysqlPage
 import kotlin.reflect.typeOf
 import kotlin.reflect.javaType
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ class GoodNumberViewModel : ViewModel() {
    */
   fun list(refresh: Boolean = true, loading: Boolean = false) {
     viewModelScope.launch {
-      if (loading) vmLoading()
+      if (loading) showLoadingInTopDelayed()
       // Continues from the last published page unless refresh restarts the paging.
       val pageNumber = pagingStatusLive.value.nextPageNumber(refresh)
       RxHttp.postJson("/api/goodUid/myPage")
@@ -58,7 +58,7 @@ class GoodNumberViewModel : ViewModel() {
             pageNumber = pageNumber
           )
         }
-      if (loading) vmDismiss()
+      if (loading) showLoadingInTop()
     }
   }
 

@@ -7,7 +7,7 @@ import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import io.github.mivovio.app.databinding.ItemFocusBinding
 import io.github.mivovio.app.ext.getDataBinding
-import io.github.mivovio.network.response.Member
+import app.model3.Member
 
 class ItemFocus(
   private val member: Member,

@@ -8,7 +8,7 @@ import io.github.mivovio.app.databinding.ItemJueweiDayBinding
 import io.github.mivovio.app.databinding.ItemTongbiDayBinding
 import io.github.mivovio.app.ext.getDataBinding
 import io.github.mivovio.extension.intOrDefault
-import io.github.mivovio.network.response.Fee
+import app.model3.Fee
 
 /**
  * isTongbi picks both the row layout and the binding class used in onItemBind, so the two must

@@ -21,8 +21,8 @@ import io.github.mivovio.extension.booleanOrDefault
 import io.github.mivovio.extension.intOrDefault
 import io.github.mivovio.extension.setDebouncedClickListener
 import io.github.mivovio.mvvm.ui.BaseFragment
-import io.github.mivovio.network.response.Fee
-import io.github.mivovio.network.response.JueWei
+import app.model3.Fee
+import app.model3.JueWei
 
 /**
  * Shows one JueWei entry, chosen by the position passed to newInstance, from the list shared

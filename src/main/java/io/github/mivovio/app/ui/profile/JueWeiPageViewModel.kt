@@ -11,8 +11,8 @@ import io.github.mivovio.extension.intOrDefault
 import io.github.mivovio.mvvm.ext.dismissLoading
 import io.github.mivovio.mvvm.ext.showLoading
 import io.github.mivovio.mvvm.ext.showToast
-import io.github.mivovio.network.response.Fee
-import io.github.mivovio.network.response.JueWeiDetail
+import app.model3.Fee
+import app.model3.JueWeiDetail
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch

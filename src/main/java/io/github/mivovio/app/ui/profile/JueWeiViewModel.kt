@@ -13,8 +13,8 @@ import io.github.mivovio.mvvm.ext.dismissLoading
 import io.github.mivovio.mvvm.ext.showLoading
 import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.nextPageNumber
-import io.github.mivovio.network.response.JueWei
-import io.github.mivovio.network.response.MysqlPage
+import app.model3.JueWei
+import app.model3.MysqlPage
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.mvvm.ext.dismissLoading
 import io.github.mivovio.mvvm.ext.showLoading
 import io.github.mivovio.network.response.GongHui
-import io.github.mivovio.network.response.LiveReport
+import app.model3.LiveReport
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp

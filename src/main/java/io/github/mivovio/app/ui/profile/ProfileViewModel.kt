@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.network.CommonRequest
-import io.github.mivovio.network.response.Banner
-import io.github.mivovio.network.response.Member
+import app.model3.Banner
+import app.model3.Member
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

@@ -7,12 +7,12 @@ import androidx.lifecycle.viewModelScope
 import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.extension.listOrEmpty
-import io.github.mivovio.mvvm.ext.hideProgress
-import io.github.mivovio.mvvm.ext.showProgress
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.nextPageNumber
-import io.github.mivovio.network.response.MysqlPage
-import io.github.mivovio.network.response.RechargeProxyLog
+import app.model3.MysqlPage
+import app.model3.RechargeProxyLog
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
@@ -30,7 +30,7 @@ class RechargeProxyLogViewModel : ViewModel() {
     fun list(refresh: Boolean = true, showLoading: Boolean = false) {
         viewModelScope.launch {
             if (showLoading) {
-                showProgress()
+                showLoadingInTopDelayed()
             }
             // Derived from the last published status, so a result must be posted before the next
             // page is requested.
@@ -54,7 +54,7 @@ class RechargeProxyLogViewModel : ViewModel() {
                 }
             // Hidden only when shown, so progress calls stay paired.
             if (showLoading) {
-                hideProgress()
+                showLoadingInTop()
             }
         }
     }

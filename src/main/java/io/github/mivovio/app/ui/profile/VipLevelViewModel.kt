@@ -10,8 +10,8 @@ import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.extension.stringOrDefault
 import io.github.mivovio.mvvm.ext.hideLoading
 import io.github.mivovio.mvvm.ext.showLoading
-import io.github.mivovio.network.response.SvipLevel
-import io.github.mivovio.network.response.SvipRules
+import app.model3.SvipLevel
+import app.model3.SvipRules
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp

@@ -5,7 +5,7 @@ import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import io.github.mivovio.app.databinding.ItemProductBagBinding
 import io.github.mivovio.app.ext.getDataBinding
-import io.github.mivovio.network.response.MyProduct
+import app.model3.MyProduct
 
 /**
  * Shows one product the user owns; there is no click or selection handling.

@@ -6,7 +6,7 @@ import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import io.github.mivovio.app.databinding.ItemProductBinding
 import io.github.mivovio.app.ext.getDataBinding
-import io.github.mivovio.network.response.Product
+import app.model3.Product
 
 class ProductItem(
     private val product: Product,

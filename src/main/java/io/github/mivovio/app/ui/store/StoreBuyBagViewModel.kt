@@ -8,8 +8,8 @@ import io.github.mivovio.app.vm.MyProfileViewModel
 import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.nextPageNumber
-import io.github.mivovio.network.response.MyProduct
-import io.github.mivovio.network.response.MysqlPage
+import app.model3.MyProduct
+import app.model3.MysqlPage
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

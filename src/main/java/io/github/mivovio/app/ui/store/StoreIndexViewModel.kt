@@ -8,8 +8,8 @@ import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.extension.listOrDefault
 import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.nextPageNumber
-import io.github.mivovio.network.response.MysqlPage
-import io.github.mivovio.network.response.Product
+import app.model3.MysqlPage
+import app.model3.Product
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp

@@ -6,7 +6,7 @@ import io.github.mivovio.app.ui.index.UserHomeActivity
 import io.github.mivovio.extension.intOrDefault
 import io.github.mivovio.extension.stringOrDefault
 import io.github.mivovio.mmkv.MmkvHelper
-import io.github.mivovio.network.response.Product
+import app.model3.Product
 
 object TryDialog {
   fun show(

@@ -8,7 +8,7 @@ import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.extension.minutesToMillis
 import io.github.mivovio.mvvm.ext.hideLoading
 import io.github.mivovio.mvvm.ext.showLoading
-import io.github.mivovio.network.response.CoinIntro
+import app.model3.CoinIntro
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.cache.CacheMode

@@ -6,12 +6,12 @@ import androidx.lifecycle.viewModelScope
 import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.extension.listOrDefault
-import io.github.mivovio.mvvm.ext.dismissLoadingDialog
-import io.github.mivovio.mvvm.ext.showLoadingDialog
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.nextPageNumber
-import io.github.mivovio.network.response.MysqlPage
-import io.github.mivovio.network.response.WalletLog
+import app.model3.MysqlPage
+import app.model3.WalletLog
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -41,7 +41,7 @@ class WalletLogListViewModel : ViewModel() {
                 2->"/api/memberWallet/amountEarnPage"
                 else-> return@launch
             }
-            if (showLoading) showLoadingDialog()
+            if (showLoading) showLoadingInTopDelayed()
 
             // Derived from the last emitted status, so it must be read before statusData is set
             // below.
@@ -63,7 +63,7 @@ class WalletLogListViewModel : ViewModel() {
             }
 
             // Dismissed only when it was shown above, so the two calls stay paired.
-            if (showLoading) dismissLoadingDialog()
+            if (showLoading) showLoadingInTop()
         }
     }
 }
