@@ -79,7 +79,7 @@ class FocusFanFragment : BaseFragment(2131493194) {
         // Each emission builds a new FocusFanRenderer from the result. Its isRefresh and hasMore
         // flags end whichever refresh or load-more is pending.
         mViewModel.list.observe(viewLifecycleOwner) {
-            mAdapter.m(FocusFanRenderer(it, this))
+            mAdapter.render(FocusFanRenderer(it, this))
             mBinding.refresher.finishRefreshOrLoadMore(it.isRefresh, it.hasMore)
         }
         // Initial load uses the overload without the flag. Pull-to-refresh passes true and

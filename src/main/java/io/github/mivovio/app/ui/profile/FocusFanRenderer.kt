@@ -12,11 +12,11 @@ class FocusFanRenderer(
         adapter.apply {
             // e() runs only for a refresh page; later pages go straight to d().
             if (data.refresh) {
-                e()
+                clearItems()
             }
             data.data.forEach {
                 // The flag is true only for list type 2, the visitor list.
-                d(SvipRuleItem(it, fragment.mType == 2, true, position = 0, action = ProfileMemberClickAction))
+                addLastItem(SvipRuleItem(it, fragment.mType == 2, true, position = 0, action = ProfileMemberClickAction))
             }
         }
     }

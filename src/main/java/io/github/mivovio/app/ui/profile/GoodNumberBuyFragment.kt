@@ -110,7 +110,7 @@ class GoodNumberBuyFragment : BaseFragment(R.layout.profile_fragment) {
         // Observing with viewLifecycleOwner stops updates once the view is destroyed and resumes
         // them on the recreated view.
         mViewModel.list.observe(viewLifecycleOwner) { right ->
-            mAdapter.m(GoodNumberListRenderer(right, this@GoodNumberBuyFragment))
+            mAdapter.render(GoodNumberListRenderer(right, this@GoodNumberBuyFragment))
         }
 
         mViewModel.requestList(true, true)

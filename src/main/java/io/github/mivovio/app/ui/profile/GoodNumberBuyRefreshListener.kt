@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.profile
 
 import app.refresh.api.RefreshKernelListener
 import app.refresh.api.RefreshStateListener
-import refresh.RefreshLayout2
+import app.refresh.api.RefreshLayout2
 
 class GoodNumberBuyRefreshListener(private val fragment: GoodNumberBuyFragment) : RefreshStateListener,
     RefreshKernelListener {

@@ -28,29 +28,29 @@ class GoodNumberBuyViewModel : SwitchViewModel() {
     val suggestMode = MutableLiveData(true)
     val buyStatusLive = MediatorLiveData(0)
 
-    val state: MutableLiveData<GoodNumber> = stateLive
+    val selectedState: MutableLiveData<GoodNumber> = stateLive
     val list: MutableLiveData<PagingStatus<GoodNumber>> = listLive
     val suggest: MutableLiveData<Boolean> = suggestMode
     val buyStatus: MediatorLiveData<Int> = buyStatusLive
 
     init {
         // Recompute the buy status whenever the selected number changes
-        buyStatusLive.l(
-            state,
+        buyStatusLive.addSource(
+            stateLive,
             Observer<GoodNumber?> { item ->
-                buyStatusLive.k(
+                buyStatusLive.setValue(
                     when {
                         // With nothing selected the status is 0.
                         item == null -> 0
                         else -> {
                             // The member is read only when the selection changes; a member change
                             // alone does not recompute the status.
-                            val current = member.value as Member?
+                            val current = state.value as Member?
                             when {
                                 current == null -> 0
                                 // For example, member level 2 and number level 3 gives 1; member
                                 // level 3 gives 2.
-                                current.svipLevelOrZero < item.svipLevel -> 1
+                                current.svipLevelOrZero < item.getSvipLevel() -> 1
                                 else -> 2
                             }
                         }
@@ -88,7 +88,7 @@ class GoodNumberBuyViewModel : SwitchViewModel() {
             )
             runCatching { deferred.await() }
                 .onSuccess { page ->
-                    listLive.k(
+                    listLive.setValue(
                         PagingStatus(
                             refresh = reset,
                             hasMore = page.hasMore(false),
@@ -101,13 +101,13 @@ class GoodNumberBuyViewModel : SwitchViewModel() {
                     handleNetworkError(error)
                     // On failure an empty page with hasMore false is published, so load-more
                     // stops.
-                    listLive.k(
+                    listLive.setValue(
                         PagingStatus(
                             refresh = reset,
                             hasMore = false,
                             data = emptyList(),
                             pageNumber = pageNumber,
-                            successful = false,
+                            success = false,
                         ),
                     )
                 }

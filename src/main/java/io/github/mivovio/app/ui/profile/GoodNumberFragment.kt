@@ -109,7 +109,7 @@ class GoodNumberFragment : BaseFragment(R.layout.refresh_list) {
         mBinding = view.getBinding<RefreshListBinding10> {
             // Refresh and load-more each get their own listener instance.
             val refreshListener = GoodNumberRefreshListener(this@GoodNumberFragment)
-            refresher.apply {
+            refreshLayout.apply {
                 setOnRefreshListener(refreshListener)
                 setOnLoadMoreListener(GoodNumberRefreshListener(this@GoodNumberFragment))
             }
@@ -121,7 +121,7 @@ class GoodNumberFragment : BaseFragment(R.layout.refresh_list) {
         mViewModel.tab.observe(viewLifecycleOwner, LambdaObserver { pageData: PagingStatus<GoodNumber> ->
             mAdapter.render(GoodNumberRenderer(pageData, this@GoodNumberFragment))
 
-            mBinding.refresher.finishRefreshOrLoadMore(pageData.refresh, pageData.hasMore)
+            mBinding.refreshLayout.finishRefreshOrLoadMore(pageData.refresh, pageData.hasMore)
         })
 
 

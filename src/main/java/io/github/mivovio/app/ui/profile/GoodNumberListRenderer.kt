@@ -30,12 +30,12 @@ class GoodNumberListRenderer(
         // An empty page adds no rows but still reaches the finish call below.
         for (item in dataList) {
             section.bind(R.layout.item_good_number_select) { itemHolder, index, adapterItem, payload ->
-                adapterItem.p = "${item.uid}"
+                adapterItem.itemTag = "${item.uid}"
                 adapterItem.itemData = item
                 itemHolder.configureHolder<ItemGoodNumberSelectBinding> {
                     setVipInfo(item)
                     setChecked(adapterItem.itemIsSelected)
-                    e.setOnClickListener(
+                    root.setOnClickListener(
                         SwitchClickListener(28, fragment, adapterItem),
                     )
                 }

@@ -21,6 +21,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 
+@OptIn(ExperimentalStdlibApi::class)
 class GoodNumberViewModel : ViewModel() {
 
   private val _pagingStatus = MutableLiveData<PagingStatus<GoodNumber>>()
@@ -43,7 +44,7 @@ class GoodNumberViewModel : ViewModel() {
             success = true,
             refresh = refresh,
             hasMore = it.hasMore(),
-            list = it.records.listOrDefault(),
+            data = it.records.listOrDefault(),
             pageNumber = pageNumber
           )
         }.onFailure {
@@ -54,7 +55,7 @@ class GoodNumberViewModel : ViewModel() {
             success = false,
             refresh = refresh,
             hasMore = false,
-            list = emptyList(),
+            data = emptyList(),
             pageNumber = pageNumber
           )
         }
@@ -66,7 +67,7 @@ class GoodNumberViewModel : ViewModel() {
     viewModelScope.launch {
       // The two requests run one after the other. A failure in the first is handled and does not
       // stop the second.
-      CommonRequest.getMemberDetail(MmkvHelper.instance.myId,false)
+      CommonRequest.getMemberDetail(MmkvHelper.getMyId(),false)
         .runCatching { await() }.onFailure {
         it.handleThrowable()
       }

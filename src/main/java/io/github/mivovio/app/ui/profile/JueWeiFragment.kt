@@ -13,8 +13,8 @@ import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.OnItemSelectorListener
 import com.angcyo.dsladapter.SelectorParams
-import com.angcyo.dsladapter.b
-import com.angcyo.dsladapter.c
+import com.angcyo.dsladapter.bind
+import com.angcyo.dsladapter.toSelectOption
 import io.github.mivovio.app.databinding.FragmentJueweiBinding
 import io.github.mivovio.app.databinding.ItemJueweiConfigBinding
 import io.github.mivovio.extension.booleanOrDefault
@@ -53,19 +53,19 @@ class JueWeiFragment : BaseFragment(R.layout.fragment_juewei) {
 
     override fun onViewCreated(contentView: View, savedInstanceState: Bundle?) {
         super.onViewCreated(contentView, savedInstanceState)
-        val helper = mDayAdapter.u()
-        helper.o(1)
-        helper.n(object : OnItemSelectorListener {
-            override fun b(
-                items: List<DslAdapterItem>,
-                itemIndexList: List<Int>,
+        val helper = mDayAdapter.itemSelectorHelper
+        helper.selectorModel = 1
+        helper.onItemSelectorListener = (object : OnItemSelectorListener {
+            override fun onSelectorItemChange(
+                items: MutableList<DslAdapterItem>,
+                itemIndexList: MutableList<Int>,
                 select: Boolean,
                 selectParams: SelectorParams
             ) {
-                super.b(items, itemIndexList, select, selectParams)
-                // Assumes at least one item and that its x() holds a Fee; any other type throws
+                super.onSelectorItemChange(items, itemIndexList, select, selectParams)
+                // Assumes at least one item and that its itemData holds a Fee; any other type throws
                 // ClassCastException.
-                mViewModel.updateFee(items[0].x() as Fee)
+                mViewModel.updateFee(items[0].itemData as Fee)
             }
         })
 
@@ -97,27 +97,27 @@ class JueWeiFragment : BaseFragment(R.layout.fragment_juewei) {
             }
         }
 
-        mConfigAdapter.T {
-            g()
+        mConfigAdapter.render {
+            clearItems()
             // Without an entry the config grid stays empty; otherwise medal, enter effect and
             // banner appear in that order.
             mJueWei?.let { jueWei ->
-                b(R.layout.item_juewei_config) { itemHolder, _, _, _ ->
-                    DataBindingUtil.a<ItemJueweiConfigBinding>(itemHolder.itemView)?.let { binding ->
+                bind(R.layout.item_juewei_config) { itemHolder, _, _, _ ->
+                    DataBindingUtil.bind<ItemJueweiConfigBinding>(itemHolder.itemView)?.let { binding ->
                         binding.text = getString(R.string.lordRank_text_lordMedal)
                         binding.imageUrl = jueWei.medalUrl
                     }
                 }
 
-                b(R.layout.item_juewei_config) { itemHolder, _, _, _ ->
-                    DataBindingUtil.a<ItemJueweiConfigBinding>(itemHolder.itemView)?.let { binding ->
+                bind(R.layout.item_juewei_config) { itemHolder, _, _, _ ->
+                    DataBindingUtil.bind<ItemJueweiConfigBinding>(itemHolder.itemView)?.let { binding ->
                         binding.text = getString(R.string.lordRank_text_enterEffect)
                         binding.imageUrl = jueWei.effectUrl
                     }
                 }
 
-                b(R.layout.item_juewei_config) { itemHolder, _, _, _ ->
-                    DataBindingUtil.a<ItemJueweiConfigBinding>(itemHolder.itemView)?.let { binding ->
+                bind(R.layout.item_juewei_config) { itemHolder, _, _, _ ->
+                    DataBindingUtil.bind<ItemJueweiConfigBinding>(itemHolder.itemView)?.let { binding ->
                         binding.text = getString(R.string.lordRank_text_banner)
                         binding.imageUrl = jueWei.bannerUrl
                     }
@@ -125,13 +125,13 @@ class JueWeiFragment : BaseFragment(R.layout.fragment_juewei) {
             }
         }
 
-        mDayAdapter.T {
-            g()
+        mDayAdapter.render {
+            clearItems()
             // Each Fee in days becomes one cell of the four-column grid.
             mJueWei?.let { item ->
                 item.days?.forEach { fee ->
-                    f(ItemJueweiDay(fee) { dayItem ->
-                        mDayAdapter.u().j(SelectorParams(dayItem, c(true)))
+                    addLastItem(ItemJueweiDay(fee) { dayItem ->
+                        mDayAdapter.itemSelectorHelper.selector(SelectorParams(dayItem, true.toSelectOption()))
                     })
                 }
             }

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.profile
 
 import io.github.mivovio.mvvm.ui.BaseFragment
-import layout.RefreshLayout2
+import app.refresh.api.RefreshLayout2
 import app.refresh.api.RefreshKernelListener
 import app.refresh.api.RefreshStateListener
 

@@ -16,7 +16,7 @@ class RechargeProxyLogFragment : BaseFragment(2131493094) {
 
     /**
      * This is assigned in onViewCreated before the feed observer is registered, because the
-     * observer reads the refresher through it.
+     * observer reads the refreshLayout through it.
      */
     private lateinit var mBinding: RefreshRecyclerBinding
     internal val mViewModel: FeedViewModel by viewModels()
@@ -27,16 +27,16 @@ class RechargeProxyLogFragment : BaseFragment(2131493094) {
         mBinding = getBinding(view) {
             // Refresh and load-more each get their own listener instance, and both hold this
             // fragment.
-            refresher.setOnRefreshListener(RechargeProxyLogRefreshListener(this@RechargeProxyLogFragment))
-            refresher.setOnLoadMoreListener(RechargeProxyLogRefreshListener(this@RechargeProxyLogFragment))
+            refreshLayout.setOnRefreshListener(RechargeProxyLogRefreshListener(this@RechargeProxyLogFragment))
+            refreshLayout.setOnLoadMoreListener(RechargeProxyLogRefreshListener(this@RechargeProxyLogFragment))
             recyclerView.adapter = mAdapter
         }
         // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed.
         mViewModel.feed.observe(viewLifecycleOwner) {
             mAdapter.render { bindRechargeProxyLogs(it) }
-            // Each emission re-renders the list and ends the refresher state using its refresh and
+            // Each emission re-renders the list and ends the refreshLayout state using its refresh and
             // hasMore flags.
-            mBinding.refresher.finishRefreshOrLoadMore(it.refresh, it.hasMore)
+            mBinding.refreshLayout.finishRefreshOrLoadMore(it.refresh, it.hasMore)
         }
         mViewModel.loadFeed(true)
     }

@@ -28,13 +28,13 @@ suspend fun loadRechargeProxyLog(showLoading: Boolean, viewModel: FeedViewModel,
     )
     runCatching { deferred.await() }
         .onSuccess { page ->
-            viewModel.mutableFeed.k(
+            viewModel.mutableFeed.setValue(
                 PagingStatus(
                     refresh = reset,
                     hasMore = page.hasMore(false),
                     data = page.records ?: emptyList(),
                     pageNumber = pageNumber,
-                    successful = true,
+                    success = true,
                 ),
             )
         }
@@ -42,13 +42,13 @@ suspend fun loadRechargeProxyLog(showLoading: Boolean, viewModel: FeedViewModel,
             handleNetworkError(error)
             // A failure publishes an empty page with hasMore false and successful false, so paging
             // stops here.
-            viewModel.mutableFeed.k(
+            viewModel.mutableFeed.setValue(
                 PagingStatus(
                     refresh = reset,
                     hasMore = false,
                     data = emptyList(),
                     pageNumber = pageNumber,
-                    successful = false,
+                    success = false,
                 ),
             )
         }

@@ -35,7 +35,7 @@ class RechargeProxyLogViewModel : ViewModel() {
             // Derived from the last published status, so a result must be posted before the next
             // page is requested.
             val pageNumber = pagingStatus.value.nextPageNumber(refresh)
-            val param = RxHttp.o("/api/memberWallet/daichongPage")
+            val param = RxHttp.postJson("/api/memberWallet/daichongPage")
                 .add("pageNumber", pageNumber)
             val parser: Parser<MysqlPage<RechargeProxyLog>> =
                 BaseRxHttp.wrapRestResponseParser(typeOf<MysqlPage<RechargeProxyLog>>().javaType)

@@ -5,7 +5,7 @@ import app.room.RuleEntry
 internal class RuleListObserver(private val activity: SvipUpgradeRuleActivity) : (List<RuleEntry>) -> Unit {
     override fun invoke(it: List<RuleEntry>) {
         // Each emitted rule list goes to the shared adapter through RenderItemsLambda.
-        activity.ruleAdapter.m(RenderItemsLambda(it))
+        activity.ruleAdapter.render(RenderItemsLambda(it))
 
     }
 

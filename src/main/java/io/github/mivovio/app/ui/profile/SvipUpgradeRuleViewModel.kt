@@ -35,7 +35,7 @@ class SvipUpgradeRuleViewModel : ViewModel() {
                         .toAwait(BaseRxHttp.wrapRestResponseParser<SvipRules>(typeOf<SvipRules>().javaType))
                         .await()
             }.onSuccess { rules ->
-                mutableRules.o(
+                mutableRules.setValue(
                         listOf(
                                 SvipRule(rules.title1.stringOrDefault(), rules.content1.stringOrDefault()),
                                 SvipRule(rules.title2.stringOrDefault(), rules.content2.stringOrDefault()),

@@ -18,7 +18,7 @@ class StoreActivity : BaseActivity(
 
     override fun handleBack(): Boolean {
         // Base back handling runs only when o() returns false.
-        return mNavController.o() || super.handleBack()
+        return mNavController.popBackStack() || super.handleBack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -37,7 +37,7 @@ class StoreBuyBagViewModel : MyProfileViewModel() {
             runCatching {
                 // Network and parsing errors thrown here are caught by runCatching and routed to
                 // onFailure.
-                RxHttp.o("/api/memberZb/myZbProductPage")
+                RxHttp.postJson("/api/memberZb/myZbProductPage")
                     .add("category", category)
                     .add("pageNumber", pageNumber)
                     .toAwait(BaseRxHttp.wrapRestResponseParser<MysqlPage<MyProduct>>(typeOf<MysqlPage<MyProduct>>().javaType))

@@ -46,8 +46,8 @@ class StoreBuyFragmentBag : BaseFragment(R.layout.recycler_refresh_alt_base) {
         super.onViewCreated(view, savedInstanceState)
 
         mBinding = getBinding(view) {
-            refresher.setOnRefreshListener(StoreBuyRefreshListener(this@StoreBuyFragmentBag))
-            refresher.setOnLoadMoreListener(StoreBuyRefreshListener(this@StoreBuyFragmentBag))
+            refreshLayout.setOnRefreshListener(StoreBuyRefreshListener(this@StoreBuyFragmentBag))
+            refreshLayout.setOnLoadMoreListener(StoreBuyRefreshListener(this@StoreBuyFragmentBag))
 
             recyclerView.apply {
                 // The span count here must match the column count given to GridSpacingDecoration
@@ -68,7 +68,7 @@ class StoreBuyFragmentBag : BaseFragment(R.layout.recycler_refresh_alt_base) {
             mAdapter.render(ProductListRenderer(it))
             // Ends the refresh or load-more animation using the flags from the same emission that
             // was just rendered.
-            mBinding.refresher.finishRefreshOrLoadMore(it.refresh, it.hasMore)
+            mBinding.refreshLayout.finishRefreshOrLoadMore(it.refresh, it.hasMore)
         }
         mViewModel.loadItems(mCategory, mIsMe, true)
     }

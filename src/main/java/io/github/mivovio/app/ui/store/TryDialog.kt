@@ -24,7 +24,7 @@ object TryDialog {
       2 -> TryPlaySvgaDialog.show(fragmentManager, 1, type.svga)       // 进场
       3 -> TryChatBubbleDialog.show(fragmentManager, type.qipaoSn)
       4 -> TryPlaySvgaDialog.show(fragmentManager, 0, type.svga)       // 座驾
-      5 -> UserHomeActivity.start(context, MmkvHelper.instance.myId, type.svga.stringOrDefault())
+      5 -> UserHomeActivity.start(context, MmkvHelper.getMyId(), type.svga.stringOrDefault())
     }
   }
 }

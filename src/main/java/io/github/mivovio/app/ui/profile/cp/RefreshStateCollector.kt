@@ -45,7 +45,7 @@ internal class RefreshStateCollector(
                 // appended.
                 val shouldReset = isRefresh || pending == 0 || pending > data.size
                 val adapter = activity.giftWallAdapter
-                DslAdapter.m(adapter, GiftListRender(shouldReset, it, activity))
+                adapter.render(GiftListRender(shouldReset, it, activity))
                 // Records how many items the list now holds, for the next page's append.
                 activity.pendingCount = data.size
 

@@ -124,7 +124,7 @@ class VipFragment : BaseFragment(R.layout.vip) {
         // 观察结果
         mViewModel.detail.observe(viewLifecycleOwner) { data ->
             // 模块
-            mConfigAdapter.m(VipListRenderer(data, this))
+            mConfigAdapter.render(VipListRenderer(data, this))
         }
 
         // Holds the first fee's item so the reset step can find it later; both lambdas share this
@@ -139,13 +139,13 @@ class VipFragment : BaseFragment(R.layout.vip) {
                 adapter.itemSelectorHelper.selector(itemChangeHelper)
             }
         }
-        mDayAdapter.m {
-            e()
+        mDayAdapter.render {
+            clearItems()
 
             // 充值配置
             mJueWei?.jinbiFeeList?.forEachIndexed { index, fee ->
                 val render = FeeItem(fee, VipDayItemAdder(this@VipFragment))
-                d(render)
+                addLastItem(render)
                 // The first fee is preselected so confirm works without a tap; an empty fee list
                 // leaves the result unchanged.
                 if (index == 0) {

@@ -24,7 +24,7 @@ class CPDissolvDialog(private val onResult: (Boolean) -> Unit) : BaseDialogFragm
             request.addParam("cp_dissolve_fee", "key")
             val result = a_2.l(Int::class.java, request)
             runCatching { result.await() }
-                .onSuccess { _fee.k(it) }
+                .onSuccess { _fee.value = it }
                 .onFailure { it.handleNetworkError() }
         }
     }

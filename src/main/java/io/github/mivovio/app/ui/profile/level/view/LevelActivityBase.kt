@@ -289,7 +289,7 @@ abstract class LevelActivityBase(fullScreen: Boolean) : BaseActivity(
     }
 
     private fun renderTiers(tiers: List<LevelTierUiModel>) {
-        DslAdapter.m(tierAdapter) {
+        tierAdapter.render {
             tiers.forEach { tier ->
                 privilegeItem {
                     itemWidthDpSize = 125
@@ -308,7 +308,7 @@ abstract class LevelActivityBase(fullScreen: Boolean) : BaseActivity(
             // items than were rendered. Appending in that last case would duplicate or misplace
             // rows.
             val shouldReplace = paging.refresh || lastTierCount == defaultPosition || lastTierCount > medals.size
-            DslAdapter.m(privilegeAdapter) {
+            privilegeAdapter.render {
                 if (shouldReplace) {
                     clearAllItems()
                 }
