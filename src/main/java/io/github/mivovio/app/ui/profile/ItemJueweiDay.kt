@@ -49,10 +49,10 @@ class ItemJueweiDay(private val fee: Fee, private val isTongbi: Boolean = false,
             val binding = adapterItem.getDataBinding<ItemTongbiDayBinding>(itemHolder.itemView)
             binding?.let {
                 adapterItem.itemData = fee
-                binding.selected = adapterItem.itemIsSelected
+                binding.setSelected(adapterItem.itemIsSelected)
                 // Shows the whole-day count followed by the localized day unit, e.g. a day of 30
                 // gives "30" plus the units_day text.
-                binding.day = "${fee.day.intOrDefault()}${binding.root.context.getString(R.string.units_day)}"
+                binding.setDay("${fee.day.intOrDefault()}${binding.root.context.getString(R.string.units_day)}")
                 // Runs on every bind and replaces any earlier listener on the recycled view.
                 binding.root.setOnClickListener { onTongbiItemClick(adapterItem, it) }
             }
@@ -60,8 +60,8 @@ class ItemJueweiDay(private val fee: Fee, private val isTongbi: Boolean = false,
             val binding = adapterItem.getDataBinding<ItemJueweiDayBinding>(itemHolder.itemView)
             binding?.let {
                 adapterItem.itemData = fee
-                binding.selected = adapterItem.itemIsSelected
-                binding.text = "${fee.day.intOrDefault()}${binding.root.context.getString(R.string.units_day)}"
+                binding.setSelected(adapterItem.itemIsSelected)
+                binding.setText("${fee.day.intOrDefault()}${binding.root.context.getString(R.string.units_day)}")
                 binding.root.setOnClickListener { onJueweiItemClick(adapterItem, it) }
             }
         }

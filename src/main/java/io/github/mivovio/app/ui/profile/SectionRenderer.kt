@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.profile
 
 import com.angcyo.dsladapter.DslAdapter
-import com.angcyo.dsladapter.b
+import com.angcyo.dsladapter.bind
 import io.github.mivovio.app.R
 import app.model3.LiveReport
 
@@ -11,7 +11,7 @@ class SectionRenderer(private val source: LiveReport) : (DslAdapter) -> Unit {
         // A null list adds no rows. Otherwise there is one profile_stats item per entry, in list
         // order.
         source.getTongji1s()?.forEach { item ->
-            render.b(R.layout.profile_stats, ItemRenderer(item))
+            render.bind(R.layout.profile_stats, ItemRenderer(item))
         }
     }
 }

@@ -38,7 +38,7 @@ class SpannableTextItem(private val item: RuleEntry) :
                     if (index % 2 == 0) {
                         append(segment)  // 普通文本
                     } else {
-                        b(segment, TextSpanColorStyler(itemHolder, this@SpannableTextItem))
+                        text(segment, TextSpanColorStyler(itemHolder, this@SpannableTextItem))
                     }
                 }
             }

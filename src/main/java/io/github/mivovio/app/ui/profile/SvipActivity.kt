@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import chat.laki.android.R
 import com.angcyo.dsladapter.DslAdapter
-import com.angcyo.dsladapter.b
+import com.angcyo.dsladapter.bind
 import io.github.mivovio.app.databinding.ActivitySvipBinding
 import io.github.mivovio.app.databinding.ItemSvipPermBinding
 import io.github.mivovio.app.event.RechargeEvent
@@ -43,7 +43,7 @@ class SvipActivity : BaseActivity(R.layout.activity_svip, true, edgeToEdge = fal
         binding = getBinding { bindBinding(this) }
         viewModel.svipList.observe(this) { list ->
             adapter.render {
-                g()
+                clearItems()
                 renderPerms(list)
             }
         }
@@ -82,8 +82,8 @@ class SvipActivity : BaseActivity(R.layout.activity_svip, true, edgeToEdge = fal
      */
     private fun DslAdapter.renderPerms(data: List<Svip>) {
         data.forEach { item ->
-            b(R.layout.item_svip_perm) { itemHolder, _, _, _ ->
-                DataBindingUtil.a<ItemSvipPermBinding>(itemHolder.itemView)?.setSvip(item)
+            bind(R.layout.item_svip_perm) { itemHolder, _, _, _ ->
+                DataBindingUtil.bind<ItemSvipPermBinding>(itemHolder.itemView)?.setSvip(item)
             }
         }
     }

@@ -29,7 +29,7 @@ class SvipRuleAdapterItem(
         // The base bind runs first, and the rule text is set after it.
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
 
-        DataBindingUtil.a<ItemSvipRuleBinding>(itemHolder.itemView)?.apply {
+        DataBindingUtil.bind<ItemSvipRuleBinding>(itemHolder.itemView)?.apply {
             titleText.text = item.title
             contentText.text =
                     span {
@@ -42,7 +42,7 @@ class SvipRuleAdapterItem(
                                 append(content)
                             } else {
                                 text(content) {
-                                    g(ContextCompat.getColor(itemHolder.itemView.context, colorRes))
+                                    textColor = ContextCompat.getColor(itemHolder.itemView.context, colorRes)
                                 }
                             }
                         }

@@ -2,16 +2,16 @@ package io.github.mivovio.app.ui.profile
 
 import androidx.core.content.ContextCompat
 import com.angcyo.dsladapter.DslViewHolder
-import com.angcyo.widget.span.t_2
+import com.angcyo.widget.span.DslTextSpan
 import kotlin.jvm.functions.Function1
 
 internal class TextSpanColorStyler(
     private val holder: DslViewHolder,
     private val context: SpannableTextItem,
-) : Function1<t_2, Unit> {
-    override fun invoke(state: t_2) {
+) : Function1<DslTextSpan, Unit> {
+    override fun invoke(state: DslTextSpan) {
         // The color resource is resolved through the item view's context, so theme-dependent
         // colors follow that view.
-        state.a = ContextCompat.getColor(holder.itemView.context, context.colorRes)
+        state.textColor = ContextCompat.getColor(holder.itemView.context, context.colorRes)
     }
 }

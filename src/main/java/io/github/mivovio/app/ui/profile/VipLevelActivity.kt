@@ -6,7 +6,6 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import chat.laki.android.R
 import com.angcyo.dsladapter.DslAdapter
-import com.angcyo.dsladapter.f
 import io.github.mivovio.app.databinding.ActivityVipLevelBinding
 import io.github.mivovio.extension.launchActivity
 import io.github.mivovio.mvvm.ui.BaseActivity
@@ -42,10 +41,10 @@ class VipLevelActivity : BaseActivity(
 
         viewModel.rules.observe(this@VipLevelActivity) {
             adapter.render {
-                g()
+                clearItems()
                 // Each emission rebuilds the list with one item per rule.
                 it.forEach { rule ->
-                    f(SvipRuleAdapterItem(rule))
+                    addLastItem(SvipRuleAdapterItem(rule))
                 }
             }
         }

@@ -17,7 +17,7 @@ class CoinListRenderer(
     override fun invoke(adapter: DslAdapter) {
         adapter.clearItems()
         // For a non-tongbi product, only adapter.clearItems() runs and no fee items are passed.
-        if (productPage.isTongbi) {
+        if (productPage.isTongbi == true) {
             productPage.tongbiFeeList.orEmpty().forEachIndexed { i, fee ->
                 val item = FeeItem(fee, true) {
                     fragment.mTongbiAdapter.itemSelectorHelper.selector(SelectorParams(it, j2_2.a(true)))

@@ -94,7 +94,7 @@ class StoreBuyDialog : BaseBottomDialogFragment(2131493006, 2132017458) {
         // Bound to the view lifecycle, so a recreated view does not add a second observer. Each
         // new product re-renders both fee lists.
         mViewModel.selectedProduct.observe(this.viewLifecycleOwner, Observer { product ->
-            mTongbiAdapter.render(StoreBuyDialogTongbiListRender(product, this))
+            mTongbiAdapter.render(StoreBuyDialogTongbiListRender(product ?: return@Observer, this))
             mJingbiAdapter.render(StoreBuyDialogJingbiListRender(product, this))
 
         })

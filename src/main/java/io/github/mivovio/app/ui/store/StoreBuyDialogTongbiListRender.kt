@@ -11,7 +11,7 @@ internal class StoreBuyDialogTongbiListRender(private val sale: Product, private
 
         render.clearItems()
         // A null isTongbi counts as false, so no tongbi entries are rendered.
-        if (sale.isTongbi() == true) {
+        if (sale.isTongbi == true) {
             sale.tongbiFeeList?.forEachIndexed { index, fee ->
                 val selected = index == 0
                 val item = FeeItem(fee, true, StoreBuyDialogTongbiItemBind(dialog))

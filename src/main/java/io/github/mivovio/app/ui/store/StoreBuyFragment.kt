@@ -148,7 +148,7 @@ class StoreBuyFragment : BaseFragment(R.layout.store_list) {
         }
         // Each product change rebuilds both fee lists from that product.
         mViewModel.selectedProduct.observe(viewLifecycleOwner) { product ->
-            mTongbiAdapter.render(CoinListRenderer(product, this@StoreBuyFragment))
+            mTongbiAdapter.render(CoinListRenderer(product ?: return@observe, this@StoreBuyFragment))
             mJingbiAdapter.render(DiamondListRenderer(product, this@StoreBuyFragment))
         }
         // Only the user's own store reacts to userId; -1L is passed as the default for userId.

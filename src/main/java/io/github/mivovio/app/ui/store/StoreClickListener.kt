@@ -17,16 +17,16 @@ class StoreClickListener(
                 // Types 1 and 2 open the try dialog in the child fragment manager, using the view
                 // model's current f value.
                 TryDialogRouter.showTryDialog(
-                    context = view.context,
-                    fragmentManager = childFragmentManager,
-                    viewModel = mViewModel.f.value
+                    view.context,
+                    childFragmentManager,
+                    mViewModel.selectedProduct.value
                 )
             }
             2 -> with(fragment as StoreBuyFragment) {
                 TryDialogRouter.showTryDialog(
-                    context = view.context,
-                    fragmentManager = childFragmentManager,
-                    viewModel = mViewModel.f.value
+                    view.context,
+                    childFragmentManager,
+                    mViewModel.selectedProduct.value
                 )
             }
             3 -> (fragment as TryAvatarCoverDialog).dismiss()

@@ -7,8 +7,8 @@ internal class ImageLoadConfig : (ImageRequest.Builder) -> Unit {
 
     override fun invoke(builder: ImageRequest.Builder) {
         builder.run {
-            d((R.drawable.square_hero_banner_01))
-            c(R.drawable.square_hero_banner_01)
+            placeholder(R.drawable.square_hero_banner_01)
+            error(R.drawable.square_hero_banner_01)
         }
     }
 
