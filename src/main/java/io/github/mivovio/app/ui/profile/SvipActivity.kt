@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import chat.laki.android.R
 import com.angcyo.dsladapter.DslAdapter
-import com.angcyo.dsladapter.b
+import com.angcyo.dsladapter.bind
 import io.github.mivovio.app.databinding.ActivitySvipBinding
 import io.github.mivovio.app.databinding.ItemSvipPermBinding
 import io.github.mivovio.app.event.RechargeEvent
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
  * The grid is re-rendered from scratch on every emission of svipList, so each list update replaces
  * all cells rather than appending to them.
  */
-class SvipActivity : BaseActivity(R.layout.activity_svip, true, cutoutStatus = false) {
+class SvipActivity : BaseActivity(R.layout.activity_svip, true, edgeToEdge = false) {
 
     companion object {
         fun start(context: Context) {
@@ -43,7 +43,7 @@ class SvipActivity : BaseActivity(R.layout.activity_svip, true, cutoutStatus = f
         binding = getBinding { bindBinding(this) }
         viewModel.svipList.observe(this) { list ->
             adapter.render {
-                g()
+                clearItems()
                 renderPerms(list)
             }
         }
@@ -82,8 +82,8 @@ class SvipActivity : BaseActivity(R.layout.activity_svip, true, cutoutStatus = f
      */
     private fun DslAdapter.renderPerms(data: List<Svip>) {
         data.forEach { item ->
-            b(R.layout.item_svip_perm) { itemHolder, _, _, _ ->
-                DataBindingUtil.a<ItemSvipPermBinding>(itemHolder.itemView)?.setSvip(item)
+            bind(R.layout.item_svip_perm) { itemHolder, _, _, _ ->
+                DataBindingUtil.bind<ItemSvipPermBinding>(itemHolder.itemView)?.setSvip(item)
             }
         }
     }

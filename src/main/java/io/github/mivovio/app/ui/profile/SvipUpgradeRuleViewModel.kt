@@ -9,7 +9,7 @@ import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.extension.stringOrDefault
 import io.github.mivovio.mvvm.ext.dismissLoading
 import io.github.mivovio.mvvm.ext.showLoading
-import io.github.mivovio.network.response.SvipRules
+import app.model3.SvipRules
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
@@ -35,7 +35,7 @@ class SvipUpgradeRuleViewModel : ViewModel() {
                         .toAwait(BaseRxHttp.wrapRestResponseParser<SvipRules>(typeOf<SvipRules>().javaType))
                         .await()
             }.onSuccess { rules ->
-                mutableRules.o(
+                mutableRules.setValue(
                         listOf(
                                 SvipRule(rules.title1.stringOrDefault(), rules.content1.stringOrDefault()),
                                 SvipRule(rules.title2.stringOrDefault(), rules.content2.stringOrDefault()),
