@@ -3,7 +3,8 @@ package rxhttp.wrapper.cache
 
 enum class CacheMode {
     ONLY_NETWORK,
-    ONLY_CACHE,
     NETWORK_SUCCESS_WRITE_CACHE,
     READ_CACHE_FAILED_REQUEST_NETWORK,
+    /** Answered from the cache alone; with no cached answer the request fails. */
+    ONLY_CACHE,
 }

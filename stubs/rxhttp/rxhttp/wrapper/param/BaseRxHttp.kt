@@ -85,7 +85,7 @@ abstract class BaseRxHttp<P : BaseRxHttp<P>>(val method: String, val url: String
             runCatching { parser.onParse(cached(request, file.readText())) }.onSuccess { return@withContext it }
         }
         if (cacheMode == CacheMode.ONLY_CACHE) {
-            if (file == null || !file.isFile) throw java.io.FileNotFoundException("no cached response for ${request.url}")
+            if (file == null || !file.isFile) throw java.io.IOException("no cached answer for ${request.url}")
             return@withContext parser.onParse(cached(request, file.readText()))
         }
         var client = RxHttpPlugins.okClient
