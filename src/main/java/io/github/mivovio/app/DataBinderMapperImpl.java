@@ -43,9 +43,11 @@ import com.youth.banner.Banner;
 import de.hdodenhof.circleimageview.CircleImageView;
 import io.github.mivovio.app.databinding.AvatarDetailBinding;
 import io.github.mivovio.app.databinding.AvatarItemBinding;
+import io.github.mivovio.app.databinding.BannerContainerBinding;
 import io.github.mivovio.app.databinding.BannerRecyclerBinding;
 import io.github.mivovio.app.databinding.BottomActionBinding;
 import io.github.mivovio.app.databinding.ButtonListItemBinding;
+import io.github.mivovio.app.databinding.ButtonPanelBindingImpl;
 import io.github.mivovio.app.databinding.ButtonRefreshGridBinding;
 import io.github.mivovio.app.databinding.CalendarRangeBinding;
 import io.github.mivovio.app.databinding.CardFlowBinding;
@@ -119,6 +121,7 @@ import io.github.mivovio.app.ui.live.room.redpacket.widget.GoldenSelectionView;
 import io.github.mivovio.app.widgets.MutilsImage;
 import io.github.mivovio.widgets.AvatarView;
 import io.github.mivovio.widgets.BLCheckedTextView;
+import io.github.mivovio.widgets.BLLayer;
 import io.github.mivovio.widgets.CustomRecyclerView;
 import io.github.mivovio.widgets.StatusBarView;
 import io.github.mivovio.widgets.StrokeTextView;
@@ -514,6 +517,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         result = new ConstrainedCheckableBinding(bindingComponent, view);
                         break;
+                    case 170:
+                        {
+                            if (!"layout/item_index_banner_0".equals(tag)) {
+                                String message = "The tag for item_index_banner is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = BannerContainerBinding.sViewsWithIds;
+                            // Two slots. The Banner sits at index 1, ahead of the FrameLayout at
+                            // index 0 in the argument list, so the constructor order does not
+                            // follow index order.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 2, null, BannerContainerBinding.sViewsWithIds);
+                            Banner banner = (Banner) bindings[1];
+                            FrameLayout rootLayout = (FrameLayout) bindings[0];
+                            BannerContainerBinding bannerContainerBinding = new BannerContainerBinding(bindingComponent, view, banner, rootLayout);
+                            result = bannerContainerBinding;
+                            bannerContainerBinding.mDirtyFlags = -1L;
+                            rootLayout.setTag(null);
+                            view.setTag(R.id.dataBinding, result);
+                            bannerContainerBinding.invalidateAll();
+                            break;
+                        }
                     case 171:
                         {
                             if (!"layout/item_juewei_day_0".equals(tag)) {
@@ -1327,6 +1351,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for dialog_try_play_svga is invalid. Received: " + tag);
+            }
+            case 79: {
+                if ("layout/dialog_unlock_live_bg_0".equals(tag)) {
+                    Object viewsWithIds = ButtonPanelBindingImpl.sViewsWithIds;
+                    // There are 8 slots. The preview layer at 1 and the title at 2 are the only
+                    // children whose tags are cleared below.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 8, null,
+                            ButtonPanelBindingImpl.sViewsWithIds);
+                    BLButton secondButton = (BLButton) views[7];
+                    BLButton firstButton = (BLButton) views[6];
+                    AppCompatTextView secondLabel = (AppCompatTextView) views[5];
+                    AppCompatTextView firstLabel = (AppCompatTextView) views[4];
+                    BLLayer previewLayer = (BLLayer) views[1];
+                    AppCompatTextView titleText = (AppCompatTextView) views[2];
+                    AppCompatTextView descriptionText = (AppCompatTextView) views[3];
+                    ButtonPanelBindingImpl binding = new ButtonPanelBindingImpl(bindings, view, secondButton,
+                            firstButton, secondLabel, previewLayer, titleText, descriptionText);
+                    binding.mDirtyFlags = -1L;
+                    ((MaterialCardView) views[0]).setTag(null);
+                    previewLayer.setTag(null);
+                    titleText.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_unlock_live_bg is invalid. Received: " + tag);
             }
             case 81: {
                 if ("layout/dialog_volume_0".equals(tag)) {
