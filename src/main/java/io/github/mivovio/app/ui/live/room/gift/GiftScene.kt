@@ -1,8 +1,6 @@
 package io.github.mivovio.app.ui.live.room.gift
 
-/**
- * Where a gift animation plays (GiftItem.giftSource); the live room is the scene the app plays gifts in.
- */
+/** Where a gift animation was sent from. */
 enum class GiftScene {
-    Room,
+    Room
 }
