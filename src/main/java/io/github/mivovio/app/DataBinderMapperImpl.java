@@ -36,6 +36,7 @@ import com.noober.background.view.BLButton;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
+import com.noober.background.view.BLView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.savvi.rangedatepicker.CalendarPickerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -43,6 +44,7 @@ import com.youth.banner.Banner;
 import de.hdodenhof.circleimageview.CircleImageView;
 import io.github.mivovio.app.databinding.AvatarDetailBinding;
 import io.github.mivovio.app.databinding.AvatarItemBinding;
+import io.github.mivovio.app.databinding.BadgeItemBinding2;
 import io.github.mivovio.app.databinding.BannerContainerBinding;
 import io.github.mivovio.app.databinding.BannerRecyclerBinding;
 import io.github.mivovio.app.databinding.BottomActionBinding;
@@ -52,6 +54,7 @@ import io.github.mivovio.app.databinding.ButtonRefreshGridBinding;
 import io.github.mivovio.app.databinding.CalendarRangeBinding;
 import io.github.mivovio.app.databinding.CardFlowBinding;
 import io.github.mivovio.app.databinding.CardInfoBinding;
+import io.github.mivovio.app.databinding.CheckableItemBinding;
 import io.github.mivovio.app.databinding.CheckedBinding;
 import io.github.mivovio.app.databinding.ConstrainedCheckableBinding;
 import io.github.mivovio.app.databinding.ContainerBinding;
@@ -68,6 +71,7 @@ import io.github.mivovio.app.databinding.FragmentStoreMyPackageBindingImpl;
 import io.github.mivovio.app.databinding.GameDetailBinding;
 import io.github.mivovio.app.databinding.GiftListBinding;
 import io.github.mivovio.app.databinding.GoldenSelectionBinding2;
+import io.github.mivovio.app.databinding.ImageFilterImplBinding;
 import io.github.mivovio.app.databinding.ImageItemBinding3;
 import io.github.mivovio.app.databinding.ImageOnlyBindingImpl;
 import io.github.mivovio.app.databinding.ImagePairBinding;
@@ -80,6 +84,7 @@ import io.github.mivovio.app.databinding.LoginFormBinding3;
 import io.github.mivovio.app.databinding.LoginToolbarBinding;
 import io.github.mivovio.app.databinding.MainActivityBinding;
 import io.github.mivovio.app.databinding.MainTabBinding;
+import io.github.mivovio.app.databinding.MomentTabsBinding;
 import io.github.mivovio.app.databinding.NoticeBindingImpl;
 import io.github.mivovio.app.databinding.OrderDetailBinding;
 import io.github.mivovio.app.databinding.PlainRecyclerBinding;
@@ -115,13 +120,16 @@ import io.github.mivovio.app.databinding.ToolbarEditBinding;
 import io.github.mivovio.app.databinding.ToolbarRecyclerBinding2;
 import io.github.mivovio.app.databinding.ToolbarRecyclerBindingImpl;
 import io.github.mivovio.app.databinding.TwoTextBinding2;
+import io.github.mivovio.app.databinding.UserInfoItemBinding;
 import io.github.mivovio.app.databinding.UserItemBinding;
 import io.github.mivovio.app.databinding.VipBadgeBinding;
 import io.github.mivovio.app.ui.live.room.redpacket.widget.GoldenSelectionView;
 import io.github.mivovio.app.widgets.MutilsImage;
 import io.github.mivovio.widgets.AvatarView;
+import io.github.mivovio.widgets.BLCheckedImageView;
 import io.github.mivovio.widgets.BLCheckedTextView;
 import io.github.mivovio.widgets.BLLayer;
+import io.github.mivovio.widgets.BadgeFlowView;
 import io.github.mivovio.widgets.CustomRecyclerView;
 import io.github.mivovio.widgets.StatusBarView;
 import io.github.mivovio.widgets.StrokeTextView;
@@ -503,6 +511,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             linearImageBinding.invalidateAll();
                             break;
                         }
+                    case 162:
+                        if (!"layout/item_game_0".equals(tag)) {
+                            String message = "The tag for item_game is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ImageFilterImplBinding(bindingComponent, view);
+                        break;
                     case 163:
                         if (!"layout/item_game_result_0".equals(tag)) {
                             String message = "The tag for item_game_result is invalid. Received: " + tag;
@@ -750,6 +765,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             refreshListBinding.invalidateAll();
                             break;
                         }
+                    case 207:
+                        {
+                            if (!"layout/view_game_item_0".equals(tag)) {
+                                String message = "The tag for view_game_item is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = CheckableItemBinding.sViewsWithIds;
+                            // Six slots. The checked image at index 1 goes to the constructor
+                            // fourth, after the views at 3, 4 and 2.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 6, null, CheckableItemBinding.sViewsWithIds);
+                            AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
+                            BLView blView = (BLView) bindings[4];
+                            AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
+                            BLCheckedImageView checkedImageView = (BLCheckedImageView) bindings[1];
+                            BLTextView blTextView = (BLTextView) bindings[5];
+                            CheckableItemBinding checkableItemBinding = new CheckableItemBinding(bindingComponent, view, textView3, blView, imageView2, checkedImageView, blTextView);
+                            checkableItemBinding.mDirtyFlags = -1L;
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            view.setTag(R.id.dataBinding, checkableItemBinding);
+                            checkableItemBinding.invalidateAll();
+                            binding = checkableItemBinding;
+                            break;
+                        }
                     case 212:
                         {
                             if (!"layout/view_live_room_list_0".equals(tag)) {
@@ -908,6 +946,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // case 15.
         TabPagerBinding4 binding = new TabPagerBinding4(view, image3, bindingComponent, pager5, tabs4, toolbar2);
         binding.dirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  22: // layout/chatroom_join_room_message_0
+      {
+        if (!"layout/chatroom_join_room_message_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for chatroom_join_room_message is invalid. Received: " + tag);
+        }
+        // 4 slots, indices 0 to 3, with no includes. The BadgeFlowView at 1 must keep that type.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 4, null, BadgeItemBinding2.VIEW_IDS);
+        BadgeFlowView badges1 = (BadgeFlowView) views[1];
+        AppCompatImageView image3 = (AppCompatImageView) views[3];
+        AppCompatTextView text2 = (AppCompatTextView) views[2];
+        BadgeItemBinding2 binding = new BadgeItemBinding2(bindingComponent, view, badges1, image3, text2);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  23: // layout/chatroom_message_user_0
+      {
+        if (!"layout/chatroom_message_user_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for chatroom_message_user is invalid. Received: " + tag);
+        }
+        // 5 slots, indices 0 to 4. The avatar is at 1, the badges at 2, the text at 3 and the
+        // image at 4.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 5, null, UserInfoItemBinding.sViewsWithIds);
+        AvatarView avatar1 = (AvatarView) views[1];
+        BadgeFlowView badges2 = (BadgeFlowView) views[2];
+        AppCompatImageView image4 = (AppCompatImageView) views[4];
+        AppCompatTextView text3 = (AppCompatTextView) views[3];
+        UserInfoItemBinding binding = new UserInfoItemBinding(bindingComponent, view, avatar1, badges2, image4, text3);
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1741,6 +1815,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             (com.noober.background.view.BLEditText) views[1],
             (com.noober.background.view.BLButton) views[2],
             (com.google.android.material.appbar.MaterialToolbar) views[3]);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 123: // layout/fragment_moment_0
+      {
+        if (!"layout/fragment_moment_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_moment is invalid. Received: " + tag);
+        }
+        // The constructor takes the views: slot 0 is the root, the others are tagged binding_<slot>.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 4, null, null);
+        for (Object child : views) {
+          if (child instanceof View) {
+            ((View) child).setTag(null);
+          }
+        }
+        MomentTabsBinding binding = new MomentTabsBinding(bindingComponent, view,
+            (androidx.appcompat.widget.AppCompatImageView) views[1],
+            (androidx.viewpager2.widget.ViewPager2) views[2],
+            (com.angcyo.tablayout.DslTabLayout) views[3]);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
