@@ -21,4 +21,13 @@ public abstract class TextPairBinding extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
     }
+
+    /** Binds an inflated text_pair layout: its two rows found by the ids TextPairBindingImpl maps. */
+    public static TextPairBinding bind(View view) {
+        Object[] views = mapBindings((DataBindingComponent) null, view, 3, null, TextPairBindingImpl.sViewsWithIds);
+        TextPairBindingImpl binding = new TextPairBindingImpl(null, view, (AppCompatTextView) views[1],
+                (AppCompatTextView) views[2]);
+        binding.invalidateAll();
+        return binding;
+    }
 }
