@@ -75,6 +75,7 @@ import io.github.mivovio.app.databinding.ImageFilterImplBinding;
 import io.github.mivovio.app.databinding.ImageItemBinding3;
 import io.github.mivovio.app.databinding.ImageOnlyBindingImpl;
 import io.github.mivovio.app.databinding.ImagePairBinding;
+import io.github.mivovio.app.databinding.ImageTextBinding;
 import io.github.mivovio.app.databinding.ImageTextGridBinding;
 import io.github.mivovio.app.databinding.IndexTabsBindingImpl;
 import io.github.mivovio.app.databinding.ItemSimpleBinding;
@@ -88,6 +89,7 @@ import io.github.mivovio.app.databinding.MomentTabsBinding;
 import io.github.mivovio.app.databinding.NoticeBindingImpl;
 import io.github.mivovio.app.databinding.OrderDetailBinding;
 import io.github.mivovio.app.databinding.PlainRecyclerBinding;
+import io.github.mivovio.app.databinding.ProfileDetailBinding;
 import io.github.mivovio.app.databinding.ProfileHeaderBinding2;
 import io.github.mivovio.app.databinding.ProfileHeaderBinding3;
 import io.github.mivovio.app.databinding.ProfileTabBinding;
@@ -103,13 +105,18 @@ import io.github.mivovio.app.databinding.RefreshHeaderBinding;
 import io.github.mivovio.app.databinding.RefreshListBinding11;
 import io.github.mivovio.app.databinding.RefreshListBinding2;
 import io.github.mivovio.app.databinding.RefreshListBinding4;
+import io.github.mivovio.app.databinding.RefreshListBinding6;
 import io.github.mivovio.app.databinding.RefreshListBinding7;
 import io.github.mivovio.app.databinding.RefreshPagerBinding;
 import io.github.mivovio.app.databinding.ResetPasswordBinding;
 import io.github.mivovio.app.databinding.RoomSettingBinding;
 import io.github.mivovio.app.databinding.SeekBarPanelBinding;
 import io.github.mivovio.app.databinding.SettingSwitchBinding;
+import io.github.mivovio.app.databinding.SimpleBindingImpl;
 import io.github.mivovio.app.databinding.SimpleContentBinding;
+import io.github.mivovio.app.databinding.SimpleItemBinding;
+import io.github.mivovio.app.databinding.StatusBarBinding;
+import io.github.mivovio.app.databinding.StatusItemBinding;
 import io.github.mivovio.app.databinding.SvgaImageBinding2;
 import io.github.mivovio.app.databinding.SwitchItemBinding;
 import io.github.mivovio.app.databinding.TabPagerBinding2;
@@ -788,6 +795,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding = checkableItemBinding;
                             break;
                         }
+                    case 211:
+                        {
+                            if (!"layout/view_live_room_game_panel_0".equals(tag)) {
+                                String message = "The tag for view_live_room_game_panel is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = SimpleItemBinding.sViewsWithIds;
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 3, null, SimpleItemBinding.sViewsWithIds);
+                            ShapeableImageView shapeableImageView1 = (ShapeableImageView) bindings[1];
+                            RecyclerView recyclerView = (RecyclerView) bindings[2];
+                            // Same argument order as the pager case above: the view, an int, then
+                            // the component.
+                            SimpleItemBinding simpleItemBinding = new SimpleItemBinding(view, 0, bindingComponent);
+                            binding = simpleItemBinding;
+                            simpleItemBinding.mDirtyFlags = -1L;
+                            ((FrameLayout) bindings[0]).setTag(null);
+                            view.setTag(R.id.dataBinding, binding);
+                            simpleItemBinding.invalidateAll();
+                            break;
+                        }
                     case 212:
                         {
                             if (!"layout/view_live_room_list_0".equals(tag)) {
@@ -987,6 +1014,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case  27: // layout/dialog_apk_update_0
+      {
+        if (!"layout/dialog_apk_update_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_apk_update is invalid. Received: " + tag);
+        }
+        // 4 slots, indices 0 to 3. All three child slots are cast to TextView, so a different
+        // widget type at any of them throws here.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 4, null, StatusBarBinding.sViewsWithIds);
+        TextView textView1 = (TextView) views[1];
+        TextView textView2 = (TextView) views[2];
+        TextView textView3 = (TextView) views[3];
+        // This constructor receives the root view, a literal 0 and the binding component, and no
+        // child views.
+        StatusBarBinding binding = new StatusBarBinding(view, 0, bindingComponent);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
       case  29: // layout/dialog_bottom_confirm_0
       {
         if (!"layout/dialog_bottom_confirm_0".equals(tag)) {
@@ -1171,6 +1218,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case  46: // layout/dialog_grab_red_packet_result_0
+      {
+        if (!"layout/dialog_grab_red_packet_result_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_grab_red_packet_result is invalid. Received: " + tag);
+        }
+        // 20 slots, indices 0 to 19. The button at 19 is the highest index read.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 20, null, ProfileDetailBinding.VIEWS_WITH_IDS);
+        AvatarView avatar7 = (AvatarView) views[7];
+        AppCompatImageView image8 = (AppCompatImageView) views[8];
+        AppCompatButton button19 = (AppCompatButton) views[19];
+        FrameLayout frame5 = (FrameLayout) views[5];
+        FrameLayout frame12 = (FrameLayout) views[12];
+        AppCompatImageView image3 = (AppCompatImageView) views[3];
+        AppCompatImageView image11 = (AppCompatImageView) views[11];
+        AppCompatImageView image1 = (AppCompatImageView) views[1];
+        AppCompatImageView image4 = (AppCompatImageView) views[4];
+        StrokeTextView strokeText2 = (StrokeTextView) views[2];
+        TextView textView17 = (TextView) views[17];
+        TextView textView16 = (TextView) views[16];
+        TextView textView15 = (TextView) views[15];
+        TextView textView14 = (TextView) views[14];
+        ConstraintLayout layout6 = (ConstraintLayout) views[6];
+        RecyclerView recycler18 = (RecyclerView) views[18];
+        TextView textView13 = (TextView) views[13];
+        TextView textView10 = (TextView) views[10];
+        TextView textView9 = (TextView) views[9];
+        // Fifteen arguments are passed by position, and many share the TextView or
+        // AppCompatImageView type. A swap compiles silently.
+        ProfileDetailBinding binding = new ProfileDetailBinding(bindingComponent, view, avatar7, button19, image3, image11,
+            image4, strokeText2, textView17, textView15, layout6, recycler18, textView13, textView10, textView9);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  48: // layout/dialog_half_web_browser_0
+      {
+        if (!"layout/dialog_half_web_browser_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_half_web_browser is invalid. Received: " + tag);
+        }
+        // 5 slots, indices 0 to 4. The root cast below expects a LinearLayout.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 5, null, ImageTextBinding.VIEW_ID_INDEX);
+        ConstraintLayout layout1 = (ConstraintLayout) views[1];
+        FrameLayout frame4 = (FrameLayout) views[4];
+        AppCompatImageView image3 = (AppCompatImageView) views[3];
+        TextView textView2 = (TextView) views[2];
+        // Like case 27, this constructor receives the root, a literal 0 and the component, and no
+        // child views.
+        ImageTextBinding binding = new ImageTextBinding(view, 0, bindingComponent);
+        binding.dirtyFlags = -1L;
+        ((LinearLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
       case  49: // layout/dialog_hkys_game_0
       {
         if (!"layout/dialog_hkys_game_0".equals(tag)) {
@@ -1203,6 +1306,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static ViewDataBinding getBindingForLayout(DataBindingComponent bindings, View view, int viewId, Object tag) {
         switch (viewId) {
+            case 54: {
+                if ("layout/dialog_live_room_chat_0".equals(tag)) {
+                    Object viewsWithIds = SimpleBindingImpl.sViewsWithIds;
+                    // There are 2 slots: the root card at 0 and a FrameLayout at 1, so the count
+                    // is 2.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 2, null, SimpleBindingImpl.sViewsWithIds);
+                    FrameLayout container = (FrameLayout) views[1];
+                    // This constructor takes the root view, a number and the component, in that
+                    // order. No child from the mapped array is handed to it here.
+                    SimpleBindingImpl binding = new SimpleBindingImpl(view, 0, bindings);
+                    binding.mDirtyFlags = -1L;
+                    ((MaterialCardView) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_room_chat is invalid. Received: " + tag);
+            }
             case 55: {
                 if ("layout/dialog_live_room_emoji_0".equals(tag)) {
                     Object viewsWithIds = GiftListBinding.viewIdToIndex;
@@ -1324,6 +1445,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for dialog_medal_browser is invalid. Received: " + tag);
+            }
+            case 66: {
+                if ("layout/dialog_play_mode_0".equals(tag)) {
+                    Object viewsWithIds = StatusItemBinding.sViewsWithIds;
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 3, null, StatusItemBinding.sViewsWithIds);
+                    BLButton button = (BLButton) views[2];
+                    SeekBar seekBar = (SeekBar) views[1];
+                    // This constructor takes the root view, a number and the component, in that
+                    // order, as in the dialog_live_room_chat case. The seek bar and button are not
+                    // passed to it.
+                    StatusItemBinding binding = new StatusItemBinding(view, 0, bindings);
+                    binding.mDirtyFlags = -1L;
+                    ((BLConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_play_mode is invalid. Received: " + tag);
             }
             case 70: {
                 if ("layout/dialog_send_red_packet_0".equals(tag)) {
@@ -1660,6 +1799,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ProfileTabBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_index is invalid. Received: " + tag);
+      }
+      case 105: // layout/fragment_index_near_new_0
+      {
+        if ("layout/fragment_index_near_new_0".equals(tag)) {
+          return new RefreshListBinding6(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_index_near_new is invalid. Received: " + tag);
       }
       case 106: // layout/fragment_index_near_room_0
       {
