@@ -36,6 +36,7 @@ import com.noober.background.view.BLButton;
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
+import com.noober.background.view.BLView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.savvi.rangedatepicker.CalendarPickerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -43,13 +44,17 @@ import com.youth.banner.Banner;
 import de.hdodenhof.circleimageview.CircleImageView;
 import io.github.mivovio.app.databinding.AvatarDetailBinding;
 import io.github.mivovio.app.databinding.AvatarItemBinding;
+import io.github.mivovio.app.databinding.BadgeItemBinding2;
+import io.github.mivovio.app.databinding.BannerContainerBinding;
 import io.github.mivovio.app.databinding.BannerRecyclerBinding;
 import io.github.mivovio.app.databinding.BottomActionBinding;
 import io.github.mivovio.app.databinding.ButtonListItemBinding;
+import io.github.mivovio.app.databinding.ButtonPanelBindingImpl;
 import io.github.mivovio.app.databinding.ButtonRefreshGridBinding;
 import io.github.mivovio.app.databinding.CalendarRangeBinding;
 import io.github.mivovio.app.databinding.CardFlowBinding;
 import io.github.mivovio.app.databinding.CardInfoBinding;
+import io.github.mivovio.app.databinding.CheckableItemBinding;
 import io.github.mivovio.app.databinding.CheckedBinding;
 import io.github.mivovio.app.databinding.ConstrainedCheckableBinding;
 import io.github.mivovio.app.databinding.ContainerBinding;
@@ -66,9 +71,11 @@ import io.github.mivovio.app.databinding.FragmentStoreMyPackageBindingImpl;
 import io.github.mivovio.app.databinding.GameDetailBinding;
 import io.github.mivovio.app.databinding.GiftListBinding;
 import io.github.mivovio.app.databinding.GoldenSelectionBinding2;
+import io.github.mivovio.app.databinding.ImageFilterImplBinding;
 import io.github.mivovio.app.databinding.ImageItemBinding3;
 import io.github.mivovio.app.databinding.ImageOnlyBindingImpl;
 import io.github.mivovio.app.databinding.ImagePairBinding;
+import io.github.mivovio.app.databinding.ImageTextBinding;
 import io.github.mivovio.app.databinding.ImageTextGridBinding;
 import io.github.mivovio.app.databinding.IndexTabsBindingImpl;
 import io.github.mivovio.app.databinding.ItemSimpleBinding;
@@ -78,9 +85,11 @@ import io.github.mivovio.app.databinding.LoginFormBinding3;
 import io.github.mivovio.app.databinding.LoginToolbarBinding;
 import io.github.mivovio.app.databinding.MainActivityBinding;
 import io.github.mivovio.app.databinding.MainTabBinding;
+import io.github.mivovio.app.databinding.MomentTabsBinding;
 import io.github.mivovio.app.databinding.NoticeBindingImpl;
 import io.github.mivovio.app.databinding.OrderDetailBinding;
 import io.github.mivovio.app.databinding.PlainRecyclerBinding;
+import io.github.mivovio.app.databinding.ProfileDetailBinding;
 import io.github.mivovio.app.databinding.ProfileHeaderBinding2;
 import io.github.mivovio.app.databinding.ProfileHeaderBinding3;
 import io.github.mivovio.app.databinding.ProfileTabBinding;
@@ -96,13 +105,18 @@ import io.github.mivovio.app.databinding.RefreshHeaderBinding;
 import io.github.mivovio.app.databinding.RefreshListBinding11;
 import io.github.mivovio.app.databinding.RefreshListBinding2;
 import io.github.mivovio.app.databinding.RefreshListBinding4;
+import io.github.mivovio.app.databinding.RefreshListBinding6;
 import io.github.mivovio.app.databinding.RefreshListBinding7;
 import io.github.mivovio.app.databinding.RefreshPagerBinding;
 import io.github.mivovio.app.databinding.ResetPasswordBinding;
 import io.github.mivovio.app.databinding.RoomSettingBinding;
 import io.github.mivovio.app.databinding.SeekBarPanelBinding;
 import io.github.mivovio.app.databinding.SettingSwitchBinding;
+import io.github.mivovio.app.databinding.SimpleBindingImpl;
 import io.github.mivovio.app.databinding.SimpleContentBinding;
+import io.github.mivovio.app.databinding.SimpleItemBinding;
+import io.github.mivovio.app.databinding.StatusBarBinding;
+import io.github.mivovio.app.databinding.StatusItemBinding;
 import io.github.mivovio.app.databinding.SvgaImageBinding2;
 import io.github.mivovio.app.databinding.SwitchItemBinding;
 import io.github.mivovio.app.databinding.TabPagerBinding2;
@@ -113,12 +127,16 @@ import io.github.mivovio.app.databinding.ToolbarEditBinding;
 import io.github.mivovio.app.databinding.ToolbarRecyclerBinding2;
 import io.github.mivovio.app.databinding.ToolbarRecyclerBindingImpl;
 import io.github.mivovio.app.databinding.TwoTextBinding2;
+import io.github.mivovio.app.databinding.UserInfoItemBinding;
 import io.github.mivovio.app.databinding.UserItemBinding;
 import io.github.mivovio.app.databinding.VipBadgeBinding;
 import io.github.mivovio.app.ui.live.room.redpacket.widget.GoldenSelectionView;
 import io.github.mivovio.app.widgets.MutilsImage;
 import io.github.mivovio.widgets.AvatarView;
+import io.github.mivovio.widgets.BLCheckedImageView;
 import io.github.mivovio.widgets.BLCheckedTextView;
+import io.github.mivovio.widgets.BLLayer;
+import io.github.mivovio.widgets.BadgeFlowView;
 import io.github.mivovio.widgets.CustomRecyclerView;
 import io.github.mivovio.widgets.StatusBarView;
 import io.github.mivovio.widgets.StrokeTextView;
@@ -500,6 +518,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             linearImageBinding.invalidateAll();
                             break;
                         }
+                    case 162:
+                        if (!"layout/item_game_0".equals(tag)) {
+                            String message = "The tag for item_game is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ImageFilterImplBinding(bindingComponent, view);
+                        break;
                     case 163:
                         if (!"layout/item_game_result_0".equals(tag)) {
                             String message = "The tag for item_game_result is invalid. Received: " + tag;
@@ -514,6 +539,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         result = new ConstrainedCheckableBinding(bindingComponent, view);
                         break;
+                    case 170:
+                        {
+                            if (!"layout/item_index_banner_0".equals(tag)) {
+                                String message = "The tag for item_index_banner is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = BannerContainerBinding.sViewsWithIds;
+                            // Two slots. The Banner sits at index 1, ahead of the FrameLayout at
+                            // index 0 in the argument list, so the constructor order does not
+                            // follow index order.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 2, null, BannerContainerBinding.sViewsWithIds);
+                            Banner banner = (Banner) bindings[1];
+                            FrameLayout rootLayout = (FrameLayout) bindings[0];
+                            BannerContainerBinding bannerContainerBinding = new BannerContainerBinding(bindingComponent, view, banner, rootLayout);
+                            result = bannerContainerBinding;
+                            bannerContainerBinding.mDirtyFlags = -1L;
+                            rootLayout.setTag(null);
+                            view.setTag(R.id.dataBinding, result);
+                            bannerContainerBinding.invalidateAll();
+                            break;
+                        }
                     case 171:
                         {
                             if (!"layout/item_juewei_day_0".equals(tag)) {
@@ -726,6 +772,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             refreshListBinding.invalidateAll();
                             break;
                         }
+                    case 207:
+                        {
+                            if (!"layout/view_game_item_0".equals(tag)) {
+                                String message = "The tag for view_game_item is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = CheckableItemBinding.sViewsWithIds;
+                            // Six slots. The checked image at index 1 goes to the constructor
+                            // fourth, after the views at 3, 4 and 2.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 6, null, CheckableItemBinding.sViewsWithIds);
+                            AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
+                            BLView blView = (BLView) bindings[4];
+                            AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
+                            BLCheckedImageView checkedImageView = (BLCheckedImageView) bindings[1];
+                            BLTextView blTextView = (BLTextView) bindings[5];
+                            CheckableItemBinding checkableItemBinding = new CheckableItemBinding(bindingComponent, view, textView3, blView, imageView2, checkedImageView, blTextView);
+                            checkableItemBinding.mDirtyFlags = -1L;
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            view.setTag(R.id.dataBinding, checkableItemBinding);
+                            checkableItemBinding.invalidateAll();
+                            binding = checkableItemBinding;
+                            break;
+                        }
+                    case 211:
+                        {
+                            if (!"layout/view_live_room_game_panel_0".equals(tag)) {
+                                String message = "The tag for view_live_room_game_panel is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = SimpleItemBinding.sViewsWithIds;
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 3, null, SimpleItemBinding.sViewsWithIds);
+                            ShapeableImageView shapeableImageView1 = (ShapeableImageView) bindings[1];
+                            RecyclerView recyclerView = (RecyclerView) bindings[2];
+                            // Same argument order as the pager case above: the view, an int, then
+                            // the component.
+                            SimpleItemBinding simpleItemBinding = new SimpleItemBinding(view, 0, bindingComponent);
+                            binding = simpleItemBinding;
+                            simpleItemBinding.mDirtyFlags = -1L;
+                            ((FrameLayout) bindings[0]).setTag(null);
+                            view.setTag(R.id.dataBinding, binding);
+                            simpleItemBinding.invalidateAll();
+                            break;
+                        }
                     case 212:
                         {
                             if (!"layout/view_live_room_list_0".equals(tag)) {
@@ -883,6 +972,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The root view is the first argument here and the binding component is the third, as in
         // case 15.
         TabPagerBinding4 binding = new TabPagerBinding4(view, image3, bindingComponent, pager5, tabs4, toolbar2);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  22: // layout/chatroom_join_room_message_0
+      {
+        if (!"layout/chatroom_join_room_message_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for chatroom_join_room_message is invalid. Received: " + tag);
+        }
+        // 4 slots, indices 0 to 3, with no includes. The BadgeFlowView at 1 must keep that type.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 4, null, BadgeItemBinding2.VIEW_IDS);
+        BadgeFlowView badges1 = (BadgeFlowView) views[1];
+        AppCompatImageView image3 = (AppCompatImageView) views[3];
+        AppCompatTextView text2 = (AppCompatTextView) views[2];
+        BadgeItemBinding2 binding = new BadgeItemBinding2(bindingComponent, view, badges1, image3, text2);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  23: // layout/chatroom_message_user_0
+      {
+        if (!"layout/chatroom_message_user_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for chatroom_message_user is invalid. Received: " + tag);
+        }
+        // 5 slots, indices 0 to 4. The avatar is at 1, the badges at 2, the text at 3 and the
+        // image at 4.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 5, null, UserInfoItemBinding.sViewsWithIds);
+        AvatarView avatar1 = (AvatarView) views[1];
+        BadgeFlowView badges2 = (BadgeFlowView) views[2];
+        AppCompatImageView image4 = (AppCompatImageView) views[4];
+        AppCompatTextView text3 = (AppCompatTextView) views[3];
+        UserInfoItemBinding binding = new UserInfoItemBinding(bindingComponent, view, avatar1, badges2, image4, text3);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  27: // layout/dialog_apk_update_0
+      {
+        if (!"layout/dialog_apk_update_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_apk_update is invalid. Received: " + tag);
+        }
+        // 4 slots, indices 0 to 3. All three child slots are cast to TextView, so a different
+        // widget type at any of them throws here.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 4, null, StatusBarBinding.sViewsWithIds);
+        TextView textView1 = (TextView) views[1];
+        TextView textView2 = (TextView) views[2];
+        TextView textView3 = (TextView) views[3];
+        // This constructor receives the root view, a literal 0 and the binding component, and no
+        // child views.
+        StatusBarBinding binding = new StatusBarBinding(view, 0, bindingComponent);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -1073,6 +1218,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case  46: // layout/dialog_grab_red_packet_result_0
+      {
+        if (!"layout/dialog_grab_red_packet_result_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_grab_red_packet_result is invalid. Received: " + tag);
+        }
+        // 20 slots, indices 0 to 19. The button at 19 is the highest index read.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 20, null, ProfileDetailBinding.VIEWS_WITH_IDS);
+        AvatarView avatar7 = (AvatarView) views[7];
+        AppCompatImageView image8 = (AppCompatImageView) views[8];
+        AppCompatButton button19 = (AppCompatButton) views[19];
+        FrameLayout frame5 = (FrameLayout) views[5];
+        FrameLayout frame12 = (FrameLayout) views[12];
+        AppCompatImageView image3 = (AppCompatImageView) views[3];
+        AppCompatImageView image11 = (AppCompatImageView) views[11];
+        AppCompatImageView image1 = (AppCompatImageView) views[1];
+        AppCompatImageView image4 = (AppCompatImageView) views[4];
+        StrokeTextView strokeText2 = (StrokeTextView) views[2];
+        TextView textView17 = (TextView) views[17];
+        TextView textView16 = (TextView) views[16];
+        TextView textView15 = (TextView) views[15];
+        TextView textView14 = (TextView) views[14];
+        ConstraintLayout layout6 = (ConstraintLayout) views[6];
+        RecyclerView recycler18 = (RecyclerView) views[18];
+        TextView textView13 = (TextView) views[13];
+        TextView textView10 = (TextView) views[10];
+        TextView textView9 = (TextView) views[9];
+        // Fifteen arguments are passed by position, and many share the TextView or
+        // AppCompatImageView type. A swap compiles silently.
+        ProfileDetailBinding binding = new ProfileDetailBinding(bindingComponent, view, avatar7, button19, image3, image11,
+            image4, strokeText2, textView17, textView15, layout6, recycler18, textView13, textView10, textView9);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  48: // layout/dialog_half_web_browser_0
+      {
+        if (!"layout/dialog_half_web_browser_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_half_web_browser is invalid. Received: " + tag);
+        }
+        // 5 slots, indices 0 to 4. The root cast below expects a LinearLayout.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 5, null, ImageTextBinding.VIEW_ID_INDEX);
+        ConstraintLayout layout1 = (ConstraintLayout) views[1];
+        FrameLayout frame4 = (FrameLayout) views[4];
+        AppCompatImageView image3 = (AppCompatImageView) views[3];
+        TextView textView2 = (TextView) views[2];
+        // Like case 27, this constructor receives the root, a literal 0 and the component, and no
+        // child views.
+        ImageTextBinding binding = new ImageTextBinding(view, 0, bindingComponent);
+        binding.dirtyFlags = -1L;
+        ((LinearLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
       case  49: // layout/dialog_hkys_game_0
       {
         if (!"layout/dialog_hkys_game_0".equals(tag)) {
@@ -1105,6 +1306,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static ViewDataBinding getBindingForLayout(DataBindingComponent bindings, View view, int viewId, Object tag) {
         switch (viewId) {
+            case 54: {
+                if ("layout/dialog_live_room_chat_0".equals(tag)) {
+                    Object viewsWithIds = SimpleBindingImpl.sViewsWithIds;
+                    // There are 2 slots: the root card at 0 and a FrameLayout at 1, so the count
+                    // is 2.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 2, null, SimpleBindingImpl.sViewsWithIds);
+                    FrameLayout container = (FrameLayout) views[1];
+                    // This constructor takes the root view, a number and the component, in that
+                    // order. No child from the mapped array is handed to it here.
+                    SimpleBindingImpl binding = new SimpleBindingImpl(view, 0, bindings);
+                    binding.mDirtyFlags = -1L;
+                    ((MaterialCardView) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_room_chat is invalid. Received: " + tag);
+            }
             case 55: {
                 if ("layout/dialog_live_room_emoji_0".equals(tag)) {
                     Object viewsWithIds = GiftListBinding.viewIdToIndex;
@@ -1227,6 +1446,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_medal_browser is invalid. Received: " + tag);
             }
+            case 66: {
+                if ("layout/dialog_play_mode_0".equals(tag)) {
+                    Object viewsWithIds = StatusItemBinding.sViewsWithIds;
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 3, null, StatusItemBinding.sViewsWithIds);
+                    BLButton button = (BLButton) views[2];
+                    SeekBar seekBar = (SeekBar) views[1];
+                    // This constructor takes the root view, a number and the component, in that
+                    // order, as in the dialog_live_room_chat case. The seek bar and button are not
+                    // passed to it.
+                    StatusItemBinding binding = new StatusItemBinding(view, 0, bindings);
+                    binding.mDirtyFlags = -1L;
+                    ((BLConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_play_mode is invalid. Received: " + tag);
+            }
             case 70: {
                 if ("layout/dialog_send_red_packet_0".equals(tag)) {
                     Object viewsWithIds = GoldenSelectionBinding2.sViewsWithIds;
@@ -1327,6 +1564,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for dialog_try_play_svga is invalid. Received: " + tag);
+            }
+            case 79: {
+                if ("layout/dialog_unlock_live_bg_0".equals(tag)) {
+                    Object viewsWithIds = ButtonPanelBindingImpl.sViewsWithIds;
+                    // There are 8 slots. The preview layer at 1 and the title at 2 are the only
+                    // children whose tags are cleared below.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 8, null,
+                            ButtonPanelBindingImpl.sViewsWithIds);
+                    BLButton secondButton = (BLButton) views[7];
+                    BLButton firstButton = (BLButton) views[6];
+                    AppCompatTextView secondLabel = (AppCompatTextView) views[5];
+                    AppCompatTextView firstLabel = (AppCompatTextView) views[4];
+                    BLLayer previewLayer = (BLLayer) views[1];
+                    AppCompatTextView titleText = (AppCompatTextView) views[2];
+                    AppCompatTextView descriptionText = (AppCompatTextView) views[3];
+                    ButtonPanelBindingImpl binding = new ButtonPanelBindingImpl(bindings, view, secondButton,
+                            firstButton, secondLabel, previewLayer, titleText, descriptionText);
+                    binding.mDirtyFlags = -1L;
+                    ((MaterialCardView) views[0]).setTag(null);
+                    previewLayer.setTag(null);
+                    titleText.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_unlock_live_bg is invalid. Received: " + tag);
             }
             case 81: {
                 if ("layout/dialog_volume_0".equals(tag)) {
@@ -1537,6 +1800,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_index is invalid. Received: " + tag);
       }
+      case 105: // layout/fragment_index_near_new_0
+      {
+        if ("layout/fragment_index_near_new_0".equals(tag)) {
+          return new RefreshListBinding6(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_index_near_new is invalid. Received: " + tag);
+      }
       case 106: // layout/fragment_index_near_room_0
       {
         if ("layout/fragment_index_near_room_0".equals(tag)) {
@@ -1691,6 +1961,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             (com.noober.background.view.BLEditText) views[1],
             (com.noober.background.view.BLButton) views[2],
             (com.google.android.material.appbar.MaterialToolbar) views[3]);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 123: // layout/fragment_moment_0
+      {
+        if (!"layout/fragment_moment_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_moment is invalid. Received: " + tag);
+        }
+        // The constructor takes the views: slot 0 is the root, the others are tagged binding_<slot>.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 4, null, null);
+        for (Object child : views) {
+          if (child instanceof View) {
+            ((View) child).setTag(null);
+          }
+        }
+        MomentTabsBinding binding = new MomentTabsBinding(bindingComponent, view,
+            (androidx.appcompat.widget.AppCompatImageView) views[1],
+            (androidx.viewpager2.widget.ViewPager2) views[2],
+            (com.angcyo.tablayout.DslTabLayout) views[3]);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
