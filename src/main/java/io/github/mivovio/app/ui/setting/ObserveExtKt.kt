@@ -10,8 +10,8 @@ class LiveDataObserver(private val function: (Any?) -> Unit) :
     function.invoke(value)
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> =
+    function
 
   /**
    * Two observers are equal when they wrap the same function, so a fresh wrapper of that function
