@@ -16,6 +16,7 @@ public final class SettingRoutes {
             map("title", "How do I delete my account?", "sn", "176357672117940"));
     /** Log reports the app uploaded, newest last. */
     public static final List<Map<String, Object>> LOG_REPORTS = new ArrayList<>();
+    static final String SYSTEM_CHAT_ROOM = "system-all";
 
     static void register() {
         route("/api/member/changePassword", req -> {
@@ -56,6 +57,8 @@ public final class SettingRoutes {
         route("/api/memberSetting/updateIsHidePai", req -> toggle(req, "isHidePaihang"));
         route("/api/memberSetting/updateIsPiao", req -> toggle(req, "isHidePiao"));
         route("/common/platformPhone", req -> "+1 555 0100");
+        // The global banners' feed: the id of the system chatroom that every member joins.
+        route("/api/chatRoom/getSystemChatRoomToAllSystem", req -> { req.me(); return SYSTEM_CHAT_ROOM; });
         route("/commonContent/helpPage", req -> Server.page(HELP, req));
         route("/api/member/error/log/upload", req -> {
             req.me();
