@@ -6,17 +6,17 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import chat.laki.android.R
 import com.angcyo.dsladapter.DslAdapter
-import com.angcyo.dsladapter.f
 import io.github.mivovio.app.databinding.ActivityVipLevelBinding
 import io.github.mivovio.extension.launchActivity
 import io.github.mivovio.mvvm.ui.BaseActivity
 
 class VipLevelActivity : BaseActivity(
     R.layout.activity_vip_level,
-    fitWindow = false,
-    statusBarColor = R.color.transparent,
-    lightStatusBar = false
+    statusBarColorRes = R.color.transparent,
 ) {
+    override val statusBarLight = false
+    override val statusBarFitWindow = false
+
 
     private lateinit var binding: ActivityVipLevelBinding
 
@@ -41,10 +41,10 @@ class VipLevelActivity : BaseActivity(
 
         viewModel.rules.observe(this@VipLevelActivity) {
             adapter.render {
-                g()
+                clearItems()
                 // Each emission rebuilds the list with one item per rule.
                 it.forEach { rule ->
-                    f(SvipRuleAdapterItem(rule))
+                    addLastItem(SvipRuleAdapterItem(rule))
                 }
             }
         }
