@@ -1,6 +1,8 @@
 package io.github.mivovio.app.ui.live.room
 
+import androidx.lifecycle.viewModelScope
 import http.API
+import kotlinx.coroutines.launch
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.intOrDefault
 import app.model3.LiveRoomApplyList
@@ -8,7 +10,7 @@ import app.model3.LiveRoomApplyList
 /**
  * 申请上麦列表
  */
-suspend fun fetchApplyList(viewModel: LiveRoomApplyListViewModel, roomId: Long?) {
+suspend fun fetchApplyList(viewModel: LiveRoomViewModel2, roomId: Long?) {
     API.post<LiveRoomApplyList>("/api/roomMaiWei/roomMaiApplyList")
         .addParam("roomId", roomId)
         .runCatching { await() }
@@ -21,4 +23,9 @@ suspend fun fetchApplyList(viewModel: LiveRoomApplyListViewModel, roomId: Long?)
         }.onFailure {
             it.handleNetworkError()
         }
+}
+
+/** Loads the apply list in the view model's scope (cancelled when the view model is cleared). */
+fun requestApplyList(viewModel: LiveRoomViewModel2, roomId: Long?) {
+    viewModel.viewModelScope.launch { fetchApplyList(viewModel, roomId) }
 }

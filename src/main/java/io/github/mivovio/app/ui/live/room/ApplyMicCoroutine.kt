@@ -6,8 +6,8 @@ import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.mvvm.ext.showToast
 
-suspend fun applyMic(viewModel: LiveRoomApplyListViewModel, roomId: Long?) {
-    showLoadingInTopDelayed(viewModel)
+suspend fun applyMic(viewModel: LiveRoomViewModel2, roomId: Long?) {
+    viewModel.showLoadingInTopDelayed()
     // Index 0 sends an apply request; any other value sends a remove request.
     val isCurrentlyOnSeat = viewModel.index.value != 0
     val api = if (isCurrentlyOnSeat) "/api/roomMaiWei/roomMaiApplyRemove" else "/api/roomMaiWei/roomMaiApply"
@@ -21,5 +21,5 @@ suspend fun applyMic(viewModel: LiveRoomApplyListViewModel, roomId: Long?) {
             it.showToast()
             viewModel.requestRoom(roomId)
         }.onFailure { it.handleNetworkError() }
-    showLoadingInTop(viewModel)
+    viewModel.showLoadingInTop()
 }

@@ -9,10 +9,10 @@ import io.github.mivovio.mvvm.ext.showToast
 /**
  * 房主移除某人的上麦申请
  */
-suspend fun cancelApply(viewModel: LiveRoomApplyListViewModel, memberId: Long?, roomId: Long?) {
+suspend fun cancelApply(viewModel: LiveRoomViewModel2, memberId: Long?, roomId: Long?) {
     // runCatching keeps errors inside, so the final showLoadingInTop runs after both success and
     // failure.
-    showLoadingInTopDelayed(viewModel)
+    viewModel.showLoadingInTopDelayed()
 
     API.post<String>("/api/roomMaiWei/roomMaiApplyRemoveByMaster")
         .addParam("memberId", memberId)
@@ -25,5 +25,5 @@ suspend fun cancelApply(viewModel: LiveRoomApplyListViewModel, memberId: Long?, 
         }.onFailure {
             it.handleNetworkError()
         }
-    showLoadingInTop(viewModel)
+    viewModel.showLoadingInTop()
 }

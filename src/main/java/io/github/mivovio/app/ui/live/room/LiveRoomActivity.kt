@@ -3,7 +3,6 @@ package io.github.mivovio.app.ui.live.room
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.session.SessionStore
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
@@ -17,9 +16,6 @@ import io.agora.rtc2.RtcEngine
  * and the engine its helpers reach through the companion.
  */
 class LiveRoomActivity : AppCompatActivity() {
-
-    /** The screen's room state: seats, members, mic and apply state, room info. */
-    val roomViewModel: LiveRoomViewModel by viewModels()
 
     /** The signed-in member, whom the screen's seat and mic helpers act for. */
     val userId: Long get() = SessionStore.getStoredTimestamp()

@@ -3,6 +3,7 @@ package io.github.mivovio.app.ui.live.room
 import android.os.Bundle
 import androidx.activity.viewModels
 import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.TabPagerBaseBinding
 import io.github.mivovio.mvvm.ui.BaseActivity
 
 class LiveRoomRankActivity : BaseActivity(R.layout.activity_live_room_rank) {
@@ -18,6 +19,6 @@ class LiveRoomRankActivity : BaseActivity(R.layout.activity_live_room_rank) {
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        getBinding(LiveRoomRankSetup(this))
+        bindContentView(this) { RankBindingInitializer(this@LiveRoomRankActivity)(this as TabPagerBaseBinding) }
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Metadata;
-import kotlinx.coroutines.k_2;
 
 @Metadata
 public final class LiveRoomViewModel2 extends ViewModel {
@@ -33,6 +32,6 @@ public final class LiveRoomViewModel2 extends ViewModel {
      * is cancelled when this ViewModel is cleared.
      */
     public final void requestRoom(Long roomId) {
-        k_2.c(ViewModelKt.getViewModelScope(this), null, null, new ApplyListCoroutine(this, roomId, null), 3);
+        ApplyListCoroutineKt.requestApplyList(this, roomId);
     }
 }

@@ -1,14 +1,14 @@
 package io.github.mivovio.app.ui.live.room
 
 import io.github.mivovio.app.databinding.TabPagerBaseBinding
-import tablayout.TabLayoutMediator
-import viewpager.disableOverScroll
+import app.viewpager.disableOverScroll
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 
 class RankBindingInitializer(private val activity: LiveRoomRankActivity): (TabPagerBaseBinding)->Unit {
     override fun invoke(binding: TabPagerBaseBinding) {
         // The binding and the page listener share the view model from getViewModel, so published
         // colours and titles reach this layout.
-        binding.liveRoom = activity.getViewModel()
+        binding.setLiveRoom(activity.viewModel)
 
         binding.toolbar.setNavigationOnClickListener(SimpleClickListener(activity, 2))
 
@@ -20,6 +20,6 @@ class RankBindingInitializer(private val activity: LiveRoomRankActivity): (TabPa
         binding.viewPager.registerOnPageChangeCallback(RoomRankPageChangeListener(activity))
 
         // 绑定 TabLayout 和 ViewPager2
-        TabLayoutMediator.attach(binding.viewPager, binding.tabLayout)
+        ViewPager2Delegate.install(binding.viewPager, binding.tabLayout)
     }
 }

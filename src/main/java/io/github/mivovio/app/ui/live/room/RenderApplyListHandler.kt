@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.room
 
 import com.angcyo.dsladapter.DslAdapter
-import com.angcyo.dsladapter.T_2
+import com.angcyo.dsladapter.bind
 import io.github.mivovio.app.R
 import app.model3.Member
 
@@ -11,10 +11,10 @@ internal class RenderApplyListHandler(
 ) : (DslAdapter) -> Unit {
     override fun invoke(adapter: DslAdapter) {
         adapter.apply {
-            e()
+            clearItems()
             // One item per member, in list order, with its index.
             applies.forEachIndexed { index, apply ->
-                T_2.b(this, R.layout.item_live_room_apply, ApplyItemRenderer(dialog, apply, index))
+                bind(R.layout.item_live_room_apply, ApplyItemRenderer(dialog, apply, index))
             }
         }
     }

@@ -12,16 +12,16 @@ class RoomRankPageChangeListener(
      */
     override fun onPageSelected(position: Int) {
         when(position){
-            0-> activity.getViewModel().publish(R.color.color_rank_credit, activity.getString(
+            0-> activity.viewModel.setMessage(R.color.color_rank_credit, activity.getString(
                 R.string.flow) )
-            1-> activity.getViewModel().publish(R.color.color_rank_charm, activity.getString(
+            1-> activity.viewModel.setMessage(R.color.color_rank_charm, activity.getString(
                 R.string.star_support))
-            2-> activity.getViewModel().publish(R.color.color_rank_star, activity.getString(
+            2-> activity.viewModel.setMessage(R.color.color_rank_star, activity.getString(
                 R.string.daily_rank)
             )
-            3-> activity.getViewModel().publish(R.color.color_rank_nobility, activity.getString(
+            3-> activity.viewModel.setMessage(R.color.color_rank_nobility, activity.getString(
                 R.string.weekly_rank) )
-            4-> activity.getViewModel().publish(R.color.color_rank_weekly, activity.getString(
+            4-> activity.viewModel.setMessage(R.color.color_rank_weekly, activity.getString(
                 R.string.monthly_rank) )
         }
     }

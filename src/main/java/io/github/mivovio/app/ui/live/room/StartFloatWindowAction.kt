@@ -21,7 +21,7 @@ class StartFloatWindowAction(
     override fun invoke(room: LiveRoom) {
         activity.mBinding.avatarReal.apply {
             load(
-                room.image?.let { toWebpUrl(40.dp, it) }
+                room.image?.toWebpUrl(40.dp)
             )
         }
 
@@ -59,7 +59,7 @@ class StartFloatWindowAction(
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                androidx.compose.ui.text.android.B_2.r(app, intent)
+                ContextCompat.startForegroundService(app, intent)
             } else {
                 app.startService(intent)
             }
