@@ -4,6 +4,7 @@ import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import io.github.mivovio.app.ext.bindWithConfig
 import app.model3.Member
+import io.github.mivovio.app.databinding.UserCardBinding2
 
 /**
  * One apply-list row. idx is the member's index in the list given to RenderApplyListHandler.
@@ -17,6 +18,6 @@ internal class ApplyItemRenderer(
      * Payloads are ignored, so every bind redoes the whole row.
      */
     override fun invoke(itemHolder: DslViewHolder, itemPosition: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
-        adapterItem.bindWithConfig(itemHolder.itemView, ApplyItemBinder(dialog, apply, idx))
+        adapterItem.bindWithConfig(itemHolder.itemView) { ApplyItemBinder(dialog, apply, idx)(this as UserCardBinding2) }
     }
 }

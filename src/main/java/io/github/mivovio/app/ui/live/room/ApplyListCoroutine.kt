@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.intOrDefault
 import app.model3.LiveRoomApplyList
+import app.model3.Member
 
 /**
  * 申请上麦列表
@@ -16,7 +17,7 @@ suspend fun fetchApplyList(viewModel: LiveRoomViewModel2, roomId: Long?) {
         .runCatching { await() }
         .onSuccess {
             // A null list becomes empty, so observers never get null.
-            viewModel.liveResult.value = (it.roomMaiApplyList2Vos ?: emptyList())
+            viewModel.liveResult.value = (it.roomMaiApplyList2Vos ?: emptyList<Member?>())
             //我的申请状态，缺省为 -1
             val myIndex = it.myApply.intOrDefault(-1)
             viewModel.liveIndex.value = myIndex

@@ -20,7 +20,7 @@ public final class LiveRoomSendViewModel extends ViewModel {
      * Each call starts its own coroutine; id may be null and is passed on unchecked.
      */
     public final void sendMessage(Long id, boolean enabled) {
-        kotlinx.coroutines.k_2.c(ViewModelKt.getViewModelScope(this), null, null, new LoadRoomMembersCoroutine(this, id, enabled, null), 3);
+        LoadRoomMembersCoroutineKt.requestRoomMembers(this, id, enabled);
     }
 
 }

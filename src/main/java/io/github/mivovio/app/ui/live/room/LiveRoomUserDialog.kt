@@ -24,9 +24,8 @@ import kotlinx.coroutines.launch
 import app.model3.Member
 
 class LiveRoomUserDialog : BaseBottomDialogFragment(
-    whereLayoutId = R.layout.live_room,
-    themeId = R.style.FramBottomDialog,
-    useDataBinding = true,
+    contentLayoutId = R.layout.live_room,
+    dialogStyle = R.style.FramBottomDialog,
 ) {
 
     /**
@@ -56,17 +55,17 @@ class LiveRoomUserDialog : BaseBottomDialogFragment(
         super.onViewCreated(view, savedInstanceState)
 
         mBinding = getBinding(view) {
-            vm = mViewModel
+            setViewModel(mViewModel)
             // Each tappable view gets its own code from 0 to 6.
             leftAvatar.setOnClickListener(UserDialogClickListener(this@LiveRoomUserDialog, 0))
             rightAvatar.setOnClickListener(UserDialogClickListener(this@LiveRoomUserDialog, 1))
             closeImage.setOnClickListener(UserDialogClickListener(this@LiveRoomUserDialog, 2))
             leftBadgeCheck.setOnClickListener(UserDialogClickListener(this@LiveRoomUserDialog, 3))
-            like.setDebouncedClick(LikeClickHandler(this@LiveRoomUserDialog))
+            nameCheck.setDebouncedClick(LikeClickHandler(this@LiveRoomUserDialog))
             rightBadgeCheck.setOnClickListener(UserDialogClickListener(this@LiveRoomUserDialog, 4))
             backgroundImage.setOnClickListener(UserDialogClickListener(this@LiveRoomUserDialog, 5))
             levelImage.setOnClickListener(UserDialogClickListener(this@LiveRoomUserDialog, 6))
-            listOf(rvHonorLevel, rvBadges)
+            listOf(scrollBadgeTwo, scrollBadgeThree)
                 .forEach { anyBadgeView ->
                     anyBadgeView.setOnBadgeClickListener(BadgeClickHandler(this@LiveRoomUserDialog))
                 }
@@ -80,8 +79,8 @@ class LiveRoomUserDialog : BaseBottomDialogFragment(
                 // Runs on every emission, null member included, so badges and the role icon
                 // refresh even when updateUI is skipped.
                 createFromMember(member).run {
-                    mBinding.topBadges.isVisible = basic.isNotEmpty()
-                    mBinding.topBadges.setBadges(basic)
+                    mBinding.scrollBadgeOne.isVisible = basic.isNotEmpty()
+                    mBinding.scrollBadgeOne.setBadges(basic)
                     val role = RoomManager.getInstance().roomVm?.getRoleLabelRes(member?.id)
                     // A null role becomes 0, which clears the start drawable.
                     mBinding.nameText.setCompoundDrawablesWithIntrinsicBounds(role ?: 0, 0, 0, 0)
@@ -94,20 +93,20 @@ class LiveRoomUserDialog : BaseBottomDialogFragment(
                     // Recorded before loading so later emissions with the same URL skip the
                     // reload; a null URL keeps the current animation.
                     currentBgSvga = member.dataCardSvga
-                    mBinding.bgSvga.load(currentBgSvga!!)
+                    mBinding.svgaView.load(currentBgSvga!!)
                 }
             }
 
             // 荣耀等级徽章列表（可能为空）
             hostNames.observe(this@LiveRoomUserDialog) { hosts ->
-                mBinding.rvHonorLevel.isVisible = hosts.isNotEmpty()
-                mBinding.rvHonorLevel.setBadges(hosts)
+                mBinding.scrollBadgeTwo.isVisible = hosts.isNotEmpty()
+                mBinding.scrollBadgeTwo.setBadges(hosts)
             }
 
             // 上麦等级徽章列表（可能为空）
             guestNames.observe(this@LiveRoomUserDialog) { guest ->
-                mBinding.rvBadges.isVisible = guest.isNotEmpty()
-                mBinding.rvBadges.setBadges(guest)
+                mBinding.scrollBadgeThree.isVisible = guest.isNotEmpty()
+                mBinding.scrollBadgeThree.setBadges(guest)
             }
         }
 
@@ -147,7 +146,7 @@ class LiveRoomUserDialog : BaseBottomDialogFragment(
         fun show(fragmentManager: FragmentManager, memberId: Long?, member: Member?) {
             val dialog = LiveRoomUserDialog()
             dialog.arguments = bundleOf(
-                ARG_MEMBER_ID to longOrDefault(-1L, memberId),
+                ARG_MEMBER_ID to memberId.longOrDefault(-1L),
                 ARG_MEMBER to Bundle().apply {
                     putParcelable(ARG_MEMBER, member)
                 }
@@ -168,7 +167,7 @@ class LiveRoomUserDialog : BaseBottomDialogFragment(
             with(mBinding) {
                 nameText.setTextColor(juewei)
 
-                member.applyNameStyle(uid, 2131099706)
+                member.applyNameStyle(countText, 2131099706)
                 backgroundImage.setColorFilter(whiteColor)
                 levelImage.setColorFilter(whiteColor)
             }

@@ -1,16 +1,18 @@
 package io.github.mivovio.app.ui.live.room
 
 import com.alibaba.sdk.android.oss.internal.a_2
-import form.RequestFactory
+import app.form.RequestBuilder
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import app.model3.Member
 
-internal suspend fun loadRoomMembers(viewModel: LiveRoomMemberListViewModel, currentRoomId: Long?, mode: Boolean) {
+internal suspend fun loadRoomMembers(viewModel: LiveRoomSendViewModel, currentRoomId: Long?, mode: Boolean) {
     viewModel.apply {
         showLoadingInTopDelayed()
-        val request = RequestFactory.create("/api/room/roomMembers")
+        val request = RequestBuilder.create("/api/room/roomMembers")
         request.add(currentRoomId, "roomId")
         // Mode true requests functionType 2 and false requests 1.
         val functionType = if (mode) 2 else 1
@@ -19,7 +21,7 @@ internal suspend fun loadRoomMembers(viewModel: LiveRoomMemberListViewModel, cur
         runCatching {
             call.await()
         }.onSuccess {
-            memberList.value = it
+            mutableSend.value = it
         }.onFailure {
             it.handleNetworkError()
         }
@@ -27,4 +29,9 @@ internal suspend fun loadRoomMembers(viewModel: LiveRoomMemberListViewModel, cur
         // await from escaping.
         showLoadingInTop()
     }
+}
+
+/** Loads the room's members in the view model's scope (cancelled when the view model is cleared). */
+fun requestRoomMembers(viewModel: LiveRoomSendViewModel, roomId: Long?, mode: Boolean) {
+    viewModel.viewModelScope.launch { loadRoomMembers(viewModel, roomId, mode) }
 }

@@ -14,7 +14,7 @@ import app.model3.Member
 internal class MemberListRenderer(private val members: List<Member>, private val dialog: LiveRoomMemberListDialog) : (DslAdapter) -> Unit {
     override fun invoke(p1: DslAdapter) {
         p1.apply {
-            e()
+            clearItems()
             // Items are added in list order, one per member. An empty list adds none.
             members.forEach { dslItem(R.layout.layout_item_apply_list, MemberItemDsl(it, dialog)) }
         }

@@ -3,7 +3,12 @@ package io.github.mivovio.app.ui.live.room
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.form.RequestBuilder
+import kotlinx.coroutines.launch
 import app.model3.Member
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.network.CommonApi
 
 /**
  * 房间成员相关 ViewModel
@@ -24,6 +29,26 @@ class RoomMemberViewModel : ViewModel() {
 
     private val mutableGuestNames: MutableLiveData<List<String>> = MutableLiveData(emptyList())
     val guestNames: LiveData<List<String>> = mutableGuestNames
+
+    /** Follows the member (focus) or stops following, as enabled says; enabled flips once the server agrees. */
+    fun toggleFocus(memberId: Long?) {
+        viewModelScope.launch {
+            val following = enabled.value == true
+            runCatching {
+                RequestBuilder.postForm(if (following) "/api/memberFocus/disFocus" else "/api/memberFocus/focus").add(memberId, "id").await<String>()
+            }.onSuccess { mutableEnabled.value = !following }.onFailure { it.handleNetworkError() }
+        }
+    }
+
+    /** Loads the member's detail (the server's, or the cache's) into the card. */
+    suspend fun fetchMemberInfo(memberId: Long?) {
+        runCatching { CommonApi.getMemberDetail(memberId).await() }
+            .onSuccess { member ->
+                mutableMembers.value = member
+                updateMemberNames(member)
+            }
+            .onFailure { it.handleNetworkError() }
+    }
 
     /**
      * Type 1 badges go to hosts and type 2 to guests. Other types and null images are dropped, and

@@ -32,6 +32,3 @@ object RoomMoreSettings {
     return "room_more_setting_${accountId}_${setting.name}"
   }
 }
-
-/** The room's display options of the "more" panel, each stored per account. */
-enum class FeatureKey { GIFT_EFFECT, SIDE_BANNER, FLY_TO_MIC, GLOBAL_BANNER, MOUNT_EFFECT, ROOM_MESSAGES }

@@ -208,8 +208,8 @@ class RoomPerformanceSampler {
       val manager = GiftAnimManager.instances[roomId.toString()]
       val giftState = if (manager != null) {
         val queue = manager.queues[AnimType.FLY_CHAIR] as? LimitedGiftQueue
-        val flyController = manager.listener?.invoke(AnimType.FLY_CHAIR) as? FlyMicController
-        val bannerController = manager.listener?.invoke(AnimType.BANNER) as? GiftBannerController
+        val flyController = manager.controllerFactory?.invoke(AnimType.FLY_CHAIR) as? FlyMicController
+        val bannerController = manager.controllerFactory?.invoke(AnimType.BANNER) as? GiftBannerController
         " mainPending=${manager.mainQueue.pendingQueue.size} " +
           "flyPending=${queue?.pendingItems?.size ?: 0} " +
           "flyActive=${flyController?.flyMicView?.activeCount ?: 0} " +

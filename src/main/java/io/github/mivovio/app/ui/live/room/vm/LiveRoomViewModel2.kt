@@ -3,6 +3,7 @@ package io.github.mivovio.app.ui.live.room.vm
 import androidx.lifecycle.MutableLiveData
 import app.marker.Tagged
 import app.model3.LiveRoom
+import io.github.mivovio.app.R
 import app.model3.LiveRoomConfig
 import app.model3.Member
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
@@ -115,6 +116,17 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
         userIdentity.value = config.role
         seatsCount.value = config.room?.maiType
         callback?.invoke(config, true)
+    }
+
+    /** The role icon shown beside a member's name: the room owner's or an admin's, else none (0). */
+    fun getRoleLabelRes(memberId: Long?): Int {
+        val room = roomDetail.value ?: return 0
+        return when {
+            memberId == null -> 0
+            memberId == room.memberId -> R.drawable.ic_room_owner
+            room.adminIds.orEmpty().contains(memberId) -> R.drawable.ic_room_admin
+            else -> 0
+        }
     }
 
     fun setApplyStatus(status: Int?) {
