@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
@@ -63,6 +65,7 @@ import io.github.mivovio.app.databinding.FragmentStoreBindingImpl;
 import io.github.mivovio.app.databinding.FragmentStoreMyPackageBindingImpl;
 import io.github.mivovio.app.databinding.GameDetailBinding;
 import io.github.mivovio.app.databinding.GiftListBinding;
+import io.github.mivovio.app.databinding.GoldenSelectionBinding2;
 import io.github.mivovio.app.databinding.ImageItemBinding3;
 import io.github.mivovio.app.databinding.ImageOnlyBindingImpl;
 import io.github.mivovio.app.databinding.ImagePairBinding;
@@ -112,6 +115,7 @@ import io.github.mivovio.app.databinding.ToolbarRecyclerBindingImpl;
 import io.github.mivovio.app.databinding.TwoTextBinding2;
 import io.github.mivovio.app.databinding.UserItemBinding;
 import io.github.mivovio.app.databinding.VipBadgeBinding;
+import io.github.mivovio.app.ui.live.room.redpacket.widget.GoldenSelectionView;
 import io.github.mivovio.app.widgets.MutilsImage;
 import io.github.mivovio.widgets.AvatarView;
 import io.github.mivovio.widgets.BLCheckedTextView;
@@ -1222,6 +1226,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for dialog_medal_browser is invalid. Received: " + tag);
+            }
+            case 70: {
+                if ("layout/dialog_send_red_packet_0".equals(tag)) {
+                    Object viewsWithIds = GoldenSelectionBinding2.sViewsWithIds;
+                    // There are 14 slots. The labels at 7, 8, 10 and 13 are interleaved with the
+                    // two golden selection views at 9 and 11.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 14, null,
+                            GoldenSelectionBinding2.sViewsWithIds);
+                    AppCompatButton sendButton = (AppCompatButton) views[12];
+                    AppCompatImageView firstIcon = (AppCompatImageView) views[2];
+                    AppCompatImageView secondIcon = (AppCompatImageView) views[3];
+                    GoldenSelectionView secondGoldenSelection = (GoldenSelectionView) views[11];
+                    GoldenSelectionView firstGoldenSelection = (GoldenSelectionView) views[9];
+                    RadioButton secondOption = (RadioButton) views[6];
+                    RadioButton firstOption = (RadioButton) views[5];
+                    RadioGroup optionGroup = (RadioGroup) views[4];
+                    TextView secondLabel = (TextView) views[8];
+                    TextView fourthLabel = (TextView) views[13];
+                    TextView thirdLabel = (TextView) views[10];
+                    StrokeTextView titleText = (StrokeTextView) views[1];
+                    TextView firstLabel = (TextView) views[7];
+                    GoldenSelectionBinding2 binding = new GoldenSelectionBinding2(bindings, view, sendButton, firstIcon,
+                            secondIcon, secondGoldenSelection, firstGoldenSelection, secondOption, firstOption,
+                            optionGroup, firstLabel);
+                    binding.mDirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_send_red_packet is invalid. Received: " + tag);
             }
             case 71: {
                 if ("layout/dialog_set_live_room_pin_0".equals(tag)) {

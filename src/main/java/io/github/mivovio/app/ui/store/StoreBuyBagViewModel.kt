@@ -8,8 +8,8 @@ import io.github.mivovio.app.vm.MyProfileViewModel
 import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.nextPageNumber
-import io.github.mivovio.network.response.MyProduct
-import io.github.mivovio.network.response.MysqlPage
+import app.model3.MyProduct
+import app.model3.MysqlPage
 import kotlinx.coroutines.launch
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -37,7 +37,7 @@ class StoreBuyBagViewModel : MyProfileViewModel() {
             runCatching {
                 // Network and parsing errors thrown here are caught by runCatching and routed to
                 // onFailure.
-                RxHttp.o("/api/memberZb/myZbProductPage")
+                RxHttp.postJson("/api/memberZb/myZbProductPage")
                     .add("category", category)
                     .add("pageNumber", pageNumber)
                     .toAwait(BaseRxHttp.wrapRestResponseParser<MysqlPage<MyProduct>>(typeOf<MysqlPage<MyProduct>>().javaType))

@@ -6,7 +6,7 @@ import io.github.mivovio.app.ui.index.UserHomeActivity
 import io.github.mivovio.extension.intOrDefault
 import io.github.mivovio.extension.stringOrDefault
 import io.github.mivovio.mmkv.MmkvHelper
-import io.github.mivovio.network.response.Product
+import app.model3.Product
 
 object TryDialog {
   fun show(
@@ -24,7 +24,7 @@ object TryDialog {
       2 -> TryPlaySvgaDialog.show(fragmentManager, 1, type.svga)       // 进场
       3 -> TryChatBubbleDialog.show(fragmentManager, type.qipaoSn)
       4 -> TryPlaySvgaDialog.show(fragmentManager, 0, type.svga)       // 座驾
-      5 -> UserHomeActivity.start(context, MmkvHelper.instance.myId, type.svga.stringOrDefault())
+      5 -> UserHomeActivity.start(context, MmkvHelper.getMyId(), type.svga.stringOrDefault())
     }
   }
 }
