@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.just.agentweb.AbsAgentWebSettings
 import com.just.agentweb.AgentWeb
-import events.RechargeEvent
-import events.WebEvent.WebErrorEvent
+import io.github.mivovio.app.event.RechargeEvent
+import io.github.mivovio.app.event.WebEvent.ErrorEvent as WebErrorEvent
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.CoverImageBinding
 import io.github.mivovio.app.utils.DensityUtils
@@ -88,17 +88,17 @@ class HKYSGameDialog : BaseBottomDialogFragment(R.layout.cover_image, 0, 0.0f, f
         mBinding = getBinding<CoverImageBinding> {
             webView = activity?.let { WebView(it) }
             val agentWeb = activity?.let { hostActivity ->
-                val height = if (DensityUtils.getScreenWidth(context) < DensityUtils.getScreenHeight(context) * 21 / 50) {
-                    DensityUtils.getScreenHeight(context)
+                val height = if (DensityUtils.getScreenWidth(hostActivity) < DensityUtils.getScreenHeight(hostActivity) * 21 / 50) {
+                    DensityUtils.getScreenHeight(hostActivity)
                 } else {
-                    DensityUtils.getScreenHeight(context) * 21 / 50
+                    DensityUtils.getScreenHeight(hostActivity) * 21 / 50
                 }
                 AgentWeb.with(hostActivity)
                     .setAgentWebParent(
-                        view.findViewById(R.id.desc_text) as ViewGroup,
+                        view.findViewById(R.id.cover_image_view1) as ViewGroup,
                         ViewGroup.LayoutParams(
-                            DensityUtils.getScreenWidth(context),
-                            if (isFullScreen) DensityUtils.getScreenHeight(context) else height
+                            DensityUtils.getScreenWidth(hostActivity),
+                            if (isFullScreen) DensityUtils.getScreenHeight(hostActivity) else height
                         )
                     )
                     .closeIndicator()
