@@ -7,13 +7,13 @@ import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.extension.listOrDefault
 import io.github.mivovio.mmkv.MmkvHelper
-import io.github.mivovio.mvvm.ext.vmDismiss
-import io.github.mivovio.mvvm.ext.vmLoading
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.network.CommonRequest
 import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.nextPageNumber
-import io.github.mivovio.network.response.GoodNumber
-import io.github.mivovio.network.response.MysqlPage
+import app.model3.GoodNumber
+import app.model3.MysqlPage
 import kotlin.reflect.typeOf
 import kotlin.reflect.javaType
 import kotlinx.coroutines.launch
@@ -21,6 +21,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 
+@OptIn(ExperimentalStdlibApi::class)
 class GoodNumberViewModel : ViewModel() {
 
   private val _pagingStatus = MutableLiveData<PagingStatus<GoodNumber>>()
@@ -31,7 +32,7 @@ class GoodNumberViewModel : ViewModel() {
    */
   fun list(refresh: Boolean = true, loading: Boolean = false) {
     viewModelScope.launch {
-      if (loading) vmLoading()
+      if (loading) showLoadingInTopDelayed()
       // Continues from the last published page unless refresh restarts the paging.
       val pageNumber = pagingStatusLive.value.nextPageNumber(refresh)
       RxHttp.postJson("/api/goodUid/myPage")
@@ -43,7 +44,7 @@ class GoodNumberViewModel : ViewModel() {
             success = true,
             refresh = refresh,
             hasMore = it.hasMore(),
-            list = it.records.listOrDefault(),
+            data = it.records.listOrDefault(),
             pageNumber = pageNumber
           )
         }.onFailure {
@@ -54,11 +55,11 @@ class GoodNumberViewModel : ViewModel() {
             success = false,
             refresh = refresh,
             hasMore = false,
-            list = emptyList(),
+            data = emptyList(),
             pageNumber = pageNumber
           )
         }
-      if (loading) vmDismiss()
+      if (loading) showLoadingInTop()
     }
   }
 
@@ -66,7 +67,7 @@ class GoodNumberViewModel : ViewModel() {
     viewModelScope.launch {
       // The two requests run one after the other. A failure in the first is handled and does not
       // stop the second.
-      CommonRequest.getMemberDetail(MmkvHelper.instance.myId,false)
+      CommonRequest.getMemberDetail(MmkvHelper.getMyId(),false)
         .runCatching { await() }.onFailure {
         it.handleThrowable()
       }
