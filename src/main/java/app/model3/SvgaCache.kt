@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class SvgaCache(
     @SerializedName("svga")
-    private var svga: List<String>? = null,
+    var svga: List<String>? = null,
     @SerializedName("modifyDate")
     private var modifyDate: Long? = null
 )

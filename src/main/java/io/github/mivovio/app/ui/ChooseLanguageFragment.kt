@@ -159,7 +159,7 @@ class ChooseLanguageFragment : BaseFragment(R.layout.recycler_list) {
         if (selectedLocale is Locale) {
             // Choosing the current locale only closes the screen, since there is nothing to
             // restart for.
-            if (isSameLocale(selectedLocale, appLocale)) {
+            if (selectedLocale.isSameLocale(appLocale)) {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
                 return
             }

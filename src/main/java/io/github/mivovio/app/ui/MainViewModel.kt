@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.asLiveData
-import io.github.mivovio.network.response.SvgaCache
+import app.model3.SvgaCache
 
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

@@ -75,10 +75,10 @@ class ConfirmDialog(cancelable: Boolean) :
           }
           if (config.buttonVertical) {
             // One element per row stacks the buttons vertically with a 12dp gap.
-            wrapMode = Flow.WRAP_CHAIN
-            maxElementsWrap = 1
-            horizontalGap = 0
-            verticalGap = 12.dp
+            setWrapMode(Flow.WRAP_CHAIN)
+            setMaxElementsWrap(1)
+            setHorizontalGap(0)
+            setVerticalGap(12.dp)
           }
           if (config.buttonEmphasisSwap) {
             // Captured first because confirm's values are overwritten next. Only the looks

@@ -129,7 +129,7 @@ class SearchFragment : BaseFragment(R.layout.index_tabs) {
                 historyAdapter = FlowTagAdapter(requireContext(), history).apply {
                     onItemClick = { word ->
                         word?.let {
-                            mViewModel.keyword.setValue(it)
+                            mViewModel.keyword.setValue(it as String)
                         }
                     }
                 }.also { mBinding.tagLayout.setAdapter(it) }

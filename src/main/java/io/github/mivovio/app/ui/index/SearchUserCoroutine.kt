@@ -21,21 +21,21 @@ suspend fun searchUserCoroutine(viewModel: SearchViewModel, realId: Long?, keywo
         val k = viewModel.keyword.value
         // A Member with a null id counts as not found: history is not saved, but it is still
         // published as a one-item list.
-        if (!k.isNullOrBlank() && it.getId() != null) {
+        if (!k.isNullOrBlank() && it.id != null) {
             SearchHistoryStore.saveSearchHistory(k)
             viewModel.mutableSearchState.value = SearchHistoryStore.loadSearchHistory()
         }
         
         viewModel.mutableUsers.value = listOf(it)
         logInfo(
-            "Search.搜索", "用户搜索 result=success keyword=$keyword uid=$realId found=${it.getId() != null}"
+            "Search.搜索", "用户搜索 result=success keyword=$keyword uid=$realId found=${it.id != null}"
         )
     }.onFailure {
         logInfo(
             "Search.搜索", "用户搜索 result=fail keyword=$keyword uid=$realId errorType=${it.javaClass.simpleName}"
         )
         // The failure is already logged above. The empty list clears any stale results.
-        it.handleNetworkError(forceLog = false)
+        it.handleNetworkError()
         viewModel.mutableUsers.value = emptyList()
     }
 }
