@@ -13,7 +13,7 @@ class IndexClickListener(private val target: Any, private val kind: Int) : View.
             0 -> (target as GiftWallFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             1 -> (target as SearchFragment).apply {
                 mViewModel.apply {
-                    SessionStore.openDefaultStore().store.remove("SEARCH_HISTORY")
+                    SessionStore.openDefaultStore().kv.removeValueForKey("SEARCH_HISTORY")
                     // The shown list is emptied after the stored history is removed, so both
                     // agree.
                     mutableSearchState.setValue(listOf())

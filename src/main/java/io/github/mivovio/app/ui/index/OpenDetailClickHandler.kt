@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.index
 
 import android.view.View
-import io.github.mivovio.app.appendLanguageParam
+import io.github.mivovio.app.LanguageUrlUtils
 import io.github.mivovio.app.ui.browser.DefaultBrowserFragment
 
 internal object OpenDetailClickHandler : (View) -> Unit {
@@ -9,8 +9,8 @@ internal object OpenDetailClickHandler : (View) -> Unit {
         val context = view.context
         // Every click opens the same fixed detail page with the language parameter appended; the
         // view only supplies the context.
-        val url = "/h5/contentDetail?sn=178823071706589"
-        .appendLanguageParam()
+        val url = LanguageUrlUtils
+        .appendLanguageParam("/h5/contentDetail?sn=178823071706589")
         DefaultBrowserFragment.Companion.start(context, url, "")
     }
 }
