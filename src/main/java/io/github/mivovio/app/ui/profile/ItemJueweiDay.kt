@@ -8,7 +8,7 @@ import io.github.mivovio.app.databinding.ItemJueweiDayBinding
 import io.github.mivovio.app.databinding.ItemTongbiDayBinding
 import io.github.mivovio.app.ext.getDataBinding
 import io.github.mivovio.extension.intOrDefault
-import io.github.mivovio.network.response.Fee
+import app.model3.Fee
 
 /**
  * isTongbi picks both the row layout and the binding class used in onItemBind, so the two must
@@ -49,10 +49,10 @@ class ItemJueweiDay(private val fee: Fee, private val isTongbi: Boolean = false,
             val binding = adapterItem.getDataBinding<ItemTongbiDayBinding>(itemHolder.itemView)
             binding?.let {
                 adapterItem.itemData = fee
-                binding.selected = adapterItem.itemIsSelected
+                binding.setSelected(adapterItem.itemIsSelected)
                 // Shows the whole-day count followed by the localized day unit, e.g. a day of 30
                 // gives "30" plus the units_day text.
-                binding.day = "${fee.day.intOrDefault()}${binding.root.context.getString(R.string.units_day)}"
+                binding.setDay("${fee.day.intOrDefault()}${binding.root.context.getString(R.string.units_day)}")
                 // Runs on every bind and replaces any earlier listener on the recycled view.
                 binding.root.setOnClickListener { onTongbiItemClick(adapterItem, it) }
             }
@@ -60,8 +60,8 @@ class ItemJueweiDay(private val fee: Fee, private val isTongbi: Boolean = false,
             val binding = adapterItem.getDataBinding<ItemJueweiDayBinding>(itemHolder.itemView)
             binding?.let {
                 adapterItem.itemData = fee
-                binding.selected = adapterItem.itemIsSelected
-                binding.text = "${fee.day.intOrDefault()}${binding.root.context.getString(R.string.units_day)}"
+                binding.setSelected(adapterItem.itemIsSelected)
+                binding.setText("${fee.day.intOrDefault()}${binding.root.context.getString(R.string.units_day)}")
                 binding.root.setOnClickListener { onJueweiItemClick(adapterItem, it) }
             }
         }
