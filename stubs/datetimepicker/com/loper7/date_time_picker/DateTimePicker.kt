@@ -31,6 +31,7 @@ open class DateTimePicker @JvmOverloads constructor(
     private var displayTypes = intArrayOf(YEAR, MONTH, DAY, HOUR, MIN, SECOND)
     private val pickers = arrayOfNulls<NumberPicker>(6)
     private var listener: ((Long) -> Unit)? = null
+    private val noWrapTypes = mutableSetOf<Int>()
 
     val yearPicker get() = pickers[YEAR]
     val monthPicker get() = pickers[MONTH]
@@ -66,6 +67,12 @@ open class DateTimePicker @JvmOverloads constructor(
     fun setMaxMillisecond(millis: Long) {
         maxMillis = millis
         clamp()
+        refresh()
+    }
+
+    /** Lets the wheels of [types] wrap around from their last value to their first, or not. */
+    fun setWrapSelectorWheel(types: MutableList<Int>, wrap: Boolean) {
+        if (wrap) noWrapTypes.removeAll(types) else noWrapTypes.addAll(types)
         refresh()
     }
 
@@ -114,6 +121,7 @@ open class DateTimePicker @JvmOverloads constructor(
             picker.maxValue = max
             val value = calendar.get(FIELDS[type]) + if (type == MONTH) 1 else 0
             picker.value = value
+            picker.wrapSelectorWheel = type !in noWrapTypes
         }
     }
 }

@@ -18,5 +18,8 @@ public final class LazyPictureStyle extends PictureSelectorStyle {
 
 	@Metadata
 	public static final class StyleFactory extends SingletonHolder<LazyPictureStyle, Context> {
+		StyleFactory() { super(context -> new LazyPictureStyle()); }
 	}
+
+	public static LazyPictureStyle getInstance(Context context) { return INSTANCE.getInstance(context); }
 }

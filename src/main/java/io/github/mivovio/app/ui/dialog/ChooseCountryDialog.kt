@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.DslItemDecoration
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.DialogChooseCountryBinding
+import io.github.mivovio.app.databinding.ContentBinding
 import io.github.mivovio.extension.booleanOrFalse
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
@@ -57,13 +57,13 @@ class ChooseCountryDialog : BaseBottomDialogFragment(R.layout.dialog_choose_coun
   internal val mReminderText by lazy { getArguments()?.getString(ARG_REMINDER_TEXT) ?: "" }
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    getBinding<DialogChooseCountryBinding>(view) {
+    getBinding<ContentBinding>(view) {
       emptyText.text = mReminderText
       emptyText.visibility = if (mReminderText.isBlank()) View.GONE else View.VISIBLE
       itemList.layoutManager = GridLayoutManager(itemList.context, 3)
       itemList.adapter = mAdapter
       itemList.addItemDecoration(DslItemDecoration())
-      confirm.setDebouncedClick(ChooseCountryItemAction(this@ChooseCountryDialog))
+      titleText.setDebouncedClick(ChooseCountryItemAction(this@ChooseCountryDialog))
     }
     mViewModel.stateView.observe(viewLifecycleOwner) { countryList ->
       mAdapter.render(CountryListBuilder(countryList, this@ChooseCountryDialog))

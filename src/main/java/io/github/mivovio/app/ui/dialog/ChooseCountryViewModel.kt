@@ -8,7 +8,7 @@ import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.mvvm.ext.hideLoading
 import io.github.mivovio.mvvm.ext.showLoading
 import io.github.mivovio.network.CommonRequest
-import io.github.mivovio.network.response.Country
+import app.model3.Country
 import kotlinx.coroutines.launch
 
 class ChooseCountryViewModel : ViewModel() {

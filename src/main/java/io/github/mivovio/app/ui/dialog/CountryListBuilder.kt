@@ -14,7 +14,7 @@ internal class CountryListBuilder(
         render.clearItems()
         for (country in countries) {
             // One item per country, in list order; an empty list adds no items.
-            render.dslItem(R.layout.i_country, CountryItemBuilder(country, dialog))
+            render.dslItem(R.layout.item_choose_country, CountryItemBuilder(country, dialog))
         }
     }
 }

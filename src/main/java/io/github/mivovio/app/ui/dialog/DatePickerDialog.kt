@@ -61,7 +61,7 @@ class DatePickerDialog : BaseBottomDialogFragment(R.layout.date_time_picker) {
 
             titleText.setOnClickListener { clicked ->
                 when (clicked.id) {
-                    R.id.confirm_text -> {
+                    R.id.action_button -> {
                         dismiss()
                         // The result is keyed by TAG and holds the epoch milliseconds under
                         // KEY_DATE.

@@ -50,7 +50,7 @@ object GoogleBillingManager {
         // Uses the application context so this singleton does not keep an Activity alive. Calling
         // createClient again replaces the client without ending the old one.
         billingClient = BillingClient.newBuilder(context.applicationContext)
-            .enablePendingPurchases()
+            .enablePendingPurchases(com.android.billingclient.api.PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
             .setListener(billingListener)
             .build()
         // onConnectResult can fire more than once. A true can later be followed by false on

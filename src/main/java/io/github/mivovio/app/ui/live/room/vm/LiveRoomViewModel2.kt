@@ -146,6 +146,10 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
     /** Whether the combo cover shows; the gift panel sets it when it sends. */
     val isLive = MutableLiveData<Boolean>()
 
+    /** Whether all remote audio is muted (the mute-all action sets it from [isMuted]). */
+    val isMutedState = MutableLiveData<Boolean>()
+    val isMuted: androidx.lifecycle.LiveData<Boolean> get() = isMutedState
+
     companion object {
         private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
