@@ -20,6 +20,7 @@ import io.github.mivovio.app.utils.MessageType
 import io.github.mivovio.app.utils.UriRouter
 import io.github.mivovio.pictureselector.CoilImageEngine
 import io.github.mivovio.vendor.easemob.chat.LakiEasemobChatFragment
+import io.github.mivovio.vendor.imcore.ImCoreGlobals
 import io.github.mivovio.vendor.imcore.ImCoreRegistry
 import io.github.mivovio.vendor.imcore.LakiChatPermissionChecker
 import rxhttp.toAwait
@@ -27,13 +28,15 @@ import rxhttp.toAwait
 /**
  * 启动模块--IM 业务注入：私聊发消息前的权限校验交给服务器（/api/member/private/chat/isSendMessage），
  * 聊天页的图片/拍照/视频入口选图后上传发送，礼物入口打开礼物面板（私聊模式），个人红包入口按服务器开关显示，
- * 房间分享、图片/视频预览与链接交给 App 的路由。
+ * 房间分享、图片/视频预览与链接交给 App 的路由，点头像进入用户主页。
  */
 class ImInitializer : Initializer<Boolean> {
 
     override fun create(context: Context): Boolean {
         LakiChatPermissionChecker.chatPermissionHandler = { userId -> PrivacyCheckContinuation(userId.orEmpty()) }
         ImCoreRegistry.conversationActionHandler = ChatActions
+        // a tap on a chat avatar opens that user's home page
+        ImCoreGlobals.scope = UserHomeRouteLambda
         return true
     }
 
