@@ -11,6 +11,6 @@ private class ClientAttributesCallback(
     override fun invoke(callback: GroupEventListener) {
         // A null attributes map is replaced by an empty map. Keys and values are forwarded
         // unconverted.
-        callback.onGroupAttributesChanged(listener.resolveClientId(userId), attributes ?: emptyMap())
+        callback.onGroupAttributesChanged(listener.resolveClientId(userId), attributes ?: emptyMap<String, String>())
     }
 }

@@ -11,6 +11,6 @@ private class ClientMemberListCallback(
     override fun invoke(callback: GroupEventListener) {
         // A null memberIds becomes an empty list, so onGroupAdminsChanged never receives null.
         // Member IDs stay unresolved.
-        callback.onGroupAdminsChanged(listener.resolveClientId(userId), memberIds ?: emptyList())
+        callback.onGroupAdminsChanged(listener.resolveClientId(userId), memberIds ?: emptyList<String>())
     }
 }

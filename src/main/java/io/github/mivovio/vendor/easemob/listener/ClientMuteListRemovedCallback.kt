@@ -11,6 +11,6 @@ private class ClientMuteListRemovedCallback(
     override fun invoke(callback: GroupEventListener) {
         // A null userIds becomes an empty list. Listed member IDs pass unconverted, and only
         // userId is resolved.
-        callback.onMuteListRemoved(listener.resolveClientId(userId), userIds ?: emptyList())
+        callback.onMuteListRemoved(listener.resolveClientId(userId), userIds ?: emptyList<String>())
     }
 }

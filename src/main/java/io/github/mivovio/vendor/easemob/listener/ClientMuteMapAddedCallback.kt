@@ -11,6 +11,6 @@ private class ClientMuteMapAddedCallback(
     override fun invoke(callback: GroupEventListener) {
         // This shares onMuteListAdded with the list form, but each member's duration comes from
         // muteMap. Null becomes empty.
-        callback.onMuteListAdded(listener.resolveClientId(userId), muteMap ?: emptyMap())
+        callback.onMuteListAdded(listener.resolveClientId(userId), muteMap ?: emptyMap<String, Long>())
     }
 }
