@@ -119,3 +119,8 @@ private fun isInsideDir(dir: File, file: File): Boolean {
     // The trailing separator stops a sibling such as Pictures2 from matching Pictures.
     return filePath.startsWith(if (dirPath.endsWith(File.separator)) dirPath else dirPath + File.separator)
 }
+
+/** Copies the whole input to the output (neither is closed here). */
+private fun copyStream(input: java.io.InputStream, output: java.io.OutputStream) {
+    input.copyTo(output)
+}
