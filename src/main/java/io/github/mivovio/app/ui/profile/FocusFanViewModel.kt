@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.profile
 
+import rxhttp.toAwaitResponse
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -43,7 +43,7 @@ class GoodNumberViewModel : ViewModel() {
           _pagingStatus.value = PagingStatus(
             success = true,
             refresh = refresh,
-            hasMore = it.hasMore(),
+            hasMore = it.hasMore(false),
             data = it.records.listOrDefault(),
             pageNumber = pageNumber
           )

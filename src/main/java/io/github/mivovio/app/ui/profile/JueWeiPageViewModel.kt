@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.extension.intOrDefault
-import io.github.mivovio.mvvm.ext.dismissLoading
-import io.github.mivovio.mvvm.ext.showLoading
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.mvvm.ext.showToast
 import app.model3.Fee
 import app.model3.JueWeiDetail
@@ -30,7 +30,7 @@ class JueWeiPageViewModel : ViewModel() {
 
     fun buy(id: Long?, day: Int) {
         viewModelScope.launch {
-            showLoading()
+            showLoadingInTopDelayed()
             RxHttp.postJson("/api/juewei/buy")
                 .add("day", day)
                 .add("configJueweiId", id)
@@ -47,7 +47,7 @@ class JueWeiPageViewModel : ViewModel() {
                 }
             // runCatching catches the request error, so the loading indicator is dismissed after
             // both success and failure.
-            dismissLoading()
+            showLoadingInTop()
         }
     }
 
@@ -56,7 +56,7 @@ class JueWeiPageViewModel : ViewModel() {
      */
     fun loadDetail(id: Long?) {
         viewModelScope.launch {
-            showLoading()
+            showLoadingInTopDelayed()
             RxHttp.postJson("/api/juewei/detail")
                 .add("id", id)
                 .toAwait(BaseRxHttp.wrapRestResponseParser<JueWeiDetail>(typeOf<JueWeiDetail>().javaType))
@@ -67,7 +67,7 @@ class JueWeiPageViewModel : ViewModel() {
                 }.onFailure {
                     it.handleThrowable()
                 }
-            dismissLoading()
+            showLoadingInTop()
         }
     }
 
@@ -80,7 +80,7 @@ class JueWeiPageViewModel : ViewModel() {
 
     fun toggleUse(id: Long?, use: Boolean) {
         viewModelScope.launch {
-            showLoading()
+            showLoadingInTopDelayed()
             // The flag picks the endpoint. On success only the local use field is changed, and the
             // held detail is not reloaded.
             RxHttp.postJson(if (use) "/api/juewei/use" else "/api/juewei/stopUse")
@@ -90,11 +90,11 @@ class JueWeiPageViewModel : ViewModel() {
                     await()
                 }.onSuccess {
                     showToast(it)
-                    detailData.value = detail.value?.copy(use = use)
+                    detailData.value = detail.value?.copy(isUse = use)
                 }.onFailure {
                     it.handleThrowable()
                 }
-            dismissLoading()
+            showLoadingInTop()
         }
     }
 

@@ -9,8 +9,8 @@ import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.extension.booleanOrDefault
 import io.github.mivovio.extension.listOrDefault
-import io.github.mivovio.mvvm.ext.dismissLoading
-import io.github.mivovio.mvvm.ext.showLoading
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.nextPageNumber
 import app.model3.JueWei
@@ -40,7 +40,7 @@ class JueWeiViewModel : ViewModel() {
             val list = records.listOrDefault()
             // An empty page ends paging even if hasMore() reports more. This keeps the loop from
             // spinning on empty pages.
-            if (list.isNotEmpty() && hasMore()) PagingStatus(refresh, true, list, pageNumber)
+            if (list.isNotEmpty() && hasMore(false)) PagingStatus(refresh, true, list, pageNumber)
             else PagingStatus(refresh, false, list, pageNumber)
         } ?: PagingStatus(refresh, false, listOf(), pageNumber)
     }
@@ -53,7 +53,7 @@ class JueWeiViewModel : ViewModel() {
      */
     fun loadList() {
         viewModelScope.launch {
-            showLoading()
+            showLoadingInTopDelayed()
             var status: PagingStatus<JueWei>? = null
             val data = arrayListOf<JueWei>()
             do {
@@ -64,7 +64,7 @@ class JueWeiViewModel : ViewModel() {
                 data.addAll(status.data)
             } while (status.hasMore)
             listData.value = data
-            dismissLoading()
+            showLoadingInTop()
         }
     }
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.asLiveData
-import io.github.mivovio.mvvm.ext.dismissLoading
-import io.github.mivovio.mvvm.ext.showLoading
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.network.response.GongHui
 import app.model3.LiveReport
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class LiveReportViewModel: ViewModel() {
     @OptIn(ExperimentalStdlibApi::class)
     fun list() {
         viewModelScope.launch {
-            showLoading()
+            showLoadingInTopDelayed()
             // Dates are read when the request is built, so call setStartDate and setEndDate first;
             // an unset date is passed as null.
             val await = RxHttp.postJson("/api/memberTongji/list")
@@ -57,7 +57,7 @@ class LiveReportViewModel: ViewModel() {
             }
             // Runs after both success and failure, because runCatching keeps a failed await from
             // leaving the coroutine.
-            dismissLoading()
+            showLoadingInTop()
         }
     }
 

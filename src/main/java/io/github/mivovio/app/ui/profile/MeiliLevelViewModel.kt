@@ -8,8 +8,8 @@ import io.github.mivovio.app.model.SvipRule
 import io.github.mivovio.app.vm.MyProfileViewModel
 import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.extension.stringOrDefault
-import io.github.mivovio.mvvm.ext.hideLoading
-import io.github.mivovio.mvvm.ext.showLoading
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import app.model3.SvipLevel
 import app.model3.SvipRules
 import kotlinx.coroutines.launch
@@ -36,14 +36,14 @@ class MeiliLevelViewModel : MyProfileViewModel() {
                 // shows no loading indicator.
                 mutableLevel.value = request.await()
             } catch (e: Throwable) {
-                handleThrowable(e)
+                e.handleThrowable()
             }
         }
     }
 
     fun listRule() {
         viewModelScope.launch {
-            showLoading()
+            showLoadingInTopDelayed()
             val request = RxHttp.postJson("/api/level/meiliRule")
                 .toAwait(BaseRxHttp.wrapRestResponseParser<SvipRules>(typeOf<SvipRules>().javaType))
             try {
@@ -58,11 +58,11 @@ class MeiliLevelViewModel : MyProfileViewModel() {
                     )
                 }
             } catch (e: Throwable) {
-                handleThrowable(e)
+                e.handleThrowable()
             }
             // This sits after the try/catch so the loading indicator is hidden after a success and
             // after a handled failure alike.
-            hideLoading()
+            showLoadingInTop()
         }
     }
 }

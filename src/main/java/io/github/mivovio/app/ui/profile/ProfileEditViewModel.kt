@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.app.vm.MyProfileViewModel
 import io.github.mivovio.lib.uploader.UploadHelper
-import io.github.mivovio.mvvm.ext.hideLoading
-import io.github.mivovio.mvvm.ext.showLoading
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.mvvm.ext.showToast
 import io.github.mivovio.network.CommonRequest
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ class ProfileEditViewModel : MyProfileViewModel() {
 
     fun updateAvatar(avatar: String) {
         viewModelScope.launch {
-            showLoading()
+            showLoadingInTopDelayed()
             // The upload runs before the guarded request, so its failures are not handled here
             val request = RxHttp.postJson("/api/member/updateAvatar")
                 .add("avatar", UploadHelper.uploadFile(avatar))
@@ -31,13 +31,13 @@ class ProfileEditViewModel : MyProfileViewModel() {
                     showToast(this)
                 }
             } catch (e: Throwable) {
-                handleThrowable(e)
+                e.handleThrowable()
             }
             // Profile and member center are reloaded even when the avatar update failed.
             // updateMemberCenter launches its own coroutine, so hideLoading does not wait for it.
             loadProfile(false)
             updateMemberCenter()
-            hideLoading()
+            showLoadingInTop()
         }
     }
 
@@ -48,7 +48,7 @@ class ProfileEditViewModel : MyProfileViewModel() {
                 // The response value is discarded here.
                 request.await()
             } catch (e: Throwable) {
-                handleThrowable(e, false)
+                e.handleThrowable(false)
             }
         }
     }

@@ -32,7 +32,7 @@ class ProfileViewModel : ViewModel() {
             try {
                 mutableBanners.value = request.await()
             } catch (e: Throwable) {
-                handleThrowable(e)
+                e.handleThrowable()
                 // An empty list is published on failure so observers still receive a value, and
                 // any earlier banners are replaced.
                 mutableBanners.value = emptyList()
@@ -48,7 +48,7 @@ class ProfileViewModel : ViewModel() {
                 // banners.
                 mutableProfile.value = request.await()
             } catch (e: Throwable) {
-                handleThrowable(e, false)
+                e.handleThrowable(false)
             }
         }
     }

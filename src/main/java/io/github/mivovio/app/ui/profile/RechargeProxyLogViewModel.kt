@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.asLiveData
-import io.github.mivovio.extension.listOrEmpty
+import io.github.mivovio.extension.listOrDefault
 import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.network.PagingStatus
@@ -43,7 +43,7 @@ class RechargeProxyLogViewModel : ViewModel() {
             runCatching { await.await() }
                 .onSuccess { page ->
                     mutablePagingStatus.value =
-                        PagingStatus(refresh, page.hasMore(), page.records.listOrEmpty(), pageNumber, true)
+                        PagingStatus(refresh, page.hasMore(false), page.records.listOrDefault(), pageNumber, true)
                 }
                 .onFailure { e ->
                     e.handleThrowable()

@@ -7,8 +7,8 @@ import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.app.model.SvipRule
 import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.extension.stringOrDefault
-import io.github.mivovio.mvvm.ext.dismissLoading
-import io.github.mivovio.mvvm.ext.showLoading
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import app.model3.SvipRules
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
@@ -20,13 +20,14 @@ import kotlin.reflect.typeOf
 /**
  * Loads the upgrade rules and exposes them as a fixed list of exactly three SvipRule entries.
  */
+@OptIn(ExperimentalStdlibApi::class)
 class SvipUpgradeRuleViewModel : ViewModel() {
     private val mutableRules = MutableLiveData<List<SvipRule>>()
     val rules = mutableRules.asLiveData()
 
     fun fetchRules() {
         viewModelScope.launch {
-            showLoading()
+            showLoadingInTopDelayed()
 
             runCatching {
                 // Any error from the request or the parsing lands in onFailure. In that case rules
@@ -48,7 +49,7 @@ class SvipUpgradeRuleViewModel : ViewModel() {
 
             // runCatching catches the exception, so the loading state is dismissed after both
             // success and failure.
-            dismissLoading()
+            showLoadingInTop()
         }
     }
 }

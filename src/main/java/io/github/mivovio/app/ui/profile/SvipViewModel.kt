@@ -9,8 +9,8 @@ import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.app.model.Svip
 import io.github.mivovio.app.vm.MyProfileViewModel
 import io.github.mivovio.extension.asLiveData
-import io.github.mivovio.mvvm.ext.hideLoading
-import io.github.mivovio.mvvm.ext.showLoading
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import app.model3.SvipLevel
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -77,7 +77,7 @@ class SvipViewModel : MyProfileViewModel() {
     @OptIn(ExperimentalStdlibApi::class)
     fun fetchSvipLevel() {
         viewModelScope.launch {
-            showLoading()
+            showLoadingInTopDelayed()
             val await = RxHttp.postJson("/api/level/svip")
                 .toAwait(BaseRxHttp.wrapRestResponseParser<SvipLevel>(typeOf<SvipLevel>().javaType))
             // Failures become a Result here instead of propagating out of the coroutine, so they
@@ -86,7 +86,7 @@ class SvipViewModel : MyProfileViewModel() {
                 .onSuccess { svipLevelData.value = it }
                 .onFailure { it.handleThrowable() }
             // Runs after both success and failure, because runCatching does not rethrow.
-            hideLoading()
+            showLoadingInTop()
         }
     }
 

@@ -8,8 +8,8 @@ import io.github.mivovio.app.model.SvipRule
 import io.github.mivovio.app.vm.MyProfileViewModel
 import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.extension.stringOrDefault
-import io.github.mivovio.mvvm.ext.hideLoading
-import io.github.mivovio.mvvm.ext.showLoading
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import app.model3.SvipLevel
 import app.model3.SvipRules
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ class VipLevelViewModel : MyProfileViewModel() {
 
     fun listRule() {
         viewModelScope.launch {
-            showLoading()
+            showLoadingInTopDelayed()
             val await = RxHttp.postJson("/api/level/vipRule")
                 .toAwait(BaseRxHttp.wrapRestResponseParser<SvipRules>(typeOf<SvipRules>().javaType))
             runCatching {
@@ -65,7 +65,7 @@ class VipLevelViewModel : MyProfileViewModel() {
                 it.handleThrowable()
             }
             // runCatching absorbs the failure, so the loading indicator is hidden on both paths.
-            hideLoading()
+            showLoadingInTop()
         }
     }
 }

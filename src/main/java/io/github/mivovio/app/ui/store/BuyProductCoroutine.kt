@@ -24,7 +24,7 @@ internal suspend fun buyProductCoroutine(
         request.param("zbProductId", zbProductId).await<String>()
     }
     result.onSuccess { message ->
-        showToast(message)
+        message.showToast()
         // A null product id or day is logged as 0.
         logInfo("Store.Product", "商品购买 result=success productId=${zbProductId ?: 0L} coinType=$type day=${day ?: 0}")
         // The detail reload is launched separately, so this function does not wait for it to

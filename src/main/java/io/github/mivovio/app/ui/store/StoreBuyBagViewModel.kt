@@ -43,9 +43,9 @@ class StoreBuyBagViewModel : MyProfileViewModel() {
                     .toAwait(BaseRxHttp.wrapRestResponseParser<MysqlPage<MyProduct>>(typeOf<MysqlPage<MyProduct>>().javaType))
                     .await()
             }.onSuccess {
-                mutableStatus.value = PagingStatus(isRefresh, it.hasMore(), it.records!!, pageNumber, true)
+                mutableStatus.value = PagingStatus(isRefresh, it.hasMore(false), it.records!!, pageNumber, true)
             }.onFailure {
-                handleThrowable(it)
+                it.handleThrowable()
                 // A failure still publishes a status, with hasMore false and an empty list, so
                 // observers always get a result for this request.
                 mutableStatus.value = PagingStatus(isRefresh, false, emptyList(), pageNumber, false)

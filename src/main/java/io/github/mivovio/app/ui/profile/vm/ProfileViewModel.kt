@@ -108,7 +108,7 @@ class ProfileViewModel : ViewModel() {
 
     private suspend fun requestProfile(forceNetwork: Boolean) {
         // The id is null when no member is stored in the session.
-        val call = CommonApi.getPersonalPage(MemberSession.getCurrentMember()?.id, forceNetwork)
+        val call = CommonApi.getPersonalPage(MemberSession.currentMember?.id, forceNetwork)
         val result = runCatching {
             call.await()
         }

@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.extension.minutesToMillis
-import io.github.mivovio.mvvm.ext.hideLoading
-import io.github.mivovio.mvvm.ext.showLoading
+import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import app.model3.CoinIntro
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
@@ -23,7 +23,7 @@ class WalletIntroViewModel : ViewModel() {
     val coinIntro = coinIntroData.asLiveData()
     fun updateIntro() {
         viewModelScope.launch {
-            showLoading()
+            showLoadingInTopDelayed()
             // Reads the cache first and goes to the network only if that read fails; cached
             // entries count as valid for 5 minutes (300000 ms).
             val await = RxHttp.postJson("/common/biJieshao").setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
@@ -37,7 +37,7 @@ class WalletIntroViewModel : ViewModel() {
                 it.handleThrowable()
             }
             // Reached after both success and failure because runCatching swallows the error.
-            hideLoading()
+            showLoadingInTop()
         }
     }
 }

@@ -56,7 +56,7 @@ class WalletLogListViewModel : ViewModel() {
             }.onSuccess { website ->
                 statusData.value = PagingStatus(refresh, website.hasMore(), website.records.listOrDefault(), pageNumber,true)
             }.onFailure { e ->
-                handleThrowable(e)
+                e.handleThrowable()
                 // A failure still emits a status with no more pages, an empty list and the false
                 // flag, so every call ends with an emitted status.
                 statusData.value = PagingStatus(refresh, false, listOf(), pageNumber,false)

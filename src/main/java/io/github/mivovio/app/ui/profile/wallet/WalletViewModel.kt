@@ -35,7 +35,7 @@ class WalletViewModel : io.github.mivovio.app.vm.WalletViewModel() {
             }.onSuccess { website ->
                 bannerData.value = website
             }.onFailure { e ->
-                handleThrowable(e)
+                e.handleThrowable()
                 // On failure an empty list replaces any earlier banners, so observers always get a
                 // value.
                 bannerData.value = listOf()
