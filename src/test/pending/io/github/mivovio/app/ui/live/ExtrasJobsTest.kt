@@ -1,0 +1,106 @@
+package io.github.mivovio.app.ui.live
+
+import android.app.Application
+import android.os.Looper
+import app.form.RequestBuilder
+import app.model3.LoginToken
+import app.model3.Wallet
+import app.redpacket.RoomScope
+import app.session.SessionStore
+import io.github.mivovio.app.ui.live.game.LiveGameInputViewModel
+import io.github.mivovio.app.ui.live.game.DrawRequestCoroutine
+import io.github.mivovio.app.ui.live.room.redpacket.vm.GrabRedPacketViewModel
+import io.github.mivovio.app.ui.live.room.redpacket.vm.SendRedPacketViewModel
+import io.github.mivovio.network.ServerStandIn
+import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import rxhttp.toAwait
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ExtrasJobsTest {
+    @Before
+    fun setUp() {
+        ServerStandIn.start()
+    }
+
+    /** Job 27: a red packet sent in a room takes its total from the sender; a second member grabs a share of it. */
+    @Test
+    fun redPacketSentInRoomIsGrabbedBySecondMember() {
+        val alice = register("alice")
+        val bob = register("bob")
+        fund(alice, "jinbi", 5000)
+        signIn(alice)
+        val send = SendRedPacketViewModel()
+        send.sendState.value = send.sendState.value.copy(selectedAmount = 1000, selectedCount = 5, selectedRoomType = RoomScope.CURRENT_ROOM)
+        send.sendRedPacket("42")
+        waitFor { send.sendState.value.sendSuccess }
+        assertEquals(BigDecimal(4000), balance().jinbi)
+        val sn = runBlocking { RequestBuilder.get("/api/redpacket/room/list").add("42", "roomId").await<List<Map<String, Any>>>() }.single()["sn"] as String
+
+        signIn(bob)
+        val grab = GrabRedPacketViewModel()
+        grab.loadRedPacketInfo(sn)
+        waitFor { grab.grabStateFlow.value.redPacketInfo != null }
+        grab.grabRedPacket()
+        waitFor { grab.grabStateFlow.value.showResultDialog }
+        val got = grab.grabStateFlow.value.grabResult!!.grabbedAmount!!
+        assertTrue(got in 1..996)
+        assertEquals(BigDecimal(got), balance().jinbi)
+    }
+
+    /** Job 41: a jackpot spin charges bet x lines and pays what it drew. */
+    @Test
+    fun jackpotDrawChargesItsPriceAndPaysItsWin() {
+        val carol = register("carol")
+        fund(carol, "jinbi", 1000)
+        signIn(carol)
+        val vm = LiveGameInputViewModel()
+        vm.betLevel.value = "10"
+        vm.amount.value = "3"
+        runBlocking { DrawRequestCoroutine(vm).run() }
+        val win = vm.result.value!!.winAmount ?: BigDecimal.ZERO
+        assertEquals(BigDecimal(1000 - 30).add(win), balance().jinbi)
+    }
+
+    private fun register(name: String): LoginToken = runBlocking {
+        val email = "$name-${System.nanoTime()}@example.com"
+        RequestBuilder.indexEmail("/indexEmail/sendEmail").addParam(email, "email").toAwait<String>().await()
+        RequestBuilder.create("/indexEmail/emailCodeRegister").add(email, "email").add("secret", "password")
+            .add(ServerStandIn.code(email), "code").toAwait<LoginToken>().await()
+    }
+
+    private fun signIn(user: LoginToken) {
+        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
+        SessionStore.openDefaultStore().kv.encode("MY_ID", user.myId!!)
+    }
+
+    private fun balance(): Wallet = runBlocking { RequestBuilder.get("/api/memberWallet/index").await<Wallet>() }
+
+    /** Test setup only: puts coins in a member's wallet on the server stand-in. */
+    @Suppress("UNCHECKED_CAST")
+    private fun fund(user: LoginToken, coin: String, amount: Long) {
+        val loader = ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader
+        val routes = loader.loadClass("server.WalletRoutes")
+        val wallet = routes.getDeclaredMethod("wallet", Long::class.javaPrimitiveType).apply { isAccessible = true }
+            .invoke(null, user.myId!!) as MutableMap<String, BigDecimal>
+        wallet[coin] = BigDecimal(amount)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(true, condition())
+    }
+}
