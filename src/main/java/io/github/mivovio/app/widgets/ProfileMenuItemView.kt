@@ -32,7 +32,7 @@ class ProfileMenuItemView : LinearLayout {
         binding = ProfileMenuItemBinding.bind(root)
 
         if (attrs != null) {
-            val ta = context.obtainStyledAttributes(attrs, AppResources.AppStyleables.sliderAttrs)
+            val ta = context.obtainStyledAttributes(attrs, R.styleable.view_menu_item)
             if (ta.hasValue(R.styleable.view_menu_item_icon)) {
                 // A resource id of 0 means no drawable, so the icon is left as it is rather than
                 // cleared.
