@@ -9,18 +9,6 @@ import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 
 /**
- * The 0 and false arguments are fixed here, so every caller gets the same values.
- */
-fun DslAdapterItem.configure(dataBindingId: Int, spanSize: Int, itemHeight: Int, itemCount: Int) {
-    Y0(spanSize)
-    h1(itemHeight)
-    m1(dataBindingId)
-    L0(0)
-    p1(false)
-    P0(itemCount)
-}
-
-/**
  * config runs only when a non-null binding is returned; a null result is passed through.
  */
 inline fun <reified VB : ViewDataBinding> DslAdapterItem.getDataBinding(itemView: View, config: VB.() -> Unit = {}): VB? {
