@@ -1,8 +1,8 @@
 package io.github.mivovio.widgets
 
 import android.view.View
-import com.github.iielse.imageviewer.I_2
-import com.github.iielse.imageviewer.o_2
+import com.github.iielse.imageviewer.ImageViewerHelper
+import com.github.iielse.imageviewer.TransitionViewsRef
 import io.github.mivovio.extension.snapshotUrl
 
 internal class GalleryClickListener(
@@ -17,9 +17,9 @@ internal class GalleryClickListener(
 
         // Thumbnail views are copied key by key under "ImageGalleryView" only in multi-image mode.
         if (!singleImage) {
-            I_2.b("ImageGalleryView")
+            TransitionViewsRef.release("ImageGalleryView")
             thumbnails?.also { views ->
-                I_2.a("ImageGalleryView").also { holder ->
+                TransitionViewsRef.getViews("ImageGalleryView").also { holder ->
                     for (index in 0 until views.size()) {
                         holder.put(views.keyAt(index), views.valueAt(index))
                     }
@@ -27,11 +27,11 @@ internal class GalleryClickListener(
             }
         }
 
-        o_2.c(
+        ImageViewerHelper.showImages(
             view.context,
-            if (singleImage) listOf(o_2.a_2(url!!, position, 3, url.snapshotUrl()))
-            else galleryState.adapter.currentList.mapIndexed { index, item ->
-                o_2.a_2(item, index, 1, null)
+            if (singleImage) listOf(ImageViewerHelper.Media(position, url!!, 3, url.snapshotUrl()))
+            else galleryState.currentList.mapIndexed { index, item ->
+                ImageViewerHelper.Media(index, item, 1, null)
             },
             position,
             "ImageGalleryView",

@@ -19,6 +19,7 @@ import com.noober.background.BackgroundFactory
 import decoration.GridSpacingDecoration
 import io.github.mivovio.extension.dp
 import io.github.mivovio.extension.snapshotUrl
+import io.github.mivovio.app.R
 
 class ImageGalleryView(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
 
@@ -82,11 +83,11 @@ class ImageGalleryView(context: Context, attrs: AttributeSet?) : RecyclerView(co
     super.setOnClickListener(l)
   }
 
-  private inner class MediaViewHolder(view: View) : RecyclerView.ViewHolder(view)
+  internal inner class MediaViewHolder(view: View) : RecyclerView.ViewHolder(view)
 
-  private inner class MediaAdapter(diffCallback: DiffUtil.ItemCallback<String>) :
+  internal inner class MediaAdapter(diffCallback: DiffUtil.ItemCallback<String>) :
     ListAdapter<String, MediaViewHolder>(diffCallback) {
-    private var thumbnailViews: LongSparseArray<ImageView>? = null
+    internal var thumbnailViews: LongSparseArray<ImageView>? = null
     var isSingleColumn = false
 
     override fun onBindViewHolder(holder: MediaViewHolder, position: Int) {
