@@ -3,6 +3,7 @@ package io.github.mivovio.app.ui.live.room.vm
 import androidx.lifecycle.MutableLiveData
 import app.marker.Tagged
 import app.model3.LiveRoom
+import io.github.mivovio.app.R
 import app.model3.LiveRoomConfig
 import app.model3.Member
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
@@ -118,6 +119,17 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
         callback?.invoke(config, true)
     }
 
+    /** The role icon shown beside a member's name: the room owner's or an admin's, else none (0). */
+    fun getRoleLabelRes(memberId: Long?): Int {
+        val room = roomDetail.value ?: return 0
+        return when {
+            memberId == null -> 0
+            memberId == room.memberId -> R.drawable.ic_room_owner
+            room.adminIds.orEmpty().contains(memberId) -> R.drawable.ic_room_admin
+            else -> 0
+        }
+    }
+
     fun setApplyStatus(status: Int?) {
         applyStatus.value = status
     }
@@ -145,6 +157,10 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
 
     /** Whether the combo cover shows; the gift panel sets it when it sends. */
     val isLive = MutableLiveData<Boolean>()
+
+    /** Whether all remote audio is muted (the mute-all action sets it from [isMuted]). */
+    val isMutedState = MutableLiveData<Boolean>()
+    val isMuted: androidx.lifecycle.LiveData<Boolean> get() = isMutedState
 
     companion object {
         private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
