@@ -13,18 +13,18 @@ public abstract class EditFormBaseBinding extends androidx.databinding.ViewDataB
 
     public final BLButton btnClose;
     public final BLButton btnDone;
-    public final BLEditText etBudget;
-    public final BLEditText etDateTime;
-    public final BLEditText etDesc;
-    public final BLEditText etWeather;
+    public final BLEditText firstInput;
+    public final BLEditText secondInput;
+    public final BLEditText thirdInput;
+    public final BLEditText fourthInput;
 
     public EditFormBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, BLButton btnClose, BLButton btnDone, BLEditText etBudget, BLEditText etDateTime, BLEditText etDesc, BLEditText etWeather) {
         super(_bindingComponent, _root, 0);
         this.btnClose = btnClose;
         this.btnDone = btnDone;
-        this.etBudget = etBudget;
-        this.etDateTime = etDateTime;
-        this.etDesc = etDesc;
-        this.etWeather = etWeather;
+        this.firstInput = etBudget;
+        this.secondInput = etDateTime;
+        this.thirdInput = etDesc;
+        this.fourthInput = etWeather;
     }
 }
