@@ -108,10 +108,10 @@ open class VipCardBinding2(
                 // With a null detail value, the action is hidden, the status is shown, the refund
                 // branch is not taken, and remValidDay is passed to getString as null.
                 if (detailValue != null) {
-                    showAction = detailValue.isSvipBtnEnabled
-                    hideStatus = detailValue.hMsg
-                    isRefund = detailValue.isRefund
-                    remValidDay = detailValue.remValidDay
+                    showAction = detailValue.isSvipBtnEnabled()
+                    hideStatus = detailValue.isHasRemainValidDay()
+                    isRefund = detailValue.isUseEnabled()
+                    remValidDay = detailValue.getRemainValidDayString()
                 }
                 if (detailFlags != 0L) {
                     dirtyFlags = dirtyFlags or if (showAction) 128L else 64L
@@ -136,15 +136,15 @@ open class VipCardBinding2(
         if ((dirtyFlags and 0xeL) != 0L) {
             TextViewBindingAdapter.setText(vipNameText, statusText)
             val statusView: View = vipNameText
-            // hideStatus makes vipNameText INVISIBLE but keeps its space, and shows expireText at
+            // hideStatus makes vipNameText INVISIBLE but keeps its space, and shows priceText at
             // the same time.
             statusView.visibility = if (hideStatus) View.INVISIBLE else View.VISIBLE
-            setVisible(actionButton, showAction)
-            setVisible(expireText, hideStatus)
-            cashbackIcon.background = actionBackground
-            TextViewBindingAdapter.setText(cashbackIcon, actionText)
-            cashbackIcon.setTextColor(actionColor)
-            TextViewBindingAdapter.setText(payText, remainText)
+            setVisible(container, showAction)
+            setVisible(priceText, hideStatus)
+            expireText.background = actionBackground
+            TextViewBindingAdapter.setText(expireText, actionText)
+            expireText.setTextColor(actionColor)
+            TextViewBindingAdapter.setText(this.actionText, remainText)
         }
     }
 
