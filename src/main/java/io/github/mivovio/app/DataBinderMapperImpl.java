@@ -2,10 +2,12 @@ package io.github.mivovio.app;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
+import android.view.TextureView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.SeekBar;
@@ -20,6 +22,7 @@ import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.BindingAccess;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -71,6 +74,7 @@ import io.github.mivovio.app.databinding.FragmentStoreMyPackageBindingImpl;
 import io.github.mivovio.app.databinding.GameDetailBinding;
 import io.github.mivovio.app.databinding.GiftListBinding;
 import io.github.mivovio.app.databinding.GoldenSelectionBinding2;
+import io.github.mivovio.app.databinding.HomeBinding;
 import io.github.mivovio.app.databinding.ImageFilterImplBinding;
 import io.github.mivovio.app.databinding.ImageItemBinding3;
 import io.github.mivovio.app.databinding.ImageOnlyBindingImpl;
@@ -938,6 +942,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MainTabBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  13: // layout/activity_profile_level_0
+      {
+        // From here on the check is written negated. The mismatch throws first, and the build
+        // continues unindented for a matching tag.
+        if (!"layout/activity_profile_level_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for activity_profile_level is invalid. Received: " + tag);
+        }
+        // The third argument is the slot count. Here it is 31, so the usable indices are 0 to 30,
+        // and views[30] below is the highest. A new bound or id-bearing view in this layout needs
+        // a larger count. Passing null for the includes means no slot holds an included binding.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 31, null, HomeBinding.sViewIds);
+        // Each cast throws ClassCastException if the view at that index has a different type in
+        // the inflated layout. A slot with no view found stays null, and casting null succeeds.
+        AvatarView avatar10 = (AvatarView) views[10];
+        AppCompatImageView image13 = (AppCompatImageView) views[13];
+        AppCompatTextView text14 = (AppCompatTextView) views[14];
+        AppCompatTextView text17 = (AppCompatTextView) views[17];
+        ConstraintLayout layout3 = (ConstraintLayout) views[3];
+        AppCompatImageView image4 = (AppCompatImageView) views[4];
+        View child7 = (View) views[7];
+        View child6 = (View) views[6];
+        TextureView texture5 = (TextureView) views[5];
+        AppCompatTextView text18 = (AppCompatTextView) views[18];
+        AppCompatTextView text11 = (AppCompatTextView) views[11];
+        RecyclerView recycler27 = (RecyclerView) views[27];
+        LinearLayout linear26 = (LinearLayout) views[26];
+        ConstraintLayout layout8 = (ConstraintLayout) views[8];
+        AppCompatImageView image9 = (AppCompatImageView) views[9];
+        ProgressBar progress16 = (ProgressBar) views[16];
+        AppCompatTextView text15 = (AppCompatTextView) views[15];
+        SmartRefreshLayout refresh1 = (SmartRefreshLayout) views[1];
+        // Slot 0 is always the root of the inflated layout. Here the root is a ConstraintLayout,
+        // and it is passed on to the binding as rootLayout.
+        ConstraintLayout rootLayout = (ConstraintLayout) views[0];
+        AppCompatImageView image30 = (AppCompatImageView) views[30];
+        NestedScrollView scroll2 = (NestedScrollView) views[2];
+        StatusBarView statusBar28 = (StatusBarView) views[28];
+        RecyclerView recycler25 = (RecyclerView) views[25];
+        MaterialToolbar toolbar29 = (MaterialToolbar) views[29];
+        AppCompatTextView text12 = (AppCompatTextView) views[12];
+        ConstraintLayout layout19 = (ConstraintLayout) views[19];
+        AppCompatImageView image20 = (AppCompatImageView) views[20];
+        AppCompatTextView text23 = (AppCompatTextView) views[23];
+        AppCompatImageView image22 = (AppCompatImageView) views[22];
+        AppCompatTextView text24 = (AppCompatTextView) views[24];
+        LinearLayout linear21 = (LinearLayout) views[21];
+        // Arguments are matched by position. Many of them share a type (AppCompatImageView,
+        // AppCompatTextView, ConstraintLayout), so swapping two still compiles but wires the wrong
+        // view into a field.
+        HomeBinding binding = new HomeBinding(bindingComponent, view, avatar10, image13, text14, text17, layout3, image4,
+            child7, child6, texture5, text18, text11, recycler27, linear26, layout8, image9, progress16, text15,
+            refresh1, rootLayout, image30, scroll2, recycler25, toolbar29, text12, layout19, image20, text23,
+            image22, text24);
+        // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFFL), so every flag bit the binding checks
+        // reads as dirty until the first rebind runs.
+        binding.dirtyFlags = -1L;
+        // The bound view's tag is cleared once the lookup has placed the view into the binding.
+        
+        // The root tag is set only after every view field is assigned, so a binding reached
+        // through the root view is already complete.
+        view.setTag(R.id.dataBinding, binding);
+        // invalidateAll comes last in every case, so the pending rebind runs against a fully wired
+        // binding whose dirty flags are already set.
+        binding.invalidateAll();
+        return binding;
       }
       case  16: // layout/activity_svip_upgrade_rule_0
       {
