@@ -93,7 +93,7 @@ fun getFileFromUri(context: Context, uri: Uri?): File? {
                 file = target
                 val `is` = contentResolver.openInputStream(uri)
                 val fos = FileOutputStream(target)
-                copyStream(`is`!!, fos)
+                `is`!!.copyTo(fos)
                 try {
                     fos.close()
                     `is`.close()
@@ -118,4 +118,9 @@ private fun isInsideDir(dir: File, file: File): Boolean {
     val filePath = file.canonicalPath
     // The trailing separator stops a sibling such as Pictures2 from matching Pictures.
     return filePath.startsWith(if (dirPath.endsWith(File.separator)) dirPath else dirPath + File.separator)
+}
+
+/** Copies the whole input to the output (neither is closed here). */
+private fun copyStream(input: java.io.InputStream, output: java.io.OutputStream) {
+    input.copyTo(output)
 }
