@@ -54,7 +54,7 @@ public class AvatarCardBinding2 extends UserInfoBinding2 {
 		this.nickname.setTag(null);
 		this.roleLabel.setTag(null);
 		this.sex.setTag(null);
-		this.uidText.setTag(null);
+		this.uid.setTag(null);
 		setRootTag(_root);
 		invalidateAll();
 	}
@@ -151,7 +151,7 @@ public class AvatarCardBinding2 extends UserInfoBinding2 {
 			// The role label is visible only when a profile is set.
 			io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.roleLabel, hasUserInfo);
 			ImageAdaptersKt.setImageResourceOrClear(this.sex, iconInt);
-			TextViewBindingAdapter.setText(this.uidText, formatUid);
+			TextViewBindingAdapter.setText(this.uid, formatUid);
 		}
 	}
 

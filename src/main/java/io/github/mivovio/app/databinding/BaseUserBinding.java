@@ -7,12 +7,12 @@ package io.github.mivovio.app.databinding;
 public abstract class BaseUserBinding extends androidx.databinding.ViewDataBinding {
 
     // views
-    public final androidx.appcompat.widget.AppCompatImageView startIconView;
-    public final androidx.appcompat.widget.AppCompatTextView titleView;
+    public final androidx.appcompat.widget.AppCompatImageView imageIcon;
+    public final androidx.appcompat.widget.AppCompatTextView nicknameView;
     public final androidx.appcompat.widget.AppCompatTextView subtitleView;
-    public final androidx.appcompat.widget.AppCompatImageView endIconView;
+    public final androidx.appcompat.widget.AppCompatImageView imageView;
     public final androidx.appcompat.widget.AppCompatTextView labelView;
-    public final androidx.appcompat.widget.AppCompatTextView valueView;
+    public final androidx.appcompat.widget.AppCompatTextView descriptionView;
 
 
     /**
@@ -40,10 +40,10 @@ public abstract class BaseUserBinding extends androidx.databinding.ViewDataBindi
     public abstract void setDescription(String description
 );
     /**
-     * Sets the variable value for {@code text}.
+     * Sets the variable value for {@code imageUrl}.
      *
      */
-    public abstract void setText(String text
+    public abstract void setImageUrl(String imageUrl
 );
 
     // variables
@@ -51,27 +51,27 @@ public abstract class BaseUserBinding extends androidx.databinding.ViewDataBindi
     public String subtitle;
     public String nickname;
     public String description;
-    public String text;
+    public String imageUrl;
 
-    public BaseUserBinding(androidx.databinding.DataBindingComponent LLayoutId, android.view.View root, androidx.appcompat.widget.AppCompatImageView startIconView,
-        androidx.appcompat.widget.AppCompatTextView titleView, androidx.appcompat.widget.AppCompatTextView subtitleView,
-        androidx.appcompat.widget.AppCompatImageView endIconView, androidx.appcompat.widget.AppCompatTextView labelView,
-        androidx.appcompat.widget.AppCompatTextView valueView) {
+    public BaseUserBinding(androidx.databinding.DataBindingComponent LLayoutId, android.view.View root, androidx.appcompat.widget.AppCompatImageView imageIcon,
+        androidx.appcompat.widget.AppCompatTextView nicknameView, androidx.appcompat.widget.AppCompatTextView subtitleView,
+        androidx.appcompat.widget.AppCompatImageView imageView, androidx.appcompat.widget.AppCompatTextView labelView,
+        androidx.appcompat.widget.AppCompatTextView descriptionView) {
         // Zero observable fields are passed, so no LiveData change ever reaches this binding. Its
         // variables change only through the setters.
         super(LLayoutId, root, 0);
         this.
-startIconView = startIconView;
+imageIcon = imageIcon;
         this.
-titleView = titleView;
+nicknameView = nicknameView;
         this.
 subtitleView = subtitleView;
         this.
-endIconView = endIconView;
+imageView = imageView;
         this.
 labelView = labelView;
         this.
-valueView = valueView;
+descriptionView = descriptionView;
     }
 
 }

@@ -71,7 +71,7 @@ public class ChatGiftBinding2 extends ChatGiftBinding {
      * refresh the tip.
      */
     @Override
-    public final void setViewModel(ChatGiftViewModel viewModel) {
+    public final void setChatViewModel(ChatGiftViewModel viewModel) {
         this.chatViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -214,7 +214,7 @@ public class ChatGiftBinding2 extends ChatGiftBinding {
         if (io.github.mivovio.app.BR.isChat == variableId) {
             setFlag((Boolean) variable);
         } else if (io.github.mivovio.app.BR.viewModel == variableId) {
-            setViewModel((ChatGiftViewModel) variable);
+            setChatViewModel((ChatGiftViewModel) variable);
         } else {
             return false;
         }

@@ -14,7 +14,7 @@ import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
  * Five string variables, each with its own bit: 0x1 imageUrl, 0x2 subtitle, 0x4 description, 0x8
  * label, 0x10 nickname. 0x20 is full rebind.
  */
-public class InfoTextBinding extends InfoBinding {
+public class InfoTextBinding extends BaseUserBinding {
 
     /**
      * Maps layout view ids to slots 6–10.

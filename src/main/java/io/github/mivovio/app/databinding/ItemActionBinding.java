@@ -12,7 +12,6 @@ import io.github.mivovio.widgets.ItemActionView;
  */
 public class ItemActionBinding
         extends TextValueBinding {
-    public final ItemActionView itemView;
     /**
      * Bit 1 means textValue was set and bit 2 means a full rebind. It starts all set, so pending
      * bindings are reported until invalidateAll.
@@ -20,10 +19,12 @@ public class ItemActionBinding
     public long dirtyFlags = -1L;
 
     public ItemActionBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null);
-        super(view, 0, dataBindingComponent);
-        this.itemView = (ItemActionView) objects[0];
-        this.itemView.setTag(null);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null));
+    }
+
+    private ItemActionBinding(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
+        super(view, 0, dataBindingComponent, (ItemActionView) objects[0]);
+        this.itemLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -49,7 +50,7 @@ public class ItemActionBinding
         // Mask 3 covers both bits, so the title is set on a full rebind even when textValue is
         // still null.
         if ((dirty & 3L) != 0L) {
-            this.itemView.setTitle(textValue);
+            this.itemLayout.setTitle(textValue);
         }
     }
 

@@ -12,7 +12,7 @@ import io.github.mivovio.widgets.AvatarView;
 import app.model3.Member;
 
 /**
- * Base for a user card. The views are final, while mUserData, mFollowed and mNickname change
+ * Base for a user card. The views are final, while userData, followed and nickname change
  * through the abstract setters.
  */
 public abstract class UserCardBinding2 extends androidx.databinding.ViewDataBinding {
@@ -30,14 +30,14 @@ public abstract class UserCardBinding2 extends androidx.databinding.ViewDataBind
 
   public final AppCompatTextView countText;
 
-  public Member mUserData;
+  public Member userData;
 
   /**
    * A boxed Boolean, so null is possible and distinct from false.
    */
-  public Boolean mFollowed;
+  public Boolean followed;
 
-  public String mNickname;
+  public String nickname;
 
   public UserCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
       BLButton actionButton, AvatarView avatarView, View divider, AppCompatImageView genderIcon,

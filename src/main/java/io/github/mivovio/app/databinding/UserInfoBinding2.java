@@ -12,7 +12,7 @@ import com.noober.background.view.BLTextView;
 
 import io.github.mivovio.widgets.AutoScrollBadgeView;
 import io.github.mivovio.widgets.AvatarView;
-import model3.ProfileModel;
+import app.model3.Member;
 
 /**
  * Base for a user info card. The setter is named setUserInfo while the field is named viewModel.
@@ -21,29 +21,29 @@ import model3.ProfileModel;
 public abstract class UserInfoBinding2 extends ViewDataBinding {
 
     public final AvatarView avatarView;
-    public final AutoScrollBadgeView badgeView;
-    public final AppCompatImageView iconView;
-    public final AppCompatTextView nameText;
-    public final BLTextView uidText;
-    public final AppCompatImageView flagView;
+    public final AutoScrollBadgeView badges;
+    public final AppCompatImageView sex;
+    public final AppCompatTextView nickname;
+    public final BLTextView uid;
+    public final AppCompatImageView icon;
     public final TextView descriptionText;
-    public final AppCompatTextView followText;
-    public ProfileModel viewModel;
+    public final AppCompatTextView roleLabel;
+    public Member viewModel;
 
     public UserInfoBinding2(DataBindingComponent _bindingComponent, View _root, AvatarView avatarView,
-        AutoScrollBadgeView badgeView, AppCompatImageView iconView, AppCompatTextView nameText, BLTextView uidText,
-        AppCompatImageView flagView, TextView descriptionText, AppCompatTextView followText) {
+        AutoScrollBadgeView badges, AppCompatImageView sex, AppCompatTextView nickname, BLTextView uid,
+        AppCompatImageView icon, TextView descriptionText, AppCompatTextView roleLabel) {
         super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
-        this.badgeView = badgeView;
-        this.iconView = iconView;
-        this.nameText = nameText;
-        this.uidText = uidText;
-        this.flagView = flagView;
+        this.badges = badges;
+        this.sex = sex;
+        this.nickname = nickname;
+        this.uid = uid;
+        this.icon = icon;
         this.descriptionText = descriptionText;
-        this.followText = followText;
+        this.roleLabel = roleLabel;
     }
 
-    public abstract void setUserInfo(ProfileModel userInfo);
+    public abstract void setUserInfo(Member userInfo);
 
 }

@@ -7,7 +7,7 @@ import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.BaseUserBinding
 import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
 
-class DrawResultDialog : BaseBottomDialogFragment(R.layout.base_user, R.style.dialogPopInStyle, cancelable = false) {
+class DrawResultDialog : BaseBottomDialogFragment(R.layout.dialog_draw_result, R.style.dialogPopInStyle, cancelable = false) {
 
     /**
      * Every dismiss through this method posts an empty Bundle under TAG first, so listeners keyed
@@ -20,13 +20,13 @@ class DrawResultDialog : BaseBottomDialogFragment(R.layout.base_user, R.style.di
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.getBinding<BaseUserBinding> {
-            nickname = arguments?.getString(ARG_IMAGE)
-            label = arguments?.getString(ARG_CONTENT)
-            description = arguments?.getString(ARG_SN)
+        getBinding<BaseUserBinding>(view) {
+            setImageUrl(arguments?.getString(ARG_IMAGE))
+            setLabel(arguments?.getString(ARG_CONTENT))
+            setSubtitle(arguments?.getString(ARG_SN))
             // For example, a win of "100" shows "100" followed by the g_r_symbol string.
-            text = "${arguments?.getString(ARG_WIN)}${getString(R.string.g_r_symbol)}"
-            subtitle = "${arguments?.getString(ARG_COST)}${getString(R.string.g_r_symbol)}"
+            setNickname("${arguments?.getString(ARG_WIN)}${getString(R.string.g_r_symbol)}")
+            setDescription("${arguments?.getString(ARG_COST)}${getString(R.string.g_r_symbol)}")
             imageIcon.setOnClickListener(GameViewClickListener(this@DrawResultDialog, 2))
         }
     }

@@ -18,13 +18,13 @@ internal class ApplyItemBinder(
 ) : (UserCardBinding2) -> Unit {
     override fun invoke(p1: UserCardBinding2) {
         p1.apply {
-            isFollowed = dialog.mIsManager
-            userData = member
+            setFollowed(dialog.mIsManager)
+            setUserData(member)
             // position counts from 0, so the card shows a number starting at 1. For example,
             // position 0 shows "1".
-            nickname = (position + 1).toString()
-            actionButton.setOnClickListener(ApplyItemBinder2(1, dialog, member))
-            cancel.setDebouncedClick(ApplyCancelAction(dialog, member))
+            setNickname((position + 1).toString())
+            actionButton.setOnClickListener(RoomClickListener(1, dialog, member))
+            divider.setDebouncedClick(ApplyCancelAction(dialog, member))
             genderIcon.setOnClickListener(SimpleClickListener(member, 0))
         }
     }

@@ -43,7 +43,7 @@ class LiveRoomRankFragment : BaseFragment(R.layout.refresh_recycler) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mBinding = view.getBinding<RefreshRecyclerBinding> {
+        mBinding = getBinding<RefreshRecyclerBinding>(view) {
             recyclerView.adapter = mAdapter
             recyclerView.addItemDecoration(LinearSpacingDecoration(1, xInner = px(12)))
         }

@@ -16,7 +16,7 @@ internal class MemberListRenderer(private val members: List<Member>, private val
         p1.apply {
             clearItems()
             // Items are added in list order, one per member. An empty list adds none.
-            members.forEach { dslItem(R.layout.layout_item_apply_list, MemberItemDsl(it, dialog)) }
+            members.forEach { dslItem(R.layout.user_info, MemberItemDsl(it, dialog)) }
         }
     }
 }

@@ -31,9 +31,9 @@ class RoomClickListener(
         when (type) {
             0 -> {
                 val ima = view as LiveUserBinding
-                val d = data as SeatAdapterItem
+                val d = data as ItemSeat
                 // Does nothing when the binding has no user bound.
-                ima.user?.let { d.mListener(it) }
+                ima.model?.let { d.mListener(it) }
             }
             1 -> {
                 val ima = view as LiveRoomApplyListDialog
