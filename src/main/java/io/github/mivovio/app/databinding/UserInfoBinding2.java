@@ -26,13 +26,13 @@ public abstract class UserInfoBinding2 extends ViewDataBinding {
     public final AppCompatTextView nickname;
     public final BLTextView uid;
     public final AppCompatImageView icon;
-    public final TextView descriptionText;
+    public final TextView nameView;
     public final AppCompatTextView roleLabel;
     public Member viewModel;
 
     public UserInfoBinding2(DataBindingComponent _bindingComponent, View _root, AvatarView avatarView,
         AutoScrollBadgeView badges, AppCompatImageView sex, AppCompatTextView nickname, BLTextView uid,
-        AppCompatImageView icon, TextView descriptionText, AppCompatTextView roleLabel) {
+        AppCompatImageView icon, TextView nameView, AppCompatTextView roleLabel) {
         super(_bindingComponent, _root, 0);
         this.avatarView = avatarView;
         this.badges = badges;
@@ -40,10 +40,14 @@ public abstract class UserInfoBinding2 extends ViewDataBinding {
         this.nickname = nickname;
         this.uid = uid;
         this.icon = icon;
-        this.descriptionText = descriptionText;
+        this.nameView = nameView;
         this.roleLabel = roleLabel;
     }
 
     public abstract void setUserInfo(Member userInfo);
+
+    public Member getUserInfo() {
+        return viewModel;
+    }
 
 }
