@@ -22,7 +22,7 @@ interface CallbackManager {
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean
 
     /**
-     * a() builds a new CallbackManagerImpl on every call and caches nothing, so keep the one
+     * create() builds a new CallbackManagerImpl on every call and caches nothing, so keep the one
      * instance that should receive onActivityResult.
      */
     object Factory {
@@ -30,6 +30,6 @@ interface CallbackManager {
          * Creates an implementation of [CallbackManager].
          */
         @JvmStatic
-        fun a(): CallbackManager = CallbackManagerImpl()
+        fun create(): CallbackManager = CallbackManagerImpl()
     }
 }
