@@ -98,6 +98,13 @@ class AccountJobsTest {
     }
 
     @Test
+    fun facebookLoginReachesProfileCompletion() {
+        val screen = loginScreen()
+        screen.findViewById<View>(R.id.oauthFacebook).performClick()
+        waitFor("profile completion after Facebook login") { screen.at() == R.id.completeProfileFragment }
+    }
+
+    @Test
     fun signUpByEmailThenLogInReachesProfileCompletion() {
         val email = "new-${System.nanoTime()}@example.com"
         register(email, "secret1")
