@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.LoginPhoneInputFragmentBinding
+import io.github.mivovio.app.databinding.LoginBinding3
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ui.BaseFragment
 
@@ -18,7 +18,7 @@ class PhoneLoginFragment : BaseFragment(R.layout.login_phone_input_fragment) {
         // The activity-scoped model outlives this fragment and may keep state from another login
         // screen, so it is reset whenever this view is created.
         mLoginViewModel.reset(view.context)
-        getBinding<LoginPhoneInputFragmentBinding>(view) {
+        getBinding<LoginBinding3>(view) {
             passwordModel = mLoginViewModel
             phoneModel = mViewModel
             // 密码输入框的标签点击
@@ -39,7 +39,7 @@ class PhoneLoginFragment : BaseFragment(R.layout.login_phone_input_fragment) {
             }
 
             // 登录按钮点击
-            login setDebouncedClick {
+            loginButton.setDebouncedClick {
                 requestFocus()
                 mLoginViewModel.login()
             }
