@@ -10,8 +10,8 @@ import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ui.BaseFragment
 
 class PhoneLoginFragment : BaseFragment(R.layout.login_phone_input_fragment) {
-    private val mViewModel: LoginInputViewModel by viewModels()
-    private val mLoginViewModel: LoginViewModel by activityViewModels()
+    internal val mViewModel: LoginInputViewModel by viewModels()
+    internal val mLoginViewModel: LoginViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
