@@ -3,9 +3,6 @@ package io.github.mivovio.app.ui.live.room
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import app.form.RequestBuilder
-import kotlinx.coroutines.launch
 import app.model3.Member
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.network.CommonApi
@@ -21,7 +18,7 @@ class RoomMemberViewModel : ViewModel() {
     internal val mutableMembers: MutableLiveData<Member?> = MutableLiveData()
     val members: LiveData<Member?> = mutableMembers
 
-    private val mutableEnabled: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    internal val mutableEnabled: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     val enabled: LiveData<Boolean> = mutableEnabled
 
     private val mutableHostNames: MutableLiveData<List<String>> = MutableLiveData<List<String>>(emptyList())
@@ -29,16 +26,6 @@ class RoomMemberViewModel : ViewModel() {
 
     private val mutableGuestNames: MutableLiveData<List<String>> = MutableLiveData(emptyList())
     val guestNames: LiveData<List<String>> = mutableGuestNames
-
-    /** Follows the member (focus) or stops following, as enabled says; enabled flips once the server agrees. */
-    fun toggleFocus(memberId: Long?) {
-        viewModelScope.launch {
-            val following = enabled.value == true
-            runCatching {
-                RequestBuilder.postForm(if (following) "/api/memberFocus/disFocus" else "/api/memberFocus/focus").add(memberId, "id").await<String>()
-            }.onSuccess { mutableEnabled.value = !following }.onFailure { it.handleNetworkError() }
-        }
-    }
 
     /** Loads the member's detail (the server's, or the cache's) into the card. */
     suspend fun fetchMemberInfo(memberId: Long?) {

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room
 
-import app.form.XApiService
+import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.booleanOrFalse
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -8,13 +8,13 @@ import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.mvvm.ext.showToast
 import rxhttp.toAwait
 
-suspend fun LiveRoomUserViewModel.toggleFocus(id: Long?) {
+suspend fun RoomMemberViewModel.toggleFocus(id: Long?) {
   showLoadingInTopDelayed()
   // A null enabled counts as not focused, so the focus endpoint is called.
   val old = enabled.value.booleanOrFalse()
   val d = if (old) 0 else 1
   val url = if (old) "/api/memberFocus/disFocus" else "/api/memberFocus/focus"
-  val request = XApiService.request(url).addParam("id", id).toAwait<String>()
+  val request = RequestBuilder.postForm(url).add(id, "id").toAwait<String>()
   runCatching {
     request.await()
   }.onSuccess {

@@ -25,23 +25,23 @@ class UserDialogClickListener(
             }
             1 -> {
                 // Nothing happens when no CP memberId is loaded; the dialog stays open.
-                dialog.mViewModel.memberLiveData.value?.memberCpVo?.memberId?.let { memberId ->
+                dialog.mViewModel.members.value?.memberCpVo?.memberId?.let { memberId ->
                     UserHomeActivity.start(it.context, memberId)
                 }
 
 
             }
             2 -> {
-                dialog.mViewModel.memberLiveData.value?.uid?.let { _uid ->
+                dialog.mViewModel.members.value?.uid?.let { _uid ->
                     val id = _uid.toLong()
                     it.context.copyToClipboard(id.toString())
-                    com.hjq.toast.p_2.b(
+                    com.hjq.toast.Toaster.show(
                         dialog.getString(R.string.copied)
                     )
                 }
             }
             3 -> {
-                val member = dialog.mViewModel.memberLiveData.value
+                val member = dialog.mViewModel.members.value
                 // Opens even before member data loads, with title and avatar then resolved from a
                 // null member.
                 ImClient.openConversation(
@@ -57,23 +57,23 @@ class UserDialogClickListener(
             4 -> {
                 // The gift dialog opens only once member data is loaded; otherwise the click does
                 // nothing.
-                if (dialog.mViewModel.memberLiveData.value != null) {
+                if (dialog.mViewModel.members.value != null) {
                     ChatGiftDialog.Companion.show(
                         dialog.parentFragmentManager,
                         1,
                         dialog.mMemberId,
-                        dialog.mViewModel.memberLiveData.value?.avatar
+                        dialog.mViewModel.members.value?.avatar
                     )
                     dialog.dismiss()
                 }
             }
             5 -> {
-                (RoomManager.instance.roomVm?.dispatchUiEvent(AtMember(dialog.mViewModel.memberLiveData.value)))
+                (RoomManager.instance.roomVm?.dispatchUiEvent(AtMember(dialog.mViewModel.members.value)))
                 dialog.dismiss()
             }
             else -> {
                 // May report with a null member; the dialog is not dismissed.
-                ReportFragment.launch(it.context, dialog.mViewModel.memberLiveData.value)
+                ReportFragment.launch(it.context, dialog.mViewModel.members.value)
             }
         }
     }
