@@ -6,9 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class GameDialogFlowCollector<T>(private val dialog: HKYSGameDialog) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // A value that is not a GameEvent fails this cast. GameEvent types not listed here are
-        // ignored.
-        when (value as GameEvent) {
+        // A value that is not a YomiGameEvent fails this cast.
+        when (value as YomiGameEvent) {
             is YomiEventCloseGame -> dialog.dismissAllowingStateLoss()
             is YomiEventRecharge -> GoldCoinRechargeDialog.show(dialog.childFragmentManager)
             is YomiEventHideLoading -> dialog.showDialog()

@@ -2,20 +2,20 @@ package io.github.mivovio.app.ui.live.game
 
 import android.webkit.JavascriptInterface
 
-class GameJsBridge(private val viewModel: LiveGameViewModel) {
+class GameJsBridge(private val viewModel: HKYSGameViewModel) {
 
     @JavascriptInterface
     fun pay() {
-        viewModel.postEvent(YomiEventRecharge())
+        viewModel.sendEvent(YomiEventRecharge())
     }
 
     @JavascriptInterface
     fun hideSplash() {
-        viewModel.postEvent(YomiEventHideLoading())
+        viewModel.sendEvent(YomiEventHideLoading())
     }
 
     @JavascriptInterface
     fun closeGame() {
-        viewModel.postEvent(YomiEventCloseGame())
+        viewModel.sendEvent(YomiEventCloseGame())
     }
 }

@@ -29,7 +29,7 @@ import webclient.WebViewClientDialog
 
 class HKYSGameDialog : BaseBottomDialogFragment(R.layout.cover_image, 0, 0.0f, false, false, false) {
 
-    private val mViewModel: LiveGameViewModel by viewModels()
+    private val mViewModel: HKYSGameViewModel by viewModels()
 
     private lateinit var mAgentWeb: AgentWeb
 

@@ -11,28 +11,28 @@ class YomiJavascriptInterface(private val viewModel: YomiGameViewModel)   {
 
     @JavascriptInterface
     fun closeGame() {
-        Timber.a("closeGame")
+        Timber.d("closeGame")
         // 1. 关闭游戏窗口
         viewModel.sendEvent(YomiEventCloseGame())
     }
 
     @JavascriptInterface
     fun getConfig(): String {
-        Timber.a("getConfig")
+        Timber.d("getConfig")
         // Returns "null" before getCode succeeds. Gson omits null fields by default.
         return Gson().toJson(viewModel.liveData.value)
     }
 
     @JavascriptInterface
     fun hideSplash() {
-        Timber.a("hideSplash")
+        Timber.d("hideSplash")
         // 1. 关闭loading页
         viewModel.sendEvent(YomiEventHideLoading())
     }
 
     @JavascriptInterface
     fun insufficient() {
-        Timber.a("insufficient")
+        Timber.d("insufficient")
         // 1. 显示充值页
         viewModel.sendEvent(YomiEventRecharge())
     }
