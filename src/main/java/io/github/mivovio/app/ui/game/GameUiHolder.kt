@@ -11,8 +11,7 @@ class GameUiHolder {
             function(p0)
         }
 
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         /**
          * Adapters wrapping the same function are equal, with a matching hashCode, so observer

@@ -18,8 +18,8 @@ import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
  * Bottom dialog showing the game list in a 4-column grid.
  */
 class BaiShunGameDialog : BaseBottomDialogFragment(
-    layoutId = R.layout.icon_list,
-    theme = R.style.BaseStyle_BottomDialogAnimation,
+    contentLayoutId = R.layout.icon_list,
+    dialogStyle = R.style.BaseStyle_BottomDialogAnimation,
 ) {
 
     private val mViewModel: BaiShunGameViewModel by viewModels()

@@ -19,14 +19,14 @@ class HKYSJavascriptInterface(private val viewModel: HKYSGameViewModel) {
     @JavascriptInterface
     fun hideSplash() {
         // Hide loading spinner
-        Timber.a("hideSplash")
+        Timber.d("hideSplash")
         viewModel.sendEvent(YomiEventHideLoading())
     }
 
     @JavascriptInterface
     fun closeGame() {
         // Close game
-        Timber.a("closeGame")
+        Timber.d("closeGame")
         viewModel.sendEvent(YomiEventCloseGame())
     }
 }

@@ -7,7 +7,7 @@ class LiveGameHolder {
 
     class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
 
-        override val functionDelegate: Function<*> get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun onChanged(value: T) {
             function(value)

@@ -23,9 +23,9 @@ class YomiGameActivity : BaseActivity(2131492915, false, false, 2131101184, fals
     }
 
     private val viewModel: YomiGameViewModel by viewModels()
-    private lateinit var mAgentWeb: AgentWeb
+    lateinit var mAgentWeb: AgentWeb
 
-    private val loadingDialog = LoadingDialog(true)
+    val loadingDialog = LoadingDialog(true)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
