@@ -22,6 +22,7 @@ class CoilImageEngine : ImageEngine {
          */
         private val instanceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CoilImageEngine() }
         val instance by instanceLazy
+        @JvmName("sharedInstance") fun getInstance(): CoilImageEngine = instance
     }
 
 

@@ -24,7 +24,7 @@ class ImageItemClickListener(
                 // Remote http entries are dropped; each local path maps to the matching selected
                 // media, or null if none matches.
                 val pictureList = images.filterNot { it.startsWith("http") }.map { url ->
-                    s.mSelectedList.find { getMediaPath(s.context, it) == url }
+                    s.mSelectedList.find { it.getMediaPath(s.context) == url }
                 }
                 PictureSelector.create(s).openPreview().setImageEngine(
                     CoilImageEngine.getInstance()

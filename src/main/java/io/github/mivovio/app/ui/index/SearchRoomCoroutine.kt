@@ -1,5 +1,7 @@
 package io.github.mivovio.app.ui.index
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import app.model3.LiveRoom
 import app.model3.PageResult
@@ -70,3 +72,10 @@ suspend fun searchRoomCoroutine(viewModel: SearchViewModel, reset: Boolean) {
         result.value = PagingStatus(refresh = reset, hasMore = false, data = emptyList(), pageNumber = nextPage, success = false)
     }
 }
+
+/** Searches rooms for the keyword: from the first page when [reset], else the next page. */
+fun SearchViewModel.searchRoom(reset: Boolean) {
+    viewModelScope.launch { searchRoomCoroutine(this@searchRoom, reset) }
+}
+
+fun SearchViewModel.loadMoreRooms() = searchRoom(false)

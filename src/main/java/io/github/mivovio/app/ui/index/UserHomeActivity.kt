@@ -162,7 +162,7 @@ class UserHomeActivity :
     /**
      * 主页页面跳转入口。
      */
-    companion object {
+    companion object UserHomeLauncher {
         /**
          * 打开指定用户主页；可选传入 Piao SVGA。
          */

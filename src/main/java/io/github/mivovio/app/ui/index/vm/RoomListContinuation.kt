@@ -150,7 +150,7 @@ internal suspend fun IndexHomeViewModel.listRoom(
         val status = this.selected.value
         // Republishes the last known page number and hasMore with no data, defaulting to page 1
         // and hasMore true when no status exists yet, so a failed load adds no rooms.
-        val pendingStatus = PagingStatus(
+        val pendingStatus = PagingStatus<LiveRoom>(
             refresh = fromRefresh,
             hasMore = status?.hasMore ?: true,
             data = emptyList(),
