@@ -34,8 +34,8 @@ class GiftWallFragment : BaseFragment(R.layout.activity_gift, false, true, false
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding = getBinding(view) {
-            val backgroundView = background
-            val blackGoldBackgroundView = blackGoldBackground
+            val backgroundView = backIcon
+            val blackGoldBackgroundView = searchIcon
 
             val adapter = GiftWallPagerAdapter(this@GiftWallFragment)
             viewPager.adapter = adapter
@@ -45,7 +45,7 @@ class GiftWallFragment : BaseFragment(R.layout.activity_gift, false, true, false
 
             toolbar.setNavigationOnClickListener(IndexClickListener(this@GiftWallFragment, 0))
 
-            rule.setDebouncedClick(OpenDetailClickHandler)
+            moreIcon.setDebouncedClick(OpenDetailClickHandler)
         }
     }
 }

@@ -6,8 +6,8 @@ import androidx.activity.viewModels
 import ui.banner.ImageBannerAdapter
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.findItemByTag
-import events.BackgroundUpdateEvent
-import events.FeedEvents.MemberDeleteEvent
+import io.github.mivovio.app.event.BackgroundUpdateEvent
+import io.github.mivovio.app.event.MomentEvent.Delete as MemberDeleteEvent
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.IndexHomeBinding
 import io.github.mivovio.app.ext.createStatusAdapter
