@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.DialogCoinSellerConfirmBinding
-import io.github.mivovio.extension.dp
+import io.github.mivovio.app.databinding.UserSummaryBinding
+import io.github.mivovio.extension.DimensionUtils.dp
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 import app.model3.Member
 import util.genCoinText
@@ -26,7 +26,7 @@ class CoinSellerConfirmDialog(cancelable: Boolean) :
     val member = getArguments()?.getParcelable<Member>("member")
     val coin = getArguments()?.getString("coin")
     member?.also {
-      getBinding<DialogCoinSellerConfirmBinding>(view) {
+      getBinding<UserSummaryBinding>(view) {
         setUserInfo(it)
         statusText.text = coin.genCoinText()
         usernameView.setNicknameTextColor(ContextCompat.getColor(root.context, R.color.coin_seller))
