@@ -55,7 +55,7 @@ class VipFragment : BaseFragment(R.layout.vip) {
         super.onViewCreated(view, savedInstanceState)
 
         // 监听
-        mDayAdapter.itemSelectorHelper.i(1)
+        mDayAdapter.itemSelectorHelper.selectorModel = 1
         mDayAdapter.itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
             override fun onSelectorModelChange(
                 fromIndex: Int,
@@ -109,7 +109,7 @@ class VipFragment : BaseFragment(R.layout.vip) {
             use.setDebouncedClick {
                 // Sends the opposite of the current use flag; with no detail yet it counts as
                 // false, so true is sent.
-                mViewModel.use(mJueWei?.id, !mViewModel.detail.value?.use.booleanOrFalse())
+                mViewModel.use(mJueWei?.id, !mViewModel.detail.value?.isUse.booleanOrFalse())
             }
 
             confirm.setDebouncedClick {

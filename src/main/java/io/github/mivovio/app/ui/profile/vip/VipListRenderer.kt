@@ -1,6 +1,5 @@
 package io.github.mivovio.app.ui.profile.vip
 
-import androidx.databinding.m_2
 import com.angcyo.dsladapter.bind
 import com.angcyo.dsladapter.dslItem
 import com.angcyo.dsladapter.findItemByTag
@@ -32,7 +31,7 @@ internal class VipListRenderer(
                 itemHolder.itemView.setOnClickListener(
                     ProfileClickListener2(3, fragment, value)
                 )
-                (m_2.a(itemHolder.itemView) as ProfileNameBinding?)?.apply {
+                (androidx.databinding.DataBindingUtil.bind<ProfileNameBinding>(itemHolder.itemView))?.apply {
                     secondaryText = name
                     primaryText = value
                 }

@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.profile.vip.vm
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.HttpRequests
+import app.form.RequestBuilder as HttpRequests
 import com.alibaba.sdk.android.oss.internal.a_2
 import com.hjq.toast.Toaster
 import io.github.mivovio.app.ext.handleNetworkError
@@ -49,9 +49,9 @@ class VipPageViewModel : ViewModel() {
                 if (currentDetail != null) {
                     mutableDetail.value = currentDetail
                 }
-                val nextAction = if (currentDetail?.use == true) "keep_using" else "auto_use"
+                val nextAction = if (currentDetail?.isUse == true) "keep_using" else "auto_use"
                 logInfo("Nobility.Detail", "爵位购买完成 result=success days=$day nextAction=$nextAction")
-                if (currentDetail?.use != true) {
+                if (currentDetail?.isUse != true) {
                     autoUseAfterPurchase(buyId)
                 }
             }
@@ -71,7 +71,7 @@ class VipPageViewModel : ViewModel() {
         val result = runCatching { response.await() }
         if (result.isSuccess) {
             detail.value?.let {
-                mutableDetail.value = it.copy(use = true)
+                mutableDetail.value = it.copy(isUse = true)
             }
             logInfo("Nobility.Detail", "爵位购买后自动使用完成 result=success")
         }
@@ -108,9 +108,9 @@ class VipPageViewModel : ViewModel() {
             val result = runCatching { response.await() }
             if (result.isSuccess) {
                 var message: String? = result.getOrNull()
-                message.showToast()
+                message?.showToast()
                 detail.value?.let {
-                    mutableDetail.value = it.copy(use = use)
+                    mutableDetail.value = it.copy(isUse = use)
                 }
             }
             result.exceptionOrNull()?.handleNetworkError()
