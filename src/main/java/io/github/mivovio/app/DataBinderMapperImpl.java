@@ -77,11 +77,13 @@ import io.github.mivovio.app.databinding.GoldenSelectionBinding2;
 import io.github.mivovio.app.databinding.HomeBinding;
 import io.github.mivovio.app.databinding.ImageFilterImplBinding;
 import io.github.mivovio.app.databinding.ImageItemBinding3;
+import io.github.mivovio.app.databinding.ImageListBindingImpl;
 import io.github.mivovio.app.databinding.ImageOnlyBindingImpl;
 import io.github.mivovio.app.databinding.ImagePairBinding;
 import io.github.mivovio.app.databinding.ImageTextBinding;
 import io.github.mivovio.app.databinding.ImageTextGridBinding;
 import io.github.mivovio.app.databinding.IndexTabsBindingImpl;
+import io.github.mivovio.app.databinding.ItemActionBinding;
 import io.github.mivovio.app.databinding.ItemSimpleBinding;
 import io.github.mivovio.app.databinding.LinearImageBindingImpl;
 import io.github.mivovio.app.databinding.LiveRoomBinding6;
@@ -522,6 +524,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             linearImageBinding.invalidateAll();
                             break;
                         }
+                    case 160:
+                        if (!"layout/item_faq_0".equals(tag)) {
+                            String message = "The tag for item_faq is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ItemActionBinding(bindingComponent, view);
+                        break;
                     case 162:
                         if (!"layout/item_game_0".equals(tag)) {
                             String message = "The tag for item_game is invalid. Received: " + tag;
@@ -1099,6 +1108,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // child views.
         StatusBarBinding binding = new StatusBarBinding(view, 0, bindingComponent);
         binding.dirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  28: // layout/dialog_bai_shun_game_0
+      {
+        if (!"layout/dialog_bai_shun_game_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_bai_shun_game is invalid. Received: " + tag);
+        }
+        // 4 slots, indices 0 to 3. The text at 1 is cast, but only the image at 2 and the list at
+        // 3 go to the binding.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 4, null, ImageListBindingImpl.sIdMap);
+        AppCompatImageView image2 = (AppCompatImageView) views[2];
+        RecyclerView recycler3 = (RecyclerView) views[3];
+        AppCompatTextView text1 = (AppCompatTextView) views[1];
+        ImageListBindingImpl binding = new ImageListBindingImpl(bindingComponent, view, image2, recycler3);
+        binding.mDirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
