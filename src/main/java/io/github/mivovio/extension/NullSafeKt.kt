@@ -28,6 +28,9 @@ fun Long?.longOrDefault(default: Long = 0L): Long = this ?: default
 val BigDecimal?.orZero: BigDecimal
     get() = this ?: BigDecimal.ZERO
 
+/** The same in the call form that the rank screens write. */
+fun BigDecimal?.orZero(): BigDecimal = orZero
+
 /**
  * 如果当前Boolean值为null，则默认为false
  *

@@ -66,6 +66,9 @@ fun String.resizeHeightUrl(heightPx: Int): String {
     return appendOssProcess(this, "resize,m_lfit,h_${nearestSize(heightPx)}")
 }
 
+/** The same resize in the two-argument form that UsernameView and ImageItemBinder call. */
+fun resizeHeightUrl(targetHeight: Int, imageUrl: String): String = imageUrl.resizeHeightUrl(targetHeight)
+
 /**
  * A width of 130 with "webp" adds the value image/resize,m_mfit,w_150/format,webp.
  */

@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import com.github.iielse.imageviewer.I_2
-import com.github.iielse.imageviewer.o_2
-import com.hjq.toast.p_2
+import com.github.iielse.imageviewer.TransitionViewsRef
+import com.github.iielse.imageviewer.ImageViewerHelper
+import com.hjq.toast.Toaster
 import com.hyphenate.easeui.menu.ChatUIKitMenuDialog
 import com.hyphenate.easeui.menu.chat.ChatUIKitChatMenuHelper
 import com.hyphenate.easeui.menu.select.SelectTextHelper
@@ -39,7 +39,7 @@ import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.app.ui.live.room.profile.fragment.RoomProfileFragment
 import io.github.mivovio.app.ui.live.room.rank.RoomRankFragment
 import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
-import io.github.mivovio.app.ui.profile.adapter.BadgeViewHolder
+import io.github.mivovio.app.ui.profile.adapter.BadgeAdapter.BadgeViewHolder
 import io.github.mivovio.app.ui.profile.level.adapter.PrivilegeAdapterItem
 import io.github.mivovio.app.ui.profile.level.view.LevelActivityBase
 import io.github.mivovio.app.ui.profile.vip.VipActivity
@@ -47,7 +47,8 @@ import io.github.mivovio.app.ui.profile.wallet.WalletActivity
 import io.github.mivovio.extension.formatDate
 import io.github.mivovio.extension.intOrDefault
 import io.github.mivovio.mvvm.ui.ActivityStack
-import model.Banner
+import app.model3.Banner
+import app.model3.RewardsInfo
 import java.util.Date
 
 /**
@@ -69,12 +70,12 @@ class c_2(
             2 -> ChatUIKitMenuDialog.i(owner as ChatUIKitMenuDialog, v)
             3 -> ChatUIKitChatMenuHelper.a(owner as ChatUIKitChatMenuHelper, v)
             4 -> SelectTextHelper.d(owner as SelectTextHelper, v)
-            5 -> CustomCameraView.a(owner as CustomCameraView, v)
+            5 -> (owner as CustomCameraView).toggleCamera()
             6 -> {
                 val banner = owner as Banner
                 // A type that is missing or unparsable becomes 0. It and any other unlisted type
                 // match no branch, so the click does nothing.
-                when (intOrDefault(banner.type, 0)) {
+                when (banner.type.intOrDefault(0)) {
                     1 -> {
                         // 点击直播间，跳转到直播间页面
                         val manager = RoomManager.Instance.getInstance()
@@ -158,13 +159,13 @@ class c_2(
                 game.onClick()
             }
 
-            8 -> ChooseLanguageFragment.onSaveClick(owner as ChooseLanguageFragment, v)
+            8 -> (owner as ChooseLanguageFragment).saveLanguageSelection()
             9 -> (owner as SingleFragmentActivity).onBackPressedDispatcher.onBackPressed()
-            10 -> DefaultBrowserBottomDialog.onToolbarNavigationClick(owner as DefaultBrowserBottomDialog, v)
-            11 -> HalfBrowserDialog.onDismissClick(owner as HalfBrowserDialog, v)
+            10 -> (owner as DefaultBrowserBottomDialog).dismiss()
+            11 -> (owner as HalfBrowserDialog).dismiss()
             12 -> {
                 val dialog = owner as GiftQuantityInputDialog
-                val input = dialog.mViewModel.liveData.value
+                val input = dialog.mViewModel.quantityInput.value
 
                 // Only a positive Int is accepted. Null, "0", "-3", "abc" and "99999999999" (past
                 // Int range, so toIntOrNull gives null) all leave the dialog open with no result
@@ -186,7 +187,7 @@ class c_2(
                 val dialog = owner as DatePickerDialog
                 val ms = dialog.selectedDate
                 // If formatting yields null, no result is sent and the dialog stays open.
-                val sdf = formatDate(Date(ms), "yyyy-MM-dd")
+                val sdf = Date(ms).formatDate("yyyy-MM-dd")
                 sdf?.let {
                     // 返回日期字符串
                     dialog.setFragmentResult(
@@ -222,7 +223,7 @@ class c_2(
 
             16 -> {
                 val dialog = owner as QuickEnterRoomDialog
-                val idStr = dialog.mViewModel.liveData.value
+                val idStr = dialog.mViewModel.state.value?.toString()
                 // toLong throws on empty text, non-digits or values past Long range. Those cases
                 // and a null input all end as null and show the toast.
                 val id = try {
@@ -232,7 +233,7 @@ class c_2(
                 }
 
                 if (id == null) {
-                    p_2.b("请输入正确房间号码")
+                    Toaster.show("请输入正确房间号码")
                 } else {
                     val manager = RoomManager.Instance.getInstance()
                     manager.navigateToRoom(v.context, id, source = RoomEntrySource.QUICK_ENTER)
@@ -250,7 +251,7 @@ class c_2(
             20 -> (owner as CrystalRewardDialog).dismissAllowingStateLoss()
             21 -> {
                 val context = (owner as RoomProfileFragment)
-                val rewardsInfo = context.mViewModel.rewardsInfo.value
+                val rewardsInfo = context.mViewModel.mute.value as RewardsInfo?
                 // Without rewards info the browser still opens, with an empty URL.
                 val url = rewardsInfo?.roomJiangLiUrl.orEmpty()
                 DefaultBrowserFragment.start(v.context, url, "")
@@ -267,14 +268,15 @@ class c_2(
             24 -> {
                 // All three calls use the same "RoomAvatar" key, so a rename has to change all
                 // three together.
-                I_2.b("RoomAvatar")
+                TransitionViewsRef.release("RoomAvatar")
                 if (v is ImageView) {
-                    I_2.a("RoomAvatar").put(0L, v)
+                    TransitionViewsRef.getViews("RoomAvatar").put(0L, v)
                 }
-                o_2.c(v.context, listOf(o_2.a_2((owner as Uri?).toString())), 0, "RoomAvatar")
+                ImageViewerHelper.showImages(v.context, listOf(ImageViewerHelper.Media(0, (owner as Uri?).toString())), 0, "RoomAvatar")
             }
 
-            25 -> (owner as BadgeViewHolder).onBadgeClick()
+            // The holder's root click is the adapter's badge click.
+            25 -> (owner as BadgeViewHolder).itemView.performClick()
             // After the cast, owner is smart-cast, so privilege is read from the same item.
             26 -> (owner as PrivilegeAdapterItem).onClick(owner.privilege)
             27 -> (owner as LevelActivityBase).onBackPressedDispatcher.onBackPressed()

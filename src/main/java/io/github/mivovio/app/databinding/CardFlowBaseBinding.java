@@ -1,11 +1,14 @@
 package io.github.mivovio.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.helper.widget.Layer;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -30,6 +33,10 @@ public abstract class CardFlowBaseBinding extends ViewDataBinding {
     public final Layer layer;
     public final Flow flow;
     public final AppCompatTextView textFirst;
+    /** The names UsernameView reads: labelOne is the nickname, labelTwo the uid and iconSix its copy icon. */
+    public final AppCompatTextView nickname;
+    public final AppCompatTextView uid;
+    public final AppCompatImageView uidCopy;
 
     static {
         DEFAULT_VALUE = 0;
@@ -58,6 +65,14 @@ public abstract class CardFlowBaseBinding extends ViewDataBinding {
         this.iconSix = iconSix;
         this.layer = layer;
         this.iconSeven = iconSeven;
+        this.nickname = labelOne;
+        this.uid = labelTwo;
+        this.uidCopy = iconSix;
+    }
+
+    /** Inflates view_username (UsernameView's content). */
+    public static CardFlowBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, io.github.mivovio.app.R.layout.view_username, root, attachToRoot);
     }
 
 }

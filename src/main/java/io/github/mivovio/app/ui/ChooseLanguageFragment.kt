@@ -144,7 +144,7 @@ class ChooseLanguageFragment : BaseFragment(R.layout.recycler_list) {
         }
     }
 
-    private fun saveLanguageSelection() {
+    internal fun saveLanguageSelection() {
         val items = mAdapter.itemSelectorHelper.getSelectorItemList()
         // With nothing selected, the screen simply closes, with no dialog and no restart.
         if (items.isEmpty()) {

@@ -11,7 +11,7 @@ import io.github.mivovio.extension.getStringSafe
 import io.github.mivovio.mvvm.ext.hideLoading
 import io.github.mivovio.mvvm.ext.showLoading
 import io.github.mivovio.mvvm.ext.showToast
-import io.github.mivovio.network.response.LoginToken
+import app.model3.LoginToken
 import io.rong.imlib.common.DeviceUtils
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -38,7 +38,7 @@ class PhoneLoginViewModel : ViewModel() {
         
         viewModelScope.launch {
             showLoading()
-            val param = RxHttp.o("/index/phoneCodeLogin")
+            val param = RxHttp.postForm("/index/phoneCodeLogin")
                 .add("areaCode", areaCode)
                 .add("phone", phone)
                 .add("code", code)
@@ -50,7 +50,7 @@ class PhoneLoginViewModel : ViewModel() {
             }
             
             response.onSuccess { token ->
-                EventBus.getDefault().l(LoginEvent(token, 2, "phone"))
+                EventBus.getDefault().post(LoginEvent(token, 2, "phone"))
             }.onFailure { throwable ->
                 throwable.handleThrowable()
             }

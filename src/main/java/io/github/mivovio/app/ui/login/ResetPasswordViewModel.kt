@@ -11,10 +11,10 @@ import io.github.mivovio.extension.getStringSafe
 import io.github.mivovio.mvvm.ext.dismissLoading
 import io.github.mivovio.mvvm.ext.showLoading
 import io.github.mivovio.mvvm.ext.showToast
-import io.github.mivovio.network.response.LoginToken
+import app.model3.LoginToken
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import rxhttp.a
+import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 import kotlin.reflect.javaType
@@ -46,17 +46,17 @@ class ResetPasswordViewModel : ViewModel() {
         }
         viewModelScope.launch {
             showLoading()
-            RxHttp.o("/indexEmail/emailCodeReset")
+            RxHttp.postForm("/indexEmail/emailCodeReset")
                 .add("email", email)
                 .add("password", password)
                 .add("code", code)
-                .a(BaseRxHttp.wrapRestResponseParser<String>(typeOf<String>().javaType))
+                .toAwait(BaseRxHttp.wrapRestResponseParser<String>(typeOf<String>().javaType))
                 .let { kotlin.runCatching { it.await() } }
                 .onSuccess {
                     it.showToast()
                     // The reply is parsed only as a message string, so the event carries a
                     // LoginToken with both fields null.
-                    EventBus.getDefault().l(LoginEvent(LoginToken(null, null), 4, "email"))
+                    EventBus.getDefault().post(LoginEvent(LoginToken(), 4, "email"))
                 }
                 .onFailure { it.handleThrowable() }
             // Runs after success or failure alike, because runCatching keeps the exception from

@@ -20,8 +20,8 @@ import app.session.SessionStore
  */
 suspend fun clearSessionAfterLogout() {
     val roomManager = RoomManager.instance
-    // The room detail is refetched only while a live room view model is held.
-    roomManager.roomVm?.let { LiveRoomViewModel2.fetchRoomDetail(roomId = roomManager.roomId) }
+    // The room is left (the server told) only while a live room view model is held.
+    roomManager.roomVm?.let { LiveRoomViewModel2.leaveRoom(roomId = roomManager.roomId) }
 
     // 清理缓存cache
     withContext(Dispatchers.Main) { AppHelper.clearCacheAfterLogout() }

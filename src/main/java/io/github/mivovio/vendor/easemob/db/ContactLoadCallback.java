@@ -3,14 +3,15 @@ package io.github.mivovio.vendor.easemob.db;
 import com.hyphenate.EMValueCallBack;
 
 import io.github.mivovio.extension.LogKt;
-import io.github.mivovio.vendor.imcore.ImManager;
+import io.github.mivovio.vendor.imcore.LakiImManager;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Metadata;
-
-import sdkcallback.ProgressForwarder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Receives the SDK's local contact list and passes it, with the target map, to
@@ -32,7 +33,7 @@ public final class ContactLoadCallback implements EMValueCallBack {
 
     @Override
     public final void onProgress(int progress, String status) {
-        ProgressForwarder.forward(this, progress, status);
+        EMValueCallBack.super.onProgress(progress, status);
     }
 
     @Override
@@ -40,6 +41,7 @@ public final class ContactLoadCallback implements EMValueCallBack {
         // The result is cast without a check, so anything other than a List throws
         // ClassCastException.
         List contacts = (List) result;
-        kotlinx.coroutines.k_2.c(ImManager.scope, null, null, new LoadContactFromLocalSuccessLambda(this.contacts, contacts, null), 3);
+        BuildersKt.launch(LakiImManager.INSTANCE.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new LoadContactFromLocalSuccessLambda(this.contacts, contacts).invoke(continuation));
     }
 }

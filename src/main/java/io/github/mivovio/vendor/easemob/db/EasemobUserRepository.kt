@@ -146,6 +146,11 @@ object EasemobUserRepository {
         ChatUIKitClient.updateUsersInfo(updatedUsers.map { it.toChatUIKitProfile() })
     }
 
+    /** The local contacts as ContactLoadCallback.java hands them on: the same remark update. */
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun handleLocalContacts(resultMap: LinkedHashMap<String, Any>, contacts: List<Any>) =
+        updateContactRemarks(resultMap as LinkedHashMap<String, EasemobUserEntity>, contacts as List<EMContact>)
+
     /** Hands changed users to the chat kit, so the screens show their new names and avatars. */
     fun notifyUsersChanged(users: List<EasemobUserEntity>) {
         ChatUIKitClient.updateUsersInfo(users.map { it.toChatUIKitProfile() })
