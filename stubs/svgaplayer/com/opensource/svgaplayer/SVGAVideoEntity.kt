@@ -13,4 +13,7 @@ class SVGAVideoEntity(bytes: ByteArray, val cacheKey: String) {
 
     /** The stand-in does not decode frames; one loop lasts this long. */
     val durationMillis: Long = 1000L
+
+    /** The frames of a loop: the stand-in shows one picture a loop. */
+    val frames: Int = 1
 }
