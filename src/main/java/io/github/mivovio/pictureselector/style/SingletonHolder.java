@@ -23,7 +23,7 @@ public class SingletonHolder<T, A> {
 				i = instance;
 				if (i == null) {
 					// Only the first call's arg reaches the factory; later calls ignore arg.
-					i = instance = PictureStyleFactory.INSTANCE.invoke(arg);
+					i = instance = PictureStyleFactory.INSTANCE.invoke((android.content.Context) arg);
 				}
 			}
 		}

@@ -41,7 +41,7 @@ public final class VerificationCodeViewModel extends ViewModel {
         // The nonce is the millisecond time followed directly by a 0–999 integer, with no
         // separator or padding. For example, 123456 and 7 give "1234567".
         imageNonce = new StringBuilder().append(System.currentTimeMillis()).append((int) (Math.random() * 1000.0)).toString();
-        mutableImageUrl.k(new StringBuilder().append("https://captcha.example/indexEmail/image?td=").append(imageNonce).toString());
+        mutableImageUrl.setValue(new StringBuilder().append("https://captcha.example/indexEmail/image?td=").append(imageNonce).toString());
     }
 
 }
