@@ -31,15 +31,6 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     public final AppCompatTextView nameText;
     public final AppCompatTextView idText;
     public LiveRoom mItem;
-    /** The names LiveRoom2View reads for the views above. */
-    public final ImageFilterView image;
-    public final AppCompatImageView country;
-    public final ImageFilterView avatar;
-    public final AppCompatImageView frame;
-    public final AppCompatTextView title;
-    public final AppCompatTextView subtitle;
-    public final AppCompatTextView roomId;
-    public final MutilsImage members;
 
     static {
         DEFAULT_VALUE = 0;
@@ -58,23 +49,6 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
         this.avatars = avatars;
         this.nameText = nameText;
         this.idText = idText;
-        this.image = backgroundImage;
-        this.country = closeIcon;
-        this.avatar = avatarImage;
-        this.frame = backIcon;
-        this.title = nameText;
-        this.subtitle = reduText;
-        this.roomId = idText;
-        this.members = avatars;
-    }
-
-    /** Inflates item_detail, tagged view_live_room2 (LiveRoom2View's content). */
-    public static ItemDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, io.github.mivovio.app.R.layout.item_detail, root, attachToRoot);
-    }
-
-    public LiveRoom getItem() {
-        return mItem;
     }
 
     /**

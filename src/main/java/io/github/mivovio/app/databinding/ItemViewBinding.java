@@ -24,8 +24,6 @@ public abstract class ItemViewBinding extends ViewDataBinding {
     public final AppCompatImageView icon;
     public final BLCheckedImageView checkIcon;
     public final BLTextView subtitle;
-    /** The name GameItemView reads: the overlay view (divider) that it shows as the item's cover. */
-    public final BLView cover;
 
 
     public ItemViewBinding(DataBindingComponent mBindingComponent, @NonNull View root, AppCompatTextView label, BLView divider, AppCompatImageView icon, BLCheckedImageView checkIcon, BLTextView subtitle) {
@@ -36,11 +34,5 @@ public abstract class ItemViewBinding extends ViewDataBinding {
         this.icon = icon;
         this.checkIcon = checkIcon;
         this.subtitle = subtitle;
-        this.cover = divider;
-    }
-
-    /** Inflates view_game_item (GameItemView's content). */
-    public static ItemViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return androidx.databinding.DataBindingUtil.inflate(inflater, io.github.mivovio.app.R.layout.view_game_item, root, attachToRoot);
     }
 }

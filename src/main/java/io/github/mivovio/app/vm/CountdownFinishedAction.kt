@@ -5,7 +5,7 @@ class CountdownFinishedAction(private val vm: SendCodeViewModel) {
      * Restores the default label and re-enables the control the countdown disabled.
      */
     fun run() {
-        vm.label.value = vm.defaultLabel
-        vm.enabled.value = true
+        vm.countdownText.value = vm.defaultText
+        vm.sendEnabled.value = true
     }
 }

@@ -25,14 +25,14 @@ import timber.log.Timber
  * 带有倒计时的代码viewModel
  */
 open class SendCodeViewModel : ViewModel() {
-    private var countdownJob: Job? = null
+    internal var countdownJob: Job? = null
     val textInput = MutableLiveData("")
-    private val countdownText = MutableLiveData<String>()
+    internal val countdownText = MutableLiveData<String>()
     private val countdownTextData = countdownText
-    private val sendEnabled = MediatorLiveData<Boolean>(true)
+    internal val sendEnabled = MediatorLiveData<Boolean>(true)
     val sendEnabledData = sendEnabled.asLiveData()
 
-    private val usernameResult = MutableLiveData<String?>()
+    internal val usernameResult = MutableLiveData<String?>()
     val usernameResultData = usernameResult.asLiveData()
 
     fun getCountdownText(): LiveData<String> {
@@ -43,7 +43,7 @@ open class SendCodeViewModel : ViewModel() {
         return countdownText
     }
 
-    private var defaultText = ""
+    internal var defaultText = ""
 
     /**
      * The text is shown at once, and the countdown restores it when it ends or is stopped.

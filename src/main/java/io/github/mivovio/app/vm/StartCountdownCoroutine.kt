@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onEach
 class StartCountdownCoroutine(private val vm: SendCodeViewModel) {
     fun run() {
         // Stays disabled until the completion handler re-enables it.
-        vm.enabled.value = false
+        vm.sendEnabled.value = false
 
         val finishListener = CountdownFinishedAction(vm)::run
         val tickListener = CountdownLabelUpdater(vm)::update

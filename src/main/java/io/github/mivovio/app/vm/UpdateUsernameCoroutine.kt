@@ -14,7 +14,7 @@ class UpdateUsernameCoroutine(
                 .await()
                 .also {
                     // A null username is shown as an empty string.
-                    vm.username.value = it.username ?: ""
+                    vm.usernameResult.value = it.username ?: ""
                 }
         } catch (e: Throwable) {
             // Errors are absorbed here, so the username keeps its previous value.

@@ -5,6 +5,7 @@ import app.model3.Wallet
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
+import rxhttp.toAwait
 
 class UpdateWalletCoroutine(
     private val showLoading: Boolean,
@@ -21,7 +22,7 @@ class UpdateWalletCoroutine(
                 .toAwait<Wallet>()
                 .await()
                 .also {
-                    vm.wallet.value = it
+                    vm.walletData.value = it
                 }
         } catch (e: Throwable) {
             e.handleNetworkError()

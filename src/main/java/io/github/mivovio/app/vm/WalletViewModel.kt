@@ -12,7 +12,7 @@ import app.model3.Wallet
 import kotlinx.coroutines.launch
 
 open class WalletViewModel : ViewModel() {
-    private val walletData = MutableLiveData<Wallet>()
+    internal val walletData = MutableLiveData<Wallet>()
     val walletLiveData = walletData.asLiveData()
 
     /**

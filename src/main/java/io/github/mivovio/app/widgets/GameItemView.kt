@@ -89,7 +89,7 @@ internal class GameItemView : ConstraintLayout {
 
     fun setGivTouZhu(touZhu: BigDecimal?) {
         // Null counts as zero. Zero or negative amounts pass null on, which hides the subtitle.
-        val f = touZhu.orZero
+        val f = orZero(touZhu)
         val spannable = if (f > BigDecimal.ZERO) f.formatDecimal(null) else null
         setGivTouZhuStr(spannable)
     }

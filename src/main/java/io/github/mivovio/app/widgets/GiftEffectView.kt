@@ -11,14 +11,14 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.RelativeLayout
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.c_2
 import de.hdodenhof.circleimageview.CircleImageView
 import io.github.mivovio.app.R
 import io.github.mivovio.app.utils.DensityUtils
 import java.lang.ref.WeakReference
 
 class GiftEffectView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs),
-    SVGACallback {
+    c_2 {
     private val giftView: View?
     private val svgaImage: SVGAImageView?
 
@@ -36,17 +36,14 @@ class GiftEffectView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         EffectHandler(this)
     }
 
-    override fun onStep(frame: Int, percentage: Double) {
+    override fun a(frame: Int, percentage: Double) {
 
     }
 
-    override fun onRepeat() {
+    override fun b() {
     }
 
-    override fun onFinished() {
-    }
-
-    override fun onPause() {
+    override fun c() {
     }
 
     /**

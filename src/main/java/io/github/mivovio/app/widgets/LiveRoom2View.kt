@@ -99,7 +99,7 @@ internal class LiveRoom2View : ConstraintLayout {
             }
             binding.subtitle.text = it.reduString
             binding.title.text = it.name
-            binding.executePendingBindings()
+            binding.h()
             // The count is hidden only when absent, so 0 is still shown.
             val count = it.roomOnlineMembers?.onlineCount
             binding.onlineCount.run {

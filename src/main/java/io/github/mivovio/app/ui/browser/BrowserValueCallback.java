@@ -3,6 +3,7 @@ package io.github.mivovio.app.ui.browser;
 import android.webkit.ValueCallback;
 
 import io.github.mivovio.app.ui.game.HotGActivity;
+import io.github.mivovio.app.ui.live.game.HKYSGameDialog;
 
 public final class BrowserValueCallback implements ValueCallback {
     public final int mode;
@@ -22,12 +23,12 @@ public final class BrowserValueCallback implements ValueCallback {
                 return;
             case 1: {
                 // only touches the activity's static field; the value is not used
-                Object flag = HotGActivity.Companion;
+                int flag = HotGActivity.INIT_FLAG;
                 return;
             }
-            // Any mode other than 0 or 1 is HKYSGameDialog's updateCoin() result, which its
-            // callback ignores.
+            // Any mode other than 0 or 1 passes the string on.
             default:
+                HKYSGameDialog.onRechargeCallback$lambda$1(str);
                 return;
         }
     }
