@@ -11,7 +11,7 @@ import io.github.mivovio.extension.getStringSafe
 import io.github.mivovio.mvvm.ext.hideLoading
 import io.github.mivovio.mvvm.ext.showLoading
 import io.github.mivovio.mvvm.ext.showToast
-import io.github.mivovio.network.response.LoginToken
+import app.model3.LoginToken
 import io.rong.imlib.common.DeviceUtils
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -55,7 +55,7 @@ class AccountLoginViewModel : ViewModel() {
                 .onSuccess {
                     EventBus.getDefault().post(LoginEvent(it, 1, "email"))
                 }.onFailure {
-                    handleThrowable(it)
+                    it.handleThrowable()
                 }
             // This runs after either outcome, so loading is always hidden once the request
             // settles.
