@@ -41,8 +41,8 @@ import paint.TextMeasure
 object GlobalBannerHelper {
     private val gson = Gson()
     private val queue = LinkedList<GlobalBannerItem>()
-    private var isShowing = false
-    private var currentBanner : GlobalBannerItem? = null
+    var isShowing = false
+    var currentBanner : GlobalBannerItem? = null
     private val lock = Any()
     private var bannerScale = 0f
 
@@ -312,6 +312,9 @@ object GlobalBannerHelper {
             com.alibaba.sdk.android.oss.internal.a_2.s(e, "横幅结束处理 result=fail errorType=", "Banner.全服横幅")
         }
     }
+
+    /** Ends the banner on screen early (its animation was cancelled) and goes on with the queue. */
+    fun dismiss(reason: String) = onFinished(reason)
 
     fun hideBanner(reason: String) {
         val wasShowing = isShowing
