@@ -123,6 +123,9 @@ data class Member(
     val isHidePaihang: Boolean? = null,
     @SerializedName("isBlack")
     val isBlack: Boolean? = null,
+    /** The member's manager label in a room's member list (none for plain members). */
+    @SerializedName("managerTag")
+    val managerTag: String? = null,
 ) : Parcelable {
     // With liangHaoFlag 2, uid 123 gives "     123", or "123     " under RTL: five spaces and no
     // userName.

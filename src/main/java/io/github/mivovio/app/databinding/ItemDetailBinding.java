@@ -56,4 +56,11 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
      * next f() pass.
      */
     public abstract void setItem(LiveRoom item);
+
+    /** Inflates the room card (item_detail) that LiveRoom2View shows. */
+    public static ItemDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.github.mivovio.app.R.layout.item_detail,
+                root, attachToRoot);
+    }
 }

@@ -21,4 +21,11 @@ public abstract class LinearImageBinding extends ViewDataBinding {
 		rootLayout = linearLayout;
 		imageView = appCompatImageView;
 	}
+
+	/** Inflates the crystal prize row (item_crystal_prize), whose binding is this class's. */
+	public static LinearImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+			boolean attachToRoot) {
+		return androidx.databinding.DataBindingUtil.inflate(inflater, io.github.mivovio.app.R.layout.item_crystal_prize,
+				root, attachToRoot);
+	}
 }

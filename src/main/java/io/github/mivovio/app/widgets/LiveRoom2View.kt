@@ -30,56 +30,56 @@ internal class LiveRoom2View : ConstraintLayout {
             // Indices follow the dialogAttrs styleable order: 0 avatar, 1 country, 2 image, 3
             // subtitle, 4 title.
             if (styleables.hasValue(2)) {
-                mBinding.image.setImageDrawable(styleables.getDrawable(2))
+                mBinding.backgroundImage.setImageDrawable(styleables.getDrawable(2))
             }
             if (styleables.hasValue(1)) {
-                mBinding.country.setImageDrawable(
+                mBinding.closeIcon.setImageDrawable(
                     styleables.getDrawable(
                         1
                     )
                 )
                 // The country flag is shown from XML only when a drawable is given.
-                mBinding.country.setVisibility(View.VISIBLE)
+                mBinding.closeIcon.setVisibility(View.VISIBLE)
             }
             if (styleables.hasValue(0)) {
-                mBinding.avatar.setImageDrawable(styleables.getDrawable(0))
+                mBinding.avatarImage.setImageDrawable(styleables.getDrawable(0))
             }
             if (styleables.hasValue(4)) {
-                mBinding.title.text = styleables.getString(4)
+                mBinding.nameText.text = styleables.getString(4)
             }
             if (styleables.hasValue(3)) {
-                mBinding.subtitle.text = styleables.getString(3)
+                mBinding.reduText.text = styleables.getString(3)
             }
             styleables.recycle()
         }
     }
 
     fun setAvatar(avatar: String?) {
-        mBinding.avatar.load(avatar)
+        mBinding.avatarImage.load(avatar)
     }
 
     fun setFrameResource(frame: Int) {
-        mBinding.frame.setImageResource(frame)
+        mBinding.backIcon.setImageResource(frame)
     }
 
     fun setRoom(room: LiveRoom?) {
         // A null room leaves the current content untouched.
         room?.let {
             val binding = mBinding
-            binding.item = it
+            binding.setItem(it)
             // The image is requested at 180dp converted to pixels.
-            binding.image.load(it.image?.toWebpUrl(DimensionUtils.dpToPx(180)))
+            binding.backgroundImage.load(it.image?.toWebpUrl(DimensionUtils.dpToPx(180)))
             // A missing flag clears the previous drawable and hides the view, so reused views show
             // no stale flag.
             if (it.countryFlag != null) {
-                binding.country.load(it.countryFlag)
-                binding.country.setVisibility(VISIBLE)
+                binding.closeIcon.load(it.countryFlag)
+                binding.closeIcon.setVisibility(VISIBLE)
             } else {
-                binding.country.setImageDrawable(null)
-                binding.country.setVisibility(View.GONE)
+                binding.closeIcon.setImageDrawable(null)
+                binding.closeIcon.setVisibility(View.GONE)
             }
-            it.memberDetailVo?.applyNameStyle(binding.roomId, R.color.theme_1)
-            binding.members.run {
+            it.memberDetailVo?.applyNameStyle(binding.idText, R.color.theme_1)
+            binding.avatars.run {
                 // 获取停止标记并取消
                 val e = getTag(2131298013) as? Runnable
                 e?.let(::removeCallbacks)
@@ -90,16 +90,16 @@ internal class LiveRoom2View : ConstraintLayout {
                 // Posted so the avatars are laid out after members has been measured. At width 0
                 // no avatars are added.
                 val task = Runnable {
-                    binding.members.populateAvatars(onlineMembers, binding.members.width)
+                    binding.avatars.populateAvatars(onlineMembers, binding.avatars.width)
                 }
                 // Kept under the tag key so the next setRoom can remove this task if it has not
                 // run yet.
                 setTag(2131298013, task)
                 post(task)
             }
-            binding.subtitle.text = it.reduString
-            binding.title.text = it.name
-            binding.h()
+            binding.reduText.text = it.reduString
+            binding.nameText.text = it.name
+            binding.executePendingBindings()
             // The count is hidden only when absent, so 0 is still shown.
             val count = it.roomOnlineMembers?.onlineCount
             binding.onlineCount.run {

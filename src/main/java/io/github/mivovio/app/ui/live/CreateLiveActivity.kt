@@ -8,7 +8,7 @@ import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.LiveToolbarBinding
 import io.github.mivovio.mvvm.ui.BaseActivity
 
-class CreateLiveActivity: BaseActivity(R.layout.live_toolbar, statusBarColor = 2131101184, fitsSystemWindows = false) {
+class CreateLiveActivity: BaseActivity(R.layout.live_toolbar, statusBarColorRes = 2131101184, edgeToEdge = false) {
     companion object {
         const val DEFAULT_FLAGS = 0
     }
@@ -21,8 +21,8 @@ class CreateLiveActivity: BaseActivity(R.layout.live_toolbar, statusBarColor = 2
         super.onCreate(savedInstanceState)
         val hostFragment = supportFragmentManager.findFragmentById(R.id.liveHost) as NavHostFragment
         mNavController = hostFragment.navController
-        val binding = bindContentView<LiveToolbarBinding>(CreateLiveBindingInit(this))
+        val binding = bindContentView(this) { CreateLiveBindingInit(this@CreateLiveActivity)(this as LiveToolbarBinding) } as LiveToolbarBinding
         binding.toolbar.setNavigationOnClickListener(LiveDialogClickListener(this, 0))
-        mNavController.b(CreateLiveNavListener(this))
+        mNavController.addOnDestinationChangedListener(CreateLiveNavListener(this))
     }
 }

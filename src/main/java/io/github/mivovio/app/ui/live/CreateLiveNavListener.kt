@@ -9,12 +9,12 @@ class CreateLiveNavListener(private val activity: CreateLiveActivity) : NavContr
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, bundle: Bundle?) {
         // Recomputed on every destination change, so it is false on every destination except
         // discussFragment.
-        activity.viewModel.selectedTopic.k(destination.id == R.id.discussFragment)
+        activity.viewModel.selectedTopic.value = destination.id == R.id.discussFragment
         val destId = destination.id
         // Only these two destinations update tag, and elsewhere it keeps its last value.
         if (destId == R.id.addTagFragment || destId == R.id.discussFragment) {
             val label = destination.label?.toString()
-            activity.viewModel.tag.k(label ?: "")
+            activity.viewModel.tag.value = label ?: ""
         }
     }
 }

@@ -20,7 +20,7 @@ import app.model3.LiveTopic
  * the fields.
  */
 class CreateLiveViewModel : ViewModel() {
-    val selectedTopic = MutableLiveData<LiveTopic?>()
+    val selectedTopic = MutableLiveData<Boolean>()
     /**
      * The *Live getters return the same MutableLiveData objects, so a write through either name
      * changes the same value.

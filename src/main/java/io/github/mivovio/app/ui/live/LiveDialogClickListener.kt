@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.live
 
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.A_2
+import androidx.fragment.app.setFragmentResult
 
 /**
  * kind fixes the target type: 0 is CreateLiveActivity, 1 is SetLiveRoomPinDialog, and anything
@@ -13,13 +13,13 @@ class LiveDialogClickListener(private val target: Any, private val kind: Int) : 
         when (kind) {
             0 -> {
                 val activity = target as CreateLiveActivity
-                activity.onBackPressedDispatcher.b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
             1 -> {
                 val dialog = target as SetLiveRoomPinDialog
                 // Sends confirm=false under the key "SetLiveRoomPinDialog" before the dialog is
                 // dismissed.
-                A_2.a(bundleOf("confirm" to false), dialog, "SetLiveRoomPinDialog")
+                dialog.setFragmentResult("SetLiveRoomPinDialog", bundleOf("confirm" to false))
                 dialog.dismiss()
             }
             else -> {

@@ -11,7 +11,7 @@ import app.model3.LiveBackground;
 @Metadata
 public final class LiveViewModel extends ViewModel {
 
-    public LiveBackground liveRepository;
+    public LiveBackground selectedItem;
 
     public final MutableLiveData mutableRoom = new MutableLiveData();
 

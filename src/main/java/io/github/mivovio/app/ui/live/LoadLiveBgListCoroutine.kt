@@ -12,7 +12,7 @@ internal suspend fun LoadLiveBgListCoroutine(vm: LiveViewModel) {
     // of the normal flow.
     vm.showLoadingInTopDelayed()
     val request = RequestBuilder.create("/api/room/backgroudImages")
-    val call = a_2.m<List<LiveBackground>>(LiveBackground::class.java, List::class.java, request)
+    val call = a_2.m(LiveBackground::class.java, List::class.java, request)
     runCatching { call.await() }
         .onSuccess { list ->
             // only published backgrounds are offered

@@ -18,7 +18,7 @@ import io.github.mivovio.mvvm.ui.BaseDialogFragment
  * Three single-character fields that together form the room pin. The result is sent back under
  * TAG.
  */
-class SetLiveRoomPinDialog : BaseDialogFragment(R.layout.edit_form_base, widthPx = DimensionUtils.dpToPx(292)) {
+class SetLiveRoomPinDialog : BaseDialogFragment(R.layout.edit_form_base, dialogWidth = DimensionUtils.dpToPx(292)) {
 
     companion object {
         private const val TAG = "SetLiveRoomPinDialog"
@@ -47,13 +47,13 @@ class SetLiveRoomPinDialog : BaseDialogFragment(R.layout.edit_form_base, widthPx
         super.onViewCreated(view, savedInstanceState)
 
         getBinding<EditFormBaseBinding>(view) {
-            pin1.addTextChangedListener(object : TextWatcher {
+            firstInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 // Focus only moves forward. Clearing a field does not move focus back.
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     if (s?.isNotEmpty() == true) {
-                        pin2.requestFocus()
+                        secondInput.requestFocus()
                     }
                 }
 
@@ -62,12 +62,12 @@ class SetLiveRoomPinDialog : BaseDialogFragment(R.layout.edit_form_base, widthPx
                 }
 
             })
-            pin2.addTextChangedListener(object : TextWatcher {
+            secondInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     if (s?.isNotEmpty() == true) {
-                        pin3.requestFocus()
+                        thirdInput.requestFocus()
                     }
                 }
 
@@ -76,7 +76,7 @@ class SetLiveRoomPinDialog : BaseDialogFragment(R.layout.edit_form_base, widthPx
                 }
 
             })
-            pin3.addTextChangedListener(object : TextWatcher {
+            thirdInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -86,16 +86,16 @@ class SetLiveRoomPinDialog : BaseDialogFragment(R.layout.edit_form_base, widthPx
                 // Filling the third field submits at once, without the user tapping confirm.
                 override fun afterTextChanged(editable: Editable?) {
                     if (editable?.isNotEmpty() == true) {
-                        primaryButton.performClick()
+                        btnDone.performClick()
                     }
                 }
 
             })
 
-            primaryButton.setOnClickListener {
+            btnDone.setOnClickListener {
                 // Plain concatenation of the three fields. For example, 1, 2 and 3 give "123", and
                 // an empty field contributes nothing.
-                val password = "${pin1.text}${pin2.text}${pin3.text}"
+                val password = "${firstInput.text}${secondInput.text}${thirdInput.text}"
                 setFragmentResult(TAG, bundleOf(
                     KEY_CONFIRM to true,
                     KEY_PASSWORD to password
@@ -105,7 +105,7 @@ class SetLiveRoomPinDialog : BaseDialogFragment(R.layout.edit_form_base, widthPx
                 dismiss()
             }
 
-            secondaryButton.setOnClickListener {
+            btnClose.setOnClickListener {
                 setFragmentResult(TAG, bundleOf(KEY_CONFIRM to false))
                 dismiss()
             }

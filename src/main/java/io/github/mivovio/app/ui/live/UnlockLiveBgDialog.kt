@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.form.RequestBuilder
 import rxhttp.toAwait
 
-class UnlockLiveBgDialog : BaseBottomDialogFragment(R.layout.action_bar, themeResId = R.style.DialogFragmentTheme2) {
+class UnlockLiveBgDialog : BaseBottomDialogFragment(R.layout.action_bar, dialogStyle = R.style.DialogFragmentTheme2) {
 
     private val mViewModel by activityViewModels<LiveViewModel>()
     /**
@@ -36,7 +36,7 @@ class UnlockLiveBgDialog : BaseBottomDialogFragment(R.layout.action_bar, themeRe
         getBinding<ActionBarBinding>(view) {
             viewModel = mSelectedItem
 
-            val hint = "${mSelectedItem?.jinbiFeeText}${getString(R.string.bitcoin)}"
+            val hint = "${mSelectedItem?.getJinbiFeeText()}${getString(R.string.bitcoin)}"
             val content = SpannableString(getString(R.string.unlock_request, hint))
             // The price is highlighted by locating hint inside the formatted text. This relies on
             // unlock_request embedding its format argument verbatim.
@@ -50,12 +50,12 @@ class UnlockLiveBgDialog : BaseBottomDialogFragment(R.layout.action_bar, themeRe
             )
             titleView.text = content
 
-            tongBiUnlock.setDebouncedClick {
+            badgeLayer.setDebouncedClick {
                 // The two unlock paths differ only in the type sent: the item's img here, "0" for
                 // confirm.
-                unlock(mSelectedItem!!.img!!)
+                unlock(mSelectedItem!!.image!!)
             }
-            confirm.setDebouncedClick {
+            rightButton.setDebouncedClick {
                 unlock("0")
             }
 

@@ -18,11 +18,11 @@ internal class BgmItemBinder(
         if (firstItem is Long) {
             binding.enabled = (firstItem == bgm.id)
         } else {
-            binding.userSummary = bgm
+            binding.setUserSummary(bgm)
 
             val vm = fragment.mHostViewModel
-            val playingId = vm.playingBgmId.d()
-            val bgmId = longOrDefault(-1L, bgm.id)
+            val playingId = vm.actionResultLive.value
+            val bgmId = bgm.id.longOrDefault(-1L)
             // A null playing id never marks a row enabled.
             binding.enabled = playingId != null && playingId == bgmId
 

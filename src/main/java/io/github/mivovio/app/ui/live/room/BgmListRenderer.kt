@@ -1,6 +1,7 @@
 package io.github.mivovio.app.ui.live.room
 
 import com.angcyo.dsladapter.DslAdapter
+import com.angcyo.dsladapter.bind
 import io.github.mivovio.app.R
 import app.model3.LiveRoomBgm
 
@@ -9,10 +10,10 @@ internal class BgmListRenderer(
     private val fragment: LiveRoomBgmListFragment
 ) : (DslAdapter) -> Unit {
     override fun invoke(adapter: DslAdapter) {
-        adapter.e()
+        adapter.clearItems()
         // Adds one row per bgm in list order; an empty list adds none.
         for (bgm in bgmList) {
-            com.angcyo.dsladapter.T_2.b(adapter, R.layout.item_room_bgm, BgmItemRenderer(bgm, fragment))
+            adapter.bind(R.layout.item_room_bgm_list, BgmItemRenderer(bgm, fragment))
         }
     }
 }

@@ -12,5 +12,5 @@ class GlobalBannerCheck(private val viewModel: LiveRoomViewModel2) : () -> Boole
      * Pushes the toggle result into soundEnabledState as a side effect, then still returns it to
      * the caller.
      */
-    override fun invoke(): Boolean = RoomMoreSettings.toggle(FeatureKey.GLOBAL_BANNER).also { viewModel.soundEnabledState.k(it) }
+    override fun invoke(): Boolean = RoomMoreSettings.toggle(FeatureKey.GLOBAL_BANNER).also { viewModel.soundEnabledState.value = it }
 }

@@ -16,6 +16,14 @@ class LiveRoomActivity1 : AppCompatActivity() {
         intent?.takeIf { it.hasExtra(EXTRA_ROOM_ID) }?.getLongExtra(EXTRA_ROOM_ID, 0L)
     }
 
+    /** The room's announcement as this screen last showed it (an edit's result; the room state holds it too). */
+    var announcement: String? = null
+        private set
+
+    fun updateAnnouncementUI(announcement: String) {
+        this.announcement = announcement
+    }
+
     companion object {
         private const val EXTRA_ROOM_ID = "roomId"
         private const val EXTRA_ROOM_DATA = "roomData"

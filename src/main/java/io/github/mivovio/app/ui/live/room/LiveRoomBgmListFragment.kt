@@ -5,9 +5,9 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.angcyo.dsladapter.DslAdapter
-import event.LiveRoomBgmUploadEvent
+import io.github.mivovio.app.event.LiveRoomBgmUploadEvent
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.RefreshListBinding
+import io.github.mivovio.app.databinding.RefreshListBinding9 as RefreshListBinding
 import io.github.mivovio.mvvm.ui.BaseFragment
 import org.greenrobot.eventbus.Subscribe
 
@@ -51,14 +51,14 @@ class LiveRoomBgmListFragment : BaseFragment(R.layout.refresh_list, true) {
         }
 
         mViewModel.result.observe(viewLifecycleOwner) {
-            mAdapter.m(BgmListRenderer(it, host = this))
+            mAdapter.render(BgmListRenderer(it, fragment = this))
             // Every result, including the first load, stops the refresh indicator and marks the
             // list as having no more data, because loadData takes no page.
             mBinding.refreshLayout.finishRefreshWithNoMoreData()
         }
 
         mHostViewModel.actionResultLive.observe(viewLifecycleOwner) {
-            mAdapter.p(it)
+            mAdapter.updateAllItem(it)
         }
 
         // This runs on each view creation, so a view rebuilt from the back stack fetches the list

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.asLiveData
-import io.github.mivovio.network.response.LiveRoomBgm
+import app.model3.LiveRoomBgm
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.launch

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import event.RoomMusicUploadedEvent
+import io.github.mivovio.app.event.LiveRoomBgmUploadEvent as RoomMusicUploadedEvent
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.FragmentUploadBgmBinding
+import io.github.mivovio.app.databinding.LiveRoomBindingBase as FragmentUploadBgmBinding
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.UriFileUtils
 import io.github.mivovio.extension.logInfo
@@ -24,16 +24,11 @@ import rxhttp.wrapper.param.RxHttp
 /**
  * 直播间背景音乐上传入口，负责确认上传参数和选择音频文件。
  */
-class LiveRoomBgmUploadFragment : BaseFragment(R.layout.fragment_upload_bgm) {
+class LiveRoomBgmUploadFragment : BaseFragment(R.layout.fragment_live_room_bgm_upload) {
 
-    companion object
-
-    private val mViewModel: RoomViewModel by viewModels()
-    /**
-     * Registered as a property initializer so it exists before the fragment starts, as the
-     * Activity Result API requires.
-     */
-    val mGetContent = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    companion object {
+        /** The audio the picker returned ([uri]; null when it was closed without a choice), for [fragment]. */
+        fun onContentResult(fragment: LiveRoomBgmUploadFragment, uri: Uri?) = with(fragment) {
         run {
             // A null uri means the picker was closed without a choice.
             if (uri == null) return@run
@@ -53,7 +48,15 @@ class LiveRoomBgmUploadFragment : BaseFragment(R.layout.fragment_upload_bgm) {
 
         }
 
+        }
     }
+
+    internal val mViewModel: RoomViewModel by viewModels()
+    /**
+     * Registered as a property initializer so it exists before the fragment starts, as the
+     * Activity Result API requires.
+     */
+    val mGetContent = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> onContentResult(this, uri) }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -65,8 +68,8 @@ class LiveRoomBgmUploadFragment : BaseFragment(R.layout.fragment_upload_bgm) {
         // 关联 ViewModel 到 DataBinding
         getBinding<FragmentUploadBgmBinding>(view) {
             setViewModel(mViewModel)
-            upload.setDebouncedClick { mGetContent.launch("audio/*") }
-            confirm.setDebouncedClick { this@LiveRoomBgmUploadFragment.confirm() }
+            clearButton.setDebouncedClick { mGetContent.launch("audio/*") }
+            submitButton.setDebouncedClick { this@LiveRoomBgmUploadFragment.confirm() }
 
         }
 
@@ -79,8 +82,8 @@ class LiveRoomBgmUploadFragment : BaseFragment(R.layout.fragment_upload_bgm) {
         lifecycleScope.launch {
             showDialogDelayed()
             val request = RxHttp.postForm("/api/roomMusic/upload")
-                .add("url", mViewModel.bgmUploadFileName.value)
-                .add("name", mViewModel.bgmUploadName.value)
+                .add("url", mViewModel.primaryInput.value)
+                .add("name", mViewModel.secondaryInput.value)
                 .toAwait<String>()
             // A failed request is logged and handed to handleNetworkError, leaving data null, so
             // the fragment stays open for another try.
@@ -95,7 +98,7 @@ class LiveRoomBgmUploadFragment : BaseFragment(R.layout.fragment_upload_bgm) {
             if (data != null) {
                 logInfo("Room.背景音乐", "房间音乐提交 result=success")
                 // Posted before going back so listeners learn of the new music.
-                EventBus.getDefault().post(RoomMusicUploadedEvent())
+                EventBus.getDefault().post(RoomMusicUploadedEvent(true))
                 requireActivity().onBackPressedDispatcher.onBackPressed()// 返回上级
             }
 

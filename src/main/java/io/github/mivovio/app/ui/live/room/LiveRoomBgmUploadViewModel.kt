@@ -37,7 +37,7 @@ class LiveRoomBgmUploadViewModel : ViewModel() {
     fun uploadBgm(path: String) {
         viewModelScope.launch {
             showLoading()
-            val res = UploadHelper.uploadFile(path)
+            val res = UploadHelper.upload(path, "bgm", null)
             // A null upload result leaves name unchanged, and the loading indicator is still
             // dismissed.
             res?.let {

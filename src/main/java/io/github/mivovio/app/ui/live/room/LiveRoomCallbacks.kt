@@ -13,12 +13,11 @@ class LiveRoomCallbacks {
             function(change)
         }
 
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun equals(other: Any?): Boolean {
             if (other is Observer<*> && other is FunctionAdapter) {
-                return function == other.functionDelegate
+                return function == other.getFunctionDelegate()
             }
             return false
         }

@@ -21,7 +21,8 @@ import io.github.mivovio.mvvm.ext.showDialogDelayed
 import io.github.mivovio.mvvm.ui.ActivityStack
 import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
 import kotlinx.coroutines.launch
-import network.Request
+import app.form.RequestBuilder
+import rxhttp.toAwait
 
 class LiveRoomChooseSeatDialog : BaseBottomDialogFragment(R.layout.room_list) {
 
@@ -62,11 +63,11 @@ class LiveRoomChooseSeatDialog : BaseBottomDialogFragment(R.layout.room_list) {
     fun upMic() {
         lifecycleScope.launch {
             showDialogDelayed()
-            val request = Request.api("api/roomMaiWei/baoShangMai")
+            val request = RequestBuilder.postForm("api/roomMaiWei/baoShangMai")
                 .add("memberId", mMemberId)
                 .add("position", mViewModel.lastPosition)
                 .add("roomId", RoomManager.instance.roomId)
-                .loadString()
+                .toAwait<String>()
             // runCatching collects any failure from await, so errors go to handleNetworkError
             // rather than ending the coroutine.
             val result = kotlin.runCatching {
@@ -76,7 +77,7 @@ class LiveRoomChooseSeatDialog : BaseBottomDialogFragment(R.layout.room_list) {
             // The dialog is dismissed only on success. On failure it stays open so another seat
             // can be tried.
             if(result.isSuccess) {
-                ActivityStack.getTopActivity()?.getString(R.string.no_press)?.let { com.hjq.toast.p_2.b(it) }
+                ActivityStack.getTopActivity()?.getString(R.string.no_press)?.let { com.hjq.toast.Toaster.show(it) }
 
                 dismiss()
             }
@@ -104,18 +105,18 @@ class LiveRoomChooseSeatDialog : BaseBottomDialogFragment(R.layout.room_list) {
                 addItemDecoration(GridSpacingDecoration(4, gap, gap))
             }
 
-            confirm.setDebouncedClick(UpMicClickListener(this@LiveRoomChooseSeatDialog))
+            joinButton.setDebouncedClick(UpMicClickListener(this@LiveRoomChooseSeatDialog))
         }
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed. If
         // chatVm is null, the grid stays empty.
-        RoomManager.instance.chatVm?.seats?.observe(viewLifecycleOwner) { resource ->
-            mAdapter.m(SeatListRenderer2(resource, this@LiveRoomChooseSeatDialog))
+        RoomManager.instance.chatVm?.seatList?.observe(viewLifecycleOwner) { resource ->
+            mAdapter.render(SeatListRenderer2(resource, this@LiveRoomChooseSeatDialog))
         }
     }
 }
 
-private class UpMicClickListener(private val fragment: LiveRoomChooseSeatDialog): View.OnClickListener {
+private class UpMicClickListener2(private val fragment: LiveRoomChooseSeatDialog): View.OnClickListener {
 
     override fun onClick(v: View) {
 

@@ -10,7 +10,7 @@ import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.RefreshRecyclerBinding
 import io.github.mivovio.extension.intOrDefault
 import io.github.mivovio.extension.longOrDefault
-import io.github.mivovio.extension.px
+import io.github.mivovio.extension.dpi as px
 import io.github.mivovio.mvvm.ui.BaseFragment
 
 class LiveRoomRankFragment : BaseFragment(R.layout.refresh_recycler) {
@@ -36,7 +36,7 @@ class LiveRoomRankFragment : BaseFragment(R.layout.refresh_recycler) {
           return LiveRoomRankFragment().apply {
                 // A null roomId is stored as -1, the same value mRoomId falls back to when the key
                 // is missing.
-                arguments = bundleOf(ARG_TYPE to type,ARG_ROOM_ID to longOrDefault(-1L, roomId))
+                arguments = bundleOf(ARG_TYPE to type,ARG_ROOM_ID to roomId.longOrDefault(-1L))
           }
         }
     }
@@ -45,7 +45,7 @@ class LiveRoomRankFragment : BaseFragment(R.layout.refresh_recycler) {
 
         mBinding = getBinding<RefreshRecyclerBinding>(view) {
             recyclerView.adapter = mAdapter
-            recyclerView.addItemDecoration(LinearSpacingDecoration(1, xInner = px(12)))
+            recyclerView.addItemDecoration(LinearSpacingDecoration(1, spacing = px(12)))
         }
         val type = mType
         val roomId = mRoomId
@@ -54,7 +54,7 @@ class LiveRoomRankFragment : BaseFragment(R.layout.refresh_recycler) {
         // Observing with viewLifecycleOwner drops updates once the view is destroyed, and a
         // recreated view registers again.
         mViewModel.selection.observe(viewLifecycleOwner){
-            mAdapter.m(LiveRoomRankRender(it, this@LiveRoomRankFragment))
+            mAdapter.render(RankListRenderer(it, this@LiveRoomRankFragment))
         }
         // Runs on every view creation, so a view rebuilt from the back stack reloads the list.
         mViewModel.loadRankList(type,roomId)

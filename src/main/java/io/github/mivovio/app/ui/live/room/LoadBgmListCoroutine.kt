@@ -4,7 +4,7 @@ import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import app.model3.LiveRoomBgm
 
-suspend fun listBgm(type: Int, source: LiveRoomBgmListViewModel) {
+suspend fun listBgm(type: Int, source: RoomTimerViewModel) {
     // Type 1 lists platform music; any other value lists the user's own.
     val url = if (type == 1) "/api/roomMusic/platform" else "/api/roomMusic/mine"
     val request = RequestBuilder.get(url)

@@ -4,11 +4,17 @@ import com.alibaba.sdk.android.oss.internal.a_2
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import app.model3.LiveRoomRank
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/** Loads ranking [rankType] of room [roomId] into the view model's selection. */
+fun RoomSelectionViewModel.loadRankList(rankType: Int, roomId: Long?) =
+    viewModelScope.launch { RankListLoadCoroutine(rankType, roomId, this@loadRankList).load() }
 
 class RankListLoadCoroutine(
     private val rankType: Int,
     private val roomId: Long?,
-    private val detailViewModel: LiveRoomRankDetailViewModel
+    private val detailViewModel: RoomSelectionViewModel
 ) {
     suspend fun load() {
         // An unknown rankType yields an empty path, and the request is still sent.

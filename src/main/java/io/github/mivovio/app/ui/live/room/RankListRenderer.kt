@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.room
 
 import com.angcyo.dsladapter.DslAdapter
-import com.angcyo.dsladapter.T_2
+import com.angcyo.dsladapter.bind
 import io.github.mivovio.app.R
 import app.model3.LiveRoomRank
 
@@ -13,10 +13,10 @@ internal class RankListRenderer(
     private val fragment: LiveRoomRankFragment,
 ) : (DslAdapter) -> Unit {
     override fun invoke(adapter: DslAdapter) {
-        adapter.e()
+        adapter.clearItems()
         // Every item must be a LiveRoomRank or the cast throws, and each row receives its index.
         items.forEachIndexed { index, rankItem ->
-            T_2.b(adapter, R.layout.item_livechat_rank, RankItemRenderer(fragment, rankItem as LiveRoomRank, index))
+            adapter.bind(R.layout.item_livechat_rank, RankItemRenderer(fragment, rankItem as LiveRoomRank, index))
         }
     }
 }

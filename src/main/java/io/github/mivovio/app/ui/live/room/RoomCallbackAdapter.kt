@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import api.RefreshLayout2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayout2
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import app.refresh.api.RefreshStateListener
 
@@ -22,9 +22,9 @@ import app.refresh.api.RefreshStateListener
 class RoomCallbackAdapter(
     val target: Any,
     val kind: Int,
-) : ActivityResultCallback<Any>,
+) : ActivityResultCallback<Any?>,
     RefreshStateListener,
-    androidx.fragment.app.S_2 {
+    androidx.fragment.app.FragmentResultListener {
 
     /**
      * Wraps a pin dialog block with kind 3; only the fragment result path reads such a target.
@@ -38,18 +38,18 @@ class RoomCallbackAdapter(
                 // throws ClassCastException.
                 val res = result as ActivityResult
                 val activity = target as LiveRoomActivity1
-                val vm = RoomManager.getInstance().roomViewModel
+                val vm = RoomManager.instance.roomVm
                 // On a cancelled or failed result, the current room title is re-applied, so the UI
                 // still shows the existing value.
                 val announcement = if (res.resultCode == Activity.RESULT_OK) {
                     res.data?.getStringExtra("updatedAnnouncement")
                 } else {
-                    vm?.getRoomTitle()?.value
+                    vm?.roomAnnouncementState?.value
                 }
                 // A null announcement, from missing extra, absent view model or empty title,
                 // leaves the state and UI unchanged.
                 if (announcement != null) {
-                    vm?.getRoomTitleState()?.value = announcement
+                    vm?.roomAnnouncementState?.value = announcement
                     activity.updateAnnouncementUI(announcement)
                 }
             }
@@ -60,13 +60,13 @@ class RoomCallbackAdapter(
         }
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayout2) {
+    override fun onStateUpdate(refreshLayout: RefreshLayout2) {
         val fragment = target as LiveRoomBgmListFragment
         // Reloads using the fragment's current list type.
-        fragment.mViewModel.loadList(fragment.mType)
+        fragment.mViewModel.loadData(fragment.mType)
     }
 
-    override fun l(bundle: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         @Suppress("UNCHECKED_CAST")
         val block = target as (Boolean, String?) -> Unit
         // Results under other request keys are ignored.

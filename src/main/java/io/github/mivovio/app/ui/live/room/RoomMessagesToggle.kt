@@ -9,7 +9,7 @@ class RoomMessagesToggle(val viewModel: LiveRoomViewModel2) : () -> Boolean {
     override fun invoke(): Boolean {
         // The toggled value is written to the mic enabled state and also returned to the caller.
         val enabled = RoomMoreSettings.toggle(FeatureKey.ROOM_MESSAGES)
-        viewModel.getMicEnabledState().value = enabled
+        viewModel.micEnabledState.value = enabled
         return enabled
     }
 }

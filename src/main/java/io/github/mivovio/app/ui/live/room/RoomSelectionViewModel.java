@@ -6,9 +6,9 @@ import kotlin.Metadata;
 
 @Metadata
 public final class RoomSelectionViewModel extends ViewModel {
-    public final MutableLiveData mutableSelection = new MutableLiveData();
+    public final MutableLiveData<java.util.List<app.model3.LiveRoomRank>> mutableSelection = new MutableLiveData<>();
     /**
      * This must stay below mutableSelection, or it would copy a null during initialization.
      */
-    public final MutableLiveData selection = this.mutableSelection;
+    public final MutableLiveData<java.util.List<app.model3.LiveRoomRank>> selection = this.mutableSelection;
 }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.k_2;
 
 @Metadata
 public final class RoomTimerViewModel extends ViewModel {
-    public final MutableLiveData mutableResult;
-    public final MutableLiveData result;
+    public final MutableLiveData<java.util.List<app.model3.LiveRoomBgm>> mutableResult;
+    public final MutableLiveData<java.util.List<app.model3.LiveRoomBgm>> result;
 
     /**
      * result and mutableResult are the same holder, which starts without a value.
      */
     public RoomTimerViewModel() {
-        MutableLiveData liveDataHolder = new MutableLiveData();
+        MutableLiveData<java.util.List<app.model3.LiveRoomBgm>> liveDataHolder = new MutableLiveData<>();
         this.mutableResult = liveDataHolder;
         this.result = liveDataHolder;
     }

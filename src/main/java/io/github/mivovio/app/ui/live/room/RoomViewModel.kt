@@ -4,6 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.github.mivovio.lib.uploader.UploadHelper
+import io.github.mivovio.mvvm.ext.dismissLoading
+import io.github.mivovio.mvvm.ext.showLoading
+import kotlinx.coroutines.launch
 
 class RoomViewModel : ViewModel() {
     val primaryInput = MutableLiveData<String>()
@@ -21,6 +26,15 @@ class RoomViewModel : ViewModel() {
     init {
         validityView.addSource(primaryInputView, LiveRoomCallbacks.LiveDataObserverAdapter<String?>(QueryValidityUpdater()))
         validityView.addSource(secondaryInput, LiveRoomCallbacks.LiveDataObserverAdapter<String?>(NameValidityUpdater()))
+    }
+
+    /** Uploads the picked audio at [path]; its address becomes [primaryInput], the file the upload's confirm sends. */
+    fun uploadBgmFile(path: String) {
+        viewModelScope.launch {
+            showLoading()
+            UploadHelper.upload(path, "bgm", null)?.let { primaryInput.value = it }
+            dismissLoading()
+        }
     }
 
     private inner class QueryValidityUpdater : Function1<String?, Unit> {

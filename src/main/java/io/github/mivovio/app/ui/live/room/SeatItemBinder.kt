@@ -13,8 +13,8 @@ internal class SeatItemBinder(
     private val dialog: LiveRoomChooseSeatDialog
 ) : (DslViewHolder, Int, DslAdapterItem, List<Any>) -> Unit {
     override fun invoke(itemHolder: DslViewHolder, itemPosition: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
-        adapterItem.e = seat.position
-        val view = itemHolder.c(R.id.seat_btn) as BLCheckedTextView?
+        adapterItem.itemData = seat.position
+        val view = itemHolder.v<BLCheckedTextView>(R.id.seat_btn) as BLCheckedTextView?
         if (view != null) {
             val position = seat.position
             // Positions are zero-based, so position 0 is labelled "1".
@@ -27,7 +27,7 @@ internal class SeatItemBinder(
             } else {
                 view.setAlpha(1.0f)
                 view.setEnabled(true)
-                val selected = dialog.mViewModel.selectedPosition
+                val selected = dialog.mViewModel.lastPosition
                 // Only the seat at selectedPosition is checked, and a null selection checks none.
                 view.setChecked(selected != null && position == selected)
             }

@@ -9,10 +9,10 @@ fun LiveRoomExitViewModel.updateRoomName(roomId: Long?) {
     suspendRequest {
         showLoadingInTopDelayed()
         runCatching {
-            // The name is read from exitRoom.value when the request is built; a null roomId is
+            // The name is read from roomName.value when the request is built; a null roomId is
             // sent as is.
             request("/api/roomMgr/updateRoomName").addParam(
-                exitRoom.value,
+                roomName.value,
                 "name"
             ).awaitString("roomId", roomId)
         }.onSuccess {

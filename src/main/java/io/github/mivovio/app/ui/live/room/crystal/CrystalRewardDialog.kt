@@ -57,7 +57,7 @@ class CrystalRewardDialog : BaseDialogFragment( R.layout.button_list, cancelable
                 showNoRewardState()
             } else {
                 // 显示中奖状态
-                list?.let { showRewardState(it) }
+                list?.let { showRewardState(it.filterNotNull()) }
             }
         }
     }

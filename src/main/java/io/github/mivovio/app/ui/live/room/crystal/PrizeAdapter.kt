@@ -29,7 +29,7 @@ class PrizeAdapter(
         val prize = getItem(position)
         holder.binding.apply {
             // 使用 Coil 加载图片
-            prizeImage.load(prize.prizeImage)
+            imageView.load(prize.prizeImage)
             
             // 清除之前的 TextView
             rootLayout.run {

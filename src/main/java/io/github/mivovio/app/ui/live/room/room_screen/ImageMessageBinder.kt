@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.room.room_screen
 
 import android.net.Uri
-import chat.UserInfo
+import app.chat.model.LakiUserInfo as UserInfo
 import io.github.mivovio.app.databinding.ImageBaseBinding
 import io.github.mivovio.coil.loadUri
 import io.github.mivovio.app.ui.live.room.room_screen.helper.loadNationalFlag

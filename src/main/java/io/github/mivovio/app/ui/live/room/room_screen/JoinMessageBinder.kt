@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room.room_screen
 
-import chat.UserInfo
+import app.chat.model.LakiUserInfo as UserInfo
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.BadgeBinding
 import io.github.mivovio.app.ui.live.room.room_screen.helper.loadNationalFlag

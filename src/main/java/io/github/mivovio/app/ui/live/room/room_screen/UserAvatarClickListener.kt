@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.room.room_screen
 
 import android.view.View
-import chat.UserInfo
+import app.chat.model.LakiUserInfo as UserInfo
 
 /**
  * 用户头像点击监听（5 个气泡 binder 各 new 一个），点击后弹出用户信息弹窗。

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room.room_screen
 
-import chat.UserInfo
+import app.chat.model.LakiUserInfo as UserInfo
 import coil.load
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException

@@ -162,6 +162,15 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
     val isMutedState = MutableLiveData<Boolean>()
     val isMuted: androidx.lifecycle.LiveData<Boolean> get() = isMutedState
 
+    /** The "more" panel's switches: gift effects, the global banner and the room's messages. */
+    val autoPlayState = MutableLiveData<Boolean>()
+    val soundEnabledState = MutableLiveData<Boolean>()
+    val micEnabledState = MutableLiveData<Boolean>()
+
+    /** The room-info binding's header state (which text and icon) and whether its info group shows. */
+    val yPosition = MutableLiveData<Boolean>()
+    val canSend = MutableLiveData<Boolean>()
+
     companion object {
         private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 

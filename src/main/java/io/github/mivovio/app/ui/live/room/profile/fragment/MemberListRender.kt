@@ -6,7 +6,7 @@ import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.dslItem
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.UserInfoBinding2
-import io.github.mivovio.app.ext.bindWithConfig
+import io.github.mivovio.app.ext.bindDefault
 import io.github.mivovio.app.ext.mergeAdditionalBadges
 import io.github.mivovio.extension.dp
 import app.ui.adapter.SwitchClickListener
@@ -24,12 +24,12 @@ internal class MemberListRender(
      * Adds one item per member, in list order. An empty list adds no items after the call above.
      */
     override fun invoke(list: DslAdapter) {
-        list.e()
+        list.clearItems()
         members.forEach {
             list.dslItem(R.layout.user_info) {
                 itemBind = { itemHolder, _, adapterItem, _ ->
-                    adapterItem.bindWithConfig<UserInfoBinding2>(itemHolder.itemView) {
-                        userInfo = it
+                    adapterItem.bindDefault<UserInfoBinding2>(itemHolder.itemView)?.apply {
+                        setUserInfo(it)
 
                         // 手动设置 uid 的显示、文字大小和高度
                         uid.run {
@@ -42,7 +42,7 @@ internal class MemberListRender(
                             // 20dp when liangHaoFlag is 2 and 16dp for any other value.
                             layoutParams = layoutParams.apply {
                                 height =
-                                    dp(if (it.liangHaoFlag == 2) 20 else 16)
+                                    (if (it.liangHaoFlag == 2) 20 else 16).dp
                             }
                             it.applyNameStyle(
                                 this,
