@@ -10,8 +10,8 @@ import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import io.github.mivovio.app.databinding.ItemLiveRoomSeatBinding
 import io.github.mivovio.app.ext.getDataBinding
-import io.github.mivovio.extension.dpToPx
-import io.github.mivovio.svgaplayer.playSvga
+import io.github.mivovio.extension.dpi as dpToPx
+import io.github.mivovio.svgaplayer.load as playSvga
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -55,7 +55,7 @@ class ItemSeat(
             payloads.forEach {
                 if (it is PlayEmoji) {
                     Timber.d("播放emoji: ${it.emoji}")
-                    val imageView = emoji
+                    val imageView = emojiView
                     imageView.load(it.emoji)
                     // The emoji stays visible for 1500 ms and is then hidden.
                     lifecycleScope.launch {
@@ -71,12 +71,12 @@ class ItemSeat(
                     if (it.play) {
                         // The isAnimating checks keep repeated play payloads from restarting the
                         // wave, and skip stopping when nothing runs.
-                        if (!svgBg.isAnimating) {
-                            svgBg.playSvga("seat_voice_bg.svga", 1, true)
+                        if (!svgBackground.isAnimating) {
+                            svgBackground.playSvga("seat_voice_bg.svga", 1, true)
                         }
                     } else {
-                        if (svgBg.isAnimating) {
-                            svgBg.stopAnimation(true)
+                        if (svgBackground.isAnimating) {
+                            svgBackground.stopAnimation(true)
                         }
                     }
                     return@getDataBinding
@@ -84,7 +84,7 @@ class ItemSeat(
 
                 if (it is GiftAmount) {
                     Timber.d("更新打赏记录：${it.seat}")
-                    subtitle = it.seat.giftAmountText
+                    setSubtitle(it.seat.formatAmount())
                     return@getDataBinding
                 }
 
@@ -93,13 +93,13 @@ class ItemSeat(
                     // the adapter bind.
                     try {
                         val item = it.seat
-                        this.seat = it.seat
+                        setSeat(it.seat)
                         // A large seat gets a 1.6x ripple from 18 dp in a 70 dp box; a normal seat
                         // gets 2x from 20 dp in an 80 dp box.
-                        rippleView.setRippleSize(if (large) 1.6f else 2f, dpToPx(if (large) 18 else 20))
+                        rippleView.updateRippleSize(if (large) 1.6f else 2f, dpToPx(if (large) 18 else 20).toFloat())
                         if (large) {
                             // 大麦下方
-                            seatNumberView.setTextSize(if (!this@ItemSeat.seat.isHighlighted) 10f else 12f)
+                            seatNumberView.setTextSize(if (!this@ItemSeat.seat.owner) 10f else 12f)
                             rippleView.updateLayoutParams {
                                 width = dpToPx(70)
                                 height = dpToPx(70)
@@ -108,7 +108,7 @@ class ItemSeat(
                             nameView.setTextSize(8f)
                         } else {
                             // 普通
-                            seatNumberView.setTextSize(if (this@ItemSeat.seat.isHighlighted) 14f else 12f)
+                            seatNumberView.setTextSize(if (this@ItemSeat.seat.owner) 14f else 12f)
                             rippleView.updateLayoutParams {
                                 width = dpToPx(80)
                                 height = dpToPx(80)
@@ -119,27 +119,27 @@ class ItemSeat(
 
                         // Position 0 shows the host label; any other seat shows its adapter
                         // position, so position 5 shows "5".
-                        name = if (position == 0) {
+                        setName(if (position == 0) {
                             nameView.context.getString(R.string.liveRoom_text_host)
                         } else {
                             position.toString()
-                        }
+                        })
                         // The muted flag is only shown for an occupied seat; an empty muted seat
                         // gets the grey mute icon instead.
-                        muted = !this@ItemSeat.seat.isEmpty && this@ItemSeat.seat.isMute
-                        subtitle = this@ItemSeat.seat.giftAmountText
+                        setMuted(!this@ItemSeat.seat.empty && this@ItemSeat.seat.mute)
+                        setSubtitle(this@ItemSeat.seat.formatAmount())
 
                         // The lock is checked first, so a locked seat never shows an avatar or the
                         // empty-seat icon.
-                        if (it.seat.isLock) {
+                        if (it.seat.lock) {
                             // 显示锁
                             avatarView.setAvatarScaleType(ImageView.ScaleType.CENTER)
                             avatarView.setAvatarRes(R.mipmap.ic_live_lock)
                             Timber.d("设置item数据: 显示锁")
                         } else {
-                            if (it.seat.isEmpty) {
+                            if (it.seat.empty) {
                                 avatarView.setAvatarScaleType(ImageView.ScaleType.CENTER)
-                                if (it.seat.isMute) {
+                                if (it.seat.mute) {
                                     // 禁言的灰色的
                                     avatarView.setAvatarRes(R.mipmap.ic_live_mute_grey)
                                     Timber.d("设置item数据: 显示禁言")
@@ -152,7 +152,7 @@ class ItemSeat(
                                 // 显示头像
                                 avatarView.setAvatarScaleType(ImageView.ScaleType.CENTER_CROP)
                                 avatarView.setAvatar(it.seat.avatar)
-                                Timber.d("setAvatar 设置item数据: 显示头像 ${this@ItemSeat.Z()} ," + "$position," + it.seat.avatar)
+                                Timber.d("setAvatar 设置item数据: 显示头像 ${this@ItemSeat.itemTag} ," + "$position," + it.seat.avatar)
                             }
                         }
 

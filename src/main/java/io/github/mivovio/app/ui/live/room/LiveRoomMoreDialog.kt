@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import com.angcyo.dsladapter.f
-import com.hjq.toast.p_2
+import com.angcyo.dsladapter.visible
+import com.hjq.toast.Toaster
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.SixOptionBinding
 import io.github.mivovio.app.databinding.SwitchRowBaseBinding
@@ -17,7 +17,7 @@ import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
 /**
  * 房间 更多
  */
-class LiveRoomMoreDialog : BaseBottomDialogFragment(resLayoutId = R.layout.six_option, 2132017455) {
+class LiveRoomMoreDialog : BaseBottomDialogFragment(contentLayoutId = R.layout.six_option, 2132017455) {
 
     companion object
 
@@ -33,7 +33,7 @@ class LiveRoomMoreDialog : BaseBottomDialogFragment(resLayoutId = R.layout.six_o
         // that runs on every tap.
         getBinding<SixOptionBinding>(view) {
             bindSetting(
-                binding = settingGiftEffect,
+                binding = optionOne,
                 feature = FeatureKey.GIFT_EFFECT,
                 titleRes = R.string.live_room_more_gift_effects_title,
                 subtitleRes = R.string.live_room_more_gift_effects_subtitle,
@@ -41,7 +41,7 @@ class LiveRoomMoreDialog : BaseBottomDialogFragment(resLayoutId = R.layout.six_o
                 toggle = GiftEffectStateSupplier(roomVM)
             )
             bindSetting(
-                binding = settingSideBanner,
+                binding = optionTwo,
                 feature = FeatureKey.SIDE_BANNER,
                 titleRes = R.string.live_room_more_side_banner_title,
                 subtitleRes = R.string.live_room_more_side_banner_subtitle,
@@ -49,15 +49,15 @@ class LiveRoomMoreDialog : BaseBottomDialogFragment(resLayoutId = R.layout.six_o
                 toggle = SideBannerStateSupplier
             )
             bindSetting(
-                binding = settingFlyMic,
+                binding = optionThree,
                 feature = FeatureKey.FLY_TO_MIC,
                 titleRes = R.string.live_room_more_fly_to_mic_title,
                 subtitleRes = R.string.live_room_more_fly_to_mic_subtitle,
                 iconRes = R.drawable.ic_fly_to_mic_effect_48,
-                toggle = FlyToMicEnabledCheck
+                toggle = FlyToMicEnabledCheck()
             )
             bindSetting(
-                binding = settingGlobalBanner,
+                binding = optionFour,
                 feature = FeatureKey.GLOBAL_BANNER,
                 titleRes = R.string.live_room_more_global_banner_title,
                 subtitleRes = R.string.live_room_more_global_banner_subtitle,
@@ -65,7 +65,7 @@ class LiveRoomMoreDialog : BaseBottomDialogFragment(resLayoutId = R.layout.six_o
                 toggle = GlobalBannerCheck(roomVM)
             )
             bindSetting(
-                binding = settingMount,
+                binding = optionFive,
                 feature = FeatureKey.MOUNT_EFFECT,
                 titleRes = R.string.live_room_more_mount_effect_title,
                 subtitleRes = R.string.live_room_more_mount_effect_subtitle,
@@ -73,7 +73,7 @@ class LiveRoomMoreDialog : BaseBottomDialogFragment(resLayoutId = R.layout.six_o
                 toggle = MountEffectProvider
             )
             bindSetting(
-                binding = settingMessages,
+                binding = optionSix,
                 feature = FeatureKey.ROOM_MESSAGES,
                 titleRes = R.string.live_room_more_room_messages_title,
                 subtitleRes = R.string.live_room_more_room_messages_subtitle,
@@ -83,10 +83,10 @@ class LiveRoomMoreDialog : BaseBottomDialogFragment(resLayoutId = R.layout.six_o
             itemTwo.setOnClickListener(MoreDialogClickListener(this@LiveRoomMoreDialog, 1))
             // itemThree and itemOne both get the on-stage state read once here; it is not re-read
             // while the dialog is open.
-            itemThree.f(roomVM.isOnStage())
+            itemThree.visible(roomVM.isOnStage())
             itemThree.setOnClickListener(MoreDialogClickListener(this@LiveRoomMoreDialog, 0))
             itemFour.setOnClickListener(RoomClickListener(6, roomVM, this@LiveRoomMoreDialog))
-            itemOne.f(roomVM.isOnStage())
+            itemOne.visible(roomVM.isOnStage())
             itemOne.setOnClickListener(MoreDialogClickListener(this@LiveRoomMoreDialog, 2))
         }
     }
@@ -117,7 +117,7 @@ class LiveRoomMoreDialog : BaseBottomDialogFragment(resLayoutId = R.layout.six_o
             binding.toggle.isChecked = enabled
             // The message is chosen by the new state and uses the row title as its format
             // argument.
-            p_2.b(getString(if (enabled) 2131952702 else 2131952701, getString(titleRes)))
+            Toaster.show(getString(if (enabled) 2131952702 else 2131952701, getString(titleRes)))
         }
         // The row and the switch share one listener, so a tap on either runs toggle exactly once.
         binding.root.setOnClickListener(settingClickListener)

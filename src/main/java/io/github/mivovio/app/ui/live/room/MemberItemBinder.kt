@@ -13,25 +13,25 @@ class MemberItemBinder(
     private val dialog: LiveRoomMemberListDialog
 ) : (UserInfoBinding2) -> Unit {
     override fun invoke(binding: UserInfoBinding2) {
-        binding.userInfo = member
+        binding.setUserInfo(member)
         val uidView = binding.uid
         // The uid shows only when a special id exists. Its height is 20dp when the flag is 2 and
         // 16dp otherwise.
-        uidView.isVisible = member.getLiangHaoId() != null
+        uidView.isVisible = member.uid != null
         uidView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
         val uidLayoutParams = uidView.layoutParams
-        uidLayoutParams.height = DimensionUtils.dp(if (member.getLiangHaoFlag() == 2) 20 else 16)
+        uidLayoutParams.height = DimensionUtils.dp(if (member.liangHaoFlag == 2) 20 else 16)
         uidView.layoutParams = uidLayoutParams
-        member.applyNameStyle(uidView, R.color.合理的灰)
+        member.applyNameStyle(uidView, R.color.color999)
         val additionalBadges = mergeAdditionalBadges(member, emptyList())
         binding.badges.setBadges(additionalBadges)
-        val viewMicIcon = binding.micIcon
+        val viewMicIcon = binding.icon
         // the mic icon stays visible only for members that hold no seat
         var flag = true
         // Seats with a null memberId never match. A null seat list keeps the flag true, so the
         // icon stays visible.
         dialog.memberSeatList?.forEach { seat ->
-            if (seat.memberId != null && seat.memberId == binding.viewModel?.getId()) {
+            if (seat.memberId != null && seat.memberId == binding.viewModel?.id) {
                 flag = false
             }
         }
@@ -40,7 +40,7 @@ class MemberItemBinder(
             viewMicIcon.isVisible = flag
         }
 
-        binding.actionView.setOnClickListener(RoomClickListener(4, dialog, member))
+        binding.avatarView.setOnClickListener(RoomClickListener(4, dialog, member))
         viewMicIcon.setOnClickListener(RoomClickListener(5, binding, dialog))
     }
 }

@@ -2,7 +2,8 @@ package io.github.mivovio.app.ui.live.room
 
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
-import io.github.mivovio.app.ext.bindWithConfig
+import io.github.mivovio.app.databinding.UserInfoBinding2
+import io.github.mivovio.app.ext.bindDefault
 import app.model3.Member
 
 /**
@@ -17,6 +18,6 @@ internal class MemberItemBinder2(private val member: Member, private val dialog:
      * this member.
      */
     override fun invoke(itemHolder: DslViewHolder, adapterPosition: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
-        adapterItem.bindWithConfig(itemHolder.itemView, MemberCardBinder(this.member, this.dialog))
+        adapterItem.bindDefault<UserInfoBinding2>(itemHolder.itemView)?.let(MemberItemBinder(this.member, this.dialog))
     }
 }

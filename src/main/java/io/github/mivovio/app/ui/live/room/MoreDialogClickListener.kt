@@ -29,8 +29,8 @@ class MoreDialogClickListener(
                     dialog.getString(R.string.live_room_dialog_more_screen_disable),
                     dialog.getString(R.string.cancelTxt),
                     dialog.getString(R.string.confirmTxt),
-                    0,
-                ), ScreenDisableAction)
+                    buttonCancelVisible = true,
+                ), { ScreenDisableAction(it == 0) })
             }
 
             1 ->{

@@ -40,7 +40,7 @@ class RankListLoadCoroutine(
         }.onSuccess { rankList ->
             detailViewModel.mutableSelection.value = rankList
         }.onFailure { e ->
-            handleNetworkError<Any>(e)
+            handleNetworkError(e)
         }
     }
 }

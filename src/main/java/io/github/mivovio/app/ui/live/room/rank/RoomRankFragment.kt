@@ -7,17 +7,15 @@ import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.RankToolbarBinding
 import io.github.mivovio.mvvm.ui.BaseFragment
 import app.placeholder.ViewPagerTabs
-import viewpager.disableOverScroll
+import app.viewpager.disableOverScroll
 
 /**
  * 房间排行榜
  */
-class RoomRankFragment : BaseFragment<RankToolbarBinding>(
-    layout = R.layout.rank_toolbar,
-    lightStatusBar = true,
-    fullScreen = false,
-    navigationBarColor = R.color.default_bg,
-    lightNavigationBar = false
+class RoomRankFragment : BaseFragment(
+    R.layout.rank_toolbar,
+    statusBarLight = true,
+    fitSystemWindow = true,
 ) {
 
     private lateinit var mBinding: RankToolbarBinding
@@ -33,8 +31,8 @@ class RoomRankFragment : BaseFragment<RankToolbarBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getBinding(view) {
-            viewModel = mViewModel
+        mBinding = getBinding<RankToolbarBinding>(view) {
+            setViewModel(mViewModel)
             val adapter = RoomRankPagerAdapter(this@RoomRankFragment)
             // The adapter is attached before the tabs are bound to this pager.
             viewPager.apply {
@@ -50,6 +48,11 @@ class RoomRankFragment : BaseFragment<RankToolbarBinding>(
             // The navigation click is routed to onNavClick.
             toolbar.setNavigationOnClickListener(this@RoomRankFragment::onNavClick)
         }
+    }
+
+    /** The toolbar's back arrow: leaves the rankings. */
+    private fun onNavClick(view: View) {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     companion object {

@@ -1,13 +1,13 @@
 package io.github.mivovio.app.ui.live.room.room_screen
 
-import chat.UserInfo
+import app.chat.model.LakiUserInfo as UserInfo
 import coil.load
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import app.gift.GiftExtra
 import io.github.mivovio.app.databinding.NineSliceBubbleBinding
 import io.github.mivovio.app.ui.live.room.room_screen.helper.badgeResId
-import io.github.mivovio.app.ui.live.room.room_screen.helper.loadNationalFlag
+import io.github.mivovio.app.ui.live.room.room_screen.helper.bindImage as loadNationalFlag
 import io.github.mivovio.app.ui.live.room.room_screen.helper.toMemberList
 import io.github.mivovio.app.ui.live.room.room_screen.helper.toRoomInfo
 import io.github.mivovio.extension.dpToPx
@@ -29,18 +29,18 @@ internal class GiftMessageBinder(
 ) : (NineSliceBubbleBinding) -> Unit {
     override fun invoke(dataModel: NineSliceBubbleBinding) {
         dataModel.includedUserBinding.apply {
-            this.avatar.setAvatar(this@GiftMessageBinder.user?.getAvatar())
+            this.avatar.setAvatar(this@GiftMessageBinder.user?.avatar)
             this.avatar.setOnClickListener(UserAvatarClickListener(fragment, this@GiftMessageBinder.user, 1))
-            this.nickname.text = this@GiftMessageBinder.user?.getName()
-            fragment.setRoleIconAndColor(this.nickname, this@GiftMessageBinder.user?.userId?.toLongOrNull(), profile?.getJueweiColor())
-            loadNationalFlag(this@GiftMessageBinder.user?.countryFlag, this.country)
+            this.nameText.text = this@GiftMessageBinder.user?.name
+            fragment.setRoleIconAndColor(this.nameText, this@GiftMessageBinder.user?.userId?.toLongOrNull(), profile?.jueweiColor)
+            loadNationalFlag(this@GiftMessageBinder.user?.countryFlag, this.icon)
             this.badges.setBadges(profile.toMemberList())
             // 设置用户头像框
-            this.avatar.setAvatarCover(profile?.getToukuang())
+            this.avatar.setAvatarCover(profile?.toukuang)
         }
-        val bubble = dataModel.background
-        val qipaoNew = profile?.getQipaoNew()
-        val qipaoSn = profile?.getQipaoSn()
+        val bubble = dataModel.bubbleLayout
+        val qipaoNew = profile?.qipaoNew
+        val qipaoSn = profile?.qipaoSn
         // The bubble is cleared first so a reused view does not keep the previous message's
         // bubble. The fallback is then set, and the profile's bubble is applied last.
         bubble.setBubble(null)
@@ -58,11 +58,11 @@ internal class GiftMessageBinder(
                 null
             }
         }
-        fragment.bindGiftReceiverNickname(dataModel.content, giftExtra)
+        fragment.bindGiftReceiverNickname(dataModel.nameText, giftExtra)
         // The gift image is requested as a PNG sized for 32dp. With no image, null is loaded,
         // replacing any earlier content.
-        dataModel.gift.load(giftExtra?.getGiftImage()?.let { toPngUrl(dpToPx(32), it) })
+        dataModel.avatarImage.load(giftExtra?.giftImage?.let { toPngUrl(dpToPx(32), it) })
         // A missing extra or count shows "x0".
-        dataModel.messageText.text = "x${giftExtra?.getGiftCount().intOrDefault(0)}"
+        dataModel.messageText.text = "x${giftExtra?.giftCount.intOrDefault(0)}"
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import app.chat.model.LakiUserInfo as UserInfo
 import io.github.mivovio.app.databinding.ImageBaseBinding
 import io.github.mivovio.coil.loadUri
-import io.github.mivovio.app.ui.live.room.room_screen.helper.loadNationalFlag
+import io.github.mivovio.app.ui.live.room.room_screen.helper.bindImage as loadNationalFlag
 import io.github.mivovio.app.ui.live.room.room_screen.helper.toMemberList
 import com.hyphenate.easeui.feature.thread.c_2
 import app.model3.ImDetail
@@ -22,20 +22,20 @@ internal class ImageMessageBinder(
 ) : (ImageBaseBinding) -> Unit {
     override fun invoke(dataModel: ImageBaseBinding) {
         dataModel.dataModel.apply {
-            this.avatar.setAvatar(this@ImageMessageBinder.user?.getAvatar())
+            this.avatar.setAvatar(this@ImageMessageBinder.user?.avatar)
             // Kind 2 marks the image bubble. The dialog shown is the same for every kind.
             this.avatar.setOnClickListener(UserAvatarClickListener(fragment, this@ImageMessageBinder.user, 2))
-            this.nickname.text = this@ImageMessageBinder.user?.getName()
-            fragment.setRoleIconAndColor(this.nickname, this@ImageMessageBinder.user?.userId?.toLongOrNull(), profile?.getJueweiColor())
-            loadNationalFlag(this@ImageMessageBinder.user?.countryFlag, this.country)
+            this.nameText.text = this@ImageMessageBinder.user?.name
+            fragment.setRoleIconAndColor(this.nameText, this@ImageMessageBinder.user?.userId?.toLongOrNull(), profile?.jueweiColor)
+            loadNationalFlag(this@ImageMessageBinder.user?.countryFlag, this.icon)
             this.badges.setBadges(profile.toMemberList())
             // 设置用户头像框
-            this.avatar.setAvatarCover(profile?.getToukuang())
+            this.avatar.setAvatarCover(profile?.toukuang)
         }
         // A null uri is passed through unchanged. The tap handler below receives the same uri as
         // the displayed image.
-        dataModel.image.loadUri(imageUri)
-        dataModel.image.setOnClickListener(
+        dataModel.iconView.loadUri(imageUri)
+        dataModel.iconView.setOnClickListener(
             c_2(
                 imageUri,
                 24

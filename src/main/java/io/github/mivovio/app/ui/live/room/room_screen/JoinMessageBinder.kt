@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.live.room.room_screen
 import app.chat.model.LakiUserInfo as UserInfo
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.BadgeBinding
-import io.github.mivovio.app.ui.live.room.room_screen.helper.loadNationalFlag
+import io.github.mivovio.app.ui.live.room.room_screen.helper.bindImage as loadNationalFlag
 import io.github.mivovio.app.ui.live.room.room_screen.helper.toMemberList
 import app.model3.ImDetail
 
@@ -29,7 +29,7 @@ internal class JoinMessageBinder(
             append(' ')
             append(fragment.context?.getString(R.string.tv_chat_room_audience_join))
         }
-        loadNationalFlag(user?.countryFlag, dataModel.country)
+        loadNationalFlag(user?.countryFlag, dataModel.icon)
         dataModel.badgeFlow.setBadges(profile.toMemberList())
     }
 }

@@ -1,10 +1,10 @@
 package io.github.mivovio.app.ui.live.room.room_screen
 
-import chat.UserInfo
+import app.chat.model.LakiUserInfo as UserInfo
 import com.hyphenate.easeui.base.b_2
 import io.github.mivovio.app.databinding.BubbleMessageBindingBase
 import io.github.mivovio.app.ui.live.room.room_screen.helper.badgeResId
-import io.github.mivovio.app.ui.live.room.room_screen.helper.loadNationalFlag
+import io.github.mivovio.app.ui.live.room.room_screen.helper.bindImage as loadNationalFlag
 import io.github.mivovio.app.ui.live.room.room_screen.helper.toMemberList
 import io.github.mivovio.app.ui.live.room.room_screen.helper.toRoomInfo
 import io.github.mivovio.widgets.at.MentionTextHelper
@@ -24,14 +24,14 @@ internal class TextMessageBinder(
     override fun invoke(dataModel: BubbleMessageBindingBase) {
         // 绑定文字气泡自己的用户信息行
         dataModel.sliceView.apply {
-            this.avatar.setAvatar(this@TextMessageBinder.user?.getAvatar())
+            this.avatar.setAvatar(this@TextMessageBinder.user?.avatar)
             this.avatar.setOnClickListener(UserAvatarClickListener(fragment, this@TextMessageBinder.user, 3))
-            this.nickname.text = this@TextMessageBinder.user?.getName()
-            fragment.setRoleIconAndColor(this.nickname, this@TextMessageBinder.user?.userId?.toLongOrNull(), profile?.getJueweiColor())
-            loadNationalFlag(this@TextMessageBinder.user?.countryFlag, this.country)
+            this.nameText.text = this@TextMessageBinder.user?.name
+            fragment.setRoleIconAndColor(this.nameText, this@TextMessageBinder.user?.userId?.toLongOrNull(), profile?.jueweiColor)
+            loadNationalFlag(this@TextMessageBinder.user?.countryFlag, this.icon)
             this.badges.setBadges(profile.toMemberList())
             // 设置用户头像框
-            this.avatar.setAvatarCover(profile?.getToukuang())
+            this.avatar.setAvatarCover(profile?.toukuang)
         }
         val bubble = dataModel.bubbleText
         // This is reset before every bind so a reused view does not keep the movement method set
@@ -46,8 +46,8 @@ internal class TextMessageBinder(
         } else {
             bubble.text = content
         }
-        val qipaoNew = profile?.getQipaoNew()
-        val qipaoSn = profile?.getQipaoSn()
+        val qipaoNew = profile?.qipaoNew
+        val qipaoSn = profile?.qipaoSn
         // The bubble is cleared first so a reused view drops the previous bubble. The fallback is
         // set before the profile's bubble is applied.
         bubble.setBubble(null)

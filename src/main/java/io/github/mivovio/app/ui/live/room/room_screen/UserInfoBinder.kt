@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.ImageItemBinding2
-import io.github.mivovio.app.ui.live.room.room_screen.helper.loadNationalFlag
+import io.github.mivovio.app.ui.live.room.room_screen.helper.bindImage as loadNationalFlag
 import io.github.mivovio.app.ui.live.room.room_screen.helper.toMemberList
 import io.github.mivovio.extension.logWarning
 import app.model3.ImDetail
@@ -37,15 +37,15 @@ internal class UserInfoBinder(
         }
         // Load is still called when there is no emoji, so the placeholder or error image replaces
         // whatever an earlier bind left in this view.
-        binding.ivFace.let { v ->
-            v.load(emoji?.getImage()) {
+        binding.imageView.let { v ->
+            v.load(emoji?.image) {
                 placeholder(R.drawable.bg_image_error)
                 error(R.drawable.bg_image_error)
             }
         }
 
-        val handler = binding.itemHandler
-        handler.avatar.setAvatar(user?.getAvatar())
+        val handler = binding.itemHandler ?: return
+        handler.avatar.setAvatar(user?.avatar)
         handler.avatar.setOnClickListener(
             UserAvatarClickListener(
                 fragment,
@@ -53,15 +53,15 @@ internal class UserInfoBinder(
                 0
             )
         )
-        val nickname = user?.getName()
-        handler.nickname.text = nickname
+        val nickname = user?.name
+        handler.nameText.text = nickname
         fragment.setRoleIconAndColor(
-            handler.nickname,
-            user?.getUserId()?.toLongOrNull(),
-            profile?.getJueweiColor()
+            handler.nameText,
+            user?.userId?.toLongOrNull(),
+            profile?.jueweiColor
         )
-        loadNationalFlag(user?.getCountryFlag(), handler.country)
+        loadNationalFlag(user?.countryFlag, handler.icon)
         handler.badges.setBadges(profile.toMemberList())
-        handler.avatar.setAvatarCover(profile?.getToukuang())
+        handler.avatar.setAvatarCover(profile?.toukuang)
     }
 }

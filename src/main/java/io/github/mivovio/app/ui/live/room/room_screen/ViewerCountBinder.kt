@@ -4,7 +4,7 @@ import app.chat.model.LakiUserInfo as UserInfo
 import app.gift.RoomRedPacketExtra
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.TextActionBinding
-import io.github.mivovio.app.ui.live.room.room_screen.helper.loadNationalFlag
+import io.github.mivovio.app.ui.live.room.room_screen.helper.bindImage as loadNationalFlag
 import io.github.mivovio.app.ui.live.room.room_screen.helper.toMemberList
 import app.model3.ImDetail
 
@@ -21,23 +21,23 @@ internal class ViewerCountBinder(
 ) : (TextActionBinding) -> Unit {
     override fun invoke(dataModel: TextActionBinding) {
         dataModel.actionPanel.apply {
-            this.avatar.setAvatar(this@ViewerCountBinder.user?.getAvatar())
+            this.avatar.setAvatar(this@ViewerCountBinder.user?.avatar)
             this.avatar.setOnClickListener(UserAvatarClickListener(fragment, this@ViewerCountBinder.user, 4))
-            this.nickname.text = this@ViewerCountBinder.user?.getName()
-            fragment.setRoleIconAndColor(this.nickname, this@ViewerCountBinder.user?.userId?.toLongOrNull(), profile?.getJueweiColor())
-            loadNationalFlag(this@ViewerCountBinder.user?.countryFlag, this.country)
+            this.nameText.text = this@ViewerCountBinder.user?.name
+            fragment.setRoleIconAndColor(this.nameText, this@ViewerCountBinder.user?.userId?.toLongOrNull(), profile?.jueweiColor)
+            loadNationalFlag(this@ViewerCountBinder.user?.countryFlag, this.icon)
             this.badges.setBadges(profile.toMemberList())
             // 设置用户头像框
-            this.avatar.setAvatarCover(profile?.getToukuang())
+            this.avatar.setAvatarCover(profile?.toukuang)
         }
 
         dataModel.actionText.apply {
             // Only operation 1 uses the fixed text. Any other value, including a null operation,
             // formats the grab amount into the second string.
-            text = if (operation?.getOperation() == 1) {
+            text = if (operation?.operation == 1) {
                 fragment.context?.getString(R.string.tv_chat_room_redpacket_operation01)
             } else {
-                fragment.context?.getString(R.string.tv_chat_room_redpacket_operation02, operation?.getGrabAmount())
+                fragment.context?.getString(R.string.tv_chat_room_redpacket_operation02, operation?.grabAmount)
             }
         }
     }

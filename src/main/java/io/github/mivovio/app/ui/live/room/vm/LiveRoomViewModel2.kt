@@ -130,6 +130,10 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
         }
     }
 
+    /** Whether the user holds a seat of this room. */
+    fun isOnStage(): Boolean =
+        RoomManager.instance.chatVm?.findSeatByMember(app.session.SessionStore.getStoredTimestamp()) != null
+
     fun setApplyStatus(status: Int?) {
         applyStatus.value = status
     }

@@ -3,10 +3,10 @@ package io.github.mivovio.app.ui.live.setting.item
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import app.ui.adapter.SwitchClickListener
-import com.angcyo.dsladapter.D1_2
-import com.angcyo.dsladapter.V_2
+import com.angcyo.dsladapter.DslAdapterItem
+import com.angcyo.dsladapter.DslViewHolder
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.ItemCountSettingBinding
+import io.github.mivovio.app.databinding.SettingBaseBinding as ItemCountSettingBinding
 import io.github.mivovio.app.ext.getDataBinding
 import kotlin.jvm.functions.Function1
 import app.model3.RoomMicCount
@@ -16,7 +16,7 @@ class CountSettingItem(
     val count: RoomMicCount,
     private val listener: Function1<RoomMicCount, Unit>?
 ) :
-    V_2() {
+    DslAdapterItem() {
 
     @DrawableRes
     val selectedIcon = R.drawable.btn_double_button_selected
@@ -31,34 +31,34 @@ class CountSettingItem(
     val unselectedTextColor = R.color.base60
 
     init {
-        d = R.layout.item_count_setting
-        e = count
+        itemLayoutId = R.layout.item_count_setting
+        itemData = count
     }
 
-    override fun c(
-        itemHolder: D1_2,
+    override fun onItemBind(
+        itemHolder: DslViewHolder,
         position: Int,
-        adapterItem: V_2,
+        adapterItem: DslAdapterItem,
         payloads: List<Any>
     ) {
-        super.c(itemHolder, position, adapterItem, payloads)
-        itemHolder.getDataBinding<ItemCountSettingBinding> {
+        super.onItemBind(itemHolder, position, adapterItem, payloads)
+        adapterItem.getDataBinding<ItemCountSettingBinding>(itemHolder.itemView) {
             // Empty payloads mean a full bind: set the label, the default style and the click
             // listener. Partial payload updates skip this and only restyle below.
             if (payloads.isEmpty()) {
-                label = count.getMaiCount().toString()
-                colorRes = selectedTextColor
-                iconRes = selectedIcon
+                setLabel(count.maiCount.toString())
+                setColorRes(selectedTextColor)
+                setIconRes(selectedIcon)
                 root.setOnClickListener(SwitchClickListener(24, this@CountSettingItem, adapterItem))
             }
             // Runs on every bind, payload or not, so selection changes redraw without a full
-            // rebind; j0 true gives the unselected style.
-            if (adapterItem.j0) {
-                colorRes = unselectedTextColor
-                iconRes = unselectedIcon
+            // rebind; itemIsSelected true gives the unselected style.
+            if (adapterItem.itemIsSelected) {
+                setColorRes(unselectedTextColor)
+                setIconRes(unselectedIcon)
             } else {
-                colorRes = selectedTextColor
-                iconRes = selectedIcon
+                setColorRes(selectedTextColor)
+                setIconRes(selectedIcon)
             }
         }
     }

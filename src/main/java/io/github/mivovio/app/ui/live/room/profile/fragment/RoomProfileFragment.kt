@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.session.SessionStore
-import com.angcyo.dsladapter.s2_2
+import com.angcyo.dsladapter.visible
 import com.youth.banner.indicator.CircleIndicator
 import io.github.mivovio.app.R
 import io.github.mivovio.app.adapter.ImageBannerAdapter
@@ -25,10 +25,10 @@ class RoomProfileFragment : BaseFragment(R.layout.live_room_profile) {
         super.onViewCreated(view, savedInstanceState)
         // The room view model may be null. Every use below is null-safe, so the view still binds
         // with empty fields.
-        val roomVm = RoomManager.instance().roomVm
+        val roomVm = RoomManager.instance.roomVm
         mBinding = getBinding<io.github.mivovio.app.databinding.LiveRoomProfileBinding>(view) {
-            roomViewModel = roomVm
-            profileViewModel = mViewModel
+            setRoomViewModel(roomVm)
+            setProfileViewModel(mViewModel)
 
             // Tied to the view lifecycle, so the banner pauses and resumes with the view, not the
             // fragment.
@@ -42,7 +42,7 @@ class RoomProfileFragment : BaseFragment(R.layout.live_room_profile) {
             firstActionItem.setSubtitle(roomVm?.roomDetail?.value?.countryName)
             firstActionItem.setSubImage(roomVm?.roomDetail?.value?.countryFlag)
 
-            roomVm?.member?.value?.applyNameStyle(uid, R.color.color999)
+            roomVm?.member?.value?.applyNameStyle(idText, R.color.color999)
 
             coverImage.setOnClickListener {
                 when (it) {
@@ -50,10 +50,10 @@ class RoomProfileFragment : BaseFragment(R.layout.live_room_profile) {
                 }
             }
 
-            roomVm?.roomDetail?.value?.memberDetailVo?.applyNameStyle(uid, R.color.color999)
+            roomVm?.roomDetail?.value?.memberDetailVo?.applyNameStyle(idText, R.color.color999)
 
-            rewardItem.setOnClickListener {
-                withFragmentManager {
+            thirdActionItem.setOnClickListener {
+                this@RoomProfileFragment.let {
                     RewardFragment.show(it)
                 }
             }
@@ -104,7 +104,7 @@ class RoomProfileFragment : BaseFragment(R.layout.live_room_profile) {
                 }
             }
 
-            val avatar_image = avatar
+            val avatar_image = avatarImage
             avatar_image.loadImage(roomVm?.roomDetail?.value?.image)
             avatar_image.setOnClickListener {
                 when (it) {
@@ -118,13 +118,13 @@ class RoomProfileFragment : BaseFragment(R.layout.live_room_profile) {
         // viewLifecycleOwner, so they detach when the view is destroyed.
         mViewModel.mute.observe(viewLifecycleOwner) {
             val result = it.roomJiangLi
-            mBinding.rewardItem.setSubtitle(result.toString())
+            mBinding.thirdActionItem.setSubtitle(result.toString())
         }
 
         mViewModel.follow.observe(viewLifecycleOwner) {
             // The visibility flag is whether the list is non-empty. An empty list is still passed
             // to the adapter.
-            s2_2.f(mBinding.banner, it.isNotEmpty())
+            mBinding.banner.visible(it.isNotEmpty())
             mBannerAdapter.setDatas(it)
         }
 

@@ -21,9 +21,9 @@ class ListBannerCoroutine(private val viewModel: RoomProfileViewModel, private v
             // On any failure the error is reported and an empty list is posted, so observers
             // always receive a value.
             handleNetworkError(error)
-            viewModel.followMutable.k(emptyList())
+            viewModel.followMutable.value = emptyList()
             return
         }
-        viewModel.followMutable.k(value)
+        viewModel.followMutable.value = value
     }
 }

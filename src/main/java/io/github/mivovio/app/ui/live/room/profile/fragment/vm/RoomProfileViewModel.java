@@ -11,25 +11,25 @@ import kotlinx.coroutines.BuildersKt;
 @Metadata
 public final class RoomProfileViewModel extends ViewModel {
 
-    public final MutableLiveData banMutable = new MutableLiveData();
+    public final MutableLiveData<Boolean> banMutable = new MutableLiveData<>();
 
-    public final MutableLiveData followMutable = new MutableLiveData();
+    public final MutableLiveData<java.util.List<app.model3.Banner2>> followMutable = new MutableLiveData<>();
 
-    public final MutableLiveData kickMutable = new MutableLiveData();
+    public final MutableLiveData<Boolean> kickMutable = new MutableLiveData<>();
 
-    public final MutableLiveData muteMutable = new MutableLiveData();
+    public final MutableLiveData<app.model3.RewardsInfo> muteMutable = new MutableLiveData<>();
 
     /**
      * These aliases are the same objects as the fields above, so a value set through either name
      * reaches observers of both.
      */
-    public final MutableLiveData ban = banMutable;
+    public final MutableLiveData<Boolean> ban = banMutable;
 
-    public final MutableLiveData follow = followMutable;
+    public final MutableLiveData<java.util.List<app.model3.Banner2>> follow = followMutable;
 
-    public final MutableLiveData kick = kickMutable;
+    public final MutableLiveData<Boolean> kick = kickMutable;
 
-    public final MutableLiveData mute = muteMutable;
+    public final MutableLiveData<app.model3.RewardsInfo> mute = muteMutable;
 
     /**
      * Unlike the four fields above, it has no second name.

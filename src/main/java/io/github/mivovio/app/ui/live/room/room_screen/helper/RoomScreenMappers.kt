@@ -1,0 +1,9 @@
+package io.github.mivovio.app.ui.live.room.room_screen.helper
+
+import app.model3.ImDetail
+import app.model3.QipaoNew
+
+// The room screen's mappers (RoomListMapperKt, RoomScreenMapperKt) in the receiver form the message binders call.
+fun ImDetail?.toMemberList() = RoomListMapperKt.toMemberList(this)
+fun String?.badgeResId() = RoomScreenMapperKt.badgeResId(this)
+fun QipaoNew?.toRoomInfo() = RoomScreenMapperKt.toRoomInfo(this)
