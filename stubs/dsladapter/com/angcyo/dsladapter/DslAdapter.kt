@@ -52,7 +52,7 @@ open class DslAdapter(dataItems: List<DslAdapterItem>? = null) : RecyclerView.Ad
     /** Recomputes [adapterItems] from the item lists and the status, and redraws. */
     open fun updateItemDepend() {
         adapterItems.clear()
-        if (dslAdapterStatusItem.itemState != DslAdapterStatusItem.ITEM_STATE_NONE) {
+        if (dslAdapterStatusItem.itemStateEnable && dslAdapterStatusItem.itemState != DslAdapterStatusItem.ITEM_STATE_NONE) {
             dslAdapterStatusItem.itemDslAdapter = this
             adapterItems.add(dslAdapterStatusItem)
         } else {

@@ -20,6 +20,9 @@ open class DslAdapterStatusItem : DslAdapterItem() {
             itemLayoutId = itemStateLayoutMap[value] ?: -1
         }
 
+    /** Whether the state item shows at all; a list that never shows a state turns it off. */
+    var itemStateEnable: Boolean = true
+
     /** Click on the error state, e.g. to load again. */
     var onItemStateRetry: (() -> Unit)? = null
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.github.mivovio.app.event.LiveRoomBgmChooseEvent
 import io.github.mivovio.extension.asLiveData
-import io.github.mivovio.network.response.LiveRoomBgm
+import app.model3.LiveRoomBgm
 import org.greenrobot.eventbus.EventBus
 
 class LiveRoomBgmChooseViewModel : ViewModel() {

@@ -19,7 +19,7 @@ import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
  */
 class LiveRoomMoreDialog : BaseBottomDialogFragment(contentLayoutId = R.layout.six_option, 2132017455) {
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

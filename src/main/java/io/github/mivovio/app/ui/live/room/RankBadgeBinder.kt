@@ -21,7 +21,7 @@ class RankBadgeBinder(private val fragment: LiveRoomRankFragment, private val ra
         }
 
         // A null user counts as not hidden.
-        val isPrivacyEnabled = user?.hidePaihang ?: false
+        val isPrivacyEnabled = user?.isHidePaihang ?: false
 
         // Hidden users get an anonymous name and avatar; copy keeps their other fields.
         if (isPrivacyEnabled) {
@@ -31,38 +31,38 @@ class RankBadgeBinder(private val fragment: LiveRoomRankFragment, private val ra
             )
         }
 
-        binding.userInfo = user
+        binding.walletInfo = user
 
-        val allBadges = user.createFromMember()
-        val additionalBadges = listOf<MemberBadgeWrapper>()
-        val mergedBadges = user.mergeAdditionalBadges(additionalBadges)
+        val allBadges = createFromMember(user)
+        val additionalBadges = listOf<String>()
+        val mergedBadges = mergeAdditionalBadges(user, additionalBadges)
 
         // rank is zero-based, so 0, 1 and 2 are the top three.
         val isTopRank = rank < 3
 
-        binding.badges.apply {
+        binding.firstBadge.apply {
             // Hidden users and the top three hide the merged row; the top three show the basic,
             // long and large rows, each only when non-empty.
             visibility = if (isPrivacyEnabled || isTopRank) View.GONE else View.VISIBLE
             setBadges(if (!isTopRank) mergedBadges else additionalBadges)
         }
 
-        binding.basicBadges.apply {
+        binding.secondBadge.apply {
             visibility = if (isTopRank && allBadges.basic.isNotEmpty()) View.VISIBLE else View.GONE
             setBadges(allBadges.basic)
         }
 
-        binding.longBadges.apply {
-            visibility = if (isTopRank && allBadges.longBadges.isNotEmpty()) View.VISIBLE else View.GONE
-            setBadges(allBadges.longBadges)
+        binding.thirdBadge.apply {
+            visibility = if (isTopRank && allBadges.long.isNotEmpty()) View.VISIBLE else View.GONE
+            setBadges(allBadges.long)
         }
 
-        binding.largeBadges.apply {
-            visibility = if (isTopRank && allBadges.largeBadges.isNotEmpty()) View.VISIBLE else View.GONE
-            setBadges(allBadges.largeBadges)
+        binding.fourthBadge.apply {
+            visibility = if (isTopRank && allBadges.large.isNotEmpty()) View.VISIBLE else View.GONE
+            setBadges(allBadges.large)
         }
 
-        binding.level = if (fragment.mType == 4) {
+        binding.tagColor = if (fragment.mType == 4) {
             R.drawable.ic_rank_badge
         } else 0
 
@@ -75,7 +75,7 @@ class RankBadgeBinder(private val fragment: LiveRoomRankFragment, private val ra
 
         // Ranks from 3 show a one-based number, e.g. rank 5 shows "6"; the top three use a colour
         // instead.
-        binding.status = if (rank < 3) null else (rank + 1).toString()
+        binding.statusText = if (rank < 3) null else (rank + 1).toString()
 
         binding.nickname = if (fragment.mType == 3 && !isPrivacyEnabled) {
             rankData.toMemberDetailVo?.avatar
@@ -88,9 +88,9 @@ class RankBadgeBinder(private val fragment: LiveRoomRankFragment, private val ra
             else -> null
         }
 
-        binding.tag = if (fragment.mType == 1 || fragment.mType == 3) {
+        binding.levelText = if (fragment.mType == 1 || fragment.mType == 3) {
             // Hidden users show "***" in place of the amount.
-            if (isPrivacyEnabled) "***" else formatDecimal(rankData.sumTotalAmount.orZero(), null)
+            if (isPrivacyEnabled) "***" else rankData.sumTotalAmount.orZero.formatDecimal(null)
         } else null
     }
 }

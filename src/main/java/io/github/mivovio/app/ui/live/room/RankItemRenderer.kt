@@ -2,7 +2,8 @@ package io.github.mivovio.app.ui.live.room
 
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
-import io.github.mivovio.app.ext.bindWithConfig
+import io.github.mivovio.app.databinding.ProfileHeaderBinding4
+import io.github.mivovio.app.ext.bindDefault
 import app.model3.LiveRoomRank
 
 /**
@@ -15,6 +16,6 @@ internal class RankItemRenderer(
 ) : (DslViewHolder, Int, DslAdapterItem, List<Any>) -> Unit {
     override fun invoke(itemHolder: DslViewHolder, itemPosition: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
         // Each row is bound through bindWithConfig with its own rank entry and its list index.
-        bindWithConfig(adapterItem, itemHolder.itemView, RankBadgeBinder(fragment, rankItem, index))
+        adapterItem.bindDefault<ProfileHeaderBinding4>(itemHolder.itemView)?.let(RankBadgeBinder(fragment, rankItem, index))
     }
 }

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
  **/
 class LiveRoomMicCountSelectFragment : BaseFragment(R.layout.toolbar_recycler) {
 
-    companion object
+    companion object {}
 
     private lateinit var mBinding: ToolbarRecyclerBinding
     internal val mViewModel: LiveRoomSettingViewModel2 by viewModels()

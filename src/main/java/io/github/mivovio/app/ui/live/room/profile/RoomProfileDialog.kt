@@ -15,7 +15,7 @@ class RoomProfileDialog : BaseBottomDialogFragment(R.layout.tab_pager, R.style.T
 
     private var mBinding: TabPagerBinding? = null
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)

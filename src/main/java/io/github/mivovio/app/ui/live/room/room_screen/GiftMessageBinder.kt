@@ -61,7 +61,7 @@ internal class GiftMessageBinder(
         fragment.bindGiftReceiverNickname(dataModel.nameText, giftExtra)
         // The gift image is requested as a PNG sized for 32dp. With no image, null is loaded,
         // replacing any earlier content.
-        dataModel.avatarImage.load(giftExtra?.giftImage?.let { toPngUrl(dpToPx(32), it) })
+        dataModel.avatarImage.load(giftExtra?.giftImage?.let { it.toPngUrl(32.dpToPx()) })
         // A missing extra or count shows "x0".
         dataModel.messageText.text = "x${giftExtra?.giftCount.intOrDefault(0)}"
     }

@@ -19,10 +19,10 @@ import app.chat.model.MessageContent.ImageMessage
 import app.chat.model.MessageContent.TextMessage
 import app.chat.model.MessageContent.VideoMessage
 import com.angcyo.dsladapter.DslAdapter
-import com.angcyo.dsladapter.b
-import com.angcyo.dsladapter.f
+import com.angcyo.dsladapter.bind
+import com.angcyo.dsladapter.findItemByTag
 import com.google.gson.Gson
-import com.google.gson.z_2
+import com.google.gson.JsonSyntaxException as z_2
 import decoration.LinearSpacingDecoration
 import app.gift.GiftExtra
 import app.gift.RoomRedPacketExtra
@@ -59,8 +59,8 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
     private var refreshJob: Job? = null
 
     private val mAdapter = DslAdapter().apply {
-        if (a.E0) {
-            a.E0 = false
+        if (dslAdapterStatusItem.itemStateEnable) {
+            dslAdapterStatusItem.itemStateEnable = false
         }
     }
 
@@ -93,7 +93,7 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
                 LiveRoomUserDialog.show(
                     fragmentManager = parentFragmentManager,
                     memberId = memberId,
-                    roomId = null
+                    member = null
                 )
             },
             MentionUser(memberId.toString(), name)
@@ -166,10 +166,10 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
         val oldKeyedMessages = renderedMessages.associateBy { messageKey(it) }
         // Items are looked up by the key that renderListItem stores in p. Items added before any
         // key was stored all share the null key, and only one of them is kept in this map.
-        val oldItemsByKey = mAdapter.f.associateBy { it.p }
+        val oldItemsByKey = mAdapter.dataItems.associateBy { it.itemTag }
         // The callback is replaced on every refresh. It jumps to the last item only while the view
         // exists, the list is idle, more than 5 items are shown and giftTypeCount is below 3.
-        mAdapter.i = {
+        mAdapter.onDispatchUpdatesAfterOnce = {
             if (view != null &&
                 mBinding.recyclerView.scrollState == RecyclerView.SCROLL_STATE_IDLE &&
                 mAdapter.itemCount > 5 &&
@@ -179,7 +179,7 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
             }
         }
         mAdapter.render {
-            f.clear()
+            dataItems.clear()
             // Order follows currentMessages. associateBy keeps one entry per key: a duplicate key
             // takes the position of its first occurrence but the content of its last.
             currentMessages.associateBy { messageKey(it) }.forEach { (key, item) ->
@@ -188,7 +188,7 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
                 // one. A changed message with the same key is rendered again, and its old item is
                 // dropped by the clear above.
                 if (oldItem != null && oldKeyedMessages[key] == item) {
-                    f.add(oldItem)
+                    dataItems.add(oldItem)
                 } else {
                     renderListItem(item, key)
                 }
@@ -226,9 +226,9 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
         // Only an item with a matching key blocks a new render. Most types then add nothing; local
         // tips update the existing item instead.
         val existingItem = key?.let { expectedKey ->
-            mAdapter.f.firstOrNull { it.p == expectedKey }
+            mAdapter.dataItems.firstOrNull { it.itemTag == expectedKey }
         }
-        val itemCountBeforeRender = mAdapter.f.size
+        val itemCountBeforeRender = mAdapter.dataItems.size
 
         when (val content = message.content) {
             is CustomMessage -> when (content.objectName) {
@@ -268,10 +268,10 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
                 else -> when {
                     isLocalTipsMessage(content) -> {
                         if (existingItem != null) {
-                            mAdapter.f(key)?.g(content)
+                            mAdapter.findItemByTag(key)?.updateAdapterItem(content)
                         } else {
-                            mAdapter.b(R.layout.item_global_tips) { itemHolder, _, _, _ ->
-                                itemHolder.c<TextView>(R.id.tips_tv)?.text = content.content
+                            mAdapter.bind(R.layout.item_global_tips) { itemHolder, _, _, _ ->
+                                itemHolder.v<TextView>(R.id.tips_tv)?.text = content.content
                             }
                         }
                     }
@@ -302,8 +302,8 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
         }
         // The key is attached only when this call added an item. Unhandled content types add
         // nothing and get no key.
-        if (mAdapter.f.size > itemCountBeforeRender) {
-            mAdapter.f.last().p = key
+        if (mAdapter.dataItems.size > itemCountBeforeRender) {
+            mAdapter.dataItems.last().itemTag = key
         }
     }
 
@@ -337,7 +337,7 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
         LiveRoomUserDialog.show(
             fragmentManager = parentFragmentManager,
             memberId = memberId,
-            roomId = null
+            member = null
         )
     }
 
@@ -362,7 +362,7 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
                 null
             }
         }
-        DslAdapter.b(R.layout.item_viewer_count) { itemHolder, _, _, _ ->
+        DslAdapter.bind(R.layout.item_viewer_count) { itemHolder, _, _, _ ->
             itemHolder.configureHolder(ViewerCountBinder(fromUser, this, detail, redPacket))
             itemHolder.itemView.setOnClickListener(SwitchClickListener(23, redPacket, this))
         }
@@ -394,7 +394,7 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
         extra: String?,
         detail: ImDetail?
     ) {
-        DslAdapter.b(R.layout.item_join_room) { itemHolder, _, _, _ ->
+        DslAdapter.bind(R.layout.item_join_room) { itemHolder, _, _, _ ->
             itemHolder.configureHolder(JoinMessageBinder(fromUser, this, detail))
         }
     }
@@ -402,11 +402,11 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
     private fun renderGiftItem(
         DslAdapter: DslAdapter,
         fromUser: LakiUserInfo?,
-        content: String,
-        extra: String,
+        content: String?,
+        extra: String?,
         detail: ImDetail?
     ) {
-        DslAdapter.b(R.layout.item_room_gift) { itemHolder, _, _, _ ->
+        DslAdapter.bind(R.layout.item_room_gift) { itemHolder, _, _, _ ->
             itemHolder.configureHolder(GiftMessageBinder(fromUser, this, extra, detail))
         }
     }
@@ -414,11 +414,11 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
     private fun renderItem(
         DslAdapter: DslAdapter,
         fromUser: LakiUserInfo?,
-        content: String,
-        extra: String,
+        content: String?,
+        extra: String?,
         detail: ImDetail?
     ) {
-        DslAdapter.b(R.layout.item_room_text) { itemHolder, _, _, _ ->
+        DslAdapter.bind(R.layout.item_room_text) { itemHolder, _, _, _ ->
             itemHolder.configureHolder(TextMessageBinder(fromUser, this, content, detail))
         }
     }
@@ -426,11 +426,11 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
     private fun renderFaceItem(
         DslAdapter: DslAdapter,
         fromUser: LakiUserInfo?,
-        content: String,
-        extra: String,
+        content: String?,
+        extra: String?,
         detail: ImDetail?
     ) {
-        DslAdapter.b(R.layout.item_room_image) { itemHolder, _, _, _ ->
+        DslAdapter.bind(R.layout.item_room_image) { itemHolder, _, _, _ ->
             itemHolder.configureHolder(UserInfoBinder(fromUser, this, extra, detail))
         }
     }
@@ -441,7 +441,7 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
         detail: ImDetail?,
         imageUri: Uri?,
     ) {
-        DslAdapter.b(R.layout.item_room_face) { itemHolder, _, _, _ ->
+        DslAdapter.bind(R.layout.item_room_face) { itemHolder, _, _, _ ->
             itemHolder.configureHolder(ImageMessageBinder(fromUser, this, detail, imageUri))
         }
     }
@@ -450,11 +450,11 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
         // The pending refresh is cancelled so it cannot touch the binding after the view is gone.
         refreshJob?.cancel()
         refreshJob = null
-        mAdapter.i = null
+        mAdapter.onDispatchUpdatesAfterOnce = null
         mBinding.recyclerView.removeOnScrollListener(mScrollListener)
         // 仍在同一房间时，把当前消息列表回写到 ViewModel
         if (mRoomId == RoomManager.Instance.getInstance().roomId) {
-            RoomManager.Instance.getInstance().screenVm?.mutableMessages?.value = RoomViewModel.Companion.trimMessages(currentMessages)
+            RoomManager.Instance.getInstance().screenVm?.let { it.mutableMessages.value = it.trimMessages(currentMessages) }
         }
         super.onDestroyView()
     }
@@ -488,7 +488,7 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
                 addItemDecoration(
                     LinearSpacingDecoration(
                         orientation = 1,
-                        vertical = DimensionUtils.dp(6)
+                        spacing = DimensionUtils.dp(6)
                     )
                 )
                 // Keeps up to 20 off-screen item views ready for reuse while scrolling.
@@ -496,7 +496,7 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
                 itemAnimator = null // 禁用条目动画
             }
         }
-        mBinding.recyclerView.itemAnimator?.f = 0
+        mBinding.recyclerView.itemAnimator?.changeDuration = 0
         // Observing with viewLifecycleOwner ties the observer to this view. It is delivered the
         // current list only once the view is started.
         RoomManager.Instance.getInstance().screenVm?.messages?.observe(viewLifecycleOwner, mLakiListObserver)

@@ -13,6 +13,16 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.model3.Banner2
 import app.gift2.SendGiftInfo
+import android.content.Intent
+import app.form.RequestBuilder
+import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.app.ui.live.room.LiveRoomRankActivity
+import io.github.mivovio.mvvm.ui.ActivityStack
+import rxhttp.toAwait
+
+/** Requests of the room profile that the room screen carries out (through [BaseRoomViewModel.dispatchUiEvent]). */
+data object ShowChatInput : Tagged
+data object ShowAutoSendGift : Tagged
 
 /**
  * 房间业务状态 VM（RoomManager.roomVm）：进房、房间信息、成员与横幅。
@@ -133,6 +143,29 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
     /** Whether the user holds a seat of this room. */
     fun isOnStage(): Boolean =
         RoomManager.instance.chatVm?.findSeatByMember(app.session.SessionStore.getStoredTimestamp()) != null
+
+    /** The room profile's actions: the room's rankings, the gift and chat panels, going on mic. */
+    fun rankController() {
+        val activity = ActivityStack.getTopActivity() ?: return
+        activity.startActivity(Intent(activity, LiveRoomRankActivity::class.java).putExtra("roomId", currentRoomId))
+    }
+
+    fun showAutoSendGiftDialog() = dispatchUiEvent(ShowAutoSendGift)
+
+    fun sendChatText() = dispatchUiEvent(ShowChatInput)
+
+    fun upVoice() {
+        RoomManager.instance.chatVm?.launchSeatUp(currentRoomId, app.session.SessionStore.getStoredTimestamp(), null)
+    }
+
+    /** Loads room [roomId]'s detail again into [roomDetail]; only a failed first load ([isFirst]) shows a toast. */
+    fun updateRoom(roomId: Long?, isFirst: Boolean) {
+        scope.launch {
+            runCatching { RequestBuilder.post("/api/room/detail").add(roomId, "roomId").toAwait<LiveRoom>().await() }
+                .onSuccess { roomDetail.value = it }
+                .onFailure { it.handleNetworkError(isFirst) }
+        }
+    }
 
     fun setApplyStatus(status: Int?) {
         applyStatus.value = status

@@ -16,7 +16,7 @@ class RoomMemberFragment : BaseFragment(R.layout.view_recycler_view_layout) {
 
     private val mViewModel by viewModels<LiveRoomSendViewModel>()
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)

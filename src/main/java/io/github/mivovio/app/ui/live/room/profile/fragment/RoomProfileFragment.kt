@@ -86,12 +86,12 @@ class RoomProfileFragment : BaseFragment(R.layout.live_room_profile) {
             }
             follow_item.setOnClickListener {
                 when (it) {
-                    follow_item -> roomVm?.toggleBan(roomVm.roomId)
+                    follow_item -> mViewModel.toggleFollow(roomVm?.roomId)
                 }
             }
             message_item.setOnClickListener {
                 when (it) {
-                    message_item -> roomVm?.toggleKick(roomVm.roomId)
+                    message_item -> mViewModel.toggleMute(roomVm?.roomId)
                 }
             }
             share_item.setTiImageResource(R.drawable.icon_live_message_input_send)

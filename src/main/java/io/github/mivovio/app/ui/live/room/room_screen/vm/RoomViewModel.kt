@@ -53,6 +53,8 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
     val notices: LiveData<ImDetail> = _notices
     private val _messages = MutableLiveData<List<ChatUiMessage>>()
     val messages: LiveData<List<ChatUiMessage>> = _messages
+    /** [messages] as the room screen writes them back when its view goes. */
+    internal val mutableMessages: MutableLiveData<List<ChatUiMessage>> get() = _messages
 
     private val connectionListener = RoomConnectionListener(this)
     private val messageListener = RoomMessageListener(this)
