@@ -32,7 +32,24 @@ data class GlobalBannerItem(
     @SerializedName("priority")
     val priority: Int?,
     @SerializedName("regionId")
-    val regionId: Int?
+    val regionId: Int?,
+    // The sender, gift, anchor and crystal of the banner as its push names them, and the room and
+    // transaction (car or mount decoration) it links to.
+    @SerializedName("userPic") val userPic: String? = null,
+    @SerializedName("userName") val userName: String? = null,
+    @SerializedName("roomName") val roomName: String? = null,
+    @SerializedName("action") val action: String? = null,
+    @SerializedName("giftPic") val giftPic: String? = null,
+    @SerializedName("giftName") val giftName: String? = null,
+    @SerializedName("anchorUrl") val anchorUrl: String? = null,
+    @SerializedName("anchorName") val anchorName: String? = null,
+    @SerializedName("crystal") val crystal: String? = null,
+    @SerializedName("crystalPrice") val crystalPrice: String? = null,
+    @SerializedName("expireTimestamp") val expireTimestamp: Long? = null,
+    @SerializedName("transactionId") val transactionId: String? = null,
+    @SerializedName("roomId") val roomId: Long? = null,
+    @SerializedName("transactionCar") val transactionCar: String? = null,
+    @SerializedName("transactionMount") val transactionMount: String? = null,
 ) {
     /**
      * Only type, avatar, giftIcon, giftCount, shouLi and txt are printed. jumpUrl, levelUrl,

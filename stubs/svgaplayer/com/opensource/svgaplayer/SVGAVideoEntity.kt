@@ -13,4 +13,7 @@ class SVGAVideoEntity(bytes: ByteArray, val cacheKey: String) {
 
     /** The stand-in does not decode frames; one loop lasts this long. */
     val durationMillis: Long = 1000L
+
+    /** The frame count: the stand-in plays a loop as one frame. */
+    val frames: Int = 1
 }

@@ -24,7 +24,7 @@ public final class L_2(target: Any?, action: Int) : Runnable {
                 // Compared by identity, so the dismiss happens only if this exact banner object is
                 // still showing.
                 if (GlobalBannerHelper.isShowing && GlobalBannerHelper.currentBanner === banner) {
-                    GlobalBannerHelper.dismiss("animation_cancelled")
+                    GlobalBannerHelper.onFinished("animation_cancelled")
                 }
             }
             else -> {

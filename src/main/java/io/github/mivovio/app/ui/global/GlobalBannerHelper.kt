@@ -18,9 +18,10 @@ import com.opensource.svgaplayer.SVGADynamicEntity
 import floating.Align
 import floating.FloatingAnimator
 import floating.FloatingCallback
-import app.floating.FloatingManager
+import floating.FloatingManager
 import io.github.mivovio.app.App
 import io.github.mivovio.app.R
+import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.live.room.helper.FeatureKey
 import io.github.mivovio.app.ui.live.room.helper.RoomMoreSettings
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
@@ -40,8 +41,8 @@ import paint.TextMeasure
 object GlobalBannerHelper {
     private val gson = Gson()
     private val queue = LinkedList<GlobalBannerItem>()
-    private var isShowing = false
-    private var currentBanner : GlobalBannerItem? = null
+    internal var isShowing = false
+    internal var currentBanner : GlobalBannerItem? = null
     private val lock = Any()
     private var bannerScale = 0f
 
@@ -57,12 +58,12 @@ object GlobalBannerHelper {
                         synchronized(lock) {
                             // A missing priority counts as Int.MAX_VALUE, so such banners sort
                             // behind every banner that has one. Lower numbers are shown first.
-                            val newPriority = bannerItem.getPriority() ?: Int.MAX_VALUE
+                            val newPriority = bannerItem.priority ?: Int.MAX_VALUE
                             var insertIndex = queue.size
                             // 按优先级从队尾向前查找插入位置
                             for (i in queue.size - 1 downTo 0) {
                                 insertIndex = i
-                                val existPriority = queue[i].getPriority() ?: Int.MAX_VALUE
+                                val existPriority = queue[i].priority ?: Int.MAX_VALUE
                                 if (existPriority <= newPriority) {
                                     insertIndex = i + 1
                                     break
@@ -129,14 +130,14 @@ object GlobalBannerHelper {
             onFinished("coroutineException")
         }) {
             try {
-                val bmp = loadImage(banner.getUserPic())
+                val bmp = loadImage(banner.userPic)
 
                 val giftBmp =
-                    if (banner.getGiftPic().isNullOrEmpty()) null else loadImage(banner.getGiftPic())
+                    if (banner.giftPic.isNullOrEmpty()) null else loadImage(banner.giftPic)
                 val anchorBmp =
-                    if (banner.getAnchorUrl().isNullOrEmpty()) null else loadImage(banner.getAnchorUrl())
+                    if (banner.anchorUrl.isNullOrEmpty()) null else loadImage(banner.anchorUrl)
                 val crystalBmp =
-                    if (banner.getCrystal().isNullOrEmpty()) null else loadImage(banner.getCrystal())
+                    if (banner.crystal.isNullOrEmpty()) null else loadImage(banner.crystal)
                 // buildSvgaDrawable reads these bitmaps by position, so the add order matters. It
                 // is the user picture, then gift, then anchor, and the crystal is added last so
                 // type 5 can take it with lastOrNull.
@@ -151,21 +152,21 @@ object GlobalBannerHelper {
                 // Indices 0..6 are read by position in buildSvgaDrawable. A null field becomes the
                 // text "null" through toString.
                 val textList = ArrayList<String>()
-                textList.add(banner.getUserName().toString())
-                textList.add(banner.getRoomName().toString())
-                textList.add(banner.getAction().toString())
-                textList.add(banner.getGiftName().toString())
-                textList.add(banner.getGiftCount().toString())
-                textList.add(banner.getAnchorName().toString())
-                textList.add(banner.getCrystalPrice().toString())
+                textList.add(banner.userName.toString())
+                textList.add(banner.roomName.toString())
+                textList.add(banner.action.toString())
+                textList.add(banner.giftName.toString())
+                textList.add(banner.giftCount.toString())
+                textList.add(banner.anchorName.toString())
+                textList.add(banner.crystalPrice.toString())
                 crystalBmp?.let { svgaBitmapList.add(it) }
 
                 val bannerView = GlobalBannerView(ctx).apply {
                     // The banner cannot start without an expiry timestamp; a null value throws
                     // here and ends the banner through the catch.
-                    setCountDownListener(ctx, banner.getExpireTimestamp()!!, banner.getTransactionId())
+                    setCountDownListener(ctx, banner.expireTimestamp!!, banner.transactionId)
                     setOnClickListener {
-                        MainActivity.startMain(ctx,null, banner.getRoomId())
+                        MainActivity.startMain(ctx,null, banner.roomId)
                     }
                 }
                 val halfBanner = bannerView.setLayoutView2Center(bannerView)
@@ -175,10 +176,10 @@ object GlobalBannerHelper {
                 var animUrl = ""
                 // The car takes precedence over the mount. A non-numeric id throws in toInt and
                 // ends the banner through the catch.
-                if (!banner.getTransactionCar().isNullOrEmpty()) {
-                    decoration = CarCache.getCarById(banner.getTransactionCar()?.toInt()!!)
-                } else if (!banner.getTransactionMount().isNullOrEmpty()) {
-                    decoration = CarCache.getMountById(banner.getTransactionMount()?.toInt()!!)
+                if (!banner.transactionCar.isNullOrEmpty()) {
+                    decoration = CarCache.getCarById(banner.transactionCar?.toInt()!!)
+                } else if (!banner.transactionMount.isNullOrEmpty()) {
+                    decoration = CarCache.getMountById(banner.transactionMount?.toInt()!!)
                 }
                 if(decoration != null && decoration.getURL().isNullOrEmpty().not()){
                     animUrl = decoration.getURL()
@@ -314,7 +315,7 @@ object GlobalBannerHelper {
 
     fun hideBanner(reason: String) {
         val wasShowing = isShowing
-        val type = currentBanner?.getType()
+        val type = currentBanner?.type
         // This tag must match the one passed to FloatingManager in showBanner, or the window is
         // not found and stays up.
         FloatingManager.getByTag("GlobalBanner")?.cancel()
