@@ -25,7 +25,8 @@ public final class LiveViewModel extends ViewModel {
      * Each call starts a separate coroutine; earlier loads still running are not stopped here.
      */
     public final void fetchRoom() {
-        kotlinx.coroutines.k_2.c(ViewModelKt.getViewModelScope(this), null, null, new LoadLiveBgListCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LoadLiveBgListCoroutineKt.LoadLiveBgListCoroutine(this, continuation));
     }
 
 

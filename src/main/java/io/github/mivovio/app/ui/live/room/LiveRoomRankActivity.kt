@@ -11,7 +11,7 @@ class LiveRoomRankActivity : BaseActivity(R.layout.activity_live_room_rank) {
     /**
      * Reads -1 when the extra is absent; null only when there is no intent.
      */
-    private val roomId: Long? by lazy { intent?.getLongExtra("roomId", -1) }
+    val roomId: Long? by lazy { intent?.getLongExtra("roomId", -1) }
     companion object {
         const val INITIAL_COUNT = 0
     }

@@ -27,7 +27,7 @@ public final class RoomMessageViewModel extends ViewModel {
      * Both holders are updated in one call: text first, then count.
      */
     public final void setMessage(int count, String text) {
-        this.mutableText.k(text);
-        this.mutableCount.k(count);
+        this.mutableText.setValue(text);
+        this.mutableCount.setValue(count);
     }
 }

@@ -4,7 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Metadata;
-import kotlinx.coroutines.k_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 @Metadata
 public final class RoomTimerViewModel extends ViewModel {
@@ -25,6 +27,7 @@ public final class RoomTimerViewModel extends ViewModel {
      * when this ViewModel is cleared.
      */
     public final void loadData(int type) {
-        k_2.c(ViewModelKt.getViewModelScope(this), null, null, new LoadBgmListCoroutine(type, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> LoadBgmListCoroutineKt.listBgm(type, this, continuation));
     }
 }

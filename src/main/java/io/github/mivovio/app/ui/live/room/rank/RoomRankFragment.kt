@@ -20,12 +20,12 @@ class RoomRankFragment : BaseFragment(
 
     private lateinit var mBinding: RankToolbarBinding
 
-    internal val mViewModel by viewModels<RankViewModel>()
+    val mViewModel by viewModels<RankViewModel>()
 
     /**
      * Null when the fragment has no arguments; -1 when arguments exist but hold no room id.
      */
-    internal val mRoomId by lazy {
+    val mRoomId by lazy {
         arguments?.getLong(ARG_ROOM_ID, -1)
     }
 

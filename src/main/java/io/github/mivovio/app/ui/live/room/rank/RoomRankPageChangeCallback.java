@@ -18,6 +18,6 @@ public final class RoomRankPageChangeCallback extends ViewPager2.OnPageChangeCal
      */
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int i) {
-        this.roomFragment.getMViewModel().currentTab.k(Integer.valueOf(i));
+        this.roomFragment.getMViewModel().getSelectedTab().setValue(Integer.valueOf(i));
     }
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Metadata;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 @Metadata
 public final class RoomProfileViewModel extends ViewModel {
@@ -41,25 +43,25 @@ public final class RoomProfileViewModel extends ViewModel {
      * roomId is passed on unchanged, null included.
      */
     public final void refreshRank(Long roomId) {
-        BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new RoomProfileViewModel$refreshRank$1(this, roomId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetRewardsCoroutineKt.getRewardsCoroutine(this, roomId, continuation));
     }
 
     /**
      * Calling again before earlier work finishes starts another block instead of replacing it.
      */
     public final void toggleBan(Long roomId) {
-        BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new RoomProfileViewModel$toggleBan$1(this, roomId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ListBannerCoroutine(this, roomId).run(continuation));
     }
 
     public final void toggleFollow(Long roomId) {
-        BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new RoomProfileViewModel$toggleFollow$1(this, roomId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FollowToggleCoroutineKt.followToggleCoroutine(this, roomId, continuation));
     }
 
     public final void toggleKick(Long roomId) {
-        BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new RoomProfileViewModel$toggleKick$1(this, roomId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetRoomDataCoroutineKt.getRoomDataCoroutine(this, roomId, continuation));
     }
 
     public final void toggleMute(Long roomId) {
-        BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new RoomProfileViewModel$toggleMute$1(this, roomId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> JoinRoomCoroutineKt.joinRoomCoroutine(this, roomId, continuation));
     }
 }
