@@ -18,7 +18,7 @@ import com.opensource.svgaplayer.SVGADynamicEntity
 import floating.Align
 import floating.FloatingAnimator
 import floating.FloatingCallback
-import app.floating.FloatingManager
+import floating.FloatingManager
 import io.github.mivovio.app.App
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.MainActivity
@@ -41,8 +41,8 @@ import paint.TextMeasure
 object GlobalBannerHelper {
     private val gson = Gson()
     private val queue = LinkedList<GlobalBannerItem>()
-    var isShowing = false
-    var currentBanner : GlobalBannerItem? = null
+    internal var isShowing = false
+    internal var currentBanner : GlobalBannerItem? = null
     private val lock = Any()
     private var bannerScale = 0f
 
@@ -130,10 +130,10 @@ object GlobalBannerHelper {
             onFinished("coroutineException")
         }) {
             try {
-                val bmp = loadImage(banner.avatar)
+                val bmp = loadImage(banner.userPic)
 
                 val giftBmp =
-                    if (banner.giftIcon.isNullOrEmpty()) null else loadImage(banner.giftIcon)
+                    if (banner.giftPic.isNullOrEmpty()) null else loadImage(banner.giftPic)
                 val anchorBmp =
                     if (banner.anchorUrl.isNullOrEmpty()) null else loadImage(banner.anchorUrl)
                 val crystalBmp =
@@ -312,9 +312,6 @@ object GlobalBannerHelper {
             com.alibaba.sdk.android.oss.internal.a_2.s(e, "横幅结束处理 result=fail errorType=", "Banner.全服横幅")
         }
     }
-
-    /** Ends the banner on screen early (its animation was cancelled) and goes on with the queue. */
-    fun dismiss(reason: String) = onFinished(reason)
 
     fun hideBanner(reason: String) {
         val wasShowing = isShowing

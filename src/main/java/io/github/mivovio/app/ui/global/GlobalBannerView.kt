@@ -1,115 +1,97 @@
 package io.github.mivovio.app.ui.global
 
 import android.content.Context
-import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import io.github.mivovio.extension.DimensionUtils
-import java.net.URL
+import io.github.mivovio.extension.dp
+import io.github.mivovio.svgaplayer.load
 
 /**
- * The banner GlobalBannerHelper.showBanner floats over the app: the sender's picture, the car or
- * mount animation with the banner's texts and images, and the seconds left until the banner
- * expires.
+ * The global banner (GlobalBannerHelper.showBanner): the animation container, the sender's picture
+ * and the countdown to the banner's end. Written from its caller.
  */
 class GlobalBannerView(context: Context) : FrameLayout(context) {
-    private val anim = BannerAnimView(context)
     val bannerUserpic = ImageView(context)
-    private val countDownText = TextView(context)
+    private val anim = BannerSvgaView(context)
+    private val countDown = TextView(context)
     private var expireTimestamp = 0L
     private var transactionId: String? = null
-    private var timer: CountDownTimer? = null
 
     init {
-        addView(anim, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        addView(bannerUserpic, LayoutParams(DimensionUtils.dp(40), DimensionUtils.dp(40), Gravity.START or Gravity.CENTER_VERTICAL))
-        addView(countDownText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.TOP))
+        addView(anim, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 66.dp))
+        addView(bannerUserpic, LayoutParams(40.dp, 40.dp, Gravity.CENTER_VERTICAL or Gravity.START))
+        addView(countDown, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))
     }
 
-    /** The banner counts down to [expireTimestamp] (ms); [transactionId] names the event it shows. */
+    /** The banner's transaction ([transactionId]) and when it expires ([expireTimestamp], ms). */
     fun setCountDownListener(context: Context, expireTimestamp: Long, transactionId: String?) {
         this.expireTimestamp = expireTimestamp
         this.transactionId = transactionId
     }
 
-    /** Puts [view] centred in a full-width frame, the content of the floating window. */
+    /** [view] centred across the width, as the floating window shows it. */
     fun setLayoutView2Center(view: View): View = FrameLayout(context).apply {
-        addView(view, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        addView(view, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL))
     }
 
-    /** Loads the animation at [url] (none when blank); [onLoaded] tells whether it loaded. */
-    fun setAnim(url: String, onLoaded: (Boolean) -> Unit): BannerAnimView {
-        if (url.isBlank()) {
-            onLoaded(false)
-            return anim
-        }
-        val request = ++anim.requestId
-        SVGAParser.shareParser().decodeFromURL(URL(url), object : SVGAParser.ParseCompletion {
-            override fun onComplete(videoItem: SVGAVideoEntity) {
-                if (request != anim.requestId) return
-                anim.loaded = videoItem
-                anim.setVideoItem(videoItem)
-                onLoaded(true)
-            }
-
-            override fun onError() = onLoaded(false)
-        })
+    /** Loads the decoration's animation [url] (none when blank) into the container, reporting success. */
+    fun setAnim(url: String, onResult: (Boolean) -> Unit): BannerSvgaView {
+        if (url.isBlank()) onResult(false) else anim.load(url, onLoadEnd = onResult)
         return anim
     }
 
-    /** Shows the seconds left, for at most [duration] ms and never past the expiry. */
+    /** Counts the banner's [duration] (ms) down in its corner. */
     fun start(duration: Long) {
-        timer?.cancel()
-        val left = if (expireTimestamp > 0) minOf(duration, expireTimestamp - System.currentTimeMillis()) else duration
-        timer = object : CountDownTimer(left.coerceAtLeast(0L), 1000L) {
-            override fun onTick(millisUntilFinished: Long) {
-                countDownText.text = "${millisUntilFinished / 1000}s"
+        val end = System.currentTimeMillis() + duration
+        post(object : Runnable {
+            override fun run() {
+                val left = (end - System.currentTimeMillis() + 999) / 1000
+                countDown.text = "${left.coerceAtLeast(0)}s"
+                if (left > 0) postDelayed(this, 1000)
             }
-
-            override fun onFinish() {
-                countDownText.text = ""
-            }
-        }.start()
+        })
     }
 }
 
-/** The banner's animation: the car or mount animation, played with the banner's images and texts. */
-class BannerAnimView(context: Context) : SVGAImageView(context) {
-    var loaded: SVGAVideoEntity? = null
-    val videoItem: SVGAVideoEntity? get() = loaded
+/** The banner's animation container: plays the loaded animation with the banner's texts and pictures. */
+class BannerSvgaView(context: Context) : SVGAImageView(context) {
+    /** Set once the end of the animation has been handled. */
     var clearAnimation = false
     var animationRunnable: Runnable? = null
     val animationHandler = Handler(Looper.getMainLooper())
+    val videoItem: SVGAVideoEntity? get() = (drawable as? SVGADrawable)?.videoItem
 
-    /** Plays the loaded animation with [entity]; null while no animation is loaded. */
-    fun setSVGADrawable(entity: SVGADynamicEntity): BannerAnimView? {
-        val item = videoItem ?: return null
-        setVideoItem(item, entity)
+    /** Shows the loaded animation with [entity]'s texts and pictures; returns this container. */
+    fun setSVGADrawable(entity: SVGADynamicEntity): BannerSvgaView {
+        videoItem?.let { setVideoItem(it, entity) }
         return this
     }
 
+    /** startAnimation marks the container as animating; false stops it. */
     fun setIsAnimating(animating: Boolean) {
-        if (!animating) stopAnimation()
+        if (!animating && isAnimating) stopAnimation()
     }
 
-    /** [finished] runs when the animation ends; [frameShown] gets each frame shown. */
-    fun setCallback(finished: () -> Unit, frameShown: (Int) -> Any?) {
+    /** [onFinished] when the animation ends; [onFrame] is told each frame. */
+    fun setCallback(onFinished: () -> Unit, onFrame: (Int) -> Int?) {
         callback = object : SVGACallback {
             override fun onPause() {}
-            override fun onFinished() = finished()
+            override fun onFinished() = onFinished()
             override fun onRepeat() {}
             override fun onStep(frame: Int, percentage: Double) {
-                frameShown(frame)
+                onFrame(frame)
             }
         }
     }

@@ -7,29 +7,31 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Metadata;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 @Metadata
 public final class RoomProfileViewModel extends ViewModel {
 
-    public final MutableLiveData banMutable = new MutableLiveData();
+    public final MutableLiveData<Boolean> banMutable = new MutableLiveData<>();
 
-    public final MutableLiveData followMutable = new MutableLiveData();
+    public final MutableLiveData<java.util.List<app.model3.Banner2>> followMutable = new MutableLiveData<>();
 
-    public final MutableLiveData kickMutable = new MutableLiveData();
+    public final MutableLiveData<Boolean> kickMutable = new MutableLiveData<>();
 
-    public final MutableLiveData muteMutable = new MutableLiveData();
+    public final MutableLiveData<app.model3.RewardsInfo> muteMutable = new MutableLiveData<>();
 
     /**
      * These aliases are the same objects as the fields above, so a value set through either name
      * reaches observers of both.
      */
-    public final MutableLiveData ban = banMutable;
+    public final MutableLiveData<Boolean> ban = banMutable;
 
-    public final MutableLiveData follow = followMutable;
+    public final MutableLiveData<java.util.List<app.model3.Banner2>> follow = followMutable;
 
-    public final MutableLiveData kick = kickMutable;
+    public final MutableLiveData<Boolean> kick = kickMutable;
 
-    public final MutableLiveData mute = muteMutable;
+    public final MutableLiveData<app.model3.RewardsInfo> mute = muteMutable;
 
     /**
      * Unlike the four fields above, it has no second name.
@@ -41,25 +43,25 @@ public final class RoomProfileViewModel extends ViewModel {
      * roomId is passed on unchanged, null included.
      */
     public final void refreshRank(Long roomId) {
-        BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new RoomProfileViewModel$refreshRank$1(this, roomId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetRewardsCoroutineKt.getRewardsCoroutine(this, roomId, continuation));
     }
 
     /**
      * Calling again before earlier work finishes starts another block instead of replacing it.
      */
     public final void toggleBan(Long roomId) {
-        BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new RoomProfileViewModel$toggleBan$1(this, roomId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ListBannerCoroutine(this, roomId).run(continuation));
     }
 
     public final void toggleFollow(Long roomId) {
-        BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new RoomProfileViewModel$toggleFollow$1(this, roomId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FollowToggleCoroutineKt.followToggleCoroutine(this, roomId, continuation));
     }
 
     public final void toggleKick(Long roomId) {
-        BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new RoomProfileViewModel$toggleKick$1(this, roomId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetRoomDataCoroutineKt.getRoomDataCoroutine(this, roomId, continuation));
     }
 
     public final void toggleMute(Long roomId) {
-        BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new RoomProfileViewModel$toggleMute$1(this, roomId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> JoinRoomCoroutineKt.joinRoomCoroutine(this, roomId, continuation));
     }
 }
