@@ -21,12 +21,12 @@ open class WebViewClient : android.webkit.WebViewClient()
 
 interface IAgentWebSettings {
     fun toSetting(webView: WebView?): IAgentWebSettings
-    fun getWebSettings(): WebSettings?
+    val webSettings: WebSettings
 }
 
 /** The usual settings: JavaScript, DOM storage, wide viewport, no file access from URLs. */
 abstract class AbsAgentWebSettings : IAgentWebSettings {
-    private var settings: WebSettings? = null
+    private lateinit var settings: WebSettings
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun toSetting(webView: WebView?): IAgentWebSettings {
@@ -45,7 +45,7 @@ abstract class AbsAgentWebSettings : IAgentWebSettings {
         return this
     }
 
-    override fun getWebSettings(): WebSettings? = settings
+    override val webSettings: WebSettings get() = settings
 
     companion object {
         @JvmStatic
@@ -112,13 +112,15 @@ class AgentWeb private constructor(builder: CommonBuilder) {
     val jsInterfaceHolder: JsInterfaceHolder
     @get:JvmName("jsAccessEntraceValue")
     val jsAccessEntrace: JsAccessEntrace
+    /** The settings applied to the web view (AbsAgentWebSettings' when none were given). */
+    val agentWebSettings: IAgentWebSettings
 
     init {
         val webView = builder.webView ?: WebView(builder.context)
         val frame = FrameLayout(builder.context)
         frame.addView(webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         builder.parent.addView(frame, builder.layoutParams)
-        builder.settings?.toSetting(webView)
+        agentWebSettings = (builder.settings ?: AbsAgentWebSettings.getInstance()).toSetting(webView)
         builder.chromeClient?.let { webView.webChromeClient = it }
         webView.webViewClient = builder.viewClient ?: android.webkit.WebViewClient()
         webCreator = WebCreator(webView, frame)

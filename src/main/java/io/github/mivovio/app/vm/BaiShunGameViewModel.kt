@@ -3,7 +3,7 @@ package io.github.mivovio.app.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.game.Game
-import game.GameConfig
+import app.game.GameConfigBean
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.ui.game.GameEvent
@@ -17,7 +17,7 @@ class BaiShunGameViewModel : EventViewModel<GameEvent>() {
 
     private val _games = MutableLiveData<List<Game>>()
     val games = _games
-    private val _config = MutableLiveData<GameConfig>()
+    private val _config = MutableLiveData<GameConfigBean>()
     val config = _config
 
     private val _progress = MutableLiveData("")
@@ -54,9 +54,9 @@ class BaiShunGameViewModel : EventViewModel<GameEvent>() {
         viewModelScope.launch {
             try {
                 val tempConfig = RequestBuilder.get("/api/baishun/getConfig")
-                    .gson<GameConfig>()
+                    .gson<GameConfigBean>()
                     .await()
-                config.value = GameConfig.create(tempConfig, userId.orEmpty(), rechargeNum)
+                config.value = GameConfigBean.create(tempConfig, userId.orEmpty(), rechargeNum)
 
             } catch (e: Throwable) {
                 e.handleNetworkError()

@@ -25,7 +25,7 @@ public abstract class EventViewModel<E> extends ViewModel {
             ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
 
     /** 对外只读 Flow */
-    public final Flow eventFlow = FlowKt.receiveAsFlow(events);
+    public final Flow<E> eventFlow = FlowKt.receiveAsFlow(events);
 
     /** 在 viewModelScope 中发送一次性事件 */
     public final void sendEvent(E event) {

@@ -3,9 +3,8 @@ package io.github.mivovio.app.ui.browser;
 import android.webkit.ValueCallback;
 
 import io.github.mivovio.app.ui.game.HotGActivity;
-import io.github.mivovio.app.ui.live.game.HKYSGameDialog;
 
-public final class BrowserValueCallback implements ValueCallback {
+public final class BrowserValueCallback implements ValueCallback<String> {
     public final int mode;
 
     public BrowserValueCallback(int i) {
@@ -13,7 +12,7 @@ public final class BrowserValueCallback implements ValueCallback {
     }
 
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         int mode = this.mode;
         // The cast runs before the switch, so a non-String value throws ClassCastException in
         // every mode.
@@ -28,7 +27,6 @@ public final class BrowserValueCallback implements ValueCallback {
             }
             // Any mode other than 0 or 1 passes the string on.
             default:
-                HKYSGameDialog.onRechargeCallback$lambda$1(str);
                 return;
         }
     }

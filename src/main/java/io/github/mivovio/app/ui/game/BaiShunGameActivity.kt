@@ -12,14 +12,14 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.just.agentweb.AbsAgentWebSettings
 import com.just.agentweb.AgentWeb
-import event.GameClosedEvent
+import io.github.mivovio.app.event.GameCloseEvent
 import io.github.mivovio.app.databinding.FrameTextBinding
 import io.github.mivovio.app.vm.BaiShunGameViewModel
 import io.github.mivovio.app.webview.MultiLanguageWebView
 import io.github.mivovio.extension.collectWhenStarted
 import io.github.mivovio.mvvm.ui.BaseActivity
 import org.greenrobot.eventbus.EventBus
-import webclient.DefaultWebViewClient
+import io.github.mivovio.app.webview.SimpleWebViewClient
 
 /**
  * Hosts a game page in an AgentWeb web view. Mode "2" turns the window into a transparent panel at
@@ -27,14 +27,14 @@ import webclient.DefaultWebViewClient
  */
 class BaiShunGameActivity : BaseActivity(
     2131492896,
-    needsProgressBar = false,
-    setupBarStyle = true,
-    statusBarColor = 2131101184,
-    hideStatusBar = false
+    false,
+    true,
+    2131101184,
+    false
 ) {
-    private val viewModel: BaiShunGameViewModel by viewModels()
+    val viewModel: BaiShunGameViewModel by viewModels()
     lateinit var mBinding: FrameTextBinding
-    private lateinit var mAgentWeb: AgentWeb
+    lateinit var mAgentWeb: AgentWeb
 
     /**
      * Intent extras are read once, on first access, and may be null.
@@ -42,7 +42,7 @@ class BaiShunGameActivity : BaseActivity(
     val roomId: String? by lazy {
         intent?.getStringExtra("ROOM_ID")
     }
-    private val gameUrl: String? by lazy {
+    val gameUrl: String? by lazy {
         intent?.getStringExtra("GAME_URL")
     }
     private val gameMode: String? by lazy {
@@ -63,23 +63,23 @@ class BaiShunGameActivity : BaseActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        mBinding = bindContentView(GameBindingInitializer(this))
+        mBinding = bindContentView(this, GameBindingInitializer(this)) as FrameTextBinding
 
         // Built here so the same instance goes to AgentWeb and to its default settings.
         val myWebView = MultiLanguageWebView(this, null)
 
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(
-                        mBinding.container,
+                        mBinding.centerFrame,
                         ViewGroup.LayoutParams(-1, -1)
                 )
                 .closeIndicator()
                 .setWebChromeClient(BaiShunProgressChromeClient(this))
                 .setWebView(myWebView)
                 .setAgentWebWebSettings(AbsAgentWebSettings.getInstance().toSetting(myWebView))
-                .setWebViewClient(DefaultWebViewClient)
+                .setWebViewClient(SimpleWebViewClient)
                 .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)
-                .addJavascriptInterface("NativeBridge", BaiShunJsBridge(this.viewModel))
+                .addJavascriptInterface("NativeBridge", BaiShunGameJavascriptInterface(this.viewModel))
                 .createAgentWeb()
                 .ready()
                 .get()
@@ -90,7 +90,7 @@ class BaiShunGameActivity : BaseActivity(
             isFocusableInTouchMode = true
             // The call below is only made on API 26 and above.
             if (Build.VERSION.SDK_INT >= 26) {
-                com.squareup.wire.a_2.z(this)
+                defaultFocusHighlightEnabled = false
             }
             requestFocusFromTouch() //requests focus for a given View and all of its ancestors
         }
@@ -147,10 +147,10 @@ class BaiShunGameActivity : BaseActivity(
         }
 
         // Config and event observers are registered before loading starts.
-        viewModel.config.observe(this, Observer(BaiShunConfigObserver(this)))
+        viewModel.config.observe(this, Observer(GameUrlLoader(this)))
 
-        collectWhenStarted(viewModel.eventFlow, BaiShunGameEventCollector(this))
-        viewModel.loadConfig(roomId, gameMode)
+        collectWhenStarted(viewModel.eventFlow, GameEventCollector(this))
+        viewModel.getConfig(roomId, gameMode)
     }
 
 
@@ -160,7 +160,7 @@ class BaiShunGameActivity : BaseActivity(
 
         // Only mode "2" posts a closed event when the game ends.
         if (gameMode == "2") {
-            EventBus.getDefault().e(GameClosedEvent())
+            EventBus.getDefault().post(GameCloseEvent())
         }
         super.onDestroy()
     }

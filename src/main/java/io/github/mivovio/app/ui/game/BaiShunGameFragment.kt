@@ -16,7 +16,7 @@ import io.github.mivovio.mvvm.ui.BaseFragment
 
 class BaiShunGameFragment : BaseFragment(
     R.layout.banner_list,
-    lazyLoad = true
+    cacheView = true
 ) {
 
     lateinit var mBinding: BannerListBinding
@@ -45,7 +45,7 @@ class BaiShunGameFragment : BaseFragment(
             banner.layoutParams.height = 0
         }
         mViewModel.games.observe(viewLifecycleOwner) { gameList ->
-            mAdapter.m(ItemListRenderer(gameList, this))
+            mAdapter.render(ItemListRenderer(gameList, this))
         }
         // An empty banner list collapses both the header spacer and the banner to zero height. Any
         // banners give them 16dp and 120dp.
@@ -56,7 +56,7 @@ class BaiShunGameFragment : BaseFragment(
             mBannerAdapter.setDatas(banners)
         }
         mViewModel.listGame(1)
-        mViewModel.loadBanners()
+        mViewModel.getBanner()
     }
 
 }

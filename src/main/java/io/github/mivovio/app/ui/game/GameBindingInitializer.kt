@@ -1,11 +1,12 @@
 package io.github.mivovio.app.ui.game
 
-import io.github.mivovio.app.databinding.ActivityBaiShunGameBinding
+import androidx.databinding.ViewDataBinding
+import io.github.mivovio.app.databinding.FrameTextBinding
 
 internal class GameBindingInitializer(
-    private val activity: BaiShunGameActivity) : (ActivityBaiShunGameBinding) -> Unit {
-    override fun invoke(binding: ActivityBaiShunGameBinding) {
+    private val activity: BaiShunGameActivity) : (ViewDataBinding) -> Unit {
+    override fun invoke(binding: ViewDataBinding) {
         // Gives the layout the activity's shared view model.
-        binding.viewModel = activity.viewModel
+        (binding as FrameTextBinding).setViewModel(activity.viewModel)
     }
 }

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.game
 
 import io.github.mivovio.app.ui.dialog.GoldCoinRechargeDialog
-import io.github.mivovio.mvvm.ext.hideLoading
+import io.github.mivovio.mvvm.ext.showLoadingNow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class GameEventCollector(private val activity: BaiShunGameActivity) : FlowCollector<GameEvent> {
@@ -18,9 +18,9 @@ internal class GameEventCollector(private val activity: BaiShunGameActivity) : F
             }
             is BaiShunGameEventHideLoading -> {
                 //去除等待效果
-                activity.hideLoading(false)
+                activity.showLoadingNow(false)
                 //初始状态
-                activity.viewModel.updateState(-1)
+                activity.viewModel.updateProgress(-1)
             }
             is BaiShunGameEventShowRecharge -> {
                 GoldCoinRechargeDialog.show(activity.supportFragmentManager)

@@ -43,7 +43,7 @@ val optString = jSONObject.optString("jsCallback")
 // A null config value serializes to the JSON literal null.
 val jsonConfig = Gson().toJson((viewModel.config.value))
 logInfo("Game.游戏", "游戏配置桥接 result=success provider=baishun")
-viewModel.sendEvent(GameCallJsEvent(optString, jsonConfig))
+viewModel.sendEvent(BaiShunGameEventCallJs(optString, jsonConfig))
 } catch (e: JSONException) {
 logWarning("Game.游戏", "游戏配置桥接 result=fail provider=baishun errorType=${e.javaClass.simpleName}")
 }

@@ -5,8 +5,8 @@ import android.util.Size
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.activity.viewModels
-import events.GameCloseEvent
-import events.RechargeEvent
+import io.github.mivovio.app.event.GameCloseEvent
+import io.github.mivovio.app.event.RechargeEvent
 import io.github.mivovio.app.databinding.GameWebBinding
 import io.github.mivovio.app.ui.browser.BrowserValueCallback
 import io.github.mivovio.app.ui.game.vm.GameViewModel
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe
  * 以WebView承載遊戲頁面
  */
 class HotGActivity :
-    BaseActivity(2131492898, true, true, statusBarColor = 2131101184, showTitle = false, showLoading = false) {
+    BaseActivity(2131492898, true, true, 2131101184, false, false) {
 
     lateinit var mBinding: GameWebBinding
 
@@ -64,7 +64,7 @@ class HotGActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = getBinding(HotGBindingInitializer(this))
+        mBinding = bindContentView(this) { HotGameWebSetup(this@HotGActivity)(this as GameWebBinding) } as GameWebBinding
         val layoutParams = window.attributes
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -91,9 +91,9 @@ class HotGActivity :
         window.attributes = layoutParams
         gameUrl?.let { mBinding.webView.loadUrl(it) }
         // 订阅VM事件
-        collectWhenStarted(viewModel.event, HotGameEventCollector(this))
+        collectWhenStarted(viewModel.eventFlow, HotGameEventCollector(this))
         // Requested after the collector is registered.
-        viewModel.sendRequest(roomId, gameMode)
+        viewModel.load(roomId, gameMode)
     }
 
 //-----------------------------------事件分发-----------------------------------------------------
@@ -127,5 +127,7 @@ class HotGActivity :
         super.onResume()
     }
 
-    companion object
+    companion object {
+        const val INIT_FLAG: Int = 0
+    }
 }

@@ -8,14 +8,14 @@ class HotGameEventCollector(
 ) : FlowCollector<GameEvent> {
     override suspend fun emit(value: GameEvent) {
         when (value) {
-            is ExitGameEvent -> activity.finish()
-            is WebRechargeEvent -> {
+            is HotGEventClose -> activity.finish()
+            is HotGEventCallJs -> {
                 activity.notifyWebRecharge()
             }
-            is ReloadEvent -> {
-                activity.viewModel.reload(-1)
+            is HotGEventHideLoading -> {
+                activity.viewModel.updateProgress(-1)
             }
-            is ShowRechargeEvent -> {
+            is HotGEventShowRecharge -> {
                 // Each ShowRechargeEvent opens a new recharge dialog on the activity's fragment
                 // manager.
                 GoldCoinRechargeDialog.show(activity.supportFragmentManager)

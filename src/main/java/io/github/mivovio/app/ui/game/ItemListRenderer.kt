@@ -13,11 +13,11 @@ internal class ItemListRenderer(
     private val fragment: BaiShunGameFragment,
 ) : (DslAdapter) -> Unit {
     override fun invoke(adapter: DslAdapter) {
-adapter.e()
+adapter.clearItems()
 for (game in items) {
-adapter.d(GameItem(game))
+adapter.addLastItem(GameItem(game))
 }
 // Runs after every item is added, so the refresher stops with the list already filled.
-fragment.mBinding.refresher.finishRefreshOrLoadMore(true, false)
+fragment.mBinding.refreshLayout.finishRefreshOrLoadMore(true, false)
 }
 }

@@ -4,10 +4,16 @@ import app.form.RequestBuilder
 import app.game.GameConfigBean
 import com.alibaba.sdk.android.oss.internal.a_2
 import io.github.mivovio.app.ext.handleNetworkError
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/** Starts hotGGetConfigCoroutine in the view model's scope (GameViewModel.load). */
+fun launchLoad(context: GameViewModel, userId: String?, nickId: String?) =
+    context.viewModelScope.launch { hotGGetConfigCoroutine(context, userId, nickId.orEmpty()) }
 
 // ViewModel层（添加在HotGViewModel类内部）
 suspend fun hotGGetConfigCoroutine(
-    context: HotGViewModel,
+    context: GameViewModel,
     userId: String?,
     nickId: String,
 ) {
@@ -22,7 +28,7 @@ suspend fun hotGGetConfigCoroutine(
     }.onSuccess {
         // 处理成功数据
 
-        context.loadingState.k(
+        context.loadingState.setValue(
             it.copy(
                 userId = userId ?: "",
                 token = nickId,

@@ -28,7 +28,7 @@ class BaiShunGameDialog : BaseBottomDialogFragment(
      * Read lazily so the arguments set in show() are available; null if the dialog was built
      * without show().
      */
-    private val mRoomId: String? by lazy {
+    val mRoomId: String? by lazy {
         arguments?.getString(ARG_ROOM_ID)
     }
 

@@ -1,10 +1,8 @@
 package io.github.mivovio.app.ui.live.game
 
-import kotlin.jvm.internal.Lambda
-
 internal object GameCallbacks {
     @JvmField
-    var cachedLambda: Lambda<*>? = null
+    var cachedLambda: ((String, Boolean) -> Any?)? = null
 
     @JvmField
     var cachedFunction: (() -> Any?)? = null

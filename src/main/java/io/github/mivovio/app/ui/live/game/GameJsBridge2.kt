@@ -12,7 +12,7 @@ class GameJsBridge2(private val viewModel: YomiGameViewModel) {
     fun getConfig(): String {
         // Returns the config posted by getCode as JSON; before that the value can be null, which
         // Gson writes as "null".
-        return Gson().toJson(viewModel.event.value)
+        return Gson().toJson(viewModel.liveData.value)
     }
 
 

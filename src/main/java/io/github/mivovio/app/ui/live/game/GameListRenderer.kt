@@ -9,10 +9,10 @@ class GameListRenderer(
     private val dialog: BaiShunGameDialog
 ) : (DslAdapter) -> Unit {
     override fun invoke(render: DslAdapter) {
-        render.e()
+        render.clearItems()
         // Each GameItem gets a callback that dismisses the owning dialog.
         items.forEach { item ->
-            render.d(GameItem(item, mRoomId = dialog.mRoomId, mLiveType = "2") {
+            render.addLastItem(GameItem(item, subtitle = dialog.mRoomId, gameMode = "2") {
                 dialog.dismiss()
             })
         }

@@ -29,7 +29,7 @@ class GameViewClickListener(
                 (owner as GameRankActivity).onBackPressedDispatcher.onBackPressed()
             }
             4 -> { // HKYSGameDialog
-                HKYSGameDialog.onCloseClick(owner as HKYSGameDialog, view)
+                (owner as HKYSGameDialog).dismissAllowingStateLoss()
             }
             5 -> { // GameAdapterItem
                 val item = owner as GameAdapterItem

@@ -14,12 +14,19 @@ import io.github.mivovio.extension.collectWhenStarted
 import io.github.mivovio.mvvm.ui.BaseActivity
 import io.github.mivovio.mvvm.ui.view.LoadingDialog
 import kotlinx.coroutines.launch
-import web.AppWebViewClient
+import io.github.mivovio.app.webview.SimpleWebViewClient
+import io.github.mivovio.extension.ActivityLauncher
+import android.content.Context
+import androidx.core.os.bundleOf
 
 class YomiGameActivity : BaseActivity(2131492915, false, false, 2131101184, false, false) {
 
     companion object {
         const val initialIndex = 0
+
+        /** Opens the game page at url (read back by LoadGameUrlAction). */
+        fun start(context: Context, url: String?) =
+            ActivityLauncher.startActivity(context, YomiGameActivity::class.java, bundleOf("url" to url, "title" to null), 4)
     }
 
     private val viewModel: YomiGameViewModel by viewModels()
@@ -45,7 +52,7 @@ class YomiGameActivity : BaseActivity(2131492915, false, false, 2131101184, fals
             .setWebChromeClient(GameWebChromeClient())
             .setWebView(webView)
             .setAgentWebWebSettings(AbsAgentWebSettings.getInstance().toSetting(webView))
-            .setWebViewClient(AppWebViewClient)
+            .setWebViewClient(SimpleWebViewClient)
             .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)
             .createAgentWeb()
             .ready()
@@ -53,18 +60,14 @@ class YomiGameActivity : BaseActivity(2131492915, false, false, 2131101184, fals
 
         // Pages in this WebView reach GameJsBridge under the JavaScript name "yomi", and the
         // bridge writes into the same view model.
-        mAgentWeb.getJsInterfaceHolder().addJavaObject("yomi", GameJsBridge(viewModel))
+        mAgentWeb.getJsInterfaceHolder().addJavaObject("yomi", YomiJavascriptInterface(viewModel))
 
         // 收集事件流
-        collectWhenStarted(viewModel.eventFlow) { event ->
-            when (event) {
-                else -> { }
-            }
-        }
+        collectWhenStarted(viewModel.eventFlow, YomiEventCollector(this))
 
         // Each URL the view model posts replaces the page currently loaded.
-        viewModel.event.observe(this) {
-            loadGameUrl(it)
+        viewModel.liveData.observe(this) {
+            LoadGameUrlAction(this)(it)
         }
 
         // The observer above is registered first, so a URL that follows getCode has somewhere to

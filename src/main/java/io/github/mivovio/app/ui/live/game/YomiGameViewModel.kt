@@ -20,7 +20,7 @@ import rxhttp.wrapper.param.RxHttp
  */
 class YomiGameViewModel: EventViewModel<YomiGameEvent>() {
 
-    private val mutableLiveData = MutableLiveData<YomiGameConfig>()
+    val mutableLiveData = MutableLiveData<YomiGameConfig>()
 
     val liveData = mutableLiveData.asLiveData()
 
@@ -29,7 +29,7 @@ class YomiGameViewModel: EventViewModel<YomiGameEvent>() {
         viewModelScope.launch {
             // A failed member lookup is only reported. The config still loads, but userId and
             // headURL then become null.
-            val member = CommonRequest.getMemberDetail(MmkvHelper.instance.getMyId(), true).runCatching {
+            val member = CommonRequest.getMemberDetail(MmkvHelper.getMyId(), true).runCatching {
                 await()
             }.onFailure {
                 it.handleThrowable()
@@ -43,11 +43,11 @@ class YomiGameViewModel: EventViewModel<YomiGameEvent>() {
                 }.onSuccess {
                     // These fields replace whatever the server sent, even with null. Language is
                     // "2" for an Arabic locale and "1" otherwise.
-                    mutableLiveData.o(it.copy(
-                        userId = member?.memberId?.toString(),
+                    mutableLiveData.setValue(it.copy(
+                        userId = member?.id?.toString(),
                         headURL = member?.avatar,
                         gameMode = "0",
-                        language = if (LanguageHelper.instance.getCurrentLocale().language == "ar") "2" else "1",
+                        language = if (LanguageHelper.getCurrentLocale().language == "ar") "2" else "1",
                     ))
                 }.onFailure {
                     it.handleThrowable()

@@ -28,7 +28,7 @@ suspend fun YomiGameViewModel.getCode() {
     }.onSuccess {
         // gameMode is always forced to "0"; an Arabic app locale sends language "2", any other
         // locale "1".
-        mutableEvent.value = it.copy(
+        mutableLiveData.value = it.copy(
             userId = userInfo?.id?.toString(),
             headURL = userInfo?.avatar,
             gameMode = "0",

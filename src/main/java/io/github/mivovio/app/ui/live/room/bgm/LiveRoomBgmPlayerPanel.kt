@@ -38,7 +38,7 @@ class LiveRoomBgmPlayerPanel : BaseBottomDialogFragment(
             val seat = chatVm?.findSeatByMember(SessionStore.getStoredTimestamp())
             if(seat==null){
                 logInfo(LOG_TAG,"房间音乐入口检查 result=skip reason=not_on_mic")
-                App.context?.getString(2131952675)?.let {
+                App.instance?.getString(2131952675)?.let {
                     Toaster.show(it)
                 }
                 return
@@ -52,7 +52,7 @@ class LiveRoomBgmPlayerPanel : BaseBottomDialogFragment(
                 bgmPlayerPanel.show(manager,"LiveRoomBgmPlayerPanel")
             }else{
                 logInfo(LOG_TAG,"房间音乐入口检查 result=skip reason=insufficient_role")
-                App.context?.getString(2131952679)?.let {
+                App.instance?.getString(2131952679)?.let {
                     Toaster.show(it)
                 }
             }

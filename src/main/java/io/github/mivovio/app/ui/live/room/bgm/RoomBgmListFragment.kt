@@ -11,7 +11,7 @@ import app.event3.PlayPreEvent
 import app.event3.PlayRandomEvent
 import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.RefreshListBinding
+import io.github.mivovio.app.databinding.RefreshListBinding9
 import io.github.mivovio.app.ui.live.room.bgm.vm.BgmListViewModel
 import io.github.mivovio.app.ui.live.room.bgm.vm.BgmPlayerPanelViewModel
 import io.github.mivovio.mvvm.ui.BaseFragment
@@ -63,7 +63,7 @@ class RoomBgmListFragment : BaseFragment(R.layout.refresh_list, true) {
 
     // ── ViewBinding ───────────────────────────────────────────────────────────
 
-    private lateinit var mBinding: RefreshListBinding
+    private lateinit var mBinding: RefreshListBinding9
 
     // ── 列表类型 ──────────────────────────────────────────────────────────────
 
@@ -82,7 +82,7 @@ class RoomBgmListFragment : BaseFragment(R.layout.refresh_list, true) {
         mBinding = getBinding(view) {
             refreshLayout.setOnRefreshListener { context?.let { ctx -> mViewModel.load(mType, ctx) } }
             // The empty view posts GotoBgmLibraryEvent instead of handling navigation here.
-            emptyView.setOnClickListener { EventBus.getDefault().post(GotoBgmLibraryEvent()) }
+            imageView.setOnClickListener { EventBus.getDefault().post(GotoBgmLibraryEvent()) }
             recyclerView.adapter = mAdapter
         }
 
@@ -96,7 +96,7 @@ class RoomBgmListFragment : BaseFragment(R.layout.refresh_list, true) {
             mBinding.refreshLayout.finishRefreshWithNoMoreData()
 
             // 列表为空时展示空状态视图
-            mBinding.emptyView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+            mBinding.imageView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
 
             // 当前播放中的 bgm 索引大于 0 时滚动到该项
             val index = list.indexOfFirst { it.id == mHostViewModel.currentBgmIdState.value }

@@ -13,7 +13,7 @@ import com.hjq.toast.Toaster
 import decoration.LinearSpacingDecoration
 import event.MusicListUpdateEvent
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.ActivityMyMusicListBinding
+import io.github.mivovio.app.databinding.RecyclerBinding
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.extension.DimensionUtils
 import io.github.mivovio.mvvm.ui.BaseFragment
@@ -91,7 +91,7 @@ class LiveRoomBgmSelectLocalFragment : BaseFragment(R.layout.fragment_my_music_l
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBinding<ActivityMyMusicListBinding>(view) {
+        getBinding<RecyclerBinding>(view) {
             recyclerView.run {
                 adapter = mAdapter
                 addItemDecoration(
