@@ -35,4 +35,10 @@ public abstract class ItemViewBinding extends ViewDataBinding {
         this.checkIcon = checkIcon;
         this.subtitle = subtitle;
     }
+
+    /** Inflates view_game_item (GameItemView's content). */
+    @NonNull
+    public static ItemViewBinding inflate(@NonNull android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.github.mivovio.app.R.layout.view_game_item, parent, attachToParent);
+    }
 }

@@ -83,13 +83,13 @@ internal class GameItemView : ConstraintLayout {
     }
 
     fun setGivShowCover(showCover: Boolean) {
-        mBinding.cover.isVisible = showCover
+        mBinding.divider.isVisible = showCover
     }
 
 
     fun setGivTouZhu(touZhu: BigDecimal?) {
         // Null counts as zero. Zero or negative amounts pass null on, which hides the subtitle.
-        val f = orZero(touZhu)
+        val f = touZhu.orZero
         val spannable = if (f > BigDecimal.ZERO) f.formatDecimal(null) else null
         setGivTouZhuStr(spannable)
     }

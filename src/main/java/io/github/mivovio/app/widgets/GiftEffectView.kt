@@ -11,14 +11,14 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.RelativeLayout
 import com.opensource.svgaplayer.SVGAImageView
-import com.opensource.svgaplayer.c_2
+import com.opensource.svgaplayer.SVGACallback
 import de.hdodenhof.circleimageview.CircleImageView
 import io.github.mivovio.app.R
 import io.github.mivovio.app.utils.DensityUtils
 import java.lang.ref.WeakReference
 
 class GiftEffectView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs),
-    c_2 {
+    SVGACallback {
     private val giftView: View?
     private val svgaImage: SVGAImageView?
 
@@ -36,14 +36,17 @@ class GiftEffectView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         EffectHandler(this)
     }
 
-    override fun a(frame: Int, percentage: Double) {
+    override fun onStep(frame: Int, percentage: Double) {
 
     }
 
-    override fun b() {
+    override fun onRepeat() {
     }
 
-    override fun c() {
+    override fun onFinished() {
+    }
+
+    override fun onPause() {
     }
 
     /**

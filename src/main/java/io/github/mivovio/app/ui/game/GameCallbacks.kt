@@ -10,16 +10,16 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.facebook.appevents.internal.FileDownloadTask
 import io.github.mivovio.app.ui.index.rank.RankListFragment
 import io.github.mivovio.app.ui.live.room.bgm.RoomBgmListFragment
-import io.github.mivovio.app.ui.profile.level.view.LevelListView
+import io.github.mivovio.app.ui.profile.level.view.LevelActivityBase
 import io.github.mivovio.lib.uploader.UploadCallback
 import io.github.mivovio.mvvm.ui.BasePage
-import io.sentry.C1_2
-import io.sentry.J1_2
-import io.sentry.L1_2
+import io.sentry.IScope
+import io.sentry.PropagationContext
+import io.sentry.Scope
+import io.sentry.ScopeCallback
+import io.sentry.SentryLevel
 import io.sentry.android.replay.capture.K_2
-import io.sentry.g0_2
-import io.sentry.util.o_2
-import io.sentry.z2_2
+import io.sentry.util.LazyEvaluator
 import java.io.DataInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -27,16 +27,16 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Arrays
 import java.util.HashMap
-import media.AssetFileDataSource
+import androidx.media3.datasource.FileDescriptorDataSource
 import ml.FloatTensor
 import ml.ModelTasks
 import ml.RuleModel
 import ml.WeightParser
 import org.json.JSONObject
-import refreshapi.RefreshContainer
-import refreshlistener.LoadMoreListener
-import refreshlistener.RefreshListener
-import shield.CrashGuard
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import shield.CrashShield
 import statusbar.StatusBarWatcher
 
 /**
@@ -45,15 +45,15 @@ import statusbar.StatusBarWatcher
 class GameCallbacks(
     val target: Any?,
     val kind: Int,
-) : RefreshListener, LoadMoreListener, DataSource.Factory, OSSProgressCallback<PutObjectRequest>,
-    OnApplyWindowInsetsListener, L1_2, o_2.a_2, J1_2.a_2, FileDownloadTask.Callback {
+) : OnRefreshListener, OnLoadMoreListener, DataSource.Factory, OSSProgressCallback<PutObjectRequest>,
+    OnApplyWindowInsetsListener, ScopeCallback, LazyEvaluator.Evaluator<Any>, Scope.IWithPropagationContext, FileDownloadTask.Callback {
 
     /**
-     * Passes the target a newly created C1_2, not the one received.
+     * Passes the target a newly created PropagationContext, not the one received.
      */
-    override fun a(current: C1_2) {
-        val fresh = C1_2()
-        (target as g0_2).K(fresh)
+    override fun accept(current: PropagationContext) {
+        val fresh = PropagationContext()
+        (target as IScope).setPropagationContext(fresh)
     }
 
     /**
@@ -66,10 +66,10 @@ class GameCallbacks(
 
         // 文件格式：4 字节小端 JSON 长度 + JSON（各权重的 shape）+ 依次排列的小端 float 数据
         val weights: HashMap<String, FloatTensor>? = run parse@{
-            // Parsing is skipped once CrashGuard has flagged WeightParser.
-            if (CrashGuard.isCrashing(WeightParser::class.java)) return@parse null
+            // Parsing is skipped once CrashShield has flagged WeightParser.
+            if (CrashShield.isObjectCrashing(WeightParser::class.java)) return@parse null
             try {
-                val stream = io.sentry.instrumentation.file.g_2.b_2.a(file, FileInputStream(file))
+                val stream = io.sentry.instrumentation.file.SentryFileInputStream.Factory.create(FileInputStream(file), file)
                 val available = stream.available()
                 val dataStream = DataInputStream(stream)
                 val bytes = ByteArray(available)
@@ -125,7 +125,7 @@ class GameCallbacks(
             } catch (e: Exception) {
                 null
             } catch (t: Throwable) {
-                CrashGuard.handle(t, WeightParser::class.java)
+                CrashShield.handleThrowable(t, WeightParser::class.java)
                 null
             }
         }
@@ -134,11 +134,11 @@ class GameCallbacks(
         val mappedWeights: HashMap<String, FloatTensor>? = run map@{
             if (weights == null) return@map null
             val result = HashMap<String, FloatTensor>()
-            val mapping: Map<String, String?>? = if (!CrashGuard.isCrashing(RuleModel::class.java)) {
+            val mapping: Map<String, String?>? = if (!CrashShield.isObjectCrashing(RuleModel::class.java)) {
                 try {
                     RuleModel.keyMapping
                 } catch (t: Throwable) {
-                    CrashGuard.handle(t, RuleModel::class.java)
+                    CrashShield.handleThrowable(t, RuleModel::class.java)
                     null
                 }
             } else {
@@ -181,53 +181,54 @@ class GameCallbacks(
      * kind selects the host: 0 is BaiShunGameFragment, 1 is RankListFragment, any other value is
      * RoomBgmListFragment.
      */
-    override fun onRefresh(refreshLayout: RefreshContainer) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         when (kind) {
             0 -> {
                 val fragment = target as BaiShunGameFragment
-                fragment.mViewModel.loadGames(1)
+                fragment.mViewModel.listGame(1)
             }
             1 -> {
                 val fragment = target as RankListFragment
-                fragment.mViewModel.loadRankList(fragment.mType, fragment.mMemberId, fragment.mRoomId, true, false)
+                fragment.mViewModel.listRank(fragment.mType, fragment.mMemberId, fragment.mRoomId, true, false)
             }
             else -> {
                 val fragment = target as RoomBgmListFragment
                 // The BGM list is not reloaded while the fragment has no context.
                 fragment.context?.let { context ->
-                    fragment.mViewModel.loadBgmList(fragment.mType, context)
+                    fragment.mViewModel.load(fragment.mType, context)
                 }
             }
         }
     }
 
     override fun createDataSource(): DataSource {
-        return AssetFileDataSource(target as AssetFileDescriptor)
+        val descriptor = target as AssetFileDescriptor
+        return FileDescriptorDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.length)
     }
 
-    override fun g(): Any {
+    override fun evaluate(): Any {
         return target as String
     }
 
     /**
-     * kind 7 expects a c_2 target, 8 expects a B_2, and any other value expects a K_2.
+     * kind 7 expects a SentryGestureListener target, 8 expects a B_2, and any other value expects a K_2.
      */
-    override fun i(scope: g0_2) {
+    override fun run(scope: IScope) {
         when (kind) {
             7 -> {
-                val listener = target as io.sentry.android.core.internal.gestures.c_2
-                scope.H(androidx.camera.core.streamsharing.l_2(16, listener, scope))
+                val listener = target as io.sentry.android.core.internal.gestures.SentryGestureListener
+                scope.withTransaction(androidx.camera.core.streamsharing.l_2(16, listener, scope))
             }
             8 -> {
                 val strategy = target as io.sentry.android.replay.capture.B_2
-                scope.n(strategy.b())
+                scope.replayId = strategy.b()
             }
             else -> {
                 val strategy = target as K_2
-                scope.n(strategy.b())
+                scope.replayId = strategy.b()
                 // Keeps the text after the last dot, e.g. com.app.MainActivity becomes
                 // MainActivity. A name with no dot is kept whole.
-                val screen = scope.u()?.substringAfterLast('.')
+                val screen = scope.screen?.substringAfterLast('.')
                 // 写入当前页面名；值有变化时执行变更回调，主线程上改为提交到后台执行
                 val delegate = strategy.m
                 // getAndSet swaps atomically, so the change callback runs only when the stored
@@ -237,7 +238,7 @@ class GameCallbacks(
                     val onChange = io.sentry.android.replay.capture.x_2(previous, screen, delegate.c)
                     val owner = delegate.b
                     val options = owner.a
-                    if (owner.a.threadChecker.a()) {
+                    if (owner.a.threadChecker.isMainThread) {
                         io.sentry.android.replay.util.e_2.b(
                             io.sentry.android.replay.capture.a_2.k(owner),
                             options,
@@ -248,7 +249,7 @@ class GameCallbacks(
                         try {
                             onChange.invoke()
                         } catch (e: Throwable) {
-                            options.logger.b(z2_2.ERROR, "Failed to execute task CaptureStrategy.runInBackground", e)
+                            options.logger.log(SentryLevel.ERROR, "Failed to execute task CaptureStrategy.runInBackground", e)
                         }
                     }
                 }
@@ -256,8 +257,8 @@ class GameCallbacks(
         }
     }
 
-    override fun onLoadMore(refreshLayout: RefreshContainer) {
-        (target as LevelListView).levelViewModel.loadLevels(false)
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        (target as LevelActivityBase).levelViewModel.loadPage(false)
     }
 
     /**
