@@ -82,6 +82,16 @@ public final class ExtrasRoutes {
 
         route("/api/roomMusic/platform", req -> { req.me(); return PLATFORM_MUSIC; });
         route("/api/roomMusic/mine", req -> MY_MUSIC.getOrDefault(WalletRoutes.id(req), List.of()));
+
+        // Web games: the game centre's list (source 1 opens HotGActivity, 2 BaiShunGameActivity) and the start
+        // configs the pages read back; the code names the member's session to the game's host.
+        route("/api/youXi/list", req -> { req.me(); return List.of(
+                map("youXiName", "Lucky Dice", "youXiSource", 2, "youXiType", 1, "image", "", "url", Server.address + "/games/dice", "screenRatio", "0.00"),
+                map("youXiName", "Fruit Party", "youXiSource", 1, "youXiType", 1, "image", "", "url", Server.address + "/games/fruit", "screenRatio", "1.50")); });
+        route("/api/baishun/getConfig", req -> { Map<String, Object> me = req.me(); return map("appId", "stand-in", "appChannel", "stand-in",
+                "userId", String.valueOf(me.get("id")), "code", req.token, "language", "en", "gameConfig", map("sceneMode", 0, "currencyIcon", "")); });
+        route("/api/memberYomi/getCode", req -> { Map<String, Object> me = req.me(); return map("userId", String.valueOf(me.get("id")),
+                "headURL", me.get("avatar"), "code", req.token, "gameMode", "0", "language", "1", "currencyIcon", "", "merchantId", "stand-in"); });
     }
 
     static Map<String, Object> wheel(long id, String image, long beishu) {
