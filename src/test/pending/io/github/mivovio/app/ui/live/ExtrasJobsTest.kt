@@ -8,6 +8,7 @@ import app.model3.Wallet
 import app.redpacket.RoomScope
 import app.session.SessionStore
 import io.github.mivovio.app.ui.live.game.LiveGameInputViewModel
+import io.github.mivovio.app.vm.BaiShunGameViewModel
 import io.github.mivovio.app.ui.live.game.DrawRequestCoroutine
 import io.github.mivovio.app.ui.live.room.redpacket.vm.GrabRedPacketViewModel
 import io.github.mivovio.app.ui.live.room.redpacket.vm.SendRedPacketViewModel
@@ -69,6 +70,20 @@ class ExtrasJobsTest {
         runBlocking { DrawRequestCoroutine(vm).run() }
         val win = vm.result.value!!.winAmount ?: BigDecimal.ZERO
         assertEquals(BigDecimal(1000 - 30).add(win), balance().jinbi)
+    }
+
+    /** Jobs 38 and 40: the game centre lists the web games, and a game page gets its start config for the member and room. */
+    @Test
+    fun gameCentreListsGamesAndHandsThePageItsConfig() {
+        val dave = register("dave")
+        signIn(dave)
+        val vm = BaiShunGameViewModel()
+        vm.listGame(1)
+        waitFor { !vm.games.value.isNullOrEmpty() }
+        vm.getConfig("42", "2")
+        waitFor { vm.config.value != null }
+        assertEquals(dave.myId.toString(), vm.config.value!!.userId)
+        assertEquals("42", vm.config.value!!.roomId)
     }
 
     private fun register(name: String): LoginToken = runBlocking {
