@@ -22,10 +22,11 @@ public final class BrowserValueCallback implements ValueCallback<String> {
                 return;
             case 1: {
                 // only touches the activity's static field; the value is not used
-                int flag = HotGActivity.INIT_FLAG;
+                Object flag = HotGActivity.Companion;
                 return;
             }
-            // Any mode other than 0 or 1 passes the string on.
+            // Any mode other than 0 or 1 is HKYSGameDialog's updateCoin() result, which its
+            // callback ignores.
             default:
                 return;
         }

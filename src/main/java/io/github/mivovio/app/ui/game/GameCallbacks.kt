@@ -10,7 +10,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.facebook.appevents.internal.FileDownloadTask
 import io.github.mivovio.app.ui.index.rank.RankListFragment
 import io.github.mivovio.app.ui.live.room.bgm.RoomBgmListFragment
-import io.github.mivovio.app.ui.profile.level.view.LevelActivityBase
+import io.github.mivovio.app.ui.profile.level.vm.BasePrivilegeViewModel
 import io.github.mivovio.lib.uploader.UploadCallback
 import io.github.mivovio.mvvm.ui.BasePage
 import io.sentry.IScope
@@ -258,7 +258,7 @@ class GameCallbacks(
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        (target as LevelActivityBase).levelViewModel.loadPage(false)
+        (target as BasePrivilegeViewModel).loadPage(false)
     }
 
     /**

@@ -53,7 +53,7 @@ abstract class LevelActivityBase(fullScreen: Boolean) : BaseActivity(
     private var lastTierCount = defaultPosition
 
     protected abstract val level: MembershipTier
-    abstract val levelViewModel: BasePrivilegeViewModel
+    protected abstract val levelViewModel: BasePrivilegeViewModel
 
     open fun isCustomized(): Boolean = false
 
