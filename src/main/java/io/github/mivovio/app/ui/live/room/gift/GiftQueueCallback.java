@@ -46,7 +46,7 @@ public final class GiftQueueCallback implements GiftPlaybackListener {
 
     @Override
     public Object loadAnim(GiftItem giftItem, Continuation continuation) {
-        DefaultDataProvider provider = this.gift.provider;
+        DefaultDataProvider provider = this.gift.getProvider();
         String path;
         if (provider != null) {
             Object result = provider.loadCommonAnimFile(giftItem, continuation);
