@@ -18,7 +18,7 @@ public final class BaiShunProgressChromeClient extends WebChromeClient {
     public final void onProgressChanged(WebView webView, int i) {
         super.onProgressChanged(webView, i);
         // only touches the activity's static field; the value is not used
-        int flag = BaiShunGameActivity.INIT_FLAG;
+        int flag = BaiShunGameActivity.STATE_IDLE;
         // Forwards the WebView's 0 to 100 progress to the view model after the base class has
         // handled it.
         this.activity.getViewModel().updateProgress(i);
