@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.rank.RankItem
 import app.rank.RankTheme
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.AvatarCardBinding
 import io.github.mivovio.app.ext.mergeAdditionalBadges
 import io.github.mivovio.app.ui.live.room.RoomNavigationClickListener
@@ -30,7 +31,7 @@ fun AvatarCardBinding.bindRankItem(
     showClick: Boolean
 ) {
     viewModel = rankItem
-    root.setBackgroundResource(if (isMe == true) theme.meBackgroundRes else theme.itemBackgroundRes)
+    root.setBackgroundResource(if (online == true) theme.meBackgroundRes else theme.itemBackgroundRes)
     val colorValue = ContextCompat.getColor(root.context, theme.contentTextColorRes)
     subtitleView.setTextColor(colorValue)
     nameView.setTextColor(colorValue)
@@ -40,24 +41,24 @@ fun AvatarCardBinding.bindRankItem(
     // below.
     executePendingBindings()
     // With showClick false the id is null, which leaves the avatar unclickable.
-    avatar.bindUserClick(rankItem.id.takeIf { showClick }, rankItem.isRankHidden)
-    countView.text = formatCount(rankItem.rank)
+    avatarView.bindUserClick(rankItem.id.takeIf { showClick }, rankItem.isRankHidden())
+    countView.text = formatCount(rankItem.getRank())
 
-    (avatar.avatar.layoutParams as FrameLayout.LayoutParams).apply {
+    (avatarView.findViewById<View>(R.id.avatar_image).layoutParams as FrameLayout.LayoutParams).apply {
         setMargins(
             DimensionUtils.dpToPx(6), DimensionUtils.dpToPx(7), DimensionUtils.dpToPx(6),
             DimensionUtils.dpToPx(7)
         )
-        avatar.avatar.layoutParams = this
+        avatarView.findViewById<View>(R.id.avatar_image).layoutParams = this
     }
 
-    val mergeAdditionalBadges = rankItem.member.mergeAdditionalBadges(emptyList())
-    badges.visibility = if (mergeAdditionalBadges.isNotEmpty()) {
+    val mergeAdditionalBadges = mergeAdditionalBadges(rankItem.getMember(), emptyList())
+    badgeView.visibility = if (mergeAdditionalBadges.isNotEmpty()) {
         View.VISIBLE
     } else {
         View.GONE
     }
-    badges.setBadges(mergeAdditionalBadges)
+    badgeView.setBadges(mergeAdditionalBadges)
 }
 
 fun View.bindUserClick(roomId: Long?, isRankHidden: Boolean) {

@@ -30,38 +30,38 @@ public abstract class IndexHomeBinding extends ViewDataBinding {
   public final AvatarView avatar2;
   public final AvatarView avatar3;
   public final AvatarView avatar4;
-  public final AppCompatImageView backgroundIcon;
-  public final RecyclerView bannerList;
-  public final View divider;
+  public final AppCompatImageView backpackButton;
+  public final RecyclerView feedList;
+  public final View badges;
   public final ConstraintLayout headerLayout;
-  public final AutoScrollBadgeView badgeView;
-  public final AppCompatTextView titleText;
-  public final View spacer;
-  public final TextView followText;
+  public final AutoScrollBadgeView basicBadges;
+  public final AppCompatTextView jueweiText;
+  public final View largeBadges;
+  public final TextView followButton;
   public final TextView fansText;
-  public final AppCompatTextView levelText;
-  public final RecyclerView gridList;
-  public final ConstraintLayout infoLayout;
+  public final AppCompatTextView levelView;
+  public final RecyclerView infoList;
+  public final ConstraintLayout badgesSection;
   public final View overlay;
-  public final LiveRoom2View liveRoomTop;
-  public final TextView countText;
-  public final AppCompatImageView coverImage;
-  public final RecyclerView roomList;
+  public final LiveRoom2View roomView;
+  public final TextView cpText;
+  public final AppCompatImageView renewAvatarButton;
+  public final RecyclerView moreList;
   public final SmartRefreshLayout refreshLayout;
   public final RecyclerView tabList;
-  public final AppCompatImageView ribbonImage;
+  public final AppCompatImageView levelNoticeButton;
   public final UsernameView usernameView;
   public final SVGAImageView svgaView;
-  public final LiveRoom2View liveRoomBottom;
-  public final TextView hintText;
-  public final Banner bannerView;
-  public final AutoScrollBadgeView badgeTop;
-  public final AutoScrollBadgeView badgeBottom;
-  public final TextView statText1;
-  public final TextView statText2;
+  public final LiveRoom2View currentRoomView;
+  public final TextView namePlateText;
+  public final Banner banner;
+  public final AutoScrollBadgeView topLongBadges;
+  public final AutoScrollBadgeView topLargeBadges;
+  public final TextView familyListButton;
+  public final TextView familyCreateButton;
   public final TextView statText3;
   public final TextView statText4;
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout giftWall;
   public final View footerDivider;
   public final View footerOverlay;
   /**
@@ -77,16 +77,16 @@ public abstract class IndexHomeBinding extends ViewDataBinding {
    */
   public IndexHomeBinding(DataBindingComponent _bindingComponent, View _root,
       AvatarView avatar1, AvatarView avatar2, AvatarView avatar3, AvatarView avatar4,
-      AppCompatImageView backgroundIcon, RecyclerView bannerList, View divider,
-      ConstraintLayout headerLayout, AutoScrollBadgeView badgeView, AppCompatTextView titleText,
-      View spacer, TextView followText, TextView fansText, AppCompatTextView levelText,
-      RecyclerView gridList, ConstraintLayout infoLayout, View overlay,
-      LiveRoom2View liveRoomTop, TextView countText, AppCompatImageView coverImage,
-      RecyclerView roomList, SmartRefreshLayout refreshLayout, RecyclerView tabList,
-      AppCompatImageView ribbonImage, UsernameView usernameView, SVGAImageView svgaView,
-      LiveRoom2View liveRoomBottom, TextView hintText, Banner bannerView, AutoScrollBadgeView badgeTop,
-      AutoScrollBadgeView badgeBottom, TextView statText1, TextView statText2, TextView statText3,
-      TextView statText4, ConstraintLayout footerLayout, View footerDivider, View footerOverlay) {
+      AppCompatImageView backpackButton, RecyclerView feedList, View badges,
+      ConstraintLayout headerLayout, AutoScrollBadgeView basicBadges, AppCompatTextView jueweiText,
+      View largeBadges, TextView followButton, TextView fansText, AppCompatTextView levelView,
+      RecyclerView infoList, ConstraintLayout badgesSection, View overlay,
+      LiveRoom2View roomView, TextView cpText, AppCompatImageView renewAvatarButton,
+      RecyclerView moreList, SmartRefreshLayout refreshLayout, RecyclerView tabList,
+      AppCompatImageView levelNoticeButton, UsernameView usernameView, SVGAImageView svgaView,
+      LiveRoom2View currentRoomView, TextView namePlateText, Banner banner, AutoScrollBadgeView topLongBadges,
+      AutoScrollBadgeView topLargeBadges, TextView familyListButton, TextView familyCreateButton, TextView statText3,
+      TextView statText4, ConstraintLayout giftWall, View footerDivider, View footerOverlay) {
     // Five is passed as the local field count; sibling bindings pass 0 and 4, so the value belongs
     // to this layout and is not to be copied between bindings.
     super(_bindingComponent, _root, 5);
@@ -94,38 +94,38 @@ public abstract class IndexHomeBinding extends ViewDataBinding {
     this.avatar2 = avatar2;
     this.avatar3 = avatar3;
     this.avatar4 = avatar4;
-    this.backgroundIcon = backgroundIcon;
-    this.bannerList = bannerList;
-    this.divider = divider;
+    this.backpackButton = backpackButton;
+    this.feedList = feedList;
+    this.badges = badges;
     this.headerLayout = headerLayout;
-    this.badgeView = badgeView;
-    this.titleText = titleText;
-    this.spacer = spacer;
-    this.followText = followText;
+    this.basicBadges = basicBadges;
+    this.jueweiText = jueweiText;
+    this.largeBadges = largeBadges;
+    this.followButton = followButton;
     this.fansText = fansText;
-    this.levelText = levelText;
-    this.gridList = gridList;
-    this.infoLayout = infoLayout;
+    this.levelView = levelView;
+    this.infoList = infoList;
+    this.badgesSection = badgesSection;
     this.overlay = overlay;
-    this.liveRoomTop = liveRoomTop;
-    this.countText = countText;
-    this.coverImage = coverImage;
-    this.roomList = roomList;
+    this.roomView = roomView;
+    this.cpText = cpText;
+    this.renewAvatarButton = renewAvatarButton;
+    this.moreList = moreList;
     this.refreshLayout = refreshLayout;
     this.tabList = tabList;
-    this.ribbonImage = ribbonImage;
+    this.levelNoticeButton = levelNoticeButton;
     this.usernameView = usernameView;
     this.svgaView = svgaView;
-    this.liveRoomBottom = liveRoomBottom;
-    this.hintText = hintText;
-    this.bannerView = bannerView;
-    this.badgeTop = badgeTop;
-    this.badgeBottom = badgeBottom;
-    this.statText1 = statText1;
-    this.statText2 = statText2;
+    this.currentRoomView = currentRoomView;
+    this.namePlateText = namePlateText;
+    this.banner = banner;
+    this.topLongBadges = topLongBadges;
+    this.topLargeBadges = topLargeBadges;
+    this.familyListButton = familyListButton;
+    this.familyCreateButton = familyCreateButton;
     this.statText3 = statText3;
     this.statText4 = statText4;
-    this.footerLayout = footerLayout;
+    this.giftWall = giftWall;
     this.footerDivider = footerDivider;
     this.footerOverlay = footerOverlay;
   }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import entity.ItemModel;
+import app.rank.RankItem;
 import io.github.mivovio.widgets.AutoScrollBadgeView;
 import io.github.mivovio.widgets.AvatarView;
 
@@ -69,11 +69,11 @@ public abstract class ProfileCardsBinding extends androidx.databinding.ViewDataB
      * Model slots are nullable; subclasses fill them through the abstract setters below.
      */
     @androidx.annotation.Nullable
-    public ItemModel firstModel;
+    public RankItem firstModel;
     @androidx.annotation.Nullable
-    public ItemModel secondModel;
+    public RankItem secondModel;
     @androidx.annotation.Nullable
-    public ItemModel thirdModel;
+    public RankItem thirdModel;
 
     /**
      * Arguments are positional, and many share a type. Swapping two badges or two text views still
@@ -111,9 +111,9 @@ public abstract class ProfileCardsBinding extends androidx.databinding.ViewDataB
     /**
      * Each setter takes null. Implementations must handle a card without a model.
      */
-    public abstract void setFirstModel(@androidx.annotation.Nullable ItemModel firstModel);
+    public abstract void setFirstModel(@androidx.annotation.Nullable RankItem firstModel);
 
-    public abstract void setSecondModel(@androidx.annotation.Nullable ItemModel secondModel);
+    public abstract void setSecondModel(@androidx.annotation.Nullable RankItem secondModel);
 
-    public abstract void setThirdModel(@androidx.annotation.Nullable ItemModel thirdModel);
+    public abstract void setThirdModel(@androidx.annotation.Nullable RankItem thirdModel);
 }

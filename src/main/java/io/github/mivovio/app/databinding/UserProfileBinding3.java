@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model3.ProfileModel;
+import app.model3.Member;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.noober.background.view.BLButton;
@@ -42,7 +42,7 @@ public abstract class UserProfileBinding3 extends ViewDataBinding {
 
   public final UsernameView usernameView;
 
-  public ProfileModel mUserData;
+  public Member mUserData;
 
   public IndexViewModel mIndexModel;
 
@@ -66,7 +66,7 @@ public abstract class UserProfileBinding3 extends ViewDataBinding {
     this.usernameView = usernameView;
   }
 
-  public abstract void setUserData(ProfileModel userData);
+  public abstract void setUserData(Member userData);
 
   public abstract void setIndexModel(IndexViewModel indexModel);
 }

@@ -1,9 +1,11 @@
 package io.github.mivovio.app.widgets
 
+import android.content.Context
 import android.graphics.Canvas
+import android.util.AttributeSet
 import com.youth.banner.indicator.BaseIndicator
 
-class BannerIndicator protected constructor() : BaseIndicator(null) {
+class BannerIndicator(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : BaseIndicator(context, attrs, defStyleAttr) {
     override fun onDraw(canvas: Canvas) {
         // Drawing and measuring are left entirely to the base indicator.
         super.onDraw(canvas)

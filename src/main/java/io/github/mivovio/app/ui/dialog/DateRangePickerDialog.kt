@@ -41,7 +41,7 @@ class DateRangePickerDialog : BaseBottomDialogFragment(R.layout.calendar_picker,
             // Calendar months are zero-based and monthNumber runs 1..12, so March (3) is passed as
             // 2. The time of day is kept from getInstance, the same as nowCalendar.
             startCalendar.set(lastYear.year, lastYear.monthNumber - 1, lastYear.dayOfMonth)
-            calendarView.f(
+            calendarView.init(
                 startCalendar.time,
                 nowCalendar.time,
                 TimeZone.getDefault(),
@@ -49,9 +49,7 @@ class DateRangePickerDialog : BaseBottomDialogFragment(R.layout.calendar_picker,
                 SimpleDateFormat("yyyy-MM", LocaleUtils.getAppLocale())
             )
             // 范围选择模式
-            calendarView.k = CalendarPickerView.j_2.RANGE
-            calendarView.i()
-            calendarView.S = true
+            calendarView.inMode(CalendarPickerView.SelectionMode.RANGE)
 
             titleText.setOnClickListener(SwitchClickListener(
                 10,

@@ -31,7 +31,7 @@ class GoldCoinRechargeViewModel : ViewModel() {
     fun buildBalanceSpan(context: Context, balance: BigDecimal) = span {
         append(context.getString(R.string.dialog_coinRecharge_text_balance))
         text(balance.formatDecimal()) {
-            g(ContextCompat.getColor(context, R.color.c_3))
+            textColor = ContextCompat.getColor(context, R.color.c_3)
         }
         append(context.getString(R.string.dialog_coinRecharge_text_coin))
     }
@@ -55,7 +55,7 @@ class GoldCoinRechargeViewModel : ViewModel() {
             CommonRequest.getMemberCenter(refresh).runCatching {
                 await()
             }.onSuccess { member ->
-                mutableBalance.value = member.balance.bigDecimalOrDefault()
+                mutableBalance.value = member.jinbi.bigDecimalOrDefault()
             }.onFailure {
                 it.handleThrowable()
             }

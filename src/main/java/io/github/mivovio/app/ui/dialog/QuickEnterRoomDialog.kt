@@ -3,11 +3,12 @@ package io.github.mivovio.app.ui.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import io.github.mivovio.app.databinding.DialogEnterRoomQuickBinding
-import io.github.mivovio.extension.dpToPx
+import com.hyphenate.easeui.feature.thread.c_2
+import io.github.mivovio.app.databinding.DialogInputBinding
+import io.github.mivovio.extension.DimensionUtils
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 
-class QuickEnterRoomDialog: BaseDialogFragment(2131492998, dialogWidth = dpToPx(300), cancelable = true) {
+class QuickEnterRoomDialog: BaseDialogFragment(2131492998, dialogWidth = DimensionUtils.dpToPx(300), cancelable = true) {
     companion object
 
     /**
@@ -18,9 +19,9 @@ class QuickEnterRoomDialog: BaseDialogFragment(2131492998, dialogWidth = dpToPx(
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        getBinding<DialogEnterRoomQuickBinding, View>(view){
-            viewModel = mViewModel
-            button.setOnClickListener(::onClick)
+        getBinding<DialogInputBinding>(view){
+            setViewModel(mViewModel)
+            button.setOnClickListener(c_2(this@QuickEnterRoomDialog, 16))
         }
     }
 }

@@ -3,7 +3,6 @@ package io.github.mivovio.app.ui.dialog
 import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
-import androidx.media3.exoplayer.video.y_2
 
 /**
  * 监听弹窗Dialog结果
@@ -12,7 +11,7 @@ class ResultListenerAdapter(
     private val requestType: Int,
     private val callback: (result: Any?) -> Unit,
 ) : FragmentResultListener {
-    override fun l(result: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
         // requestType picks the one accepted key: 0 takes BottomConfirmDialog, 1 takes
         // ChooseCountryDialog, and any other value takes ConfirmDialog. Results under other keys
         // never reach the callback.
@@ -27,10 +26,10 @@ class ResultListenerAdapter(
             }
             1 -> {
                 if ("ChooseCountryDialog" == requestKey) {
-                    // On API 33 and higher the item is read through y_2.k. Older versions use the
+                    // On API 33 and higher the item is read with the typed getParcelable. Older versions use the
                     // untyped getParcelable("item").
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        callback(y_2.k(result))
+                        callback(result.getParcelable("item", android.os.Parcelable::class.java))
                     } else {
                         callback(result.getParcelable("item"))
                     }

@@ -16,12 +16,12 @@ class FeedItemsRenderer(
         for (moment in response.data) {
             // The profile check runs once per moment: type 2 on the user's own profile, 5
             // otherwise.
-            val type = if (activity.isSelfProfile()) 2 else 5
+            val type = if (activity.isSelfProfile) 2 else 5
             render.addLastItem(MomentItem(type, moment, 1))
         }
         // Only a load-more page ends the loadmore state; a refresh leaves it as is.
         if (!response.refresh) {
-            activity.mBinding.loadmore.finishRefreshOrLoadMore(keepEnable = false, hasMore = response.hasMore)
+            activity.mBinding.refreshLayout.finishRefreshOrLoadMore(isRefresh = false, hasMore = response.hasMore)
         }
     }
 }

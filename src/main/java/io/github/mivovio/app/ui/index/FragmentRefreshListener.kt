@@ -3,6 +3,7 @@ package io.github.mivovio.app.ui.index
 import app.refresh.api.RefreshKernelListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import io.github.mivovio.mvvm.ui.BaseFragment
+import io.github.mivovio.app.ui.index.vm.loadDetail
 
 internal class FragmentRefreshListener(
     private val fragment: BaseFragment,

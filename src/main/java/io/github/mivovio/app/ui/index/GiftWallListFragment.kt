@@ -6,9 +6,10 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.RefreshListBinding
+import io.github.mivovio.app.databinding.RefreshListBinding9
 import io.github.mivovio.app.ext.finishRefreshOrLoadMore
 import io.github.mivovio.app.ui.index.vm.IndexDetailViewModel
+import io.github.mivovio.app.ui.index.vm.loadDetail
 import io.github.mivovio.mvvm.ui.BaseFragment
 
 /**
@@ -17,7 +18,7 @@ import io.github.mivovio.mvvm.ui.BaseFragment
  */
 class GiftWallListFragment : BaseFragment(R.layout.refresh_list) {
 
-    private lateinit var mBinding: RefreshListBinding
+    private lateinit var mBinding: RefreshListBinding9
 
     private val mAdapter = DslAdapter()
     internal val mViewModel by viewModels<IndexDetailViewModel>()
@@ -32,7 +33,7 @@ class GiftWallListFragment : BaseFragment(R.layout.refresh_list) {
         super.onViewCreated(view, savedInstanceState)
         
         mBinding = getBinding(view) {
-            refresher.setOnLoadMoreListener(FragmentRefreshListener(this@GiftWallListFragment, 1))
+            refreshLayout.setOnLoadMoreListener(FragmentRefreshListener(this@GiftWallListFragment, 1))
 
             recyclerView.run {
                 adapter = mAdapter
@@ -45,18 +46,18 @@ class GiftWallListFragment : BaseFragment(R.layout.refresh_list) {
                 // Rebuild on refresh, on first data, or when the list shrank (20 drawn, 10
                 // received); otherwise the render appends.
                 val replace = it.refresh || renderedGiftCount == 0 || renderedGiftCount > gifts.size
-                mAdapter.render(GiftWallRenderer(replace, it, this))
+                mAdapter.render(GiftWallRenderer2(replace, it, this@GiftWallListFragment))
                 // Recorded after rendering so the next emission compares against this list.
                 renderedGiftCount = gifts.size
-                finishRefreshOrLoadMore(mBinding.refresher, it.refresh, it.hasMore)
+                mBinding.refreshLayout.finishRefreshOrLoadMore(it.refresh, it.hasMore)
             } else {
                 // Stops only the indicator for the request that failed.
-                if (it.refresh) mBinding.refresher.finishRefresh(false)
-                else mBinding.refresher.finishLoadMore(false)
+                if (it.refresh) mBinding.refreshLayout.finishRefresh(false)
+                else mBinding.refreshLayout.finishLoadMore(false)
             }
         }
         // The first load is a refresh, so the list is replaced.
-        mViewModel.loadGifts(mId, true)
+        mViewModel.loadDetail(mId, true)
     }
 
     companion object {

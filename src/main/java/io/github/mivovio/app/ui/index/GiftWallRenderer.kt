@@ -13,7 +13,7 @@ class GiftWallRenderer(private val gifts: List<Gift>) : (DslAdapter) -> Unit {
     override fun invoke(render: DslAdapter) {
         render.clearItems()
         for (gift in gifts) {
-            render.dslItem(R.layout.item_gift) {
+            render.dslItem(R.layout.item_user_home_gift) {
                 itemBindOverride = ItemBindingAction.BINDER
             }.itemData = gift
         }

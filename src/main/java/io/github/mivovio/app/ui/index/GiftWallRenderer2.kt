@@ -20,11 +20,11 @@ internal class GiftWallRenderer2(
                 resetItems()
                 result.data
             } else {
-                fragment.renderedGiftCount + result.data
+                result.data.drop(fragment.renderedGiftCount)
             }
             list.forEach {
                 // ItemHolderBinder later reads this itemData to fill the binding.
-                render.bind(R.layout.item, ItemHolderBinder).itemData = it
+                render.bind(R.layout.item_gift_wall, ItemHolderBinder).itemData = it
             }
         }
     }

@@ -20,7 +20,7 @@ internal class ImageItemBinder(
         // imageType is read as a dp size and converted to pixels for the resized URL.
         val imageSize = DimensionUtils.dpToPx(imageType)
         val request = ImageRequest.Builder(imageView.context)
-            .data(resizeHeightUrl(imageSize, imageKey))
+            .data(imageKey.resizeHeightUrl(imageSize))
             .target(imageView)
             .build()
         // Loads asynchronously into the view.

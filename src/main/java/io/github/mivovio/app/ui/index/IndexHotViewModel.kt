@@ -14,11 +14,11 @@ import io.github.mivovio.mvvm.ext.hideLoading
 import io.github.mivovio.mvvm.ext.showLoading
 import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.nextPageNumber
-import io.github.mivovio.network.response.Banner
-import io.github.mivovio.network.response.Country
-import io.github.mivovio.network.response.LiveRoom
-import io.github.mivovio.network.response.MysqlPage
-import io.github.mivovio.network.response.Topic
+import app.model3.Banner
+import app.model3.Country
+import app.model3.LiveRoom
+import app.model3.MysqlPage
+import app.model3.Topic
 import kotlin.reflect.typeOf
 import kotlin.reflect.javaType
 import kotlinx.coroutines.launch
@@ -62,7 +62,7 @@ class IndexHotViewModel : ViewModel() {
                 .onSuccess {
                     mutableBanners.value = it
                 }.onFailure { throwable ->
-                    handleThrowable(throwable)
+                    throwable.handleThrowable()
                     // Failure publishes an empty list rather than keeping stale banners, so
                     // observers always receive a value.
                     mutableBanners.value = emptyList()
@@ -78,7 +78,7 @@ class IndexHotViewModel : ViewModel() {
                 .onSuccess {
                     mutableCountries.value = it
                 }.onFailure { throwable ->
-                    handleThrowable(throwable)
+                    throwable.handleThrowable()
                     // Same as banners: failure clears the list.
                     mutableCountries.value = emptyList()
                 }
@@ -93,7 +93,7 @@ class IndexHotViewModel : ViewModel() {
                 .onSuccess {
                     mutableTopics.value = it
                 }.onFailure { throwable ->
-                    handleThrowable(throwable)
+                    throwable.handleThrowable()
                     mutableTopics.value = emptyList()
                 }
         }
@@ -125,12 +125,12 @@ class IndexHotViewModel : ViewModel() {
                 .onSuccess { data ->
                     mutableRooms.value = PagingStatus(
                         refresh = refresh,
-                        hasMore = data.hasMore(),
+                        hasMore = data.hasMore(false),
                         data = data.records.listOrDefault(),
                         pageNumber = pageNumber,
                     )
                 }.onFailure { throwable ->
-                    handleThrowable(throwable)
+                    throwable.handleThrowable()
                     // Failure still emits a status with load-more off and the attempted page
                     // number, so observers get a result for every request.
                     mutableRooms.value = PagingStatus(

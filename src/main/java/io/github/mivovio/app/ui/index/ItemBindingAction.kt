@@ -3,7 +3,6 @@ package io.github.mivovio.app.ui.index
 import com.angcyo.dsladapter.DslViewHolder
 import com.angcyo.dsladapter.DslAdapterItem
 import io.github.mivovio.app.ext.configureHolder
-import kotlin.jvm.functions.Function4
 
 /**
  * Ignores the position and payloads. Every holder is bound through a BadgeItemBinder for its

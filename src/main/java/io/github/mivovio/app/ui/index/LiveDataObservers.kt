@@ -12,7 +12,7 @@ class LiveDataObservers {
             block(value)
         }
 
-        override val functionDelegate get() = block
+        override fun getFunctionDelegate(): Function<*> = block
 
         /**
          * Equality follows the wrapped block, so two wrappers of one lambda count as the same
@@ -20,7 +20,7 @@ class LiveDataObservers {
          */
         override fun equals(other: Any?): Boolean {
             return other is Observer<*> && other is FunctionAdapter &&
-                    block == other.functionDelegate
+                    block == other.getFunctionDelegate()
         }
 
         /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.model3.Member
 
 internal class OpenUserHomeAction(
-    private val trySvga: String, private val member: Member
+    private val trySvga: String?, private val member: Member?
 ) : (FragmentActivity, Long) -> Unit {
     /**
      * userId is supplied per call, while trySvga and member are fixed when the action is built.

@@ -23,11 +23,11 @@ class ReportClickListener(private val reportFragment: ReportFragment,private val
             else->{
                 PictureSelector.create(reportFragment)
                     .openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(CoilImageEngine.InstanceHolder.getInstance())
+                    .setImageEngine(CoilImageEngine.getInstance())
                     .setSelectorUIStyle(LazyPictureStyle.getInstance(reportFragment.requireContext()))
                     .setMaxSelectNum(reportFragment.maxSelectImages)
-                    .setSelectedData(reportFragment.mViewModel.images.value?.filterNot { it.startsWith("http") }
-                        ?.map { path -> reportFragment.mSelectedList.firstOrNull { getMediaPath(reportFragment.context, it) == path } })
+                    .setSelectedData(reportFragment.mViewModel.historyItems.value?.filterNot { it.startsWith("http") }
+                        ?.map { path -> reportFragment.mSelectedList.firstOrNull { it.getMediaPath(reportFragment.context) == path } })
                     .setSelectionMode(SelectModeConfig.MULTIPLE)
                     .isDisplayCamera(true)
                     .isGif(false)//是否选择gif

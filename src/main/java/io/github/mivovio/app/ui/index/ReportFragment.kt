@@ -36,7 +36,7 @@ import kotlinx.coroutines.withContext
  * Report screen for one member: the user picks up to maxSelectImages images and a reason, then the
  * form is posted to /api/member/jubao.
  */
-class ReportFragment: BaseFragment(R.layout.user_profile) {
+class ReportFragment: BaseFragment(R.layout.fragment_report) {
     private lateinit var mBinding: UserProfileBinding3
     val mViewModel: IndexViewModel by viewModels()
     /**
@@ -61,75 +61,12 @@ class ReportFragment: BaseFragment(R.layout.user_profile) {
                 adapter = mImageAdapter
                 addItemDecoration(DslItemDecoration())
             }
-            submit.setDebouncedClick { submit() }
+            saveButton.setDebouncedClick { submit() }
             toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
         }
-        mViewModel.historyItems.observe(viewLifecycleOwner, { images ->
-            mImageAdapter.render {
-                imageItemAdapter {
-                    render<ImageLoadBean> {
-                        layoutResId = R.layout.img_add_item_3
-                        onBindView = { holderRef, _, modelRef, _ ->
-                            // 委托 updateImageThumbnail,二个分支都用
-                            holderRef.updateImageThumbnail(modelRef.url, modelRef.localMedia, maxSelectImages)
-                            // img 宽度与高度保持一致
-                            holderRef.v<ImageView>(R.id.img)?.let { imageView ->
-                                imageView.layoutParams = imageView.layoutParams?.apply {
-                                    width = height
-                                }
-                            }
-                            holderRef.click(R.id.img) {
-                                // An empty url marks the add-button item (see the viewtype 0
-                                // mapping below); filled items do nothing here.
-                                if (modelRef.url.isNullOrEmpty()) {
-                                    logInfo("Profile.举报", "添加按钮点击 count=${listData.size}/$maxSelectImages")
-                                    mViewModel.selfPicture.value = 1
-                                    // Remaining slots are maxSelectImages minus listData.size, and
-                                    // listData includes the add item, e.g. 3 entries leave 9 - 3 =
-                                    // 6 picks.
-                                    PictureSelector.create(this@ReportFragment)
-                                        .openGallery(SelectMimeType.TYPE_IMAGE)
-                                        .setSelectionMode(SelectModeConfig.MULTIPLE)
-                                        .isDisplayCamera(false)
-                                        .isAutoScalingDownEnabled(true)
-                                        .isEnablePreviewAudio(false) // 禁止预览音频
-                                        .isCompress(true)
-                                        .setMaxSelectNum(maxSelectImages - listData.size)
-                                        .isGif(false)
-                                        .setImageEngine(GlideEngine.createGlideEngine())
-                                        .forResult(object : OnResultCallbackListener<LocalMedia> {
-                                            /** 选图结果回调 */
-                                            override fun onResult(result: ArrayList<LocalMedia>?) {
-                                                // A null or empty pick leaves both lists unchanged.
-                                                val selectorList = result ?: return
-                                                if (selectorList.isEmpty()) return
-                                                logInfo("Profile.举报", "选图回调 count=${selectorList.size} maxCount=$maxSelectImages")
-                                                // This replaces the previous pick, so submit()
-                                                // uploads only the latest batch even though listData
-                                                // keeps growing.
-                                                mSelectedList = selectorList
-                                                listData = listData + selectorList.map {
-                                                    // realPath is preferred; path is the fallback when
-                                                    // it is null.
-                                                    ImageLoadBean(viewtype = 1, url = it.realPath ?: it.path, localMedia = it)
-                                                }
-                                                // 重新渲染图片列表
-                                                mImageAdapter.notifyDataSetChanged()
-                                            }
-
-                                            override fun onCancel() {
-                                            }
-                                        })
-                                }
-                            }
-                        }
-                    }
-                }
-                // Each emission rebuilds listData from scratch, dropping picked images; empty
-                // strings become add-button items.
-                images.map { ImageLoadBean(viewtype = if (it.isEmpty()) 0 else 1, url = it) }.let { listData = it }
-            }
-        })
+        mViewModel.historyItems.observe(viewLifecycleOwner) { images ->
+            mImageAdapter.render(ReportImageListRenderer(this, images))
+        }
     }
 
     private fun submit() {

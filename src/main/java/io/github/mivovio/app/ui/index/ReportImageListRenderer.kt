@@ -4,7 +4,7 @@ import com.angcyo.dsladapter.dslItem
 
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslAdapter
-import io.github.mivovio.app.databinding.ItemReportImageBinding
+import io.github.mivovio.app.databinding.AvatarBaseBinding
 import io.github.mivovio.app.ext.bindDefault
 import io.github.mivovio.extension.DimensionUtils
 import app.ui.adapter.SwitchClickListener
@@ -15,11 +15,11 @@ class ReportImageListRenderer(private val fragment: ReportFragment,private val l
         u.clearItems()
         fun DslAdapterItem.mediaBind(image: String) {
             itemBindOverride = { itemHolder, itemPosition,  _, _ ->
-                (bindDefault(itemHolder.itemView) as ItemReportImageBinding?)?.apply {
+                (bindDefault(itemHolder.itemView) as AvatarBaseBinding?)?.apply {
                     setAvatar(image)
                     // itemPosition counts the leading add item when it is shown;
                     // ImageItemClickListener subtracts it.
-                    imageView.setOnClickListener(ImageItemClickListener(itemPosition, 1, fragment))
+                    avatarImage.setOnClickListener(ImageItemClickListener(itemPosition, 1, fragment))
                     badgeImage.setOnClickListener(SwitchClickListener(16, fragment, image))
                 }
             }

@@ -28,7 +28,7 @@ internal class ReportItemBinder(
             setAvatar(null)
             // A new listener replaces the old one on each bind. The fixed argument 1 is passed for
             // every card.
-            reportButton.setOnClickListener(ReportClickListener(reportFragment, 1))
+            avatarImage.setOnClickListener(ReportClickListener(reportFragment, 1))
         }
     }
 }

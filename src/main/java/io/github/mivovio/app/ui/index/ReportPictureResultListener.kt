@@ -19,7 +19,7 @@ class ReportPictureResultListener(
     override fun onResult(result: ArrayList<LocalMedia>?) {
         result?.run {
             val viewModel = fragment.mViewModel
-            viewModel.reportImageUrls.value = map { getMediaPath(fragment.context, it) }
+            viewModel.historyItems.value = map { it.getMediaPath(fragment.context) }
                 .mapNotNull { if (it.isNotBlank()) it else null }
             fragment.mSelectedList = this
         }

@@ -22,7 +22,7 @@ class SearchUserFragment:BaseFragment(R.layout.recycler) {
 
     internal var isCPSearchMode: Boolean = false
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -27,7 +27,7 @@ internal suspend fun updateBlockStatus(
         call.await()
     }.onSuccess { message ->
         logInfo("Profile.我的页面", "用户拉黑状态更新 result=success memberId=$memberId isBlack=$isBlack")
-        val viewModel = activity.viewModel
+        val viewModel = activity.getViewModel()
         // With a null userInfo, the cache and LiveData stay unchanged, but the toast is still
         // shown.
         val updated = userInfo?.copy(isFocused = isBlack)

@@ -18,7 +18,7 @@ import io.github.mivovio.app.util.cache.ApiCacheManager
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.mvvm.ui.BaseActivity
 import io.github.mivovio.network.cache.MemberInfoCache
-import io.github.mivovio.svgaplayer.SvgaLoader
+import io.github.mivovio.svgaplayer.load
 import app.model3.Member
 import org.greenrobot.eventbus.Subscribe
 import app.session.SessionStore
@@ -60,8 +60,8 @@ class UserHomeActivity :
         currentUserId == userId
     }
 
-    private val infoAdapter = DslAdapter()
-    private val tabAdapter = DslAdapter()
+    internal val infoAdapter = DslAdapter()
+    internal val tabAdapter = DslAdapter()
     internal val moreAdapter = DslAdapter()
     val dataHolder = ImageBannerAdapter(emptyList())
     var dataList: List<Any> = emptyList()
@@ -71,7 +71,7 @@ class UserHomeActivity :
     /**
      * 启动时传入的 Piao SVGA。
      */
-    private val trySvga: String? by lazy { this.intent?.getStringExtra("trySvga") }
+    internal val trySvga: String? by lazy { this.intent?.getStringExtra("trySvga") }
 
     private val memberInfo: Member? by lazy {
         // Read from the nested bundle under "member". A value of another type makes the cast
@@ -96,7 +96,7 @@ class UserHomeActivity :
         // if the first load failed.
         if (svga.isNullOrBlank() || svga == currentSvga) return
         currentSvga = svga
-        SvgaLoader.load(mBinding.piaoSvga, svga, autoPlay = true)
+        mBinding.svgaView.load(svga, isPlayer = true)
     }
 
     /**
@@ -141,9 +141,9 @@ class UserHomeActivity :
                 " memberId=" + (userId ?: -1L) +
                 " profileAvailable=" + (cache?.member != null) +
                 " nickname=" + (cache?.member?.nickname ?: "") +
-                " dressUpUrl=" + (cache?.member?.dressUpUrl?.substringBefore('?') ?: "") +
-                " roomId=" + (cache?.myRoom?.id ?: -1L) +
-                " inRoomId=" + (cache?.inRoom?.id ?: -1L)
+                " dressUpUrl=" + (cache?.member?.piaoSvga?.substringBefore('?') ?: "") +
+                " roomId=" + (cache?.myRoom?.uid ?: -1L) +
+                " inRoomId=" + (cache?.inRoom?.uid ?: -1L)
         )
         // Cached parts seed the view model before the loads below run. Parts absent from the cache
         // are left unset.

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.index
 
 import androidx.recyclerview.widget.GridLayoutManager
-import indicator.BannerIndicator
+import io.github.mivovio.app.widgets.BannerIndicator
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.IndexHomeBinding
 import io.github.mivovio.extension.setDebouncedClick
@@ -16,9 +16,8 @@ internal class UserHomeBindingInitializer(
 ) : (IndexHomeBinding) -> Unit {
 
     override fun invoke(binding: IndexHomeBinding) {
-        val launchFlag = UserHomeActivity.launchFlag
-        binding.viewModel = activity.viewModel
-        binding.showBanner = activity.isSelfProfile
+        binding.setViewModel(activity.getViewModel())
+        binding.setShowBanner(activity.isSelfProfile)
 
         // The name plate background depends on whether this is one's own profile or another
         // member's.
@@ -36,15 +35,15 @@ internal class UserHomeBindingInitializer(
         binding.followButton.setOnClickListener(UserHomeClickListener(activity, 3))
         binding.usernameView.run {
             uidCopy.setImageResource(2131689644)
-            countryTextColor = activity.getColor(R.color.cl_text_white)
+            setCountryTextColor(activity.getColor(R.color.cl_text_white))
             uidCopy.setOnClickListener(UserHomeClickListener(activity, 4))
-            (activity.viewModel.member.value as Member?)?.applyNameStyle(uid, R.color.cl_text_primary)
+            (activity.getViewModel().userInfo.value as Member?)?.applyNameStyle(uid, R.color.cl_text_primary)
         }
 
         // Both badge views share one listener instance.
         val medalClickListener = UserHomeMedalBrowserAction(activity)
-        binding.primaryBadgeView.setOnBadgeClickListener(medalClickListener)
-        binding.secondaryBadgeView.setOnBadgeClickListener(medalClickListener)
+        binding.topLongBadges.setOnBadgeClickListener(medalClickListener)
+        binding.topLargeBadges.setOnBadgeClickListener(medalClickListener)
 
         binding.levelView.setOnClickListener(UserHomeClickListener(activity, 0))
 
@@ -76,12 +75,12 @@ internal class UserHomeBindingInitializer(
         }
 
         // Room entries use setDebouncedClick rather than a plain click listener.
-        setDebouncedClick(binding.roomView, UserHomeRoomJoinAction(activity))
-        setDebouncedClick(binding.currentRoomView, UserHomeCurrentRoomJoinAction(activity))
+        binding.roomView.setDebouncedClick(UserHomeRoomJoinAction(activity))
+        binding.currentRoomView.setDebouncedClick(UserHomeCurrentRoomJoinAction(activity))
         // Banner clicks and load-more each get their own UserHomeListener instance.
         binding.refreshLayout.setOnLoadMoreListener(UserHomeListener(activity))
         binding.namePlateText.setOnClickListener(UserHomeClickListener(activity, 6))
-        binding.svgaView.setCallback(UserHomeSvgaCallback(activity))
+        binding.svgaView.callback = UserHomeSvgaCallback(activity)
 
         binding.backpackButton.setOnClickListener(UserHomeClickListener(activity, 1))
         binding.levelNoticeButton.setOnClickListener(UserHomeClickListener(activity, 2))

@@ -12,7 +12,6 @@ import io.github.mivovio.app.ui.profile.cp.CPMainActivity
 import io.github.mivovio.extension.copyToClipboard
 import io.github.mivovio.extension.longOrDefault
 import io.github.mivovio.vendor.imcore.ImManager
-import naming.resolveTitle
 
 /**
  * 用户主页点击事件
@@ -27,10 +26,10 @@ class UserHomeClickListener(private val activity: UserHomeActivity, val type: In
         when (type) {
             0 -> {
                 // 显示更多选项菜单：举报、拉黑/取消拉黑
-                val member = activity.viewModel.memberData.value
+                val member = activity.getViewModel().userInfo.value
                 // A member that has not loaded yet counts as not blocked, so the menu offers block
                 // rather than unblock.
-                val blocked = member?.black == true
+                val blocked = member?.isBlack == true
                 // Order matters: index 0 is report and index 1 is the block toggle, matching the
                 // which values UserHomeMoreOptionAction handles.
                 val options = if (blocked) {
@@ -46,13 +45,13 @@ class UserHomeClickListener(private val activity: UserHomeActivity, val type: In
             }
             1 -> {
                 // 进入CP详情
-                activity.getUserId()?.let { userId ->
+                activity.userId?.let { userId ->
                     CPMainActivity.start(activity, userId)
                 }
             }
             2 -> {
                 // 打开CP对象的个人主页
-                val cpUserId = activity.viewModel.memberData.value?.memberCpVo?.cpUserId
+                val cpUserId = activity.getViewModel().userInfo.value?.memberCpVo?.memberId
                 // Nothing opens when no CP user id has loaded.
                 if (cpUserId != null) {
                     UserHomeActivity.start(v.context, cpUserId)
@@ -62,7 +61,7 @@ class UserHomeClickListener(private val activity: UserHomeActivity, val type: In
                 activity.onBackPressedDispatcher.onBackPressed()
             }
             4 -> {
-                val memberData = activity.viewModel.memberData.value
+                val memberData = activity.getViewModel().userInfo.value
                 // Ignored until member data has loaded, so the toast only appears after an actual
                 // copy.
                 if (memberData != null) {
@@ -74,7 +73,7 @@ class UserHomeClickListener(private val activity: UserHomeActivity, val type: In
             }
             5 -> {
                 // 礼物墙
-                val userId = longOrDefault(-1L, activity.getUserId())
+                val userId = activity.userId.longOrDefault(-1L)
                 SingleFragmentActivity.start(
                     v.context,
                     GiftWallFragment::class.java,
@@ -84,14 +83,14 @@ class UserHomeClickListener(private val activity: UserHomeActivity, val type: In
             else -> {
                 // 自己的主页编辑资料，否则进入私聊
                 activity.apply {
-                    val member = viewModel.memberData.value
-                    if (isSelfProfile()) ProfileEditFragment.start(v.context, member)
+                    val member = getViewModel().userInfo.value
+                    if (isSelfProfile) member?.let { ProfileEditFragment.start(v.context, it) }
                     else {
                         // Without loaded member data no chat opens. The conversation is keyed by
                         // uid as a string.
                         member?.let {
                             ImManager.openConversation(
-                                v.context, it.uid.toString(), it.resolveTitle(),
+                                v.context, it.uid.toString(), it.nickname,
                                 it.avatar, type = ChatType.PRIVATE
                             )
                         }

@@ -8,7 +8,7 @@ class UserHomeCurrentRoomJoinAction(private val activity: UserHomeActivity) : (V
     override fun invoke(p1: View) {
              // Uses currentRoomData's memberId rather than the profile's user id, tagged
              // USER_HOME_CURRENT_ROOM.
-             RoomManager.getInstance().navigateToRoom(activity.applicationContext, activity.viewModel.currentRoomData.value?.memberId, activity.viewModel.currentRoomData.value, source = RoomEntrySource.USER_HOME_CURRENT_ROOM)
+             RoomManager.getInstance().navigateToRoom(activity.applicationContext, activity.getViewModel().message.value?.memberId, activity.getViewModel().message.value, source = RoomEntrySource.USER_HOME_CURRENT_ROOM)
 
     }
 }

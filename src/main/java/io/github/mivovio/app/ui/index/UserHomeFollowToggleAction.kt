@@ -12,19 +12,19 @@ class UserHomeFollowToggleAction(
         if (confirmed) {
             // The new status is the inverse of isFollowed; for example, true becomes false.
             val targetBlockStatus = !isFollowed
-            val member = activity.viewModel.memberData.value
+            val member = activity.getViewModel().userInfo.value
             // Prefers the loaded member's uid and falls back to the activity's user id. With
             // neither, no update is launched.
-            val userId = member?.uid ?: activity.getUserId()
+            val userId = member?.uid ?: activity.userId
             if (userId != null) {
-                activity.lifecycleScope.launch(
-                    block = UpdateBlockStatusCoroutine(
-                        targetBlockStatus = targetBlockStatus,
-                        userId = userId,
+                activity.lifecycleScope.launch {
+                    updateBlockStatus(
+                        isBlack = targetBlockStatus,
+                        memberId = userId,
                         activity = activity,
-                        memberEntity = member
+                        userInfo = member
                     )
-                )
+                }
             }
         }
     }

@@ -22,6 +22,6 @@ class UserHomeListener(private val activity: UserHomeActivity) : RefreshKernelLi
 
     override fun onKernelReady(it: RefreshLayout) {
         // Reloads the page for the current user id once the refresh kernel is ready.
-        activity.getViewModel().loadPage(activity.getUserId())
+        activity.getViewModel().loadPage(activity.userId)
     }
 }

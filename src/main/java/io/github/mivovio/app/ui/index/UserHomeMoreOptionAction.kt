@@ -9,15 +9,15 @@ class UserHomeMoreOptionAction(
     private val anchorView: View,
     private val activity: UserHomeActivity, val isFollowed: Boolean
 
-) : (String, Int) -> Unit {
+) : (Int, String) -> Unit {
     /**
      * which is the tapped option index. Only 0 and 1 are handled, and blockStatus is unused.
      */
-    override fun invoke(blockStatus: String, which: Int) {
+    override fun invoke(which: Int, blockStatus: String) {
         when (which) {
             0 -> {
                 // The report receives the member data as currently loaded, which may be null.
-                ReportFragment.launch(anchorView.context, activity.viewModel.memberData.value)
+                ReportFragment.launch(anchorView.context, activity.getViewModel().userInfo.value)
             }
             1 -> {
                 // isFollowed picks between two title and message pairs. The confirm result then
@@ -31,7 +31,7 @@ class UserHomeMoreOptionAction(
                         "",
                         anchorView.context.getString(messageRes),
                         anchorView.context.getString(R.string.dialog_cancel),
-                        rightBtnIsRed = true
+                        buttonEmphasisSwap = true
                     ), UserHomeFollowToggleAction(activity, isFollowed)
                 )
 

@@ -28,7 +28,7 @@ internal class UserHomeUpdater(
         activity.dataList = images
         activity.dataHolder.setDatas(images)
         member?.applyNameStyle(
-            activity.mBinding.userInfo.uid,
+            activity.mBinding.usernameView.uid,
             2131099970
         )
         // A null or unparseable jueweiColor falls back to md_theme_outline, because parseColor
@@ -44,10 +44,10 @@ internal class UserHomeUpdater(
                 }
                 ?: activity.getColor(R.color.md_theme_outline)
         )
-        val avatarList = member.createFromMember()
+        val avatarList = createFromMember(member)
         val nameList = avatarList.basic
-        val cellList = avatarList.longBadges
-        val avatarDetailList = avatarList.largeBadges
+        val cellList = avatarList.long
+        val avatarDetailList = avatarList.large
         // With no large badges, the long badge row takes the large row's top margin, so it sits
         // where that row would be. Otherwise its margin is 0.
         val shouldMoveManager = avatarDetailList.isEmpty()
@@ -70,14 +70,12 @@ internal class UserHomeUpdater(
         activity.mBinding.badgesSection.isVisible = cellList.isNotEmpty() || avatarDetailList.isNotEmpty()
         activity.mBinding.badges.isVisible = cellList.isNotEmpty()
         activity.mBinding.largeBadges.isVisible = avatarDetailList.isNotEmpty()
-        DslAdapter.render(
-            activity.infoAdapter,
+        activity.infoAdapter.render(
             ImageListRenderer(
                 cellList, R.layout.item_info, 24, activity
             )
         )
-        DslAdapter.render(
-            activity.tabAdapter,
+        activity.tabAdapter.render(
             ImageListRenderer(
                 avatarDetailList,
                 R.layout.item_info_fw2,
@@ -86,13 +84,13 @@ internal class UserHomeUpdater(
             )
         )
         // With no cp value the earlier text is kept, not cleared.
-        member?.memberCpVo?.cpValue?.let { value ->
+        member?.memberCpVo?.score?.let { value ->
             activity.mBinding.cpText.text =
-                activity.getString(R.string.my_cp_format_simple, value.formatCompactCount())
+                activity.getString(R.string.my_cp_format_simple, formatCompactCount(value))
         }
         logInfo("lghhh", "dfdfd:" + member?.piaoSvga)
         // The member's svga plays only when no trySvgaUrl is set and a member is present.
-        if (activity.trySvgaUrl.value.isNullOrBlank() && member != null) {
+        if (activity.trySvga.isNullOrBlank() && member != null) {
             activity.playSvga(member.piaoSvga)
         }
     }

@@ -8,7 +8,7 @@ class MeItemConfigurator(val meInfo: RankItem, val fragment: RankListFragment): 
     override fun invoke(slimItem: DslAdapterItem) {
         // MeItemBinder reads this entry back from e when the row is bound.
         slimItem.itemData = meInfo
-        slimItem.itemBottomInsert = DimensionUtils.dimension(8)
+        slimItem.itemBottomInsert = DimensionUtils.dpToPx(8)
         slimItem.itemBindOverride = MeItemBinder(fragment)
     }
 

@@ -2,9 +2,10 @@ package io.github.mivovio.app.ui.index.rank
 
 import com.angcyo.dsladapter.DslAdapterItem
 import io.github.mivovio.network.PagingStatus
+import app.rank.RankItem
 
 internal class RankHeaderBuilder(
-    private val rankData: PagingStatus,
+    private val rankData: PagingStatus<RankItem>,
     private val fragment: RankListFragment
 ) : (DslAdapterItem) -> Unit {
     override fun invoke(dslItem: DslAdapterItem) {

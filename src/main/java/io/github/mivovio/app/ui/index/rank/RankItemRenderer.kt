@@ -8,14 +8,15 @@ import com.angcyo.dsladapter.DslViewHolder
 import io.github.mivovio.app.databinding.ProfileCardsBinding
 import io.github.mivovio.app.ext.createFromMember
 import io.github.mivovio.network.PagingStatus
-import ranking.bindUserClick
-import ranking.formatCount
+import app.rank.RankItem
+import app.ui.rank.bindUserClick
+import app.ui.rank.formatCount
 
 /**
  * Binds the first three entries of rankData into a single card, with one slot for each place.
  */
 internal class RankItemRenderer(
-    private val rankData: PagingStatus,
+    private val rankData: PagingStatus<RankItem>,
     private val fragment: RankListFragment
 ) : (DslViewHolder, Int, DslAdapterItem, List<Any?>) -> Unit {
     override fun invoke(
@@ -48,67 +49,67 @@ internal class RankItemRenderer(
             val thirdRankLeader = lastItemBinding.thirdModel
 
             // Avatars only link to profiles when profile navigation is enabled
-            lastItemBinding.firstAvatar.bindUserClick(
-                userId = firstRankLeader?.id.takeIf { allowProfileNavigation },
-                isHidden = firstRankLeader?.isRankHidden ?: false
+            lastItemBinding.avatarImage.bindUserClick(
+                firstRankLeader?.id.takeIf { allowProfileNavigation },
+                firstRankLeader?.isRankHidden() ?: false
             )
             lastItemBinding.secondAvatar.bindUserClick(
-                userId = secondRankLeader?.id.takeIf { allowProfileNavigation },
-                isHidden = secondRankLeader?.isRankHidden ?: false
+                secondRankLeader?.id.takeIf { allowProfileNavigation },
+                secondRankLeader?.isRankHidden() ?: false
             )
             lastItemBinding.thirdAvatar.bindUserClick(
-                userId = thirdRankLeader?.id.takeIf { allowProfileNavigation },
-                isHidden = thirdRankLeader?.isRankHidden ?: false
+                thirdRankLeader?.id.takeIf { allowProfileNavigation },
+                thirdRankLeader?.isRankHidden() ?: false
             )
 
             // An empty slot passes a null rank to formatCount. Third place writes to
             // fourthSubtitle.
-            lastItemBinding.subtitleText.text = formatCount(firstRankLeader?.rank)
-            lastItemBinding.secondSubtitleText.text = formatCount(secondRankLeader?.rank)
-            lastItemBinding.fourthSubtitle.text = formatCount(thirdRankLeader?.rank)
+            lastItemBinding.subtitleText.text = formatCount(firstRankLeader?.getRank())
+            lastItemBinding.secondSubtitleText.text = formatCount(secondRankLeader?.getRank())
+            lastItemBinding.fourthSubtitle.text = formatCount(thirdRankLeader?.getRank())
 
             // createFromMember is called even when the member is null, and its result is used
             // without a null check, so an empty slot still gets badge lists.
-            val firstTiers = firstRankLeader?.member.createFromMember()
+            val firstTiers = createFromMember(firstRankLeader?.getMember())
             val firstBasicPills = firstTiers.basic
             // GONE rather than INVISIBLE, so an empty badge row takes no space in the layout.
-            lastItemBinding.firstBasicBadges.visibility = if (firstBasicPills.isEmpty()) View.GONE else View.VISIBLE
-            lastItemBinding.firstBasicBadges.badges = firstBasicPills
+            lastItemBinding.topBadge.visibility = if (firstBasicPills.isEmpty()) View.GONE else View.VISIBLE
+            lastItemBinding.topBadge.setBadges(firstBasicPills)
 
-            val firstInscriptionPills = firstTiers.longBadges
-            lastItemBinding.firstLongBadges.visibility = if (firstInscriptionPills.isEmpty()) View.GONE else View.VISIBLE
-            lastItemBinding.firstLongBadges.badges = firstInscriptionPills
+            val firstInscriptionPills = firstTiers.long
+            lastItemBinding.bottomBadge.visibility = if (firstInscriptionPills.isEmpty()) View.GONE else View.VISIBLE
+            lastItemBinding.bottomBadge.setBadges(firstInscriptionPills)
 
-            val firstCarvedPills = firstTiers.largeBadges
-            lastItemBinding.firstLargeBadges.visibility = if (firstCarvedPills.isEmpty()) View.GONE else View.VISIBLE
-            lastItemBinding.firstLargeBadges.badges = firstCarvedPills
+            val firstCarvedPills = firstTiers.large
+            lastItemBinding.rightBadge.visibility = if (firstCarvedPills.isEmpty()) View.GONE else View.VISIBLE
+            lastItemBinding.rightBadge.setBadges(firstCarvedPills)
 
-            val secondTiers = secondRankLeader?.member.createFromMember()
+            val secondTiers = createFromMember(secondRankLeader?.getMember())
             val secondBasicPills = secondTiers.basic
-            lastItemBinding.secondBasicBadges.visibility = if (secondBasicPills.isEmpty()) View.GONE else View.VISIBLE
-            lastItemBinding.secondBasicBadges.badges = secondBasicPills
+            lastItemBinding.secondTopBadge.visibility = if (secondBasicPills.isEmpty()) View.GONE else View.VISIBLE
+            lastItemBinding.secondTopBadge.setBadges(secondBasicPills)
 
-            val secondInscriptionPills = secondTiers.longBadges
-            lastItemBinding.secondLongBadges.visibility = if (secondInscriptionPills.isEmpty()) View.GONE else View.VISIBLE
-            lastItemBinding.secondLongBadges.badges = secondInscriptionPills
+            val secondInscriptionPills = secondTiers.long
+            lastItemBinding.secondBottomBadge.visibility = if (secondInscriptionPills.isEmpty()) View.GONE else View.VISIBLE
+            lastItemBinding.secondBottomBadge.setBadges(secondInscriptionPills)
 
-            val secondCarvedPills = secondTiers.largeBadges
-            lastItemBinding.secondLargeBadges.visibility = if (secondCarvedPills.isEmpty()) View.GONE else View.VISIBLE
-            lastItemBinding.secondLargeBadges.badges = secondCarvedPills
+            val secondCarvedPills = secondTiers.large
+            lastItemBinding.secondRightBadge.visibility = if (secondCarvedPills.isEmpty()) View.GONE else View.VISIBLE
+            lastItemBinding.secondRightBadge.setBadges(secondCarvedPills)
 
-            val thirdTiers = thirdRankLeader?.member.createFromMember()
+            val thirdTiers = createFromMember(thirdRankLeader?.getMember())
             val thirdBasicPills = thirdTiers.basic
-            lastItemBinding.thirdBasicBadges.visibility = if (thirdBasicPills.isEmpty()) View.GONE else View.VISIBLE
-            lastItemBinding.thirdBasicBadges.badges = thirdBasicPills
+            lastItemBinding.thirdTopBadge.visibility = if (thirdBasicPills.isEmpty()) View.GONE else View.VISIBLE
+            lastItemBinding.thirdTopBadge.setBadges(thirdBasicPills)
 
-            val thirdInscriptionPills = thirdTiers.longBadges
-            lastItemBinding.thirdLongBadges.visibility = if (thirdInscriptionPills.isEmpty()) View.GONE else View.VISIBLE
-            lastItemBinding.thirdLongBadges.badges = thirdInscriptionPills
+            val thirdInscriptionPills = thirdTiers.long
+            lastItemBinding.thirdBottomBadge.visibility = if (thirdInscriptionPills.isEmpty()) View.GONE else View.VISIBLE
+            lastItemBinding.thirdBottomBadge.setBadges(thirdInscriptionPills)
 
-            val thirdCarvedPills = thirdTiers.largeBadges
-            lastItemBinding.thirdLargeBadges.visibility =
+            val thirdCarvedPills = thirdTiers.large
+            lastItemBinding.thirdRightBadge.visibility =
                 if (thirdCarvedPills.isEmpty()) View.GONE else View.VISIBLE
-            lastItemBinding.thirdLargeBadges.badges = thirdCarvedPills
+            lastItemBinding.thirdRightBadge.setBadges(thirdCarvedPills)
 
             // One color from the theme's resource is applied to all three titles, and fourthTitle
             // belongs to third place.

@@ -26,14 +26,14 @@ class RankListFragment : BaseFragment(R.layout.rank_page_base) {
     }
 
     // Number of rank entries currently shown in the adapter
-    private var renderedRankCount = 0
+    internal var renderedRankCount = 0
     internal val mTheme by lazy {
         // Types 0, 4, 5, 6 and any other value fall back to the black-gold theme.
         when (mType) {
-            1 -> RankTheme.receive()
-            2 -> RankTheme.room()
-            3 -> RankTheme.vip()
-            else -> RankTheme.blackGold()
+            1 -> RankTheme.receive
+            2 -> RankTheme.room
+            3 -> RankTheme.vip
+            else -> RankTheme.blackGold
         }
     }
     /**
@@ -54,11 +54,11 @@ class RankListFragment : BaseFragment(R.layout.rank_page_base) {
             setShowCrown(mType != 2 && mType != 4 && mType != 5 && mType != 6)
             listView.adapter = mAdapter
             listView.addItemDecoration(DslItemDecoration())
-            refresher.setEnableRefresh(mType == 4)
-            refresher.setEnableLoadMore(false)
-            refresher.setOnRefreshListener(GameCallbacks(this@RankListFragment, 1))
+            refreshLayout.setEnableRefresh(mType == 4)
+            refreshLayout.setEnableLoadMore(false)
+            refreshLayout.setOnRefreshListener(GameCallbacks(this@RankListFragment, 1))
             avatarImage.setBackgroundResource(mTheme.filterBarBackgroundRes)
-            blackGoldTabs.j(TabSelectionHandler(this@RankListFragment))
+            tabLayout.observeIndexChange(TabSelectionHandler(this@RankListFragment))
             actionButton.setOnClickListener(NavigationClickListener(5))
         }
         mViewModel.topRank.observe(viewLifecycleOwner) {
@@ -67,10 +67,10 @@ class RankListFragment : BaseFragment(R.layout.rank_page_base) {
                 mBinding.setShowCrown(it != null)
             }
             if (it != null) {
-                mBinding.blackGoldMe.bindRankItem(
-                    information = it,
+                mBinding.rankItem.bindRankItem(
+                    rankItem = it,
                     theme = mTheme,
-                    profileNavigationEnabled = mProfileNavigationEnabled,
+                    showClick = mProfileNavigationEnabled,
                 )
             }
         }
@@ -92,12 +92,12 @@ class RankListFragment : BaseFragment(R.layout.rank_page_base) {
             // failure closes it with false.
             if (mType == 4) {
                 if (it.success) {
-                    mBinding.refresher.finishRefreshOrLoadMore(refresh, it.hasMore)
+                    mBinding.refreshLayout.finishRefreshOrLoadMore(refresh, it.hasMore)
                 } else {
                     if (refresh) {
-                        mBinding.refresher.finishRefresh(false)
+                        mBinding.refreshLayout.finishRefresh(false)
                     } else {
-                        mBinding.refresher.finishLoadMore(false)
+                        mBinding.refreshLayout.finishLoadMore(false)
                     }
                 }
             }
@@ -119,8 +119,8 @@ class RankListFragment : BaseFragment(R.layout.rank_page_base) {
             return RankListFragment().apply {
                 arguments = bundleOf(
                     ARG_TYPE to type,
-                    ARG_MEMBER_ID to longOrDefault(-1, memberId),
-                    ARG_ROOM_ID to longOrDefault(-1, roomId),
+                    ARG_MEMBER_ID to memberId.longOrDefault(-1),
+                    ARG_ROOM_ID to roomId.longOrDefault(-1),
                 )
             }
         }

@@ -4,11 +4,11 @@ import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.dslItem
 import io.github.mivovio.app.R
 import io.github.mivovio.network.PagingStatus
-import model.RankItem
+import app.rank.RankItem
 
 internal class RankListRenderer(
     private val showHeader: Boolean,
-    private val rankData: PagingStatus,
+    private val rankData: PagingStatus<RankItem>,
     private val fragment: RankListFragment
 ) : (DslAdapter) -> Unit {
     /**
@@ -19,7 +19,7 @@ internal class RankListRenderer(
         val rankList: Iterable<RankItem>
         if (showHeader) {
             render.clearItems()
-            render.dslItem(R.layout.me_rank_header, RankHeaderBuilder(rankData, fragment))
+            render.dslItem(R.layout.view_rank_black_gold_top3, RankHeaderBuilder(rankData, fragment))
             // The top three are shown in the header, the list continues after them
             rankList = rankData.data.drop(3)
         } else {
@@ -27,7 +27,7 @@ internal class RankListRenderer(
             rankList = rankData.data.drop(fragment.renderedRankCount)
         }
         rankList.forEach {
-            render.dslItem(R.layout.me_item_me, MeItemConfigurator(it, fragment))
+            render.dslItem(R.layout.item_rank_black_gold, MeItemConfigurator(it, fragment))
         }
     }
 }

@@ -35,7 +35,7 @@ internal suspend fun UserHomeViewModel.getProfile(memberId: Long?) {
             // gives a null key.
             MemberInfoCache.putMember(memberId?.toString(), member)
             // The active time is fixed at 0 here.
-            val user = member.toUserInfo(userId = memberId?.toString(), lastActiveTime = 0L)
+            val user = member.toUserInfo(senderId = memberId?.toString().orEmpty(), timestamp = 0L)
             // Kept ahead of cacheUser so that call runs after requireImpl.
             LakiImManager.requireImpl()
             ProfileRepository.cacheUser(user)

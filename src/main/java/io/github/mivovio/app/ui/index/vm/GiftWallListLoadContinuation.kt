@@ -10,14 +10,16 @@ import io.github.mivovio.network.RequestCounter
 import app.model3.Gift
 import app.model3.PageResult
 import rxhttp.toAwait
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Loads one page of 20 gifts. On failure the previous data stays visible and the status is marked
  * unsuccessful, so the next call asks for the same page again.
  */
-internal suspend fun GiftWallListViewModel.listGift(showLoading: Boolean, viewModel: GiftWallListViewModel, refresh: Boolean, memberId: Long?) {
+internal suspend fun IndexDetailViewModel.listGift(showLoading: Boolean, viewModel: IndexDetailViewModel, refresh: Boolean, memberId: Long?) {
         if (showLoading) viewModel.showLoadingInTopDelayed()
-        val currentResult = viewModel.pagingStatus.value
+        val currentResult = viewModel.detail.value
         // A page that failed to load is requested again; otherwise the next page is used
         val nextNum = if (refresh || currentResult == null || currentResult.success) {
             RequestCounter.nextIndex(currentResult, refresh)
@@ -36,7 +38,7 @@ internal suspend fun GiftWallListViewModel.listGift(showLoading: Boolean, viewMo
                 // On refresh the page replaces the list; otherwise it is appended to the earlier
                 // pages, e.g. 40 loaded plus 20 new gives 60.
                 val data = if (refresh) list else currentResult?.data.orEmpty() + list
-                viewModel.mutablePagingStatus.value = PagingStatus(
+                viewModel.mutableDetail.value = PagingStatus(
                     refresh,
                     hasMore,
                     data,
@@ -50,7 +52,7 @@ internal suspend fun GiftWallListViewModel.listGift(showLoading: Boolean, viewMo
                 it.handleNetworkError()
                 // Keeps the old data and hasMore (true before the first load) so a failed request
                 // neither clears the list nor stops paging.
-                viewModel.mutablePagingStatus.value = PagingStatus(
+                viewModel.mutableDetail.value = PagingStatus(
                     refresh,
                     currentResult?.hasMore ?: true,
                     currentResult?.data.orEmpty(),
@@ -60,3 +62,10 @@ internal suspend fun GiftWallListViewModel.listGift(showLoading: Boolean, viewMo
             }
         if (showLoading) viewModel.showLoadingInTop()
     }
+
+/**
+ * Loads a page of the received-gift wall into detail; refresh starts again from page 1.
+ */
+fun IndexDetailViewModel.loadDetail(memberId: Long?, refresh: Boolean) {
+    viewModelScope.launch { listGift(false, this@loadDetail, refresh, memberId) }
+}

@@ -5,16 +5,18 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Metadata;
+import app.model3.Gift;
+import io.github.mivovio.network.PagingStatus;
 
 @Metadata
 public final class IndexDetailViewModel extends ViewModel {
 
-    public final MutableLiveData mutableDetail = new MutableLiveData();
+    public final MutableLiveData<PagingStatus<Gift>> mutableDetail = new MutableLiveData<>();
 
     /**
      * Same object as mutableDetail under a second name, not a read-only copy.
      */
-    public final MutableLiveData detail = mutableDetail;
+    public final MutableLiveData<PagingStatus<Gift>> detail = mutableDetail;
 
     // Bits of mask mark which optional arguments were left at their defaults.
     public static void fetchDetail(IndexDetailViewModel indexDetailViewModel, Long userId, boolean showLoading, int mask) {
@@ -22,7 +24,7 @@ public final class IndexDetailViewModel extends ViewModel {
         // Bit 4 set means showLoading was defaulted, so the caller's value is ignored and false is
         // used.
         boolean effectiveShowLoading = (mask & 4) != 0 ? false : showLoading;
-        kotlinx.coroutines.k_2.c(ViewModelKt.getViewModelScope(indexDetailViewModel), null, null, new GiftWallListLoadContinuation(effectiveShowLoading, indexDetailViewModel, secondDefaulted, userId, null), 3);
+        GiftWallListLoadContinuationKt.loadDetail(indexDetailViewModel, userId, secondDefaulted);
     }
 
 }

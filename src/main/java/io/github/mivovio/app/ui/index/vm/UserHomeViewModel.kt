@@ -14,48 +14,61 @@ import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.mvvm.ext.showToast
 import kotlinx.coroutines.launch
 import app.model3.FocusCount
-import app.model3.LiveBackground
+import app.model3.LiveRoom
+import app.model3.Gift
+import app.model3.Moment
+import io.github.mivovio.network.PagingStatus
 import app.model3.Member
 
 class UserHomeViewModel : ViewModel() {
-    private val userInfoMutable = MutableLiveData<Member>()
+    val userInfoMutable = MutableLiveData<Member>()
     val userInfo = userInfoMutable
 
-    private val itemsMutable = MutableLiveData<List<LiveBackground>>()
+    val itemsMutable = MutableLiveData<LiveRoom>()
     val items = itemsMutable
 
-    private val messageMutable = MutableLiveData<String>()
+    val messageMutable = MutableLiveData<LiveRoom>()
     val message = messageMutable
 
-    private val focusedMutable = MutableLiveData(false)
+    val focusedMutable = MutableLiveData(false)
     val isFocused = focusedMutable
 
-    private val statsMutable = MutableLiveData<FocusCount>()
+    val statsMutable = MutableLiveData<FocusCount>()
     val stats = statsMutable
 
-    private val tipMutable = MutableLiveData<String>()
+    val tipMutable = MutableLiveData<PagingStatus<Moment>>()
     val tip = tipMutable
 
-    private val eventMutable = MutableLiveData<Any?>()
+    val eventMutable = MutableLiveData<List<Gift>>()
     val event = eventMutable
 
     fun loadUserInfo(mid: Long?) {
         viewModelScope.launch {
+            getProfile(mid)
         }
     }
 
     fun loadUserStats(mid: Long?) {
         viewModelScope.launch {
+            listGift(mid)
         }
     }
 
     fun loadBgList(mid: Long?) {
         viewModelScope.launch {
+            getRoom(mid)
         }
     }
 
     fun loadMessage(mid: Long?) {
         viewModelScope.launch {
+            getInRoom(mid)
+        }
+    }
+
+    fun loadPage(mid: Long?) {
+        viewModelScope.launch {
+            listMoment(false, false, mid)
         }
     }
 
@@ -81,7 +94,7 @@ class UserHomeViewModel : ViewModel() {
             }
             result.onSuccess {
                 logInfo(
-                    moduleTag = "Profile.${statsModuleName}",
+                    tag = "Profile.${statsModuleName}",
                     message = "关注状态更新 result=success memberId=${memberId ?: -1L} focused=$newState"
                 )
                 showToast(it)
@@ -95,7 +108,7 @@ class UserHomeViewModel : ViewModel() {
             }
             result.onFailure {
                 logInfo(
-                    moduleTag = "Profile.${statsModuleName}",
+                    tag = "Profile.${statsModuleName}",
                     message = "关注状态更新 result=fail memberId=${memberId ?: -1L} focused=$newState errorType=${it::class.java.simpleName}"
                 )
                 handleNetworkError(

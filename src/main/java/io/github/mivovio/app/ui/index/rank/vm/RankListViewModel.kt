@@ -29,7 +29,7 @@ class RankListViewModel : ViewModel() {
 
     val mutableTopRank = MutableLiveData<RankItem?>()
     val topRank = mutableTopRank
-    val mutableRankList = MutableLiveData<PagingStatus<List<RankItem>>>()
+    val mutableRankList = MutableLiveData<PagingStatus<RankItem>>()
     val rankList = mutableRankList
 
     /**
@@ -85,7 +85,7 @@ class RankListViewModel : ViewModel() {
                 order = rank,
                 avatar = memberDetailVo?.avatar,
                 nickname = memberDetailVo?.nickname,
-                rank = (if (rankType == 3) totalXiaofei else sumJinbi).orZero().formatDecimal(),
+                rank = (if (rankType == 3) totalXiaofei else sumJinbi).orZero.formatDecimal(),
                 rankIcon = null,
                 liangHaoFlag = memberDetailVo?.liangHaoFlag,
                 countryFlag = memberDetailVo?.countryFlag,
@@ -125,7 +125,7 @@ class RankListViewModel : ViewModel() {
                 order = ranking,
                 avatar = memberDetailVo?.avatar,
                 nickname = memberDetailVo?.nickname,
-                rank = (if (rankType == 3) it.totalXiaofei else it.sumJinbi).orZero().formatDecimal(),
+                rank = (if (rankType == 3) it.totalXiaofei else it.sumJinbi).orZero.formatDecimal(),
                 rankIcon = wearIcon,
                 liangHaoFlag = memberDetailVo?.liangHaoFlag,
                 countryFlag = memberDetailVo?.countryFlag,
@@ -142,7 +142,7 @@ class RankListViewModel : ViewModel() {
         val records = try {
             RequestBuilder.create("/api/mtlun/paihang").apply {
                 add(rankType, "type")
-            }.awaitArray(GameRankItem::class)
+            }.await<List<GameRankItem>>()
         } catch (e: Throwable) {
             e.handleNetworkError()
             mutableRankList.value = PagingStatus(refresh = true, hasMore = false, data = emptyList(), success = false)
@@ -180,7 +180,7 @@ class RankListViewModel : ViewModel() {
             RequestBuilder.create("/api/member/giftSong").apply {
                 add(id, "id")
                 add(roomId, "roomId")
-            }.awaitArray(UserProfile::class)
+            }.await<List<UserProfile>>()
         } catch (e: Throwable) {
             e.handleNetworkError()
             // Unlike the other loaders, a failure here keeps the previous data instead of clearing
@@ -212,23 +212,23 @@ class RankListViewModel : ViewModel() {
                 svipBadge = it.svipBadge,
                 meiliBadge = it.meiliBadge,
                 jueweiBadge = it.jueweiBadge,
-                birthDay = it.birthday,
+                birthday = it.birthday,
                 countryId = it.countryId,
                 countrySn = it.countrySn,
-                country = it.countrySn,
+                countryName = it.countrySn,
                 vipLevel = it.vipLevel,
                 svipLevel = it.svipLevel,
                 meiliLevel = it.meiliLevel,
                 gameBadge = it.gameBadge,
                 jueweiLevel = it.jueweiLevel,
                 jueweiColor = it.jueweiColor,
-                hidePaihang = it.hidePaihang
+                isHidePaihang = it.isHidePaihang
             )
             RankItem(
                 order = ranking,
                 avatar = memberDetailVo.avatar,
                 nickname = memberDetailVo.nickname,
-                rank = it.totalAmount.orZero().formatDecimal(),
+                rank = it.totalAmount.orZero.formatDecimal(),
                 rankIcon = null,
                 liangHaoFlag = memberDetailVo.liangHaoFlag,
                 countryFlag = memberDetailVo.countryFlag,
