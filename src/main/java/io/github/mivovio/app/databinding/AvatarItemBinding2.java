@@ -12,10 +12,10 @@ import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import io.github.mivovio.widgets.AutoScrollBadgeView;
 import io.github.mivovio.widgets.AvatarView;
 import app.model3.Member;
-import rank.ItemModel;
+import app.rank.RankItem;
 
 /**
- * Binds an ItemModel to an avatar card. 0x2 is viewModel and 0x4 is a full rebind. 0x8 (name
+ * Binds a RankItem to an avatar card. 0x2 is viewModel and 0x4 is a full rebind. 0x8 (name
  * shown) and 0x10 (name hidden) are set only on the local copy inside f().
  */
 public class AvatarItemBinding2 extends AvatarCardBinding {
@@ -38,7 +38,7 @@ public class AvatarItemBinding2 extends AvatarCardBinding {
     }
 
     @Override
-    public final void setViewModel(ItemModel viewModel) {
+    public final void setViewModel(RankItem viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -61,7 +61,7 @@ public class AvatarItemBinding2 extends AvatarCardBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelIconUrl = null;
-        ItemModel viewModel = this.viewModel;
+        RankItem viewModel = this.viewModel;
         java.lang.String viewModelWarnText = null;
         Member viewModelMember = null;
         java.lang.String viewModelAvatar = null;
@@ -73,11 +73,11 @@ public class AvatarItemBinding2 extends AvatarCardBinding {
                 java.lang.String viewModelSubtitle = null;
 
                 if (viewModel != null) {
-                    viewModelWarnText = viewModel.getWarnText();
+                    viewModelWarnText = viewModel.getRank();
                     viewModelMember = viewModel.getMember();
-                    viewModelNameHidden = viewModel.isNameHidden();
-                    viewModelSubtitle = viewModel.getSubtitle();
-                    viewModelIconUrl = viewModel.getIconUrl();
+                    viewModelNameHidden = viewModel.isRankHidden();
+                    viewModelSubtitle = viewModel.getOrder();
+                    viewModelIconUrl = viewModel.getCountryFlag();
                     viewModelAvatar = viewModel.getAvatar();
                 }
                 if ((dirtyFlags & 0x6L) != 0) {
@@ -93,7 +93,7 @@ public class AvatarItemBinding2 extends AvatarCardBinding {
             viewModelWarnVisible = viewModelWarnText != null;
             viewModelIconVisible = viewModelIconUrl != null;
             if (viewModelMember != null) {
-                viewModelAvatarCover = viewModelMember.getAvatarCover();
+                viewModelAvatarCover = viewModelMember.getToukuangImage();
             }
             if (viewModelSubtitle != null) {
                 viewModelSubtitleTrim = viewModelSubtitle.trim();
@@ -105,7 +105,7 @@ public class AvatarItemBinding2 extends AvatarCardBinding {
                 java.lang.String viewModelName = null;
 
                 if (viewModel != null) {
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getNickname();
                 }
 
 
@@ -133,8 +133,8 @@ public class AvatarItemBinding2 extends AvatarCardBinding {
             ImageAdaptersKt.loadImage(this.iconView, viewModelIconUrl, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelNameText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleTrim);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.warnView, viewModelWarnText);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.warnView, viewModelWarnVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, viewModelWarnText);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.countView, viewModelWarnVisible);
         }
     }
 
@@ -167,7 +167,7 @@ public class AvatarItemBinding2 extends AvatarCardBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.item == variableId) {
-            setViewModel((ItemModel) variable);
+            setViewModel((RankItem) variable);
         } else {
             return false;
         }

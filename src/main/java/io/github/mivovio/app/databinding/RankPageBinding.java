@@ -117,7 +117,7 @@ public class RankPageBinding extends RankPageBaseBinding {
         this.rankItem.onRefresh();
     }
     if ((dirtyFlags & 0x14L) != 0) {
-        io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.rankItem.avatarRoot, showBadgeGoToBoolean);
+        io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.rankItem.getRoot(), showBadgeGoToBoolean);
     }
     // Runs after the writes above, so rankItem executes on views the parent has already updated.
     executeBindingsOn(rankItem);

@@ -45,7 +45,7 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
      * rebound.
      */
     @Override
-    public final void setFirstModel(rank.ItemModel FirstModel) {
+    public final void setFirstModel(app.rank.RankItem FirstModel) {
         this.FirstModel = FirstModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -58,7 +58,7 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
      * The second model uses bit 0x4, not 0x2, and f() tests it through mask 0xc (0x4 | 0x8).
      */
     @Override
-    public final void setSecondModel(rank.ItemModel SecondModel) {
+    public final void setSecondModel(app.rank.RankItem SecondModel) {
         this.SecondModel = SecondModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -72,7 +72,7 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
      * paired with its mask in f() when reordering.
      */
     @Override
-    public final void setThirdModel(rank.ItemModel ThirdModel) {
+    public final void setThirdModel(app.rank.RankItem ThirdModel) {
         this.ThirdModel = ThirdModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -96,9 +96,9 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
         }
         // Fields are read into locals once, so every view of a card gets values from the same
         // model even if a setter replaces it mid-pass.
-        rank.ItemModel firstModel = FirstModel;
-        rank.ItemModel thirdModel = ThirdModel;
-        rank.ItemModel secondModel = SecondModel;
+        app.rank.RankItem firstModel = FirstModel;
+        app.rank.RankItem thirdModel = ThirdModel;
+        app.rank.RankItem secondModel = SecondModel;
         // Example: after invalidateAll() the flags are 0x8, and 0x8 & 0x9 is nonzero, so the first card is
         // rebound along with the other two.
         long firstModelDirty = dirtyFlags & 0x9L;
@@ -112,13 +112,13 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
         String firstModelLevelIcon;
         String firstModelSubtitle;
         if (firstModelDirty != 0L) {
-            model.ProfileModel firstModelProfile;
+            app.model3.Member firstModelProfile;
             if (firstModel != null) {
-                firstModelProfile = firstModel.getProfile();
+                firstModelProfile = firstModel.getMember();
                 firstModelAvatar = firstModel.getAvatar();
-                firstModelLevelIcon = firstModel.getLevelIcon();
-                firstModelSubtitle = firstModel.getSubtitle();
-                firstModelIsShowEmpty = firstModel.isShowEmpty();
+                firstModelLevelIcon = firstModel.getCountryFlag();
+                firstModelSubtitle = firstModel.getRank();
+                firstModelIsShowEmpty = firstModel.isRankHidden();
             } else {
                 firstModelIsShowEmpty = false;
                 firstModelProfile = null;
@@ -152,7 +152,7 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
             }
             // A null model or a null profile leaves the avatar cover null.
             if (firstModelProfile != null) {
-                firstModelAvatarCover = firstModelProfile.getAvatarCover();
+                firstModelAvatarCover = firstModelProfile.getToukuangImage();
             } else {
                 firstModelAvatarCover = null;
             }
@@ -172,13 +172,13 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
         boolean thirdModelNotNull;
         String thirdModelLevelIcon;
         if (thirdModelDirty != 0L) {
-            model.ProfileModel thirdModelProfile;
+            app.model3.Member thirdModelProfile;
             if (thirdModel != null) {
-                thirdModelLevelIcon = thirdModel.getLevelIcon();
+                thirdModelLevelIcon = thirdModel.getCountryFlag();
                 thirdModelAvatar = thirdModel.getAvatar();
-                thirdModelIsShowEmpty = thirdModel.isShowEmpty();
-                thirdModelSubtitle = thirdModel.getSubtitle();
-                thirdModelProfile = thirdModel.getProfile();
+                thirdModelIsShowEmpty = thirdModel.isRankHidden();
+                thirdModelSubtitle = thirdModel.getRank();
+                thirdModelProfile = thirdModel.getMember();
             } else {
                 thirdModelIsShowEmpty = false;
                 thirdModelLevelIcon = null;
@@ -208,7 +208,7 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
                 }
             }
             if (thirdModelProfile != null) {
-                thirdModelAvatarCover = thirdModelProfile.getAvatarCover();
+                thirdModelAvatarCover = thirdModelProfile.getToukuangImage();
             } else {
                 thirdModelAvatarCover = null;
             }
@@ -228,13 +228,13 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
         String secondModelLevelIcon;
         boolean secondModelNotNull;
         if (secondModelDirty != 0L) {
-            model.ProfileModel secondModelProfile;
+            app.model3.Member secondModelProfile;
             if (secondModel != null) {
-                secondModelLevelIcon = secondModel.getLevelIcon();
-                secondModelIsShowEmpty = secondModel.isShowEmpty();
+                secondModelLevelIcon = secondModel.getCountryFlag();
+                secondModelIsShowEmpty = secondModel.isRankHidden();
                 secondModelAvatar = secondModel.getAvatar();
-                secondModelSubtitle = secondModel.getSubtitle();
-                secondModelProfile = secondModel.getProfile();
+                secondModelSubtitle = secondModel.getRank();
+                secondModelProfile = secondModel.getMember();
             } else {
                 secondModelIsShowEmpty = false;
                 secondModelLevelIcon = null;
@@ -264,7 +264,7 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
                 }
             }
             if (secondModelProfile != null) {
-                secondModelAvatarCover = secondModelProfile.getAvatarCover();
+                secondModelAvatarCover = secondModelProfile.getToukuangImage();
             } else {
                 secondModelAvatarCover = null;
             }
@@ -280,11 +280,11 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
         // getLabel() is called only when the card is not in the empty state, so an empty card
         // never reads its label.
         if ((dirtyFlags & 0x400L) != 0L && thirdModel != null) {
-            thirdModelLabel = thirdModel.getLabel();
+            thirdModelLabel = thirdModel.getNickname();
         } else {
             thirdModelLabel = null;
         }
-        String firstModelLabel = (0x4000L & dirtyFlags) != 0L && firstModel != null ? firstModel.getLabel() : null;
+        String firstModelLabel = (0x4000L & dirtyFlags) != 0L && firstModel != null ? firstModel.getNickname() : null;
         boolean secondLevelIconNotNull;
         if ((dirtyFlags & 0x200L) != 0L && secondModelLevelIcon != null) {
             secondLevelIconNotNull = true;
@@ -297,7 +297,7 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
         boolean firstLevelIconNotNull = (dirtyFlags & 0x20L) != 0L && firstModelLevelIcon != null;
         String secondModelLabel;
         if ((dirtyFlags & 0x1000L) != 0L && secondModel != null) {
-            secondModelLabel = secondModel.getLabel();
+            secondModelLabel = secondModel.getNickname();
         } else {
             secondModelLabel = null;
         }
@@ -423,11 +423,11 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.first == variableId) {
-            setFirstModel((rank.ItemModel) variable);
+            setFirstModel((app.rank.RankItem) variable);
         } else if (io.github.mivovio.app.BR.second == variableId) {
-            setSecondModel((rank.ItemModel) variable);
+            setSecondModel((app.rank.RankItem) variable);
         } else if (io.github.mivovio.app.BR.third == variableId) {
-            setThirdModel((rank.ItemModel) variable);
+            setThirdModel((app.rank.RankItem) variable);
         } else {
             return false;
         }

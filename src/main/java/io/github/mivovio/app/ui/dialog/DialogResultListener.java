@@ -4,7 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentResultListener;
 
-import callback.DrainCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener type for two dialogs: mode 0 reacts to MessageDialog, any other mode to
@@ -12,20 +13,20 @@ import callback.DrainCallback;
  */
 public final class DialogResultListener implements FragmentResultListener {
     public final int mode;
-    public final DrainCallback callback;
+    public final Function0<Unit> callback;
 
-    public DialogResultListener(int i, DrainCallback drainCallback) {
+    public DialogResultListener(int i, Function0<Unit> drainCallback) {
         this.mode = i;
         this.callback = drainCallback;
     }
 
     @Override // androidx.fragment.app.FragmentResultListener
-    public final void l(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         switch (this.mode) {
             case 0:
                 // A null str throws here; other keys return without calling back.
                 if (str.equals("MessageDialog")) {
-                    DrainCallback callback = this.callback;
+                    Function0<Unit> callback = this.callback;
                     // A null callback is skipped rather than invoked.
                     if (callback != null) {
                         callback.invoke();
@@ -34,7 +35,7 @@ public final class DialogResultListener implements FragmentResultListener {
                 return;
             default:
                 if (str.equals("VolumeDialog")) {
-                    DrainCallback callback = this.callback;
+                    Function0<Unit> callback = this.callback;
                     if (callback != null) {
                         callback.invoke();
                     }

@@ -24,7 +24,7 @@ class GiftWallFragment : BaseFragment(R.layout.activity_gift, false, true, false
      * Gives -1 when ARG_ID is absent and null only when there are no arguments; lazy keeps the
      * first value read.
      */
-    private val mId: Long? by lazy { arguments?.getLong(ARG_ID, -1) }
+    val mId: Long? by lazy { arguments?.getLong(ARG_ID, -1) }
 
     /**
      * Nullable because the binding is not set until onViewCreated assigns it.

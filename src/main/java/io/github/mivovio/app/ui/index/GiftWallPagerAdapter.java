@@ -7,7 +7,6 @@ import io.github.mivovio.app.ui.index.rank.RankListFragment;
 
 import io.github.mivovio.extension.NullSafeKt;
 
-import util.StringConcat;
 
 public final class GiftWallPagerAdapter extends FragmentStateAdapter {
     public final GiftWallFragment fragment;
@@ -28,15 +27,15 @@ public final class GiftWallPagerAdapter extends FragmentStateAdapter {
         if (position == 0) {
             Fragment listFragment = new GiftWallListFragment();
             // A null id is replaced by -1, so the list page always gets ARG_ID.
-            Long id = NullSafeKt.orDefault(-1L, this.fragment.getMId());
-            listFragment.setArguments(androidx.core.os.d_2.a(new kotlin.Y_2<>("ARG_ID", id)));
+            Long id = NullSafeKt.longOrDefault(this.fragment.getMId(), -1L);
+            listFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("ARG_ID", id)));
             return listFragment;
         } else if (position == 1) {
             // Unlike page 0, mId is passed without the -1 default and may be null.
-            return RankListFragment.Factory.newInstance(RankListFragment.Companion, 4, this.fragment.getMId(), null, 4);
+            return RankListFragment.Companion.newInstance(4, this.fragment.getMId(), 0L);
         } else {
             // Any position other than 0 or 1 throws.
-            throw new IllegalArgumentException(StringConcat.concat(position, "invalid position: "));
+            throw new IllegalArgumentException("invalid position: " + position);
         }
     }
 }

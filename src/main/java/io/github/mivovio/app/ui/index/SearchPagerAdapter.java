@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import util.StringConcat;
 
 public final class SearchPagerAdapter extends FragmentStateAdapter {
     public final SearchFragment fragment;
@@ -18,14 +17,14 @@ public final class SearchPagerAdapter extends FragmentStateAdapter {
     @Override
     public final int getItemCount() {
         // CP search mode shows only the user page.
-        return this.fragment.isCPSearchMode ? 1 : 2;
+        return this.fragment.isCPSearchMode() ? 1 : 2;
     }
 
     @Override
     public final Fragment createFragment(int position) {
         // In CP search mode position is ignored and the one page is a user search with
         // cp_search_mode set; otherwise 0 is rooms and 1 is users.
-        if (this.fragment.isCPSearchMode) {
+        if (this.fragment.isCPSearchMode()) {
             Fragment userFragment = new SearchUserFragment();
             Bundle bundle = new Bundle();
             bundle.putBoolean("cp_search_mode", true);
@@ -34,6 +33,6 @@ public final class SearchPagerAdapter extends FragmentStateAdapter {
         }
         if (position == 0) {return new SearchRoomFragment();}
         if (position == 1) {return new SearchUserFragment();}
-        throw new IllegalArgumentException(StringConcat.concat(position, "invalid position: "));
+        throw new IllegalArgumentException("invalid position: " + position);
     }
 }

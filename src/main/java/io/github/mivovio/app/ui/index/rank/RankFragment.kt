@@ -24,7 +24,7 @@ class RankFragment : BaseFragment(R.layout.rank_tab, statusBarColorRes = R.color
     }
 
     private var mBinding: RankTabBinding2? = null
-    private val mViewModel by viewModels<RankTabViewModel>()
+    val mViewModel by viewModels<RankTabViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -111,7 +111,7 @@ class RankListFragment : BaseFragment(R.layout.rank_page_base) {
         mViewModel.listRank(mType, mMemberId, mRoomId, true, true)
     }
 
-    internal companion object {
+    companion object {
         private const val ARG_TYPE = "ARG_TYPE"
         private const val ARG_MEMBER_ID = "memberId"
         private const val ARG_ROOM_ID = "roomId"

@@ -13,6 +13,6 @@ public final class RankPageChangeListener extends ViewPager2.OnPageChangeCallbac
     @Override
     public final void onPageSelected(int position) {
         // Every page selection is copied into the view model's currentPage.
-        this.fragment.getMViewModel().currentPage.setValue(position);
+        this.fragment.getMViewModel().getTabType().setValue(position);
     }
 }

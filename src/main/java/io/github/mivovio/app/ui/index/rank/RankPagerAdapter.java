@@ -3,7 +3,6 @@ package io.github.mivovio.app.ui.index.rank;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import util.StringConcat;
 
 public final class RankPagerAdapter extends FragmentStateAdapter {
     public RankPagerAdapter(Fragment fragment) {
@@ -19,16 +18,16 @@ public final class RankPagerAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int position) {
         if (position == 0) {
-            return RankListFragment.Factory.newInstance(RankListFragment.Companion, 0, null, null, 6);
+            return RankListFragment.Companion.newInstance(0, -1L, 0L);
         } else if (position == 1) {
-            return RankListFragment.Factory.newInstance(RankListFragment.Companion, 1, null, null, 6);
+            return RankListFragment.Companion.newInstance(1, -1L, 0L);
         } else if (position == 2) {
-            return RankListFragment.Factory.newInstance(RankListFragment.Companion, 2, null, null, 6);
+            return RankListFragment.Companion.newInstance(2, -1L, 0L);
         } else if (position == 3) {
-            return RankListFragment.Factory.newInstance(RankListFragment.Companion, 3, null, null, 6);
+            return RankListFragment.Companion.newInstance(3, -1L, 0L);
         } else {
             // Positions outside 0 to 3 throw.
-            throw new IllegalArgumentException(StringConcat.concat(position, "invalid position: "));
+            throw new IllegalArgumentException("invalid position: " + position);
         }
     }
 }
