@@ -120,10 +120,39 @@ public final class HomeRoutes {
         return new ArrayList<>(wall.values());
     }
 
+    /** Who gave gifts to a member (in one room when roomId > 0), best first: the member's fields with totalAmount. */
+    static List<Map<String, Object>> contributors(long member, long roomId) {
+        Map<Long, Long> sums = new HashMap<>();
+        for (Map<String, Object> g : GIFTS) {
+            if (((Number) g.get("to")).longValue() != member) continue;
+            if (roomId > 0 && ((Number) g.get("roomId")).longValue() != roomId) continue;
+            sums.merge(((Number) g.get("from")).longValue(), ((Number) g.get("value")).longValue(), Long::sum);
+        }
+        return sums.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed())
+                .filter(e -> AccountRoutes.MEMBERS.containsKey(e.getKey())).map(e -> {
+                    Map<String, Object> row = new HashMap<>(AccountRoutes.MEMBERS.get(e.getKey()));
+                    row.put("totalAmount", e.getValue());
+                    row.put("memberDetailVo", AccountRoutes.MEMBERS.get(e.getKey()));
+                    return row;
+                }).collect(Collectors.toList());
+    }
+
+    /** The ferris-wheel ranking: silver coins each member paid into the wheel, best first. */
+    static List<Map<String, Object>> wheelRanking() {
+        Map<Long, java.math.BigDecimal> paid = new HashMap<>();
+        WalletRoutes.LOGS.forEach((member, logs) -> logs.stream()
+                .filter(e -> "pay".equals(e.get("kind")) && "ferris wheel".equals(e.get("subjectStr")))
+                .forEach(e -> paid.merge(member, ((java.math.BigDecimal) e.get("amount")).negate(), java.math.BigDecimal::add)));
+        return paid.entrySet().stream().sorted(Map.Entry.<Long, java.math.BigDecimal>comparingByValue().reversed())
+                .map(e -> map("memberDetailVo", AccountRoutes.MEMBERS.get(e.getKey()), "totalPayYinbi", e.getValue()))
+                .collect(Collectors.toList());
+    }
+
     static void register() {
         route("/api/member/giftShou", req -> { req.me(); return giftWall("to", req.num("id", -1)); });
         route("/api/member/giftShouPage", req -> { req.me(); return page(giftWall("to", req.num("id", -1)), req); });
-        route("/api/member/giftSong", req -> { req.me(); return giftWall("from", req.num("id", -1)); });
+        route("/api/member/giftSong", req -> { req.me(); return contributors(req.num("id", -1), req.num("roomId", -1)); });
+        route("/api/mtlun/paihang", req -> { req.me(); return wheelRanking(); });
         route("/api/member/bages", req -> { req.me(); Map<String, Object> m = AccountRoutes.MEMBERS.get(req.num("id", -1)); return m == null ? List.of() : m.getOrDefault("badges", List.of()); });
         // the animations the app preloads at start: none are configured on this server
         route("/common/svgaList", req -> map("svga", List.of(), "modifyDate", 0));

@@ -10,7 +10,7 @@ import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.mvvm.ext.hideLoading
 import io.github.mivovio.mvvm.ext.showLoading
-import io.github.mivovio.network.response.Gift
+import app.model3.Gift
 import kotlin.reflect.typeOf
 import kotlin.reflect.javaType
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class GiftWallListViewModel : ViewModel() {
                     // replaces it.
                     mutableGifts.value = it
                 }.onFailure { throwable ->
-                    handleThrowable(throwable)
+                    throwable.handleThrowable()
                 }
             // This runs after both outcomes, because runCatching turns a failed request into
             // onFailure instead of throwing out of the coroutine.

@@ -10,8 +10,8 @@ import io.github.mivovio.mvvm.ext.dismissLoading
 import io.github.mivovio.mvvm.ext.showLoading
 import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.nextPageNumber
-import io.github.mivovio.network.response.Member
-import io.github.mivovio.network.response.MysqlPage
+import app.model3.Member
+import app.model3.MysqlPage
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
@@ -45,13 +45,13 @@ class IndexNearNewViewModel : ViewModel() {
                 .onSuccess {
                     mutablePagingStatus.value = PagingStatus(
                         refresh = isAppend,
-                        hasMore = it.hasMore(),
+                        hasMore = it.hasMore(false),
                         data = it.records.listOrDefault(),
                         pageNumber = nextPageNum
                     )
                 }
                 .onFailure {
-                    handleThrowable(it)
+                    it.handleThrowable()
                     // A failure still publishes a status with hasMore false and no data. Observers
                     // then leave their loading state.
                     mutablePagingStatus.value = PagingStatus(isAppend, false, emptyList(), nextPageNum, false)

@@ -10,8 +10,8 @@ import io.github.mivovio.mvvm.ext.dismissLoading
 import io.github.mivovio.mvvm.ext.showLoading
 import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.nextPageNumber
-import io.github.mivovio.network.response.LiveRoom
-import io.github.mivovio.network.response.MysqlPage
+import app.model3.LiveRoom
+import app.model3.MysqlPage
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
@@ -46,13 +46,13 @@ class IndexNearRoomViewModel : ViewModel() {
                 .onSuccess {
                     mutableRoomPagingStatus.value = PagingStatus(
                         refresh = isAppend,
-                        hasMore = it.hasMore(),
+                        hasMore = it.hasMore(false),
                         data = it.records.listOrDefault(),
                         pageNumber = nextPageNum,
                     )
                 }
                 .onFailure {
-                    handleThrowable(it)
+                    it.handleThrowable()
                     // The failed page is still reported with hasMore false, so paging stops until
                     // the next explicit load.
                     mutableRoomPagingStatus.value = PagingStatus(isAppend, false, emptyList(), nextPageNum, false)
