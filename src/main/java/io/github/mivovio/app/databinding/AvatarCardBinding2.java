@@ -145,7 +145,7 @@ public class AvatarCardBinding2 extends UserInfoBinding2 {
 		if ((dirtyFlags & 3) != 0) {
 			this.avatarView.setAvatar(avatar);
 			this.avatarView.setAvatarCover(toukuangImage);
-			ImageAdaptersKt.loadImage(this.icon, icon, null);
+			io.github.mivovio.mvvm.attr_adapter.ImageViewAttrAdapterKt.loadImage(this.icon, icon, null, null);
 			TextViewBindingAdapter.setText(this.nickname, icon3);
 			TextViewBindingAdapter.setText(this.roleLabel, roleLabelRoleLabelResString);
 			// The role label is visible only when a profile is set.

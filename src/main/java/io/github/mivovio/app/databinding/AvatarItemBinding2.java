@@ -130,7 +130,7 @@ public class AvatarItemBinding2 extends AvatarCardBinding {
             this.avatarView.setAvatar(viewModelAvatar);
             this.avatarView.setAvatarCover(viewModelAvatarCover);
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.iconView, viewModelIconVisible);
-            ImageAdaptersKt.loadImage(this.iconView, viewModelIconUrl, null);
+            io.github.mivovio.mvvm.attr_adapter.ImageViewAttrAdapterKt.loadImage(this.iconView, viewModelIconUrl, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelNameText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleTrim);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, viewModelWarnText);

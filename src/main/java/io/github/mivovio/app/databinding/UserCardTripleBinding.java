@@ -46,7 +46,7 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
      */
     @Override
     public final void setFirstModel(app.rank.RankItem FirstModel) {
-        this.FirstModel = FirstModel;
+        this.firstModel = FirstModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -59,7 +59,7 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
      */
     @Override
     public final void setSecondModel(app.rank.RankItem SecondModel) {
-        this.SecondModel = SecondModel;
+        this.secondModel = SecondModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -73,7 +73,7 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
      */
     @Override
     public final void setThirdModel(app.rank.RankItem ThirdModel) {
-        this.ThirdModel = ThirdModel;
+        this.thirdModel = ThirdModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -96,9 +96,9 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
         }
         // Fields are read into locals once, so every view of a card gets values from the same
         // model even if a setter replaces it mid-pass.
-        app.rank.RankItem firstModel = FirstModel;
-        app.rank.RankItem thirdModel = ThirdModel;
-        app.rank.RankItem secondModel = SecondModel;
+        app.rank.RankItem firstModel = this.firstModel;
+        app.rank.RankItem thirdModel = this.thirdModel;
+        app.rank.RankItem secondModel = this.secondModel;
         // Example: after invalidateAll() the flags are 0x8, and 0x8 & 0x9 is nonzero, so the first card is
         // rebound along with the other two.
         long firstModelDirty = dirtyFlags & 0x9L;
@@ -307,7 +307,7 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
         if (firstBindDirty != 0L) {
             firstLevelIconVisible = !firstModelNotNull ? false : firstLevelIconNotNull;
             // an empty card shows the placeholder string instead of the label
-            firstModelTitle = firstModelIsShowEmpty ? this.tvRanking.getResources().getString(2131952567) : firstModelLabel;
+            firstModelTitle = firstModelIsShowEmpty ? this.titleText.getResources().getString(2131952567) : firstModelLabel;
         } else {
             firstLevelIconVisible = false;
             firstModelTitle = null;
@@ -320,7 +320,7 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
             // The second and third cards use the same placeholder string as the first, each taken
             // from its own text view's resources.
             if (thirdModelIsShowEmpty) {
-                thirdModelLabel = tvRankingContent3.getResources().getString(2131952567);
+                thirdModelLabel = fourthTitle.getResources().getString(2131952567);
             }
         } else {
             // When this card is not dirty, these values go unused because the view writes below
@@ -334,7 +334,7 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
                 secondLevelIconVisible = secondLevelIconNotNull;
             }
             if (secondModelIsShowEmpty) {
-                secondModelLabel = tvRankingContent2.getResources().getString(2131952567);
+                secondModelLabel = secondTitleText.getResources().getString(2131952567);
             }
         } else {
             secondLevelIconVisible = false;
@@ -343,33 +343,33 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
         // Each card's views are written only under its own mask, so a change to one model leaves
         // the other two cards untouched.
         if (firstBindDirty != 0L) {
-            appAvatarViewMy.setAvatar(firstModelAvatar);
-            appAvatarViewMy.setAvatarCover(firstModelAvatarCover);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(myRankingLayout, firstModelNotNull);
+            avatarImage.setAvatar(firstModelAvatar);
+            avatarImage.setAvatarCover(firstModelAvatarCover);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(rootLayout, firstModelNotNull);
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(levelIcon, firstLevelIconVisible);
-            ImageAdaptersKt.loadImage(levelIcon, firstModelLevelIcon, null);
-            TextViewBindingAdapter.setText(this.tvRanking, firstModelTitle);
-            TextViewBindingAdapter.setText(tvWorks, firstModelSubtitle);
+            io.github.mivovio.mvvm.attr_adapter.ImageViewAttrAdapterKt.loadImage(levelIcon, firstModelLevelIcon, null, null);
+            TextViewBindingAdapter.setText(this.titleText, firstModelTitle);
+            TextViewBindingAdapter.setText(subtitleText, firstModelSubtitle);
         }
         if (secondBindDirty != 0L) {
-            appAvatarViewRanking2.setAvatar(secondModelAvatar);
-            appAvatarViewRanking2.setAvatarCover(secondModelAvatarCover);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(rankingLayout2, secondModelNotNull);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(levelIcon2, secondLevelIconVisible);
-            ImageAdaptersKt.loadImage(levelIcon2, secondModelLevelIcon, null);
-            TextViewBindingAdapter.setText(tvRankingContent2, secondModelLabel);
-            TextViewBindingAdapter.setText(tvWorks2, secondModelSubtitle);
+            secondAvatar.setAvatar(secondModelAvatar);
+            secondAvatar.setAvatarCover(secondModelAvatarCover);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(secondRootLayout, secondModelNotNull);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(secondIcon, secondLevelIconVisible);
+            io.github.mivovio.mvvm.attr_adapter.ImageViewAttrAdapterKt.loadImage(secondIcon, secondModelLevelIcon, null, null);
+            TextViewBindingAdapter.setText(secondTitleText, secondModelLabel);
+            TextViewBindingAdapter.setText(secondSubtitleText, secondModelSubtitle);
         }
-        // The third card writes its label to tvRankingContent3 and its subtitle to tvRanking2. The
-        // second card uses tvRankingContent2 and tvWorks2.
+        // The third card writes its label to fourthTitle and its subtitle to fourthSubtitle. The
+        // second card uses secondTitleText and secondSubtitleText.
         if (thirdBindDirty != 0L) {
-            appAvatarViewRanking.setAvatar(thirdModelAvatar);
-            appAvatarViewRanking.setAvatarCover(thirdModelAvatarCover);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(rankingLayout, thirdModelNotNull);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(levelIcon3, thirdLevelIconVisible);
-            ImageAdaptersKt.loadImage(levelIcon3, thirdModelLevelIcon, null);
-            TextViewBindingAdapter.setText(tvRankingContent3, thirdModelLabel);
-            TextViewBindingAdapter.setText(tvRanking2, thirdModelSubtitle);
+            thirdAvatar.setAvatar(thirdModelAvatar);
+            thirdAvatar.setAvatarCover(thirdModelAvatarCover);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(thirdRootLayout, thirdModelNotNull);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(thirdIcon, thirdLevelIconVisible);
+            io.github.mivovio.mvvm.attr_adapter.ImageViewAttrAdapterKt.loadImage(thirdIcon, thirdModelLevelIcon, null, null);
+            TextViewBindingAdapter.setText(fourthTitle, thirdModelLabel);
+            TextViewBindingAdapter.setText(fourthSubtitle, thirdModelSubtitle);
         }
     }
 

@@ -66,7 +66,7 @@ public class UserInfoBinding3
                 @Override
                 public final void onChange() {
                     int checkedId = UserInfoBinding3.this.genderGroup.getCheckedRadioButtonId();
-                    IndexViewModel viewModel = UserInfoBinding3.this.indexModel;
+                    IndexViewModel viewModel = UserInfoBinding3.this.mIndexModel;
                     if (viewModel != null) {
                         MutableLiveData data = viewModel.getRetryTrigger();
                         if (data != null) {
@@ -84,7 +84,7 @@ public class UserInfoBinding3
                 @Override
                 public final void onChange() {
                     String textString = TextViewBindingAdapter.getTextString(UserInfoBinding3.this.nicknameField);
-                    IndexViewModel viewModel = UserInfoBinding3.this.indexModel;
+                    IndexViewModel viewModel = UserInfoBinding3.this.mIndexModel;
                     if (viewModel != null) {
                         MutableLiveData data = viewModel.getQuery();
                         if (data != null) {
@@ -102,7 +102,13 @@ public class UserInfoBinding3
 
     public UserInfoBinding3(DataBindingComponent dataBindingComponent, View view) {
         // The 23 slots must cover the tagged views (0 to 6) and every index in sViewsWithIds.
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 23, null, sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 23, null, sViewsWithIds));
+    }
+
+    private UserInfoBinding3(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
+        super(dataBindingComponent, view, (AvatarView) objects[2], (RecyclerView) objects[22], (View) objects[20],
+                (RadioGroup) objects[5], (AppCompatEditText) objects[6], (BLButton) objects[1],
+                (MaterialToolbar) objects[7], (AppCompatTextView) objects[4], (UsernameView) objects[3]);
         AvatarView avatarView = (AvatarView) objects[2];
         Guideline guideline2 = (Guideline) objects[9];
         Guideline guideline1 = (Guideline) objects[8];
@@ -122,8 +128,6 @@ public class UserInfoBinding3
         AppCompatTextView badgeLevelView = (AppCompatTextView) objects[12];
         AppCompatTextView titleSubview = (AppCompatTextView) objects[21];
         AppCompatTextView titleView = (AppCompatTextView) objects[10];
-        super(dataBindingComponent, view, avatarView, recyclerView, dividerView, radioGroup, editText, submitButton,
-                (MaterialToolbar) objects[7], (AppCompatTextView) objects[4], (UsernameView) objects[3]);
         // Clears the tags mapBindings used to find these views.
         this.avatarView.setTag(null);
         ((ConstraintLayout) objects[0]).setTag(null);
@@ -140,7 +144,7 @@ public class UserInfoBinding3
 
     @Override
     public final void setUserData(Member member) {
-        this.userModel = member;
+        this.mUserData = member;
         // Flags are read and cleared under this lock in executeBindings, so a change made during a
         // pass is kept for the next one.
         synchronized (this) {
@@ -152,7 +156,7 @@ public class UserInfoBinding3
 
     @Override
     public final void setIndexModel(IndexViewModel indexViewModel) {
-        this.indexModel = indexViewModel;
+        this.mIndexModel = indexViewModel;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -196,8 +200,8 @@ public class UserInfoBinding3
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Member member = this.userModel;
-        IndexViewModel viewModel = this.indexModel;
+        Member member = this.mUserData;
+        IndexViewModel viewModel = this.mIndexModel;
         // 0x28 is bit 8 (user model set) plus bit 32 (full rebind).
         long memberDirty = 0x28L & dirty;
         String avatar;
