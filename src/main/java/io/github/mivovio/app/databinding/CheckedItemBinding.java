@@ -52,7 +52,7 @@ public class CheckedItemBinding extends ImageTextBaseBinding {
 
     @Override
     public final void setUserInfo(app.model3.Country userInfo) {
-        this.userInfo = userInfo;
+        this.mUserInfo = userInfo;
         synchronized (this) {
             // Bit 0 means the name needs rebinding.
             dirtyFlags |= 0b1L;
@@ -63,7 +63,7 @@ public class CheckedItemBinding extends ImageTextBaseBinding {
 
     @Override
     public final void setSelected(java.lang.Boolean boolean_) {
-        this.selected = boolean_;
+        this.mSelected = boolean_;
         synchronized (this) {
             // Bit 1 means the selection needs rebinding.
             dirtyFlags |= 0b10L;
@@ -81,8 +81,8 @@ public class CheckedItemBinding extends ImageTextBaseBinding {
             // for the next pass instead of losing it.
             dirtyFlags = 0;
         }
-        app.model3.Country userInfo = this.userInfo;
-        java.lang.Boolean boolean_ = this.selected;
+        app.model3.Country userInfo = this.mUserInfo;
+        java.lang.Boolean boolean_ = this.mSelected;
 
         // A null userInfo gives a null name, so the title is cleared rather than left stale.
         String userInfoName = 0L != (dirtyFlagsLocal & 0b101L) && userInfo != null ? userInfo.getName() : null;

@@ -63,10 +63,10 @@ public class CheckedTextBinding2 extends CheckBinding {
 			ModelMCheckedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(ModelMChecked);
 		}
 		if ((dirtyFlags & 6) != 0) {
-			this.checkedTextView.setChecked(ModelMCheckedBoolean);
+			this.checkView.setChecked(ModelMCheckedBoolean);
 		}
 		if ((dirtyFlags & 5) != 0) {
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedTextView, VmName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkView, VmName);
 		}
 	}
 

@@ -28,7 +28,7 @@ public class EditDialogBinding extends DialogInputBinding {
         @Override
         public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(editText);
-            MessageViewModel viewModel = mViewModel;
+            MessageViewModel viewModel = EditDialogBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData viewModelState = viewModel.state;
                 // With a null viewModel or a null state the typed text is discarded.
@@ -64,7 +64,7 @@ public class EditDialogBinding extends DialogInputBinding {
 
     @Override
     public final void setViewModel(MessageViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -80,7 +80,7 @@ public class EditDialogBinding extends DialogInputBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MessageViewModel viewModel = mViewModel;
+        MessageViewModel viewModel = viewModel;
         // 7 covers state, viewModel and full rebind.
         long stateFlags = 7L & dirtyFlags;
         String viewModelStateValue = null;

@@ -66,24 +66,24 @@ public class ImageItemBinding extends ImageCardBinding {
 
 
                 if (viewModel != null) {
-                    viewModelPrice = viewModel.getPrice();
-                    viewModelAvatarUrl = viewModel.getAvatarUrl();
-                    viewModelOwner = viewModel.getOwner();
-                    viewModelCoverUrl = viewModel.getCoverUrl();
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelPrice = viewModel.getRedu() == null ? null : String.valueOf(viewModel.getRedu());
+                    viewModelAvatarUrl = viewModel.getCountryFlag();
+                    viewModelOwner = viewModel.getMemberDetailVo();
+                    viewModelCoverUrl = viewModel.getImage();
+                    viewModelSubtitle = viewModel.getName();
                 }
             // Visibility depends only on a null url, so an empty url still shows the avatar.
             viewModelAvatarVisible = viewModelAvatarUrl != null;
             if (viewModelOwner != null) {
-                // getDisplayId receives "ID: ". A null owner leaves the title text null.
-                viewModelOwnerId = viewModelOwner.getDisplayId("ID: ");
+                // formatUid receives "ID: ". A null owner leaves the title text null.
+                viewModelOwnerId = viewModelOwner.formatUid("ID: ");
             }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.avatarImage, viewModelAvatarVisible);
-            ImageAdaptersKt.loadImage(this.avatarImage, viewModelAvatarUrl, null);
-            ImageAdaptersKt.loadImage(this.coverImage, viewModelCoverUrl, null);
+            io.github.mivovio.mvvm.attr_adapter.ImageViewAttrAdapterKt.loadImage(this.avatarImage, viewModelAvatarUrl, null, null);
+            io.github.mivovio.mvvm.attr_adapter.ImageViewAttrAdapterKt.loadImage(this.coverImage, viewModelCoverUrl, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, viewModelPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitle);
             // titleView shows the owner id, not a room title.

@@ -17,7 +17,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import callback.ClickListener;
+import io.github.mivovio.app.generated.callback.OnClickListener;
 import io.github.mivovio.app.ui.index.vm.UserHomeViewModel;
 import io.github.mivovio.app.widgets.LiveRoom2View;
 import io.github.mivovio.app.widgets.UsernameView;
@@ -33,7 +33,7 @@ import app.model3.LiveRoom;
  * own slot, and a change to it sets a dirty bit. f() then recomputes and rewrites only the view
  * groups whose bits are set.
  */
-public class IndexLayoutBinding extends IndexHomeBinding implements ClickListener.ClickCallback {
+public class IndexLayoutBinding extends IndexHomeBinding implements OnClickListener.Listener {
 
     /**
      * Maps view ids to indexes in the bindings array. Indexes 20 to 56 are views with no binding
@@ -87,7 +87,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
      * Callback id 1. It is attached to followButton only during the initial pass, because the
      * instance never changes.
      */
-    public final ClickListener mCallback;
+    public final OnClickListener mCallback;
     // State variable: 0x1 items, 0x2 stats, 0x4 userInfo, 0x8 isFan, 0x10 liveRoom,
     // 0x20 flag, 0x40 viewModel, 0x80 initial binding
     public long mDirtyFlags = -1L;
@@ -112,36 +112,36 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
                 (ConstraintLayout) bindings[39], (View) bindings[30], (View) bindings[28]);
         // mapBindings has already read the layout tags, and clearing them leaves each view's tag
         // free for other use.
-        avatarView.setTag(null);
-        frameAvatarView.setTag(null);
-        smallAvatarView.setTag(null);
-        smallFrameAvatarView.setTag(null);
-        bannerToggleView.setTag(null);
-        fansView.setTag(null);
-        followView.setTag(null);
+        avatar1.setTag(null);
+        avatar2.setTag(null);
+        avatar3.setTag(null);
+        avatar4.setTag(null);
+        namePlateText.setTag(null);
+        fansText.setTag(null);
+        statText3.setTag(null);
         followButton.setTag(null);
-        liveRoomView.setTag(null);
-        liveRoomLabelView.setTag(null);
-        frameInfoLayout.setTag(null);
+        currentRoomView.setTag(null);
+        overlay.setTag(null);
+        footerOverlay.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         frameRoot = (FrameLayout) bindings[2];
         frameRoot.setTag(null);
         usernameView.setTag(null);
         roomView.setTag(null);
-        roomLabelView.setTag(null);
-        frameNameView.setTag(null);
-        smallFrameNameView.setTag(null);
-        frameTagView.setTag(null);
-        nicknameView.setTag(null);
+        footerDivider.setTag(null);
+        cpText.setTag(null);
+        statText4.setTag(null);
+        headerLayout.setTag(null);
+        jueweiText.setTag(null);
         setRootTag(root);
         // Assigned before invalidateAll() so the listener is non-null when the initial pass attaches it.
-        mCallback = new ClickListener(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public final void setShowBanner(Boolean flag) {
-        this.flag = flag;
+        this.mShowBanner = flag;
         synchronized(this) {
                 mDirtyFlags |= 0x20L;
         }
@@ -152,7 +152,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
     public final void setViewModel(UserHomeViewModel viewModel) {
         // Bit 0x40 is part of every LiveData mask (0xc1, 0xc2, 0xc4, 0xc8, 0xd0). A new view model
         // therefore re-reads and re-registers all five values, but leaves the banner group alone.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x40L;
         }
@@ -212,10 +212,10 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
 
     // Listener Stub Implementations
     @Override
-    public final void onRoomClick(int position, android.view.View _internal_callback_viewArg_0) {
+    public final void onCallbackClick(int position, android.view.View _internal_callback_viewArg_0) {
         // localize variables for thread safety
         // viewModel
-        io.github.mivovio.app.ui.index.vm.UserHomeViewModel viewModel = this.viewModel;
+        io.github.mivovio.app.ui.index.vm.UserHomeViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -236,8 +236,8 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean flag = this.flag;
-        UserHomeViewModel viewModel = this.viewModel;
+        java.lang.Boolean flag = this.mShowBanner;
+        UserHomeViewModel viewModel = this.mViewModel;
         // 0xa0 is the flag bit 0x20 plus the initial bit 0x80.
         long bannerDirtyFlags = dirtyFlags & 0xa0L;
         String bannerText;
@@ -313,8 +313,8 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
                     focusCount = null;
                 }
                 if (focusCount != null) {
-                    follow = focusCount.getFollow();
-                    fans = focusCount.getFans();
+                    follow = focusCount.getFocusCountText();
+                    fans = focusCount.getFansCountText();
                 } else {
                     fans = null;
                     follow = null;
@@ -340,14 +340,14 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
                 AvatarFrame frame;
                 if (profile != null) {
                     avatar = profile.getAvatar();
-                    avatarCover = profile.getAvatarCover();
-                    country = profile.getCountry();
+                    avatarCover = profile.getToukuangImage();
+                    country = profile.getCountryFlag();
                     nickname = profile.getNickname();
                     // The uid is formatted with the "ID:" prefix.
                     uid = profile.formatUid("ID:");
                     sex = profile.getSex();
                     countryName = profile.getCountryName();
-                    frame = profile.getFrame();
+                    frame = profile.getMemberCpVo();
                 } else {
                     uid = null;
                     // With no profile, sex falls back to 0 and every text is null, which clears
@@ -361,9 +361,9 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
                     countryName = null;
                 }
                 if (frame != null) {
-                    frameName = frame.getName();
+                    frameName = frame.getNickname();
                     frameAvatar = frame.getAvatar();
-                    frameAvatarCover = frame.getAvatarCover();
+                    frameAvatarCover = frame.getImageUrl();
                 } else {
                     frameName = null;
                     frameAvatar = null;
@@ -388,7 +388,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
             if (followDirtyFlags != 0L) {
                 androidx.lifecycle.LiveData isFanData;
                 if (viewModel != null) {
-                    isFanData = viewModel.isFan;
+                    isFanData = viewModel.isFocused();
                 } else {
                     isFanData = null;
                 }
@@ -410,7 +410,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
             if ((dirtyFlags & 0xd0L) != 0L) {
                 androidx.lifecycle.LiveData liveRoomData;
                 if (viewModel != null) {
-                    liveRoomData = viewModel.liveRoom;
+                    liveRoomData = viewModel.getMessage();
                 } else {
                     liveRoomData = null;
                 }
@@ -420,7 +420,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
                 } else {
                     liveRoom = null;
                 }
-                // A null room hides both liveRoomView and its label.
+                // A null room hides both currentRoomView and its label.
                 hasLiveRoom = liveRoom != null;
             } else {
                 hasLiveRoom = false;
@@ -450,32 +450,32 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
         // Each write block uses the same mask as the block that computed its values. If the masks
         // diverged, views would receive the placeholder nulls and zeros.
         if ((dirtyFlags & 0xc4L) != 0L) {
-            avatarView.setAvatar(avatar);
-            avatarView.setAvatarCover(avatarCover);
-            frameAvatarView.setAvatar(frameAvatar);
-            frameAvatarView.setAvatarCover(frameAvatarCover);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(frameAvatarView, hasFrame);
-            this.smallAvatarView.setAvatar(avatar);
-            smallFrameAvatarView.setAvatar(frameAvatar);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(frameInfoLayout, hasFrame);
+            avatar1.setAvatar(avatar);
+            avatar1.setAvatarCover(avatarCover);
+            avatar2.setAvatar(frameAvatar);
+            avatar2.setAvatarCover(frameAvatarCover);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(avatar2, hasFrame);
+            this.avatar3.setAvatar(avatar);
+            avatar4.setAvatar(frameAvatar);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(footerOverlay, hasFrame);
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(frameRoot, hasFrame);
             usernameView.setCountry(country);
             usernameView.setCountryName(countryName);
             usernameView.setSex(sex);
             usernameView.setUid(uid);
-            TextViewBindingAdapter.setText(frameNameView, frameName);
-            TextViewBindingAdapter.setText(smallFrameNameView, frameName);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(smallFrameNameView, hasFrame);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(frameTagView, hasFrame);
-            TextViewBindingAdapter.setText(nicknameView, nickname);
+            TextViewBindingAdapter.setText(cpText, frameName);
+            TextViewBindingAdapter.setText(statText4, frameName);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(statText4, hasFrame);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(headerLayout, hasFrame);
+            TextViewBindingAdapter.setText(jueweiText, nickname);
         }
         if ((0xa0L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(bannerToggleView, bannerText);
+            TextViewBindingAdapter.setText(namePlateText, bannerText);
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(followButton, followButtonVisible);
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            TextViewBindingAdapter.setText(fansView, fans);
-            TextViewBindingAdapter.setText(followView, follow);
+            TextViewBindingAdapter.setText(fansText, fans);
+            TextViewBindingAdapter.setText(statText3, follow);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
             ViewAdaptersKt.setBackgroundRes(followBackground, followButton);
@@ -486,14 +486,14 @@ public class IndexLayoutBinding extends IndexHomeBinding implements ClickListene
             followButton.setOnClickListener(mCallback);
         }
         if ((0xd0L & dirtyFlags) != 0L) {
-            liveRoomView.setRoom(liveRoom);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(liveRoomView, hasLiveRoom);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(liveRoomLabelView, hasLiveRoom);
+            currentRoomView.setRoom(liveRoom);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(currentRoomView, hasLiveRoom);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(overlay, hasLiveRoom);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             roomView.setRoom(itemsRoom);
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(roomView, hasItemsRoom);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.roomLabelView, hasItemsRoom);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.footerDivider, hasItemsRoom);
         }
     }
 

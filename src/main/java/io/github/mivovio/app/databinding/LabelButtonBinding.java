@@ -53,7 +53,7 @@ public class LabelButtonBinding extends ButtonTextBaseBinding  {
     @Override
     public final void setLabel(String label) {
         // The field is written before flag 0x1 is raised, so the next f() reads the new label.
-        this.label = label;
+        this.mLabel = label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -73,11 +73,11 @@ public class LabelButtonBinding extends ButtonTextBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String label = this.label;
+        String label = this.mLabel;
         // 0x3 is label (0x1) plus the invalidateAll() flag (0x2). With flags at 0 nothing is pushed, e.g. on a
         // second f() with no setLabel or invalidateAll() in between.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
     // dirty flag

@@ -63,12 +63,12 @@ public class OrderItemBinding extends ItemBinding {
 
         // With a null item, all four strings stay null, and the views are written with nulls.
         if (dirtyMask != 0L && item != null) {
-            // getName feeds both subtitleText and the icon's content description, getIconUrl feeds
-            // the icon, getDetail feeds detailText, and getTitle feeds titleText.
+            // getName feeds both subtitleText and the icon's content description, getImage feeds
+            // the icon, getShouCountText feeds detailText, and getBadgeText feeds titleText.
             title = item.getName();
-            description = item.getIconUrl();
-            backgroundUrl = item.getDetail();
-            magnetTitle = item.getTitle();
+            description = item.getImage();
+            backgroundUrl = item.getShouCountText();
+            magnetTitle = item.getBadgeText();
         }
 
         if ((flags & 3L) != 0L) {
@@ -77,7 +77,7 @@ public class OrderItemBinding extends ItemBinding {
             TextViewBindingAdapter.setText(this.subtitleText, title);
             TextViewBindingAdapter.setText(this.detailText, backgroundUrl);
             // Content descriptions need API level 4
-            if (o >= 4) {
+            if (android.os.Build.VERSION.SDK_INT >= 4) {
                 this.iconView.setContentDescription(title);
             }
         }

@@ -33,7 +33,7 @@ public class RechargeBinding2 extends RechargeBinding {
 
   @Override
   public final void setRechargeViewModel(RechargeViewModel rechargeViewModel) {
-    this.mRechargeViewModel = rechargeViewModel;
+    this.rechargeViewModel = rechargeViewModel;
     synchronized(this) {
       // 0x4 is in both view masks, 0xd and 0xe, so a new view model refreshes both the balance and
       // the button.
@@ -60,7 +60,7 @@ public class RechargeBinding2 extends RechargeBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    RechargeViewModel rechargeViewModel = mRechargeViewModel;
+    RechargeViewModel rechargeViewModel = this.rechargeViewModel;
     boolean hasRefreshStatus = false;
     SpannableStringBuilder formattedBalance = null;
     Object refreshStatusValue = null;
@@ -68,7 +68,7 @@ public class RechargeBinding2 extends RechargeBinding {
       if ((dirtyFlags & 0xdL) != 0L) {
         androidx.lifecycle.LiveData rechargeViewModelBalance;
         if (rechargeViewModel != null) {
-          rechargeViewModelBalance = rechargeViewModel.balance;
+          rechargeViewModelBalance = rechargeViewModel.getBalance();
         } else {
           rechargeViewModelBalance = null;
         }
@@ -77,7 +77,7 @@ public class RechargeBinding2 extends RechargeBinding {
             rechargeViewModelBalance != null ? (BigDecimal) rechargeViewModelBalance.getValue() : null;
         // With no view model, formatBalance is skipped and titleText gets null text.
         if (rechargeViewModel != null) {
-          formattedBalance = RechargeViewModel.formatBalance(e.getContext(), rechargeViewModelBalanceValue);
+          formattedBalance = RechargeViewModel.Companion.formatBalance(getRoot().getContext(), rechargeViewModelBalanceValue);
         } else {
           formattedBalance = null;
         }
@@ -87,7 +87,7 @@ public class RechargeBinding2 extends RechargeBinding {
       if ((dirtyFlags & 0xeL) != 0L) {
         androidx.lifecycle.LiveData rechargeViewModelRefreshStatus;
         if (rechargeViewModel != null) {
-          rechargeViewModelRefreshStatus = rechargeViewModel.refreshStatus;
+          rechargeViewModelRefreshStatus = rechargeViewModel.getRefreshStatus();
         } else {
           rechargeViewModelRefreshStatus = null;
         }

@@ -46,8 +46,8 @@ public class SubscriptionItemBinding extends SubscriptionBinding {
     }
 
     @Override
-    public final void setProductDetails(z_2 productDetails) {
-        this.mProductDetails = productDetails;
+    public final void setProductDetails(ProductDetails productDetails) {
+        this.productDetails = productDetails;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -57,7 +57,7 @@ public class SubscriptionItemBinding extends SubscriptionBinding {
 
     @Override
     public final void setSelected(Boolean selected) {
-        this.mSelected = selected;
+        this.selected = selected;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -73,22 +73,22 @@ public class SubscriptionItemBinding extends SubscriptionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        z_2 productDetails = mProductDetails;
-        Boolean selected = mSelected;
+        ProductDetails productDetails = this.productDetails;
+        Boolean selected = this.selected;
         // 5 is productDetails (1) or full rebind (4).
         long productDetailsFlags = dirtyFlags & 5L;
         String priceTextValue = null;
         String titleTextValue = null;
         if (productDetailsFlags != 0L) {
-            z_2.b_2 offer = null;
-            // A null productDetails leaves both texts null; if productDetails.a() yields null, the
-            // title is null while the price from productDetails.f is still set.
+            ProductDetails.OneTimePurchaseOfferDetails offer = null;
+            // A null productDetails leaves both texts null; if there is no one-time offer, the
+            // title is null while the price text (the product's name) is still set.
             if (productDetails != null) {
-                priceTextValue = productDetails.f;
-                offer = productDetails.a();
+                priceTextValue = productDetails.getName();
+                offer = productDetails.getOneTimePurchaseOfferDetails();
             }
             if (offer != null) {
-                titleTextValue = offer.a;
+                titleTextValue = offer.getFormattedPrice();
             }
         }
         // 6 is selected (2) or full rebind (4); a null selected unboxes to false, so the row shows
@@ -131,7 +131,7 @@ public class SubscriptionItemBinding extends SubscriptionBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.item == variableId) {
-            setProductDetails((z_2) variable);
+            setProductDetails((ProductDetails) variable);
         } else if (io.github.mivovio.app.BR.selected == variableId) {
             setSelected((Boolean) variable);
         } else {

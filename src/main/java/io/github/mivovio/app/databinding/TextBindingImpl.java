@@ -35,9 +35,8 @@ public class TextBindingImpl extends SettingBaseBinding {
 
     @Override
     public final void setIconRes(Integer icon) {
-        // setIconRes stores into label and raises bit 8. setLabel stores into dirtyFlags, and
-        // setColorRes stores into checkedFlag.
-        this.label = icon;
+        // setIconRes raises bit 8, setLabel bit 1 and setColorRes bit 2.
+        this.iconRes = icon;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -47,7 +46,7 @@ public class TextBindingImpl extends SettingBaseBinding {
 
     @Override
     public final void setLabel(String text) {
-        this.dirtyFlags = text;
+        this.label = text;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -57,7 +56,7 @@ public class TextBindingImpl extends SettingBaseBinding {
 
     @Override
     public final void setColorRes(Integer color) {
-        this.checkedFlag = color;
+        this.colorRes = color;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -77,9 +76,9 @@ public class TextBindingImpl extends SettingBaseBinding {
             j10 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String text = this.dirtyFlags;
-        Integer color2 = this.checkedFlag;
-        Integer icon = this.label;
+        String text = this.label;
+        Integer color2 = this.colorRes;
+        Integer icon = this.iconRes;
         // Masks: 17 is 1|16 for the text, 18 is 2|16 for the color, and 24 is 8|16 for the
         // background.
         long j12 = 17 & j10;
@@ -91,7 +90,7 @@ public class TextBindingImpl extends SettingBaseBinding {
             j11=j13;
             // Bit 16 is in mask 18, so the color is resolved on the first pass even if setColorRes
             // was never called. getColor throws for an id that names no color.
-            textColor = ContextCompat.getColor(e.getContext(), colorRes2);
+            textColor = ContextCompat.getColor(getRoot().getContext(), colorRes2);
             textValue = text;
         } else {
             j11=j13;

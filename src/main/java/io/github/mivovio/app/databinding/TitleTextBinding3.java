@@ -37,7 +37,7 @@ public class TitleTextBinding3 extends ItemInfoBinding2 {
 		this.titleView = (BLTextView) bindings[4];
 		this.titleView.setTag(null);
 		this.nameText.setTag(null);
-		this.feeText.setTag(null);
+		this.priceText.setTag(null);
 		setRootTag(_root);
 		invalidateAll();
 	}
@@ -105,7 +105,7 @@ public class TitleTextBinding3 extends ItemInfoBinding2 {
 			// The title view shows the count text, not the name.
 			TextViewBindingAdapter.setText(this.titleView, shouCountText);
 			TextViewBindingAdapter.setText(this.nameText, name);
-			TextViewBindingAdapter.setText(this.feeText, formattedFee);
+			TextViewBindingAdapter.setText(this.priceText, formattedFee);
 		}
 	}
 

@@ -13,7 +13,7 @@ import com.noober.background.view.BLTextView;
 import io.github.mivovio.app.widgets.MutilsImage;
 
 import app.model3.LiveRoom;
-import model.MemberDetailVo;
+import app.model3.Member;
 import app.model3.RoomOnlineMember;
 
 /**
@@ -91,7 +91,7 @@ public class WalletDetailBindingImpl extends ItemDetailBinding  {
         java.lang.String itemMemberDetailVoFormatUid;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                MemberDetailVo itemMemberDetailVo;
+                Member itemMemberDetailVo;
                 RoomOnlineMember itemRoomOnlineMembers;
                 if (item != null) {
                     // read item.reduString
