@@ -57,12 +57,12 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding  {
                 (BLButton) bindings[4], (AppCompatTextView) bindings[2], (Flow) bindings[5],
                 (AppCompatTextView) bindings[1]);
         // Initialize Views
-        this.cancelButton.setTag(null);
-        this.confirmButton.setTag(null);
-        this.messageText.setTag(null);
+        this.cancel.setTag(null);
+        this.confirm.setTag(null);
+        this.message.setTag(null);
         this.rootLayout = (BLConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings writes config, or its null defaults,
         // to all views.
@@ -101,7 +101,7 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding  {
 
     @Override
     public void setConfig(@Nullable final ConfirmDialogConfig Config) {
-        this.config = Config;
+        this.mConfig = Config;
         // Bit 0x1 marks config dirty, so setting the same object again still forces every view to
         // be rewritten.
         synchronized(this) {
@@ -121,7 +121,7 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding  {
             mDirtyFlags = 0;
         }
         // Get Variables
-        final ConfirmDialogConfig confirmDialogConfig = config;
+        final ConfirmDialogConfig confirmDialogConfig = mConfig;
         // Get Variable Values
         final java.lang.CharSequence confirmDialogConfigButtonCancel;
         final int confirmDialogConfigContentGravity;
@@ -141,7 +141,7 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding  {
                 confirmDialogConfigTitleGravity = confirmDialogConfig.getTitleGravity();
                 confirmDialogConfigTitle = confirmDialogConfig.getTitle();
                 confirmDialogConfigContent = confirmDialogConfig.getContent();
-                confirmDialogConfigIsButtonCancelVisible = confirmDialogConfig.isButtonCancelVisible();
+                confirmDialogConfigIsButtonCancelVisible = confirmDialogConfig.getButtonCancelVisible();
             } else {
                 // With a null config the texts become null, both gravities 0 (Gravity.NO_GRAVITY),
                 // and setVisible receives false for the cancel button.
@@ -165,13 +165,13 @@ public class DialogConfirmBindingImpl extends DialogConfirmBinding  {
         // All seven view writes share one condition, so any config change rewrites every view,
         // even if only one getter's value differs.
         if (dataNull) {
-            TextViewBindingAdapter.setText(this.cancelButton, confirmDialogConfigButtonCancel);
-            ViewAttrAdapterKt.setVisible(this.cancelButton, confirmDialogConfigIsButtonCancelVisible);
-            TextViewBindingAdapter.setText(this.confirmButton, confirmDialogConfigButtonConfirm);
-            this.messageText.setGravity(confirmDialogConfigContentGravity);
-            TextViewBindingAdapter.setText(this.messageText, confirmDialogConfigContent);
-            this.titleText.setGravity(confirmDialogConfigTitleGravity);
-            TextViewBindingAdapter.setText(this.titleText, confirmDialogConfigTitle);
+            TextViewBindingAdapter.setText(this.cancel, confirmDialogConfigButtonCancel);
+            ViewAttrAdapterKt.setVisible(this.cancel, confirmDialogConfigIsButtonCancelVisible);
+            TextViewBindingAdapter.setText(this.confirm, confirmDialogConfigButtonConfirm);
+            this.message.setGravity(confirmDialogConfigContentGravity);
+            TextViewBindingAdapter.setText(this.message, confirmDialogConfigContent);
+            this.title.setGravity(confirmDialogConfigTitleGravity);
+            TextViewBindingAdapter.setText(this.title, confirmDialogConfigTitle);
         }
     }
     // dirty flag

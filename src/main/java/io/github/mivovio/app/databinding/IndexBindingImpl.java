@@ -72,12 +72,12 @@ public class IndexBindingImpl extends HomeBinding2 {
         int iconRes = 0;
         int hotIconRes = 0;
         if ((15 & j10) != 0) {
-            // Mask 13 is 1|4|8: a menuOpen change, a new view model or a full rebind. If only
-            // iconTransparent changes, bit 2 matches 14 but not 13, so the back icon is left
+            // Mask 13 is 1|4|8: an expanded change, a new view model or a full rebind. If only
+            // hotMode changes, bit 2 matches 14 but not 13, so the expand icon is left
             // alone.
             if ((j10 & 13) != 0) {
                 // A null view model gives a null field, and the icon choice still runs on that.
-                LiveData index = indexhomeviewmodel != null ? indexhomeviewmodel.menuOpen : null;
+                LiveData index = indexhomeviewmodel != null ? indexhomeviewmodel.enabled : null;
                 updateLiveDataRegistration(0, index);
                 u10 = ViewDataBinding.safeUnbox(index != null ? (Boolean) index.getValue() : null);
                 if ((j10 & 13) != 0) {
@@ -86,7 +86,7 @@ public class IndexBindingImpl extends HomeBinding2 {
                 iconRes = u10 ? 2131689972 : 2131689969;
             }
             if ((j10 & 14) != 0) {
-                LiveData hot = indexhomeviewmodel != null ? indexhomeviewmodel.iconTransparent : null;
+                LiveData hot = indexhomeviewmodel != null ? indexhomeviewmodel.hotMode : null;
                 updateLiveDataRegistration(1, hot);
                 u11 = ViewDataBinding.safeUnbox(hot != null ? (Boolean) hot.getValue() : null);
                 if ((j10 & 14) != 0) {

@@ -160,7 +160,7 @@ public class RankTabsBinding extends RankTabBinding2 {
 				}
 				// Field 0 is registered again on every pass, so the tabType of a new view model is
 				// observed. Passing null drops the old listener.
-				updateRegistration(0, TabTabType);
+				updateLiveDataRegistration(0, TabTabType);
 
 				// A null holder or a null value unboxes to 0, which checks the first tab.
 				tabTypeValueValueInt = ViewDataBinding.safeUnbox(
@@ -177,7 +177,7 @@ public class RankTabsBinding extends RankTabBinding2 {
 				if (viewModel != null) {
 					TabTabInfo = viewModel.getTabInfo();
 				}
-				updateRegistration(1, TabTabInfo);
+				updateLiveDataRegistration(1, TabTabInfo);
 				// Tab info is used as a drawable resource id. A null holder or value gives 0.
 				tabInfoValueValueInt = ViewDataBinding.safeUnbox(
 						TabTabInfo != null ? (java.lang.Integer) TabTabInfo.getValue() : null);

@@ -120,7 +120,7 @@ public class SignInDialogBinding extends DialogBinding {
     @Override
     public final void setViewModel(SignInViewModel viewModel) {
         // The field is written before the bit is set, so a pass that sees 0x4 reads the new model.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // 0x4 falls in both 0xd and 0xe, so a new model rebinds the title and the days
             // together.
@@ -178,7 +178,7 @@ public class SignInDialogBinding extends DialogBinding {
         SignInDayView.Config dayOneConfig = null;
         SignInDayView.Config dayThreeConfig = null;
         String viewModelTitleValue = null;
-        SignInViewModel viewModel = mViewModel;
+        SignInViewModel viewModel = this.viewModel;
         SignInDayView.Config dayFourConfig = null;
         SignInDayView.Config dayTwoConfig = null;
         SignInDayView.Config dayFiveConfig = null;

@@ -33,7 +33,7 @@ public class TabSwitchBindingImpl extends TabBarBinding2 {
     public TabSwitchBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the binding array size, one more than the largest index, 7, in sViewsWithIds.
         // Indices 1 to 4 are the tabs and are not in that map.
-        this(bindingComponent, root, ViewDataBinding.o
+        this(bindingComponent, root, ViewDataBinding.mapBindings
                  (bindingComponent, root, 8, null, sViewsWithIds));
     }
     private TabSwitchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

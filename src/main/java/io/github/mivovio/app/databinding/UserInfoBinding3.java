@@ -214,8 +214,8 @@ public class UserInfoBinding3
         if (memberDirty != 0L && member != null) {
             avatar = member.getAvatar();
             nickname = member.getNickname();
-            idText = member.getDisplayId("ID: ");
-            avatarCover = member.getAvatarCover();
+            idText = member.formatUid("ID: ");
+            avatarCover = member.getToukuangImage();
             sex = member.getSex();
         } else {
             sex = 0;
@@ -269,7 +269,7 @@ public class UserInfoBinding3
         }
         // The listeners are attached once, on a full rebind only.
         if ((0x20L & dirty) != 0L) {
-            RadioGroupBindingAdapter.a(this.genderGroup, this.checkedChangedListener);
+            RadioGroupBindingAdapter.setListeners(this.genderGroup, null, this.checkedChangedListener);
             TextViewBindingAdapter.setTextWatcher(this.nicknameField, null, null, null, this.textListener);
         }
         if ((dirty & 0x34L) != 0L) {
