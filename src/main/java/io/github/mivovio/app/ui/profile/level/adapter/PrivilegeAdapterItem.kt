@@ -32,19 +32,19 @@ class PrivilegeAdapterItem(val privilege: LevelPrivilegeUiModel, val onClick: (L
                 }
             }
             // A null validDays hides the label entirely instead of showing an empty one.
-            binding.validDays.visibility = validity?.let { View.VISIBLE } ?: View.GONE
-            binding.validDays.text = validity ?: ""
+            binding.subtitleText.visibility = validity?.let { View.VISIBLE } ?: View.GONE
+            binding.subtitleText.text = validity ?: ""
 
             // Blank URLs clear the icon so a recycled view never keeps the previous item's image.
             if (privilege.imageUrl.isNullOrBlank()) {
-                binding.icon.setImageDrawable(null)
+                binding.leftIcon.setImageDrawable(null)
             } else {
-                binding.icon.loadImage(privilege.imageUrl)
+                binding.leftIcon.loadImage(privilege.imageUrl)
             }
             if (privilege.levelIconUrl.isNullOrBlank()) {
-                binding.levelIcon.setImageDrawable(null)
+                binding.rightIcon.setImageDrawable(null)
             } else {
-                binding.levelIcon.loadImage(privilege.levelIconUrl)
+                binding.rightIcon.loadImage(privilege.levelIconUrl)
             }
         }
     }

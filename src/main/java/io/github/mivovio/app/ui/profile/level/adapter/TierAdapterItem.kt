@@ -26,9 +26,9 @@ class TierAdapterItem(val tier: LevelTierUiModel, val onClick: () -> Unit) : Dsl
 
             // A blank URL clears the image so a recycled view does not show the previous tier.
             if (tier.imageUrl.isNullOrBlank()) {
-                icon.setImageDrawable(null)
+                imageView.setImageDrawable(null)
             } else {
-                icon.loadImage(tier.imageUrl)
+                imageView.loadImage(tier.imageUrl)
             }
 
             // Debounced so repeated taps do not fire onClick twice.

@@ -14,6 +14,10 @@ import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import com.angcyo.dsladapter.DslAdapter
+import com.angcyo.dsladapter.dslItem
+import io.github.mivovio.app.ui.profile.MedalBrowserDialog
+import io.github.mivovio.app.ui.profile.level.adapter.PrivilegeAdapterItem
+import io.github.mivovio.app.ui.profile.level.adapter.TierAdapterItem
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.ProfileBindingBase
 import io.github.mivovio.app.ext.finishRefreshOrLoadMore
@@ -55,9 +59,9 @@ abstract class LevelActivityBase(fullScreen: Boolean) : BaseActivity(
     protected abstract val level: MembershipTier
     protected abstract val levelViewModel: BasePrivilegeViewModel
 
-    open fun isCustomized(): Boolean = false
+    open val isImmersive: Boolean = false
 
-    open fun onExtraSetup() {}
+    open fun onPrepare() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -172,7 +176,7 @@ abstract class LevelActivityBase(fullScreen: Boolean) : BaseActivity(
             refresher.setOnLoadMoreListener { levelViewModel.loadPage(false) }
         } } as ProfileBindingBase
 
-        levelViewModel.profile.observe(this, ::renderProfile)
+        levelViewModel.state.observe(this, ::renderProfile)
         levelViewModel.progress.observe(this, ::renderLevel)
         levelViewModel.privileges.observe(this, ::renderTiers)
         levelViewModel.loadState.observe(this, ::updatePrivilegePage)
@@ -291,12 +295,10 @@ abstract class LevelActivityBase(fullScreen: Boolean) : BaseActivity(
     private fun renderTiers(tiers: List<LevelTierUiModel>) {
         tierAdapter.render {
             tiers.forEach { tier ->
-                privilegeItem {
-                    itemWidthDpSize = 125
-                    tierName = tier.tier.title
-                    usernameText = tier.usernameText
-                    minLevelText = tier.minLevelText
-                }
+                dslItem(TierAdapterItem(tier) {
+                    // A tapped tier scrolls the page down to the privilege list.
+                    binding.privilegeScroll.smoothScrollTo(0, binding.privilegeTitle.top)
+                })
             }
         }
     }
@@ -314,16 +316,10 @@ abstract class LevelActivityBase(fullScreen: Boolean) : BaseActivity(
                 }
                 // When appending, only the items past the previously rendered count are new.
                 medals.drop(if (shouldReplace) 0 else lastTierCount).forEach { masterDraw ->
-                    medalGoodsItem {
-                        levelName = masterDraw.levelName
-                        totalConsume = masterDraw.userConsumeLabel
-                        expirationTime = masterDraw.expireLabel
-                        remainingTime = masterDraw.remainingLabel
-                        medalImage = masterDraw.levelUrl
-                        if (paging.refresh) {
-                            isVisible = 300
-                        }
-                    }
+                    dslItem(PrivilegeAdapterItem(masterDraw) { medal ->
+                        val imageUrl = medal.imageUrl?.takeIf { it.isNotBlank() } ?: return@PrivilegeAdapterItem
+                        MedalBrowserDialog.show(supportFragmentManager, imageUrl)
+                    })
                 }
             }
             // This must match the full list size so the next append drops exactly the items

@@ -21,12 +21,12 @@ internal class ProgressLayoutListener(
     ) {
         val host = view
         host.removeOnLayoutChangeListener(this)
-        if (host.width <= 0 || binding.loadingBar.max <= 0) return
+        if (host.width <= 0 || binding.progress.max <= 0) return
         val progressText = binding.progressValue
         progressText.maxWidth = host.width
         if (progressText.isLaidOut && !progressText.isLayoutRequested) {
-            val boundedProgress = progress.coerceIn(0, binding.loadingBar.max)
-            val progressFraction = boundedProgress.toFloat() / binding.loadingBar.max
+            val boundedProgress = progress.coerceIn(0, binding.progress.max)
+            val progressFraction = boundedProgress.toFloat() / binding.progress.max
             val progressCenter = if (host.layoutDirection == View.LAYOUT_DIRECTION_RTL) host.right - host.width * progressFraction else host.left + host.width * progressFraction
             val minLeft = host.left.toFloat()
             val maxLeft = (host.right - progressText.width).toFloat()
@@ -47,8 +47,8 @@ internal class ProgressLayoutListener(
                 ) {
                     val textView = view
                     textView.removeOnLayoutChangeListener(this)
-                    val boundedProgress = progress.coerceIn(0, binding.loadingBar.max)
-                    val progressFraction = boundedProgress.toFloat() / binding.loadingBar.max
+                    val boundedProgress = progress.coerceIn(0, binding.progress.max)
+                    val progressFraction = boundedProgress.toFloat() / binding.progress.max
                     val progressCenter = if (host.layoutDirection == View.LAYOUT_DIRECTION_RTL) host.right - host.width * progressFraction else host.left + host.width * progressFraction
                     val minLeft = host.left.toFloat()
                     val maxLeft = (host.right - textView.width).toFloat()

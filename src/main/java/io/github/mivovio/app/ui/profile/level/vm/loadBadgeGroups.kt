@@ -16,7 +16,7 @@ private suspend fun BasePrivilegeViewModel.loadBadgeGroups() {
     request.onSuccess { groups ->
         mutablePrivileges.setValue(groups.map { group ->
             LevelTierUiModel(
-                levelRange = group.levelRange ?: "",
+                label = group.levelRange ?: "",
                 imageUrl = group.levelImage,
                 minLevel = group.minLevel,
                 maxLevel = group.maxLevel

@@ -16,7 +16,7 @@ private suspend fun CharmPrivilegeViewModel.loadCharmLevel() {
     val call = a_2.l(SvipLevel::class.java, RequestBuilder.forPath("/api/level/meili"))
     val request = runCatching { call.await() }
     request.onSuccess { level ->
-        logLevelResult(levelProgress = LevelProgressUiModel.fromCharmLevel(level, ""), nowLevel = level.nowLevel, nextLevel = level.nextLevel)
+        logLevelResult(LevelProgressUiModel.fromResponse(level, ""), level.nowLevel, level.nextLevel)
     }
     request.onFailure { error ->
         error.handleNetworkError()

@@ -15,19 +15,19 @@ private suspend fun GamePrivilegeViewModel.loadGameLevel() {
     val request = runCatching { call.await() }
     request.onSuccess { level ->
         logLevelResult(
-            levelProgress = LevelProgressUiModel(
+            LevelProgressUiModel(
                 level.nowLevel.intOrDefault(0),
                 level.nextLevel.intOrDefault(0),
-                level.progress.coerceIn(0, 100),
-                level.currentExp,
-                level.nextExp,
-                level.nowLevelIcon,
-                level.nextLevelIcon,
-                level.levelName,
+                level.progressPercent.coerceIn(0, 100),
+                level.nowLevelAmount,
+                level.nextLevelAmount,
+                level.myProgress,
+                level.totalProgress,
+                level.currentValue,
                 ""
             ),
-            nowLevel = level.nowLevel,
-            nextLevel = level.nextLevel
+            level.nowLevel,
+            level.nextLevel
         )
     }
     request.onFailure { error ->
