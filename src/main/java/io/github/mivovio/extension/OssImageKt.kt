@@ -36,7 +36,7 @@ fun String.toPngUrl(width: Int): String {
  * @param isFill 是否使用填充模式（否则为等比缩放）
  * @return 调整到指定宽高的图片URL
  */
-fun String.fitBoxUrl(width: Int, height: Int, isFill: Boolean): String {
+fun String.fitBoxUrl(width: Int, height: Int, isFill: Boolean = false): String {
     // 如果宽度或高度不大于0，直接返回原始URL
     if (width <= 0 || height <= 0) {
         return this

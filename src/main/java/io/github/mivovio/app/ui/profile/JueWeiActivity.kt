@@ -33,8 +33,8 @@ class JueWeiActivity :
     private lateinit var mBinding: ActivityJueweiBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = getBinding<ActivityJueweiBinding> {
-            vm = viewModel
+        mBinding = bindContentView(this) { with(this as ActivityJueweiBinding) {
+            setViewModel(this@JueWeiActivity.viewModel)
             toolbar.setNavigationOnClickListener {
                 onBackPressed()
             }
@@ -44,7 +44,7 @@ class JueWeiActivity :
             // The tab bar and pager are linked once here. Later tab views are added to the same
             // tabBar.
             ViewPager2Delegate.install(tabContent, tabBar)
-        }
+        } } as ActivityJueweiBinding
 
         viewModel.list.observe(this) {
             val tabBar = mBinding.tabBar

@@ -70,8 +70,8 @@ class JueWeiFragment : BaseFragment(R.layout.fragment_juewei) {
         })
 
         mBinding = getBinding<FragmentJueweiBinding>(contentView) {
-            viewModel = mViewModel
-            icon.load(mJueWei?.medalUrl)
+            setViewModel(mViewModel)
+            icon.load(mJueWei?.image)
 
             configList.adapter = mConfigAdapter
             configList.layoutManager = GridLayoutManager(configList.context, 2)
@@ -79,15 +79,15 @@ class JueWeiFragment : BaseFragment(R.layout.fragment_juewei) {
             dayList.adapter = mDayAdapter
             dayList.layoutManager = GridLayoutManager(dayList.context, 4)
 
-            use.setDebouncedClickListener {
+            useButton.setDebouncedClickListener {
                 // Sends the inverse of the loaded state, so a double tap before detail refreshes
                 // sends the same value twice.
-                mViewModel.toggleUse(mJueWei?.id, !mViewModel.detail.value?.use.booleanOrDefault())
+                mViewModel.toggleUse(mJueWei?.id, !mViewModel.detail.value?.isUse.booleanOrDefault())
             }
 
-            confirm.setDebouncedClickListener {
+            buyButton.setDebouncedClickListener {
                 // With no fee selected the click does nothing.
-                mViewModel.fee.value?.price?.toInt()?.let { price ->
+                mViewModel.fee.value?.day?.toInt()?.let { price ->
                     mViewModel.buy(mJueWei?.id, price)
                 }
             }
@@ -104,22 +104,22 @@ class JueWeiFragment : BaseFragment(R.layout.fragment_juewei) {
             mJueWei?.let { jueWei ->
                 bind(R.layout.item_juewei_config) { itemHolder, _, _, _ ->
                     DataBindingUtil.bind<ItemJueweiConfigBinding>(itemHolder.itemView)?.let { binding ->
-                        binding.text = getString(R.string.lordRank_text_lordMedal)
-                        binding.imageUrl = jueWei.medalUrl
+                        binding.setText(getString(R.string.lordRank_text_lordMedal))
+                        binding.setImageUrl(jueWei.image)
                     }
                 }
 
                 bind(R.layout.item_juewei_config) { itemHolder, _, _, _ ->
                     DataBindingUtil.bind<ItemJueweiConfigBinding>(itemHolder.itemView)?.let { binding ->
-                        binding.text = getString(R.string.lordRank_text_enterEffect)
-                        binding.imageUrl = jueWei.effectUrl
+                        binding.setText(getString(R.string.lordRank_text_enterEffect))
+                        binding.setImageUrl(jueWei.effectUrl)
                     }
                 }
 
                 bind(R.layout.item_juewei_config) { itemHolder, _, _, _ ->
                     DataBindingUtil.bind<ItemJueweiConfigBinding>(itemHolder.itemView)?.let { binding ->
-                        binding.text = getString(R.string.lordRank_text_banner)
-                        binding.imageUrl = jueWei.bannerUrl
+                        binding.setText(getString(R.string.lordRank_text_banner))
+                        binding.setImageUrl(jueWei.bannerUrl)
                     }
                 }
             }
@@ -129,7 +129,7 @@ class JueWeiFragment : BaseFragment(R.layout.fragment_juewei) {
             clearItems()
             // Each Fee in days becomes one cell of the four-column grid.
             mJueWei?.let { item ->
-                item.days?.forEach { fee ->
+                item.jinbiFeeList?.forEach { fee ->
                     addLastItem(ItemJueweiDay(fee) { dayItem ->
                         mDayAdapter.itemSelectorHelper.selector(SelectorParams(dayItem, true.toSelectOption()))
                     })

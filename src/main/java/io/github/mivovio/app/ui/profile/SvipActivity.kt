@@ -40,7 +40,7 @@ class SvipActivity : BaseActivity(R.layout.activity_svip, true, edgeToEdge = fal
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getBinding { bindBinding(this) }
+        binding = bindBinding(bindContentView(this) {} as ActivitySvipBinding)
         viewModel.svipList.observe(this) { list ->
             adapter.render {
                 clearItems()
@@ -50,7 +50,7 @@ class SvipActivity : BaseActivity(R.layout.activity_svip, true, edgeToEdge = fal
 
         // The first load passes isSkipLoading = true. After a recharge, the same fetch passes
         // false instead.
-        viewModel.fetchSvipList(true)
+        viewModel.getProfile(true)
         viewModel.fetchSvipLevel()
         viewModel.loadSvipList(applicationContext)
     }
@@ -93,7 +93,7 @@ class SvipActivity : BaseActivity(R.layout.activity_svip, true, edgeToEdge = fal
      */
     @Subscribe
     fun onRechargeEvent(event: RechargeEvent) {
-        viewModel.fetchSvipList(isSkipLoading = false)
+        viewModel.getProfile(true)
         viewModel.fetchSvipLevel()
     }
 }

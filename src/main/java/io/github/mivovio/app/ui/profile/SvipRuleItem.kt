@@ -10,7 +10,7 @@ import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.UserCardBindingBase
 import io.github.mivovio.app.ext.bindDefault
 import io.github.mivovio.app.ext.mergeAdditionalBadges
-import io.github.mivovio.extension.dimen
+import io.github.mivovio.extension.DimensionUtils
 import io.github.mivovio.extension.formatDate
 import app.model3.Member
 import java.util.Date
@@ -33,8 +33,8 @@ class SvipRuleItem(
 
         adapterItem.bindDefault<UserCardBindingBase>(itemHolder.itemView)?.let { binding ->
             binding.user = member
-            binding.followed = showAvatar
-            binding.online = showBadge
+            binding.setFollowed(showAvatar)
+            binding.setOnline(showBadge)
 
             // nameText shows the member's creation date, with the date and the time on two lines.
             // A null createDate leaves it empty.
@@ -42,7 +42,7 @@ class SvipRuleItem(
                 member.createDate?.let { Date().apply { time = it } }
                     ?.formatDate("yyyy-MM-dd\nHH:mm:ss") ?: ""
             }
-            binding.uid.apply {
+            binding.descText.apply {
                 // The uid appears only when showUid is set and the member actually has a uid.
                 visibility = if (showUid && member.uid != null) View.VISIBLE else View.GONE
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
@@ -50,7 +50,7 @@ class SvipRuleItem(
                     // The uid row is 20 high when liangHaoFlag is 2 and 16 otherwise, converted
                     // through dimen.
                     height =
-                        dimen(if (member.liangHaoFlag == 2) 20 else 16)
+                        DimensionUtils.dpToPx(if (member.liangHaoFlag == 2) 20 else 16)
                 }
 
                 member.applyNameStyle(this, R.color.grey2)
@@ -58,12 +58,12 @@ class SvipRuleItem(
             binding.countText.setTextColor(
                 ContextCompat.getColor(binding.root.context, R.color.orange)
             )
-            val badges = member.mergeAdditionalBadges(emptyList())
+            val badges = mergeAdditionalBadges(member, emptyList())
             binding.badgeView.apply {
                 visibility = if (badges.isEmpty()) {
                     // With no badges, INVISIBLE keeps the badge space while the uid shows. GONE
                     // collapses it when the uid is hidden too.
-                    if (binding.uid.visibility == android.view.View.VISIBLE) {
+                    if (binding.descText.visibility == android.view.View.VISIBLE) {
                         android.view.View.INVISIBLE
                     } else {
                         android.view.View.GONE

@@ -2,11 +2,15 @@ package io.github.mivovio.app.ui.profile
 
 import android.os.Bundle
 
+import android.content.Context
 import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.angcyo.dsladapter.DslAdapter
+import com.angcyo.dsladapter.dslItem
 
 import io.github.mivovio.app.databinding.ToolbarListBinding
+import io.github.mivovio.extension.launchActivity
 import io.github.mivovio.mvvm.ui.BaseActivity
 
 // 2131492911: layout resource, 2131101184: status bar color resource
@@ -17,20 +21,27 @@ class SvipUpgradeRuleActivity : BaseActivity(2131492911, statusBarColorRes = 213
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bindContentView(this) {
-            (this as ToolbarListBinding).svipUpgradeRuleRecyclerView.adapter = ruleAdapter
+            (this as ToolbarListBinding).recyclerView.adapter = ruleAdapter
+            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         }
         // Every new state re-renders the whole rule list.
-        viewModel.state.observe(this) {
-            ruleAdapter.render { bindSvipUpgradeRules(it) }
+        viewModel.rules.observe(this) {
+            ruleAdapter.render { clearItems(); it.forEach { rule -> dslItem(SvipRuleAdapterItem(rule)) } }
         }
-        viewModel.fetchRule()
+        viewModel.fetchRules()
     }
 
     /**
      * This is lazy, so it is first resolved inside onCreate after super.onCreate, even though it
      * is declared below it.
      */
-    private val viewModel: ProfileStateViewModel by viewModels()
+    private val viewModel: SvipUpgradeRuleViewModel by viewModels()
 
-    companion object { const val DEFAULT_VALUE: Int = 0 }
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+
+        fun start(context: Context) {
+            context.launchActivity(SvipUpgradeRuleActivity::class.java)
+        }
+    }
 }

@@ -6,7 +6,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.google.android.material.tabs.TabLayoutMediator
+import android.view.LayoutInflater
+import android.widget.TextView
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.TabPagerBinding3
 import io.github.mivovio.app.ui.profile.vip.vm.VipViewModel
@@ -23,14 +25,18 @@ class VipActivity : BaseActivity(R.layout.tab_pager3, false, false, 2131101184, 
         // Every new config replaces the adapter and attaches a fresh mediator, so the tab count
         // follows config.items.size.
         vipViewModel.tabConfig.observe(this) { config: VipTabConfigModel ->
-            binding.viewPager2W.adapter = VipPagerAdapter(this, config.items.size)
+            binding.viewPager.adapter = VipPagerAdapter(this, config.items.size)
 
             // Labels come from the same items as the adapter count, so each page position has a
             // label.
             val labels = config.items.map { i -> i.label }.toTypedArray()
-            TabLayoutMediator(binding.tabLayout, binding.viewPager2W) { tab, pos ->
-                tab.text = labels[pos]
-            }.attach()
+            binding.tabLayout.removeAllViews()
+            labels.forEach { label ->
+                val tab = LayoutInflater.from(this).inflate(R.layout.tab_juewei, binding.tabLayout, false) as TextView
+                tab.text = label
+                binding.tabLayout.addView(tab)
+            }
+            ViewPager2Delegate.install(binding.viewPager, binding.tabLayout)
         }
         vipViewModel.load()
     }

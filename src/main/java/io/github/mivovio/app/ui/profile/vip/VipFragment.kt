@@ -10,7 +10,7 @@ import coil.request.ImageRequest
 import com.angcyo.dsladapter.OnItemSelectorListener
 import com.angcyo.dsladapter.SelectorParams
 import com.angcyo.dsladapter.DslAdapterItem
-import com.angcyo.dsladapter.j2_2
+import com.angcyo.dsladapter.toSelectOption
 import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.VipBinding
@@ -89,10 +89,10 @@ class VipFragment : BaseFragment(R.layout.vip) {
 
             // Asks for an image fitted to a 150dp by 150dp box, matching the icon size.
             val url = mJueWei?.largeIcon?.fitBoxUrl(DimensionUtils.dp(150), DimensionUtils.dp(150))
-            icon.context.imageLoader.enqueue(
-                ImageRequest.Builder(icon.context)
+            vipIcon.context.imageLoader.enqueue(
+                ImageRequest.Builder(vipIcon.context)
                     .data(url)
-                    .target(icon)
+                    .target(vipIcon)
                     .build()
             )
 
@@ -106,15 +106,15 @@ class VipFragment : BaseFragment(R.layout.vip) {
                 layoutManager = GridLayoutManager(context, 4)
             }
 
-            use.setDebouncedClick {
+            titleText.setDebouncedClick {
                 // Sends the opposite of the current use flag; with no detail yet it counts as
                 // false, so true is sent.
                 mViewModel.use(mJueWei?.id, !mViewModel.detail.value?.isUse.booleanOrFalse())
             }
 
-            confirm.setDebouncedClick {
+            actionText.setDebouncedClick {
                 // Nothing is bought until a fee with a day is selected.
-                val day = mViewModel.result.value?.day?.toInt() ?: return@setDebouncedClick
+                val day = (mViewModel.result.value as? Fee)?.day?.toInt() ?: return@setDebouncedClick
                 mViewModel.buy(day, mJueWei?.id)
             }
 
@@ -124,18 +124,18 @@ class VipFragment : BaseFragment(R.layout.vip) {
         // 观察结果
         mViewModel.detail.observe(viewLifecycleOwner) { data ->
             // 模块
-            mConfigAdapter.render(VipListRenderer(data, this))
+            mConfigAdapter.render(VipListRenderer(data ?: return@observe, this))
         }
 
         // Holds the first fee's item so the reset step can find it later; both lambdas share this
         // one variable.
         var selectedItem: DslAdapterItem? = null
 
-        mDayAdapter.i = { adapter ->
+        mDayAdapter.onDispatchUpdatesAfterOnce = { adapter ->
             val item = selectedItem
             if (item != null) {
                 // 重置选择
-                val itemChangeHelper = SelectorParams(item, j2_2.a(true))
+                val itemChangeHelper = SelectorParams(item, true.toSelectOption())
                 adapter.itemSelectorHelper.selector(itemChangeHelper)
             }
         }
