@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Build
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.media3.exoplayer.video.y_2
 import com.hjq.toast.Toaster
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -23,7 +22,7 @@ class CPActivityCallback(private val activity: BaseActivity) : ActivityResultCal
             // Missing data or a missing member returns silently with no toast.
             val data = result.data ?: return
             val selectedUser = (if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                y_2.t(data) as Member?
+                data.getParcelableExtra("selected_user", Member::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 data.getParcelableExtra<Member>("selected_user")

@@ -8,21 +8,20 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.exoplayer.video.y_2
-import androidx.recyclerview.widget.U_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.angcyo.dsladapter.visible
 import com.hjq.toast.Toaster
 import io.github.mivovio.app.databinding.ActivityCpBindBinding
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.app.ui.index.SearchFragment
-import io.github.mivovio.app.ui.profile.ProfileClickListener2
+import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.profile.cp.adapter.CenterZoomLayoutManager
 import io.github.mivovio.app.ui.profile.cp.vm.CpMatchViewModel
 import io.github.mivovio.mvvm.ui.BaseActivity
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.model3.Member
-import model.MemberCpVo
+import app.model3.AvatarFrame
 import ring.CPRingAdapter
 
 /**
@@ -57,7 +56,7 @@ class CPBindActivity : BaseActivity(2131492892, false, false, 2131101184, false,
         // On API 33 and above the typed lookup is used; older versions fall back to the deprecated
         // extra. If the extra is absent, currentMember stays null.
         currentMember = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            y_2.r(intent) as Member?
+            intent.getParcelableExtra(EXTRA_CURRENT_MEMBER, Member::class.java)
         } else {
             @Suppress("DEPRECATION")
             intent.getParcelableExtra<Member>(EXTRA_CURRENT_MEMBER)
@@ -67,8 +66,7 @@ class CPBindActivity : BaseActivity(2131492892, false, false, 2131101184, false,
         val view = findViewById<View>(2131297779)
         // The binding is resolved by name at runtime. Renaming the static "a" makes this throw
         // NoSuchMethodException instead of failing to compile.
-        binding = ActivityCpBindBinding::class.java.getMethod("a", View::class.java)
-            .invoke(null, view) as ActivityCpBindBinding
+        binding = ActivityCpBindBinding.bind(view)
 
         ringAdapter = CPRingAdapter(CPBindRingScrollAction(this))
 
@@ -76,7 +74,7 @@ class CPBindActivity : BaseActivity(2131492892, false, false, 2131101184, false,
 
         // The snap helper is attached only after the layout manager and adapter are set, so
         // snapping works on the ring as laid out.
-        val snapHelper = U_2()
+        val snapHelper = LinearSnapHelper()
         binding.recyclerView.apply {
             layoutManager = centerZoomLayoutManager
             adapter = ringAdapter
@@ -89,18 +87,18 @@ class CPBindActivity : BaseActivity(2131492892, false, false, 2131101184, false,
         binding.avatarLarge.setOnClickListener(CPBindClickListener(this, 1))
         binding.guestAvatar.setOnClickListener(CPBindClickListener(this, 2))
 
-        binding.actionButton.setOnClickListener(ProfileClickListener2(2, this, binding))
+        binding.actionButton.setOnClickListener(CPBindClickListener(this, 3))
         // Three flows write actionButton.isEnabled, so the button follows whichever emitted last.
         // A negative filter or selectedId disables it.
         viewModel.filter.onEach { filter ->
-            binding.actionButton.isEnabled = filter >= 0L
+            binding.actionButton.setText(if (filter.inviteSuccess) R.string.cp_cancel_invite else R.string.cp_invite_button)
         }.launchIn(lifecycleScope)
         viewModel.error.onEach { text ->
             Toaster.show(text)
         }.launchIn(lifecycleScope)
 
         viewModel.selectedId.onEach { id ->
-            binding.actionButton.isEnabled = id >= 0L
+            binding.actionButton.isEnabled = id != null
         }.launchIn(lifecycleScope)
         viewModel.flag.onEach { disabled ->
             binding.actionButton.isEnabled = !disabled
@@ -118,12 +116,12 @@ class CPBindActivity : BaseActivity(2131492892, false, false, 2131101184, false,
         if (me != null) {
             with(binding) {
                 // 设置当前用户视角 (MyProfile)
-                userAvatar.setAvatar(me.getAvatar())
-                followText.text = me.getNickname() ?: ""
-                bioText.text = "ID:" + me.getUidString()
+                userAvatar.setAvatar(me.avatar)
+                followText.text = me.nickname ?: ""
+                bioText.text = "ID:" + me.uidString
             }
             // 获取 CP 信息
-            val cpInfo = me.getMemberCpVo()
+            val cpInfo = me.memberCpVo
             binding.apply {
 
                 if (cpInfo != null) {
@@ -131,10 +129,10 @@ class CPBindActivity : BaseActivity(2131492892, false, false, 2131101184, false,
                     guestAvatar.visibility = View.GONE
                     nameText.visibility = View.GONE
 
-                    avatarLarge.setAvatar(cpInfo.getAvatar())
+                    avatarLarge.setAvatar(cpInfo.avatar)
 
-                    likeText.text = cpInfo.getNickname() ?: ""
-                    fansText.text = MemberCpVo.describe(cpInfo)
+                    likeText.text = cpInfo.nickname ?: ""
+                    fansText.text = AvatarFrame.formatLabel(cpInfo)
                 }
 
                 // 如果没有 CP 信息，隐藏相关视图
@@ -147,9 +145,9 @@ class CPBindActivity : BaseActivity(2131492892, false, false, 2131101184, false,
             }
         }
         // These loads run even when currentMember is null, so the ring still fills.
-        viewModel.loadConfig()
-        viewModel.loadUnwantedIds()
-        viewModel.load()
+        viewModel.loadMatches()
+        viewModel.submitCp()
+        viewModel.refreshState()
     }
 
     /**
@@ -161,7 +159,7 @@ class CPBindActivity : BaseActivity(2131492892, false, false, 2131101184, false,
             with(binding) {
                 guestAvatar.visibility = View.GONE
                 avatarLarge.visibility = View.VISIBLE
-                avatarLarge.setAvatar(partner.getAvatar())
+                avatarLarge.setAvatar(partner.avatar)
             }
         }
     }

@@ -21,12 +21,19 @@ class CPBindClickListener(
             1 -> {
                 // target is null when there is no current member or no CP, and is passed on as
                 // null.
-                val cpInfo = activity.currentMember?.getMemberCpVo()
-                val target = cpInfo?.getMemberId()
+                val cpInfo = activity.currentMember?.memberCpVo
+                val target = cpInfo?.memberId
                 UserHomeActivity.start(activity, target)
             }
 
             // 打开搜索界面
+            // The invite button: cancels my pending invitation, or invites the chosen partner with
+            // the chosen ring.
+            3 -> if (activity.viewModel.filter.value.inviteSuccess) {
+                activity.viewModel.loadCpInfo()
+            } else {
+                activity.viewModel.result.value?.id?.let { activity.viewModel.loadForUser(it) }
+            }
             else ->  activity.openSearch()
         }
     }

@@ -41,7 +41,7 @@ class CPMainActivity : BaseActivity(2131492893, true, false, 2131101184, false, 
     }
     internal lateinit var binding: ActivityCpMainBinding
     val viewModel: CpActionViewModel by viewModels()
-    private lateinit var adapter: DslAdapter
+    internal lateinit var giftWallAdapter: DslAdapter
     var memberId: Long = 0
     internal val bannerAdapter = ImageBannerAdapter()
     internal var pendingCount: Int = 0
@@ -54,8 +54,7 @@ class CPMainActivity : BaseActivity(2131492893, true, false, 2131101184, false, 
 
         // 初始化 ViewBinding（反射调用绑定类的静态方法 "a"）
         val view = findViewById<View>(2131297779)
-        binding = ActivityCpMainBinding::class.java.getMethod("a", View::class.java)
-            .invoke(null, view) as ActivityCpMainBinding
+        binding = ActivityCpMainBinding.bind(view)
 
         // 设置 Toolbar 顶部边距为状态栏高度
         val statusBarHeight = StatusBarHeight.getStatusBarHeight()
@@ -82,8 +81,8 @@ class CPMainActivity : BaseActivity(2131492893, true, false, 2131101184, false, 
         }
 
         // 初始化列表
-        adapter = DslAdapter()
-        binding.listView.adapter = adapter
+        giftWallAdapter = DslAdapter()
+        binding.listView.adapter = giftWallAdapter
         binding.listView.layoutManager = GridLayoutManager(this, 3)
         binding.listView.isNestedScrollingEnabled = false
 
@@ -101,7 +100,7 @@ class CPMainActivity : BaseActivity(2131492893, true, false, 2131101184, false, 
         // 观察 ViewModel 数据
         viewModel.run {
             result.onEach { partner ->
-                ProfileBindingUpdate(binding).invoke(partner)
+                ProfileBindingUpdate(this@CPMainActivity).invoke(partner)
             }.launchIn(lifecycleScope)
             // Every text emission is shown first and then calls dissolve() again.
             text.onEach { text ->
@@ -109,13 +108,13 @@ class CPMainActivity : BaseActivity(2131492893, true, false, 2131101184, false, 
                 dissolve()
             }.launchIn(lifecycleScope)
             target.onEach { target ->
-                RefreshStateCollector(binding.refreshLayout).invoke(target)
+                RefreshStateCollector(this@CPMainActivity).invoke(target)
             }.launchIn(lifecycleScope)
             members.onEach { members ->
-                GiftWallCollector(adapter).invoke(members)
+                GiftWallCollector(this@CPMainActivity).invoke(members)
             }.launchIn(lifecycleScope)
             count.onEach { count ->
-                DaysCounterCollector(binding).invoke(count)
+                DaysCounterCollector(this@CPMainActivity).invoke(count)
             }.launchIn(lifecycleScope)
         }
 

@@ -13,8 +13,8 @@ class CPMainClickListener(private val activity: CPMainActivity, private val view
             0 -> {
                 // The profile counts as mine only when it has a CP partner and its id equals
                 // SessionStore.storedTimestamp.
-                val isMine = activity.viewModel.filter.value?.let { profile ->
-                    profile.memberCpVo != null && profile.id == SessionStore.storedTimestamp
+                val isMine = activity.viewModel.result.value?.let { profile ->
+                    profile.memberCpVo != null && profile.id == SessionStore.getStoredTimestamp()
                 } ?: false
                 val options = when {
                     // The extra first option appears only for my own bound profile.
@@ -26,15 +26,15 @@ class CPMainClickListener(private val activity: CPMainActivity, private val view
             1 -> activity.finish()
             // Opens binding only on my own page with a loaded profile. Otherwise the click does
             // nothing.
-            2 -> if (activity.memberId == SessionStore.storedTimestamp) {
-                activity.viewModel.filter.value?.let { profile ->
+            2 -> if (activity.memberId == SessionStore.getStoredTimestamp()) {
+                activity.viewModel.result.value?.let { profile ->
                     activity.startActivity(Intent(activity, CPBindActivity::class.java).apply { putExtra("extra_current_member", profile) })
                 }
             }
             3 -> CPInviteListBottomDialog().show(activity.supportFragmentManager, "cp_invite_list")
             // Opens the partner's home, while unknown view ids open the profile owner's home.
-            4 -> UserHomeActivity.start(activity, activity.viewModel.filter.value?.memberCpVo?.memberId)
-            else -> UserHomeActivity.start(activity, activity.viewModel.filter.value?.id)
+            4 -> UserHomeActivity.start(activity, activity.viewModel.result.value?.memberCpVo?.memberId)
+            else -> UserHomeActivity.start(activity, activity.viewModel.result.value?.id)
         }
     }
 }

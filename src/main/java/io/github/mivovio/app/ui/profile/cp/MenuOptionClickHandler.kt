@@ -10,17 +10,17 @@ import io.github.mivovio.app.ui.profile.cp.dialog.CPDissolvDialog
 internal class MenuOptionClickHandler(
     private val isOwner: Boolean,
     private val activity: CPMainActivity
-) : (String, Int) -> Unit {
+) : (Int, String) -> Unit {
 
     /**
      * For the owner, index 0 opens the dissolve dialog and index 1 the help page. For others,
      * index 0 opens the same page. Other indexes and the option text are ignored.
      */
-    override fun invoke(option: String, index: Int) {
+    override fun invoke(index: Int, option: String) {
         if (isOwner) {
             if (index != 0) {
                 if (index == 1) {
-                    DefaultBrowserFragment.startWithUrl(
+                    DefaultBrowserFragment.start(
                         activity,
                         LanguageUrlUtils.appendLanguageParam("/h5/contentDetail?sn=175692886759645")
                     )
@@ -30,7 +30,7 @@ internal class MenuOptionClickHandler(
                 dialog.show(activity.supportFragmentManager, "CPDissolvDialog")
             }
         } else if (index == 0) {
-            DefaultBrowserFragment.startWithUrl(
+            DefaultBrowserFragment.start(
                 activity,
                 LanguageUrlUtils.appendLanguageParam("/h5/contentDetail?sn=175692886759645")
             )

@@ -57,7 +57,7 @@ internal class RefreshStateCollector(
                     settingsIcon.visibility = View.GONE
                 }
 
-                finishRefreshOrLoadMore(refreshLayout, isRefresh, hasMore)
+                refreshLayout.finishRefreshOrLoadMore(isRefresh, hasMore)
             }
         }
     }

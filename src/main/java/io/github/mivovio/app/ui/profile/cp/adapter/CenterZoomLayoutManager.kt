@@ -7,7 +7,7 @@ import io.github.mivovio.app.ui.profile.cp.CPBindActivity
 import kotlin.math.abs
 
 // 核心：中心缩放 LayoutManager
-class CenterZoomLayoutManager(activity: CPBindActivity) : LinearLayoutManager(HORIZONTAL, false) {
+class CenterZoomLayoutManager(activity: CPBindActivity) : LinearLayoutManager(activity, HORIZONTAL, false) {
     // 缩放配置：中心项缩放倍数、边缘项缩放倍数、缩放过渡距离
     private val maxScale = 1.8f // 中心项放大倍数
     private val minScale = 1.0f  // 边缘项缩放倍数（原大小）

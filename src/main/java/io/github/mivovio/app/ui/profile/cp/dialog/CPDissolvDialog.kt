@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.profile.cp.dialog
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import app.form.FormRequests
+import app.form.RequestBuilder as FormRequests
 import com.alibaba.sdk.android.oss.internal.a_2
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.HintButtonBindingBase
@@ -17,7 +17,7 @@ class CPDissolvDialog(private val onResult: (Boolean) -> Unit) : BaseDialogFragm
     private lateinit var binding: HintButtonBindingBase
     private fun getBigDecimalConfigValue() {
         fee.observe(viewLifecycleOwner) {
-            binding.hintText.setText(getString(R.string.dissolve_pair_desc, it.formatCompactCount()))
+            binding.hintText.setText(getString(R.string.dissolve_pair_desc, formatCompactCount(it)))
         }
         lifecycleScope.launch {
             val request = FormRequests.create("/api/config/getBigDecimalConfigValue")

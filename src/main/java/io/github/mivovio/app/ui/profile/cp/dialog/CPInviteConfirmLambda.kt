@@ -7,6 +7,6 @@ import app.cp.CpInvite
  */
 internal class CPInviteConfirmLambda(private val dialog: CPInviteListBottomDialog, private val item: CpInvite): (Boolean) -> Unit {
     override fun invoke(confirmed: Boolean) {
-        dialog.viewModel.acceptInvite(item.applicantId)
+        dialog.viewModel.loadDetail(item.applicantId)
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.greenrobot.eventbus.EventBus
 
-class CPInviteListBottomDialog : BaseDialogFragment(R.layout.image_list, isBottom = true) {
+class CPInviteListBottomDialog : BaseDialogFragment(R.layout.image_list, dialogGravity = android.view.Gravity.BOTTOM) {
 
     internal val viewModel: CpDetailViewModel by viewModels()
     private lateinit var binding: ImageListBinding
@@ -35,10 +35,10 @@ class CPInviteListBottomDialog : BaseDialogFragment(R.layout.image_list, isBotto
 
         adapter = CPInviteListAdapter(
             onInviteClick = { invite ->
-                CPAcceptDialog(invite, InviteAcceptCallback(this, invite)).show(parentFragmentManager, "CPAcceptDialog")
+                CPAcceptDialog(invite, CPInviteConfirmLambda(this, invite)).show(parentFragmentManager, "CPAcceptDialog")
             },
             onItemClick = { invite ->
-                UserHomeActivity.start(requireContext(), invite.inviterId)
+                UserHomeActivity.start(requireContext(), invite.applicantId)
             }
         )
 

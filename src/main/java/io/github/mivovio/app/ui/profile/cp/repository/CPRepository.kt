@@ -1,5 +1,12 @@
 package io.github.mivovio.app.ui.profile.cp.repository
 
+import app.cp.CPInvite as CPInviteResponse
+import app.cp.CpInvite
+import app.cp.MemberDetailResponse as CPTagData
+import app.model3.Gift
+import app.model3.Member
+import app.model3.PageResult
+import app.model3.RestResponse as UNeedResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import rxhttp.awaitResult
@@ -183,4 +190,24 @@ class CPRepository {
             }
         }
     }
+
+    /** The member shown on the CP page, with the CP bond in memberCpVo. */
+    suspend fun fetchCurrentCp(userId: Long): Result<Member> = memberCPDetailLambda(userId)
+
+    /** One page of the CP gift wall. */
+    suspend fun fetchGiftWall(cpId: Long, pageNumber: Int, pageSize: Int): Result<PageResult<Gift>> =
+        getCPGiftWallPageSuspend(cpId, pageNumber, pageSize)
+
+    /** How many CP invitations wait for my answer. */
+    suspend fun fetchPendingApplicationCount(): Result<Int> = pendingApplicationCountLambda()
+
+    /** The CP invitations sent to me. */
+    suspend fun loadInvites(): Result<List<CpInvite>> = getCPInvitesSuspend()
+
+    /** The member my pending CP invitation went to. */
+    suspend fun loadTargetUserInfo(): Result<Member> = targetUserInfo()
+
+    /** Invites [userId] to be my CP with the ring gift [giftSn]. */
+    suspend fun sendCPInvite(userId: Long, giftSn: String): Result<Any> =
+        io.github.mivovio.app.ui.profile.cp.repository.inviteCP(userId, giftSn)
 }

@@ -14,7 +14,7 @@ import kotlin.reflect.typeOf
 internal suspend fun inviteRingGiftsLambda(): Result<List<CpInviteGift>> {
         return try {
             val result = RequestBuilder.get("/api/gift/getGiftByType").add(7, "type")
-                .toAwait(ParserFactory.wrap(typeOf<List<CpInviteGift>>().javaType))
+                .toAwait(ParserFactory.wrap<List<CpInviteGift>>(typeOf<List<CpInviteGift>>().javaType))
             runCatching { result.await() }
         } catch (e: Exception) {
             Result.failure(e)

@@ -11,7 +11,7 @@ import kotlin.reflect.typeOf
 internal suspend fun pendingApplicationCountLambda(): Result<Int> {
         return try {
             val result = RequestBuilder.get("/api/cpApplication/target/pendingCount")
-                .toAwait(ParserFactory.wrap(typeOf<Int>().javaType))
+                .toAwait(ParserFactory.wrap<Int>(typeOf<Int>().javaType))
             // Failures go through handleNetworkError and are still returned to the caller as a
             // failure.
             runCatching { result.await() }.onFailure { it.handleNetworkError() }

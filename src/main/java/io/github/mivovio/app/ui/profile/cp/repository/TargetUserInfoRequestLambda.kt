@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.profile.cp.repository
 
-import form.Http
-import form.ResponseParsers
+import app.form.RequestBuilder as Http
+import app.form.ParserFactory as ResponseParsers
 import app.model3.Member
 import rxhttp.toAwait
 import kotlin.reflect.javaType

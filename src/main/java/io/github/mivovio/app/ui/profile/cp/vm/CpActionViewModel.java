@@ -10,7 +10,13 @@ import io.github.mivovio.network.RequestCounter;
 import kotlin.Metadata;
 import kotlin.collections.EmptyList;
 
+import app.model3.Banner2;
+import app.model3.Gift;
+import app.model3.Member;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -26,28 +32,28 @@ public final class CpActionViewModel extends ViewModel {
     /** 正在进行的分页请求 */
     public Job job;
 
-    public final MutableStateFlow mutableTarget;
+    public final MutableStateFlow<PagingStatus<Gift>> mutableTarget;
 
     /** 当前成员分页状态 */
-    public final StateFlow target;
+    public final StateFlow<PagingStatus<Gift>> target;
 
-    public final MutableStateFlow mutableMembers;
+    public final MutableStateFlow<List<Banner2>> mutableMembers;
 
     /** 当前成员列表 */
-    public final StateFlow members;
+    public final StateFlow<List<Banner2>> members;
 
-    public final MutableStateFlow mutableResult;
+    public final MutableStateFlow<Member> mutableResult;
 
-    public final StateFlow result;
+    public final StateFlow<Member> result;
 
-    public final MutableStateFlow mutableText;
+    public final MutableStateFlow<String> mutableText;
 
     /** 文案 StateFlow（初始为空串） */
-    public final StateFlow text;
+    public final StateFlow<String> text;
 
-    public final MutableStateFlow mutableCount;
+    public final MutableStateFlow<Integer> mutableCount;
 
-    public final StateFlow count;
+    public final StateFlow<Integer> count;
 
     /**
      * 构造时初始化 Repository 与所有可变状态。
@@ -55,14 +61,14 @@ public final class CpActionViewModel extends ViewModel {
     public CpActionViewModel() {
         this.repository = new CPRepository();
         // result and target start null, text empty, members an empty list, and count 0.
-        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow<Member> stateFlow = StateFlowKt.MutableStateFlow(null);
         this.mutableResult = stateFlow;
         this.result = FlowKt.asStateFlow(stateFlow);
         this.mutableText = StateFlowKt.MutableStateFlow("");
         this.text = FlowKt.asStateFlow(this.mutableText);
         this.mutableTarget = StateFlowKt.MutableStateFlow(null);
         this.target = FlowKt.asStateFlow(this.mutableTarget);
-        this.mutableMembers = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.mutableMembers = StateFlowKt.MutableStateFlow((List<Banner2>) (List) EmptyList.INSTANCE);
         this.members = FlowKt.asStateFlow(this.mutableMembers);
         this.mutableCount = StateFlowKt.MutableStateFlow(0);
         this.count = FlowKt.asStateFlow(this.mutableCount);
@@ -72,21 +78,21 @@ public final class CpActionViewModel extends ViewModel {
      * 在 ViewModel 作用域中启动提交协程。
      */
     public final void submit() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new DissolveCPCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> DissolveCPCoroutineKt.DissolveCPCoroutine(this, c));
     }
 
     /**
      * 在 ViewModel 作用域中启动解除协程。
      */
     public final void dissolve() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ListBannerCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> ListBannerCoroutineKt.ListBannerCoroutine(this, c));
     }
 
     /**
      * 在 ViewModel 作用域中针对指定用户启动协程。
      */
     public final void removeMember(long userId) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadCurrentCpContinuation(this, userId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> LoadCurrentCpKt.loadCurrentCP(this, userId, c));
     }
 
     /**
@@ -96,13 +102,13 @@ public final class CpActionViewModel extends ViewModel {
      * - 已有请求在进行 / 非强制且没有更多数据时直接跳过
      */
     public final void requestJoin(long userId, boolean force) {
-        PagingStatus state = (PagingStatus) this.mutableTarget.getValue();
+        PagingStatus<Gift> state = this.mutableTarget.getValue();
         Job job = this.job;
 
         // Skip while the stored job is active, or when not forced and paging state is null or has
         // no more pages. force bypasses only the hasMore check. With a null state, only a forced
         // call loads.
-        if ((job != null && ((kotlinx.coroutines.a_2) job).isActive()) || (!force && (state == null || !state.hasMore))) {
+        if ((job != null && job.isActive()) || (!force && (state == null || !state.hasMore))) {
             return;
         }
         // Computed only after the guard passes, from the same state snapshot that is handed to the
@@ -112,9 +118,8 @@ public final class CpActionViewModel extends ViewModel {
         // launches here are not stored, so they never block this method.
         this.job = BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null, null,
-                new LoadGiftWallContinuation(this, userId, n, force, state, null),
-                3
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> LoadGiftWallKt.loadGiftWall(this, userId, n, force, state, c)
         );
     }
 
@@ -124,9 +129,8 @@ public final class CpActionViewModel extends ViewModel {
     public final void loadMembers() {
         BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null, null,
-                new LoadPendingApplicationCountContinuation(this, null),
-                3
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> LoadPendingApplicationCountKt.loadPendingApplicationCount(this, c)
         );
     }
 }

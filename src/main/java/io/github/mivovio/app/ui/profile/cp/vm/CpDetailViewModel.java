@@ -10,7 +10,11 @@ import io.github.mivovio.app.ui.profile.cp.repository.CPRepository;
 import kotlin.Metadata;
 import kotlin.collections.EmptyList;
 
+import app.cp.CPInvite;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -22,22 +26,22 @@ public final class CpDetailViewModel extends ViewModel {
 
     public final CPRepository repository;
 
-    public final MutableStateFlow mutableState;
+    public final MutableStateFlow<CPInviteState> mutableState;
 
     /** 邀请状态 */
-    public final StateFlow state;
+    public final StateFlow<CPInviteState> state;
 
-    public final MutableStateFlow mutableMembers;
+    public final MutableStateFlow<List<CPInvite>> mutableMembers;
 
     /** CP 成员列表 */
-    public final StateFlow members;
+    public final StateFlow<List<CPInvite>> members;
 
     /**
      * 构造时初始化 Repository、邀请状态并立即启动加载协程。
      */
     public CpDetailViewModel() {
         this.repository = new CPRepository();
-        this.mutableMembers = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.mutableMembers = StateFlowKt.MutableStateFlow((List<CPInvite>) (List) EmptyList.INSTANCE);
         this.members = FlowKt.asStateFlow(this.mutableMembers);
         // The invite state starts as CPInviteState(false, false), and members starts as an empty
         // list.
@@ -47,9 +51,8 @@ public final class CpDetailViewModel extends ViewModel {
         // flows are assigned first so the coroutine finds them initialized.
         BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null, null,
-                new LoadInvitesCoroutine(this, null),
-                3
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> LoadInvitesCoroutineKt.LoadInvitesCoroutine(this, c)
         );
     }
 
@@ -60,9 +63,8 @@ public final class CpDetailViewModel extends ViewModel {
         // Runs in viewModelScope and is cancelled when the ViewModel is cleared.
         BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null, null,
-                new HandleInviteCoroutine(this, userId, null),
-                3
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> HandleInviteCoroutineKt.HandleInviteCoroutine(this, userId, c)
         );
     }
 }

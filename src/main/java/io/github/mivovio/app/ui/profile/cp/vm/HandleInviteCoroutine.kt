@@ -7,13 +7,13 @@ import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import kotlinx.coroutines.launch
 
-internal suspend fun HandleInviteCoroutine(vm: CPInviteListViewModel, userId: Long) {
+internal suspend fun HandleInviteCoroutine(vm: CpDetailViewModel, userId: Long) {
         showLoadingInTopDelayed(vm)
         // The state is reset before each request, so a stale finished state cannot carry over.
-        vm.mutableState.value = CPInviteState(isFinished = false, inProgress = false)
+        vm.mutableState.value = CPInviteState(false, false)
         vm.repository.agreeCPApplication(userId)
             .onSuccess {
-                vm.mutableState.value = CPInviteState(isFinished = true, inProgress = true)
+                vm.mutableState.value = CPInviteState(false, true)
                 // Reload the invite list after the invite was handled
                 vm.viewModelScope.launch {
                     vm.repository.loadInvites()

@@ -3,11 +3,11 @@ package io.github.mivovio.app.ui.profile.cp.vm
 import io.github.mivovio.app.ext.handleNetworkError
 import ring.CPRingItem
 
-internal suspend fun InviteRingGiftsCoroutine(vm: CPBindViewModel) {
+internal suspend fun InviteRingGiftsCoroutine(vm: CpMatchViewModel) {
         // mutableFlag stays true while the request runs and is reset after it on both success and
         // failure.
         vm.mutableFlag.value = true
-        vm.repository.getInviteRingGifts()
+        io.github.mivovio.app.ui.profile.cp.repository.inviteRingGiftsLambda()
             .onSuccess { response ->
                 vm.mutableItems.value = response
                 // An empty list leaves the previous selection and index as they were.

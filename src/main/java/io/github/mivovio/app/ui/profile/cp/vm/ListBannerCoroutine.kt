@@ -5,7 +5,7 @@ import io.github.mivovio.app.ext.handleNetworkError
 import app.model3.Banner2
 import rxhttp.toAwait
 
-internal suspend fun ListBannerCoroutine(vm: CPMainViewModel) {
+internal suspend fun ListBannerCoroutine(vm: CpActionViewModel) {
         val request = RequestBuilder.get("/api/banners").add("12", "position")
         val call = request.toAwait<List<Banner2>>()
         // runCatching turns any exception from the await into a failure Result.

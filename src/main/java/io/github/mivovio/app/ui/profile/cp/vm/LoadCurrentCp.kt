@@ -2,10 +2,10 @@ package io.github.mivovio.app.ui.profile.cp.vm
 
 import io.github.mivovio.app.ext.handleNetworkError
 
-internal suspend fun CPMainViewModel.loadCurrentCP(userId: Long) {
+internal suspend fun CpActionViewModel.loadCurrentCP(userId: Long) {
     // On failure the previous current-CP value is kept; only the error is handled.
     repository.fetchCurrentCp(userId)
-        .onSuccess { cpStatus -> _currentCp.value = cpStatus }
+        .onSuccess { cpStatus -> mutableResult.value = cpStatus }
         .onFailure { throwable ->
             throwable.handleNetworkError()
         }

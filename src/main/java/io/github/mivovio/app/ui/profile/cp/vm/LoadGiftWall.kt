@@ -3,12 +3,13 @@ package io.github.mivovio.app.ui.profile.cp.vm
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logWarning
 import io.github.mivovio.network.PagingStatus
+import app.model3.Gift
 
-internal suspend fun CPMainViewModel.loadGiftWall(
+internal suspend fun CpActionViewModel.loadGiftWall(
     userId: Long,
     pageNumber: Int,
     isRefresh: Boolean,
-    previousState: PagingStatus<SendCpGiftResponse>?
+    previousState: PagingStatus<Gift>?
 ) {
     repository.fetchGiftWall(cpId = userId, pageNumber = pageNumber, pageSize = 20)
         .onSuccess { page ->
@@ -19,9 +20,9 @@ internal suspend fun CPMainViewModel.loadGiftWall(
             // A refresh replaces the list; otherwise the page is appended, e.g. 20 held + 20 new =
             // 40 items.
             val mergedData = if (isRefresh) records else previousState?.data.orEmpty() + records
-            _giftWallState.value =
+            mutableTarget.value =
                 PagingStatus(
-                    isFirstPage = isRefresh,
+                    refresh = isRefresh,
                     hasMore = hasMore,
                     data = mergedData,
                     pageNumber = nextPageNumber
@@ -31,16 +32,16 @@ internal suspend fun CPMainViewModel.loadGiftWall(
                 "CP礼物墙加载 result=success pageNumber=$pageNumber refresh=$isRefresh count=${records.size} hasMore=$hasMore"
             )
         }.onFailure { throwable ->
-            val fallbackState = _giftWallState.value
+            val fallbackState = mutableTarget.value
             // On failure keep the loaded data and page number, default hasMore to true so paging
             // can be retried, and clear isLoading.
-            _giftWallState.value =
+            mutableTarget.value =
                 PagingStatus(
-                    isFirstPage = isRefresh,
+                    refresh = isRefresh,
                     hasMore = fallbackState?.hasMore ?: true,
                     data = fallbackState?.data.orEmpty(),
                     pageNumber = fallbackState?.pageNumber ?: 0,
-                    isLoading = false
+                    success = false
                 )
             throwable.handleNetworkError(false)
         }

@@ -2,13 +2,13 @@ package io.github.mivovio.app.ui.profile.cp.vm
 
 import io.github.mivovio.app.ext.handleNetworkError
 
-internal suspend fun CPMainViewModel.loadPendingApplicationCount() {
+internal suspend fun CpActionViewModel.loadPendingApplicationCount() {
     // A failed fetch resets the count to 0 instead of keeping a stale value.
     repository.fetchPendingApplicationCount()
         .onSuccess { count ->
-            _pendingApplicationCount.value = count
+            mutableCount.value = count
         }.onFailure { throwable ->
-            _pendingApplicationCount.value = 0
+            mutableCount.value = 0
             throwable.handleNetworkError(false)
         }
 }

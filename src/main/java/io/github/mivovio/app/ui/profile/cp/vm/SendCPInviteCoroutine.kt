@@ -4,7 +4,7 @@ import event.CPInviteSentEvent
 import io.github.mivovio.app.ext.handleNetworkError
 import org.greenrobot.eventbus.EventBus
 
-internal suspend fun SendCPInviteCoroutine(vm: CPBindViewModel, userId: Long) {
+internal suspend fun SendCPInviteCoroutine(vm: CpMatchViewModel, userId: Long) {
         vm.mutableFlag.value = true
         val selectedGift = vm.getCurrentItem()
         // With no current item nothing is sent, and the flag is reset before returning.
