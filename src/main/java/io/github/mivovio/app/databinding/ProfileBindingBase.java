@@ -25,7 +25,7 @@ import io.github.mivovio.widgets.AvatarView;
 public abstract class ProfileBindingBase extends ViewDataBinding {
 	public final TextureView heroVideo;
 	public final RecyclerView privilegeList;
-	public final AppCompatImageView shareIcon;
+	public final AppCompatImageView rule;
 	public final AppCompatTextView currentLevel;
 	public final RecyclerView tierRecycler;
 	public final AppCompatImageView hero;
@@ -92,7 +92,7 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
 		this.progressValue = emptyText;
 		this.refresher = refreshLayout;
 		this.bottomBar = bottomBar;
-		this.shareIcon = shareIcon;
+		this.rule = shareIcon;
 		this.privilegeScroll = scrollContainer;
 		this.tierRecycler = commentList;
 		this.header = toolbar;

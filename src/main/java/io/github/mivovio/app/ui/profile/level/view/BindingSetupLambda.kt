@@ -12,10 +12,10 @@ internal class BindingSetupLambda(
     override fun invoke(p1: ProfileBindingBase) {
         val binding = p1
         run {
-            binding.toolbar.setNavigationOnClickListener(c_2(`fragment`, 27))
+            binding.header.setNavigationOnClickListener(c_2(`fragment`, 27))
             binding.rule.setDebouncedClick { shareView ->
                 val shareContext = shareView.context
-                val shareUrl = LanguageUrlUtils.appendLanguageParam(`fragment`.level.ruleUrl)
+                val shareUrl = LanguageUrlUtils.appendLanguageParam(`fragment`.level.rulePath)
                 DefaultBrowserFragment.start(shareContext, shareUrl, "")
             }
             if (`fragment`.isImmersive) {

@@ -56,7 +56,7 @@ abstract class LevelActivityBase(fullScreen: Boolean) : BaseActivity(
      */
     private var lastTierCount = defaultPosition
 
-    protected abstract val level: MembershipTier
+    internal abstract val level: MembershipTier
     protected abstract val levelViewModel: BasePrivilegeViewModel
 
     open val isImmersive: Boolean = false
@@ -174,6 +174,8 @@ abstract class LevelActivityBase(fullScreen: Boolean) : BaseActivity(
             refresher.setEnableLoadMore(true)
             refresher.setRefreshFooter(SvgaRefreshFooter(refresher.context))
             refresher.setOnLoadMoreListener { levelViewModel.loadPage(false) }
+            // Back, the rule page and, on immersive tiers, the upgrade card.
+            BindingSetupLambda(this@LevelActivityBase).invoke(this)
         } } as ProfileBindingBase
 
         levelViewModel.state.observe(this, ::renderProfile)
