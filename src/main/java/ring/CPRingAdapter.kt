@@ -19,7 +19,7 @@ class CPRingAdapter(var onRingClick: ((CPRingItem, Int) -> Unit)?) : RecyclerVie
         private set
 
     fun submit(gifts: List<CpInviteGift>) {
-        items = gifts.map { CPRingItem(it.sn.hashCode(), it.image, it.name, it.fee, it.sn, null) }
+        items = gifts.map { CPRingItem(it.sn.hashCode(), it.image, null, it.name, it.fee, it.sn) }
         if (selectedIndex >= items.size) selectedIndex = -1
         notifyDataSetChanged()
     }

@@ -8,7 +8,7 @@ import app.cp.CpOperationResult
 internal suspend fun CPRepository.checkInvitableSuspend(): Result<CpOperationResult> {
     return try {
         // 不请求后端，直接视为可以发送邀请
-        Result.success(CpOperationResult("可以发送邀请"))
+        Result.success(CpOperationResult(message = "可以发送邀请"))
     } catch (e: Exception) {
         Result.failure(e)
     }

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.profile.cp.repository
 
-import app.cp.CpApplication
+import app.cp.CPApplication as CpApplication
 import app.form.ParserFactory
 import app.form.RequestBuilder
 import rxhttp.toAwait
@@ -13,7 +13,7 @@ internal suspend fun targetApplicationsLambda(): Result<List<CpApplication>> {
         // failures through runCatching.
         return try {
             val result = RequestBuilder.get("/api/cpApplication/target/applications")
-                .toAwait(ParserFactory.wrap(typeOf<List<CpApplication>>().javaType))
+                .toAwait(ParserFactory.wrap<List<CpApplication>>(typeOf<List<CpApplication>>().javaType))
             runCatching { result.await() }
         } catch (e: Exception) {
             Result.failure(e)

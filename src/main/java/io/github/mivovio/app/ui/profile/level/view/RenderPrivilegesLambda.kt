@@ -18,7 +18,7 @@ internal class RenderPrivilegesLambda(
             render.clearItems()
             for (tier in `levels`) {
                 render.dslItem(TierAdapterItem(tier) {
-                    `fragment`.binding.tabLayout.post(L_2(`fragment`, 29))
+                    `fragment`.binding.privilegeTitle.post(L_2(`fragment`, 29))
                 })
             }
         }
