@@ -1,0 +1,128 @@
+package io.github.mivovio.app.ui.profile
+
+import android.app.Application
+import android.os.Looper
+import app.form.RequestBuilder
+import app.model3.LoginToken
+import app.model3.Wallet
+import app.session.SessionStore
+import io.github.mivovio.app.ui.profile.cp.vm.CpActionViewModel
+import io.github.mivovio.app.ui.profile.cp.vm.CpDetailViewModel
+import io.github.mivovio.app.ui.profile.cp.vm.CpMatchViewModel
+import io.github.mivovio.app.ui.profile.level.vm.VipPrivilegeViewModel
+import io.github.mivovio.network.ServerStandIn
+import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import rxhttp.toAwait
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProfileLevelCpJobsTest {
+    @Before
+    fun setUp() {
+        ServerStandIn.start()
+    }
+
+    /** Job 54: coins given in gifts raise the wealth level (520 coins pass level 2's 500). */
+    @Test
+    fun giftsGivenRaiseTheWealthLevel() {
+        val dan = register("dan")
+        val eve = register("eve")
+        fund(dan, "jinbi", 1000)
+        signIn(dan)
+        runBlocking {
+            RequestBuilder.postForm("/api/gift/song").add(4, "giftId").add(1, "count").add(eve.myId, "taIds").toAwait<String>().await()
+        }
+        val vm = VipPrivilegeViewModel()
+        vm.reload()
+        waitFor { vm.progress.value != null }
+        assertEquals(2, vm.progress.value!!.currentLevel)
+        assertEquals(3, vm.progress.value!!.nextLevel)
+    }
+
+    /** Job 55: a nobility title bought for 7 days costs its price, counts its days, and can be worn. */
+    @Test
+    fun nobilityIsBoughtForDaysAndWorn() {
+        val fay = register("fay")
+        fund(fay, "jinbi", 1000)
+        signIn(fay)
+        val page = JueWeiPageViewModel()
+        page.loadDetail(1)
+        waitFor { page.detail.value != null }
+        page.buy(1, 7)
+        waitFor { page.detail.value?.remainValidDay == 7 }
+        assertEquals(BigDecimal(1000 - 75), balance().jinbi)
+        page.toggleUse(1, true)
+        waitFor { page.detail.value?.isUse == true }
+    }
+
+    /** Job 57: a CP invitation sent with a ring is accepted by the other member, which bonds the two; dissolving ends it. */
+    @Test
+    fun cpInvitationWithRingIsAcceptedThenDissolved() {
+        val alice = register("alice")
+        val bob = register("bob")
+        fund(alice, "jinbi", 1000)
+        signIn(alice)
+        val bind = CpMatchViewModel()
+        bind.loadMatches()
+        waitFor { bind.items.value.isNotEmpty() && bind.index.value == 0 }
+        bind.loadForUser(bob.myId!!)
+        waitFor { bind.filter.value.inviteSuccess }
+        assertEquals(BigDecimal(1000 - 99), balance().jinbi)
+
+        signIn(bob)
+        val invites = CpDetailViewModel()
+        waitFor { invites.members.value.isNotEmpty() }
+        invites.loadDetail(alice.myId!!)
+        waitFor { invites.state.value.inviteSuccess }
+        val cp = CpActionViewModel()
+        cp.removeMember(bob.myId!!)
+        waitFor { cp.result.value?.memberCpVo != null }
+        assertEquals(alice.myId, cp.result.value!!.memberCpVo!!.memberId)
+
+        cp.submit()
+        waitFor { cp.text.value == "Success" }
+        cp.removeMember(bob.myId!!)
+        waitFor { cp.result.value?.memberCpVo == null }
+    }
+
+    private fun register(name: String): LoginToken = runBlocking {
+        val email = "$name-${System.nanoTime()}@example.com"
+        RequestBuilder.indexEmail("/indexEmail/sendEmail").addParam(email, "email").toAwait<String>().await()
+        RequestBuilder.create("/indexEmail/emailCodeRegister").add(email, "email").add("secret", "password")
+            .add(ServerStandIn.code(email), "code").toAwait<LoginToken>().await()
+    }
+
+    private fun signIn(user: LoginToken) {
+        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
+        SessionStore.openDefaultStore().kv.encode("MY_ID", user.myId!!)
+    }
+
+    private fun balance(): Wallet = runBlocking { RequestBuilder.get("/api/memberWallet/index").await<Wallet>() }
+
+    /** Test setup only: puts coins in a member's wallet on the server stand-in. */
+    @Suppress("UNCHECKED_CAST")
+    private fun fund(user: LoginToken, coin: String, amount: Long) {
+        val loader = ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader
+        val routes = loader.loadClass("server.WalletRoutes")
+        val wallet = routes.getDeclaredMethod("wallet", Long::class.javaPrimitiveType).apply { isAccessible = true }
+            .invoke(null, user.myId!!) as MutableMap<String, BigDecimal>
+        wallet[coin] = BigDecimal(amount)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(true, condition())
+    }
+}
