@@ -4,8 +4,8 @@ import android.view.View
 import chat.laki.android.R
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
-import io.github.mivovio.app.databinding.ItemJueweiDayBinding
-import io.github.mivovio.app.databinding.ItemTongbiDayBinding
+import io.github.mivovio.app.databinding.CheckedItemBaseBinding
+import io.github.mivovio.app.databinding.CheckedTextBinding
 import io.github.mivovio.app.ext.getDataBinding
 import io.github.mivovio.extension.intOrDefault
 import app.model3.Fee
@@ -46,22 +46,22 @@ class ItemJueweiDay(private val fee: Fee, private val isTongbi: Boolean = false,
         if (isTongbi) {
             // If no binding comes back for this view, the row is left unbound and gets no click
             // listener.
-            val binding = adapterItem.getDataBinding<ItemTongbiDayBinding>(itemHolder.itemView)
+            val binding = adapterItem.getDataBinding<CheckedTextBinding>(itemHolder.itemView)
             binding?.let {
                 adapterItem.itemData = fee
-                binding.setSelected(adapterItem.itemIsSelected)
+                binding.setChecked(adapterItem.itemIsSelected)
                 // Shows the whole-day count followed by the localized day unit, e.g. a day of 30
                 // gives "30" plus the units_day text.
-                binding.setDay("${fee.day.intOrDefault()}${binding.root.context.getString(R.string.units_day)}")
+                binding.setLabel("${fee.day.intOrDefault()}${binding.root.context.getString(R.string.units_day)}")
                 // Runs on every bind and replaces any earlier listener on the recycled view.
                 binding.root.setOnClickListener { onTongbiItemClick(adapterItem, it) }
             }
         } else {
-            val binding = adapterItem.getDataBinding<ItemJueweiDayBinding>(itemHolder.itemView)
+            val binding = adapterItem.getDataBinding<CheckedItemBaseBinding>(itemHolder.itemView)
             binding?.let {
                 adapterItem.itemData = fee
-                binding.setSelected(adapterItem.itemIsSelected)
-                binding.setText("${fee.day.intOrDefault()}${binding.root.context.getString(R.string.units_day)}")
+                binding.setCheckedState(adapterItem.itemIsSelected)
+                binding.setLabelText("${fee.day.intOrDefault()}${binding.root.context.getString(R.string.units_day)}")
                 binding.root.setOnClickListener { onJueweiItemClick(adapterItem, it) }
             }
         }

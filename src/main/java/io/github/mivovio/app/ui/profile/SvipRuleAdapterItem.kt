@@ -6,7 +6,7 @@ import chat.laki.android.R
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import com.angcyo.widget.span.span
-import io.github.mivovio.app.databinding.ItemSvipRuleBinding
+import io.github.mivovio.app.databinding.TwoTextBinding
 import io.github.mivovio.app.model.SvipRule
 
 /**
@@ -29,9 +29,9 @@ class SvipRuleAdapterItem(
         // The base bind runs first, and the rule text is set after it.
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
 
-        DataBindingUtil.bind<ItemSvipRuleBinding>(itemHolder.itemView)?.apply {
+        DataBindingUtil.bind<TwoTextBinding>(itemHolder.itemView)?.apply {
             titleText.text = item.title
-            contentText.text =
+            subtitleText.text =
                     span {
                         // Segments between "##" markers are drawn in colorRes
                         item.content.split("##").forEachIndexed { index, content ->
