@@ -61,6 +61,8 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
    public final AppCompatImageView wdShareImage;
    public final AppCompatTextView wdTitleText;
    public final TextureView wdVideoView;
+   // The profile screen's own click targets (ProfileFragment reads them under these names).
+   public final View btnEdit, btnEditProfile, clFavorite, tvViewProfile, btnNotify, btnServer, btnCall, btnDownload, clDownDetail, btnExchange, clDeposit, clLink;
    public ProfileViewModel viewModel;
 
    /**
@@ -107,7 +109,19 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
       View tab1,
       View tab2,
       View tab3,
-      AppCompatTextView tvAgreement
+      AppCompatTextView tvAgreement,
+      View btnEdit,
+      View btnEditProfile,
+      View clFavorite,
+      View tvViewProfile,
+      View btnNotify,
+      View btnServer,
+      View btnCall,
+      View btnDownload,
+      View clDownDetail,
+      View btnExchange,
+      View clDeposit,
+      View clLink
    ) {
       // 1 is the local field count passed to ViewDataBinding.
       super(bindingComponent, root, 1);
@@ -149,6 +163,18 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
       this.tab2 = tab2;
       this.tab3 = tab3;
       this.tvAgreement = tvAgreement;
+      this.btnEdit = btnEdit;
+      this.btnEditProfile = btnEditProfile;
+      this.clFavorite = clFavorite;
+      this.tvViewProfile = tvViewProfile;
+      this.btnNotify = btnNotify;
+      this.btnServer = btnServer;
+      this.btnCall = btnCall;
+      this.btnDownload = btnDownload;
+      this.clDownDetail = clDownDetail;
+      this.btnExchange = btnExchange;
+      this.clDeposit = clDeposit;
+      this.clLink = clLink;
    }
 
    public abstract void setViewModel(ProfileViewModel viewModel);

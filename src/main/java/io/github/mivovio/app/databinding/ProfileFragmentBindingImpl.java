@@ -194,16 +194,16 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
                 }
                 // Must match case 1 in p().
                 updateLiveDataRegistration(1, viewModelFans);
-                model2.ProfileStats viewModelFansValue;
+                app.model3.LiveReport viewModelFansValue;
                 if (viewModelFans != null) {
                     // Unlike follows and stats, fans holds a ProfileStats.
-                    viewModelFansValue = (model2.ProfileStats) viewModelFans.getValue();
+                    viewModelFansValue = (app.model3.LiveReport) viewModelFans.getValue();
                 } else {
                     viewModelFansValue = null;
                 }
 
                 if (viewModelFansValue != null) {
-                    fansTotalMaiTimeStr = viewModelFansValue.getTotalMaiTimeStr();
+                    fansTotalMaiTimeStr = viewModelFansValue.getTotalMaiTimeStrNonNull();
                     // The amount text needs a Context, unlike the other getters.
                     fansTotalAmountText = viewModelFansValue.getTotalAmountText(e.getContext());
                 } else {
@@ -225,9 +225,9 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
                 }
                 // Must match case 3 in p().
                 updateLiveDataRegistration(3, viewModelDetail);
-                model2.ProfileDetail viewModelDetailValue;
+                app.model3.GuildInfo viewModelDetailValue;
                 if (viewModelDetail != null) {
-                    viewModelDetailValue = (model2.ProfileDetail) viewModelDetail.getValue();
+                    viewModelDetailValue = (app.model3.GuildInfo) viewModelDetail.getValue();
                 } else {
                     viewModelDetailValue = null;
                 }

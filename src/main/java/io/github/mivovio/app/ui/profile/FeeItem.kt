@@ -29,7 +29,7 @@ class FeeItem(
         if (selectable) {
             adapterItem.bindDefault<CheckedTextBinding>(itemHolder.itemView)?.let { binding ->
                 adapterItem.itemData = fee
-                binding.checked = adapterItem.itemIsSelected
+                binding.setChecked(adapterItem.itemIsSelected)
                 // A missing or unparsable day counts as 0. For example, "30" gives "30" followed
                 // by the R.string.days text.
                 with(fee.day.intOrDefault(0)) {

@@ -36,6 +36,15 @@ public final class FeedViewModel extends ViewModel {
 
         boolean refreshFlag = force;
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RechargeProxyLogLoader(refreshFlag, viewModel, useDefault, null), 3);
+        RechargeProxyLogLoaderKt.launchRechargeProxyLog(viewModel, refreshFlag, useDefault);
+    }
+
+    /** Pull-to-refresh and the first load start from the first page; false loads the next page. */
+    public final void loadFeed(boolean reset) {
+        RechargeProxyLogLoaderKt.launchRechargeProxyLog(this, false, reset);
+    }
+
+    public final void loadFeed() {
+        loadFeed(true);
     }
 }

@@ -6,11 +6,13 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.angcyo.dsladapter.DslAdapter
-import io.github.mivovio.app.databinding.RecyclerViewBinding
+import io.github.mivovio.app.databinding.RefreshListBinding10
 import io.github.mivovio.app.ext.finishRefreshOrLoadMore
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.extension.intOrDefault
 import io.github.mivovio.mvvm.ui.BaseFragment
+import io.github.mivovio.network.PagingStatus
+import app.model3.Member
 
 /**
  * 关注/粉丝/访客列表
@@ -63,24 +65,26 @@ class FocusFanFragment : BaseFragment(2131493194) {
      */
     private val mAdapter = DslAdapter()
 
-    private lateinit var mBinding: RecyclerViewBinding
+    private lateinit var mBinding: RefreshListBinding10
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding = getBinding(view) {
             recyclerView.adapter = mAdapter
-            refresher.setOnRefreshListener {
+            refreshLayout.setOnRefreshListener {
                 mViewModel.loadProfileList(mType, true)
             }
-            refresher.setOnLoadMoreListener {
+            refreshLayout.setOnLoadMoreListener {
                 mViewModel.loadProfileList(mType, false)
             }
         }
         // Each emission builds a new FocusFanRenderer from the result. Its isRefresh and hasMore
         // flags end whichever refresh or load-more is pending.
-        mViewModel.list.observe(viewLifecycleOwner) {
+        mViewModel.list.observe(viewLifecycleOwner) { status ->
+            @Suppress("UNCHECKED_CAST")
+            val it = status as PagingStatus<Member>
             mAdapter.render(FocusFanRenderer(it, this))
-            mBinding.refresher.finishRefreshOrLoadMore(it.isRefresh, it.hasMore)
+            mBinding.refreshLayout.finishRefreshOrLoadMore(it.refresh, it.hasMore)
         }
         // Initial load uses the overload without the flag. Pull-to-refresh passes true and
         // load-more passes false.

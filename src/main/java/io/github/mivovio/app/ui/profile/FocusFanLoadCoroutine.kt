@@ -3,7 +3,9 @@ package io.github.mivovio.app.ui.profile
 import com.alibaba.sdk.android.oss.internal.a_2
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
-import io.github.mivovio.mvvm.ext.dismissLoadingInTop
+import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.RequestCounter
@@ -14,16 +16,19 @@ import app.session.SessionStore
 /**
  * Loads one page of the fan (1), visitor (2) or follow (other) list into listLive.
  */
+fun launchFocusFanLoad(viewModel: ProfileListViewModel, showLoading: Boolean, refresh: Boolean, type: Int) =
+    viewModel.viewModelScope.launch { FocusFanLoadCoroutine(showLoading, viewModel, refresh, type) }
+
 suspend fun FocusFanLoadCoroutine(
     showLoading: Boolean,
-    viewModel: FocusFanViewModel,
+    viewModel: ProfileListViewModel,
     refresh: Boolean,
     type: Int,
 ) {
     if (showLoading) {
-        viewModel.showLoadingInTop()
+        viewModel.showLoadingInTopDelayed()
     }
-    val pageNumber = RequestCounter.nextIndex(viewModel.listLive.value, refresh)
+    val pageNumber = RequestCounter.nextIndex(viewModel.list.value as PagingStatus<*>?, refresh)
     // 1：粉丝，2：访客，其他：关注
     val path = when (type) {
         1 -> "/api/member/fansPage"
@@ -39,14 +44,14 @@ suspend fun FocusFanLoadCoroutine(
     runCatching {
         a_2.m(Member::class.java, PageResult::class.java, form).await()
     }.onSuccess { data ->
-        viewModel._listLive.value = PagingStatus(refresh, data.hasMore(false), data.records ?: emptyList(), pageNumber, true)
+        viewModel.mutableList.value = PagingStatus<Member>(refresh, data.hasMore(false), data.records ?: emptyList(), pageNumber, true)
     }.onFailure {
         it.handleNetworkError()
         // A failure reports no further pages and an empty list but keeps the requested page
         // number.
-        viewModel._listLive.value = PagingStatus(refresh, false, emptyList(), pageNumber, false)
+        viewModel.mutableList.value = PagingStatus<Member>(refresh, false, emptyList(), pageNumber, false)
     }
     if (showLoading) {
-        viewModel.dismissLoadingInTop()
+        viewModel.showLoadingInTop()
     }
 }

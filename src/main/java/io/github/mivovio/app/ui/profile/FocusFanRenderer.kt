@@ -16,7 +16,7 @@ class FocusFanRenderer(
             }
             data.data.forEach {
                 // The flag is true only for list type 2, the visitor list.
-                addLastItem(SvipRuleItem(it, fragment.mType == 2, true, position = 0, action = ProfileMemberClickAction))
+                addLastItem(SvipRuleItem(it, fragment.mType == 2, true, onClick = ProfileMemberClickAction))
             }
         }
     }

@@ -48,7 +48,7 @@ class FocusFanViewModel : ViewModel() {
                 val pageData = res.await()
                 pagingStatus.value = PagingStatus(
                     isRefresh,
-                    pageData.hasMore(),
+                    pageData.hasMore(false),
                     pageData.records.listOrDefault(),
                     pageNumber,
                     true

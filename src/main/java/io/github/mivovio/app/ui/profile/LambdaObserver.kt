@@ -8,7 +8,7 @@ class LambdaObserver<T : Any?>(private val function: (T) -> Unit) : Observer<T>,
         function(value)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any FunctionAdapter observer that wraps the same function, so removeObserver can

@@ -7,6 +7,6 @@ import android.view.View
  */
 class LiveReportClickHandler(private val fragment: LiveReportFragment) : (View) -> Unit {
     override fun invoke(view: View) {
-        fragment.mViewModel.load()
+        fragment.mViewModel.loadProfileDetail()
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.FragmentLiveReportBinding
+import io.github.mivovio.app.databinding.ProfileFragmentBinding
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ui.BaseFragment
@@ -18,6 +18,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
 import app.model3.GuildInfo
+import app.model3.LiveReport
 import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 
@@ -25,7 +26,7 @@ import rxhttp.wrapper.param.RxHttp
  * 公会报表 Fragment
  */
 class LiveReportFragment : BaseFragment(R.layout.fragment_live_report) {
-    internal val mViewModel: LiveReportViewModel by viewModels()
+    internal val mViewModel: ProfileDetailViewModel by viewModels()
     private val mAdapter = DslAdapter()
 
     // Formats the date as yyyy-MM-dd
@@ -52,25 +53,16 @@ class LiveReportFragment : BaseFragment(R.layout.fragment_live_report) {
         mViewModel.mutableStats.value = weekLater.format()
         mViewModel.mutableFollows.value = today.format()
 
-        getBinding<FragmentLiveReportBinding>(view) {
-            viewModel = mViewModel
+        getBinding<ProfileFragmentBinding>(view) {
+            setViewModel(mViewModel)
             postList.adapter = mAdapter
             bioText.setOnClickListener {
             }
-            filter.setDebouncedClick {
-                MemberTongjiFragment.start(requireActivity())
-            }
+            editButton.setOnClickListener(ProfileClickListener(this@LiveReportFragment, 0))
         }
 
-        mViewModel.fans.observe(viewLifecycleOwner) { list ->
-            mAdapter.render {
-                // A null list renders nothing, which clears any items shown earlier.
-                list?.forEach { item ->
-                    customItem(R.layout.item_live_report_report) {
-                        itemBinding.model = item
-                    }
-                }
-            }
+        mViewModel.fans.observe(viewLifecycleOwner) { report ->
+            (report as LiveReport?)?.let { SectionRenderer(it).invoke(mAdapter) }
         }
 
         // Any failure goes to handleNetworkError, and mutableDetail keeps its previous value.

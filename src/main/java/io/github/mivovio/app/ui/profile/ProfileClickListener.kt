@@ -19,18 +19,18 @@ class ProfileClickListener(val owner: Any, val type: Int) : View.OnClickListener
                 val activity = owner as LiveReportFragment
                 val fragmentManager = activity.childFragmentManager
                 val lifecycleOwner = activity.viewLifecycleOwner
-                val startDate = activity.mViewModel.startDate.value as String?
-                val endDate = activity.mViewModel.endDate.value as String?
+                val startDate = activity.mViewModel.stats.value as String?
+                val endDate = activity.mViewModel.follows.value as String?
                 val onDateSelected: (String?, String?) -> Unit = { start, end ->
                     if (start != null) {
                         // A null side keeps its current value, and the report reloads even when
                         // both are null.
-                        activity.mViewModel.mStartDate.value = start
+                        activity.mViewModel.mutableStats.value = start
                     }
                     if (end != null) {
-                        activity.mViewModel.mEndDate.value = end
+                        activity.mViewModel.mutableFollows.value = end
                     }
-                    activity.mViewModel.loadReport()
+                    activity.mViewModel.loadProfileDetail()
                 }
                 // 选择结果通过 FragmentResult 回传
                 fragmentManager.setFragmentResultListener(

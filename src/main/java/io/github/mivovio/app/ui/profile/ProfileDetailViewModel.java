@@ -53,11 +53,6 @@ public final class ProfileDetailViewModel extends ViewModel {
     public final void loadProfileDetail() {
         // Runs in viewModelScope, so the load is cancelled when this ViewModel is cleared. Null
         // context and start with 3 leave both at their defaults.
-        BuildersKt.launch(
-                ViewModelKt.getViewModelScope(this),
-                null, null,
-                new MemberTongjiLoader(this, null),
-                3
-        );
+        MemberTongjiLoaderKt.launchMemberTongji(this);
     }
 }

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe
 class ProfileFragment :
     BaseFragment(
         R.layout.profile,
-        usesOwnBackHandling = true,
+        fitSystemWindow = false,
         useEventBus = true
     ) {
     private lateinit var mBinding: ProfileBinding2
@@ -68,33 +68,33 @@ class ProfileFragment :
             viewModel = mViewModel
 
             headerVideoController = HeaderVideoController(
-                videoView = topVideo,
-                fallbackView = topBackgroundFallback,
+                videoView = wdVideoView,
+                fallbackView = bgImage,
                 pageName = "profile"
             )
             val syncHeaderInset = {
-                smartRefresh.setHeaderInsetStartPx(statusBar.height)
+                refreshLayout.setHeaderInsetStartPx(status.height)
             }
             // When the status bar already has a final layout, its height is valid now. Otherwise
             // the height may still be 0, so the inset is applied from the layout listener, which
             // runs again on every later layout change.
-            if (statusBar.isLaidOut && !statusBar.isLayoutRequested) {
+            if (status.isLaidOut && !status.isLayoutRequested) {
                 syncHeaderInset()
             } else {
-                statusBar.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                status.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                     syncHeaderInset()
                 }
             }
 
-            ivEdit.setOnClickListener(ProfileClickListener2(this@ProfileFragment, 0))
-            btnEditProfile.setOnClickListener(ProfileClickListener2(this@ProfileFragment, 1))
-            btnSettings.setOnClickListener(ProfileClickListener2(this@ProfileFragment, 3))
-            ivAvatar.setOnClickListener(ProfileClickListener2(this@ProfileFragment, 4))
+            wdEditImage.setOnClickListener(ProfileItemClickListener(this@ProfileFragment, 0))
+            btnEditProfile.setOnClickListener(ProfileItemClickListener(this@ProfileFragment, 1))
+            topSetImage.setOnClickListener(ProfileItemClickListener(this@ProfileFragment, 3))
+            avatarView.setOnClickListener(ProfileItemClickListener(this@ProfileFragment, 4))
             clFavorite.setOnClickListener(NavigationClickListener(24))
-            clFollow.setOnClickListener(NavigationClickListener(25))
-            clFans.setOnClickListener(NavigationClickListener(26))
-            clVisitor.setOnClickListener(NavigationClickListener(27))
-            btnEditProfile.setOnClickListener(ProfileClickListener2(this@ProfileFragment, 5))
+            tab1.setOnClickListener(NavigationClickListener(25))
+            tab2.setOnClickListener(NavigationClickListener(26))
+            tab3.setOnClickListener(NavigationClickListener(27))
+            btnEditProfile.setOnClickListener(ProfileItemClickListener(this@ProfileFragment, 5))
             tvViewProfile.setOnClickListener(NavigationClickListener(29))
             btnNotify.setOnClickListener(NavigationClickListener(28))
             btnServer.setOnClickListener(ProfileShortcutClickListener(0))
@@ -106,36 +106,36 @@ class ProfileFragment :
             if (LocaleUtils.isRtl()) {
                 btnExchange.setBackgroundResource(R.drawable.media_item_next_icon)
             }
-            btnExchange.setOnClickListener(ProfileClickListener2(this@ProfileFragment, 6))
+            btnExchange.setOnClickListener(ProfileItemClickListener(this@ProfileFragment, 6))
 
             clDeposit.setOnClickListener(ProfileShortcutClickListener(4))
 
             // Banner 轮播初始化
-            banner.addBannerLifecycleObserver(viewLifecycleOwner)
+            badgeBanner.addBannerLifecycleObserver(viewLifecycleOwner)
                 .setAdapter(mBannerAdapter)
                 .setIndicator(CircleIndicator(requireContext()))
             // The banner stays collapsed until the banner list arrives.
-            banner.layoutParams.height = 0
+            badgeBanner.layoutParams.height = 0
 
-            clShare.setOnClickListener(ProfileShortcutClickListener(5))
+            wdShareImage.setOnClickListener(ProfileShortcutClickListener(5))
             clLink.setOnClickListener(ProfileShortcutClickListener(6))
 
             btnSetting.applyClickFeedback()
             btnSetting.setOnClickListener(NavigationClickListener(23))
 
             btnEdit.applyClickFeedback()
-            btnEdit.setOnClickListener(ProfileClickListener2(this@ProfileFragment, 2))
+            btnEdit.setOnClickListener(ProfileItemClickListener(this@ProfileFragment, 2))
 
-            smartRefresh.setOnRefreshListener(ProfileRefreshListener(this@ProfileFragment, 2))
+            refreshLayout.setOnRefreshListener(ProfileRefreshListener(this@ProfileFragment, 2))
         }
 
         // banner 监听
         mViewModel.banners.observe(viewLifecycleOwner) { list ->
             if (list.isEmpty()) {
                 // An empty list keeps the banner collapsed. Any items give it a fixed 60dp height.
-                mBinding.banner.layoutParams.height = 0
+                mBinding.badgeBanner.layoutParams.height = 0
             } else {
-                mBinding.banner.layoutParams.height = 60.dp
+                mBinding.badgeBanner.layoutParams.height = 60.dp
             }
             mBannerAdapter.setDatas(list)
         }
@@ -166,7 +166,7 @@ class ProfileFragment :
         }
 
         mViewModel.refreshDone.observe(viewLifecycleOwner) {
-            mBinding.smartRefresh.finishRefresh()
+            mBinding.refreshLayout.finishRefresh()
         }
 
         mViewModel.loadProfile(isReload = true)
@@ -192,7 +192,7 @@ class ProfileFragment :
 
         // The container and list are rebuilt from scratch on every emission so items never pile
         // up. Fixed items always come before server menus.
-        mBinding.containerMenu.removeAllViews()
+        mBinding.statsLayout.removeAllViews()
 
         allMenuViews.clear()
 
@@ -250,14 +250,14 @@ class ProfileFragment :
                 rowLayout.addView(emptyView)
             }
 
-            mBinding.containerMenu.addView(rowLayout)
+            mBinding.statsLayout.addView(rowLayout)
         }
     }
 
     private fun createFixedMenuItems(context: android.content.Context): List<ProfileMenuItemView> {
         // This is read once when the fixed items are built. A null profile counts as not an agent,
         // so "charge_proxy" is dropped.
-        val isAgent = mViewModel.profile.value?.daichong == true
+        val isAgent = mViewModel.profile.value?.isDaichong == true
         // The member is read at click time, not at build time. A null member puts empty strings in
         // the share text.
         val shareAction: () -> Unit = {
@@ -312,16 +312,13 @@ class ProfileFragment :
      * 顶部徽章
      */
     private fun updateTopBadges(member: Member?) {
-        val badges = member.mergeAdditionalBadges(additionalBadgeUrls)
+        val badges = mergeAdditionalBadges(member, additionalBadgeUrls)
 
         member?.let { info ->
-            info.applyNameStyle(
-                textView = mBinding.uid,
-                starColorRes = zmsg.mconfig.R.color.config_share_color
-            )
+            info.applyNameStyle(mBinding.idText, R.color.config_share_color)
         }
 
-        mBinding.tvPremiumStatus.setTextColor(
+        mBinding.wdTitleText.setTextColor(
             if (member != null) {
                 // An unparseable or null toukuang falls back to the resource colour instead of
                 // throwing, because runCatching wraps parseColor.
@@ -334,8 +331,8 @@ class ProfileFragment :
         )
 
         // The badges are still assigned when there is no member, but the view is hidden.
-        mBinding.topBadges.isVisible = member != null
-        mBinding.topBadges.badges = badges
+        mBinding.badgeView.isVisible = member != null
+        mBinding.badgeView.badges = badges
     }
 
     @Subscribe

@@ -19,7 +19,7 @@ class ProfileItemClickListener(
         when (type) {
             0 -> {
                 val member =
-                    fragment.mViewModel.memberLive.value
+                    fragment.mViewModel.profile.value
                 // Does nothing until the member is loaded and has an id.
                 member?.id?.toLong()?.let { it ->
                     UserHomeActivity.UserHomeLauncher.start(
@@ -31,7 +31,7 @@ class ProfileItemClickListener(
 
             1 -> {
                 val member =
-                    fragment.mViewModel.memberLive.value
+                    fragment.mViewModel.profile.value
                 // Types 1 and 5 open the CP partner's home page; without a partner the click does
                 // nothing.
                 member?.memberCpVo?.userId?.toLong()?.let { it ->
@@ -44,7 +44,7 @@ class ProfileItemClickListener(
 
             2 -> {
                 val member =
-                    fragment.mViewModel.memberLive.value
+                    fragment.mViewModel.profile.value
                 // The member is passed even when null, so the edit screen has to cope with no
                 // loaded member.
                 ProfileEditFragment.start(v.context, member)
@@ -52,7 +52,7 @@ class ProfileItemClickListener(
 
             3 -> {
                 val member =
-                    fragment.mViewModel.memberLive.value
+                    fragment.mViewModel.profile.value
                 member?.id?.toLong()?.let { it ->
                     UserHomeActivity.UserHomeLauncher.start(
                         v.context,
@@ -63,7 +63,7 @@ class ProfileItemClickListener(
 
             4 -> {
                 // The copy and its toast happen only once a member is loaded.
-                fragment.mViewModel.memberLive.value?.let { member ->
+                fragment.mViewModel.profile.value?.let { member ->
                     copyToClipboard(
                         v.context,
                         member.uidString
@@ -74,7 +74,7 @@ class ProfileItemClickListener(
 
             5 -> {
                 val member =
-                    fragment.mViewModel.memberLive.value
+                    fragment.mViewModel.profile.value
                 member?.memberCpVo?.userId?.toLong()?.let { it ->
                     UserHomeActivity.UserHomeLauncher.start(
                         v.context,

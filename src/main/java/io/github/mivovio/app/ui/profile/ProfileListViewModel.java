@@ -39,13 +39,16 @@ public final class ProfileListViewModel extends ViewModel {
 
         boolean refreshFlag = flag;
 
-        BuildersKt.launch(
-                ViewModelKt.getViewModelScope(viewModel),
-                null, null,
-                new FocusFanLoadCoroutine(refreshFlag, viewModel, useDefault, n, null),
-                3
-        );
+        FocusFanLoadCoroutineKt.launchFocusFanLoad(viewModel, refreshFlag, useDefault, n);
 
     }
 
+    /** Loads the first page of list type n (0 focus, 1 fans, 2 visitors); false loads the next page. */
+    public final void loadProfileList(int n, boolean refresh) {
+        FocusFanLoadCoroutineKt.launchFocusFanLoad(this, false, refresh, n);
+    }
+
+    public final void loadProfileList(int n) {
+        loadProfileList(n, true);
+    }
 }

@@ -18,7 +18,7 @@ class ProfileRefreshListener(
         when (type) {
             0 -> {
                 val fragment = fragment as FocusFanFragment
-                fragment.mViewModel.list(fragment.mType)
+                fragment.mViewModel.loadProfileList(fragment.mType)
             }
 
             else -> {
@@ -30,6 +30,6 @@ class ProfileRefreshListener(
 
     override fun onKernelReady(refreshLayout: RefreshLayout2) {
         val fragment = fragment as FocusFanFragment
-        fragment.mViewModel.list(fragment.mType, false)
+        fragment.mViewModel.loadProfileList(fragment.mType, false)
     }
 }

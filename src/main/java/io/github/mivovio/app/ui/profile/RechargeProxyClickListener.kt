@@ -34,7 +34,7 @@ class RechargeProxyClickListener(
                     }
                     // The search runs in viewModelScope, so it outlives this click and the view.
                     viewModel.viewModelScope.launch {
-                        RechargeProxySearchCoroutine(viewModel, userId)
+                        viewModel.search(userId)
                     }
                 }
             }

@@ -18,21 +18,21 @@ class RechargeProxyFragment : BaseFragment(2131493093) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getBinding<EditProfileBinding>(view) {
-            viewModel = mViewModel
+            setViewModel(mViewModel)
             // Back navigation and Cancel both close the page by removing this fragment from the
             // parent manager in a committed transaction.
             toolbar.setNavigationOnClickListener { parentFragmentManager.commit { remove(this@RechargeProxyFragment) } }
             cancelButton.setOnClickListener { parentFragmentManager.commit { remove(this@RechargeProxyFragment) } }
-            bioLabel.setOnClickListener { rechargeProxyToast() }
+            bioLabel.setOnClickListener(RechargeProxyClickListener(this@RechargeProxyFragment, 0))
             // The click is debounced, so quick repeated taps do not each call
             // applyForSellerStatus.
-            confirm.setDebouncedClick {
-                mViewModel.applyForSellerStatus()
+            saveButton.setDebouncedClick {
+                mViewModel.recharge()
             }
         }
         // This runs after the binding has its view model, so the layout is already attached when
         // wallet data arrives.
-        mViewModel.rechargeProxyRefreshWallet(true)
+        mViewModel.wallet(true)
     }
 
     companion object

@@ -20,7 +20,7 @@ class RechargeProxyListRenderer(private val state: PagingStatus<RechargeProxyLog
         // Unlike the good-number list, this renderer does not finish the refresher.
         for (item in state.data) {
             section.bind(R.layout.item_recharge_proxy_log) { holder, index, item2, payload ->
-                holder.configureHolder<ItemRechargeProxyLogBinding> { setInfo(item) }
+                holder.configureHolder<ItemRechargeProxyLogBinding> { setProxyLog(item) }
             }
         }
     }

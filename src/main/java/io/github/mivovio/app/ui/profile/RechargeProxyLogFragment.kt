@@ -10,6 +10,8 @@ import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.databinding.RefreshRecyclerBinding
 import io.github.mivovio.app.ext.finishRefreshOrLoadMore
 import io.github.mivovio.mvvm.ui.BaseFragment
+import io.github.mivovio.network.PagingStatus
+import app.model3.RechargeProxyLog
 
 // 2131493094: layout resource of this page
 class RechargeProxyLogFragment : BaseFragment(2131493094) {
@@ -32,8 +34,10 @@ class RechargeProxyLogFragment : BaseFragment(2131493094) {
             recyclerView.adapter = mAdapter
         }
         // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed.
-        mViewModel.feed.observe(viewLifecycleOwner) {
-            mAdapter.render { bindRechargeProxyLogs(it) }
+        mViewModel.feed.observe(viewLifecycleOwner) { status ->
+            @Suppress("UNCHECKED_CAST")
+            val it = status as PagingStatus<RechargeProxyLog>
+            mAdapter.render { RechargeProxyListRenderer(it).invoke(this) }
             // Each emission re-renders the list and ends the refreshLayout state using its refresh and
             // hasMore flags.
             mBinding.refreshLayout.finishRefreshOrLoadMore(it.refresh, it.hasMore)

@@ -9,10 +9,15 @@ import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.network.RequestCounter
 import app.model3.PageResult
 import app.model3.RechargeProxyLog
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Fetches one page of recharge-proxy logs and publishes it to the feed, on success or failure.
  */
+fun launchRechargeProxyLog(viewModel: FeedViewModel, showLoading: Boolean, reset: Boolean) =
+    viewModel.viewModelScope.launch { loadRechargeProxyLog(showLoading, viewModel, reset) }
+
 suspend fun loadRechargeProxyLog(showLoading: Boolean, viewModel: FeedViewModel, reset: Boolean) {
     if (showLoading) {
         viewModel.showLoadingInTopDelayed()
@@ -29,7 +34,7 @@ suspend fun loadRechargeProxyLog(showLoading: Boolean, viewModel: FeedViewModel,
     runCatching { deferred.await() }
         .onSuccess { page ->
             viewModel.mutableFeed.setValue(
-                PagingStatus(
+                PagingStatus<RechargeProxyLog>(
                     refresh = reset,
                     hasMore = page.hasMore(false),
                     data = page.records ?: emptyList(),
@@ -43,7 +48,7 @@ suspend fun loadRechargeProxyLog(showLoading: Boolean, viewModel: FeedViewModel,
             // A failure publishes an empty page with hasMore false and successful false, so paging
             // stops here.
             viewModel.mutableFeed.setValue(
-                PagingStatus(
+                PagingStatus<RechargeProxyLog>(
                     refresh = reset,
                     hasMore = false,
                     data = emptyList(),

@@ -12,7 +12,7 @@ class RechargeProxyObserver(
         val viewModel = fragment.mViewModel
         // Each call launches a new coroutine, and earlier ones are not cancelled.
         viewModel.viewModelScope.launch {
-            RechargeProxyRechargeCoroutine(viewModel)
+            viewModel.recharge()
         }
     }
 }
