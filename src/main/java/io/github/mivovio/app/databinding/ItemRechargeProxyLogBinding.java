@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import io.github.mivovio.network.response.RechargeProxyLog;
+import app.model3.RechargeProxyLog;
 
 /**
  * Binding for one proxy recharge log row. It holds three text views and the RechargeProxyLog shown

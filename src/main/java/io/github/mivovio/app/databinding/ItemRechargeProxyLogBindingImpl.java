@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import chat.laki.android.R;
 
-import io.github.mivovio.network.response.RechargeProxyLog;
+import app.model3.RechargeProxyLog;
 
 public class ItemRechargeProxyLogBindingImpl extends ItemRechargeProxyLogBinding {
 
@@ -106,9 +106,9 @@ public class ItemRechargeProxyLogBindingImpl extends ItemRechargeProxyLogBinding
 
             // With a null log, all three values stay null.
             if (proxyLog != null) {
-                proxyLogToUidString = proxyLog.getToUidString();
+                proxyLogToUidString = proxyLog.toUidText();
                 proxyLogCreateDate = proxyLog.getCreateDate();
-                proxyLogJinbiLabel = proxyLog.getJinbiLabel(getRoot().getContext());
+                proxyLogJinbiLabel = proxyLog.toDisplayText(getRoot().getContext());
             }
 
                 // The prefix is concatenated outside the null check. A null log therefore gives

@@ -87,7 +87,7 @@ class GoodNumberFragment : BaseFragment(R.layout.refresh_list) {
                     add(uid, "uid")
                 }.toAwait<String>().await()
             }.onSuccess {
-                showToast(msg = it)
+                showToast(it)
                 with(mViewModel){
                     // Runs in viewModelScope, so the profile refresh outlives this launch if the
                     // fragment's lifecycle ends.
@@ -106,7 +106,7 @@ class GoodNumberFragment : BaseFragment(R.layout.refresh_list) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mBinding = view.getBinding<RefreshListBinding10> {
+        mBinding = getBinding<RefreshListBinding10>(view) {
             // Refresh and load-more each get their own listener instance.
             val refreshListener = GoodNumberRefreshListener(this@GoodNumberFragment)
             refreshLayout.apply {
@@ -119,7 +119,7 @@ class GoodNumberFragment : BaseFragment(R.layout.refresh_list) {
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and
         // mBinding is only touched while the view exists.
         mViewModel.tab.observe(viewLifecycleOwner, LambdaObserver { pageData: PagingStatus<GoodNumber> ->
-            mAdapter.render(GoodNumberRenderer(pageData, this@GoodNumberFragment))
+            mAdapter.render(GoodNumberListRenderer2(pageData, this@GoodNumberFragment))
 
             mBinding.refreshLayout.finishRefreshOrLoadMore(pageData.refresh, pageData.hasMore)
         })

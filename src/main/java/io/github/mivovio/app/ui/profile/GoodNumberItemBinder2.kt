@@ -1,7 +1,6 @@
 package io.github.mivovio.app.ui.profile
 
 import io.github.mivovio.app.databinding.SimpleTextBinding
-import kotlin.jvm.functions.Function1
 import app.model3.GoodNumber
 
 internal class GoodNumberItemBinder2(
@@ -15,7 +14,7 @@ internal class GoodNumberItemBinder2(
     override fun invoke(holder: SimpleTextBinding) {
         holder.setInfo(item)
         holder.textView.setOnClickListener {
-            fragment.buyGoodNumber(item.goodUid)
+            fragment.use(item.uid)
         }
     }
 }

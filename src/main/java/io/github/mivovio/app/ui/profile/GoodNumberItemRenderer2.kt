@@ -2,8 +2,8 @@ package io.github.mivovio.app.ui.profile
 
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
-import io.github.mivovio.app.ext.getDataBinding
-import kotlin.jvm.functions.Function4
+import io.github.mivovio.app.ext.configureHolder
+import io.github.mivovio.app.databinding.SimpleTextBinding
 import app.model3.GoodNumber
 
 internal class GoodNumberItemRenderer2(
@@ -17,6 +17,6 @@ internal class GoodNumberItemRenderer2(
         payloads: List<Any>,
     ) {
         // Each bind builds a fresh binder holding this row's item, so the click acts on that item.
-        itemHolder.getDataBinding(GoodNumberItemBinder2(item, fragment))
+        itemHolder.configureHolder<SimpleTextBinding> { GoodNumberItemBinder2(item, fragment).invoke(this) }
     }
 }

@@ -11,14 +11,17 @@ import io.github.mivovio.network.RequestCounter
 import kotlinx.coroutines.launch
 import app.model3.GoodNumber
 import app.model3.PageResult
+import io.github.mivovio.app.ext.handleThrowable
+import io.github.mivovio.mmkv.MmkvHelper
+import io.github.mivovio.network.CommonRequest
 
-fun GoodNumberViewModel.list(isShowLoading: Boolean, refresh: Boolean) {
+fun ProfileTabViewModel.list(isShowLoading: Boolean, refresh: Boolean) {
     viewModelScope.launch {
         if (isShowLoading) {
             showLoadingInTopDelayed()
         }
         // The page number depends on the current tab state and on whether this is a refresh.
-        val pageNumber = RequestCounter.nextIndex(tab.value, refresh)
+        val pageNumber = RequestCounter.nextIndex(tab.value as PagingStatus<*>?, refresh)
         val request = RequestBuilder.create("/api/goodUid/myPage")
         request.addParam(pageNumber, "pageNumber")
         val awaitRequest = a_2.m(GoodNumber::class.java, PageResult::class.java, request)
@@ -27,7 +30,7 @@ fun GoodNumberViewModel.list(isShowLoading: Boolean, refresh: Boolean) {
         runCatching {
             awaitRequest.await()
         }.onSuccess { page ->
-            mutableTab.k(
+            mutableTab.value =
                 PagingStatus<GoodNumber>(
                     refresh,
                     page.hasMore(false),
@@ -35,12 +38,12 @@ fun GoodNumberViewModel.list(isShowLoading: Boolean, refresh: Boolean) {
                     pageNumber,
                     true,
                 )
-            )
+
         }.onFailure {
             // A failed load still publishes a state with no data and the second flag false, the
             // same flag that success fills from hasMore, and it keeps the requested page number.
             it.handleNetworkError()
-            mutableTab.k(
+            mutableTab.value =
                 PagingStatus<GoodNumber>(
                     refresh,
                     false,
@@ -48,10 +51,16 @@ fun GoodNumberViewModel.list(isShowLoading: Boolean, refresh: Boolean) {
                     pageNumber,
                     false,
                 )
-            )
+
         }
         if (isShowLoading) {
             showLoadingInTop()
         }
     }
+}
+
+/** Reloads the member's detail and member center after a number is put to use; a failure of the first does not stop the second. */
+suspend fun ProfileTabViewModel.updateProfile() {
+    CommonRequest.getMemberDetail(MmkvHelper.getMyId(), false).runCatching { await() }.onFailure { it.handleThrowable() }
+    CommonRequest.getMemberCenter(false).runCatching { await() }.onFailure { it.handleThrowable() }
 }

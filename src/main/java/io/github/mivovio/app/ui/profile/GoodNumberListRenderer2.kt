@@ -5,7 +5,6 @@ import com.angcyo.dsladapter.dslItem
 import com.angcyo.dsladapter.findItemByTag
 import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.network.PagingStatus
-import kotlin.jvm.functions.Function1
 import app.model3.GoodNumber
 
 internal class GoodNumberListRenderer2(

@@ -2,7 +2,8 @@ package io.github.mivovio.app.ui.profile
 
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
-import io.github.mivovio.app.ext.getDataBinding
+import io.github.mivovio.app.ext.configureHolder
+import io.github.mivovio.app.databinding.ProfileStatsBinding
 import app.model3.LiveReportLog
 
 /**
@@ -15,7 +16,7 @@ class ItemRenderer(private val item: LiveReportLog) : Function4<DslViewHolder, @
         adapterItem: DslAdapterItem,
         payloads: List<Any?>
     ) {
-        itemHolder.getDataBinding(ProfileItemBinder(item))
+        itemHolder.configureHolder<ProfileStatsBinding> { ProfileItemBinder(item).invoke(this) }
     }
 
 }

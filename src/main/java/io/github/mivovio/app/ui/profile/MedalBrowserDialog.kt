@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import coil.load
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.DialogBrowseMedalBinding
+import io.github.mivovio.app.databinding.SvgaImageBinding
 import io.github.mivovio.extension.dpi
 import io.github.mivovio.extension.fitBoxUrl
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
@@ -16,7 +16,7 @@ import io.github.mivovio.svgaplayer.load
  * 勋章浏览弹窗
  */
 class MedalBrowserDialog : BaseDialogFragment(
-    R.layout.dialog_browse_medal,
+    R.layout.dialog_medal_browser,
     2132017498,
     0.6f,
     cancelable = true,
@@ -27,7 +27,7 @@ class MedalBrowserDialog : BaseDialogFragment(
 
         // The url is null if the dialog was created without arguments.
         val url = arguments?.getString("url")
-        getBinding<DialogBrowseMedalBinding> {
+        getBinding<SvgaImageBinding> {
             // Tapping the backdrop or either media view closes the dialog.
             root.setOnClickListener { dismiss() }
             avatarImage.setOnClickListener { dismiss() }
@@ -39,7 +39,7 @@ class MedalBrowserDialog : BaseDialogFragment(
                 svgaImage.load(url)
                 svgaImage.isVisible = true
             } else {
-                avatarImage.load(url?.fitBoxUrl(250.dpi, 250.dpi))
+                avatarImage.load(url?.fitBoxUrl(dpi(250), dpi(250), false))
                 avatarImage.isVisible = true
             }
         }

@@ -52,7 +52,7 @@ class ProfileClickListener(val owner: Any, val type: Int) : View.OnClickListener
                 item.onClick.invoke(v!!, item.member)
             }
 
-            2 -> ProfileFragment.runFixedMenuAction(owner as ProfileMenuItem, v)
+            2 -> (owner as ProfileMenuItem).action()
 
             else -> (owner as SvipUpgradeRuleActivity).onBackPressedDispatcher.onBackPressed()
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.core.os.c_2
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -45,7 +45,7 @@ import rxhttp.wrapper.param.RxHttp
 class ProfileEditFragment : BaseFragment(R.layout.profile_edit_menu, true) {
     companion object {
         private const val ARG_MEMBER = "ARG_MEMBER"
-        fun start(context: Context, member: Member) {
+        fun start(context: Context, member: Member?) {
             SingleFragmentActivity.startActivity(
                 context,
                 ProfileEditFragment::class.java,
@@ -56,7 +56,7 @@ class ProfileEditFragment : BaseFragment(R.layout.profile_edit_menu, true) {
         }
     }
 
-    internal val mViewModel: ConfigBadge by viewModels()
+    internal val mViewModel: ProfileEditViewModel by viewModels()
     private val albumViewModel: AlbumViewModel by viewModels()
 
     override fun onViewCreated(
@@ -77,8 +77,8 @@ class ProfileEditFragment : BaseFragment(R.layout.profile_edit_menu, true) {
 
             val adapter =
                 BadgeAdapter(
-                    onAddAvatarClick = this@ProfileEditFragment::selectAlbumImages,
-                    onDeleteAvatarClick = albumViewModel::removeImage,
+                    onBadgeClick = this@ProfileEditFragment::selectAlbumImages,
+                    onBind = albumViewModel::removeImage,
                 )
             // Five columns, with 7dp spacing set by the decoration below.
             albumList.layoutManager = GridLayoutManager(context, 5)
@@ -110,12 +110,11 @@ class ProfileEditFragment : BaseFragment(R.layout.profile_edit_menu, true) {
             // other path goes through toUrl.
             mViewModel.member
                 .observe(viewLifecycleOwner) { member: Member ->
-                    backgroundImages.setText(member.backgroundImages.orEmpty())
+                    backgroundImages.setText(member.backgroundImages.orEmpty().joinToString(","))
                     // 从 member.backgroundImages（服务器路径）恢复本地图片列表
                     val localImages =
                         member.backgroundImages
                             .orEmpty()
-                            .split(",")
                             .filter { it.isNotBlank() }
                             .map { path ->
                                 // 判断是本地路径还是服务器路径
@@ -140,7 +139,7 @@ class ProfileEditFragment : BaseFragment(R.layout.profile_edit_menu, true) {
 
         // 如果 ViewModel 中没有 member 数据，尝试从 Arguments 获取
         if (mViewModel.member.value == null) {
-            (arguments?.let { c_2.a(it) } as Member?)?.let { m: Member ->
+            (arguments?.let { BundleCompat.getParcelable(it, ARG_MEMBER, Member::class.java) })?.let { m: Member ->
                 logInfo("Profile.我的页面", "编辑资料加载 result=success source=argument")
                 // The argument is read only while the ViewModel holds no member. A member the
                 // ViewModel already holds, such as one set by the events below, is not replaced by
@@ -173,7 +172,7 @@ class ProfileEditFragment : BaseFragment(R.layout.profile_edit_menu, true) {
         if (currentMember != null) {
             // The member is copied with only backgroundImages replaced, and the rest of the member
             // is kept.
-            val updatedMember = currentMember.copy(backgroundImages = event.images)
+            val updatedMember = currentMember.copy(backgroundImages = event.backgroundImages)
             mViewModel.setMember(updatedMember)
         }
     }
@@ -183,7 +182,7 @@ class ProfileEditFragment : BaseFragment(R.layout.profile_edit_menu, true) {
             // The delayed dialog comes before the request. showDialog below runs after both
             // success and failure, because runCatching keeps await's exception from escaping the
             // coroutine.
-            showDialogDelayed(this@ProfileEditFragment)
+            this@ProfileEditFragment.showDialogDelayed()
             val request =
                 RxHttp
                     .postForm("/api/member/updateCountry")
@@ -196,12 +195,12 @@ class ProfileEditFragment : BaseFragment(R.layout.profile_edit_menu, true) {
                 showToast(it)
                 mViewModel.setLoading(false)
                 // The member center refresh runs only after a successful update.
-                io.github.mivovio.app.ui.profile.UpdateMemberCenterCoroutine()
+                mViewModel.updateMemberCenter()
             }.onFailure {
                 logInfo("Profile.我的页面", "国家更新 result=fail errorType=${it.javaClass.simpleName}")
                 it.handleNetworkError()
             }
-            showDialog(this@ProfileEditFragment)
+            this@ProfileEditFragment.showDialog()
         }
     }
 

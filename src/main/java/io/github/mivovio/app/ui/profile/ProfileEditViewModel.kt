@@ -1,6 +1,8 @@
 package io.github.mivovio.app.ui.profile
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.model3.Member
 import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.app.vm.MyProfileViewModel
 import io.github.mivovio.lib.uploader.UploadHelper
@@ -18,12 +20,27 @@ import rxhttp.wrapper.param.RxHttp
 @OptIn(ExperimentalStdlibApi::class)
 class ProfileEditViewModel : MyProfileViewModel() {
 
+    /** The member being edited: the editor's argument, then the updates its events bring. */
+    val member = MutableLiveData<Member>()
+
+    fun setMember(value: Member) {
+        member.value = value
+    }
+
+    fun setNickname(nickname: String?) {
+        member.value?.let { member.value = it.copy(nickname = nickname) }
+    }
+
+    fun setLoading(loading: Boolean) {
+        if (loading) showLoadingInTopDelayed() else showLoadingInTop()
+    }
+
     fun updateAvatar(avatar: String) {
         viewModelScope.launch {
             showLoadingInTopDelayed()
             // The upload runs before the guarded request, so its failures are not handled here
             val request = RxHttp.postJson("/api/member/updateAvatar")
-                .add("avatar", UploadHelper.uploadFile(avatar))
+                .add("avatar", UploadHelper.resolveUrl(avatar))
                 .toAwait(BaseRxHttp.wrapRestResponseParser<String>(typeOf<String>().javaType))
             try {
                 request.await().run {
@@ -35,7 +52,7 @@ class ProfileEditViewModel : MyProfileViewModel() {
             }
             // Profile and member center are reloaded even when the avatar update failed.
             // updateMemberCenter launches its own coroutine, so hideLoading does not wait for it.
-            loadProfile(false)
+            getProfile(false)
             updateMemberCenter()
             showLoadingInTop()
         }

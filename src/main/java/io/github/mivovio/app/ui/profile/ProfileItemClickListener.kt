@@ -34,7 +34,7 @@ class ProfileItemClickListener(
                     fragment.mViewModel.profile.value
                 // Types 1 and 5 open the CP partner's home page; without a partner the click does
                 // nothing.
-                member?.memberCpVo?.userId?.toLong()?.let { it ->
+                member?.memberCpVo?.memberId?.let { it ->
                     UserHomeActivity.UserHomeLauncher.start(
                         v.context,
                         it
@@ -75,7 +75,7 @@ class ProfileItemClickListener(
             5 -> {
                 val member =
                     fragment.mViewModel.profile.value
-                member?.memberCpVo?.userId?.toLong()?.let { it ->
+                member?.memberCpVo?.memberId?.let { it ->
                     UserHomeActivity.UserHomeLauncher.start(
                         v.context,
                         it

@@ -12,7 +12,7 @@ import io.github.mivovio.app.ui.profile.level.SvipLevelActivity
 import io.github.mivovio.app.ui.profile.level.WealthLevelActivity
 import io.github.mivovio.app.ui.profile.vip.VipActivity
 import io.github.mivovio.app.ui.profile.wallet.WalletActivity
-import io.github.mivovio.extension.startActivity
+import io.github.mivovio.extension.launchActivity
 import app.session.SessionStore
 
 /**
@@ -24,9 +24,9 @@ class ProfileShortcutClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (action) {
-            0 -> v.context.startActivity(CharmLevelActivity::class.java)
-            1 -> v.context.startActivity(VipActivity::class.java)
-            2 -> v.context.startActivity(WealthLevelActivity::class.java)
+            0 -> launchActivity(v.context, CharmLevelActivity::class.java)
+            1 -> launchActivity(v.context, VipActivity::class.java)
+            2 -> launchActivity(v.context, WealthLevelActivity::class.java)
             3 -> FocusFanFragment.start(2, v.context)
             4 -> {
                 val context = v.context
@@ -41,14 +41,14 @@ class ProfileShortcutClickListener(
             // CPMainActivity gets the same SessionStore value that FocusFanLoadCoroutine sends as
             // id.
             5 -> CPMainActivity.start(v.context, SessionStore.getStoredTimestamp())
-            6 -> v.context.startActivity(GameLevelActivity::class.java)
+            6 -> launchActivity(v.context, GameLevelActivity::class.java)
             7 -> SingleFragmentActivity.start(
                 v.context,
                 RechargeProxyLogFragment::class.java,
                 title = v.context.getString(R.string.ts_recharge_proxy_log)
             )
 
-            else -> v.context.startActivity(SvipLevelActivity::class.java)
+            else -> launchActivity(v.context, SvipLevelActivity::class.java)
         }
     }
 }

@@ -36,6 +36,15 @@ public final class ProfileTabViewModel extends ViewModel {
 
         boolean refreshFlag = force;
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new GoodNumberListCoroutine(refreshFlag, viewModel, useDefault, null), 3);
+        GoodNumberListCoroutineKt.list(viewModel, refreshFlag, useDefault);
+    }
+
+    /** The first page (a pull-to-refresh); false loads the next page. */
+    public final void loadTab(boolean refresh) {
+        GoodNumberListCoroutineKt.list(this, false, refresh);
+    }
+
+    public final void loadTab() {
+        loadTab(true);
     }
 }

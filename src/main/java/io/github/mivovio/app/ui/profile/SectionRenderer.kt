@@ -10,8 +10,8 @@ class SectionRenderer(private val source: LiveReport) : (DslAdapter) -> Unit {
         render.clearItems()
         // A null list adds no rows. Otherwise there is one profile_stats item per entry, in list
         // order.
-        source.getTongji1s()?.forEach { item ->
-            render.bind(R.layout.profile_stats, ItemRenderer(item))
+        source.tongji1s?.forEach { item ->
+            render.bind(R.layout.item_live_report_log, ItemRenderer(item))
         }
     }
 }

@@ -68,6 +68,11 @@ class BadgeAdapter(
     }
 
 
+    fun updateData(list: List<String>) {
+        items = list.take(maxItems)
+        notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return BadgeViewHolder(
             BadgeItemBinding.inflate(

@@ -1,0 +1,77 @@
+package io.github.mivovio.app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.github.mivovio.app.R;
+import io.github.mivovio.app.ui.profile.ProfileEditViewModel;
+
+/**
+ * Binding of profile_edit_menu, the profile editor (ProfileEditFragment): the rows it opens
+ * (avatar, country, nickname and the four linked pages), the album grid, the album's server
+ * paths and its add button. Written here: the tree holds no binding for this layout.
+ */
+public class ProfileEditMenuBinding extends ViewDataBinding {
+    public final View avatar;
+    public final View country;
+    public final View nickname;
+    public final View board;
+    public final View alias;
+    public final View profile;
+    public final View disability;
+    public final RecyclerView albumList;
+    public final TextView backgroundImages;
+    public final View add;
+    public ProfileEditViewModel viewModel;
+
+    public ProfileEditMenuBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        avatar = root.findViewById(R.id.avatar);
+        country = root.findViewById(R.id.country);
+        nickname = root.findViewById(R.id.nickname);
+        board = root.findViewById(R.id.board);
+        alias = root.findViewById(R.id.alias);
+        profile = root.findViewById(R.id.profile);
+        disability = root.findViewById(R.id.disability);
+        albumList = root.findViewById(R.id.album_list);
+        backgroundImages = root.findViewById(R.id.background_images);
+        add = root.findViewById(R.id.add);
+        root.setTag(null);
+    }
+
+    public void setViewModel(ProfileEditViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((ProfileEditViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+}
