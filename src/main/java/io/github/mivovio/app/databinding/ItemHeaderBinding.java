@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 
 import io.github.mivovio.app.R;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
-import model.WalletAccount;
+import app.model3.Product;
 
 /**
- * Binds a WalletAccount to the header row, with the avatar URL going to avatarView and the name
+ * Binds a store Product to the header row, with the avatar URL going to avatarView and the name
  * going to nameView.
  */
 public class ItemHeaderBinding extends ProfileItemBinding {
@@ -26,7 +26,7 @@ public class ItemHeaderBinding extends ProfileItemBinding {
     }
 
     @Override
-    public final void setViewModel(WalletAccount viewModel) {
+    public final void setViewModel(Product viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -44,14 +44,14 @@ public class ItemHeaderBinding extends ProfileItemBinding {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        WalletAccount viewModel = this.viewModel;
+        Product viewModel = this.viewModel;
         long dirtyMask = flags & 3;
         String description = null;
         String title = null;
         // With a null view model, both strings stay null, and the views are still updated with
         // nulls.
         if (dirtyMask != 0 && viewModel != null) {
-            description = viewModel.getAvatarUrl();
+            description = viewModel.getImage();
             title = viewModel.getName();
         }
 
@@ -100,7 +100,7 @@ public class ItemHeaderBinding extends ProfileItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.product == variableId) {
-            setViewModel((WalletAccount) variable);
+            setViewModel((Product) variable);
         } else {
             return false;
         }

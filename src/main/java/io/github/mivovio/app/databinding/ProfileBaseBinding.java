@@ -19,11 +19,11 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     public final com.noober.background.view.BLButton actionButton;
     public final androidx.recyclerview.widget.RecyclerView itemList;
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout itemHintSaveButton;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     public final com.noober.background.view.BLEditText nameInput;
     public final com.noober.background.view.BLButton saveButton;
     public final androidx.appcompat.widget.AppCompatTextView counterText;
-    public final com.google.android.material.appbar.MaterialToolbar bottomNavigationView;
+    public final com.google.android.material.appbar.MaterialToolbar toolbar;
 
     /**
      * Parameters land in differently named fields: title to titleText, itemSaveButton to
@@ -32,19 +32,19 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
      */
     public ProfileBaseBinding(DataBindingComponent _bindingComponent, View _root, androidx.appcompat.widget.AppCompatTextView title,
             com.noober.background.view.BLButton itemSaveButton, androidx.recyclerview.widget.RecyclerView itemList,
-            com.scwang.smart.refresh.layout.SmartRefreshLayout itemHintSaveButton,
+            com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
             com.noober.background.view.BLEditText titleInput,
     com.noober.background.view.BLButton itemActionButton, androidx.appcompat.widget.AppCompatTextView hintGuide,
-            com.google.android.material.appbar.MaterialToolbar bottomNavigationView) {
+            com.google.android.material.appbar.MaterialToolbar toolbar) {
         super(_bindingComponent, _root, 4);
         this.titleText = title;
         this.actionButton = itemSaveButton;
         this.itemList = itemList;
-        this.itemHintSaveButton = itemHintSaveButton;
+        this.refreshLayout = refreshLayout;
         this.nameInput = titleInput;
         this.saveButton = itemActionButton;
         this.counterText = hintGuide;
-        this.bottomNavigationView = bottomNavigationView;
+        this.toolbar = toolbar;
     }
 
     public abstract void setProfileViewModel(GoodNumberBuyViewModel ProfileViewModel);

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import model.StoreStatus;
+import app.model3.Product;
 
 /**
- * Base for a profile row, with one StoreStatus variable set through the subclass setter.
+ * Base for a profile row, with one store Product variable set through the subclass setter.
  */
 public abstract class ProfileItemBinding extends ViewDataBinding {
-    public StoreStatus viewModel;
+    public Product viewModel;
     public final AppCompatImageView iconView;
     public final AppCompatImageView avatarView;
     public final AppCompatTextView nameView;
@@ -37,5 +37,5 @@ public abstract class ProfileItemBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setViewModel(StoreStatus vm);
+    public abstract void setViewModel(Product vm);
 }

@@ -6,7 +6,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import io.github.mivovio.app.R
 import io.github.mivovio.extension.logInfo
-import io.github.mivovio.mvvm.ext.showLoading
+import io.github.mivovio.mvvm.ext.Loading
 import io.github.mivovio.pictureselector.getMediaPath
 import io.github.mivovio.pictureselector.isAnimatedGif
 import io.github.mivovio.pictureselector.isAnimatedWebp
@@ -21,7 +21,7 @@ class AvatarResultListener(
         if (result == null || result.size != 1) return
         val imagesBoth = result[0]
         val surface = anchorView.context
-        val path = getMediaPath(surface, imagesBoth)
+        val path = imagesBoth.getMediaPath(surface)
 
         // Animated WEBP/GIF avatars may not exceed 500 KB
         val imageFile = File(path)
@@ -29,7 +29,7 @@ class AvatarResultListener(
         // skip the size limit.
         val fileExt = imageFile.extension.lowercase()
         val isAnimatedImage =
-            (fileExt == "webp" && imageFile.isAnimatedWebp()) || (fileExt == "gif" && imageFile.isAnimatedGif())
+            (fileExt == "webp" && isAnimatedWebp(imageFile)) || (fileExt == "gif" && isAnimatedGif(imageFile))
         // The limit is 500 * 1024 = 512,000 bytes. The toast is shown only if the fragment still
         // has a context.
         if (isAnimatedImage && imageFile.length() > 500 * 1024) {
@@ -45,9 +45,9 @@ class AvatarResultListener(
                 return
             }
             val fm = fragment.parentFragmentManager
-            fm.showLoading(false)
+            Loading.showLoading(fm, false)
             val viewModel = fragment.mViewModel
-            viewModel.updatePortrait(path)
+            viewModel.updateAvatar(path)
         } catch (p: Exception) {
             logInfo(
                 "Profile.我的页面",

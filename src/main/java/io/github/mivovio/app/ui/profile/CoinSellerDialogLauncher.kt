@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.profile
 
 import android.os.Bundle
 import android.view.View
-import androidx.camera.lifecycle.g_2
+import androidx.fragment.app.FragmentResultListener
 import io.github.mivovio.app.ui.dialog.CoinSellerConfirmDialog
 import app.model3.Member
 
@@ -12,14 +12,14 @@ class CoinSellerDialogLauncher(
     override fun invoke(view: View) {
         val activity = fragment
         val fm = activity.parentFragmentManager
-        val member = activity.mViewModel.member.value as Member?
-        val ouBi = "${activity.mViewModel.coin.value}"
+        val member = activity.mViewModel.memberSearch.value
+        val ouBi = "${activity.mViewModel.amountInput.value}"
         // Registered before show() so the dialog's result under this key reaches this fragment;
         // the listener is tied to the fragment's lifecycle.
         fm.setFragmentResultListener(
             "CoinSellerConfirmDialog",
             activity,
-            g_2(3, RechargeProxyObserver(activity)),
+            FragmentResultListener { _, _ -> RechargeProxyObserver(activity).invoke(true) },
         )
         CoinSellerConfirmDialog(true).apply {
             arguments = Bundle().apply {

@@ -1,6 +1,9 @@
 package io.github.mivovio.app.ui.profile
 
+import android.content.Context
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import io.github.mivovio.app.ui.SingleFragmentActivity
 import android.view.View
 import androidx.fragment.app.viewModels
 import io.github.mivovio.app.R
@@ -10,19 +13,19 @@ import io.github.mivovio.mvvm.ui.BaseFragment
 
 class EditNicknameFragment : BaseFragment(R.layout.fragment_profile_edit) {
 
-    private val mViewModel by viewModels<ProfileEditViewModel>()
+    internal val mViewModel by viewModels<ProfileEditViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         getBinding<ProfileEditBinding2>(view) {
             profileViewModel = mViewModel
-            confirm.setDebouncedClick(NicknameClickHandler(this@EditNicknameFragment))
+            saveButton.setDebouncedClick(NicknameClickHandler(this@EditNicknameFragment))
         }
 
         // Pushes the nickname argument into the view model after binding. A missing argument or
         // missing nickname gives an empty string.
-        mViewModel.nicknameSource.k(arguments?.getString(ARG_NICKNAME).orEmpty())
+        mViewModel.nicknameSource.value = arguments?.getString(ARG_NICKNAME).orEmpty()
     }
 
     companion object {
@@ -31,5 +34,10 @@ class EditNicknameFragment : BaseFragment(R.layout.fragment_profile_edit) {
          * same key.
          */
         private const val ARG_NICKNAME = "ARG_NICKNAME"
+
+        fun start(context: Context, nickname: String?) = SingleFragmentActivity.start(
+            context, EditNicknameFragment::class.java, bundleOf(ARG_NICKNAME to nickname),
+            title = context.getString(R.string.profile_edit_nickname)
+        )
     }
 }

@@ -14,7 +14,7 @@ class GoodNumberBuyClickListener(
             0 -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             else -> {
                 // Buying does nothing until a package is selected.
-                val goodNumber = fragment.mViewModel.currentPackage.value
+                val goodNumber = fragment.mViewModel.stateLive.value
                 if (goodNumber != null) {
                     fragment.buy(goodNumber)
                 }

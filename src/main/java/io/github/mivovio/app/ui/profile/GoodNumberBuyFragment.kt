@@ -18,7 +18,8 @@ import decoration.GridSpacingDecoration
 import app.form.ParserFactory
 import app.form.RequestBuilder
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.ProfileFragmentBinding
+import io.github.mivovio.app.databinding.ProfileBaseBinding
+import android.view.inputmethod.InputMethodManager
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.ui.index.NavigationClickListener
 import io.github.mivovio.extension.dp
@@ -33,7 +34,7 @@ import app.model3.GoodNumber
 import rxhttp.toAwait
 
 class GoodNumberBuyFragment : BaseFragment(R.layout.profile_fragment) {
-    lateinit var mBinding: ProfileFragmentBinding
+    lateinit var mBinding: ProfileBaseBinding
 
     /**
      * Required because typeOf and javaType are experimental standard library APIs.
@@ -71,7 +72,7 @@ class GoodNumberBuyFragment : BaseFragment(R.layout.profile_fragment) {
             toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
             nameInput.setOnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    hideSoftInput()
+                    v.context.getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(v.windowToken, 0)
                     mViewModel.requestList()
                     true
                 } else {
@@ -79,7 +80,7 @@ class GoodNumberBuyFragment : BaseFragment(R.layout.profile_fragment) {
                 }
             }
             refreshLayout.setOnRefreshListener {
-                mViewModel.requestList(first = true)
+                mViewModel.requestList(reset = true)
             }
             refreshLayout.setOnLoadMoreListener { mViewModel.requestList() }
 
@@ -119,7 +120,7 @@ class GoodNumberBuyFragment : BaseFragment(R.layout.profile_fragment) {
     override fun onResume() {
         super.onResume()
         // Runs on every return to the foreground, not only on first creation.
-        mViewModel.loadBuyStatus(false)
+        mViewModel.toggleEnabled(false)
     }
 
     internal val mViewModel: GoodNumberBuyViewModel by viewModels()

@@ -60,7 +60,7 @@ class GoodNumberBuyViewModel : SwitchViewModel() {
         )
     }
 
-    fun requestList(reset: Boolean, showLoading: Boolean) {
+    fun requestList(reset: Boolean = false, showLoading: Boolean = false) {
         viewModelScope.launch {
             if (showLoading) {
                 showLoadingInTopDelayed()

@@ -7,7 +7,7 @@ import com.angcyo.dsladapter.dslItem
 import com.angcyo.dsladapter.findItemByTag
 import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.ItemGoodNumberSelectBinding
+import io.github.mivovio.app.databinding.VipCardBaseBinding
 import io.github.mivovio.app.ext.configureHolder
 import io.github.mivovio.app.ext.finishRefreshOrLoadMore
 import io.github.mivovio.network.PagingStatus
@@ -29,10 +29,10 @@ class GoodNumberListRenderer(
         val dataList = state.data
         // An empty page adds no rows but still reaches the finish call below.
         for (item in dataList) {
-            section.bind(R.layout.item_good_number_select) { itemHolder, index, adapterItem, payload ->
+            section.bind(R.layout.item_good_number) { itemHolder, index, adapterItem, payload ->
                 adapterItem.itemTag = "${item.uid}"
                 adapterItem.itemData = item
-                itemHolder.configureHolder<ItemGoodNumberSelectBinding> {
+                itemHolder.configureHolder<VipCardBaseBinding> {
                     setVipInfo(item)
                     setChecked(adapterItem.itemIsSelected)
                     root.setOnClickListener(
@@ -42,8 +42,7 @@ class GoodNumberListRenderer(
             }
         }
         // Runs after the rows are added; hasMore decides whether further load-more is allowed.
-        finishRefreshOrLoadMore(
-            fragment.mBinding.refresher,
+        fragment.mBinding.refreshLayout.finishRefreshOrLoadMore(
             state.refresh,
             state.hasMore,
         )

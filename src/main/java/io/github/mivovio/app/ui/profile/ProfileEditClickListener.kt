@@ -17,14 +17,14 @@ class ProfileEditClickListener(
                         childFragmentManager,
                         viewLifecycleOwner,
                         getString(R.string.profile_title_country_choice),
-                        CountrySelectedCallback(this),
+                        this::updateCountry,
                     )
                 }
                 else -> {
                     val context = it.context
                     EditNicknameFragment.start(
                         context,
-                        mViewModel.detail.value?.nickname
+                        mViewModel.member.value?.nickname
                     )
                 }
             }

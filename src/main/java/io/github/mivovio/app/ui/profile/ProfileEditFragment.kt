@@ -230,7 +230,7 @@ class ProfileEditFragment : BaseFragment(R.layout.profile_edit_menu, true) {
                 object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         // 获取裁剪后的图片路径
-                        val mediaPath = result?.firstOrNull()?.let { getMediaPath(context, it) }
+                        val mediaPath = result?.firstOrNull()?.let { it.getMediaPath(context) }
                         // A null or blank path adds nothing and is only logged.
                         if (!mediaPath.isNullOrBlank()) {
                             // currentCount is the size captured before the picker opened.

@@ -1,6 +1,7 @@
 package io.github.mivovio.app.ui.profile
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.model3.Member
 import io.github.mivovio.app.ext.handleThrowable
@@ -22,6 +23,10 @@ class ProfileEditViewModel : MyProfileViewModel() {
 
     /** The member being edited: the editor's argument, then the updates its events bring. */
     val member = MutableLiveData<Member>()
+
+    /** The nickname editor's input, and whether it may be saved (it holds more than blanks). */
+    val nicknameSource = MutableLiveData<String>()
+    val enabledSource = nicknameSource.map { !it.isNullOrBlank() }
 
     fun setMember(value: Member) {
         member.value = value

@@ -24,11 +24,9 @@ class RechargeProxyFragment : BaseFragment(2131493093) {
             toolbar.setNavigationOnClickListener { parentFragmentManager.commit { remove(this@RechargeProxyFragment) } }
             cancelButton.setOnClickListener { parentFragmentManager.commit { remove(this@RechargeProxyFragment) } }
             bioLabel.setOnClickListener(RechargeProxyClickListener(this@RechargeProxyFragment, 0))
-            // The click is debounced, so quick repeated taps do not each call
-            // applyForSellerStatus.
-            saveButton.setDebouncedClick {
-                mViewModel.recharge()
-            }
+            // The click is debounced, so quick repeated taps do not each open the confirmation,
+            // whose result starts the recharge.
+            saveButton.setDebouncedClick(CoinSellerDialogLauncher(this@RechargeProxyFragment))
         }
         // This runs after the binding has its view model, so the layout is already attached when
         // wallet data arrives.

@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.store
 import android.view.View
 import androidx.navigation.findNavController
 import io.github.mivovio.app.ui.profile.level.SvipLevelActivity
-import io.github.mivovio.extension.startActivity
+import io.github.mivovio.extension.launchActivity
 
 /**
  * Maps clickType to the buy-screen argument. Types 0 to 4 pass clickType + 1, so 3 passes 4. Types
@@ -36,11 +36,11 @@ class NavigateClickListener(private val clickType: Int): View.OnClickListener {
                 }
                 7 -> {
                     SvipLevelActivity.DEFAULT_VALUE
-                    v.context.startActivity(SvipLevelActivity::class.java)
+                    launchActivity(v.context, SvipLevelActivity::class.java)
                 }
                 else -> {
                     SvipLevelActivity.DEFAULT_VALUE
-                    v.context.startActivity(SvipLevelActivity::class.java)
+                    launchActivity(v.context, SvipLevelActivity::class.java)
                 }
 
             }

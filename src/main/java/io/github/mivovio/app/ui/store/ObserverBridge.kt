@@ -14,8 +14,7 @@ internal class ObserverBridge {
 
         override fun onChanged(value: T) = function(value)
 
-        override val functionDelegate: Function<*>
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         // 由于该类是Observer的实现，因此相同的功能代表相同的类
         override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && function == other.functionDelegate

@@ -4,7 +4,7 @@ import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.AvatarBinding
-import io.github.mivovio.app.ext.getDataBinding
+import io.github.mivovio.app.ext.configureHolder
 import app.model3.ProductGift
 
 class ProductAdapterItem(
@@ -30,8 +30,8 @@ class ProductAdapterItem(
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
 
         // Binds the gift as the avatar view model on every bind, whether full or partial.
-        itemHolder.getDataBinding<AvatarBinding> {
-            avatarViewModel = product
+        itemHolder.configureHolder<AvatarBinding> {
+            setAvatarViewModel(product)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.ProfileCardBinding
-import io.github.mivovio.app.ext.getDataBinding
+import io.github.mivovio.app.ext.configureHolder
 import app.model3.Product
 
 class ProductCardItem(
@@ -16,7 +16,7 @@ class ProductCardItem(
 
     init {
         // 布局id
-        itemLayoutId = R.layout.profile_card
+        itemLayoutId = R.layout.item_product
         // 数据
         itemData = product
     }
@@ -29,22 +29,22 @@ class ProductCardItem(
     ) {
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
 
-        itemHolder.getDataBinding<ProfileCardBinding> {
+        itemHolder.configureHolder<ProfileCardBinding> {
             // A full bind (no payloads) sets the data, highlight and click listener. A partial
             // bind only recomputes the highlight.
             if (payloads.isEmpty()) {
-                viewModel = product
-                flagB = highlighted
-                ivImage.setOnClickListener { view -> onClick(view, adapterItem, itemPosition) }
+                setViewModel(product)
+                setFlagB(highlighted)
+                imageView.setOnClickListener { view -> onClick(view, adapterItem, itemPosition) }
             } else {
                 // The first payload is expected to be a product id Long. For example, payload 42L
                 // highlights only the card whose id is 42. Other payload types leave flagB
                 // unchanged.
                 val productId = payloads[0] as? Long
-                productId?.let { flagB = product.id == it }
+                productId?.let { setFlagB(product.id == it) }
             }
             // Selection state is refreshed on both full and partial binds.
-            flagA = adapterItem.itemIsSelected
+            setFlagA(adapterItem.itemIsSelected)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.ProfileItemBinding
-import io.github.mivovio.extension.dpToPx
+import io.github.mivovio.extension.dpi
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 import app.model3.Product
 
@@ -12,8 +12,8 @@ import app.model3.Product
  * Width is fixed at 274 dp converted to pixels.
  */
 class ProductPreviewDialog: BaseDialogFragment(
-    layoutResId = R.layout.profile_item,
-    widthDp = 274.dpToPx,
+    contentLayoutId = R.layout.profile_item,
+    dialogWidth = dpi(274),
 ){
 
     companion object {

@@ -10,8 +10,8 @@ class StoreActivityBinder(
      * The navigation icon goes back and tapping the title opens my package.
      */
     override fun invoke(binding: StoreToolbarBinding) {
-        binding.viewModel = activity.viewModel
+        binding.setViewModel(activity.viewModel)
         binding.toolbar.setNavigationOnClickListener(StoreNavClickListener(activity, 0))
-        binding.tvTitle.setOnClickListener(StoreNavClickListener(activity, 1))
+        binding.titleText.setOnClickListener(StoreNavClickListener(activity, 1))
     }
 }

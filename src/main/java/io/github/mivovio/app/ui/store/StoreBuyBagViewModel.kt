@@ -23,7 +23,7 @@ class StoreBuyBagViewModel : MyProfileViewModel() {
     val status: LiveData<PagingStatus<MyProduct>> = mutableStatus.asLiveData()
 
     init {
-        loadProfile(false)
+        getProfile(false)
     }
 
 

@@ -85,10 +85,10 @@ class StoreBuyDialog : BaseBottomDialogFragment(2131493006, 2132017458) {
                 adapter = mJingbiAdapter
             }
 
-            use.setDebouncedClick(StoreBuyDialogToggleClick(this@StoreBuyDialog))
-            secondaryButton.setOnClickListener(NavigateClickListener(7))
-            tongbiBuy.setDebouncedClick(StoreBuyDialogTongbiClick(this@StoreBuyDialog))
-            buyNow.setDebouncedClick(StoreBuyDialogJinbiClick(this@StoreBuyDialog))
+            fourthButton.setDebouncedClick(StoreBuyDialogToggleClick(this@StoreBuyDialog))
+            secondButton.setOnClickListener(NavigateClickListener(7))
+            thirdButton.setDebouncedClick(StoreBuyDialogTongbiClick(this@StoreBuyDialog))
+            firstButton.setDebouncedClick(StoreBuyDialogJinbiClick(this@StoreBuyDialog))
             countText.setOnClickListener(StoreClickListener(this@StoreBuyDialog, 1))
         }
         // Bound to the view lifecycle, so a recreated view does not add a second observer. Each

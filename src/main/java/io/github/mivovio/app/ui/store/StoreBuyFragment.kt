@@ -43,7 +43,7 @@ class StoreBuyFragment : BaseFragment(R.layout.store_list) {
      * Only newInstance sets this flag, and it always sets it to true, so a fragment created any
      * other way reads false.
      */
-    internal val mIsMe: Boolean by lazy { booleanOrFalse(arguments?.getBoolean(ARG_IS_ME, false)) }
+    internal val mIsMe: Boolean by lazy { arguments?.getBoolean(ARG_IS_ME, false).booleanOrFalse() }
     internal val mViewModel: StoreBuyViewModel by viewModels()
     internal val mAdapter: DslAdapter = createItem().apply {
         itemSelectorHelper.selectorModel = 1
@@ -104,7 +104,7 @@ class StoreBuyFragment : BaseFragment(R.layout.store_list) {
         super.onViewCreated(view, savedInstanceState)
         mBinding = getBinding(view) {
             setViewModel(mViewModel)
-            refresher.apply {
+            refreshLayout.apply {
                 setOnRefreshListener(StoreBuyFragmentRefreshListener(this@StoreBuyFragment))
                 setOnLoadMoreListener(StoreBuyFragmentRefreshListener(this@StoreBuyFragment))
             }
@@ -115,7 +115,7 @@ class StoreBuyFragment : BaseFragment(R.layout.store_list) {
                     spanSizeLookup = StoreFragmentSpanSizeLookup(this@StoreBuyFragment)
                 }
                 adapter = mAdapter
-                val spacing = 8.dpi
+                val spacing = dpi(8)
                 addItemDecoration(GridSpacingDecoration(3, spacing, spacing))
             }
             optionList.apply {
@@ -126,10 +126,10 @@ class StoreBuyFragment : BaseFragment(R.layout.store_list) {
                 layoutManager = GridLayoutManager(context, 4)
                 adapter = mJingbiAdapter
             }
-            use.setDebouncedClick(StoreBuyFragmentToggleClick(this@StoreBuyFragment))
+            confirmButton.setDebouncedClick(StoreBuyFragmentToggleClick(this@StoreBuyFragment))
             submitButton.setOnClickListener(NavigateClickListener(8))
-            tongbiBuy.setDebouncedClick(StoreBuyFragmentTongbiClick(this@StoreBuyFragment))
-            buyNow.setDebouncedClick(StoreBuyFragmentJinbiClick(this@StoreBuyFragment))
+            cancelButton.setDebouncedClick(StoreBuyFragmentTongbiClick(this@StoreBuyFragment))
+            firstButton.setDebouncedClick(StoreBuyFragmentJinbiClick(this@StoreBuyFragment))
             amountText.apply {
                 setOnClickListener(StoreClickListener(this@StoreBuyFragment, 2))
                 // Hidden for categories 7 and 8
@@ -144,7 +144,7 @@ class StoreBuyFragment : BaseFragment(R.layout.store_list) {
         // mBinding.refresher.
         mViewModel.pagingStatus.observe(viewLifecycleOwner) { status ->
             mAdapter.render(StoreListRenderer(status, this@StoreBuyFragment))
-            mBinding.refresher.finishRefreshOrLoadMore(status.refresh, status.hasMore)
+            mBinding.refreshLayout.finishRefreshOrLoadMore(status.refresh, status.hasMore)
         }
         // Each product change rebuilds both fee lists from that product.
         mViewModel.selectedProduct.observe(viewLifecycleOwner) { product ->
@@ -152,8 +152,8 @@ class StoreBuyFragment : BaseFragment(R.layout.store_list) {
             mJingbiAdapter.render(DiamondListRenderer(product, this@StoreBuyFragment))
         }
         // Only the user's own store reacts to userId; -1L is passed as the default for userId.
-        mViewModel.userId.observe(viewLifecycleOwner) { userId ->
-            if (mIsMe) mAdapter.p(longOrDefault(-1L, userId))
+        mViewModel.selectedProductId.observe(viewLifecycleOwner) { userId ->
+            if (mIsMe) mAdapter.updateAllItem(userId.longOrDefault(-1L))
         }
         // The first load starts only after all observers are registered.
         mViewModel.loadProductList(mCategory, mIsMe, true)

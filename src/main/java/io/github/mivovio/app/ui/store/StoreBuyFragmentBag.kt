@@ -59,7 +59,7 @@ class StoreBuyFragmentBag : BaseFragment(R.layout.recycler_refresh_alt_base) {
                 this.adapter = adapter
 
                 // 8dp is used for both the horizontal and vertical gaps.
-                val spacing = dp(8)
+                val spacing = 8.dp()
                 addItemDecoration(GridSpacingDecoration(3, spacing, spacing))
             }
         }

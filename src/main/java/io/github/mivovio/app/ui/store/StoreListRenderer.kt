@@ -5,7 +5,7 @@ import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.network.PagingStatus
 
 class StoreListRenderer(
-    val state: PagingStatus,
+    val state: PagingStatus<*>,
     val fragment: StoreBuyFragment
 ) : (DslAdapter) -> Unit {
 

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import com.google.android.material.tabs.TabLayoutMediator
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.FragmentStoreMypackageBinding
+import io.github.mivovio.app.databinding.FragmentStoreMyPackageBinding
 import io.github.mivovio.mvvm.ui.BaseFragment
 
-class StoreMyPackageFragment: BaseFragment(R.layout.fragment_store_mypackage) {
+class StoreMyPackageFragment: BaseFragment(R.layout.fragment_store_my_package) {
 
     companion object
 
@@ -25,13 +25,13 @@ class StoreMyPackageFragment: BaseFragment(R.layout.fragment_store_mypackage) {
             resources.getString(R.string.TabTitle_MyBurn)
         )
         //动态填充标题
-        getBinding<FragmentStoreMypackageBinding>(view){
+        getBinding<FragmentStoreMyPackageBinding>(view){
             // The same array feeds the adapter and the tab controller, so page order and title
             // order always match; adding or reordering a title changes both.
-            viewPager.adapter = StoreBuyPagerAdapter(this@StoreMyPackageFragment,tabTitles)
+            pager.adapter = StoreBuyPagerAdapter(this@StoreMyPackageFragment,tabTitles)
             // The adapter must be set before attach(), which throws if the ViewPager2 has no
             // adapter.
-            TabLayoutMediator(tabLayout,viewPager,StoreTabController(tabTitles)).attach()
+            TabLayoutMediator(tabLayout, pager, StoreTabController(kotlin.jvm.internal.Ref.ObjectRef<Array<String>>().apply { element = tabTitles })).attach()
         }
 
 

@@ -28,8 +28,8 @@ internal class StoreResultRenderer(
             self.addLastItem(
                 ProductCardItem(
                     product = item,
-                    status = false,
-                    function = { _, _, _ ->
+                    highlighted = false,
+                    onClick = { _, _, _ ->
                         fragment.mStoreBuyViewModel.selectProduct(item)//选了哪个商品
                         // 创建并显示购买对话框
                         // 传入子Fragment管理器和唯一标签

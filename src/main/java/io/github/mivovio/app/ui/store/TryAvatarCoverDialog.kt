@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.StoreTryAvatarCoverBinding
+import io.github.mivovio.app.databinding.AvatarItemBindingBase
 import io.github.mivovio.extension.DimensionUtils
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 
@@ -16,8 +16,8 @@ import io.github.mivovio.mvvm.ui.BaseDialogFragment
  *
  */
 class TryAvatarCoverDialog : BaseDialogFragment(
-    R.layout.store_try_avatar_cover,
-    width = DimensionUtils.dpToPx(272) // 对话框宽度 272dp
+    R.layout.dialog_try_avatar_cover,
+    dialogWidth = DimensionUtils.dpToPx(272) // 对话框宽度 272dp
 ) {
 
     companion object {
@@ -33,12 +33,12 @@ class TryAvatarCoverDialog : BaseDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // User info is loaded after the binding is set up, and again on every view creation.
-        getBinding<StoreTryAvatarCoverBinding>(view) {
-            userInfo = mViewModel
-            nickname = arguments?.getString(ARG_SGVA)
+        getBinding<AvatarItemBindingBase>(view) {
+            setUserInfo(mViewModel)
+            setNickname(arguments?.getString(ARG_SGVA))
             badgeView.setOnClickListener(StoreClickListener(this@TryAvatarCoverDialog, 3))
         }
         // 加载用户信息
-        mViewModel.loadUserInfo(true)
+        mViewModel.toggleEnabled(true)
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  *
  *
  */
-class TryPlaySvgaDialog : BaseDialogFragment(R.layout.svga_pair, dimAmount = 0f, height = -1) {
+class TryPlaySvgaDialog : BaseDialogFragment(R.layout.svga_pair, dialogDimAmount = 0f, dialogHeight = -1) {
 
     companion object {
         private const val ARG_SVGA = "svga"

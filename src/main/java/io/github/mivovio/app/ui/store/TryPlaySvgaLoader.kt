@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.store
 
 import io.github.mivovio.mvvm.ext.showDialogDelayed
-import io.github.mivovio.svgaplayer.SvgaLoader
+import io.github.mivovio.svgaplayer.load
 
 internal class TryPlaySvgaLoader(private val dialog: TryPlaySvgaDialog) {
 
@@ -13,12 +13,12 @@ internal class TryPlaySvgaLoader(private val dialog: TryPlaySvgaDialog) {
         when (playPosition) {
             0 -> {
                 // The dialog is shown before the animation load starts, for both layouts.
-                showDialogDelayed(dialog)
-                SvgaLoader.load(dialog.mBinding.topSvga, svga, 0, true, null, TryPlaySvgaBooleanHandler(dialog))
+                dialog.showDialogDelayed()
+                dialog.mBinding.giftAnimation.load(svga, 0, true, null, TryPlaySvgaBooleanHandler(dialog))
             }
             1 -> {
-                showDialogDelayed(dialog)
-                SvgaLoader.load(dialog.mBinding.fullSvga, svga, 0, true, null, TryPlaySvgaToggleHandler(dialog))
+                dialog.showDialogDelayed()
+                dialog.mBinding.effectAnimation.load(svga, 0, true, null, TryPlaySvgaToggleHandler(dialog))
             }
             else -> dialog.dismiss()
         }
