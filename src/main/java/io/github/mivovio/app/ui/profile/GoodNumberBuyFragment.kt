@@ -124,7 +124,7 @@ class GoodNumberBuyFragment : BaseFragment(R.layout.profile_fragment) {
     }
 
     internal val mViewModel: GoodNumberBuyViewModel by viewModels()
-    internal val mAdapter = DslAdapter().apply {
+    @JvmField internal val mAdapter = DslAdapter().apply {
         itemSelectorHelper.selectorModel = 1
         // After each data update the first item's number becomes the current selection.
         itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {

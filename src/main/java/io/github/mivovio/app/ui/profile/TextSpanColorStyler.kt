@@ -3,7 +3,6 @@ package io.github.mivovio.app.ui.profile
 import androidx.core.content.ContextCompat
 import com.angcyo.dsladapter.DslViewHolder
 import com.angcyo.widget.span.DslTextSpan
-import kotlin.jvm.functions.Function1
 
 internal class TextSpanColorStyler(
     private val holder: DslViewHolder,

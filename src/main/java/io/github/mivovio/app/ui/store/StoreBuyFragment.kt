@@ -45,7 +45,7 @@ class StoreBuyFragment : BaseFragment(R.layout.store_list) {
      */
     internal val mIsMe: Boolean by lazy { arguments?.getBoolean(ARG_IS_ME, false).booleanOrFalse() }
     internal val mViewModel: StoreBuyViewModel by viewModels()
-    internal val mAdapter: DslAdapter = createItem().apply {
+    @JvmField internal val mAdapter: DslAdapter = createItem().apply {
         itemSelectorHelper.selectorModel = 1
         itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
             override fun onSelectorItemChange(

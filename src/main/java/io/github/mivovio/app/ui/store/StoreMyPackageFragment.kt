@@ -9,7 +9,7 @@ import io.github.mivovio.mvvm.ui.BaseFragment
 
 class StoreMyPackageFragment: BaseFragment(R.layout.fragment_store_my_package) {
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

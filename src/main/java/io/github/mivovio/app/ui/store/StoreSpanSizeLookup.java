@@ -18,7 +18,7 @@ public final class StoreSpanSizeLookup extends GridLayoutManager.SpanSizeLookup 
      */
     @Override
     public final int getSpanSize(int i) {
-        Integer integer = com.angcyo.dsladapter.DslAdapterStatusItemKt.adapterStatus(this.bag.mAdapter);
+        Integer integer = com.angcyo.dsladapter.DslAdapterStatusItemKt.adapterStatus(this.bag.getMAdapter());
         // Only a result of exactly 1 yields 3; null or any other value yields 1.
         return (integer == null || integer.intValue() != 1) ? 1 : 3;
     }

@@ -37,7 +37,7 @@ public final class TryDialogRouter {
                         if (svga == null) {
                             svga = "";
                         }
-                        UserHomeActivity.Companion.start(context, storedTimestamp, svga, 8);
+                        UserHomeActivity.UserHomeLauncher.start(context, storedTimestamp, svga);
                         return;
                     }
                     TryPlaySvgaDialog.Companion companion = TryPlaySvgaDialog.Companion;
@@ -53,7 +53,7 @@ public final class TryDialogRouter {
                 companion2.getClass();
                 TryChatBubbleDialog tryChatBubbleDialog = new TryChatBubbleDialog();
                 // Category 3 sends qipaoSn under the key "bubbleSn" rather than any svga value.
-                tryChatBubbleDialog.setArguments(androidx.core.os.d_2.a(new kotlin.Y_2<>("bubbleSn", qipaoSn)));
+                tryChatBubbleDialog.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("bubbleSn", qipaoSn)));
                 tryChatBubbleDialog.show(fragmentManager, "TryChatBubbleDialog");
                 return;
             }
@@ -69,7 +69,7 @@ public final class TryDialogRouter {
         TryAvatarCoverDialog tryAvatarCoverDialog = new TryAvatarCoverDialog();
         // Category 1 passes svga under "svga"; the show tag matches the class name, so the dialog
         // can be looked up by that tag.
-        tryAvatarCoverDialog.setArguments(androidx.core.os.d_2.a(new kotlin.Y_2<>("svga", svga4)));
+        tryAvatarCoverDialog.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("svga", svga4)));
         tryAvatarCoverDialog.show(fragmentManager, "TryAvatarCoverDialog");
     }
 }

@@ -54,7 +54,7 @@ class BadgeAdapter(
                 imageLayer.setOnClickListener(null)
             } else {
                 // 加载图片
-                loadImage(imageView, data, loadRequest = ImageLoadConfig.instance)
+                imageView.loadImage(data, builder = ImageLoadConfig.instance)
                 root.setOnClickListener(null)
                 // 显示层并设置点击事件
                 imageLayer.setOnClickListener {
