@@ -11,7 +11,7 @@ import io.github.mivovio.app.databinding.ProfileEditBinding2
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ui.BaseFragment
 
-class EditNicknameFragment : BaseFragment(R.layout.fragment_profile_edit) {
+class EditNicknameFragment : BaseFragment(R.layout.fragment_edit_nickname) {
 
     internal val mViewModel by viewModels<ProfileEditViewModel>()
 

@@ -49,9 +49,9 @@ class LiveReportFragment : BaseFragment(R.layout.fragment_live_report) {
         val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
         val weekLater = today.plus(7, DateTimeUnit.DAY)
 
-        // mutableStats starts seven days after today, while mutableFollows starts at today.
-        mViewModel.mutableStats.value = weekLater.format()
-        mViewModel.mutableFollows.value = today.format()
+        // The range starts today (mutableStats, the start date) and ends seven days later (mutableFollows).
+        mViewModel.mutableStats.value = today.format()
+        mViewModel.mutableFollows.value = weekLater.format()
 
         getBinding<ProfileFragmentBinding>(view) {
             setViewModel(mViewModel)

@@ -1,0 +1,154 @@
+// Pending: compiles once the profile screens are in the build (they wait on the start's cycle through
+// handleNetworkError, see the profile report); then move it to src/test/java. The mapper needs the cases of
+// layout_list, fragment_edit_nickname, fragment_good_number_buy (profile_fragment) and the live report's layout.
+package io.github.mivovio.app.ui.profile
+
+import android.app.Application
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import io.github.mivovio.app.databinding.ProfileEditBinding2
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.form.RequestBuilder
+import app.model3.GoodNumber
+import app.model3.LoginToken
+import app.model3.Member
+import app.model3.MysqlPage
+import app.session.SessionStore
+import com.angcyo.dsladapter.DslAdapter
+import io.github.mivovio.app.ui.SingleFragmentActivity
+import io.github.mivovio.network.ServerStandIn
+import java.math.BigDecimal
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import rxhttp.toAwait
+
+/** The "me" jobs: follows and fans (53), the nickname (52), a vanity number (56) and the live report (58). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProfileJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ServerStandIn.start()
+    }
+
+    /** Job 53: a member who follows me is listed on my fans page. */
+    @Test
+    fun followerIsListedAmongFans() {
+        val alice = register("alice")
+        register("bob")
+        runBlocking { RequestBuilder.create("/api/memberFocus/focus").add(alice.myId, "id").toAwait<String>().await() }
+        signIn(alice)
+        FocusFanFragment.start(FocusFanFragment.TYPE_FAN, app)
+        val page = open<FocusFanFragment>()
+        val rows = (page.requireView().findViewById<RecyclerView>(io.github.mivovio.app.R.id.activity_moment_detail_view8).adapter as DslAdapter)
+        waitFor { rows.adapterItems.size == 1 }
+        assertEquals("bob", (rows.adapterItems[0] as SvipRuleItem).member.nickname)
+    }
+
+    /** Job 52: the nickname editor saves the new name on the server. */
+    @Test
+    fun nicknameEditorSavesTheName() {
+        signIn(register("carol"))
+        EditNicknameFragment.start(app, "carol")
+        val page = open<EditNicknameFragment>()
+        page.mViewModel.nicknameSource.value = "caroline"
+        DataBindingUtil.getBinding<ProfileEditBinding2>(page.requireView())!!.saveButton.performClick()
+        waitFor { center().nickname == "caroline" }
+    }
+
+    /** Job 56: a number bought from the catalogue is the member's own, and refused when the coins run short. */
+    @Test
+    fun boughtNumberJoinsMyNumbers() {
+        val dave = register("dave")
+        signIn(dave)
+        give(dave.myId!!, "jinbi", 100)
+        SingleFragmentActivity.start(app, GoodNumberBuyFragment::class.java)
+        val page = open<GoodNumberBuyFragment>()
+        waitFor { page.mViewModel.list.value?.data?.isNotEmpty() == true }
+        val free = page.mViewModel.list.value!!.data.first { it.getSvipLevel() == 0 }
+        page.buy(free)
+        waitFor { mine().any { it.uid == free.uid } }
+        // the 100 jinbi are spent, so the next number of level 0 is refused and stays in the catalogue
+        val next = page.mViewModel.list.value!!.data.first { it.getSvipLevel() == 0 && it.uid != free.uid }
+        page.buy(next)
+        idle()
+        assertEquals(listOf(free.uid), mine().map { it.uid })
+    }
+
+    /** Job 58: gifts received today add up in the live report. */
+    @Test
+    fun giftsReceivedShowInTheLiveReport() {
+        val erin = register("erin")
+        signIn(erin)
+        server("HomeRoutes").getMethod("recordGift", Long::class.java, Long::class.java, Long::class.java, Long::class.java, Map::class.java)
+            .invoke(null, 1L, erin.myId, erin.myId, 30L, mapOf("id" to 1))
+        SingleFragmentActivity.start(app, LiveReportFragment::class.java)
+        val page = open<LiveReportFragment>()
+        // the report's range is today and the week after it, so today's gifts count
+        waitFor { (page.mViewModel.fans.value as app.model3.LiveReport?)?.tongji1s?.size == 1 }
+        assertEquals(BigDecimal.valueOf(30), (page.mViewModel.fans.value as app.model3.LiveReport).tongji1s!![0].let {
+            it.javaClass.getDeclaredField("giftAmount").apply { isAccessible = true }.get(it) as BigDecimal
+        })
+    }
+
+    private fun register(name: String): LoginToken = runBlocking {
+        val email = "$name-${System.nanoTime()}@example.com"
+        RequestBuilder.indexEmail("/indexEmail/sendEmail").addParam(email, "email").toAwait<String>().await()
+        val user = RequestBuilder.create("/indexEmail/emailCodeRegister").add(email, "email").add("secret", "password")
+            .add(ServerStandIn.code(email), "code").toAwait<LoginToken>().await()
+        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
+        RequestBuilder.create("/api/member/updateBaseInfo").add(name, "nickname").toAwait<Any>().await()
+        user
+    }
+
+    /** The session as the app's login keeps it. */
+    private fun signIn(user: LoginToken) {
+        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
+        SessionStore.openDefaultStore().kv.encode("MY_ID", user.myId!!)
+    }
+
+    private fun center(): Member = runBlocking { RequestBuilder.create("/api/member/center").toAwait<Member>().await() }
+
+    private fun mine(): List<GoodNumber> = runBlocking {
+        RequestBuilder.create("/api/goodUid/myPage").toAwait<MysqlPage<GoodNumber>>().await().records.orEmpty()
+    }
+
+    /** Test setup only: coins into a wallet, as a top-up would bring them. */
+    private fun give(member: Long, coin: String, amount: Long) {
+        server("WalletRoutes").getDeclaredMethod("give", Long::class.java, String::class.java, BigDecimal::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(null, member, coin, BigDecimal.valueOf(amount), "test", "earn")
+    }
+
+    private fun server(name: String): Class<*> =
+        (ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader).loadClass("server.$name")
+
+    /** The page SingleFragmentActivity shows for the intent just started. */
+    private inline fun <reified F : Fragment> open(): F {
+        val screen = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle()
+        return screen.supportFragmentManager.fragments.filterIsInstance<F>().first()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(20)
+        }
+        assertEquals(true, condition())
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
