@@ -62,6 +62,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
    public final AppCompatTextView wdTitleText;
    public final TextureView wdVideoView;
    // The profile screen's own click targets (ProfileFragment reads them under these names).
+   public final TextView visitorCountView;
    public final View btnEdit, btnEditProfile, clFavorite, tvViewProfile, btnNotify, btnServer, btnCall, btnDownload, clDownDetail, btnExchange, clDeposit, clLink;
    public ProfileViewModel viewModel;
 
@@ -121,7 +122,8 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
       View clDownDetail,
       View btnExchange,
       View clDeposit,
-      View clLink
+      View clLink,
+      TextView visitorCountView
    ) {
       // 1 is the local field count passed to ViewDataBinding.
       super(bindingComponent, root, 1);
@@ -175,6 +177,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
       this.btnExchange = btnExchange;
       this.clDeposit = clDeposit;
       this.clLink = clLink;
+      this.visitorCountView = visitorCountView;
    }
 
    public abstract void setViewModel(ProfileViewModel viewModel);

@@ -25,7 +25,7 @@ import io.github.mivovio.widgets.AvatarView;
 import io.github.mivovio.widgets.StatusBarView;
 
 import app.model3.AvatarFrame;
-import model2.ProfileModel;
+import app.model3.Member;
 
 /**
  * Profile 页面绑定实现
@@ -40,8 +40,8 @@ public class ProfileBindingImpl2 extends ProfileBinding2 {
      */
     public long mDirtyFlags;
 
-    public ProfileBindingImpl2(DataBindingComponent dd, View view, ProfileMenuItemView profileMenuItemView, ProfileMenuItemView profileMenuItemView2, ProfileMenuItemView profileMenuItemView3, ProfileMenuItemView profileMenuItemView4, ProfileMenuItemView profileMenuItemView5, ProfileMenuItemView profileMenuItemView6, AvatarView avatarView, AvatarView avatarView2, Banner banner, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView3, ProfileMenuItemView profileMenuItemView7, ProfileMenuItemView profileMenuItemView8, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView6, LinearLayout linearLayout, TextView textView, SmartRefreshLayout smartRefreshLayout, AppCompatImageView appCompatImageView7, StatusBarView statusBarView, AppCompatImageView appCompatImageView8, AutoScrollBadgeView autoScrollBadgeView, View view2, TextureView textureView, AppCompatTextView appCompatTextView3, TextView textView2, AppCompatTextView appCompatTextView4, AppCompatImageView appCompatImageView9, View view3, View view4, View view5, AppCompatTextView appCompatTextView5, View btnEdit, View btnEditProfile, View clFavorite, View tvViewProfile, View btnNotify, View btnServer, View btnCall, View btnDownload, View clDownDetail, View btnExchange, View clDeposit, View clLink) {
-        super(dd, view, profileMenuItemView, profileMenuItemView2, profileMenuItemView3, profileMenuItemView4, profileMenuItemView5, profileMenuItemView6, avatarView, avatarView2, banner, appCompatImageView, appCompatImageView2, constraintLayout, appCompatImageView3, profileMenuItemView7, profileMenuItemView8, appCompatImageView4, appCompatImageView5, appCompatTextView, appCompatTextView2, appCompatImageView6, linearLayout, textView, smartRefreshLayout, appCompatImageView7, statusBarView, appCompatImageView8, autoScrollBadgeView, view2, textureView, appCompatTextView3, textView2, appCompatTextView4, appCompatImageView9, view3, view4, view5, appCompatTextView5, btnEdit, btnEditProfile, clFavorite, tvViewProfile, btnNotify, btnServer, btnCall, btnDownload, clDownDetail, btnExchange, clDeposit, clLink);
+    public ProfileBindingImpl2(DataBindingComponent dd, View view, ProfileMenuItemView profileMenuItemView, ProfileMenuItemView profileMenuItemView2, ProfileMenuItemView profileMenuItemView3, ProfileMenuItemView profileMenuItemView4, ProfileMenuItemView profileMenuItemView5, ProfileMenuItemView profileMenuItemView6, AvatarView avatarView, AvatarView avatarView2, Banner banner, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView3, ProfileMenuItemView profileMenuItemView7, ProfileMenuItemView profileMenuItemView8, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView6, LinearLayout linearLayout, TextView textView, SmartRefreshLayout smartRefreshLayout, AppCompatImageView appCompatImageView7, StatusBarView statusBarView, AppCompatImageView appCompatImageView8, AutoScrollBadgeView autoScrollBadgeView, View view2, TextureView textureView, AppCompatTextView appCompatTextView3, TextView textView2, AppCompatTextView appCompatTextView4, AppCompatImageView appCompatImageView9, View view3, View view4, View view5, AppCompatTextView appCompatTextView5, View btnEdit, View btnEditProfile, View clFavorite, View tvViewProfile, View btnNotify, View btnServer, View btnCall, View btnDownload, View clDownDetail, View btnExchange, View clDeposit, View clLink, TextView visitorCountView) {
+        super(dd, view, profileMenuItemView, profileMenuItemView2, profileMenuItemView3, profileMenuItemView4, profileMenuItemView5, profileMenuItemView6, avatarView, avatarView2, banner, appCompatImageView, appCompatImageView2, constraintLayout, appCompatImageView3, profileMenuItemView7, profileMenuItemView8, appCompatImageView4, appCompatImageView5, appCompatTextView, appCompatTextView2, appCompatImageView6, linearLayout, textView, smartRefreshLayout, appCompatImageView7, statusBarView, appCompatImageView8, autoScrollBadgeView, view2, textureView, appCompatTextView3, textView2, appCompatTextView4, appCompatImageView9, view3, view4, view5, appCompatTextView5, btnEdit, btnEditProfile, clFavorite, tvViewProfile, btnNotify, btnServer, btnCall, btnDownload, clDownDetail, btnExchange, clDeposit, clLink, visitorCountView);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ProfileBindingImpl2 extends ProfileBinding2 {
             updateLiveDataRegistration(0, profileData);
             // A null view model, a null LiveData or a null value all end in the else branch below:
             // null strings and sex 0.
-            ProfileModel profileModel = profileData != null ? (ProfileModel) profileData.getValue() : null;
+            Member profileModel = profileData != null ? (Member) profileData.getValue() : null;
             int sex;
             if (profileModel != null) {
                 fans = profileModel.getFansCountText();
@@ -136,9 +136,9 @@ public class ProfileBindingImpl2 extends ProfileBinding2 {
             // With no frame the three frame strings are null, but the views that use them are
             // hidden by avatarCoverVisible.
             if (avatarFrame != null) {
-                frameText = avatarFrame.getFrameText();
-                frameCover = avatarFrame.getFrameCover();
-                frameAvatar = avatarFrame.getFrameAvatar();
+                frameText = avatarFrame.getNickname();
+                frameCover = avatarFrame.getImageUrl();
+                frameAvatar = avatarFrame.getAvatar();
             } else {
                 frameText = null;
                 frameCover = null;
@@ -173,19 +173,19 @@ public class ProfileBindingImpl2 extends ProfileBinding2 {
             this.avatarCoverView.setAvatar(frameAvatar);
             this.avatarCoverView.setAvatarCover(frameCover);
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.avatarCoverView, avatarCoverVisible);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.coverImageView, coverImageVisible);
-            ImageAdaptersKt.loadImage(this.coverImageView, countryFlag, null);
-            TextViewBindingAdapter.setText(this.fansCountView, fans);
-            TextViewBindingAdapter.setText(this.focusCountView, focus);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.avatarFrameView, avatarCoverVisible);
-            TextViewBindingAdapter.setText(this.nicknameView, nickname);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.crownImage, coverImageVisible);
+            ImageAdaptersKt.loadImageWithDrawable(this.crownImage, countryFlag, null);
+            TextViewBindingAdapter.setText(this.fansText, fans);
+            TextViewBindingAdapter.setText(this.followText, focus);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.arrowImage, avatarCoverVisible);
+            TextViewBindingAdapter.setText(this.nameText, nickname);
             // The icon resource is set even when hasSex hides the view.
-            ImageAdaptersKt.setImageResourceOrClear(this.sexIconView, iconRes);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.sexIconView, hasSex);
-            TextViewBindingAdapter.setText(this.jinbiView, jinbi);
-            TextViewBindingAdapter.setText(this.frameNameView, frameText);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.frameNameView, avatarCoverVisible);
-            TextViewBindingAdapter.setText(this.uidView, uid);
+            ImageAdaptersKt.setImageResourceOrClear(this.genderImage, iconRes);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.genderImage, hasSex);
+            TextViewBindingAdapter.setText(this.followCountText, jinbi);
+            TextViewBindingAdapter.setText(this.tvAgreement, frameText);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.tvAgreement, avatarCoverVisible);
+            TextViewBindingAdapter.setText(this.idText, uid);
             TextViewBindingAdapter.setText(this.visitorCountView, visitorText);
         }
     }
