@@ -1,3 +1,5 @@
+@file:JvmName("InputFieldViewExtensionsKt")
+
 package app.widget
 
 import androidx.databinding.InverseBindingListener

@@ -53,7 +53,7 @@ public class IconStateBinding extends BadgeItemBinding3 {
 
     @Override
     public final void setBadgeCount(Integer badgeCount) {
-        this.mBadge = badgeCount;
+        this.badgeCount = badgeCount;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -71,7 +71,7 @@ public class IconStateBinding extends BadgeItemBinding3 {
             this.mDirtyFlags = 0L;
         }
 
-        Integer badgeCount = this.mBadge;
+        Integer badgeCount = this.badgeCount;
         if((dirtyFlags & 3L) != 0L) {
             // A null badge unboxes to 0.
             badge = ViewDataBinding.safeUnbox(badgeCount);
@@ -80,8 +80,8 @@ public class IconStateBinding extends BadgeItemBinding3 {
         if((dirtyFlags & 3L) != 0L) {
             // The same unboxed value goes to both btnText and btnState as the setBackgroundRes
             // argument.
-            ViewAdaptersKt.setBackgroundRes(badge, this.btnText);
-            ViewAdaptersKt.setBackgroundRes(badge, this.btnState);
+            ViewAdaptersKt.setBackgroundRes(badge, this.labelText);
+            ViewAdaptersKt.setBackgroundRes(badge, this.valueText);
         }
 
     }

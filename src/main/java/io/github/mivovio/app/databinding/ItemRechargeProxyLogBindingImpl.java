@@ -97,7 +97,7 @@ public class ItemRechargeProxyLogBindingImpl extends ItemRechargeProxyLogBinding
     }
     java.lang.String stringValueOfUserText = null;
     java.lang.String proxyLogToUidString = null;
-    io.github.mivovio.network.response.RechargeProxyLog proxyLog = this.proxyLog;
+    RechargeProxyLog proxyLog = this.proxyLog;
     java.lang.String proxyLogCreateDate = null;
     java.lang.String proxyLogJinbiLabel = null;
 

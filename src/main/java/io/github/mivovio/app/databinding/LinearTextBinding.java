@@ -43,7 +43,7 @@ public class LinearTextBinding extends SimpleTextBinding {
 
   @Override
   public final void setInfo(GoodNumber info) {
-    this.mInfo = info;
+    this.info = info;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -58,7 +58,7 @@ public class LinearTextBinding extends SimpleTextBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    GoodNumber info = mInfo;
+    GoodNumber info = info;
     long infoDirty = dirtyFlags & 0x3L;
     // A null info passes null text to nameText.
     String infoUidText = infoDirty != 0L && info != null ? info.getUidText() : null;

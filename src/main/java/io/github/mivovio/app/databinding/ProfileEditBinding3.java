@@ -249,7 +249,7 @@ public class ProfileEditBinding3 extends EditProfileBinding {
                 updateLiveDataRegistration(3, walletLive);
                 Wallet walletValue = walletLive != null ? (Wallet) walletLive.getValue() : null;
                 if (walletValue != null) {
-                    Context context = this.e.getContext();
+                    Context context = getRoot().getContext();
                     jinbi2TextValue = walletValue.getJinbi2Text(context);
                 } else {
                     jinbi2TextValue = null;

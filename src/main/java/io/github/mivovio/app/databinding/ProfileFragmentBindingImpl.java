@@ -205,7 +205,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
                 if (viewModelFansValue != null) {
                     fansTotalMaiTimeStr = viewModelFansValue.getTotalMaiTimeStrNonNull();
                     // The amount text needs a Context, unlike the other getters.
-                    fansTotalAmountText = viewModelFansValue.getTotalAmountText(e.getContext());
+                    fansTotalAmountText = viewModelFansValue.getTotalAmountText(getRoot().getContext());
                 } else {
                     fansTotalAmountText = null;
                     fansTotalMaiTimeStr = null;
@@ -251,9 +251,9 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
 
                 // Java string concatenation turns a null value into "null", so a missing detail
                 // shows its label followed by "null".
-                detailUidText = e.getContext().getString(2131951720) + viewModelDetailDataGetUidText;
-                detailNicknameText = e.getContext().getString(2131951719) + viewModelDetailDataGetNickname;
-                detailGonghuiUidText = e.getContext().getString(2131951718) + viewModelDetailDataGetGonghuiUid;
+                detailUidText = getRoot().getContext().getString(2131951720) + viewModelDetailDataGetUidText;
+                detailNicknameText = getRoot().getContext().getString(2131951719) + viewModelDetailDataGetNickname;
+                detailGonghuiUidText = getRoot().getContext().getString(2131951718) + viewModelDetailDataGetGonghuiUid;
             } else {
                 detailNicknameText = null;
                 detailGonghuiName = null;

@@ -21,7 +21,7 @@ public class ProfileInputBinding extends ProfileEditBinding2 {
         @Override
         public final void onChange() {
             ProfileEditBinding2 binding = ProfileInputBinding.this;
-            String editableVal = InputFieldViewExtensionsKt.getInputText(binding.settingTabLayout);
+            String editableVal = InputFieldViewExtensionsKt.getInputText(binding.inputField);
             ProfileEditViewModel profileViewModel = binding.profileViewModel;
             // Typed text is dropped when the view model or its nicknameSource is null.
             if (profileViewModel != null) {
@@ -45,9 +45,9 @@ public class ProfileInputBinding extends ProfileEditBinding2 {
     private ProfileInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array slots: 0 is the root LinearLayout, 1 the InputFieldView and 2 the save button.
         super(bindingComponent, root, (BLButton) bindings[2], (InputFieldView) bindings[1]);
-        this.saveAction.setTag(null);
+        this.saveButton.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.settingTabLayout.setTag(null);
+        this.inputField.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,14 +121,14 @@ public class ProfileInputBinding extends ProfileEditBinding2 {
             }
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            this.saveAction.setEnabled(profileViewModelGetEnabled);
+            this.saveButton.setEnabled(profileViewModelGetEnabled);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
-            InputFieldViewExtensionsKt.setInputText(this.settingTabLayout, profileViewModelGetInput);
+            InputFieldViewExtensionsKt.setInputText(this.inputField, profileViewModelGetInput);
         }
         // The listener is attached only on a pass with bit 8, not on every text change.
         if ((dirtyFlags & 8L) != 0L) {
-            InputFieldViewExtensionsKt.bindInputChangeListener(this.settingTabLayout, inputFieldModelEnabledAndroidX);
+            InputFieldViewExtensionsKt.bindInputChangeListener(this.inputField, inputFieldModelEnabledAndroidX);
         }
     }
 

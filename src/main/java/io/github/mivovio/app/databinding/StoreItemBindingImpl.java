@@ -71,7 +71,7 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
     public final void setViewModel(StoreBuyViewModel viewModel) {
         // The field is written before 0x20 is raised, so a pass that sees the flag reads the new
         // model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -156,7 +156,7 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StoreBuyViewModel viewModel = this.viewModel;
+        StoreBuyViewModel viewModel = this.mViewModel;
         java.lang.String subFeeText = null;
         int badgeTintRes;
         java.lang.String remainText;
@@ -178,8 +178,8 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
                 androidx.lifecycle.LiveData viewModelStoreDetailLive;
                 androidx.lifecycle.LiveData viewModelMemberLive;
                 if (viewModel != null) {
-                    viewModelStoreDetailLive = viewModel.storeDetailLive;
-                    viewModelMemberLive = viewModel.memberLive;
+                    viewModelStoreDetailLive = viewModel.getStatus();
+                    viewModelMemberLive = viewModel.getProfile();
                 } else {
                     viewModelStoreDetailLive = null;
                     viewModelMemberLive = null;
@@ -228,10 +228,10 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
                     badgeTintRes = isUse ? 2131099679 : 0;
                     int badgeTextRes = isUse ? 2131952000 : 2131952003;
                     // The remaining-days text is formatted even when remainValidDayText is null.
-                    remainText = this.e.getContext().getString(2131952005, remainValidDayText);
-                    tertiaryText = this.e.getContext().getString(tertiaryTextRes);
-                    primaryText = this.e.getContext().getString(primaryTextRes);
-                    badgeLabel = this.e.getContext().getString(badgeTextRes);
+                    remainText = getRoot().getContext().getString(2131952005, remainValidDayText);
+                    tertiaryText = getRoot().getContext().getString(tertiaryTextRes);
+                    primaryText = getRoot().getContext().getString(primaryTextRes);
+                    badgeLabel = getRoot().getContext().getString(badgeTextRes);
                 } else {
                     badgeTintRes = 0;
                     hasRemainingDays = false;
@@ -264,7 +264,7 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 androidx.lifecycle.LiveData viewModelFeeLive;
                 if (viewModel != null) {
-                    viewModelFeeLive = viewModel.feeLive;
+                    viewModelFeeLive = viewModel.getSelectedJingbiFee();
                 } else {
                     viewModelFeeLive = null;
                 }
@@ -288,7 +288,7 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                 androidx.lifecycle.LiveData productLive;
                 if (viewModel != null) {
-                    productLive = viewModel.productLive;
+                    productLive = viewModel.getProduct();
                 } else {
                     productLive = null;
                 }
@@ -302,7 +302,7 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
                 hasProduct = viewModelProductLiveGetValue != null;
                 // A null product or a null getUseTongbi() is passed on as null rather than unboxed
                 // here.
-                useTongbi = androidx.databinding.ViewDataBinding.safeUnbox(viewModelProductLiveGetValue != null ? viewModelProductLiveGetValue.getUseTongbi() : null);
+                useTongbi = androidx.databinding.ViewDataBinding.safeUnbox(viewModelProductLiveGetValue != null ? viewModelProductLiveGetValue.isTongbi() : null);
             } else {
                 useTongbi = false;
                 hasProduct = false;
@@ -311,7 +311,7 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
             if ((dirtyFlags & 0x70L) != 0) {
                 androidx.lifecycle.LiveData viewModelSubFeeLive;
                 if (viewModel != null) {
-                    viewModelSubFeeLive = viewModel.subFeeLive;
+                    viewModelSubFeeLive = viewModel.getSelectedTongbiFee();
                 } else {
                     viewModelSubFeeLive = null;
                 }
@@ -343,36 +343,36 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
         // Each group below is written only under the mask its values were computed under. Defaults
         // left by skipped branches therefore never reach a view.
         if ((dirtyFlags & 0x61L) != 0) {
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.topLayer, hasRemainingDays);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, primaryText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, remainText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryButton, tertiaryText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, badgeLabel);
-            ViewAdaptersKt.setBackgroundTintRes(badgeTintRes, this.badgeText);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.bottomLayer, hasRemainingDays);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, remainText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdButton, tertiaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthButton, badgeLabel);
+            ViewAdaptersKt.setBackgroundTintRes(badgeTintRes, this.fourthButton);
         }
         if ((dirtyFlags & 0x69L) != 0) {
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.primaryButton, notBelowSvipLevel);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.secondaryButton, belowSvipLevel);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.firstButton, notBelowSvipLevel);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.secondButton, belowSvipLevel);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subFeeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraText, subFeeText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.bottomLayer, hasProduct);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.topLayer, hasProduct);
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.footerLayer, useTongbi);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, feeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, feeText);
         }
     }
     // dirty flag
     public long mDirtyFlags;
     /* flag mapping
-        flag 0 (0x1L): viewModel.storeDetailLive
-        flag 1 (0x2L): viewModel.feeLive
-        flag 2 (0x4L): viewModel.productLive
-        flag 3 (0x8L): viewModel.memberLive
-        flag 4 (0x10L): viewModel.subFeeLive
+        flag 0 (0x1L): viewModel.getStatus()
+        flag 1 (0x2L): viewModel.getSelectedJingbiFee()
+        flag 2 (0x4L): viewModel.getProduct()
+        flag 3 (0x8L): viewModel.getProfile()
+        flag 4 (0x10L): viewModel.getSelectedTongbiFee()
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/
