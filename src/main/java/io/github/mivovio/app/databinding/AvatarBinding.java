@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds an avatar image and name text bound to a ProductGift. With no observed fields, new values
+ * Holds an avatar image and name text bound to a MyProduct. With no observed fields, new values
  * need setAvatarViewModel to be called again.
  */
 public abstract class AvatarBinding extends ViewDataBinding {
@@ -17,7 +17,7 @@ public abstract class AvatarBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView nameText;
     @Bindable
-    public app.model3.ProductGift mAvatarViewModel;
+    public app.model3.MyProduct mAvatarViewModel;
 
     public AvatarBinding(androidx.databinding.DataBindingComponent _bindingComponent
             , View _root
@@ -27,5 +27,5 @@ public abstract class AvatarBinding extends ViewDataBinding {
         this.nameText = nameText;
     }
 
-    public abstract void setAvatarViewModel(@Nullable app.model3.ProductGift avatarViewModel);
+    public abstract void setAvatarViewModel(@Nullable app.model3.MyProduct avatarViewModel);
 }

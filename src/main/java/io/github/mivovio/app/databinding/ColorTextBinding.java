@@ -21,8 +21,8 @@ import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import io.github.mivovio.widgets.BLLayer;
 import app.model3.Gift;
-import app.model3.ProductGift;
-import util.StringUtils;
+import app.model3.MyProduct;
+import app.toast.ToastUtils2;
 
 /**
  * Dirty bits: 2 means the avatar view model was set, 8 means a full invalidate. Mask 10 covers
@@ -64,8 +64,8 @@ public class ColorTextBinding extends AvatarBinding {
     }
 
     @Override
-    public final void setAvatarViewModel(@Nullable ProductGift viewModel) {
-        this.avatarViewModel = viewModel;
+    public final void setAvatarViewModel(@Nullable MyProduct viewModel) {
+        this.mAvatarViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -84,7 +84,7 @@ public class ColorTextBinding extends AvatarBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ProductGift avatarViewModel = this.avatarViewModel;
+        MyProduct avatarViewModel = this.mAvatarViewModel;
         Gift configGift = null;
         int i = 0;
         String avatarViewModelConfigGiftName = null;
@@ -100,7 +100,7 @@ public class ColorTextBinding extends AvatarBinding {
                 giftNumber = avatarViewModel.getGiftNumber();
                 configGift = avatarViewModel.getConfigGift();
             }
-            strings = StringUtils.concatIntString(giftNumber, "X");
+            strings = ToastUtils2.concatIntString(giftNumber, "X");
 
             // The count text is visible only when giftNumber is above 0. Zero or a negative number
             // hides it.
@@ -161,7 +161,7 @@ public class ColorTextBinding extends AvatarBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.item == variableId) {
-            setAvatarViewModel((ProductGift) variable);
+            setAvatarViewModel((MyProduct) variable);
         } else {
             return false;
         }

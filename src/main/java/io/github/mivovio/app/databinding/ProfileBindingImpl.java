@@ -110,10 +110,10 @@ public class ProfileBindingImpl extends ProfileStatsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null model, every text becomes null and both visibility calls get false.
                 if (viewModel != null) {
-                    viewModelVmGetDateStr = viewModel.getDateStr();
-                    viewModelVmGetMaiTimeStr = viewModel.getMaiTimeStr();
-                    viewModelVmIsOwnerRoom = viewModel.isOwnerRoom();
-                    viewModelVmGetRoomUid = viewModel.getRoomUid();
+                    viewModelVmGetDateStr = viewModel.getDateStrNonNull();
+                    viewModelVmGetMaiTimeStr = viewModel.getMaiTimeStrNonNull();
+                    viewModelVmIsOwnerRoom = viewModel.isOwnerRoomNonNull();
+                    viewModelVmGetRoomUid = viewModel.getRoomUidStr();
                     viewModelVmGetRoomAmountText = viewModel.getRoomAmountText();
                     viewModelVmGetGiftAmountText = viewModel.getGiftAmountText();
                 }

@@ -63,7 +63,7 @@ public class ProfileEditBinding3 extends EditProfileBinding {
         @Override
         public final void onChange() {
             String textValue = TextViewBindingAdapter.getTextString(ProfileEditBinding3.this.nicknameInput);
-            RechargeProxyViewModel viewModel = ProfileEditBinding3.this.viewModel;
+            RechargeProxyViewModel viewModel = ProfileEditBinding3.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData amountInput = viewModel.getAmountInput();
                 if (amountInput != null) {
@@ -80,7 +80,7 @@ public class ProfileEditBinding3 extends EditProfileBinding {
         @Override
         public final void onChange() {
             String textValue = TextViewBindingAdapter.getTextString(ProfileEditBinding3.this.bioInput);
-            RechargeProxyViewModel viewModel = ProfileEditBinding3.this.viewModel;
+            RechargeProxyViewModel viewModel = ProfileEditBinding3.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData rechargeResult = viewModel.getRechargeResult();
                 if (rechargeResult != null) {
@@ -128,7 +128,7 @@ public class ProfileEditBinding3 extends EditProfileBinding {
      */
     @Override
     public final void setViewModel(RechargeProxyViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
@@ -191,7 +191,7 @@ public class ProfileEditBinding3 extends EditProfileBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RechargeProxyViewModel viewModel = this.viewModel;
+        RechargeProxyViewModel viewModel = this.mViewModel;
         boolean canRechargeLiveValue;
         boolean avatarVisible;
         String bioTextValue;
@@ -212,7 +212,7 @@ public class ProfileEditBinding3 extends EditProfileBinding {
                 canRechargeLiveValue = false;
             }
             if ((dirtyFlags & 98) != 0) {
-                LiveData memberData = viewModel != null ? viewModel.memberData : null;
+                LiveData memberData = viewModel != null ? viewModel.getMemberSearch() : null;
                 updateLiveDataRegistration(1, memberData);
                 app.model3.Member profile = memberData != null ? (app.model3.Member) memberData.getValue() : null;
                 if (profile != null) {

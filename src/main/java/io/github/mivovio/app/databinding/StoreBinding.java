@@ -6,10 +6,11 @@ import androidx.constraintlayout.helper.widget.Layer;
 
 import com.noober.background.view.BLButton;
 
-import io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapter;
-import model.StoreInfo;
-import model.StoreLabel;
-import model.StoreStatus;
+import io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt;
+import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
+import app.model3.Product;
+import app.model3.Fee;
+import app.model3.ProductDetail;
 
 /**
  * Binds the five LiveData fields of StoreBuyViewModel (status, fee, price, balance, cost) to the
@@ -210,7 +211,7 @@ public class StoreBinding extends StoreListBinding {
                     // read viewModel.status
                     viewModelStatus = viewModel.getStatus();
                     // read viewModel.balance
-                    viewModelBalance = viewModel.balance;
+                    viewModelBalance = viewModel.getProfile();
                 } else {
                     viewModelStatus = null;
                     viewModelBalance = null;
@@ -218,10 +219,10 @@ public class StoreBinding extends StoreListBinding {
                 updateLiveDataRegistration(0, viewModelStatus);
                 updateLiveDataRegistration(3, viewModelBalance);
 
-                StoreStatus status;
+                ProductDetail status;
                 if (viewModelStatus != null) {
                     // read viewModel.status.getValue()
-                    status = (StoreStatus) viewModelStatus.getValue();
+                    status = (ProductDetail) viewModelStatus.getValue();
                 } else {
                     status = null;
                 }
@@ -262,10 +263,10 @@ public class StoreBinding extends StoreListBinding {
                     // 0 means no tint resource is applied when isUse is false.
                     confirmTint = isUse ? 2131099679 : 0;
                     int confirmTextRes = isUse ? 2131952000 : 2131952003;
-                    remainText = this.e.getContext().getString(2131952005, remainValidDayText);
-                    cancelText = this.e.getContext().getString(cancelTextRes);
-                    firstText = this.e.getContext().getString(firstTextRes);
-                    confirmText = this.e.getContext().getString(confirmTextRes);
+                    remainText = getRoot().getContext().getString(2131952005, remainValidDayText);
+                    cancelText = getRoot().getContext().getString(cancelTextRes);
+                    firstText = getRoot().getContext().getString(firstTextRes);
+                    confirmText = getRoot().getContext().getString(confirmTextRes);
                 } else {
                     confirmTint = 0;
                     hasRemaining = false;
@@ -275,9 +276,9 @@ public class StoreBinding extends StoreListBinding {
                     firstText = null;
                 }
                 // read viewModel.balance.getValue().getBalance()
-                Integer balanceValue = balance != null ? balance.getBalance() : null;
+                Integer balanceValue = balance != null ? balance.getSvipLevel() : null;
                 if (status != null) {
-                    enough = status.isEnough(balanceValue);
+                    enough = status.isBelowSvipLevel(balanceValue);
                 } else {
                     enough = false;
                 }
@@ -300,15 +301,15 @@ public class StoreBinding extends StoreListBinding {
                 androidx.lifecycle.LiveData viewModelFee;
                 if (viewModel != null) {
                     // read viewModel.fee
-                    viewModelFee = viewModel.fee;
+                    viewModelFee = viewModel.getSelectedJingbiFee();
                 } else {
                     viewModelFee = null;
                 }
                 updateLiveDataRegistration(1, viewModelFee);
-                StoreLabel fee;
+                Fee fee;
                 if (viewModelFee != null) {
                     // read viewModel.fee.getValue()
-                    fee = (StoreLabel) viewModelFee.getValue();
+                    fee = (Fee) viewModelFee.getValue();
                 } else {
                     fee = null;
                 }
@@ -327,22 +328,22 @@ public class StoreBinding extends StoreListBinding {
                 androidx.lifecycle.LiveData viewModelPrice;
                 if (viewModel != null) {
                     // read viewModel.price
-                    viewModelPrice = viewModel.price;
+                    viewModelPrice = viewModel.getProduct();
                 } else {
                     viewModelPrice = null;
                 }
                 updateLiveDataRegistration(2, viewModelPrice);
-                StoreInfo price;
+                Product price;
                 if (viewModelPrice != null) {
                     // read viewModel.price.getValue()
-                    price = (StoreInfo) viewModelPrice.getValue();
+                    price = (Product) viewModelPrice.getValue();
                 } else {
                     price = null;
                 }
                 // cardView and tagLayer are shown whenever price holds any value.
                 hasPrice = price != null;
                 // read viewModel.price.getValue().getTongbi()
-                showExtra = androidx.databinding.ViewDataBinding.safeUnbox(price != null ? price.getTongbi() : null);
+                showExtra = androidx.databinding.ViewDataBinding.safeUnbox(price != null ? price.isTongbi() : null);
             } else {
                 showExtra = false;
                 hasPrice = false;
@@ -354,15 +355,15 @@ public class StoreBinding extends StoreListBinding {
                 androidx.lifecycle.LiveData viewModelCost;
                 if (viewModel != null) {
                     // read viewModel.cost
-                    viewModelCost = viewModel.cost;
+                    viewModelCost = viewModel.getSelectedTongbiFee();
                 } else {
                     viewModelCost = null;
                 }
                 updateLiveDataRegistration(4, viewModelCost);
-                StoreLabel cost;
+                Fee cost;
                 if (viewModelCost != null) {
                     // read viewModel.cost.getValue()
-                    cost = (StoreLabel) viewModelCost.getValue();
+                    cost = (Fee) viewModelCost.getValue();
                 } else {
                     cost = null;
                 }
@@ -388,23 +389,23 @@ public class StoreBinding extends StoreListBinding {
         // Each write group uses the same mask that computed its values above, so fallback defaults
         // from skipped groups are never written to views.
         if ((dirtyFlags & 0x61L) != 0L) {
-            ViewAttrAdapter.setVisible(this.headerLayer, hasRemaining);
+            ViewAttrAdapterKt.setVisible(this.headerLayer, hasRemaining);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, firstText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, remainText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, cancelText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, confirmText);
-            ViewAttrAdapter.setBackgroundTint(confirmTint, this.confirmButton);
+            ViewAdaptersKt.setBackgroundTintRes(confirmTint, this.confirmButton);
         }
         if ((dirtyFlags & 0x69L) != 0L) {
             // firstButton takes its text from the 0x61 group and its visibility from 0x69, so a
             // change to balance alone toggles it without resetting its text.
-            ViewAttrAdapter.setVisible(this.firstButton, notEnough);
-            ViewAttrAdapter.setVisible(this.submitButton, enough);
+            ViewAttrAdapterKt.setVisible(this.firstButton, notEnough);
+            ViewAttrAdapterKt.setVisible(this.submitButton, enough);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            ViewAttrAdapter.setVisible(this.cardView, hasPrice);
-            ViewAttrAdapter.setVisible(this.tagLayer, hasPrice);
-            ViewAttrAdapter.setVisible(this.extraLayer, showExtra);
+            ViewAttrAdapterKt.setVisible(this.cardView, hasPrice);
+            ViewAttrAdapterKt.setVisible(this.tagLayer, hasPrice);
+            ViewAttrAdapterKt.setVisible(this.layer, showExtra);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, costText);

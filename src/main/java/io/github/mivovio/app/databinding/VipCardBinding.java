@@ -13,7 +13,7 @@ import io.github.mivovio.widgets.BLCheckedTextView;
 import io.github.mivovio.widgets.CheckedConstraintLayout;
 
 import app.model3.GoodNumber;
-import util.StringUtils;
+import app.toast.ToastUtils2;
 
 /**
  * Binds one VIP card: checkbox text and checked state, and the level label. Dirty bits: 1 vipInfo,
@@ -91,7 +91,7 @@ public class VipCardBinding extends VipCardBaseBinding {
                 // A null vipInfo binds a null uid text and level 0, which hides the label.
                 vipInfoSvipLevel = 0;
             }
-            svipLevelText = StringUtils.concatIntString(vipInfoSvipLevel, "SVIP");
+            svipLevelText = ToastUtils2.concatIntString(vipInfoSvipLevel, "SVIP");
             // The level label is only shown above level 1.
             vipInfoSvipLevelGtInt1 = vipInfoSvipLevel > 1;
         } else {
