@@ -25,9 +25,6 @@ public abstract class FragmentStoreBinding extends ViewDataBinding {
     public final RecyclerView newsList;
     public final androidx.appcompat.widget.AppCompatTextView newsTitle;
     public final SmartRefreshLayout refresher;
-    // The store home's two other category entries (profile cards, mic waves), looked up by id.
-    public final androidx.appcompat.widget.AppCompatTextView entryCard;
-    public final androidx.appcompat.widget.AppCompatTextView entryWave;
 
     /**
      * Parameter order must match the slot casts in FragmentStoreBindingImpl. Same-typed text views
@@ -61,8 +58,6 @@ public abstract class FragmentStoreBinding extends ViewDataBinding {
         this.hotTitle = hotTitle;
         this.newsList = newsList;
         this.newsTitle = newsTitle;
-        this.entryCard = _root.findViewById(io.github.mivovio.app.R.id.entryCard);
-        this.entryWave = _root.findViewById(io.github.mivovio.app.R.id.entryWave);
         this.refresher = refresher;
     }
 }

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.angcyo.dsladapter.DslAdapter
 import decoration.GridSpacingDecoration
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.FragmentStoreBinding
+import io.github.mivovio.app.databinding.StoreFragmentBinding
 import io.github.mivovio.app.ext.finishRefreshOrLoadMore
 import io.github.mivovio.mvvm.ui.BaseFragment
 
-class StoreFragment : BaseFragment(R.layout.fragment_store, cacheView = true) {
-    private lateinit var mBinding: FragmentStoreBinding
+class StoreFragment : BaseFragment(R.layout.store_fragment, cacheView = true) {
+    private lateinit var mBinding: StoreFragmentBinding
 
     internal val mViewModel: StoreCategoryViewModel by viewModels()
     internal val mStoreBuyViewModel: StoreBuyViewModel by activityViewModels()
@@ -24,13 +24,13 @@ class StoreFragment : BaseFragment(R.layout.fragment_store, cacheView = true) {
         super.onCacheViewCreated(view, savedInstanceState)
         mBinding = getBinding(view) {
             // Indices 0 to 6 follow the order of the category buttons.
-            entryAvatar.setOnClickListener(NavigateClickListener(0))
-            entryEnter.setOnClickListener(NavigateClickListener(1))
-            entryBubble.setOnClickListener(NavigateClickListener(2))
-            entryBanner.setOnClickListener(NavigateClickListener(3))
-            entryHome.setOnClickListener(NavigateClickListener(4))
-            entryCard.setOnClickListener(NavigateClickListener(5))
-            entryWave.setOnClickListener(NavigateClickListener(6))
+            categoryFirst.setOnClickListener(NavigateClickListener(0))
+            categorySecond.setOnClickListener(NavigateClickListener(1))
+            categoryThird.setOnClickListener(NavigateClickListener(2))
+            categoryFourth.setOnClickListener(NavigateClickListener(3))
+            categoryFifth.setOnClickListener(NavigateClickListener(4))
+            categorySixth.setOnClickListener(NavigateClickListener(5))
+            categorySeventh.setOnClickListener(NavigateClickListener(6))
 
             // Converted with the system display metrics, not this context's. At density 2 and font
             // scale 1 this gives 24px. toInt() drops any fraction.
@@ -39,7 +39,7 @@ class StoreFragment : BaseFragment(R.layout.fragment_store, cacheView = true) {
                 12f,
                 Resources.getSystem().displayMetrics
             ).toInt()
-            newsList.apply {
+            mNewsList.apply {
                 layoutManager = GridLayoutManager(context, 3)
                 adapter = this@StoreFragment.mNewsAdapter
                 addItemDecoration(
@@ -51,7 +51,7 @@ class StoreFragment : BaseFragment(R.layout.fragment_store, cacheView = true) {
                 )
             }
 
-            hotList.apply {
+            mHotList.apply {
                 layoutManager = GridLayoutManager(context, 3)
                 adapter = this@StoreFragment.mHotAdapter
                 addItemDecoration(
