@@ -9,14 +9,14 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.RecyclerView
 import app.gift.RoomRedPacketExtra
-import tab.GiftTabItem
+import app.gift2.ActionItemModel
 import app.model3.GoodNumber
 import app.model3.GlobalBannerItem
 import app.model3.LiveRoomBgm
 import app.model3.Member
 import app.model3.MomentTopic
 import app.music.ActionInfo
-import entity.TextModel
+import app.room.GameEntry
 import com.angcyo.dsladapter.SelectorParams
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.j2_2
@@ -113,7 +113,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             }
             8 -> {
                 target as GiftTabAdapter
-                target.onItemClick.invoke(payload as GiftTabItem)
+                target.onItemClick.invoke(payload as ActionItemModel)
             }
             9 -> {
                 target as ChooseCountryDialog
@@ -138,7 +138,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
                 target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, j2_2.a(true)))
             }
             12 -> {
-                target as TextModel
+                target as GameEntry
                 payload as GameFragment
                 // The retry count is set before the dialog opens.
                 SudConfig.retryCount = target.retryCount
@@ -147,7 +147,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             13 -> {
                 val jumpUrl = target as GlobalBannerItem
                 val listRegionId = jumpUrl.regionId
-                val memberRegionId = MemberSession.getCurrentMember()?.regionId
+                val memberRegionId = MemberSession.currentMember?.regionId
                 // Routes only when the banner has a region equal to the current member's; no
                 // current member counts as a mismatch. Otherwise a toast is shown and nothing is
                 // routed.
@@ -176,7 +176,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
                 // Only a present entry triggers an update, and minus removes only its first
                 // occurrence.
                 if (historyItems.contains(item)) {
-                    target.mViewModel.history.value = historyItems - item
+                    target.mViewModel.historyItems.value = historyItems - item
                 }
             }
             17 -> {
@@ -256,12 +256,12 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             }
             24 -> {
                 target as CountSettingItem
-                target.listener.invoke(payload as DslAdapterItem)
+                target.listener?.invoke((payload as DslAdapterItem).itemData as app.model3.RoomMicCount)
             }
             25 -> {
                 target as BLEditText
                 payload as VerificationCodeDialog
-                VerificationCodeDialog.verifyClick(target, payload, v)
+                VerificationCodeDialog.verifyClick(target, payload)
             }
             26 -> {
 
@@ -270,7 +270,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
                 // ready is cleared before the draft id and title change.
                 target.mViewModel.ready = false
                 target.mViewModel.draftId = payload.id
-                target.mViewModel.titleText.value = payload.name
+                target.mViewModel.title.value = payload.name
             }
             27 -> {
 
@@ -280,7 +280,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
                 // Same rule as action 16: an absent image posts nothing, and only its first
                 // occurrence is removed.
                 if (list.contains(payload)) {
-                    target.mViewModel.imagesLive.value = list - payload
+                    target.mViewModel._images.value = list - payload
                 }
             }
             28 -> {

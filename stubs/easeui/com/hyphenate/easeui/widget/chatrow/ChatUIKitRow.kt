@@ -45,4 +45,13 @@ open class ChatUIKitRow @JvmOverloads constructor(
     }
 
     open fun onSetUpView() {}
+
+    companion object {
+        /** The select button of a row in multi-select: it toggles, and the row shows it as selected. */
+        @JvmStatic
+        fun b(button: android.widget.RadioButton, row: ChatUIKitRow, v: View?) {
+            button.isChecked = !button.isChecked
+            row.isSelected = button.isChecked
+        }
+    }
 }

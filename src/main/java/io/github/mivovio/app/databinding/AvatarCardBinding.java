@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import card.ItemModel;
+import app.rank.RankItem;
 import io.github.mivovio.widgets.AutoScrollBadgeView;
 import io.github.mivovio.widgets.AvatarView;
 
@@ -20,7 +20,8 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
      * A nullable Boolean with no setter declared here.
      */
     public Boolean online;
-    public ItemModel viewModel;
+    public Boolean isMe;
+    public RankItem viewModel;
     public final AvatarView avatarView;
     public final AutoScrollBadgeView badgeView;
     public final AppCompatImageView iconView;
@@ -52,6 +53,6 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
 
     public abstract void onRefresh();
 
-    public abstract void setViewModel(ItemModel vm);
+    public abstract void setViewModel(RankItem vm);
 
 }

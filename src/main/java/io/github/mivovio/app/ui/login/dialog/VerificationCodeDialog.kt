@@ -115,7 +115,7 @@ class VerificationCodeDialog(
         }
 
         // 确认
-        private fun verifyClick(
+        fun verifyClick(
             etCaptcha: BLEditText,
             verificationCodeDialog: VerificationCodeDialog
         ) {
