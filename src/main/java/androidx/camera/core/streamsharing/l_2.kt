@@ -2,72 +2,81 @@ package androidx.camera.core.streamsharing
 
 import android.os.Bundle
 
-import androidx.camera.core.impl.Q_2
-import androidx.camera.core.impl.T_2
+import androidx.camera.core.impl.CaptureConfig as Q_2
+import androidx.camera.core.impl.Config
 import androidx.camera.core.impl.utils.futures.AsyncFunction
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.S_2
-import androidx.media3.common.K_2
-import androidx.media3.common.M_2
-import androidx.media3.common.b0_2
-import androidx.media3.common.h0_2
-import androidx.media3.common.r_2
-import androidx.media3.common.util.x_2
-import androidx.media3.exoplayer.analytics.b_2
+import androidx.fragment.app.FragmentResultListener as S_2
+import androidx.media3.common.PlaybackParameters as K_2
+import androidx.media3.common.Player as M_2
+import androidx.media3.common.MediaMetadata as b0_2
+import androidx.media3.common.VideoSize as h0_2
+import androidx.media3.common.FlagSet as r_2
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.exoplayer.analytics.AnalyticsListener as b_2
 
 import com.facebook.H_2
 import com.facebook.internal.v_2
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.j_2
-import androidx.camera.core.ListenableFuture
+import com.google.common.util.concurrent.ListenableFuture
 
-import io.sentry.J1_2
-import io.sentry.L1_2
-import io.sentry.g0_2
-import io.sentry.r0_2
+import io.sentry.IScope as g0_2
+import io.sentry.ITransaction as r0_2
+import io.sentry.Scope
+import io.sentry.ScopeCallback
+import io.sentry.util.LazyEvaluator
 
 import java.io.File
 import java.util.Objects
 
-import kotlin.jvm.internal.N_2
-
 import tech.renlefen.mgp.core.GameInfo
 import tech.renlefen.mgp.core.ISudListenerPreloadMGPkg
 import tech.renlefen.mgp.logger.SudLogger
+import com.facebook.appevents.internal.FileDownloadTask
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 
 // Shared callback; kind selects which behaviour a method runs for this instance.
 class l_2(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : AsyncFunction<Void?, Void?>, x_2.a_2<b_2>, x_2.b_2<b_2>,
-    com.facebook.appevents.codeless.g_2.b_2, c3.b_2.a_2<Any?>, S_2, io.sentry.util.j_2.a_2, L1_2, J1_2.c_2,
-    io.sentry.util.o_2.a_2, com.facebook.appevents.internal.h_2.a_2, r6.a_2.b_2, T_2.b_2 {
+) : AsyncFunction<Void?, Void?>, ListenerSet.Event<b_2>, ListenerSet.IterationFinishedEvent<b_2>,
+    com.facebook.appevents.codeless.g_2.b_2, SynchronizationGuard.CriticalSection<Any?>, S_2, ScopeCallback, Scope.IWithTransaction,
+    LazyEvaluator.Evaluator<Any?>, FileDownloadTask.Callback, r6.a_2.b_2 {
+
+    /** The render time that kind 8 hands on with its event time and output. */
+    @JvmField
+    var timestamp = 0L
 
     /**
-     * Fixes kind 8, so invoke takes its else branch; timestamp is not kept.
+     * Fixes kind 8, so invoke takes its else branch.
      */
-    constructor(eventTime: b_2.b_3?, value: Any?, timestamp: Long) : this(8, eventTime, value)
+    constructor(eventTime: b_2.EventTime?, value: Any?, timestamp: Long) : this(8, eventTime, value) {
+        this.timestamp = timestamp
+    }
 
     /**
      * Stored as kind 13 with the arguments swapped: first holds onConfirm and second holds
      * onDismiss, matching how l() reads them.
      */
-    constructor(onDismiss: f9.a_2<*>, onConfirm: f9.o_2<String, Int, *>) : this(13, onConfirm as N_2<*>, onDismiss)
+    constructor(onDismiss: Function0<*>, onConfirm: Function2<String, Int, *>) : this(13, onConfirm, onDismiss)
 
-    override fun a(): Any? {
+    override fun execute(): Any? {
         // Any kind other than 11 treats second as a map from key to an Int count.
         when (kind) {
             11 -> {
-                (first as j_2).c.u(second as Iterable<*>)
+                @Suppress("UNCHECKED_CAST")
+                (first as j_2).c.recordSuccess(second as Iterable<com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent>)
                 return null
             }
             else -> {
                 val uploader = first as j_2
                 for (entry in (second as HashMap<*, *>).entries) {
                     val count = (entry.value as Int).toLong()
-                    val reason = Y2.c_2.b_2.INVALID_PAYLOD
+                    val reason = LogEventDropped.Reason.INVALID_PAYLOD
                     val key = entry.key as String?
-                    uploader.i.i(count, reason, key)
+                    uploader.i.recordLogEventDropped(count, reason, key)
                 }
                 return null
             }
@@ -79,61 +88,61 @@ class l_2(
         val captureConfigs = second as ArrayList<*>
         // Only the first capture config is read, so an empty list throws
         // IndexOutOfBoundsException.
-        val options = (captureConfigs[0] as Q_2).b
-        val jpegQualityOption = Q_2.j
+        val options = (captureConfigs[0] as Q_2).implementationOptions
+        val jpegQualityOption: Config.Option<Int> = Q_2.OPTION_JPEG_QUALITY
         // If the lookup throws, quality stays at 100 and rotation stays at 0.
         var jpegQuality: Any? = 100
         try {
-            jpegQuality = options.b(jpegQualityOption)
+            jpegQuality = options.retrieveOption(jpegQualityOption)
         } catch (e: IllegalArgumentException) {
             // option not set; keep the default
         }
         // requireNonNull still throws if the option is present but holds null.
-        val quality: Int = Objects.requireNonNull(jpegQuality as Int?)
-        val options2 = (captureConfigs[0] as Q_2).b
-        val rotationOption = Q_2.i
+        val quality: Int = Objects.requireNonNull(jpegQuality as Int?)!!
+        val options2 = (captureConfigs[0] as Q_2).implementationOptions
+        val rotationOption: Config.Option<Int> = Q_2.OPTION_ROTATION
         var rotationDegrees: Any? = 0
         try {
-            rotationDegrees = options2.b(rotationOption)
+            rotationDegrees = options2.retrieveOption(rotationOption)
         } catch (e: IllegalArgumentException) {
             // option not set; keep the default
         }
-        val rotation: Int = Objects.requireNonNull(rotationDegrees as Int?)
+        val rotation: Int = Objects.requireNonNull(rotationDegrees as Int?)!!
         val node = (control.c.b as d_2).t
         val future: ListenableFuture<Void?>
         // Without t, the error is returned as a failed future, so callers see it through the
         // future and nothing is thrown here.
         if (node != null) {
             val surfaceProcessor = node.a
-            future = androidx.camera.core.impl.utils.futures.l_2.h(
-                androidx.concurrent.futures.b_2.a(
+            future = androidx.camera.core.impl.utils.futures.Futures.nonCancellationPropagating(
+                androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(
                     androidx.camera.core.processing.d_2(surfaceProcessor, quality, rotation)
                 )
             )
         } else {
-            future = androidx.camera.core.impl.utils.futures.l_2.e(Exception("Failed to take picture: pipeline is not ready."))
+            future = androidx.camera.core.impl.utils.futures.Futures.immediateFailedFuture(Exception("Failed to take picture: pipeline is not ready."))
         }
         return future
     }
 
-    override fun b(f: File) {
-        val slave = first as k2.c_2.b_2
-        // g and f are assigned before h runs, so h sees both.
-        slave.g = second as k2.b_2?
-        slave.f = f
-        val h = slave.h
+    override fun onComplete(f: File) {
+        val slave = first as ml.ModelTasks.Task
+        // The rule model and file are assigned before onPostExecute runs, so it sees both.
+        slave.ruleModel = second as ml.RuleModel?
+        slave.ruleFile = f
+        val h = slave.onPostExecute
         h?.run()
     }
 
-    override fun c(listener: b_2, flags: r_2) {
-        val events = b_2.c_2(flags, (first as androidx.media3.exoplayer.analytics.r_2).e)
-        listener.R(second as M_2?, events)
+    override fun invoke(listener: b_2, flags: r_2) {
+        val events = b_2.Events(flags, (first as androidx.media3.exoplayer.analytics.r_2).e)
+        listener.onEvents(second as M_2, events)
     }
 
-    override fun d(transaction: r0_2) {
+    override fun accept(transaction: r0_2?) {
         // Identity check: z() runs only for the exact transaction held in e.
         if (transaction === (first as io.sentry.android.core.internal.gestures.c_2).e) {
-            (second as g0_2).z()
+            (second as g0_2).clearTransaction()
         }
     }
 
@@ -166,25 +175,27 @@ class l_2(
         }
     }
 
-    override fun g(): Any? {
+    override fun evaluate(): Any {
         val id = second as String
         // A dash-free id is returned as is; "12-34" gives "1234", and "0000-0000" gives a string
         // of 32 zeros.
         return (if (id == "0000-0000") "00000000-0000-0000-0000-000000000000" else id).replace("-", "")
     }
 
-    override fun i(scope: g0_2) {
+    override fun run(scope: g0_2) {
         when (kind) {
             15 -> {
                 val tracker = first as io.sentry.android.core.internal.gestures.c_2
-                scope.H(androidx.camera.core.processing.h_2(8, tracker, scope, second as r0_2?))
+                val transaction = second as r0_2?
+                // The transaction is bound only when the scope holds none (as processing.h_2's kind 8 does).
+                scope.withTransaction { current -> if (current == null) scope.setTransaction(transaction) }
                 return
             }
             else -> {
                 val fragment = second as Fragment
                 // canonicalName is null for anonymous and local classes; simpleName covers those.
                 val canonicalName = fragment.javaClass.canonicalName
-                scope.D(canonicalName ?: fragment.javaClass.simpleName)
+                scope.setScreen(canonicalName ?: fragment.javaClass.simpleName)
                 return
             }
         }
@@ -193,37 +204,37 @@ class l_2(
     override fun invoke(listener: b_2) {
         when (kind) {
             1 -> {
-                listener.q(first as b_2.b_3?, second as Exception?)
+                listener.onAudioSinkError(first as b_2.EventTime, second as Exception)
                 return
             }
             2 -> {
-                listener.B(first as b_2.b_3?, second as androidx.media3.common.L_2?)
+                listener.onPlayerError(first as b_2.EventTime, second as androidx.media3.common.PlaybackException)
                 return
             }
             3 -> {
-                listener.N(first as b_2.b_3?, second as b0_2?)
+                listener.onMediaMetadataChanged(first as b_2.EventTime, second as b0_2)
                 return
             }
             4 -> {
-                listener.j(first as b_2.b_3?, second as androidx.media3.exoplayer.e_2?)
+                listener.onAudioEnabled(first as b_2.EventTime, second as androidx.media3.exoplayer.DecoderCounters)
                 return
             }
             5 -> {
-                listener.e(first as b_2.b_3?, second as androidx.media3.common.E_2?)
+                listener.onMetadata(first as b_2.EventTime, second as androidx.media3.common.Metadata)
                 return
             }
             6 -> {
-                listener.g(first as b_2.b_3?, second as K_2?)
+                listener.onPlaybackParametersChanged(first as b_2.EventTime, second as K_2)
                 return
             }
             7 -> {
-                val eventTime = first as b_2.b_3?
+                val eventTime = first as b_2.EventTime
                 val videoSize = second as h0_2
-                listener.P(eventTime, videoSize)
+                listener.onVideoSizeChanged(eventTime, videoSize)
                 return
             }
             else -> {
-                listener.b(first as b_2.b_3?, second)
+                listener.onRenderedFirstFrame(first as b_2.EventTime, second as Any, timestamp)
                 return
             }
         }
@@ -290,9 +301,9 @@ class l_2(
         }
     }
 
-    override fun l(bundle: Bundle, s: String) {
-        val onConfirm = first as N_2<*>
-        val onDismiss = second as f9.a_2<*>
+    override fun onFragmentResult(s: String, bundle: Bundle) {
+        val onConfirm = first as Function2<*, *, *>
+        val onDismiss = second as Function0<*>
         // Result keys other than "ActionSheetDialog" are ignored.
         when (s) {
             "ActionSheetDialog" -> {
@@ -301,7 +312,7 @@ class l_2(
                 if (bundle.getBoolean("confirm", false)) {
                     val option = bundle.getString("option", "")
                     @Suppress("UNCHECKED_CAST")
-                    (onConfirm as f9.o_2<String, Int, *>).invoke(option, bundle.getInt("index", -1))
+                    (onConfirm as Function2<String, Int, *>).invoke(option, bundle.getInt("index", -1))
                 } else {
                     onDismiss.invoke()
                 }
