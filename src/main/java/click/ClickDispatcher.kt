@@ -50,10 +50,10 @@ class ClickDispatcher(
                 // message is sent and the dialog closes.
                 if (onSeat) {
                     emojiDialog.sendEmoji(
-                        faceId = faceMessage.id,
-                        pos = seatPosition ?: -1,
-                        memberId = seatViewModel?.timestamp,
-                        itemData = json
+                        id = faceMessage.id,
+                        position = seatPosition ?: -1,
+                        roomId = seatViewModel?.timestamp,
+                        face = json
                     )
                 } else {
                     emojiDialog.sendRoomFaceMessage(json)

@@ -3,7 +3,7 @@ package crash
 import app.anr.EventResultCallback
 import app.sort.MultiSortComparator
 import com.facebook.internal.Z_2
-import markers.ClassMarker
+import marker3.ClassMarker
 import org.json.JSONArray
 import reports.CrashAnalyzer
 import reports.ReportData

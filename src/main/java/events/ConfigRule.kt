@@ -1,6 +1,6 @@
 package events
 
-import annotations.ClassMarker
+import marker3.ClassMarker
 import java.util.concurrent.CopyOnWriteArraySet
 import org.json.JSONObject
 import shield.CrashShield

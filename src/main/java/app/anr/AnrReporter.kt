@@ -3,7 +3,7 @@ package app.anr
 import android.app.ActivityManager
 import android.os.Looper
 import com.facebook.appevents.b_2
-import markers.ClassMarker
+import marker3.ClassMarker
 import org.json.JSONArray
 import reports.ReportData
 import reports.ReportUtils

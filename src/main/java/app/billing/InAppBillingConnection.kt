@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.ServiceConnection
 import android.os.IBinder
 
-import app.crash.CrashShield
+import shield.CrashShield
 
 import com.facebook.H_2
 

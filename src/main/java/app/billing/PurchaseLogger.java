@@ -2,14 +2,14 @@ package app.billing;
 
 import android.content.Context;
 
-import crashshield.CrashShield;
+import shield.CrashShield;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Metadata;
 
-import tags.ClassMarker;
+import marker3.ClassMarker;
 
 @Metadata
 @ClassMarker

@@ -1,6 +1,6 @@
 package app.billing;
 
-import crashshield.CrashShield;
+import shield.CrashShield;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Metadata;
 
-import tags.ClassMarker;
+import marker3.ClassMarker;
 
 @ClassMarker
 @Metadata

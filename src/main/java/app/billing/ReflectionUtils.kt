@@ -1,6 +1,6 @@
 package app.billing
 
-import app.crashshield.CrashShield
+import shield.CrashShield
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
@@ -14,7 +14,7 @@ object ReflectionUtils {
     /**
      * 安全地加载类，失败返回 null。
      */
-    fun loadClass(className: String): Class<*>? =
+    @JvmStatic fun loadClass(className: String): Class<*>? =
         if (CrashShield.isCrashing(ReflectionUtils::class.java)) {
             // While CrashShield reports this object as crashing, every helper returns null and
             // does no reflection at all.
@@ -36,7 +36,7 @@ object ReflectionUtils {
     /**
      * 安全地获取 declaredMethod，失败返回 null。
      */
-    fun getDeclaredMethodSafe(clazz: Class<*>, name: String, vararg args: Class<*>): Method? =
+    @JvmStatic fun getDeclaredMethodSafe(clazz: Class<*>, name: String, vararg args: Class<*>): Method? =
         if (CrashShield.isCrashing(ReflectionUtils::class.java)) {
             null
         } else {
@@ -56,7 +56,7 @@ object ReflectionUtils {
     /**
      * 安全地获取 method，失败返回 null。
      */
-    fun getMethodSafe(clazz: Class<*>, name: String, vararg paramTypes: Class<*>): Method? =
+    @JvmStatic fun getMethodSafe(clazz: Class<*>, name: String, vararg paramTypes: Class<*>): Method? =
         if (CrashShield.isCrashing(ReflectionUtils::class.java)) {
             null
         } else {
@@ -76,7 +76,7 @@ object ReflectionUtils {
      *
      * 先将接收者转换为目标类型，再通过反射调用。
      */
-    fun invokeMethodSafe(clazz: Class<*>, method: Method, receiver: Any?, vararg args: Any?): Any? =
+    @JvmStatic fun invokeMethodSafe(clazz: Class<*>, method: Method, receiver: Any?, vararg args: Any?): Any? =
         if (CrashShield.isCrashing(ReflectionUtils::class.java)) {
             null
         } else {

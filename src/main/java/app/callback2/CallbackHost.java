@@ -1,6 +1,6 @@
 package app.callback2;
 
-import annotations.ClassMarker;
+import marker3.ClassMarker;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

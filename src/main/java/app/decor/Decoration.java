@@ -2,7 +2,7 @@ package app.decor;
 
 import android.graphics.Canvas;
 
-import annotation.ClassMarker;
+import marker3.ClassMarker;
 
 @ClassMarker
 public class Decoration {

@@ -1,6 +1,6 @@
 package app.marker7;
 
-import annotation.ClassMarker;
+import marker3.ClassMarker;
 
 import kotlin.Metadata;
 

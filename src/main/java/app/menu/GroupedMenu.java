@@ -2,7 +2,7 @@ package app.menu;
 
 import android.view.Menu;
 
-import annotation.ClassMarker;
+import marker3.ClassMarker;
 
 @ClassMarker
 public interface GroupedMenu extends Menu {

@@ -2,7 +2,7 @@ package app.menu;
 
 import android.view.SubMenu;
 
-import annotation.ClassMarker;
+import marker3.ClassMarker;
 
 /**
  * Joins SubMenu with GroupedMenu's divider requirement and adds nothing else.

@@ -11,7 +11,7 @@ import com.luck.picture.lib.utils.SortUtils
 import io.sentry.p0_2
 import java.util.Comparator
 import app.anr.AnrGuard
-import app.crash.CrashShield
+import shield.CrashShield
 import app.install.InstallEntry
 import app.instrument.InstrumentRecord
 import app.report.ReportRecord

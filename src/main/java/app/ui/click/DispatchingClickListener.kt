@@ -17,12 +17,12 @@ class DispatchingClickListener(val id: Int, val kind: Int, val target: Any) :
         // kind must match the class of target, or the cast throws ClassCastException.
         when (kind) {
             2 -> (target as GoldenSelectionView).selectPosition(id)
-            6 -> (target as GiftQuantityInputDialog).mViewModel.quantity.value = id.toString()
+            6 -> (target as GiftQuantityInputDialog).mViewModel.quantityInput.value = id.toString()
             else -> {
                 // Any kind other than 0 to 6 is treated as MomentPostFragment.
                 val fragment = target as MomentPostFragment
                 // With no paths yet this is an empty list, not null.
-                val list = fragment.mViewModel.imagePaths.value ?: emptyList()
+                val list = fragment.mViewModel.images.value ?: emptyList()
                 var position = id
                 val model = PictureSelector.create(fragment).openPreview()
                     .setImageEngine(CoilImageEngine.getInstance())
@@ -37,7 +37,7 @@ class DispatchingClickListener(val id: Int, val kind: Int, val target: Any) :
                     false,
                     ArrayList(
                         list.filter { !it.startsWith("http") }
-                            .map { path -> fragment.mSelectedList.firstOrNull { resolveMediaPath(fragment.context, it) == path } },
+                            .map { path -> fragment.mSelectedList.firstOrNull { resolveMediaPath(fragment.requireContext(), it) == path } },
                     ),
                 )
             }

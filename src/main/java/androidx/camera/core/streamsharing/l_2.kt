@@ -148,14 +148,14 @@ class l_2(
 
     override fun e() {
         val appId = second as String?
-        if (!u2.c_2.b(com.facebook.appevents.codeless.b_2::class.java)) {
+        if (!shield.CrashShield.isObjectCrashing(com.facebook.appevents.codeless.b_2::class.java)) {
             val appSettings = first as v_2?
             try {
                 val codelessEventsEnabled = appSettings != null && appSettings.g
                 val setupEnabled = H_2.d()
                 if (codelessEventsEnabled && setupEnabled) {
                     val manager = com.facebook.appevents.codeless.b_2.a
-                    if (!u2.c_2.b(manager)) {
+                    if (!shield.CrashShield.isObjectCrashing(manager)) {
                         try {
                             // h is set before the task is submitted, so later calls skip execute.
                             if (!com.facebook.appevents.codeless.b_2.h) {
@@ -163,14 +163,14 @@ class l_2(
                                 H_2.e().execute(G8.a_2(appId, 2))
                             }
                         } catch (e: Throwable) {
-                            // Errors go to u2.c_2.a along with the failing target and are not
+                            // Errors go to CrashShield.handleThrowable along with the failing target and are not
                             // rethrown.
-                            u2.c_2.a(e, manager)
+                            shield.CrashShield.handleThrowable(e, manager)
                         }
                     }
                 }
             } catch (e: Throwable) {
-                u2.c_2.a(e, com.facebook.appevents.codeless.b_2::class.java)
+                shield.CrashShield.handleThrowable(e, com.facebook.appevents.codeless.b_2::class.java)
             }
         }
     }
