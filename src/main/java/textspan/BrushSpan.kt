@@ -22,7 +22,7 @@ class BrushSpan(
 
     var size = Size.Unspecified
 
-    private var shaderCache: Pair<Size, Shader>? = null
+    private var shaderCache: Pair<Long, Shader>? = null
 
     override fun updateDrawState(textPaint: TextPaint) {
         // NaN leaves the paint's alpha unchanged. 0.5 gives 127.5, which rounds to 128. Values
@@ -39,7 +39,7 @@ class BrushSpan(
         val shader = if (cachedShader != null && cachedShader.first == size) {
             cachedShader.second
         } else {
-            brush.createShader(size)
+            brush.createShader(androidx.compose.ui.geometry.Size(Size.getWidth(size), Size.getHeight(size)))
         }
         textPaint.setShader(shader)
         shaderCache = Pair(size, shader)
