@@ -1,7 +1,6 @@
 package app.floating
 
 import android.annotation.SuppressLint
-import android.content.Context
 import com.pelvetix.floatingx.imp.b_2
 import com.pelvetix.floatingx.imp.f_2
 import floating.FloatingConfig
@@ -12,9 +11,6 @@ import floatingview.WindowFloating
 object FloatingManager {
 
     val instances = HashMap<String, FloatingTask>(3)
-
-    /** The builder of a floating window's config: FloatingManager(context, tag).build(). */
-    operator fun invoke(context: Context, tag: String) = FloatingConfig.Builder(context, tag)
 
     fun getByTag(tag: String): FloatingTask? {
         return instances[tag]
