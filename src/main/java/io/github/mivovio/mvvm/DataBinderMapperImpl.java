@@ -65,6 +65,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null == tmpVal ? 0 : tmpVal;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return IdToNameLookup.idToName.get(localId);
+    }
+
     public static class NameToIdLookup {
         public static final HashMap<String, Integer> nameToId;
 

@@ -41,7 +41,7 @@ public final class ContactLoadCallback implements EMValueCallBack {
         // The result is cast without a check, so anything other than a List throws
         // ClassCastException.
         List contacts = (List) result;
-        BuildersKt.launch(LakiImManager.INSTANCE.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(LakiImManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> new LoadContactFromLocalSuccessLambda(this.contacts, contacts).invoke(continuation));
     }
 }
