@@ -24,12 +24,12 @@ val MILLION = BigDecimal("1000000")
 val BILLION = BigDecimal("1000000000")
 
 fun AvatarCardBinding.bindRankItem(
-    rankItem: RankItem,
+    information: RankItem,
     theme: RankTheme,
-    showClick: Boolean
+    profileNavigationEnabled: Boolean
 ) {
-    viewModel = rankItem
-    root.setBackgroundResource(if (isMe == true) theme.meBackgroundRes else theme.itemBackgroundRes)
+    viewModel = information
+    root.setBackgroundResource(if (online == true) theme.meBackgroundRes else theme.itemBackgroundRes)
     val colorValue = ContextCompat.getColor(root.context, theme.contentTextColorRes)
     subtitleView.setTextColor(colorValue)
     nameView.setTextColor(colorValue)
@@ -38,9 +38,9 @@ fun AvatarCardBinding.bindRankItem(
     // Applies the new viewModel now rather than on the next frame, before the manual settings
     // below.
     executePendingBindings()
-    // With showClick false the id is null, which leaves the avatar unclickable.
-    avatarView.bindUserClick(rankItem.id.takeIf { showClick }, rankItem.isRankHidden())
-    countView.text = formatCount(rankItem.getRank())
+    // With profileNavigationEnabled false the id is null, which leaves the avatar unclickable.
+    avatarView.bindUserClick(information.id.takeIf { profileNavigationEnabled }, information.isRankHidden())
+    countView.text = formatCount(information.getRank())
 
     (avatarView.getAvatar().layoutParams as FrameLayout.LayoutParams).apply {
         setMargins(
@@ -50,7 +50,7 @@ fun AvatarCardBinding.bindRankItem(
         avatarView.getAvatar().layoutParams = this
     }
 
-    val mergeAdditionalBadges = io.github.mivovio.app.ext.mergeAdditionalBadges(rankItem.getMember(), emptyList())
+    val mergeAdditionalBadges = io.github.mivovio.app.ext.mergeAdditionalBadges(information.getMember(), emptyList())
     badgeView.visibility = if (mergeAdditionalBadges.isNotEmpty()) {
         View.VISIBLE
     } else {
