@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room.profile.fragment.vm
 
-import app.form.HttpRequest
+import app.form.RequestBuilder as HttpRequest
 import app.model3.Banner2
 import com.alibaba.sdk.android.oss.internal.a_2
 import io.github.mivovio.app.ext.handleNetworkError
@@ -12,8 +12,8 @@ import io.github.mivovio.app.ext.handleNetworkError
 class ListBannerCoroutine(private val viewModel: RoomProfileViewModel, private val roomId: Long?) {
     suspend fun run() {
         val request = HttpRequest.get("/api/banners")
-        request.addQuery("9", "position")
-        request.addQuery(roomId.toString(), "roomId")
+        request.add("9", "position")
+        request.add(roomId.toString(), "roomId")
         val call = a_2.m(Banner2::class.java, List::class.java, request)
         val value = try {
             call.await()

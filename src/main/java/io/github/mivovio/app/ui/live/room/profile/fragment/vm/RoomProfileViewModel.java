@@ -15,7 +15,7 @@ public final class RoomProfileViewModel extends ViewModel {
 
     public final MutableLiveData<Boolean> banMutable = new MutableLiveData<>();
 
-    public final MutableLiveData<java.util.List<app.model3.Banner2>> followMutable = new MutableLiveData<>();
+    public final MutableLiveData<java.util.List<app.model3.Banner>> followMutable = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> kickMutable = new MutableLiveData<>();
 
@@ -27,7 +27,7 @@ public final class RoomProfileViewModel extends ViewModel {
      */
     public final MutableLiveData<Boolean> ban = banMutable;
 
-    public final MutableLiveData<java.util.List<app.model3.Banner2>> follow = followMutable;
+    public final MutableLiveData<java.util.List<app.model3.Banner>> follow = followMutable;
 
     public final MutableLiveData<Boolean> kick = kickMutable;
 
