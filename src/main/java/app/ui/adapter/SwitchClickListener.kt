@@ -256,7 +256,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             }
             24 -> {
                 target as CountSettingItem
-                target.listener?.invoke((payload as DslAdapterItem).itemData as app.model3.RoomMicCount)
+                target.listener.invoke(payload as DslAdapterItem)
             }
             25 -> {
                 target as BLEditText
