@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.Subscribe
  * 尊贵等级详情页面
  *
  * @property level 该Activity要展示的会员等级类型（SVIP 尊贵等级）。
- * @property isImmersive 是否沉浸式显示（透明状态栏/导航栏），此处返回 true。
+ * @property isImmersiveScreen 是否沉浸式显示（透明状态栏/导航栏），此处返回 true。
  * @property viewModel 与本页面生命周期绑定的 [SvipPrivilegeViewModel]，负责加载尊贵等级相关数据。
  *
  */
@@ -28,7 +28,7 @@ class SvipLevelActivity : LevelActivityBase(true) {
      * Kept in step with the true passed to LevelActivityBase; the other level pages pass false and
      * do not override this.
      */
-    override val isImmersive: Boolean = true
+    override val isImmersiveScreen: Boolean = true
 
     // 弹出金币充值对话框
     override fun onPrepare() {

@@ -18,7 +18,7 @@ internal class BindingSetupLambda(
                 val shareUrl = LanguageUrlUtils.appendLanguageParam(`fragment`.level.rulePath)
                 DefaultBrowserFragment.start(shareContext, shareUrl, "")
             }
-            if (`fragment`.isImmersive) {
+            if (`fragment`.isImmersiveScreen) {
                 binding.upgradeCard.setDebouncedClick {
                     `fragment`.onPrepare()
                 }

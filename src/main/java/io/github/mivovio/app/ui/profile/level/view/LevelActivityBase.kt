@@ -59,7 +59,7 @@ abstract class LevelActivityBase(fullScreen: Boolean) : BaseActivity(
     internal abstract val level: MembershipTier
     protected abstract val levelViewModel: BasePrivilegeViewModel
 
-    open val isImmersive: Boolean = false
+    open val isImmersiveScreen: Boolean = false
 
     open fun onPrepare() {}
 
