@@ -301,6 +301,40 @@ final class LiveRoutes {
             });
         }
 
+        // the host puts a member on a seat; the room's detail and rewards; the seats' gift totals; a member's own music
+        route("/api/roomMaiWei/baoShangMai", req -> {
+            Map<String, Object> room = room(req);
+            manager(req, room);
+            long roomId = owner(room), who = req.num("memberId", -1);
+            if (!set(ONLINE, roomId).contains(who)) throw new Server.Fail(1, "the member is not in the room");
+            Map<String, Object> seat = seat(roomId, req, "position");
+            if (Boolean.TRUE.equals(seat.get("isClose")) || seat.get("memberId") != null) throw new Server.Fail(1, "the seat is not free");
+            leaveSeat(roomId, who);
+            seat.put("memberId", who);
+            set(APPLY, roomId).remove(who);
+            return "on the seat";
+        });
+        route("/api/room/detail", req -> { req.me(); return HomeRoutes.show(room(req)); });
+        route("/api/room/showJiangLi", req -> {
+            req.me();
+            long roomId = owner(room(req));
+            long total = HomeRoutes.GIFTS.stream().filter(g -> ((Number) g.get("roomId")).longValue() == roomId).mapToLong(g -> ((Number) g.get("value")).longValue()).sum();
+            // The server keeps no rewards page, so no page address is given.
+            return map("roomJiangLi", String.valueOf(total / 10), "roomJiangLiUrl", null, "isShow", true);
+        });
+        route("/api/roomMgr/resetMaiGiftAmount", req -> {
+            Map<String, Object> room = room(req);
+            manager(req, room);
+            for (Map<String, Object> seat : seats(owner(room))) seat.put("giftAmount", 0);
+            return "reset";
+        });
+        route("/api/roomMusic/upload", req -> {
+            long me = id(req.me());
+            List<Map<String, Object>> mine = ExtrasRoutes.MY_MUSIC.computeIfAbsent(me, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+            mine.add(map("id", (long) mine.size() + 1000 * me, "name", req.need("name"), "url", req.need("url"), "author", ""));
+            return "uploaded";
+        });
+
         // room membership and rankings
         route("/api/roomVip/join", req -> { long me = id(req.me()); long roomId = owner(room(req)); set(VIPS, roomId).add(me); set(HomeRoutes.MEMBER_ROOMS, me).add(roomId); return "joined"; });
         route("/api/roomVip/disJoin", req -> { long me = id(req.me()); long roomId = owner(room(req)); set(VIPS, roomId).remove(me); set(HomeRoutes.MEMBER_ROOMS, me).remove(roomId); return "left"; });
