@@ -1,18 +1,18 @@
 package io.github.mivovio.app.ui.live.setting
 
-import com.angcyo.dsladapter.L2_2
-import com.angcyo.dsladapter.V_2
-import com.angcyo.dsladapter.j2_2
+import com.angcyo.dsladapter.DslAdapterItem
+import com.angcyo.dsladapter.SelectorParams
+import com.angcyo.dsladapter.toSelectOption
 
 /** item 选中回调 */
-internal class MicCountItemSelectCallback(private val fragment: LiveRoomMicCountSelectFragment) : (V_2) -> Unit {
+internal class MicCountItemSelectCallback(private val fragment: LiveRoomMicCountSelectFragment) : (DslAdapterItem) -> Unit {
     /**
      * Marks the tapped item as selected, using the same call the renderer uses for the initial
      * selection.
      */
-    override fun invoke(item: V_2) {
+    override fun invoke(item: DslAdapterItem) {
         with(fragment) {
-            mTagAdapter.h.g(L2_2(item, j2_2.a(true)))
+            mTagAdapter.itemSelectorHelper.selector(SelectorParams(item, true.toSelectOption()))
         }
     }
 }
