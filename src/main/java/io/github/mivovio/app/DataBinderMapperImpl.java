@@ -138,6 +138,7 @@ import io.github.mivovio.app.databinding.UserItemBinding;
 import io.github.mivovio.app.databinding.VipBadgeBinding;
 import io.github.mivovio.app.ui.live.room.redpacket.widget.GoldenSelectionView;
 import io.github.mivovio.app.widgets.MutilsImage;
+import io.github.mivovio.app.databinding.WalletDetailBindingImpl;
 import io.github.mivovio.widgets.AvatarView;
 import io.github.mivovio.widgets.BLCheckedImageView;
 import io.github.mivovio.widgets.BLCheckedTextView;
@@ -806,6 +807,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             view.setTag(R.id.dataBinding, checkableItemBinding);
                             checkableItemBinding.invalidateAll();
                             binding = checkableItemBinding;
+                            break;
+                        }
+                    case 210:
+                        {
+                            if (!"layout/view_live_room2_0".equals(tag)) {
+                                String message = "The tag for view_live_room2 is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            // The room card of LiveRoom2View (item_detail): ten slots, two image
+                            // filter views at index 7 and then index 5, as in mapper part .5.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 10, null, WalletDetailBindingImpl.sViewsWithIds);
+                            WalletDetailBindingImpl walletDetailBinding = new WalletDetailBindingImpl(bindingComponent, view,
+                                    (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[7], (BLTextView) bindings[4],
+                                    (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[9],
+                                    (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[5], (AppCompatTextView) bindings[2],
+                                    (MutilsImage) bindings[8], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
+                            walletDetailBinding.mDirtyFlags = -1L;
+                            walletDetailBinding.onlineCount.setTag(null);
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            walletDetailBinding.reduText.setTag(null);
+                            walletDetailBinding.nameText.setTag(null);
+                            walletDetailBinding.idText.setTag(null);
+                            view.setTag(R.id.dataBinding, walletDetailBinding);
+                            walletDetailBinding.invalidateAll();
+                            binding = walletDetailBinding;
                             break;
                         }
                     case 211:
