@@ -14,7 +14,7 @@ import app.model3.RoomMicCount
 //  麦位选择
 class CountSettingItem(
     val count: RoomMicCount,
-    val listener: Function1<RoomMicCount, Unit>?
+    val listener: Function1<DslAdapterItem, Unit>
 ) :
     DslAdapterItem() {
 
