@@ -92,7 +92,26 @@ public final class ExtrasRoutes {
                 "userId", String.valueOf(me.get("id")), "code", req.token, "language", "en", "gameConfig", map("sceneMode", 0, "currencyIcon", "")); });
         route("/api/memberYomi/getCode", req -> { Map<String, Object> me = req.me(); return map("userId", String.valueOf(me.get("id")),
                 "headURL", me.get("avatar"), "code", req.token, "gameMode", "0", "language", "1", "currencyIcon", "", "merchantId", "stand-in"); });
+
+        // The game tab: its banners (the hot rooms, as /api/banners gives them), the Sud games' covers, a room to
+        // enter quickly for a game (the hottest), and the login code the Sud game host checks (the session).
+        route("/banner/list2", req -> { req.me(); return HomeRoutes.hot().stream().limit(3).map(r -> map("type", 1, "image", r.get("image"),
+                "roomId", r.get("memberId"), "memberId", r.get("memberId"), "url", null, "halfScreen", 0)).toList(); });
+        route("/common/gameImages", req -> { req.me(); return map("ludo", "", "umo", "", "dom", "", "zhuo", ""); });
+        route("/game/ksRoomid", req -> { req.me(); req.need("game");
+            return HomeRoutes.hot().stream().findFirst().map(r -> String.valueOf(r.get("memberId")))
+                    .orElseThrow(() -> new Server.Fail(1, "no room is open for this game")); });
+        route("/game/login", req -> { req.me(); return map("code", req.token, "expire_date", System.currentTimeMillis() + 3_600_000L); });
+
+        // Mic emojis: the set a member on a seat can send, and the send (checked against the set).
+        route("/api/roomMaiWei/maiEmojis", req -> { req.me(); return EMOJIS; });
+        route("/api/roomMaiWei/sendMaiEmoji", req -> { req.me(); long id = req.num("id", -1);
+            if (EMOJIS.stream().noneMatch(e -> ((Number) e.get("id")).longValue() == id)) throw new Server.Fail(1, "no such emoji");
+            req.need("roomId"); return "sent"; });
     }
+
+    static final List<Map<String, Object>> EMOJIS = List.of(map("id", 1L, "name", "smile", "image", ""),
+            map("id", 2L, "name", "clap", "image", ""), map("id", 3L, "name", "heart", "image", ""));
 
     static Map<String, Object> wheel(long id, String image, long beishu) {
         return map("id", id, "image", image, "orders", (int) id, "beishu", beishu);
