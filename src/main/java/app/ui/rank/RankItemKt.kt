@@ -29,7 +29,7 @@ fun AvatarCardBinding.bindRankItem(
     profileNavigationEnabled: Boolean
 ) {
     viewModel = information
-    root.setBackgroundResource(if (isMe == true) theme.meBackgroundRes else theme.itemBackgroundRes)
+    root.setBackgroundResource(if (online == true) theme.meBackgroundRes else theme.itemBackgroundRes)
     val colorValue = ContextCompat.getColor(root.context, theme.contentTextColorRes)
     subtitleView.setTextColor(colorValue)
     nameView.setTextColor(colorValue)

@@ -18,9 +18,9 @@ class MeItemBinder(val fragment: RankListFragment) : Function4<DslViewHolder, In
         // AvatarCardBinding is left alone, so it keeps what it last showed.
         val information = item.itemData as? RankItem ?: return
         (DataBindingUtil.bind(itemHolder.itemView) as AvatarCardBinding?)?.bindRankItem(
-            rankItem = information,
+            information = information,
             theme = fragment.mTheme,
-            showClick = fragment.mProfileNavigationEnabled,
+            profileNavigationEnabled = fragment.mProfileNavigationEnabled,
         )
     }
 

@@ -68,9 +68,9 @@ class RankListFragment : BaseFragment(R.layout.rank_page_base) {
             }
             if (it != null) {
                 mBinding.rankItem.bindRankItem(
-                    rankItem = it,
+                    information = it,
                     theme = mTheme,
-                    showClick = mProfileNavigationEnabled,
+                    profileNavigationEnabled = mProfileNavigationEnabled,
                 )
             }
         }
