@@ -4,7 +4,7 @@ import com.hyphenate.easeui.feature.thread.c_2
 import io.github.mivovio.app.databinding.TabPagerBinding3
 import io.github.mivovio.extension.setDebouncedClick
 import app.placeholder.ViewPagerTabs
-import viewpager.disableOverScroll
+import io.github.mivovio.widgets.ext.setChildOverScrollMode
 
 internal class ActivityBindingSetup(private val activity: VipActivity) : (TabPagerBinding3) -> Unit {
     override fun invoke(binding: TabPagerBinding3) {
@@ -12,14 +12,14 @@ internal class ActivityBindingSetup(private val activity: VipActivity) : (TabPag
         val vm = activity.vipViewModel
 
         binding.toolbar.setNavigationOnClickListener(c_2(activity, 28))
-        binding.rule.setDebouncedClick(ContentDetailClickHandler)
+        binding.iconView.setDebouncedClick(ContentDetailClickHandler)
 
         // Adapter
-        val adapter = VipActivity.VipPagerAdapter(activity, 0)
+        val adapter = activity.VipPagerAdapter(activity, 0)
         binding.viewPager.adapter = adapter
 
         // Disable over scroll
-        binding.viewPager.disableOverScroll()
+        binding.viewPager.setChildOverScrollMode()
 
         // Attached after the adapter is set so the tabs follow its pages.
         ViewPagerTabs.TabLayoutMediator.attach(binding.viewPager, binding.tabLayout)

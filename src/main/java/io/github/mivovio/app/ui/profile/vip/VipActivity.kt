@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import android.view.LayoutInflater
 import android.widget.TextView
-import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.TabPagerBinding3
 import io.github.mivovio.app.ui.profile.vip.vm.VipViewModel
@@ -21,7 +20,7 @@ class VipActivity : BaseActivity(R.layout.tab_pager3, false, false, 2131101184, 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = bindContentView(this) {} as TabPagerBinding3
+        binding = bindContentView(this) { ActivityBindingSetup(this@VipActivity).invoke(this as TabPagerBinding3) } as TabPagerBinding3
         // Every new config replaces the adapter and attaches a fresh mediator, so the tab count
         // follows config.items.size.
         vipViewModel.tabConfig.observe(this) { config: VipTabConfigModel ->
@@ -36,7 +35,6 @@ class VipActivity : BaseActivity(R.layout.tab_pager3, false, false, 2131101184, 
                 tab.text = label
                 binding.tabLayout.addView(tab)
             }
-            ViewPager2Delegate.install(binding.viewPager, binding.tabLayout)
         }
         vipViewModel.load()
     }
