@@ -12,7 +12,7 @@ import io.github.mivovio.network.PagingStatus
 internal class RenderMedalsLambda(
     private val useLocalList: Boolean,
     private val localPrivileges: List<LevelPrivilegeUiModel>,
-    private val networkData: PagingStatus<List<LevelPrivilegeUiModel>>,
+    private val networkData: PagingStatus<LevelPrivilegeUiModel>,
     private val fragment: LevelActivityBase,
 ) : (DslAdapter) -> Unit {
     override fun invoke(p1: DslAdapter) {
