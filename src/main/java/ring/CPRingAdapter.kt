@@ -14,9 +14,7 @@ import io.github.mivovio.extension.DimensionUtils
 class CPRingAdapter(var onRingClick: ((CPRingItem, Int) -> Unit)?) : RecyclerView.Adapter<CPRingAdapter.RingViewHolder>() {
 
     var items: List<CPRingItem> = emptyList()
-        private set
     var selectedIndex = -1
-        private set
 
     fun submit(gifts: List<CpInviteGift>) {
         items = gifts.map { CPRingItem(it.sn.hashCode(), it.image, null, it.name, it.fee, it.sn) }

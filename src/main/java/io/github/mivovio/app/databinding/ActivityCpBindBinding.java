@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -25,7 +26,9 @@ public final class ActivityCpBindBinding implements ViewBinding {
     public final AppCompatTextView fansText;
     public final AvatarView guestAvatar;
     public final AppCompatTextView nameText;
+    public final AppCompatImageView imageView;
     public final RecyclerView recyclerView;
+    public final AppCompatTextView postText;
     public final AppCompatButton actionButton;
 
     private ActivityCpBindBinding(LinearLayout rootView) {
@@ -39,7 +42,9 @@ public final class ActivityCpBindBinding implements ViewBinding {
         this.fansText = rootView.findViewById(R.id.fans_text);
         this.guestAvatar = rootView.findViewById(R.id.guest_avatar);
         this.nameText = rootView.findViewById(R.id.name_text);
+        this.imageView = rootView.findViewById(R.id.image_view);
         this.recyclerView = rootView.findViewById(R.id.recycler_view);
+        this.postText = rootView.findViewById(R.id.post_text);
         this.actionButton = rootView.findViewById(R.id.action_button);
     }
 

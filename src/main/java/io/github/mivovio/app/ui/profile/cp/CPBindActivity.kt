@@ -167,6 +167,17 @@ class CPBindActivity : BaseActivity(2131492892, false, false, 2131101184, false,
     /**
      * The result comes back through launcher into CPActivityCallback.onActivityResult.
      */
+    /** Centres the middle ring of a new ring list and selects it. */
+    fun scrollToInitialRing(items: List<ring.CPRingItem>) {
+        val centerIndex = if (items.size > 2) items.size / 2 else 0
+        centerZoomLayoutManager.scrollToPositionSmooth(centerIndex, binding.recyclerView)
+        ringAdapter.setSelectedPosition(centerIndex)
+        items.getOrNull(centerIndex)?.let {
+            viewModel.selectCurrentItem(it)
+            viewModel.setCpIndex(centerIndex)
+        }
+    }
+
     fun openSearch() {
         val bundle = Bundle()
         bundle.putBoolean("cp_search_mode", true)

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.profile.cp
 
 import app.cp.CpInviteGift
-import cpring.CPRingItem
+import ring.CPRingItem
 
 class CPBindRingsCollector(private val activity: CPBindActivity) {
     operator fun invoke(list: List<CpInviteGift>) {
@@ -17,7 +17,7 @@ class CPBindRingsCollector(private val activity: CPBindActivity) {
                 notifyDataSetChanged()
             }
             // This is posted so the initial scroll runs after the new items are laid out.
-            activity.binding.ringsRecyclerView.post { activity.scrollToInitialRing(items) }
+            activity.binding.recyclerView.post { activity.scrollToInitialRing(items) }
         }
         activity.binding.postText.text = activity.viewModel.currentItem?.fee?.toString() ?: "0"
     }

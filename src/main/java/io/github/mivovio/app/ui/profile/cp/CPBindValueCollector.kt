@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.profile.cp
 
-import cpring.CPRingItem
+import ring.CPRingItem
 
 class CPBindValueCollector(private val activity: CPBindActivity) {
     operator fun invoke(item: CPRingItem?) {

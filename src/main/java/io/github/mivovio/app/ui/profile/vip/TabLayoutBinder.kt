@@ -7,7 +7,7 @@ import app.model3.JueWei
 
 internal class TabLayoutBinder(private val activity: VipActivity) : (List<JueWei>) -> Unit {
     override fun invoke(list: List<JueWei>) {
-        val b = activity.mBinding
+        val b = activity.binding
 
         // Clearing first keeps a repeated call from stacking duplicate tabs.
         b.tabLayout.removeAllViews()
@@ -19,9 +19,9 @@ internal class TabLayoutBinder(private val activity: VipActivity) : (List<JueWei
         }
 
         // 再初始化ViewPager
-        val b2 = activity.mBinding
+        val b2 = activity.binding
         // Page count matches the tab count; each page index is the position a VipFragment looks up
         // in the shared list.
-        b2.viewPager.adapter = VipActivity.VipPagerAdapter(activity, list.size)
+        b2.viewPager.adapter = activity.VipPagerAdapter(activity, list.size)
     }
 }

@@ -15,7 +15,7 @@ import io.github.mivovio.mvvm.ui.BaseActivity
 
 class VipActivity : BaseActivity(R.layout.tab_pager3, false, false, 2131101184, false, false) {
 
-    private lateinit var binding: TabPagerBinding3
+    internal lateinit var binding: TabPagerBinding3
     internal val vipViewModel: VipViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -126,6 +126,11 @@ public final class CpMatchViewModel extends ViewModel {
         return (index < 0 || index >= ((List) this.mutableItems.getValue()).size()) ? null : (CPInviteGift) ((List) this.mutableItems.getValue()).get(index);
     }
 
+    /** Clears the message once it was shown. */
+    public final void clearError() {
+        this.mutableError.setValue("");
+    }
+
     /** The ring the carousel settled on. */
     public final void selectCurrentItem(CPRingItem item) {
         this.mutableSelectedId.setValue(item);
