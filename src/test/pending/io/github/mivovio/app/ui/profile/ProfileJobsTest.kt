@@ -1,6 +1,6 @@
 // Pending: compiles once the profile screens are in the build (they wait on the start's cycle through
 // handleNetworkError, see the profile report); then move it to src/test/java. The mapper needs the cases of
-// layout_list, fragment_edit_nickname, fragment_good_number_buy (profile_fragment) and the live report's layout.
+// layout_list, fragment_edit_nickname, fragment_good_number_buy (profile_fragment), store_list and the live report's layout.
 package io.github.mivovio.app.ui.profile
 
 import android.app.Application
@@ -17,6 +17,9 @@ import app.model3.MysqlPage
 import app.session.SessionStore
 import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.ui.SingleFragmentActivity
+import io.github.mivovio.app.ui.store.StoreBuyFragment
+import io.github.mivovio.app.ui.store.StoreBuyFragmentJinbiClick
+import io.github.mivovio.app.ui.store.StoreBuyFragmentToggleClick
 import io.github.mivovio.network.ServerStandIn
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
@@ -31,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import rxhttp.toAwait
 
-/** The "me" jobs: follows and fans (53), the nickname (52), a vanity number (56) and the live report (58). */
+/** The "me" jobs: follows and fans (53), the nickname (52), a vanity number (56), the live report (58), the store (64). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileJobsTest {
@@ -100,6 +103,25 @@ class ProfileJobsTest {
         assertEquals(BigDecimal.valueOf(30), (page.mViewModel.fans.value as app.model3.LiveReport).tongji1s!![0].let {
             it.javaClass.getDeclaredField("giftAmount").apply { isAccessible = true }.get(it) as BigDecimal
         })
+    }
+
+    /** Job 64: an avatar frame bought with gold coins is owned, then worn. */
+    @Test
+    fun boughtDecorationIsOwnedThenWorn() {
+        val fay = register("fay")
+        signIn(fay)
+        give(fay.myId!!, "jinbi", 100)
+        SingleFragmentActivity.start(app, StoreBuyFragment::class.java, androidx.core.os.bundleOf("category" to 1))
+        val page = open<StoreBuyFragment>()
+        waitFor { page.mViewModel.pagingStatus.value?.data?.isNotEmpty() == true }
+        val frame = page.mViewModel.pagingStatus.value!!.data.first()
+        page.mViewModel.selectProduct(frame)
+        waitFor { page.mViewModel.status.value != null }
+        page.mViewModel.selectJingbiFee(frame.jinbiFeeList!!.first())
+        StoreBuyFragmentJinbiClick(page).invoke(page.requireView())
+        waitFor { page.mViewModel.status.value?.hasRemainingDays() == true }
+        StoreBuyFragmentToggleClick(page).invoke(page.requireView())
+        waitFor { page.mViewModel.status.value?.isUse() == true }
     }
 
     private fun register(name: String): LoginToken = runBlocking {
