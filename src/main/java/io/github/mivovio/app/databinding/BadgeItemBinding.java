@@ -4,55 +4,34 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import io.github.mivovio.app.R;
 
-/**
- * View binding of badge_item, one cell of the profile editor's album grid (BadgeAdapter): the
- * image, the add cell's plus and the delete layer over an image. Written here: the tree holds
- * neither the class nor the layout.
- */
+/** The view binding of layout badge_item (one cell of BadgeAdapter: a badge image, or the add cell). */
 public final class BadgeItemBinding implements ViewBinding {
-    @NonNull
     private final FrameLayout rootView;
-    @NonNull
-    public final ImageView imageView;
-    @NonNull
-    public final View imgPlus;
-    @NonNull
+    public final AppCompatImageView imageView;
+    public final AppCompatImageView imgPlus;
     public final View imageLayer;
 
-    private BadgeItemBinding(@NonNull FrameLayout rootView, @NonNull ImageView imageView,
-                             @NonNull View imgPlus, @NonNull View imageLayer) {
+    private BadgeItemBinding(FrameLayout rootView) {
         this.rootView = rootView;
-        this.imageView = imageView;
-        this.imgPlus = imgPlus;
-        this.imageLayer = imageLayer;
+        this.imageView = rootView.findViewById(R.id.image_view);
+        this.imgPlus = rootView.findViewById(R.id.img_plus);
+        this.imageLayer = rootView.findViewById(R.id.image_layer);
     }
 
     @Override
-    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @NonNull
-    public static BadgeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static BadgeItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.badge_item, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static BadgeItemBinding bind(@NonNull View rootView) {
-        return new BadgeItemBinding((FrameLayout) rootView, rootView.findViewById(R.id.image_view),
-                rootView.findViewById(R.id.img_plus), rootView.findViewById(R.id.image_layer));
+        if (attachToParent) parent.addView(root);
+        return new BadgeItemBinding((FrameLayout) root);
     }
 }
