@@ -13,8 +13,8 @@ import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.extension.textChangeFlow
 import io.github.mivovio.extension.formatDecimal
-import io.github.mivovio.mvvm.ext.showLoading
-import io.github.mivovio.mvvm.ext.showLoadingNow
+import io.github.mivovio.mvvm.ext.showDialog
+import io.github.mivovio.mvvm.ext.showDialogDelayed
 import io.github.mivovio.mvvm.ext.showToast
 import io.github.mivovio.mvvm.ui.BaseFragment
 import kotlinx.coroutines.Dispatchers
@@ -74,7 +74,7 @@ class CoinExchangeFragment: BaseFragment(R.layout.wallet_withdraw) {
      */
     fun confirm(mode: Int) {
         lifecycleScope.launch {
-            showLoadingNow()
+            showDialogDelayed()
             val request = RequestBuilder.create(
                 when (mode) {
                     MODE_SILVER_TO_GOLDEN -> "/api/memberWallet/yinToJinSub"
@@ -87,7 +87,7 @@ class CoinExchangeFragment: BaseFragment(R.layout.wallet_withdraw) {
                     else -> "jinbi"
                 },
             )
-            // Errors are caught here, so showLoading() below runs after both success and failure.
+            // Errors are caught here, so showDialog() below ends the loading after both success and failure.
             runCatching {
                 request.toAwait<String>().await()
             }.onSuccess {
@@ -102,7 +102,7 @@ class CoinExchangeFragment: BaseFragment(R.layout.wallet_withdraw) {
             }.onFailure {
                 it.handleNetworkError()
             }
-            showLoading()
+            showDialog()
         }
     }
 

@@ -12,7 +12,7 @@ import io.github.mivovio.extension.intOrDefault
 import io.github.mivovio.mvvm.ui.BaseFragment
 
 class WalletLogListFragment :
-    BaseFragment(R.layout.refresh_list_8) {
+    BaseFragment(R.layout.layout_list) {
 
     companion object {
         private const val ARG_TYPE = "type"
