@@ -5,7 +5,9 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.rank.RankItem
 import app.rank.RankTheme
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.AvatarCardBinding
+import io.github.mivovio.app.ext.mergeAdditionalBadges
 import io.github.mivovio.app.ui.live.room.RoomNavigationClickListener
 import io.github.mivovio.extension.DimensionUtils
 import java.math.BigDecimal
@@ -24,12 +26,12 @@ val MILLION = BigDecimal("1000000")
 val BILLION = BigDecimal("1000000000")
 
 fun AvatarCardBinding.bindRankItem(
-    information: RankItem,
+    rankItem: RankItem,
     theme: RankTheme,
-    profileNavigationEnabled: Boolean
+    showClick: Boolean
 ) {
-    viewModel = information
-    root.setBackgroundResource(if (isMe == true) theme.meBackgroundRes else theme.itemBackgroundRes)
+    viewModel = rankItem
+    root.setBackgroundResource(if (online == true) theme.meBackgroundRes else theme.itemBackgroundRes)
     val colorValue = ContextCompat.getColor(root.context, theme.contentTextColorRes)
     subtitleView.setTextColor(colorValue)
     nameView.setTextColor(colorValue)
@@ -38,19 +40,19 @@ fun AvatarCardBinding.bindRankItem(
     // Applies the new viewModel now rather than on the next frame, before the manual settings
     // below.
     executePendingBindings()
-    // With profileNavigationEnabled false the id is null, which leaves the avatar unclickable.
-    avatarView.bindUserClick(information.id.takeIf { profileNavigationEnabled }, information.isRankHidden())
-    countView.text = formatCount(information.getRank())
+    // With showClick false the id is null, which leaves the avatar unclickable.
+    avatarView.bindUserClick(rankItem.id.takeIf { showClick }, rankItem.isRankHidden())
+    countView.text = formatCount(rankItem.getRank())
 
-    (avatarView.getAvatar().layoutParams as FrameLayout.LayoutParams).apply {
+    (avatarView.findViewById<View>(R.id.avatar_image).layoutParams as FrameLayout.LayoutParams).apply {
         setMargins(
             DimensionUtils.dpToPx(6), DimensionUtils.dpToPx(7), DimensionUtils.dpToPx(6),
             DimensionUtils.dpToPx(7)
         )
-        avatarView.getAvatar().layoutParams = this
+        avatarView.findViewById<View>(R.id.avatar_image).layoutParams = this
     }
 
-    val mergeAdditionalBadges = io.github.mivovio.app.ext.mergeAdditionalBadges(information.getMember(), emptyList())
+    val mergeAdditionalBadges = mergeAdditionalBadges(rankItem.getMember(), emptyList())
     badgeView.visibility = if (mergeAdditionalBadges.isNotEmpty()) {
         View.VISIBLE
     } else {

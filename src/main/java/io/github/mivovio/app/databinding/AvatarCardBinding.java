@@ -20,7 +20,6 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
      * A nullable Boolean with no setter declared here.
      */
     public Boolean online;
-    public Boolean isMe;
     public RankItem viewModel;
     public final AvatarView avatarView;
     public final AutoScrollBadgeView badgeView;
