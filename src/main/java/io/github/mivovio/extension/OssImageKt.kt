@@ -36,7 +36,7 @@ fun String.toPngUrl(width: Int): String {
  * @param isFill 是否使用填充模式（否则为等比缩放）
  * @return 调整到指定宽高的图片URL
  */
-fun String.fitBoxUrl(width: Int, height: Int, isFill: Boolean): String {
+fun String.fitBoxUrl(width: Int, height: Int, isFill: Boolean = false): String {
     // 如果宽度或高度不大于0，直接返回原始URL
     if (width <= 0 || height <= 0) {
         return this
@@ -65,6 +65,9 @@ fun String.resizeHeightUrl(heightPx: Int): String {
     // 调整高度到最接近的值
     return appendOssProcess(this, "resize,m_lfit,h_${nearestSize(heightPx)}")
 }
+
+/** The same resize in the two-argument form that UsernameView and ImageItemBinder call. */
+fun resizeHeightUrl(targetHeight: Int, imageUrl: String): String = imageUrl.resizeHeightUrl(targetHeight)
 
 /**
  * A width of 130 with "webp" adds the value image/resize,m_mfit,w_150/format,webp.

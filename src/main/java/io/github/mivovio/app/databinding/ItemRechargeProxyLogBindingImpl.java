@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import chat.laki.android.R;
 
-import io.github.mivovio.network.response.RechargeProxyLog;
+import app.model3.RechargeProxyLog;
 
 public class ItemRechargeProxyLogBindingImpl extends ItemRechargeProxyLogBinding {
 
@@ -97,7 +97,7 @@ public class ItemRechargeProxyLogBindingImpl extends ItemRechargeProxyLogBinding
     }
     java.lang.String stringValueOfUserText = null;
     java.lang.String proxyLogToUidString = null;
-    io.github.mivovio.network.response.RechargeProxyLog proxyLog = this.proxyLog;
+    RechargeProxyLog proxyLog = this.proxyLog;
     java.lang.String proxyLogCreateDate = null;
     java.lang.String proxyLogJinbiLabel = null;
 
@@ -106,9 +106,9 @@ public class ItemRechargeProxyLogBindingImpl extends ItemRechargeProxyLogBinding
 
             // With a null log, all three values stay null.
             if (proxyLog != null) {
-                proxyLogToUidString = proxyLog.getToUidString();
+                proxyLogToUidString = proxyLog.toUidText();
                 proxyLogCreateDate = proxyLog.getCreateDate();
-                proxyLogJinbiLabel = proxyLog.getJinbiLabel(getRoot().getContext());
+                proxyLogJinbiLabel = proxyLog.toDisplayText(getRoot().getContext());
             }
 
                 // The prefix is concatenated outside the null check. A null log therefore gives

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLTextView;
 
-import util.StringConcat;
+import app.toast.ToastUtils2;
 
 /**
  * Binds the four observable fields of ProfileDetailViewModel (follows, fans, stats, detail) onto
@@ -173,8 +173,8 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
                 String viewModelFollowsValue = viewModelFollows != null ? (String) viewModelFollows.getValue() : null;
                 // Joins the stats value, " - " and the follows value in that order. For example,
                 // "12" and "34" give "12 - 34".
-                statsFollowsText = StringConcat.concat(
-                        StringConcat.concat(
+                statsFollowsText = ToastUtils2.concat(
+                        ToastUtils2.concat(
                             viewModelStats != null ? (String) viewModelStats.getValue() : null,
                             " - "
                         ),
@@ -194,18 +194,18 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
                 }
                 // Must match case 1 in p().
                 updateLiveDataRegistration(1, viewModelFans);
-                model2.ProfileStats viewModelFansValue;
+                app.model3.LiveReport viewModelFansValue;
                 if (viewModelFans != null) {
                     // Unlike follows and stats, fans holds a ProfileStats.
-                    viewModelFansValue = (model2.ProfileStats) viewModelFans.getValue();
+                    viewModelFansValue = (app.model3.LiveReport) viewModelFans.getValue();
                 } else {
                     viewModelFansValue = null;
                 }
 
                 if (viewModelFansValue != null) {
-                    fansTotalMaiTimeStr = viewModelFansValue.getTotalMaiTimeStr();
+                    fansTotalMaiTimeStr = viewModelFansValue.getTotalMaiTimeStrNonNull();
                     // The amount text needs a Context, unlike the other getters.
-                    fansTotalAmountText = viewModelFansValue.getTotalAmountText(e.getContext());
+                    fansTotalAmountText = viewModelFansValue.getTotalAmountText(getRoot().getContext());
                 } else {
                     fansTotalAmountText = null;
                     fansTotalMaiTimeStr = null;
@@ -225,9 +225,9 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
                 }
                 // Must match case 3 in p().
                 updateLiveDataRegistration(3, viewModelDetail);
-                model2.ProfileDetail viewModelDetailValue;
+                app.model3.GuildInfo viewModelDetailValue;
                 if (viewModelDetail != null) {
-                    viewModelDetailValue = (model2.ProfileDetail) viewModelDetail.getValue();
+                    viewModelDetailValue = (app.model3.GuildInfo) viewModelDetail.getValue();
                 } else {
                     viewModelDetailValue = null;
                 }
@@ -251,9 +251,9 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
 
                 // Java string concatenation turns a null value into "null", so a missing detail
                 // shows its label followed by "null".
-                detailUidText = e.getContext().getString(2131951720) + viewModelDetailDataGetUidText;
-                detailNicknameText = e.getContext().getString(2131951719) + viewModelDetailDataGetNickname;
-                detailGonghuiUidText = e.getContext().getString(2131951718) + viewModelDetailDataGetGonghuiUid;
+                detailUidText = getRoot().getContext().getString(2131951720) + viewModelDetailDataGetUidText;
+                detailNicknameText = getRoot().getContext().getString(2131951719) + viewModelDetailDataGetNickname;
+                detailGonghuiUidText = getRoot().getContext().getString(2131951718) + viewModelDetailDataGetGonghuiUid;
             } else {
                 detailNicknameText = null;
                 detailGonghuiName = null;
