@@ -51,22 +51,6 @@ data class GlobalBannerItem(
     @SerializedName("transactionCar") val transactionCar: String? = null,
     @SerializedName("transactionMount") val transactionMount: String? = null,
 ) {
-    // The banner payload's other fields, read by GlobalBannerHelper.showBanner: the anchor and
-    // room it names, its texts, its expiry, and the car or mount whose animation it plays.
-    @SerializedName("anchorUrl") val anchorUrl: String? = null
-    @SerializedName("anchorName") val anchorName: String? = null
-    @SerializedName("crystal") val crystal: String? = null
-    @SerializedName("crystalPrice") val crystalPrice: String? = null
-    @SerializedName("userName") val userName: String? = null
-    @SerializedName("roomName") val roomName: String? = null
-    @SerializedName("roomId") val roomId: Long? = null
-    @SerializedName("action") val action: String? = null
-    @SerializedName("giftName") val giftName: String? = null
-    @SerializedName("expireTimestamp") val expireTimestamp: Long? = null
-    @SerializedName("transactionId") val transactionId: String? = null
-    @SerializedName("transactionCar") val transactionCar: String? = null
-    @SerializedName("transactionMount") val transactionMount: String? = null
-
     /**
      * Only type, avatar, giftIcon, giftCount, shouLi and txt are printed. jumpUrl, levelUrl,
      * level, priority and regionId never show in this text, so inspect them directly when
