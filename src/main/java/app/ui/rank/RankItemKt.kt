@@ -5,9 +5,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.rank.RankItem
 import app.rank.RankTheme
-import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.AvatarCardBinding
-import io.github.mivovio.app.ext.mergeAdditionalBadges
 import io.github.mivovio.app.ui.live.room.RoomNavigationClickListener
 import io.github.mivovio.extension.DimensionUtils
 import java.math.BigDecimal
@@ -26,11 +24,11 @@ val MILLION = BigDecimal("1000000")
 val BILLION = BigDecimal("1000000000")
 
 fun AvatarCardBinding.bindRankItem(
-    rankItem: RankItem,
+    information: RankItem,
     theme: RankTheme,
-    showClick: Boolean
+    profileNavigationEnabled: Boolean
 ) {
-    viewModel = rankItem
+    viewModel = information
     root.setBackgroundResource(if (online == true) theme.meBackgroundRes else theme.itemBackgroundRes)
     val colorValue = ContextCompat.getColor(root.context, theme.contentTextColorRes)
     subtitleView.setTextColor(colorValue)
@@ -40,19 +38,19 @@ fun AvatarCardBinding.bindRankItem(
     // Applies the new viewModel now rather than on the next frame, before the manual settings
     // below.
     executePendingBindings()
-    // With showClick false the id is null, which leaves the avatar unclickable.
-    avatarView.bindUserClick(rankItem.id.takeIf { showClick }, rankItem.isRankHidden())
-    countView.text = formatCount(rankItem.getRank())
+    // With profileNavigationEnabled false the id is null, which leaves the avatar unclickable.
+    avatarView.bindUserClick(information.id.takeIf { profileNavigationEnabled }, information.isRankHidden())
+    countView.text = formatCount(information.getRank())
 
-    (avatarView.findViewById<View>(R.id.avatar_image).layoutParams as FrameLayout.LayoutParams).apply {
+    (avatarView.getAvatar().layoutParams as FrameLayout.LayoutParams).apply {
         setMargins(
             DimensionUtils.dpToPx(6), DimensionUtils.dpToPx(7), DimensionUtils.dpToPx(6),
             DimensionUtils.dpToPx(7)
         )
-        avatarView.findViewById<View>(R.id.avatar_image).layoutParams = this
+        avatarView.getAvatar().layoutParams = this
     }
 
-    val mergeAdditionalBadges = mergeAdditionalBadges(rankItem.getMember(), emptyList())
+    val mergeAdditionalBadges = io.github.mivovio.app.ext.mergeAdditionalBadges(information.getMember(), emptyList())
     badgeView.visibility = if (mergeAdditionalBadges.isNotEmpty()) {
         View.VISIBLE
     } else {
