@@ -8,6 +8,6 @@ internal class ChooseLiveBgClickAction(private val fragment: ChooseLiveBgFragmen
     override fun invoke(it: View) {
         // Runs in the fragment's lifecycleScope, so the update is cancelled once the fragment is
         // destroyed.
-        fragment.lifecycleScope.launch(block = UpdateBackgroundContinuation(fragment))
+        fragment.lifecycleScope.launch { fragment.updateBackground() }
     }
 }

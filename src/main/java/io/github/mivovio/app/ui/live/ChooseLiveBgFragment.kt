@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import decoration.GridSpacingDecoration
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.ButtonRefreshListBinding
 import io.github.mivovio.app.ui.SingleFragmentActivity
@@ -25,7 +25,7 @@ class ChooseLiveBgFragment: BaseFragment(R.layout.button_refresh_list) {
         private const val MODE_CREATE = 0
         private const val MODE_UPDATE = 1
         fun start(context: Context, roomId: Long?) {
-            SingleFragmentActivity.start(context = context, type = ChooseLiveBgFragment::class.java, arg = bundleOf(ARG_MODE to MODE_UPDATE, ARG_ROOM_ID to longOrDefault(-1L, roomId)), title = context.getString(2131951796))
+            SingleFragmentActivity.start(context = context, type = ChooseLiveBgFragment::class.java, arg = bundleOf(ARG_MODE to MODE_UPDATE, ARG_ROOM_ID to roomId.longOrDefault(-1L)), title = context.getString(2131951796))
         }
     }
 
@@ -37,23 +37,23 @@ class ChooseLiveBgFragment: BaseFragment(R.layout.button_refresh_list) {
 
     internal var mBinding: ButtonRefreshListBinding? = null
 
-    val mAdapter = u_2()
+    val mAdapter = DslAdapter()
 
     var mLastSelectedPos: Int = RecyclerView.NO_POSITION
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding = getBinding(view) {
+        mBinding = getBinding<ButtonRefreshListBinding>(view) {
             refreshLayout.setOnRefreshListener(LiveBgRefreshListener(this@ChooseLiveBgFragment))
             recyclerView.run {
                 adapter = mAdapter
                 layoutManager = GridLayoutManager(context, 2)
-                addItemDecoration(GridSpacingDecoration(spanCount = 2, horizontalSpacing = dpToPx(16), verticalSpacing = dpToPx(16)))
+                addItemDecoration(GridSpacingDecoration(spanCount = 2, horizontalSpacing = 16.dpToPx(), verticalSpacing = 16.dpToPx()))
             }
-            confirm.setDebouncedClick(ChooseLiveBgClickAction(this@ChooseLiveBgFragment))
+            button.setDebouncedClick(ChooseLiveBgClickAction(this@ChooseLiveBgFragment))
         }
         mViewModel.room.observe(viewLifecycleOwner) {
-            u_2.m(mAdapter, LiveBgListRenderer(data = it, fragment = this))
+            mAdapter.render(LiveBgListRenderer(list = it, fragment = this))
         }
         mViewModel.fetchRoom()
     }

@@ -7,7 +7,7 @@ import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoading
-import io.github.mivovio.network.response.LiveBackground
+import app.model3.LiveBackground
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
@@ -45,7 +45,7 @@ class ChooseLiveBgViewModel : ViewModel() {
                 // entries are dropped. On failure the previous list stays in place.
                 mutableBackgrounds.value = RxHttp.postJson("/api/room/backgroudImages")
                     .toAwait(parser)
-                    .await().filter { it.publish == true }
+                    .await().filter { it.isPublish == true }
 
             }catch (e: Throwable){
                 e.handleThrowable()

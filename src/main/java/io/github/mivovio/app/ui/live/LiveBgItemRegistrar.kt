@@ -11,6 +11,6 @@ internal class LiveBgItemRegistrar(
      * Each item keeps its own bind action, which captures exactly one background.
      */
     override fun invoke(item: DslAdapterItem) {
-        item.r = LiveBgItemBindAction(fragment, background)
+        item.itemBindOverride = LiveBgItemBindAction(fragment, background)
     }
 }

@@ -13,12 +13,12 @@ internal class LiveBgListRenderer(
     private val fragment: ChooseLiveBgFragment
 ) : (DslAdapter) -> Unit {
     override fun invoke(adapter: DslAdapter) {
-        adapter.e()
+        adapter.clearItems()
         for (bg in list) {
-            adapter.dslItem(R.layout.item_live_room_bg, LiveBgItemRegistrar(fragment, bg))
+            adapter.dslItem(R.layout.item_live_bg, LiveBgItemRegistrar(fragment, bg))
         }
         // Ends the refresh indicator after the items are added, even when the list is empty.
-        fragment.mBinding.refreshLayout.finishRefresh()
+        fragment.mBinding?.refreshLayout?.finishRefresh()
         // Posted to the main looper, so the task runs after this call returns, not during it.
         Handler(Looper.getMainLooper()).post(TaskRunnable(3, fragment, list))
     }

@@ -11,7 +11,7 @@ class LiveMediaResultListener(private val view: View, private val fragment: Crea
         // A null list, or any size other than exactly one, leaves imageUrl unchanged.
         if (localMedia != null && localMedia.size == 1) {
             val media = localMedia[0]
-            val mediaPath = getMediaPath(view.context, media)
+            val mediaPath = media.getMediaPath(view.context)
             fragment.mViewModel.imageUrl.value = mediaPath
         }
     }

@@ -13,12 +13,12 @@ public final class LiveViewModel extends ViewModel {
 
     public LiveBackground selectedItem;
 
-    public final MutableLiveData mutableRoom = new MutableLiveData();
+    public final MutableLiveData<java.util.List<LiveBackground>> mutableRoom = new MutableLiveData<>();
 
     /**
      * Same object as mutableRoom under a second name.
      */
-    public final MutableLiveData room = mutableRoom;
+    public final MutableLiveData<java.util.List<LiveBackground>> room = mutableRoom;
 
 
     /**

@@ -23,7 +23,7 @@ internal suspend fun ChooseLiveBgFragment.updateBackground() {
         }.onSuccess {
             showToast(it)
             RoomManager.instance.navigateToRoom(
-                requireContext(), SessionStore.storedTimestamp,
+                requireContext(), SessionStore.getStoredTimestamp(),
                 source = RoomEntrySource.CREATE_ROOM
             )
             // Finished after navigating so back does not return to the chooser.
