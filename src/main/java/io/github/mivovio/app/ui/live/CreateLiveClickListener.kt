@@ -60,7 +60,7 @@ class CreateLiveClickListener(private val fragment: CreateLiveFragment, private 
                     .isGif(false)
                     .setMaxSelectNum(1)
                     .setSelectionMode(1)
-                    .setImageEngine(CoilImageEngine.InstanceHolder.getInstance())
+                    .setImageEngine(CoilImageEngine.getInstance())
                     .setSelectorUIStyle(LazyPictureStyle.getInstance(view.context) as PictureSelectorStyle)
                     .isDisplayCamera(true)
                     .setCompressEngine(WebpCompressEngine())

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live
 
-internal class SelectTopicCallback(private val fragment: CreateLiveFragment) : (String, Int) -> Unit {
-    override fun invoke(option: String, click: Int) {
+internal class SelectTopicCallback(private val fragment: CreateLiveFragment) : (Int, String) -> Unit {
+    override fun invoke(click: Int, option: String) {
         val viewModel = fragment.mViewModel
         // click indexes topicList, whose order matches the options built from it.
         val topic = fragment.mViewModel.topicList[click]
