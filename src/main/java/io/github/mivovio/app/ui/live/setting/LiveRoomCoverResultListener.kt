@@ -37,6 +37,6 @@ class LiveRoomCoverResultListener(private val view: View, private val fragment: 
             }
         }
         val hostViewModel = fragment.mHostViewModel
-        hostViewModel.viewModelScope.launch(block = UpdateCoverCoroutine(filePath, hostViewModel))
+        hostViewModel.viewModelScope.launch { UpdateCoverCoroutine(filePath, hostViewModel) }
     }
 }

@@ -15,6 +15,6 @@ class LiveRoomHostToggleLambda(
         // Only user changes are sent. A null view model sends a null room id.
         if (!fromUser) return
         val hostViewModel = fragment.mHostViewModel
-        hostViewModel.viewModelScope.launch(block = SetRoomMaiWeiGiftSwitchCoroutine(hostViewModel, viewModel?.currentRoomId, checked))
+        hostViewModel.viewModelScope.launch { SetRoomMaiWeiGiftSwitchCoroutine(hostViewModel, viewModel?.currentRoomId, checked) }
     }
 }

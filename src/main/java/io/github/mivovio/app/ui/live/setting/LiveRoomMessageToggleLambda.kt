@@ -12,6 +12,6 @@ class LiveRoomMessageToggleLambda(private val viewModel: LiveRoomViewModel2?) : 
         // Changes not made by the user are ignored, so setting the switch in code does not resend
         // the toggle.
         if (!fromUser) return
-        viewModel?.micEnabledState?.k(RoomMoreSettings.toggle(FeatureKey.ROOM_MESSAGES))
+        viewModel?.micEnabledState?.value = RoomMoreSettings.toggle(FeatureKey.ROOM_MESSAGES)
     }
 }

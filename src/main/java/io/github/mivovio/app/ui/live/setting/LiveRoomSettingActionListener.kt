@@ -41,7 +41,7 @@ class LiveRoomSettingActionListener : View.OnClickListener {
                 // A null view model sends a null room id to the coroutine rather than skipping the
                 // request.
                 val roomId = (second as LiveRoomViewModel2?)?.currentRoomId
-                hostViewModel.viewModelScope.launch(block = CleanGiftAmountCoroutine(hostViewModel, roomId))
+                hostViewModel.viewModelScope.launch { CleanGiftAmountCoroutine(hostViewModel, roomId) }
             }
             1 -> {
                 val fragment = first as LiveRoomSettingFragment

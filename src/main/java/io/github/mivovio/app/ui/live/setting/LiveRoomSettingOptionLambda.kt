@@ -6,8 +6,8 @@ package io.github.mivovio.app.ui.live.setting
  * @param option selected option text.
  * @param position selected option index.
  */
-class LiveRoomSettingOptionLambda(private val fragment: LiveRoomSettingFragment) : Function2<String, Int, Unit> {
-    override fun invoke(option: String, position: Int) {
+class LiveRoomSettingOptionLambda(private val fragment: LiveRoomSettingFragment) : Function2<Int, String, Unit> {
+    override fun invoke(position: Int, option: String) {
         // Position 1 means lock; any other position means without password.
         val isRunning = position == 1
         // Choosing the mode already in effect sends no request.

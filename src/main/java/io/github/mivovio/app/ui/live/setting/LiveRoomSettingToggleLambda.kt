@@ -10,6 +10,6 @@ class LiveRoomSettingToggleLambda(private val fragment: LiveRoomSettingFragment)
     override fun invoke(fromUser: Boolean, checked: Boolean) {
         // Only user-made changes send an update, so setting the switch in code sends nothing.
         if (!fromUser) return
-        fragment.mHostViewModel.viewModelScope.launch(block = UpdateMicTypeCoroutine(fragment.mHostViewModel, checked))
+        fragment.mHostViewModel.viewModelScope.launch { UpdateMicTypeCoroutine(fragment.mHostViewModel, checked) }
     }
 }

@@ -37,8 +37,8 @@ class LiveRoomSettingViewModel : ViewModel() {
      */
     val enabled: MediatorLiveData<Boolean> = mutableEnabled
 
-    val mutableTitle = MutableLiveData<Any?>()
-    val title: LiveData<Any?> = mutableTitle
+    val mutableTitle = MutableLiveData<String?>()
+    val title: LiveData<String?> = mutableTitle
 
     val roomName = MutableLiveData("")
 
