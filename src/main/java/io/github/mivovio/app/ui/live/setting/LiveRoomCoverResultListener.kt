@@ -22,17 +22,17 @@ class LiveRoomCoverResultListener(private val view: View, private val fragment: 
         // Exactly one item is expected; null, empty or multiple results are ignored.
         if (result == null || result.size != 1) return
         val media = result[0]
-        val filePath = getMediaPath(view.context, media)
+        val filePath = media.getMediaPath(view.context)
         val file = File(filePath)
         val extension = file.extension.lowercase()
         // The size cap applies only to WebP or GIF files that are animated by content. Static
         // images pass at any size.
-        if (extension == "webp" && file.isAnimatedWebp() || extension == "gif" && file.isAnimatedGif()) {
+        if (extension == "webp" && isAnimatedWebp(file) || extension == "gif" && isAnimatedGif(file)) {
             // The limit is 500 × 1024 = 512000 bytes. A larger animated file shows an error and is
             // not uploaded.
             if (file.length() > 500L * 1024) {
                 val errorText = fragment.context?.getString(R.string.live_file__to_large)
-                errorText?.let { com.hjq.toast.p_2.b(it) }
+                errorText?.let { com.hjq.toast.Toaster.show(it) }
                 return
             }
         }

@@ -53,7 +53,7 @@ class LiveRoomSettingActivity : BaseActivity(R.layout.live_setting, true,firstFr
             //启动的时候就设置
             val navController = mNavController
             //通过navInflater创建导航图
-            val graph = navController.navInflater.inflate(R.navigation.live_room_setting_nav)
+            val graph = navController.navInflater.inflate(R.xml.live_room_setting_nav)
             //标记起始页面
             graph.i(R.id.LiveRoomSettingAnnoFragment)
             navController.setGraph(graph, null)
@@ -61,7 +61,7 @@ class LiveRoomSettingActivity : BaseActivity(R.layout.live_setting, true,firstFr
     }
     @Subscribe
     fun onEvent(event: SettingNameEvent) {
-        viewModel.mutableToast.k(event.name)
+        viewModel.mutableToast.value = event.name
     }
 
     override fun onStart() {

@@ -12,12 +12,12 @@ internal class LiveRoomSettingClickListener(private val activity: LiveRoomSettin
         when (mode) {
             0 -> {
                 with(activity) {
-                    mNavController.navigate(LiveRoomSettingFindFragmentDirections.actionToLiveRoomSettingFindFragment(mode = 0))
+                    mNavController.navigate(LiveRoomSettingListFragmentDirections.actionToLiveRoomSettingFindFragment(mode = 0))
                 }
             }
             1 -> {
                 with(activity) {
-                    mNavController.navigate(LiveRoomSettingFindFragmentDirections.actionToLiveRoomSettingFindFragment(mode = 1))
+                    mNavController.navigate(LiveRoomSettingListFragmentDirections.actionToLiveRoomSettingFindFragment(mode = 1))
                 }
             }
             else -> {

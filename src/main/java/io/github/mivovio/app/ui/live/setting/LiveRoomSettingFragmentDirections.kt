@@ -15,9 +15,9 @@ class LiveRoomSettingFragmentDirections private constructor() {
   private data class ActionToLiveRoomSettingListFragment(
     val mode: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_liveRoomSettingListFragment
+    override val actionId: Int get() = R.id.action_to_liveRoomSettingListFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("mode", this.mode)
       return result

@@ -11,9 +11,9 @@ class LiveRoomSettingListFragmentDirections private constructor() {
   private data class ActionToLiveRoomSettingFindFragment(
     val mode: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_liveRoomSettingFindFragment
+    override val actionId: Int get() = R.id.action_to_liveRoomSettingFindFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("mode", this.mode)
       return result

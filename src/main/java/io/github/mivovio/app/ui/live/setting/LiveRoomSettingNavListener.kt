@@ -15,10 +15,10 @@ class LiveRoomSettingNavListener(private val kind: Int) : View.OnClickListener {
         when (kind) {
             // Kinds 0 and 1 open the same list fragment and differ only in the argument passed.
             0 -> view.findNavController().navigate(
-                LiveRoomSettingListFragmentDirections.ActionToLiveRoomSettingListFragment(0)
+                LiveRoomSettingFragmentDirections.actionToLiveRoomSettingListFragment(0)
             )
             1 -> view.findNavController().navigate(
-                LiveRoomSettingListFragmentDirections.ActionToLiveRoomSettingListFragment(1)
+                LiveRoomSettingFragmentDirections.actionToLiveRoomSettingListFragment(1)
             )
             // This action carries no arguments.
             2 -> view.findNavController().navigate(

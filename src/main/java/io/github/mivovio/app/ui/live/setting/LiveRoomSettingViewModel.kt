@@ -42,8 +42,8 @@ class LiveRoomSettingViewModel : ViewModel() {
 
     val roomName = MutableLiveData("")
 
-    val mutableToast = MutableLiveData<Any?>()
-    val toast: LiveData<Any?> = mutableToast
+    val mutableToast = MutableLiveData<String?>()
+    val toast: LiveData<String?> = mutableToast
 
     val mutableDialog = MutableLiveData<Any?>()
     val dialog: LiveData<Any?> = mutableDialog
