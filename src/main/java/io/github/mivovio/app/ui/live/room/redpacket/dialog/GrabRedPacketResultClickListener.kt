@@ -1,6 +1,7 @@
 package io.github.mivovio.app.ui.live.room.redpacket.dialog
 
 import android.view.View
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
 
 class GrabRedPacketResultClickListener(
     val dialog: GrabRedPacketResultDialog,
@@ -9,7 +10,10 @@ class GrabRedPacketResultClickListener(
     override fun onClick(v: View) {
         when (action) {
             // Action 0 goes to the send handler. Every other value closes the dialog.
-            0 -> GrabRedPacketResultDialog.onSendRedPacketClick(dialog,v)
+            0 -> {
+                SendRedPacketDialog.show(dialog.parentFragmentManager, RoomManager.instance.timestamp.toString())
+                dialog.dismissAllowingStateLoss()
+            }
             else -> dialog.dismissAllowingStateLoss()
         }
     }

@@ -10,7 +10,7 @@ class SingleRedPacketClickListener(
         // Type 0 submits; any other type dismisses, without throwing if state was already saved.
         when(type) {
             0 -> {
-                SingleRedPacketDialog.onSubmitClick(dialog, v)
+                dialog.viewModel.sendRedPacket()
             }
             else -> {
                 dialog.dismissAllowingStateLoss()
