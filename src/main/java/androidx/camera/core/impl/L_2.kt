@@ -30,11 +30,11 @@ public final class L_2(target: Any?, action: Int) : Runnable {
             else -> {
                 val levelView = b as LevelActivityBase
                 val binding = levelView.binding
-                val top = binding.targetSection.top
-                val view = binding.scrollView
+                val top = binding.privilegeTitle.top
+                val view = binding.privilegeScroll
                 // The offsets are deltas from the current scroll. For example, with scrollY 300
                 // and top 1200 it scrolls by 900, and it also scrolls horizontally back to x 0.
-                view.o(0 - view.scrollX, top - view.scrollY, false)
+                view.smoothScrollBy(0 - view.scrollX, top - view.scrollY)
             }
         }
     }

@@ -10,7 +10,7 @@ import io.github.mivovio.network.RequestCounter;
 import kotlin.Metadata;
 import kotlin.collections.EmptyList;
 
-import app.model3.Banner2;
+import app.model3.Banner;
 import app.model3.Gift;
 import app.model3.Member;
 import java.util.List;
@@ -37,10 +37,10 @@ public final class CpActionViewModel extends ViewModel {
     /** 当前成员分页状态 */
     public final StateFlow<PagingStatus<Gift>> target;
 
-    public final MutableStateFlow<List<Banner2>> mutableMembers;
+    public final MutableStateFlow<List<Banner>> mutableMembers;
 
     /** 当前成员列表 */
-    public final StateFlow<List<Banner2>> members;
+    public final StateFlow<List<Banner>> members;
 
     public final MutableStateFlow<Member> mutableResult;
 
@@ -68,7 +68,7 @@ public final class CpActionViewModel extends ViewModel {
         this.text = FlowKt.asStateFlow(this.mutableText);
         this.mutableTarget = StateFlowKt.MutableStateFlow(null);
         this.target = FlowKt.asStateFlow(this.mutableTarget);
-        this.mutableMembers = StateFlowKt.MutableStateFlow((List<Banner2>) (List) EmptyList.INSTANCE);
+        this.mutableMembers = StateFlowKt.MutableStateFlow((List<Banner>) (List) EmptyList.INSTANCE);
         this.members = FlowKt.asStateFlow(this.mutableMembers);
         this.mutableCount = StateFlowKt.MutableStateFlow(0);
         this.count = FlowKt.asStateFlow(this.mutableCount);
