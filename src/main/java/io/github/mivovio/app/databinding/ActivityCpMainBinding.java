@@ -25,7 +25,7 @@ public final class ActivityCpMainBinding implements ViewBinding {
     public final AppCompatTextView couponText;
     public final AppCompatImageView menuIconFourth;
     public final SmartRefreshLayout refreshLayout;
-    public final Banner<app.model3.Banner2, io.github.mivovio.app.adapter.ImageBannerAdapter> bannerView;
+    public final Banner<app.model3.Banner, io.github.mivovio.app.adapter.ImageBannerAdapter> bannerView;
     public final LinearLayout headerLayout;
     public final AvatarView userAvatar;
     public final AppCompatImageView menuIconThird;

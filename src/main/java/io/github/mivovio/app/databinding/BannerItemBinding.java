@@ -52,7 +52,7 @@ public class BannerItemBinding extends ActionBinding {
 
     @Override
     public final void setFlag(Boolean flag) {
-        this.mFlag = flag;
+        this.flag = flag;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -62,7 +62,7 @@ public class BannerItemBinding extends ActionBinding {
 
     @Override
     public final void setActionModel(ActionInfo actionModel) {
-        this.mActionModel = actionModel;
+        this.actionModel = actionModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -83,8 +83,8 @@ public class BannerItemBinding extends ActionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean flag = mFlag;
-        ActionInfo actionModel = mActionModel;
+        Boolean flag = this.flag;
+        ActionInfo actionModel = this.actionModel;
         boolean flagValueNot = false;
         String actionModelGetDesc = null;
         boolean flagValue = false;
@@ -105,13 +105,13 @@ public class BannerItemBinding extends ActionBinding {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // icon and badgeText get opposite values, so exactly one of them is visible.
+            // icon and titleText get opposite values, so exactly one of them is visible.
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible( this.icon, flagValueNot );
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible( this.badgeText, flagValue );
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible( this.titleText, flagValue );
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText( this.leftText, actionModelGetTitle );
-            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.descText, actionModelGetDesc );
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.rightText, actionModelGetDesc );
         }
     }
 

@@ -170,7 +170,7 @@ public class BgmControlBinding extends BgmPlayerBinding {
                 // formatTime is static, but a null view model leaves the text null rather than
                 // showing a formatted zero.
                 if (bgmViewModel != null) {
-                    currentTimeString = BgmPlayerPanelViewModel.formatTime(currentTime);
+                    currentTimeString = BgmPlayerPanelViewModel.Companion.formatTime(currentTime);
                 } else {
                     currentTimeString = null;
                 }
@@ -192,7 +192,7 @@ public class BgmControlBinding extends BgmPlayerBinding {
                 }
                 long totalTime = totalTimeValue == null ? 0L : totalTimeValue.longValue();
                 if (bgmViewModel != null) {
-                    totalTimeString = BgmPlayerPanelViewModel.formatTime(totalTime);
+                    totalTimeString = BgmPlayerPanelViewModel.Companion.formatTime(totalTime);
                 } else {
                     totalTimeString = null;
                 }

@@ -98,7 +98,7 @@ public class ButtonBindingImpl extends LiveButtonBinding {
         if ((j10 & 13) != 0) {
             TextViewBindingAdapter.setText(this.actionButton, buttonText);
             this.actionButton.setTextColor(textColor);
-            ViewAdaptersKt.setBackgroundTint(backgroundTint, this.actionButton);
+            ViewAdaptersKt.setBackgroundTintRes(backgroundTint, this.actionButton);
         }
         // Visibility is applied separately from the look, under its own mask.
         if ((j10 & 10) != 0) {

@@ -46,12 +46,12 @@ public class ButtonListBinding2 extends RoomListBinding {
       boolean enabled = false;
       long changed = dirtyFlags & 7L;
       if (changed != 0L) {
-         // value stays null when there is no view model or no joinEnabled holder, and it is passed
+         // value stays null when there is no view model or no loading holder, and it is passed
          // to ViewDataBinding.v as is.
          Boolean value = null;
          LiveData enabledData;
          if (roomViewModel != null) {
-            enabledData = roomViewModel.joinEnabled;
+            enabledData = roomViewModel.loading;
          } else {
             enabledData = null;
          }

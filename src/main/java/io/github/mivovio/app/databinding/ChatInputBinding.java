@@ -69,7 +69,7 @@ public class ChatInputBinding extends ChatInputBaseBinding {
 
     @Override
     public final void setViewModel(PrivateChatConversationViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 4 is in both mask 13 and mask 14, so a new view model refreshes the button state
             // and the text.
@@ -145,7 +145,7 @@ public class ChatInputBinding extends ChatInputBaseBinding {
         }
         boolean chatTitleLiveDataBoolean = false;
         String queryTextLiveDataString = null;
-        PrivateChatConversationViewModel viewModel = this.viewModel;
+        PrivateChatConversationViewModel viewModel = this.mViewModel;
         MediatorLiveData chatTitleLiveData = null;
         LiveData queryTextLiveData = null;
         // 15 covers all four bits. Nothing is read when no bit is set.
@@ -211,7 +211,7 @@ public class ChatInputBinding extends ChatInputBaseBinding {
             // writes the edited text back to viewModel.queryText
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputText);
             // viewModel
-            PrivateChatConversationViewModel viewModel = ChatInputBinding.this.viewModel;
+            PrivateChatConversationViewModel viewModel = ChatInputBinding.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);

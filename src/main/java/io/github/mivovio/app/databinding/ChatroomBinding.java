@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Hosts a nested UserInfoBinding as userItem. This layout binds no expressions of its own.
+ * Hosts a nested UserInfoBinding as itemHandler. This layout binds no expressions of its own.
  */
 public class ChatroomBinding extends ImageItemBinding2 {
 
@@ -15,24 +15,24 @@ public class ChatroomBinding extends ImageItemBinding2 {
     public long mDirtyFlags;
 
     static {
-        sIncludes.a(0, new String[]{"chatroom_message_user"}, new int[]{1}, new int[]{2131492928});
+        sIncludes.setIncludes(0, new String[]{"chatroom_message_user"}, new int[]{1}, new int[]{2131492928});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297218, 2);
     }
 
     /**
-     * Clears its own flags, then hands the pass to the nested userItem.
+     * Clears its own flags, then hands the pass to the nested itemHandler.
      */
     @Override
     public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(userItem);
+        executeBindingsOn(itemHandler);
     }
 
     /**
-     * Pending if either this binding or the nested userItem reports pending work.
+     * Pending if either this binding or the nested itemHandler reports pending work.
      */
     @Override
     public final boolean hasPendingBindings() {
@@ -41,26 +41,26 @@ public class ChatroomBinding extends ImageItemBinding2 {
                 return true;
             }
         }
-        if (userItem.hasPendingBindings()) {
+        if (itemHandler.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Refreshes both this binding and the nested userItem.
+     * Refreshes both this binding and the nested itemHandler.
      */
     @Override
     public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        userItem.invalidateAll();
+        itemHandler.invalidateAll();
         requestRebind();
     }
 
     /**
-     * Only local field 0, the userItem, is tracked. fieldId 0 from it sets bit 1, and any other id
+     * Only local field 0, the itemHandler, is tracked. fieldId 0 from it sets bit 1, and any other id
      * is ignored.
      */
     @Override
@@ -85,7 +85,7 @@ public class ChatroomBinding extends ImageItemBinding2 {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        userItem.x(lifecycleOwner);
+        itemHandler.setLifecycleOwner(lifecycleOwner);
     }
 
     public ChatroomBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView,

@@ -19,7 +19,7 @@ public class ChatroomBinding2 extends ImageBaseBinding {
 
     static {
         // The included layout is registered at index 0 with view index 1.
-        INCLUDES.a(
+        INCLUDES.setIncludes(
                 0,
                 new String[]{"chatroom_message_user"},
                 new int[]{1},

@@ -24,7 +24,7 @@ public class CheckedTextBinding3 extends CheckableTextBaseBinding {
 
     @Override
     public final void setChecked(java.lang.Boolean boolean_) {
-        this.checked = boolean_;
+        this.mChecked = boolean_;
         synchronized (this) {
             // Bit 0 means checked changed. Bit 2 from invalidateAll() also rebinds it.
             dirtyFlags |= 0b1L;
@@ -35,7 +35,7 @@ public class CheckedTextBinding3 extends CheckableTextBaseBinding {
 
     @Override
     public final void setText(String string) {
-        this.text = string;
+        this.mText = string;
         synchronized (this) {
             // Bit 1 means the text changed.
             dirtyFlags |= 0b10L;
@@ -51,8 +51,8 @@ public class CheckedTextBinding3 extends CheckableTextBaseBinding {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        java.lang.Boolean boolean_ = this.checked;
-        String string = this.text;
+        java.lang.Boolean boolean_ = this.mChecked;
+        String string = this.mText;
 
         // Each property is written independently, so a text change leaves the checked state as it
         // was.

@@ -77,8 +77,8 @@ public class DialogActionBinding extends DialogButtonBinding {
         // A null dialog blanks all three texts and passes gravity 0. TextView turns 0 into
         // top-start alignment.
         if (dialogDirty != 0L && dialog != null) {
-            dialogMessageGravity = dialog.messageGravity;
-            dialogMessage = dialog.message;
+            dialogMessageGravity = dialog.getTitleGravity();
+            dialogMessage = dialog.getContent();
             dialogTitle = dialog.getTitle();
             dialogButtonText = dialog.getButtonText();
         } else {

@@ -63,13 +63,13 @@ public class DialogTipBinding extends DialogButtonsBinding {
         CharSequence _contentString;
         boolean _dialogViewModelButtonCancelVisible;
         if (_flagsFieldsDialogViewModel != 0 && _dialogViewModel != null) {
-            _cancelString = _dialogViewModel.cancelText;
+            _cancelString = _dialogViewModel.getButtonCancel();
             _dialogViewModelContentGravity = _dialogViewModel.getContentGravity();
-            _confirmString = _dialogViewModel.confirmText;
+            _confirmString = _dialogViewModel.getButtonConfirm();
             _dialogViewModelTitleGravity = _dialogViewModel.getTitleGravity();
             _dialogViewModelTitle = _dialogViewModel.getTitle();
             _contentString = _dialogViewModel.getContent();
-            _dialogViewModelButtonCancelVisible = _dialogViewModel.cancelVisible;
+            _dialogViewModelButtonCancelVisible = _dialogViewModel.getButtonCancelVisible();
         } else {
             // A null config clears all texts, uses gravity 0 (Gravity.NO_GRAVITY) and passes false
             // for cancel visibility.

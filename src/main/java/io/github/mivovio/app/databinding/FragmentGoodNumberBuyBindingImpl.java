@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.github.mivovio.app.ui.profile.GoodNumberBuyViewModel;
 import io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt;
-import io.github.mivovio.network.response.GoodNumber;
+import app.model3.GoodNumber;
 
 /**
  * Binds GoodNumberBuyViewModel to the purchase screen: the price text, the two-way search text,

@@ -48,7 +48,7 @@ public class FragmentListBinding extends RecyclerListBinding3 {
 
     @Override
     public final void setViewModel(RefreshViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -67,7 +67,7 @@ public class FragmentListBinding extends RecyclerListBinding3 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RefreshViewModel viewModel = this.viewModel;
+        RefreshViewModel viewModel = this.mViewModel;
         String jinbiText = null;
         String yinbiText;
         if ((7 & j) != 0) {
@@ -85,7 +85,7 @@ public class FragmentListBinding extends RecyclerListBinding3 {
         }
         if ((7 & j) != 0) {
             TextViewBindingAdapter.setText(this.titleText, jinbiText);
-            TextViewBindingAdapter.setText(this.infoText, yinbiText);
+            TextViewBindingAdapter.setText(this.footerText, yinbiText);
         }
     }
 

@@ -132,7 +132,7 @@ public class FragmentLiveReportBindingImpl extends FragmentLiveReportBinding  {
             case 0 :
                 return onChangeStartTimeData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeReportData((androidx.lifecycle.LiveData<io.github.mivovio.network.response.LiveReport>) object, fieldId);
+                return onChangeReportData((androidx.lifecycle.LiveData<app.model3.LiveReport>) object, fieldId);
             case 2 :
                 return onChangeEndTimeData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
@@ -156,7 +156,7 @@ public class FragmentLiveReportBindingImpl extends FragmentLiveReportBinding  {
         }
         return false;
     }
-    private boolean onChangeReportData(androidx.lifecycle.LiveData<io.github.mivovio.network.response.LiveReport> ReportData, int fieldId) {
+    private boolean onChangeReportData(androidx.lifecycle.LiveData<app.model3.LiveReport> ReportData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -246,8 +246,8 @@ public class FragmentLiveReportBindingImpl extends FragmentLiveReportBinding  {
             // 0x32 = report (0x2), model and full invalidate. When the report value is null both
             // report texts stay null.
             if ((dirtyFlags & 0x32L) != 0) {
-                androidx.lifecycle.LiveData<io.github.mivovio.network.response.LiveReport> viewModelReport = null;
-                io.github.mivovio.network.response.LiveReport viewModelReportValue = null;
+                androidx.lifecycle.LiveData<app.model3.LiveReport> viewModelReport = null;
+                app.model3.LiveReport viewModelReportValue = null;
                 if (viewModel != null) {
                     // read viewModel.report
                     viewModelReport = viewModel.getReport();

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import io.github.mivovio.app.ui.setting.PrivacySettingViewModel;
-import io.github.mivovio.network.response.PrivacySetting;
+import app.model3.PrivacySetting;
 
 /**
  * Shows one PrivacySetting on four items. Each item gets a label through setSvip and a switch
@@ -69,11 +69,11 @@ public class FragmentPrivacySettingBindingImpl extends FragmentPrivacySettingBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSetting((androidx.lifecycle.LiveData<io.github.mivovio.network.response.PrivacySetting>) object, fieldId);
+                return onChangeViewModelSetting((androidx.lifecycle.LiveData<app.model3.PrivacySetting>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSetting(androidx.lifecycle.LiveData<io.github.mivovio.network.response.PrivacySetting> ViewModelSetting, int fieldId) {
+    private boolean onChangeViewModelSetting(androidx.lifecycle.LiveData<app.model3.PrivacySetting> ViewModelSetting, int fieldId) {
         // Only fieldId 0 counts as a change of the setting value.
         if (fieldId == 0) {
             synchronized(this) {

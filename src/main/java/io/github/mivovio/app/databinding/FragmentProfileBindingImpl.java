@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import chat.laki.android.R;
 
 import io.github.mivovio.app.ui.profile.ProfileViewModel;
-import io.github.mivovio.network.response.Member;
+import app.model3.Member;
 import io.github.mivovio.widgets.attr_adapter.ViewAttrAdapterKt;
 
 /**
@@ -125,11 +125,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMember((androidx.lifecycle.LiveData<io.github.mivovio.network.response.Member>) object, fieldId);
+                return onChangeViewModelMember((androidx.lifecycle.LiveData<app.model3.Member>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMember(androidx.lifecycle.LiveData<io.github.mivovio.network.response.Member> ViewModelMember, int fieldId) {
+    private boolean onChangeViewModelMember(androidx.lifecycle.LiveData<app.model3.Member> ViewModelMember, int fieldId) {
         // Only fieldId 0 counts as a change of the Member value.
         if (fieldId == 0) {
             synchronized(this) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import io.github.mivovio.app.ui.profile.ProfileEditViewModel;
 import io.github.mivovio.app.vm.MyProfileViewModel;
-import io.github.mivovio.network.response.Member;
+import app.model3.Member;
 import io.github.mivovio.widgets.attr_adapter.ViewAttrAdapterKt;
 
 /**

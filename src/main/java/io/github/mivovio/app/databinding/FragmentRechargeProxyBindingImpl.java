@@ -23,8 +23,8 @@ import com.noober.background.view.BLButton;
 import io.github.mivovio.app.ui.profile.RechargeProxyViewModel;
 import io.github.mivovio.app.widgets.UsernameView;
 import io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt;
-import io.github.mivovio.network.response.Member;
-import io.github.mivovio.network.response.Wallet;
+import app.model3.Member;
+import app.model3.Wallet;
 import io.github.mivovio.widgets.AvatarView;
 import io.github.mivovio.widgets.BLLayer;
 

@@ -298,9 +298,9 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         // Watchers are attached only on a full invalidate. They look up the current view models on
         // each edit, so model changes need no reattachment.
         if ((dirtyFlags & 0x100L) != 0) {
-            ViewAttrAdapterKt.setTextChangedListener(firstInput, firstInputListener);
-            ViewAttrAdapterKt.setTextChangedListener(secondInput, secondInputListener);
-            ViewAttrAdapterKt.setTextChangedListener(thirdInput, thirdInputListener);
+            ViewAttrAdapterKt.bindInputChangeListener(firstInput, firstInputListener);
+            ViewAttrAdapterKt.bindInputChangeListener(secondInput, secondInputListener);
+            ViewAttrAdapterKt.bindInputChangeListener(thirdInput, thirdInputListener);
         }
         // firstInput takes its text from the register model, but its suffix state and suffix text
         // come from the login model.

@@ -17,7 +17,7 @@ import com.noober.background.view.BLButton;
 
 import io.github.mivovio.app.ui.index.ReportViewModel;
 import io.github.mivovio.app.widgets.UsernameView;
-import io.github.mivovio.network.response.Member;
+import app.model3.Member;
 import io.github.mivovio.widgets.AvatarView;
 import io.github.mivovio.widgets.BLLayer;
 

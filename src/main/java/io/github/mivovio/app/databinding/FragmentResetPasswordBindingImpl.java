@@ -313,9 +313,9 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     if ((dirtyFlags & 0x80L) != 0) {
       // Attached only on invalidate-all. Each listener reads its view model field at call time, so
       // a later swap is still honoured.
-      ViewAttrAdapterKt.setTextChangedListener(this.passwordInput, passwordListener);
-      ViewAttrAdapterKt.setTextChangedListener(this.accountInput, accountListener);
-      ViewAttrAdapterKt.setTextChangedListener(this.confirmPasswordInput, confirmPasswordListener);
+      ViewAttrAdapterKt.bindInputChangeListener(this.passwordInput, passwordListener);
+      ViewAttrAdapterKt.bindInputChangeListener(this.accountInput, accountListener);
+      ViewAttrAdapterKt.bindInputChangeListener(this.confirmPasswordInput, confirmPasswordListener);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
       // passwordInput's suffix, not the confirm button, takes the login model's enabled flag and

@@ -23,10 +23,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.github.mivovio.app.ui.store.StoreBuyViewModel;
 import io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt;
-import io.github.mivovio.network.response.Fee;
-import io.github.mivovio.network.response.Member;
-import io.github.mivovio.network.response.Product;
-import io.github.mivovio.network.response.ProductDetail;
+import app.model3.Fee;
+import app.model3.Member;
+import app.model3.Product;
+import app.model3.ProductDetail;
 
 public class FragmentStoreBuyBindingImpl extends FragmentStoreBuyBinding  {
 

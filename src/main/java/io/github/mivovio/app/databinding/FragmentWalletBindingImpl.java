@@ -20,7 +20,7 @@ import com.noober.background.view.BLButton;
 import com.youth.banner.Banner;
 
 import io.github.mivovio.app.ui.profile.wallet.WalletViewModel;
-import io.github.mivovio.network.response.Wallet;
+import app.model3.Wallet;
 import io.github.mivovio.widgets.ItemActionView;
 
 public class FragmentWalletBindingImpl extends FragmentWalletBinding  {

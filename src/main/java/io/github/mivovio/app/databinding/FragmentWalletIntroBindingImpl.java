@@ -15,8 +15,8 @@ import chat.laki.android.R;
 import com.noober.background.view.BLLinearLayout;
 
 import io.github.mivovio.app.ui.profile.wallet.WalletIntroViewModel;
-import io.github.mivovio.network.response.Coin;
-import io.github.mivovio.network.response.CoinIntro;
+import app.model3.Coin;
+import app.model3.CoinIntro;
 
 /**
  * Binds the three coin texts from the intro LiveData of a WalletIntroViewModel. Dirty bits are 0x1

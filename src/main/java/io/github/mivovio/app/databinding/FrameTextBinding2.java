@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import io.github.mivovio.app.vm.GameViewModel;
+import io.github.mivovio.app.vm.BaiShunGameViewModel;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 
 /**
- * Shows GameViewModel.progress in label. Bits: 1 progress LiveData, 2 viewModel, 4 full rebind.
+ * Shows BaiShunGameViewModel.progress in centerText. Bits: 1 progress LiveData, 2 viewModel, 4 full rebind.
  * Mask 7 covers all three.
  */
 public class FrameTextBinding2 extends FrameTextBinding {
@@ -42,7 +42,7 @@ public class FrameTextBinding2 extends FrameTextBinding {
             Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[2], (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
-        this.label.setTag((Object)null);
+        this.centerText.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -84,7 +84,7 @@ public class FrameTextBinding2 extends FrameTextBinding {
     }
 
     @Override
-    public final void setViewModel(GameViewModel viewModel) {
+    public final void setViewModel(BaiShunGameViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
@@ -105,14 +105,14 @@ public class FrameTextBinding2 extends FrameTextBinding {
             this.mDirtyFlags = 0L;
         }
 
-        GameViewModel gameViewModel = this.viewModel;
+        BaiShunGameViewModel gameViewModel = this.viewModel;
         LiveData progressData;
         int length;
         boolean visible;
         String text;
         if((7L & dirtyFlags) != 0L) {
             if(gameViewModel != null) {
-                progressData = gameViewModel.progress;
+                progressData = gameViewModel.getProgress();
             } else {
                 progressData = null;
             }
@@ -142,8 +142,8 @@ public class FrameTextBinding2 extends FrameTextBinding {
 
         // Visibility and text are always updated together under the same mask.
         if((dirtyFlags & 7L) != 0L) {
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.label, visible);
-            TextViewBindingAdapter.setText(this.label, text);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.centerText, visible);
+            TextViewBindingAdapter.setText(this.centerText, text);
         }
 
     }
@@ -156,7 +156,7 @@ public class FrameTextBinding2 extends FrameTextBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.viewModel == variableId) {
-            setViewModel((GameViewModel) variable);
+            setViewModel((BaiShunGameViewModel) variable);
         } else {
             return false;
         }

@@ -15,7 +15,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickListener;
+import io.github.mivovio.app.generated.callback.OnClickListener;
 import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.live.game.GreedyPartyViewModel;
 import io.github.mivovio.app.widgets.GameItemView;
@@ -29,9 +29,9 @@ import java.math.BigDecimal;
 
 /**
  * Binding for the bet panel. It maps eight option tiles, four bet-amount tags and the status texts
- * to GreedyPartyViewModel, and routes their clicks back to it through handleCallback.
+ * to GreedyPartyViewModel, and routes their clicks back to it through onCallbackClick.
  */
-public class GameBetItemBinding extends GameBinding2 implements ClickListener.ClickCallback {
+public class GameBetItemBinding extends GameBinding2 implements OnClickListener.Listener {
 
     /**
      * View ids bound with no expression. Each id is paired with its slot in the bindings array,
@@ -67,18 +67,18 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
         sViewsWithIds.put(R.id.zuanshi_icon, 41);
     }
     // click callbacks 1-4 select a bet amount, 5-12 bet on option 0-7
-    public final ClickListener mCallback4;
-    public final ClickListener mCallback8;
-    public final ClickListener mCallback5;
-    public final ClickListener mCallback9;
-    public final ClickListener mCallback6;
-    public final ClickListener mCallback10;
-    public final ClickListener mCallback7;
-    public final ClickListener mCallback11;
-    public final ClickListener mCallback2;
-    public final ClickListener mCallback3;
-    public final ClickListener mCallback12;
-    public final ClickListener mCallback1;
+    public final OnClickListener mCallback4;
+    public final OnClickListener mCallback8;
+    public final OnClickListener mCallback5;
+    public final OnClickListener mCallback9;
+    public final OnClickListener mCallback6;
+    public final OnClickListener mCallback10;
+    public final OnClickListener mCallback7;
+    public final OnClickListener mCallback11;
+    public final OnClickListener mCallback2;
+    public final OnClickListener mCallback3;
+    public final OnClickListener mCallback12;
+    public final OnClickListener mCallback1;
 
     /**
      * 42 must stay one more than the highest slot the private constructor reads (41). Otherwise
@@ -119,20 +119,20 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
         this.skinIcon.setTag(null);
         this.team1Text.setTag(null);
         setRootTag(root);
-        // Each ClickListener carries the number that handleCallback switches on. The field name
+        // Each OnClickListener carries the number that onCallbackClick switches on. The field name
         // and that number must match, because f() assigns listeners by field name.
-        mCallback4 = new ClickListener(this, 4);
-        mCallback8 = new ClickListener(this, 8);
-        mCallback5 = new ClickListener(this, 5);
-        mCallback9 = new ClickListener(this, 9);
-        mCallback6 = new ClickListener(this, 6);
-        mCallback10 = new ClickListener(this, 10);
-        mCallback7 = new ClickListener(this, 7);
-        mCallback11 = new ClickListener(this, 11);
-        mCallback2 = new ClickListener(this, 2);
-        mCallback3 = new ClickListener(this, 3);
-        mCallback12 = new ClickListener(this, 12);
-        mCallback1 = new ClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback10 = new OnClickListener(this, 10);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback11 = new OnClickListener(this, 11);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback12 = new OnClickListener(this, 12);
+        mCallback1 = new OnClickListener(this, 1);
         // The constructor ends with a full rebind request, so the first f() pass fills every view
         // and attaches every listener.
         invalidateAll();
@@ -487,7 +487,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
      * between the check and the call. With no view model a click does nothing.
      */
     @Override
-    public final void handleCallback(int sourceId, View v) {
+    public final void onCallbackClick(int sourceId, View v) {
         switch (sourceId) {
             case 4: {
                 // localize variables for thread safety
@@ -1008,7 +1008,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
                         }
                 }
         }
-        // tagOne to tagFour stand for 20, 50, 200 and 1000, the same order in which handleCallback
+        // tagOne to tagFour stand for 20, 50, 200 and 1000, the same order in which onCallbackClick
         // ids 1 to 4 write them.
         if ((dirtyFlags & 0xc10000L) != 0) {
             this.tagOne.setChecked(amount20Checked);
@@ -1119,7 +1119,7 @@ public class GameBetItemBinding extends GameBinding2 implements ClickListener.Cl
         // roomClose carries the winning option's image. Its visibility is set separately by the
         // game-state block below.
         if ((dirtyFlags & 0xc80000L) != 0) {
-            ImageAdaptersKt.loadImage(drawResultImage, this.roomClose);
+            ImageAdaptersKt.loadPlaceholderImage(drawResultImage, this.roomClose);
         }
         // showResult and hideResult are always opposites for a given state, so exactly one of
         // roomClose and skinTime is visible.

@@ -154,7 +154,7 @@ public class GameBinding extends GameInputBinding {
             if ((flags & 14L) != 0L) {
                 gameSupport = viewModel != null ? viewModel.getLoadingState() : null;
                 updateLiveDataRegistration(1, gameSupport);
-                gameSupported = v(gameSupport != null ? (Boolean) gameSupport.getValue() : null);
+                gameSupported = safeUnbox(gameSupport != null ? (Boolean) gameSupport.getValue() : null);
             }
         }
 

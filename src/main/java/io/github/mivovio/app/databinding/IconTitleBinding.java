@@ -22,7 +22,8 @@ public class IconTitleBinding extends ItemInfoBinding {
    public IconTitleBinding(DataBindingComponent bindingComponent, View root) {
       // Three slots: 0 is the LinearLayout root, 1 the icon, 2 the title. Slots 1 and 2 go to
       // super.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null)); }
+   private IconTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (AppCompatImageView)bindings[1], (AppCompatTextView)bindings[2]);
       this.iconView.setTag(null);
       LinearLayout rootLayout = (LinearLayout)bindings[0];
@@ -47,7 +48,7 @@ public class IconTitleBinding extends ItemInfoBinding {
       String iconUrl = null;
       String title = null;
       if (changed != 0L && vm != null) {
-         iconUrl = vm.getIcon();
+         iconUrl = vm.getImage();
          title = vm.getName();
       }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import app.model3.MomentComment;
-import app.model3.ProfileModel;
+import app.model3.Member;
 
 /**
  * Fills a comment card: the avatar and nickname come from the item's member detail and valueView
@@ -74,7 +74,7 @@ public class ImageCardBinding2 extends CardInfoBinding2 {
         // Mask 3 covers bit 0x1 from setItem and bit 0x2 from invalidateAll().
         long _flagsFields = _flags & 3L;
         if (_flagsFields != 0) {
-            app.model3.ProfileModel _memberDetail;
+            app.model3.Member _memberDetail;
             // A null item gives a null member detail, so the avatar, nickname and date all end up
             // null.
             if (_item != null) {
@@ -99,7 +99,7 @@ public class ImageCardBinding2 extends CardInfoBinding2 {
         // Null values are still passed to the views rather than skipped.
         if ((_flags & 3L) != 0) {
             // 加载图片
-            io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt.loadImage(this.avatarView, _memberDetailAvatar, null);
+            io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt.loadImageWithDrawable(this.avatarView, _memberDetailAvatar, null);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, _memberDetailNickname);
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import io.github.mivovio.mvvm.attr_adapter.ImageViewAdaptersKt;
+import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 import app.model3.LiveRoomBgm;
 
 /**
@@ -41,9 +41,9 @@ public class ImageTextBinding2 extends StatusItemBinding2 {
             View root,
             Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1]);
-        this.btnState.setTag((Object)null);
+        this.avatarView.setTag((Object)null);
         ((ConstraintLayout) bindings[0]).setTag((Object)null);
-        this.btnText.setTag((Object)null);
+        this.textView.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -74,7 +74,7 @@ public class ImageTextBinding2 extends StatusItemBinding2 {
 
     @Override
     public final void setUserSummary(LiveRoomBgm model) {
-        this.mModel = model;
+        this.viewModel = model;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -85,7 +85,7 @@ public class ImageTextBinding2 extends StatusItemBinding2 {
 
     @Override
     public final void setEnabled(Boolean isEnble) {
-        this.mEnabled = isEnble;
+        this.enabled = isEnble;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -104,8 +104,8 @@ public class ImageTextBinding2 extends StatusItemBinding2 {
             this.mDirtyFlags = 0L;
         }
 
-        LiveRoomBgm model = this.mModel;
-        Boolean isEnable = this.mEnabled;
+        LiveRoomBgm model = this.viewModel;
+        Boolean isEnable = this.enabled;
         String name = null;
 
         if((5L & dirtyFlags) != 0L) {
@@ -138,11 +138,11 @@ public class ImageTextBinding2 extends StatusItemBinding2 {
         }
 
         if((dirtyFlags & 6L) != 0L) {
-            ImageViewAdaptersKt.setImageResourceOrClear(this.btnState, stateRes);
+            ImageAdaptersKt.setImageResourceOrClear(this.avatarView, stateRes);
         }
 
         if((dirtyFlags & 5L) != 0L) {
-            TextViewBindingAdapter.setText(this.btnText, name);
+            TextViewBindingAdapter.setText(this.textView, name);
         }
 
     }

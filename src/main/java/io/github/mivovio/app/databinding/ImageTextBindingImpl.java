@@ -63,7 +63,7 @@ public class ImageTextBindingImpl extends ImageViewBinding  {
 
     @Override
     public final void setItem(LevelTierUiModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -79,7 +79,7 @@ public class ImageTextBindingImpl extends ImageViewBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String androidTextViewLabel = null;
-        LevelTierUiModel item = mItem;
+        LevelTierUiModel item = item;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -111,7 +111,7 @@ public class InfoTextBinding extends BaseUserBinding {
             TextViewBindingAdapter.setText(this.descriptionView, description);
         }
         if (imageUrlDirty != 0L) {
-            ImageAdaptersKt.loadImage(this.imageView, imageUrl, null);
+            ImageAdaptersKt.loadImageWithDrawable(this.imageView, imageUrl, null);
         }
         if (subtitleDirty != 0L) {
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);

@@ -47,17 +47,17 @@ public class InputFormBinding2 extends EditInputBinding {
       );
     // The tags were needed only to locate views while mapping, so they are cleared afterwards.
     this.title.setTag(null);
-    this.titleBar.setTag(null);
+    this.AbsValue.setTag(null);
     ((BLConstraintLayout) bindings[0]).setTag(null);
-    this.tvInputError.setTag(null);
+    this.hintText.setTag(null);
     setRootTag(root);
     // Marks everything dirty so the first executeBindings writes every bound view.
     invalidateAll();
   }
 
   @Override
-  public final void setText(String text) {
-    this.mText = text;
+  public final void setHint(String text) {
+    this.hint = text;
     synchronized(this) {
       mDirtyFlags |= 2L;
     }
@@ -66,8 +66,8 @@ public class InputFormBinding2 extends EditInputBinding {
   }
 
   @Override
-  public final void setEnabled(Boolean enabled) {
-    this.mEnabled = enabled;
+  public final void setValue(Boolean enabled) {
+    this.value = enabled;
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
@@ -84,14 +84,14 @@ public class InputFormBinding2 extends EditInputBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    java.lang.Boolean enabled = mEnabled;
-    java.lang.String text = mText;
+    java.lang.Boolean enabled = value;
+    java.lang.String text = hint;
     // 0x9 is the enabled bit (1) plus the full-rebind bit (8).
     long enabledDirty = dirtyFlags & 0x9L;
     boolean enabledValue;
     boolean notEnabled;
     if (enabledDirty != 0) {
-        // safeUnbox turns a null enabled into false. That shows title and hides titleBar.
+        // safeUnbox turns a null enabled into false. That shows title and hides AbsValue.
         enabledValue = ViewDataBinding.safeUnbox(enabled);
         notEnabled = !enabledValue;
     } else {
@@ -104,13 +104,13 @@ public class InputFormBinding2 extends EditInputBinding {
     // views.
     if ((dirtyFlags & 0xaL) != 0) {
         TextViewBindingAdapter.setText(this.title, text);
-        TextViewBindingAdapter.setText(this.titleBar, text);
-        TextViewBindingAdapter.setText(this.tvInputError, text);
+        TextViewBindingAdapter.setText(this.AbsValue, text);
+        TextViewBindingAdapter.setText(this.hintText, text);
     }
     if (enabledDirty != 0) {
-        // title and titleBar always get opposite visibility.
+        // title and AbsValue always get opposite visibility.
         io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.title, notEnabled);
-        io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.titleBar, enabledValue);
+        io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.AbsValue, enabledValue);
     }
   }
 
@@ -141,9 +141,9 @@ public class InputFormBinding2 extends EditInputBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.goldenStr == variableId) {
-            setText((String) variable);
+            setHint((String) variable);
         } else if (io.github.mivovio.app.BR.showInput == variableId) {
-            setEnabled((Boolean) variable);
+            setValue((Boolean) variable);
         } else {
             return false;
         }

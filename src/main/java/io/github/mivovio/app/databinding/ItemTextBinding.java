@@ -41,14 +41,14 @@ public class ItemTextBinding extends StatusTextBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView2 = (View) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView1.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public final void setFlag(Boolean flag) {
-        this.flag = flag;
+        this.mFlag = flag;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -58,7 +58,7 @@ public class ItemTextBinding extends StatusTextBinding {
 
     @Override
     public final void setItem(ActionItemModel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -75,8 +75,8 @@ public class ItemTextBinding extends StatusTextBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean flag = this.flag;
-        ActionItemModel item = this.item;
+        Boolean flag = this.mFlag;
+        ActionItemModel item = this.mItem;
         // 0x11 means flag changed or full rebind.
         long flagDirty = dirtyFlags & 0x11L;
         int textRes = 0;
@@ -91,7 +91,7 @@ public class ItemTextBinding extends StatusTextBinding {
             // false.
             flagVisibility = flagValue ? 0 : 8;
             int colorRes = flagValue ? 2131099984 : 2131099891;
-            flagColor = ContextCompat.getColor(e.getContext(), colorRes);
+            flagColor = ContextCompat.getColor(getRoot().getContext(), colorRes);
         } else {
             flagColor = 0;
             flagVisibility = 0;
@@ -101,16 +101,16 @@ public class ItemTextBinding extends StatusTextBinding {
         String itemText;
         if (itemDirty != 0L) {
             int itemTextRes = item != null ? item.getTextRes() : textRes;
-            itemText = e.getContext().getString(itemTextRes);
+            itemText = getRoot().getContext().getString(itemTextRes);
         } else {
             itemText = null;
         }
         if ((dirtyFlags & 0x11L) != 0L) {
             mboundView2.setVisibility(flagVisibility);
-            mboundView1.setTextColor(flagColor);
+            statusText.setTextColor(flagColor);
         }
         if (itemDirty != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView1, itemText);
+            TextViewBindingAdapter.setText(this.statusText, itemText);
         }
     }
 

@@ -87,7 +87,7 @@ public class ListIncludeBinding extends CustomTitleBaseBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding receives the same owner as this one.
-        customView.x(lifecycleOwner);
+        customView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

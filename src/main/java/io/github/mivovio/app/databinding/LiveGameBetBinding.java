@@ -19,7 +19,7 @@ import io.github.mivovio.app.widgets.GameItemView;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import io.github.mivovio.widgets.BLCheckedTextView;
-import callback.ClickListener;
+import io.github.mivovio.app.generated.callback.OnClickListener;
 import app.model3.LiveGameDrawResult;
 import app.model3.LiveGameMtlOption;
 
@@ -32,7 +32,7 @@ import java.math.BigDecimal;
  * registration slot n, and a change in slot n always sets dirty bit 1<<n. Bit 22 (4194304) marks a
  * new view model and bit 23 (8388608) marks a full refresh.
  */
-public class LiveGameBetBinding extends GameBinding2 implements ClickListener.ClickCallback {
+public class LiveGameBetBinding extends GameBinding2 implements OnClickListener.Listener {
 
     /**
      * Maps view resource IDs to binding slots 18..41 for views that have an ID but no binding
@@ -45,29 +45,29 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
      * Listener ids 1..4 belong to the amount chips and 5..12 to the option tiles. onClick branches
      * on the id alone, so renumbering a listener means changing its case there too.
      */
-    public final ClickListener mCallback1;
+    public final OnClickListener mCallback1;
 
-    public final ClickListener mCallback10;
+    public final OnClickListener mCallback10;
 
-    public final ClickListener mCallback11;
+    public final OnClickListener mCallback11;
 
-    public final ClickListener mCallback12;
+    public final OnClickListener mCallback12;
 
-    public final ClickListener mCallback2;
+    public final OnClickListener mCallback2;
 
-    public final ClickListener mCallback3;
+    public final OnClickListener mCallback3;
 
-    public final ClickListener mCallback4;
+    public final OnClickListener mCallback4;
 
-    public final ClickListener mCallback5;
+    public final OnClickListener mCallback5;
 
-    public final ClickListener mCallback6;
+    public final OnClickListener mCallback6;
 
-    public final ClickListener mCallback7;
+    public final OnClickListener mCallback7;
 
-    public final ClickListener mCallback8;
+    public final OnClickListener mCallback8;
 
-    public final ClickListener mCallback9;
+    public final OnClickListener mCallback9;
 
     /**
      * Pending-update bits, read and written only under synchronized(this). Bits 0..21 are the
@@ -145,18 +145,18 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
         setRootTag(root);
         // Each id passed here is the case number handled in onClick; the order of creation does
         // not matter.
-        this.mCallback1 = new ClickListener(this, 1);
-        this.mCallback8 = new ClickListener(this, 8);
-        this.mCallback12 = new ClickListener(this, 12);
-        this.mCallback7 = new ClickListener(this, 7);
-        this.mCallback6 = new ClickListener(this, 6);
-        this.mCallback10 = new ClickListener(this, 10);
-        this.mCallback5 = new ClickListener(this, 5);
-        this.mCallback11 = new ClickListener(this, 11);
-        this.mCallback4 = new ClickListener(this, 4);
-        this.mCallback3 = new ClickListener(this, 3);
-        this.mCallback9 = new ClickListener(this, 9);
-        this.mCallback2 = new ClickListener(this, 2);
+        this.mCallback1 = new OnClickListener(this, 1);
+        this.mCallback8 = new OnClickListener(this, 8);
+        this.mCallback12 = new OnClickListener(this, 12);
+        this.mCallback7 = new OnClickListener(this, 7);
+        this.mCallback6 = new OnClickListener(this, 6);
+        this.mCallback10 = new OnClickListener(this, 10);
+        this.mCallback5 = new OnClickListener(this, 5);
+        this.mCallback11 = new OnClickListener(this, 11);
+        this.mCallback4 = new OnClickListener(this, 4);
+        this.mCallback3 = new OnClickListener(this, 3);
+        this.mCallback9 = new OnClickListener(this, 9);
+        this.mCallback2 = new OnClickListener(this, 2);
         // First bind: bit 23 alone passes every mask in executeBindings, so all views get filled
         // and all click listeners attached.
         invalidateAll();
@@ -388,8 +388,8 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
         return true;
     }
 
-    @Override // callback.ClickListener.ClickCallback
-    public final void onClick(int sourceId, View v) {
+    @Override // OnClickListener.Listener
+    public final void onCallbackClick(int sourceId, View v) {
         switch (sourceId) {
             case 1: {
                 GreedyPartyViewModel viewModel = this.viewModel;
@@ -780,7 +780,7 @@ public class LiveGameBetBinding extends GameBinding2 implements ClickListener.Cl
                 // State 0 picks one string resource and every other state picks the other. The
                 // text is resolved from the context at each bind.
                 int gameStateTextId = gameStateZero ? 2131952090 : 2131952089;
-                gameStateText = this.e.getContext().getString(gameStateTextId);
+                gameStateText = getRoot().getContext().getString(gameStateTextId);
             } else {
                 gameStateText = null;
                 gameStateNotTwo = false;

@@ -75,7 +75,7 @@ public class LiveGameBinding extends LiveGameBindingBase  {
      */
     @Override
     public final void bindLiveGame(LiveGameInputViewModel LiveGame){
-        this.liveGame = LiveGame;
+        this.liveGameInput = LiveGame;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -88,7 +88,7 @@ public class LiveGameBinding extends LiveGameBindingBase  {
      */
     @Override
     public final void bindViewModel(RefreshViewModel ViewModel){
-        this.gameViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -140,10 +140,10 @@ public class LiveGameBinding extends LiveGameBindingBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RefreshViewModel gameViewModel = this.gameViewModel;
+        RefreshViewModel gameViewModel = this.viewModel;
         LiveData vmFooAmount = null;
         java.lang.String vmFooAmountD = null;
-        LiveGameInputViewModel liveGame = this.liveGame;
+        LiveGameInputViewModel liveGame = this.liveGameInput;
         LiveData vmFooGameState = null;
         LiveData vmFooRoomState = null;
         java.lang.String vmFooGameStateD = null;
@@ -193,7 +193,7 @@ public class LiveGameBinding extends LiveGameBindingBase  {
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
                     if (liveGame != null) {
-                        gameTime = liveGame.gameTime;
+                        gameTime = liveGame.input;
                     }
                     updateLiveDataRegistration(3, gameTime);
                     if (gameTime != null) {

@@ -29,15 +29,15 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
    */
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-  // Writes the text of nameInput back to liveInfo.count
+  // Writes the text of nameInput back to liveInfo.maiCount
   public final InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
     @Override
     public final void onChange() {
       // If no view model is set, or its count holder is null, the typed text is dropped.
       String callbackArg_0 = InputFieldViewExtensionsKt.getInputText(nameInput);
-      CreateLiveViewModel liveInfo = mLiveInfo;
+      CreateLiveViewModel liveInfo = this.liveInfo;
       if (liveInfo != null) {
-        androidx.lifecycle.MutableLiveData liveInfoCount = liveInfo.count;
+        androidx.lifecycle.MutableLiveData liveInfoCount = liveInfo.getMaiCount();
         if (liveInfoCount != null) {
           liveInfoCount.setValue(callbackArg_0);
         }
@@ -49,7 +49,7 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
     @Override
     public final void onChange() {
       String callbackArg_0 = InputFieldViewExtensionsKt.getInputText(phoneInput);
-      CreateLiveViewModel liveInfo = mLiveInfo;
+      CreateLiveViewModel liveInfo = this.liveInfo;
       if (liveInfo != null) {
         androidx.lifecycle.MutableLiveData liveInfoName = liveInfo.getName();
         if (liveInfoName != null) {
@@ -99,7 +99,7 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
 
   @Override
   public final void setLiveInfo(CreateLiveViewModel liveInfo) {
-    this.mLiveInfo = liveInfo;
+    this.liveInfo = liveInfo;
     synchronized(this) {
       // 0x80 is in every field mask (0x181 to 0x1c0), so a new view model refreshes every view.
       mDirtyFlags |= 0x80L;
@@ -181,7 +181,7 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    CreateLiveViewModel liveInfo = mLiveInfo;
+    CreateLiveViewModel liveInfo = this.liveInfo;
     String liveInfoPrimaryTextName;
     String liveInfoCountValue;
     String liveInfoNameValue;
@@ -195,7 +195,7 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
       if ((dirtyFlags & 0x181L) != 0L) {
         androidx.lifecycle.LiveData liveInfoPrimaryText;
         if (liveInfo != null) {
-          liveInfoPrimaryText = liveInfo.primaryText;
+          liveInfoPrimaryText = liveInfo.getTopicInfo();
         } else {
           liveInfoPrimaryText = null;
         }
@@ -230,7 +230,7 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
       if ((dirtyFlags & 0x184L) != 0L) {
         androidx.lifecycle.LiveData liveInfoAvatar;
         if (liveInfo != null) {
-          liveInfoAvatar = liveInfo.avatar;
+          liveInfoAvatar = liveInfo.getImageUrl();
         } else {
           liveInfoAvatar = null;
         }
@@ -246,7 +246,7 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
       if ((dirtyFlags & 0x188L) != 0L) {
         androidx.lifecycle.LiveData liveInfoCount;
         if (liveInfo != null) {
-          liveInfoCount = liveInfo.count;
+          liveInfoCount = liveInfo.getMaiCount();
         } else {
           liveInfoCount = null;
         }
@@ -278,7 +278,7 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
       if ((dirtyFlags & 0x1a0L) != 0L) {
         androidx.lifecycle.LiveData liveInfoSecondaryText;
         if (liveInfo != null) {
-          liveInfoSecondaryText = liveInfo.secondaryText;
+          liveInfoSecondaryText = liveInfo.getPassword();
         } else {
           liveInfoSecondaryText = null;
         }
@@ -295,7 +295,7 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
       if (typeDirty != 0L) {
         androidx.lifecycle.LiveData liveInfoType;
         if (liveInfo != null) {
-          liveInfoType = liveInfo.type;
+          liveInfoType = liveInfo.getLiveTypeValue();
         } else {
           liveInfoType = null;
         }
@@ -308,7 +308,7 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
         }
         // A type of 1 picks the first string resource; any other value picks the second.
         int textRes = typeIsOne ? 2131951931 : 2131951932;
-        liveInfoTypeText = e.getContext().getString(textRes);
+        liveInfoTypeText = getRoot().getContext().getString(textRes);
       } else {
         liveInfoTypeText = null;
       }
@@ -324,8 +324,8 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
     // The avatar value is null when no view model or holder is set. A fixed drawable is passed
     // along with it.
     if ((dirtyFlags & 0x184L) != 0L) {
-      ImageAdaptersKt.loadImage(this.avatarView, liveInfoAvatarValue,
-          ContextCompat.getDrawable(e.getContext(), 2131689977));
+      ImageAdaptersKt.loadImageWithDrawable(this.avatarView, liveInfoAvatarValue,
+          ContextCompat.getDrawable(getRoot().getContext(), 2131689977));
     }
     if ((dirtyFlags & 0x188L) != 0L) {
       // nameInput shows count and writes back to count; phoneInput shows name and writes back to

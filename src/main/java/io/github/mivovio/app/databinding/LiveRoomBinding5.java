@@ -513,7 +513,7 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.avatarView, flagVisible);
-            ImageAdaptersKt.loadImage(this.avatarView, countryFlag, null);
+            ImageAdaptersKt.loadImageWithDrawable(this.avatarView, countryFlag, null);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberCountView, memberCountText);

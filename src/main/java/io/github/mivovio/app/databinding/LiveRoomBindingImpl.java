@@ -16,7 +16,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import io.github.mivovio.app.BR;
 import io.github.mivovio.app.ui.live.room.RoomMemberViewModel;
-import io.github.mivovio.mvvm.attr_adapter.BindingAdaptersKt;
+import io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 import io.github.mivovio.widgets.AutoScrollBadgeView;
 import io.github.mivovio.widgets.AvatarView;
@@ -169,12 +169,12 @@ public class LiveRoomBindingImpl extends LiveRoomBinding {
                 // When there is no memberCpVo these stay null, and the right avatar, the gift
                 // image and the room cover are hidden.
                 if (memberCpVo != null) {
-                    // read viewModel.members.getValue().getMemberCpVo().getText()
-                    memberCpVoText = memberCpVo.getText();
-                    // read viewModel.members.getValue().getMemberCpVo().getFrameImage()
-                    avatarCoverUrl = memberCpVo.getFrameImage();
-                    // read viewModel.members.getValue().getMemberCpVo().getAvatarUrl()
-                    avatarUrl = memberCpVo.getAvatarUrl();
+                    // read viewModel.members.getValue().getMemberCpVo().getTitle()
+                    memberCpVoText = memberCpVo.getTitle();
+                    // read viewModel.members.getValue().getMemberCpVo().getImageUrl()
+                    avatarCoverUrl = memberCpVo.getImageUrl();
+                    // read viewModel.members.getValue().getMemberCpVo().getAvatar()
+                    avatarUrl = memberCpVo.getAvatar();
                 }
 
                 // gender icon resource, female when the sex value is 0
@@ -206,7 +206,7 @@ public class LiveRoomBindingImpl extends LiveRoomBinding {
                 // A null or unset enabled value unboxes to false and picks the second string.
                 int enabledTextRes = enabledValue ? 2131952180 : 2131952182;
                 // The check state and the label both follow enabledValue, so they always agree.
-                roomName = mRoot.getContext().getString(enabledTextRes);
+                roomName = getRoot().getContext().getString(enabledTextRes);
             }
         }
         // Views are written only after every value has been read, and each group only when its own
@@ -216,19 +216,19 @@ public class LiveRoomBindingImpl extends LiveRoomBinding {
             this.leftAvatar.setAvatarCover(toukuang);
             this.rightAvatar.setAvatar(avatarUrl);
             this.rightAvatar.setAvatarCover(avatarCoverUrl);
-            BindingAdaptersKt.setVisible(this.rightAvatar, memberCpVoIsNonNull);
-            BindingAdaptersKt.setVisible(this.rightImage, countryFlagVisible);
+            ViewAttrAdapterKt.setVisible(this.rightAvatar, memberCpVoIsNonNull);
+            ViewAttrAdapterKt.setVisible(this.rightImage, countryFlagVisible);
             // A null flag hides the image and passes null to loadImage.
-            ImageAdaptersKt.loadImage(this.rightImage, countryFlag, null);
-            BindingAdaptersKt.setVisible(this.giftImage, memberCpVoIsNonNull);
+            ImageAdaptersKt.loadImageWithDrawable(this.rightImage, countryFlag, null);
+            ViewAttrAdapterKt.setVisible(this.giftImage, memberCpVoIsNonNull);
             TextViewBindingAdapter.setText(this.nameText, nickname);
             ImageAdaptersKt.setImageResourceOrClear(this.levelImage, genderIconRes);
             // sexInt -1 hides the icon. 0 gives the first resource, and any other value gives the
             // second.
-            BindingAdaptersKt.setVisible(this.levelImage, sex);
-            BindingAdaptersKt.setVisible(this.roomCover, memberCpVoIsNonNull);
-            TextViewBindingAdapter.setText(this.roomCover, memberCpVoText);
-            TextViewBindingAdapter.setText(this.uidText, formatUid);
+            ViewAttrAdapterKt.setVisible(this.levelImage, sex);
+            ViewAttrAdapterKt.setVisible(this.titleText, memberCpVoIsNonNull);
+            TextViewBindingAdapter.setText(this.titleText, memberCpVoText);
+            TextViewBindingAdapter.setText(this.countText, formatUid);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.nameCheck.setChecked(enabledValue);

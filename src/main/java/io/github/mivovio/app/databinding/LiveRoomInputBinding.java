@@ -178,7 +178,7 @@ public class LiveRoomInputBinding extends LiveRoomBindingBase {
 
 		// Runs only on the full-rebind pass.
 		if ((flag & 16L) != 0L) {
-			TextViewBindingAdapter.setText(inputEdit, textWatcher);
+			TextViewBindingAdapter.setTextWatcher(inputEdit, null, null, null, textWatcher);
 		}
 	}
 

@@ -51,7 +51,7 @@ public class LiveSettingBinding3 extends LiveSettingBinding2 {
 
     @Override
     public final void setViewModel(LiveRoomSettingViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
@@ -70,7 +70,7 @@ public class LiveSettingBinding3 extends LiveSettingBinding2 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LiveRoomSettingViewModel viewModel = this.viewModel;
+        LiveRoomSettingViewModel viewModel = this.mViewModel;
         String title = null;
         if ((j & 7) != 0) {
             LiveData memberList = viewModel != null ? viewModel.getMemberList() : null;

@@ -60,7 +60,7 @@ public class LiveToolbarBindingImpl extends LiveToolbarBinding {
 
     @Override
     public final void setViewModel(CreateLiveViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // The field is written first, so a pass that sees 0x4 reads the new model.
             mDirtyFlags |= 0x4L;
@@ -110,7 +110,7 @@ public class LiveToolbarBindingImpl extends LiveToolbarBinding {
         }
         java.lang.String viewModelTagLiveGetValue = null;
         androidx.lifecycle.LiveData viewModelTagLive = null;
-        CreateLiveViewModel viewModel = this.viewModel;
+        CreateLiveViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData viewModelSelectedTopicLive = null;
         boolean viewModelSelectedTopicLiveGetValue = false;
 

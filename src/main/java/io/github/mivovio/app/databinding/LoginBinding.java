@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.noober.background.view.BLButton;
 
-import callback.ClickListener;
+import io.github.mivovio.app.generated.callback.OnClickListener;
 import app.widget.InputFieldViewExtensionsKt;
 import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.login.RegisterViewModel;
@@ -27,7 +27,7 @@ import model.UserCardModel;
  * Binds the register form to RegisterViewModel. Dirty bits 1 to 64 track observed slots 0 to 6,
  * bit 128 means a new view model, and bit 256 means a full rebind.
  */
-public class LoginBinding extends LoginFormBinding2 implements ClickListener.ClickCallback {
+public class LoginBinding extends LoginFormBinding2 implements OnClickListener.Listener {
 
     public static final SparseIntArray viewIds;
     /**
@@ -40,8 +40,8 @@ public class LoginBinding extends LoginFormBinding2 implements ClickListener.Cli
      * that LiveData is null.
      */
     public final androidx.databinding.InverseBindingListener passwordCallback;
-    public final ClickListener firstClickListener;
-    public final ClickListener secondClickListener;
+    public final OnClickListener firstClickListener;
+    public final OnClickListener secondClickListener;
     /**
      * Starts with every bit set until the k call at the end of the constructor narrows it to 256.
      */
@@ -109,8 +109,8 @@ public class LoginBinding extends LoginFormBinding2 implements ClickListener.Cli
 
         // The ids 2 and 1 are the cases in onClick: id 2 sets selectedType to 1, and id 1 sets it
         // to 0.
-        this.firstClickListener = new ClickListener(this, 2);
-        this.secondClickListener = new ClickListener(this, 1);
+        this.firstClickListener = new OnClickListener(this, 2);
+        this.secondClickListener = new OnClickListener(this, 1);
         // This runs last so the first f pass sees bit 256 and attaches the input and click
         // listeners.
         this.invalidateAll();
@@ -339,7 +339,7 @@ public class LoginBinding extends LoginFormBinding2 implements ClickListener.Cli
         // 416 = 256 | 128 | 32, so the logo follows the email value and is passed the
         // R.mipmap.icon drawable.
         if ((flags & 416L) != 0L) {
-            ImageAdaptersKt.loadImage(this.logoView, userEmail, ContextCompat.getDrawable(this.e.getContext(), R.mipmap.icon));
+            ImageAdaptersKt.loadImageWithDrawable(this.logoView, userEmail, ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.icon));
         }
 
         if ((flags & 385L) != 0L) {
@@ -384,7 +384,7 @@ public class LoginBinding extends LoginFormBinding2 implements ClickListener.Cli
      * view model.
      */
     @Override
-    public final void onClick(int localFieldId, View view) {
+    public final void onCallbackClick(int localFieldId, View view) {
         switch (localFieldId) {
             case 1:
                 RegisterViewModel loginModel = this.viewModel;

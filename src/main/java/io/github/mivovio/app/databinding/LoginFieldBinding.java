@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
-import app.toast.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.github.mivovio.app.ui.login.LoginViewModel;
 import io.github.mivovio.widgets.InputFieldView;
@@ -80,7 +80,7 @@ public class LoginFieldBinding extends InputFieldBinding {
                 _stringValueOfLoginViewModelAreaCodegetValue = (String) _loginViewModelAreaCode.getValue();
             }
             // The "+" is joined even when no area code was read.
-            _stringValueOfLoginViewModelAreaCodegetValue = StringUtils.concat("+", _stringValueOfLoginViewModelAreaCodegetValue);
+            _stringValueOfLoginViewModelAreaCodegetValue = Intrinsics.stringPlus("+", _stringValueOfLoginViewModelAreaCodegetValue);
         }
         if (_flagsFieldsLoginViewModel != 0) {
             this.phoneInput.setLabelText(_stringValueOfLoginViewModelAreaCodegetValue);

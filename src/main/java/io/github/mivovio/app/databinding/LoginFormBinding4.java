@@ -56,7 +56,7 @@ public class LoginFormBinding4 extends LoginBinding4 {
                 // Typed username text goes to accountModel.code. The edit is dropped while the
                 // model or code is null.
                 String textValue = InputFieldViewExtensionsKt.getInputText(LoginFormBinding4.this.usernameInput);
-                LoginViewModel accountModel = LoginFormBinding4.this.accountModel;
+                LoginViewModel accountModel = LoginFormBinding4.this.mAccountModel;
                 if (accountModel != null) {
                     MutableLiveData code = accountModel.getCode();
                     if (code != null) {
@@ -70,7 +70,7 @@ public class LoginFormBinding4 extends LoginBinding4 {
             public final void onChange() {
                 // Typed password text goes to passwordModel.message, under the same null rules.
                 String textValue = InputFieldViewExtensionsKt.getInputText(LoginFormBinding4.this.passwordInput);
-                LoginMessageViewModel passwordModel = LoginFormBinding4.this.passwordModel;
+                LoginMessageViewModel passwordModel = LoginFormBinding4.this.mPasswordModel;
                 if (passwordModel != null) {
                     MutableLiveData message = passwordModel.message;
                     if (message != null) {
@@ -91,7 +91,7 @@ public class LoginFormBinding4 extends LoginBinding4 {
      */
     @Override
     public final void setAccountModel(LoginViewModel accountModel) {
-        this.accountModel = accountModel;
+        this.mAccountModel = accountModel;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -104,7 +104,7 @@ public class LoginFormBinding4 extends LoginBinding4 {
      */
     @Override
     public final void setPasswordModel(LoginMessageViewModel passwordModel) {
-        this.passwordModel = passwordModel;
+        this.mPasswordModel = passwordModel;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -133,8 +133,8 @@ public class LoginFormBinding4 extends LoginBinding4 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LoginMessageViewModel passwordModel = this.passwordModel;
-        LoginViewModel accountModel = this.accountModel;
+        LoginMessageViewModel passwordModel = this.mPasswordModel;
+        LoginViewModel accountModel = this.mAccountModel;
         String passwordInputTextValue;
         String usernameInputTextValue = null;
         if ((22 & j) != 0) {

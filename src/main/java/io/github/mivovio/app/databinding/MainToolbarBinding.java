@@ -35,10 +35,11 @@ public class MainToolbarBinding extends ToolbarBinding2 {
    public MainToolbarBinding(DataBindingComponent bindingComponent, View root) {
       // Four slots: 0 root, 1 status bar, 2 toolbar, 3 fragment container. Only the toolbar goes
       // to super, and the root is kept here.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds)); }
+   private MainToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, (MaterialToolbar)bindings[2]);
       FragmentContainerView container = (FragmentContainerView)bindings[3];
       StatusBarView statusBar = (StatusBarView)bindings[1];
-      super(bindingComponent, root, (MaterialToolbar)bindings[2]);
       ConstraintLayout layout = (ConstraintLayout)bindings[0];
       this.rootLayout = layout;
       layout.setTag(null);
@@ -54,7 +55,7 @@ public class MainToolbarBinding extends ToolbarBinding2 {
          this.dirtyFlags = 0L;
       }
 
-      Integer titleRes = this.titleResId;
+      Integer titleRes = this.mTitleResId;
       // 3 = setTitleRes bit 1 | invalidateAll() bit 2. The Integer set by setTitleRes is applied as the root
       // layout's background resource, and resId stays 0 when no bit is pending.
       long changed = dirtyFlags & 3L;
@@ -95,7 +96,7 @@ public class MainToolbarBinding extends ToolbarBinding2 {
 
    @Override
    public final void setTitleRes(Integer titleRes) {
-      this.titleResId = titleRes;
+      this.mTitleResId = titleRes;
       synchronized(this) {
          dirtyFlags |= 1L;
       }

@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import io.github.mivovio.app.ui.moment.MomentDetailViewModel2;
 
 import app.model3.Moment;
-import util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the moment detail screen. The item_moment include sits in slot 5 as headerBinding, and its
@@ -53,10 +53,10 @@ public class MomentDetailBinding
             // 获取EditText的当前值
             String value = TextViewBindingAdapter.getTextString(MomentDetailBinding.this.editText);
 
-            MomentDetailViewModel2 viewModel = MomentDetailBinding.this.momentModel;
+            MomentDetailViewModel2 viewModel = MomentDetailBinding.this.mMomentModel;
 
             if (viewModel != null) {
-                MutableLiveData data = viewModel.getMoment();
+                MutableLiveData data = viewModel.getSearchKeyword();
                 // 如果moment对象变量有效
                 if (data != null) {
                     data.setValue(value);
@@ -72,12 +72,13 @@ public class MomentDetailBinding
     public long dirtyFlags = -1L;
 
     public MomentDetailBinding(DataBindingComponent dataBindingComponent, View view) {
-        Object[] objects = ViewDataBinding.mapBindings(dataBindingComponent, view, 9, MomentDetailBinding.sIncludes, MomentDetailBinding.sViewsWithIds);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, MomentDetailBinding.sIncludes, MomentDetailBinding.sViewsWithIds)); }
+    private MomentDetailBinding(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
         super(dataBindingComponent, view,
                 (MentionEditText) objects[3],
                 (BLTextView) objects[4],
                 (RecyclerView) objects[8],
-                (TopBarBinding) objects[5],
+                (UserProfileLayoutBinding) objects[5],
                 (SmartRefreshLayout) objects[7],
                 (MaterialToolbar) objects[6]);
 
@@ -97,7 +98,7 @@ public class MomentDetailBinding
         ViewDataBinding headerBinding = this.headerBinding;
         if (headerBinding != null) {
             // Links the include to this binding, so its rebind requests go through this one.
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         setRootTag(view);
         invalidateAll();
@@ -105,7 +106,7 @@ public class MomentDetailBinding
 
     @Override
     public final void setMomentModel(MomentDetailViewModel2 viewModel) {
-        this.momentModel = viewModel;
+        this.mMomentModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -153,7 +154,7 @@ public class MomentDetailBinding
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MomentDetailViewModel2 viewModel = this.momentModel;
+        MomentDetailViewModel2 viewModel = this.mMomentModel;
         String label;
         boolean sendEnabled;
         String text;
@@ -161,7 +162,7 @@ public class MomentDetailBinding
         // the header flush at the end.
         if ((0x3eL & dirty) != 0L) {
             if ((dirty & 0x32L) != 0L) {
-                LiveData momentInfo = viewModel != null ? viewModel.momentInfo : null;
+                LiveData momentInfo = viewModel != null ? viewModel.getMoment() : null;
                 updateLiveDataRegistration(1, momentInfo);
                 Moment moment;
                 if (momentInfo != null) {
@@ -169,15 +170,15 @@ public class MomentDetailBinding
                 } else {
                     moment = null;
                 }
-                String countText = moment != null ? moment.getCountText() : null;
+                String countText = moment != null ? moment.getCommentCountText() : null;
                 // With a count text of "12" the label ends in "(12)". A null moment or count puts
                 // "(null" in the text given to concat, because of string concatenation.
-                label = StringUtils.concat(this.mRoot.getContext().getString(2131952440) + "(" + countText, ")");
+                label = Intrinsics.stringPlus(getRoot().getContext().getString(2131952440) + "(" + countText, ")");
             } else {
                 label = null;
             }
             if ((dirty & 0x34L) != 0L) {
-                MediatorLiveData sendEnabledData = viewModel != null ? viewModel.sendEnabled : null;
+                LiveData sendEnabledData = viewModel != null ? viewModel.getHasSearchText() : null;
                 updateLiveDataRegistration(2, sendEnabledData);
                 // A null view model or value unboxes to false, which disables countView.
                 sendEnabled = ViewDataBinding.safeUnbox(sendEnabledData != null ? (Boolean) sendEnabledData.getValue() : null);
@@ -185,7 +186,7 @@ public class MomentDetailBinding
                 sendEnabled = false;
             }
             if ((dirty & 0x38L) != 0L) {
-                LiveData momentText = viewModel != null ? viewModel.getMoment() : null;
+                LiveData momentText = viewModel != null ? viewModel.getSearchKeyword() : null;
                 updateLiveDataRegistration(3, momentText);
                 if (momentText != null) {
                     text = (String) momentText.getValue();
@@ -268,7 +269,7 @@ public class MomentDetailBinding
             LiveData momentInfo = (LiveData) object;
             return this.onChangeMomentInfo(fieldId);
         }
-        TopBarBinding topBarBinding = (TopBarBinding) object;
+        UserProfileLayoutBinding topBarBinding = (UserProfileLayoutBinding) object;
         return this.onChangeIncludedBinding(fieldId);
     }
 

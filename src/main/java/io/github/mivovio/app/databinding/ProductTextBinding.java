@@ -23,7 +23,7 @@ public class ProductTextBinding extends TripleTextBaseBinding {
 
     @Override
     public final void setInfo(RechargeProxyLog info) {
-        this.info = info;
+        this.mInfo = info;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -69,7 +69,7 @@ public class ProductTextBinding extends TripleTextBaseBinding {
         String stringValueOfProductInfoRecharge = null;
         String javaLangStringProductInfoCountryCodeProductInfoRechargeAmount = null;
         String infoCurrencyCode = null;
-        RechargeProxyLog info = this.info;
+        RechargeProxyLog info = this.mInfo;
         // Runs for either bit. With info null, firstText and thirdText get null and secondText
         // gets the label followed by "null".
         if ((dirtyFlags & 3L) != 0) {
@@ -77,16 +77,16 @@ public class ProductTextBinding extends TripleTextBaseBinding {
 
             if (info != null) {
                 // read info.countryCode
-                productInfoCountryCode = info.getCountryCode();
+                productInfoCountryCode = info.toUidText();
                 // read info.rechargeAmount
-                productInfoRechargeAmount = info.getRechargeAmount();
-                // read info.currencyCode(e.getContext())
-                infoCurrencyCode = info.getCurrencyCode(e.getContext());
+                productInfoRechargeAmount = info.getCreateDate();
+                // read info.currencyCode(getRoot().getContext())
+                infoCurrencyCode = info.toDisplayText(getRoot().getContext());
             }
 
 
             // read the channel label string
-            stringValueOfProductInfoRecharge = e.getContext().getString(2131952578);
+            stringValueOfProductInfoRecharge = getRoot().getContext().getString(2131952578);
             // channel label followed by info.countryCode
             javaLangStringProductInfoCountryCodeProductInfoRechargeAmount = stringValueOfProductInfoRecharge + productInfoCountryCode;
         }

@@ -45,8 +45,8 @@ public class ProfileHeaderBinding extends UserCardBindingBase {
         this.vipIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.genderIcon.setTag(null);
-        this.followedText.setTag(null);
-        this.idText.setTag(null);
+        this.nameText.setTag(null);
+        this.descText.setTag(null);
         this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -109,10 +109,10 @@ public class ProfileHeaderBinding extends UserCardBindingBase {
             if (user != null) {
                 userAvatar = user.getAvatar();
                 userSex = user.getSexOrDefault();
-                userVipIcon = user.getVipIcon();
+                userVipIcon = user.getVipBadge();
                 userUid = user.formatUid("ID: ");
-                userCountText = user.getCountText();
-                userAvatarCover = user.getAvatarCover();
+                userCountText = user.getVisitorCountText();
+                userAvatarCover = user.getToukuangImage();
             }
             // A sex of -1 hides the gender icon. 0 picks one icon and any other value picks the
             // other. The vip icon shows only when its value is non-null.
@@ -133,17 +133,17 @@ public class ProfileHeaderBinding extends UserCardBindingBase {
             this.avatarView.setAvatar(userAvatar);
             this.avatarView.setAvatarCover(userAvatarCover);
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.vipIcon, vipIconVisible);
-            ImageAdaptersKt.loadImage(this.vipIcon, userVipIcon, null);
+            ImageAdaptersKt.loadImageWithDrawable(this.vipIcon, userVipIcon, null);
             ImageAdaptersKt.setImageResourceOrClear(this.genderIcon, genderIconRes);
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.genderIcon, genderVisible);
-            TextViewBindingAdapter.setText(this.idText, userUid);
+            TextViewBindingAdapter.setText(this.descText, userUid);
             TextViewBindingAdapter.setText(this.countText, userCountText);
         }
         if (onlineDirty != 0L) {
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.statusDot, isOnlineUnboxed);
         }
         if (followedDirty != 0L) {
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.followedText, isFollowedUnboxed);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.nameText, isFollowedUnboxed);
         }
     }
 

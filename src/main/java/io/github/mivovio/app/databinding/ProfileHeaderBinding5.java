@@ -22,9 +22,10 @@ public class ProfileHeaderBinding5 extends FilterImageBinding {
    public ProfileHeaderBinding5(DataBindingComponent bindingComponent, View root) {
       // Three slots: 0 is the root layout, 1 the image, 2 the title. Slot 1 must be ready before
       // super() runs.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null)); }
+   private ProfileHeaderBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (ImageFilterView)bindings[1]);
-      this.filterImage.setTag(null);
+      this.filter.setTag(null);
       ConstraintLayout rootLayout = (ConstraintLayout)bindings[0];
       rootLayout.setTag(null);
       TextView textView = (TextView)bindings[2];
@@ -49,12 +50,12 @@ public class ProfileHeaderBinding5 extends FilterImageBinding {
       String name = null;
       // A null model still sends a null url and name to both views below.
       if (changed != 0L && model != null) {
-         name = model.getName();
-         imageUrl = model.getIcon();
+         name = model.getYouXiName();
+         imageUrl = model.getImage();
       }
 
       if (changed != 0L) {
-         ImageAdaptersKt.loadImageOrPlaceholder(imageUrl, this.filterImage);
+         ImageAdaptersKt.loadImageOrPlaceholder(imageUrl, this.filter);
          TextViewBindingAdapter.setText(this.titleText, name);
       }
    }

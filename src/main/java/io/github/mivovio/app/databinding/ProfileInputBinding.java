@@ -25,7 +25,7 @@ public class ProfileInputBinding extends ProfileEditBinding2 {
             ProfileEditViewModel profileViewModel = binding.profileViewModel;
             // Typed text is dropped when the view model or its nicknameSource is null.
             if (profileViewModel != null) {
-                androidx.lifecycle.MutableLiveData profileViewModelNicknameSource = profileViewModel.nicknameSource;
+                androidx.lifecycle.MutableLiveData profileViewModelNicknameSource = profileViewModel.getNicknameSource();
                 if (profileViewModelNicknameSource != null) {
                     profileViewModelNicknameSource.setValue(editableVal);
                 }
@@ -97,7 +97,7 @@ public class ProfileInputBinding extends ProfileEditBinding2 {
             if ((dirtyFlags & 0xdL) != 0L) {
                 androidx.lifecycle.MediatorLiveData profileViewModelEnabled;
                 if (profileViewModel != null) {
-                    profileViewModelEnabled = profileViewModel.enabledSource;
+                    profileViewModelEnabled = profileViewModel.getEnabledSource();
                 } else {
                     profileViewModelEnabled = null;
                 }
@@ -109,7 +109,7 @@ public class ProfileInputBinding extends ProfileEditBinding2 {
             if ((dirtyFlags & 0xeL) != 0L) {
                 androidx.lifecycle.LiveData profileViewModelInput;
                 if (profileViewModel != null) {
-                    profileViewModelInput = profileViewModel.nicknameSource;
+                    profileViewModelInput = profileViewModel.getNicknameSource();
                 } else {
                     profileViewModelInput = null;
                 }

@@ -129,7 +129,7 @@ public class RankTabBinding extends RankToolbarBinding {
             }
 
             if ((dirtyFlags & 14L) != 0L) {
-                MediatorLiveData rankTypeData;
+                LiveData rankTypeData;
                 if (viewModel != null) {
                     rankTypeData = viewModel.getRankTypeData();
                 } else {
@@ -180,13 +180,13 @@ public class RankTabBinding extends RankToolbarBinding {
                 // The cast value is not used. The handler looks only at fieldId.
                 return this.onChangeViewModelSelectedTabData(fieldId);
             case 1:
-                return this.onChangeViewModelRankTypeData((MutableLiveData) object, fieldId);
+                return this.onChangeViewModelRankTypeData((LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelRankTypeData(MutableLiveData rankTypeData, int fieldId) {
+    private boolean onChangeViewModelRankTypeData(LiveData rankTypeData, int fieldId) {
         // Only field id 0 marks bit 2 and requests a rebind.
         if (fieldId == 0) {
             synchronized (this) {

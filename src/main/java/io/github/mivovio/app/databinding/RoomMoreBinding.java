@@ -160,12 +160,12 @@ public class RoomMoreBinding extends SixOptionBinding {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner e0_2Var) {
         super.setLifecycleOwner(e0_2Var);
-        this.optionTwo.x(e0_2Var);
-        this.optionSix.x(e0_2Var);
-        this.optionOne.x(e0_2Var);
-        this.optionThree.x(e0_2Var);
-        this.optionFive.x(e0_2Var);
-        this.optionFour.x(e0_2Var);
+        this.optionTwo.setLifecycleOwner(e0_2Var);
+        this.optionSix.setLifecycleOwner(e0_2Var);
+        this.optionOne.setLifecycleOwner(e0_2Var);
+        this.optionThree.setLifecycleOwner(e0_2Var);
+        this.optionFive.setLifecycleOwner(e0_2Var);
+        this.optionFour.setLifecycleOwner(e0_2Var);
     }
 
     @Override

@@ -37,9 +37,9 @@ public class SettingFormBinding extends SettingFieldBinding {
 		@Override
 		public final void onChange() {
 			String value = InputFieldViewExtensionsKt.getInputText(inputOne);
-			SearchViewModel model = settingModel;
+			SearchViewModel model = mSettingModel;
 			if (model != null) {
-				MutableLiveData primaryText = model.primaryText;
+				MutableLiveData primaryText = model.getQueryText();
 				if (primaryText != null) {
 					primaryText.setValue(value);
 				}
@@ -54,7 +54,7 @@ public class SettingFormBinding extends SettingFieldBinding {
 		@Override
 		public final void onChange() {
 			String value = InputFieldViewExtensionsKt.getInputText(inputTwo);
-			ChangeEmailViewModel model = settingModel;
+			ChangeEmailViewModel model = mSettingModel;
 			if (model != null) {
 				MutableLiveData emailInput = model.getEmailInput();
 				if (emailInput != null) {
@@ -93,7 +93,7 @@ public class SettingFormBinding extends SettingFieldBinding {
 
 	@Override
 	public final void setSettingModel(ChangeEmailViewModel settingModel) {
-		this.settingModel = settingModel;
+		this.mSettingModel = settingModel;
 		synchronized (this) {
 			// Bit 64 rereads all six fields from the new model and moves their registrations to
 			// it.
@@ -177,7 +177,7 @@ public class SettingFormBinding extends SettingFieldBinding {
 			mDirtyFlags = 0L;
 		}
 
-		ChangeEmailViewModel model = settingModel;
+		ChangeEmailViewModel model = mSettingModel;
 		String modelSuffixTextD = null;
 		String modelTitleTextD = null;
 		String modelEmailInputD = null;
@@ -189,7 +189,7 @@ public class SettingFormBinding extends SettingFieldBinding {
 			if ((flag & 193L) != 0L) {
 				LiveData suffixText;
 				if (model != null) {
-					suffixText = model.suffixText;
+					suffixText = model.getSearchResult();
 				} else {
 					suffixText = null;
 				}
@@ -203,7 +203,7 @@ public class SettingFormBinding extends SettingFieldBinding {
 			}
 
 			if ((flag & 194L) != 0L) {
-				MediatorLiveData canSubmit;
+				LiveData canSubmit;
 				if (model != null) {
 					canSubmit = model.getCanSubmit();
 				} else {
@@ -234,7 +234,7 @@ public class SettingFormBinding extends SettingFieldBinding {
 			if ((flag & 200L) != 0L) {
 				LiveData titleText;
 				if (model != null) {
-					titleText = model.titleText;
+					titleText = model.getError();
 				} else {
 					titleText = null;
 				}
@@ -248,7 +248,7 @@ public class SettingFormBinding extends SettingFieldBinding {
 			if ((flag & 208L) != 0L) {
 				LiveData primaryText;
 				if (model != null) {
-					primaryText = model.primaryText;
+					primaryText = model.getQueryText();
 				} else {
 					primaryText = null;
 				}
@@ -260,9 +260,9 @@ public class SettingFormBinding extends SettingFieldBinding {
 			}
 
 			if ((flag & 224L) != 0L) {
-				MediatorLiveData suffixEnabled;
+				LiveData suffixEnabled;
 				if (model != null) {
-					suffixEnabled = model.suffixEnabled;
+					suffixEnabled = model.getSendEnabledData();
 				} else {
 					suffixEnabled = null;
 				}

@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 
 import io.github.mivovio.widgets.InputFieldView;
 
-import strings.StringExtensionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.widget.InputFieldViewExtensionsKt;
 
 /**
@@ -269,7 +269,7 @@ public class SettingInputBinding extends SettingItemBindingBase {
                 updateLiveDataRegistration(6, viewModelAreaCode);
                 // The label is built from "+" and the area code value; a null view model or holder
                 // passes null as the second argument.
-                viewModelAreaCodeLabel = StringExtensionsKt.concat("+", ((viewModelAreaCode != null) ? ((java.lang.String) viewModelAreaCode.getValue()) : (null)));
+                viewModelAreaCodeLabel = Intrinsics.stringPlus("+", ((viewModelAreaCode != null) ? ((java.lang.String) viewModelAreaCode.getValue()) : (null)));
             }
         }
         if ((dirtyFlags & 0x188L) != 0) {

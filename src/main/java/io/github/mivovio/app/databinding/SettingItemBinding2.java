@@ -30,7 +30,7 @@ public class SettingItemBinding2 extends SettingItemBinding {
 
     @Override
     public final void setViewModel(SettingDataViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -46,7 +46,7 @@ public class SettingItemBinding2 extends SettingItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SettingDataViewModel viewModel = mViewModel;
+        SettingDataViewModel viewModel = this.viewModel;
         long accountFlags = dirtyFlags & 7L;
         String viewModelAccountValue = null;
         if (accountFlags != 0L) {

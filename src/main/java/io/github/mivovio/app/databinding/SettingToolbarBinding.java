@@ -49,7 +49,7 @@ public class SettingToolbarBinding extends  ToolbarBinding {
 
     @Override
     public final void setToolbarViewModel(@Nullable SettingViewModel2 viewModel) {
-        this.toolbarViewModel = viewModel;
+        this.mToolbarViewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -69,7 +69,7 @@ public class SettingToolbarBinding extends  ToolbarBinding {
             this.mDirtyFlags = 0L;
         }
 
-        SettingViewModel2 toolbarViewModel = this.toolbarViewModel;
+        SettingViewModel2 toolbarViewModel = this.mToolbarViewModel;
         LiveData liveDataHolder = null;
         CharSequence toolbarViewModelTitle = null;
         if ((dirtyFlags & 7L) != 0L) {

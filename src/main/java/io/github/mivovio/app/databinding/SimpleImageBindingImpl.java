@@ -25,7 +25,7 @@ public class SimpleImageBindingImpl extends AvatarBinding2 {
 
     public SimpleImageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 is the binding array size and must exceed the largest index in sViewsWithIds, here 1.
-        this(bindingComponent, root, ViewDataBinding.o
+        this(bindingComponent, root, ViewDataBinding.mapBindings
                  (bindingComponent, root, 2, null, sViewsWithIds));
     }
     private SimpleImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

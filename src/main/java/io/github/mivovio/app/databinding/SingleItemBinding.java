@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * No expressions are bound. p() always returns false and f() only clears the flag.
  */
-public class SingleItemBinding extends BaseSingleItemBinding {
+public class SingleItemBinding extends EmptyBindingBaseTwo {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {

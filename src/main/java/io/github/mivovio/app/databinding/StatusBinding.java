@@ -50,9 +50,9 @@ public class StatusBinding extends TextImageBaseBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             if (itemData != null) {
                 // read itemData.bgmName
-                itemDataBgmName = itemData.getBgmName();
+                itemDataBgmName = itemData.getName();
                 // read itemData.musician
-                itemDataMusician = itemData.getMusician();
+                itemDataMusician = itemData.getAuthor();
             } else {
                 itemDataMusician = null;
             }

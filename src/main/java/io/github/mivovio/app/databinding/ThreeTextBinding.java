@@ -66,7 +66,7 @@ public class ThreeTextBinding extends StatusTextBinding2 {
 			 if(model != null)	{
 				 DescriptionStr = model . getSubjectStr ( );
 				 getShortDate = model . getCreateDate ( );
-				 getAmountFormatted = model . formatAmount (e.getContext ());
+				 getAmountFormatted = model . formatAmount (getRoot().getContext ());
 			 }
 		 }
 		if ((6 & (long)oldDirtyFlags) != 0L) {

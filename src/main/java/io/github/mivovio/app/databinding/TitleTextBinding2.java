@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds one String title into labelArrow. Bits: 1 title, 2 full rebind. Mask 3 covers both.
+ * Binds one String title into textView. Bits: 1 title, 2 full rebind. Mask 3 covers both.
  */
 public class TitleTextBinding2 extends TitleTextBinding {
     public static final SparseIntArray VIEW_ID_MAP;
@@ -51,7 +51,7 @@ public class TitleTextBinding2 extends TitleTextBinding {
 
     @Override
     public final void setTitle(String titleName) {
-        this.mTitleName = titleName;
+        this.title = titleName;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -68,9 +68,9 @@ public class TitleTextBinding2 extends TitleTextBinding {
             this.mDirtyFlags = 0L;
         }
 
-        String titleName = this.mTitleName;
+        String titleName = this.title;
         if((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.setText(this.labelArrow, titleName);
+            TextViewBindingAdapter.setText(this.textView, titleName);
         }
 
     }

@@ -48,7 +48,7 @@ public class ToolbarFragmentBinding extends ToolbarTitleBinding2 {
             this.dirtyFlags = 0L;
         }
         long titleDirty = 18 & dirty;
-        boolean titleVisible = titleDirty != 0 ? ViewDataBinding.safeUnbox(null) : false;
+        boolean titleVisible = titleDirty != 0 ? ViewDataBinding.safeUnbox((Boolean) null) : false;
         long toolbarDirty = dirty & 25;
         if (toolbarDirty != 0) {
             updateLiveDataRegistration(0, null);

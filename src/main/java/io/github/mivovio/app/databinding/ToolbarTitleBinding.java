@@ -54,7 +54,7 @@ public class ToolbarTitleBinding extends StoreToolbarBinding {
      */
     @Override
     public final void setViewModel(StoreListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -102,7 +102,7 @@ public class ToolbarTitleBinding extends StoreToolbarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        StoreListViewModel viewModel = this.viewModel;
+        StoreListViewModel viewModel = this.mViewModel;
         boolean viewModelStatusVisible = false;
         CharSequence viewModelItemsLiveDataReadOnlyGetValue = null;
 

@@ -38,7 +38,7 @@ public class UserAvatarBinding extends AvatarItemBindingBase  {
 
     @Override
     public final void setNickname(java.lang.String Nickname){
-        this.avatarCover = Nickname;
+        this.nickname = Nickname;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -48,7 +48,7 @@ public class UserAvatarBinding extends AvatarItemBindingBase  {
 
     @Override
     public final void setUserInfo(StoreTabViewModel UserInfo){
-        this.storeItem = UserInfo;
+        this.userInfo = UserInfo;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -63,9 +63,9 @@ public class UserAvatarBinding extends AvatarItemBindingBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String avatarCover = this.avatarCover;
+        java.lang.String avatarCover = this.nickname;
         String userInfoMAvatar = null;
-        StoreTabViewModel storeItem = this.storeItem;
+        StoreTabViewModel storeItem = this.userInfo;
         String userInfoMNickname = null;
         Member userInfoM = null;
         LiveData vmFooUserInfo = null;

@@ -52,8 +52,8 @@ public class UserAvatarBinding2 extends AvatarRowBaseBinding {
     }
 
     @Override
-    public final void setUserSummary(model2.ProfileModel userSummary) {
-        this.userSummary = userSummary;
+    public final void setUserSummary(app.model3.Member userSummary) {
+        this.mUserSummary = userSummary;
         synchronized (this) {
             // Bit 0 means the summary was replaced.
             dirtyFlags |= 0b1L;
@@ -69,7 +69,7 @@ public class UserAvatarBinding2 extends AvatarRowBaseBinding {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        model2.ProfileModel userSummary = this.userSummary;
+        app.model3.Member userSummary = this.mUserSummary;
         long userSummaryDirty = dirtyFlagsLocal & 0b11L;
 
         // With a null userSummary these defaults hold: sex 0 and null strings. Null then reaches
@@ -109,10 +109,10 @@ public class UserAvatarBinding2 extends AvatarRowBaseBinding {
             this.avatarView.setAvatar(userSummaryAvatar);
             this.avatarView.setAvatarCover(userSummaryToukuangImage);
             // levelIcon, not vipIcon, receives the country flag image.
-            ImageAdaptersKt.loadImage(this.levelIcon, userSummaryCountryFlag, null);
+            ImageAdaptersKt.loadImageWithDrawable(this.levelIcon, userSummaryCountryFlag, null);
             TextViewBindingAdapter.setText(this.nameText, userSummaryNickname);
             // vipIcon gets the resource chosen from the sex value above.
-            ImageAdaptersKt.setImageRes(this.vipIcon, boolean_SubtractInt0);
+            ImageAdaptersKt.setImageResourceOrClear(this.vipIcon, boolean_SubtractInt0);
         }
     }
 
@@ -141,7 +141,7 @@ public class UserAvatarBinding2 extends AvatarRowBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.item == variableId) {
-            setUserSummary((model2.ProfileModel) variable);
+            setUserSummary((app.model3.Member) variable);
         } else {
             return false;
         }

@@ -99,7 +99,7 @@ public class UserCardBinding extends ProfileHeaderBinding4 {
 
     @Override // io.github.mivovio.app.databinding.ProfileHeaderBinding4
     public final void setStatus(String Status) {
-        this.status = Status;
+        this.statusText = Status;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -109,7 +109,7 @@ public class UserCardBinding extends ProfileHeaderBinding4 {
 
     @Override // io.github.mivovio.app.databinding.ProfileHeaderBinding4
     public final void setTag(String Tag) {
-        this.tag = Tag;
+        this.signature = Tag;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -149,11 +149,11 @@ public class UserCardBinding extends ProfileHeaderBinding4 {
             this.mDirtyFlags = 0;
         }
         Integer num = this.tagColor;
-        String status = this.status;
+        String status = this.statusText;
         String levelText = this.levelText;
         Integer num2 = this.badgeColor;
         Member member = this.walletInfo;
-        String tag = this.tag;
+        String tag = this.signature;
         String nickname = this.nickname;
         int firstIconRes;
         boolean firstIconVisible;
@@ -231,7 +231,7 @@ public class UserCardBinding extends ProfileHeaderBinding4 {
             this.avatarView.setAvatar(avatarUrl);
             this.avatarView.setAvatarCover(avatarCover);
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.secondIcon, secondIconVisible);
-            ImageAdaptersKt.loadImage(this.secondIcon, countryFlag, null);
+            ImageAdaptersKt.loadImageWithDrawable(this.secondIcon, countryFlag, null);
             TextViewBindingAdapter.setText(this.firstLabel, memberNickname);
             ImageAdaptersKt.setImageResourceOrClear(this.fifthIcon, sexIconRes);
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.fifthIcon, fifthIconVisible);
@@ -257,8 +257,8 @@ public class UserCardBinding extends ProfileHeaderBinding4 {
             io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.secondLabel, secondLabelVisible);
         }
         if (tagDirty != 0) {
-            TextViewBindingAdapter.setText(this.statusText, tag);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.statusText, statusTextVisible);
+            TextViewBindingAdapter.setText(this.thirdLabel, tag);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.thirdLabel, statusTextVisible);
         }
     }
 

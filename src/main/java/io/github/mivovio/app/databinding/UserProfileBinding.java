@@ -110,15 +110,15 @@ public class UserProfileBinding extends UserCardBinding2 {
         // A null profileModel with bit 2 set still runs the view section. Every field goes out as
         // null and sex as 0, which overwrites whatever was shown before.
         if (userDataDirty != 0 && profileModel != null) {
-            vip = profileModel.getVip();
+            vip = profileModel.getVipBadge();
             avatar = profileModel.getAvatar();
-            country = profileModel.getCountry();
-            meili = profileModel.getMeili();
+            country = profileModel.getCountryFlag();
+            meili = profileModel.getMeiliBadge();
             name = profileModel.getNickname();
-            avatarCover = profileModel.getAvatarCover();
+            avatarCover = profileModel.getToukuangImage();
             sex = profileModel.getSex();
-            svip = profileModel.getSvip();
-            juewei = profileModel.getJuewei();
+            svip = profileModel.getSvipBadge();
+            juewei = profileModel.getJueweiBadge();
         } else {
             vip = null;
             juewei = null;

@@ -26,8 +26,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import java.util.List;
 
 /**
- * Dirty bits: 0x1 postModel, 0x2 sex, 0x4 set by invalidateAll(). f() refreshes post views under mask 5 and
- * sex-dependent views under mask 6, so 0x4 passes both.
+ * Dirty bits: 0x1 postModel, 0x2 position, 0x4 set by invalidateAll(). f() refreshes post views under mask 5 and
+ * position-dependent views under mask 6, so 0x4 passes both.
  */
 public class UserProfileBinding2 extends UserProfileLayoutBinding {
 	public static final SparseIntArray idMap = new SparseIntArray();
@@ -71,8 +71,8 @@ public class UserProfileBinding2 extends UserProfileLayoutBinding {
 	}
 
 	@Override
-	public final void setSex(Integer integer) {
-		sex = integer;
+	public final void setPosition(Integer integer) {
+		position = integer;
 		synchronized (this) {
 			dirtyFlags |= 0x02;
 		}
@@ -103,7 +103,7 @@ public class UserProfileBinding2 extends UserProfileLayoutBinding {
 		String topicText = null;
 		String avatarUrl = null;
 		String topic =null;
-		Integer fSex = sex;
+		Integer fSex = position;
 		int statusColor = 0;
 		// A null post leaves every string, the image list and the flags at their defaults, and the
 		// views are still set from those defaults rather than skipped.
@@ -115,7 +115,7 @@ public class UserProfileBinding2 extends UserProfileLayoutBinding {
 				commentCount = momentVo.getCommentCountText();
 				images = momentVo.getImages();
 				isZanned = momentVo.isZanned();
-				createTime = momentVo.formatCreateDate(e.getContext());
+				createTime = momentVo.formatCreateDate(getRoot().getContext());
 				content = momentVo.getContent();
 				topic = momentVo.getTopicName();
 
@@ -152,7 +152,7 @@ public class UserProfileBinding2 extends UserProfileLayoutBinding {
 				statusColor = rootLayout.getContext().getColor(2131099682);
 			}
 		}
-		// Example: after setSex alone the flags are 0x2; 2 & 5 is 0, so the post views keep their
+		// Example: after setPosition alone the flags are 0x2; 2 & 5 is 0, so the post views keep their
 		// values.
 		if ((5 & k) != 0) {
 			avatar.setAvatar(avatarUrl);
@@ -216,7 +216,7 @@ public class UserProfileBinding2 extends UserProfileLayoutBinding {
         if (io.github.mivovio.app.BR.item == variableId) {
             setPostModel((Moment) variable);
         } else if (io.github.mivovio.app.BR.type == variableId) {
-            setSex((Integer) variable);
+            setPosition((Integer) variable);
         } else {
             return false;
         }

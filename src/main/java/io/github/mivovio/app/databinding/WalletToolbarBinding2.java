@@ -29,7 +29,7 @@ public class WalletToolbarBinding2 extends WalletToolbarBinding {
 
     @Override
     public final void setViewModel(WalletSummaryViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -45,7 +45,7 @@ public class WalletToolbarBinding2 extends WalletToolbarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        WalletSummaryViewModel viewModel = mViewModel;
+        WalletSummaryViewModel viewModel = this.viewModel;
         // 7 covers all three bits, so any of them re-reads records and resets the title.
         long recordsFlags = dirtyFlags & 7L;
         CharSequence title = null;

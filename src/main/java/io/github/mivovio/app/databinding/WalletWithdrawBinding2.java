@@ -219,10 +219,10 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
             // extraUnitIcon gets for other counts.
             unitIcon = !countIsOne ? 2131689964 : 2131689726;
             int labelStringRes = countIsOne ? 2131952117 : 2131952752;
-            extraUnitText = this.e.getContext().getString(extraUnitTextRes);
-            unitString = this.e.getContext().getString(unitStringRes);
-            amountHint = this.e.getContext().getString(amountHintRes);
-            labelString = this.e.getContext().getString(labelStringRes);
+            extraUnitText = getRoot().getContext().getString(extraUnitTextRes);
+            unitString = getRoot().getContext().getString(unitStringRes);
+            amountHint = getRoot().getContext().getString(amountHintRes);
+            labelString = getRoot().getContext().getString(labelStringRes);
         } else {
             unitIcon = 0;
             extraUnitIcon = 0;
