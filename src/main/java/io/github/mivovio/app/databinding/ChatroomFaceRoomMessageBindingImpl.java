@@ -24,7 +24,7 @@ public class ChatroomFaceRoomMessageBindingImpl extends ChatroomFaceRoomMessageB
         // Slot 1 holds the included user binding and slot 2 the iv_face view. Slot 0 is the root,
         // which the private constructor reads as a LinearLayout.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, new String[]{"chatroom_message_user"}, new int[]{1}, new int[]{R.layout.chatroom_message_user});
+        sIncludes.setIncludes(0, new String[]{"chatroom_message_user"}, new int[]{1}, new int[]{R.layout.chatroom_message_user});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_face, 2);
     }

@@ -24,7 +24,7 @@ public class ChatroomRoomGiftMessageBindingImpl extends ChatroomRoomGiftMessageB
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(0, new String[]{"chatroom_message_user"}, new int[]{1}, new int[]{R.layout.chatroom_message_user});
+        sIncludes.setIncludes(0, new String[]{"chatroom_message_user"}, new int[]{1}, new int[]{R.layout.chatroom_message_user});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.background, 2);
         // Slot 3 (title) and slot 4 (content) take their ids from the io.rong R classes rather

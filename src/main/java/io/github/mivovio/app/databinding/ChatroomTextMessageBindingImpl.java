@@ -22,7 +22,7 @@ public class ChatroomTextMessageBindingImpl extends ChatroomTextMessageBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, new String[]{"chatroom_message_user"}, new int[]{1}, new int[]{R.layout.chatroom_message_user});
+        sIncludes.setIncludes(0, new String[]{"chatroom_message_user"}, new int[]{1}, new int[]{R.layout.chatroom_message_user});
         sViewsWithIds = new SparseIntArray();
         // The content id comes from io.rong.imkit.R, not the app's R, and fills slot 2.
         sViewsWithIds.put(io.rong.imkit.R.id.content, 2);

@@ -107,7 +107,8 @@ public class LiveGameBetBinding extends GameBinding2 implements OnClickListener.
     public LiveGameBetBinding(DataBindingComponent component, View root) {
         // 42 is the number of binding slots (indices 0..41). It must stay one more than the
         // largest index used below and in sViewsWithIds.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 42, null, sViewsWithIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 42, null, sViewsWithIds)); }
+    private LiveGameBetBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root,
                 (BLCheckedTextView) bindings[1], (BLCheckedTextView) bindings[2], (BLCheckedTextView) bindings[3],
                 (BLCheckedTextView) bindings[4], (AppCompatTextView) bindings[17], (AppCompatImageView) bindings[41],
@@ -394,7 +395,7 @@ public class LiveGameBetBinding extends GameBinding2 implements OnClickListener.
             case 1: {
                 GreedyPartyViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.defaultBetAmount.setValue("20");
+                    viewModel.getDefaultBetAmount().setValue("20");
                     return;
                 }
                 return;
@@ -402,7 +403,7 @@ public class LiveGameBetBinding extends GameBinding2 implements OnClickListener.
             case 2: {
                 GreedyPartyViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.defaultBetAmount.setValue("50");
+                    viewModel2.getDefaultBetAmount().setValue("50");
                     return;
                 }
                 return;
@@ -410,7 +411,7 @@ public class LiveGameBetBinding extends GameBinding2 implements OnClickListener.
             case 3: {
                 GreedyPartyViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
-                    viewModel3.defaultBetAmount.setValue("200");
+                    viewModel3.getDefaultBetAmount().setValue("200");
                     return;
                 }
                 return;
@@ -418,7 +419,7 @@ public class LiveGameBetBinding extends GameBinding2 implements OnClickListener.
             case 4: {
                 GreedyPartyViewModel viewModel4 = this.viewModel;
                 if (viewModel4 != null) {
-                    viewModel4.defaultBetAmount.setValue("1000");
+                    viewModel4.getDefaultBetAmount().setValue("1000");
                     return;
                 }
                 return;
@@ -670,9 +671,9 @@ public class LiveGameBetBinding extends GameBinding2 implements OnClickListener.
                 option0Total = null;
             }
             if ((dirtyFlags & 0xc00020L) != 0L) {
-                MediatorLiveData balanceMediator = viewModel != null ? viewModel.balanceMediator : null;
+                LiveData balanceMediator = viewModel != null ? viewModel.getBalanceLiveData() : null;
                 updateLiveDataRegistration(5, balanceMediator);
-                balanceText = balanceMediator != null ? (String) balanceMediator.getValue() : null;
+                balanceText = balanceMediator != null ? String.valueOf(balanceMediator.getValue()) : null;
             } else {
                 balanceText = null;
             }
@@ -830,7 +831,7 @@ public class LiveGameBetBinding extends GameBinding2 implements OnClickListener.
                 option3StakeImage = null;
             }
             if ((dirtyFlags & 0xc40000L) != 0L) {
-                LiveData option7StakeData = viewModel != null ? viewModel.option7Stake : null;
+                LiveData option7StakeData = viewModel != null ? viewModel.getOption7Stake() : null;
                 updateLiveDataRegistration(18, option7StakeData);
                 LiveGameMtlOption option7Stake = option7StakeData != null ? (LiveGameMtlOption) option7StakeData.getValue() : null;
                 if (option7Stake != null) {
@@ -1060,7 +1061,7 @@ public class LiveGameBetBinding extends GameBinding2 implements OnClickListener.
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelOption0Stake(fieldId);

@@ -35,7 +35,7 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
     public final void onChange() {
       // If no view model is set, or its count holder is null, the typed text is dropped.
       String callbackArg_0 = InputFieldViewExtensionsKt.getInputText(nameInput);
-      CreateLiveViewModel liveInfo = this.liveInfo;
+      CreateLiveViewModel liveInfo = LiveRoomBinding2.this.liveInfo;
       if (liveInfo != null) {
         androidx.lifecycle.MutableLiveData liveInfoCount = liveInfo.getMaiCount();
         if (liveInfoCount != null) {
@@ -49,7 +49,7 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
     @Override
     public final void onChange() {
       String callbackArg_0 = InputFieldViewExtensionsKt.getInputText(phoneInput);
-      CreateLiveViewModel liveInfo = this.liveInfo;
+      CreateLiveViewModel liveInfo = LiveRoomBinding2.this.liveInfo;
       if (liveInfo != null) {
         androidx.lifecycle.MutableLiveData liveInfoName = liveInfo.getName();
         if (liveInfoName != null) {

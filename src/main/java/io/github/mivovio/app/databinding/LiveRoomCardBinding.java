@@ -57,20 +57,20 @@ public class LiveRoomCardBinding extends LiveUserBinding {
         , (BLTextView) bindings[2]
         , (SVGAImageView) bindings[6]
         );
-    this.avatarUrlView.setTag(null);
+    this.iftv.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The base binding has no field for slot 1, so it is kept here. Its visibility follows online.
     this.mboundView1 = (AppCompatImageView) bindings[1];
     this.mboundView1.setTag(null);
-    this.nicknameView.setTag(null);
+    this.idText.setTag(null);
     setRootTag(root);
     // Marks everything dirty so the first pass writes avatarUrl, nickname and online.
     invalidateAll();
   }
 
   @Override
-  public final void setAvatarUrl(String avatarUrl) {
-    this.mAvatarUrl = avatarUrl;
+  public final void setImage(String avatarUrl) {
+    this.image = avatarUrl;
     synchronized(this) {
       mDirtyFlags |= 8L;
     }
@@ -79,15 +79,15 @@ public class LiveRoomCardBinding extends LiveUserBinding {
   }
 
   @Override
-  public final void setRoom(Seat room) {
+  public final void setModel(Seat room) {
     // No view in executeBindings reads the room, so storing it sets no flag and schedules no
     // rebind.
-    this.mRoom = room;
+    this.model = room;
   }
 
   @Override
-  public final void setNickname(String nickname) {
-    this.mNickname = nickname;
+  public final void setName(String nickname) {
+    this.name = nickname;
     synchronized(this) {
       mDirtyFlags |= 4L;
     }
@@ -96,8 +96,8 @@ public class LiveRoomCardBinding extends LiveUserBinding {
   }
 
   @Override
-  public final void setOnline(Boolean online) {
-    this.mOnline = online;
+  public final void setShowIcon(Boolean online) {
+    this.showIcon = online;
     synchronized(this) {
       mDirtyFlags |= 2L;
     }
@@ -113,9 +113,9 @@ public class LiveRoomCardBinding extends LiveUserBinding {
         // Copying and clearing under the lock keeps a concurrent setter's bit for the next pass.
         mDirtyFlags = 0;
     }
-    java.lang.Boolean online = mOnline;
-    java.lang.String nickname = mNickname;
-    java.lang.String avatarUrl = mAvatarUrl;
+    java.lang.Boolean online = this.showIcon;
+    java.lang.String nickname = this.name;
+    java.lang.String avatarUrl = this.image;
     // 0x12 is the online bit (2) plus the full-rebind bit (16).
     long onlineDirty = dirtyFlags & 0x12L;
     // A null online unboxes to false and hides mboundView1.
@@ -123,15 +123,15 @@ public class LiveRoomCardBinding extends LiveUserBinding {
     // 0x14 is the nickname bit (4) plus the full-rebind bit (16).
     long nicknameDirty = dirtyFlags & 0x14L;
     // 0x18 is the avatarUrl bit (8) plus the full-rebind bit (16). The value is written as text
-    // into avatarUrlView.
+    // into iftv.
     if ((dirtyFlags & 0x18L) != 0) {
-        TextViewBindingAdapter.setText(this.avatarUrlView, avatarUrl);
+        TextViewBindingAdapter.setText(this.iftv, avatarUrl);
     }
     if (onlineDirty != 0) {
         io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.mboundView1, onlineValue);
     }
     if (nicknameDirty != 0) {
-        TextViewBindingAdapter.setText(this.nicknameView, nickname);
+        TextViewBindingAdapter.setText(this.idText, nickname);
     }
   }
 
@@ -162,11 +162,11 @@ public class LiveRoomCardBinding extends LiveUserBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.giftAmountStr == variableId) {
-            setAvatarUrl((String) variable);
+            setImage((String) variable);
         } else if (io.github.mivovio.app.BR.seatNoStr == variableId) {
-            setNickname((String) variable);
+            setName((String) variable);
         } else if (io.github.mivovio.app.BR.showMicOff == variableId) {
-            setOnline((Boolean) variable);
+            setShowIcon((Boolean) variable);
         } else {
             return false;
         }

@@ -95,7 +95,7 @@ public class ProfileInputBinding extends ProfileEditBinding2 {
         String profileViewModelGetInput = null;
         if ((0xfL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                androidx.lifecycle.MediatorLiveData profileViewModelEnabled;
+                androidx.lifecycle.LiveData profileViewModelEnabled;
                 if (profileViewModel != null) {
                     profileViewModelEnabled = profileViewModel.getEnabledSource();
                 } else {

@@ -16,7 +16,7 @@ public class RoomMoreBinding extends SixOptionBinding {
     static {
         // Six includes of the same layout sit under the view in slot 1, at slots 2 to 7, and all
         // use the same layout id.
-        sIncludes.a(1, new String[]{"item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting"}, new int[]{2, 3, 4, 5, 6, 7}, new int[]{2131493177, 2131493177, 2131493177, 2131493177, 2131493177, 2131493177});
+        sIncludes.setIncludes(1, new String[]{"item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting"}, new int[]{2, 3, 4, 5, 6, 7}, new int[]{2131493177, 2131493177, 2131493177, 2131493177, 2131493177, 2131493177});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297244, 8);
         sViewsWithIds.put(2131296540, 9);

@@ -45,10 +45,10 @@ public class SettingInputBinding extends SettingItemBindingBase {
                 , (InputFieldView) bindings[3], (InputFieldView) bindings[2]);
         // The tags the layout set for binding lookup are cleared once the views are resolved, so
         // the views' tags are free afterward.
-        this.hintText.setTag(null);
+        this.nameField.setTag(null);
         this.saveButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleImage.setTag(null);
+        this.emailField.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Marks the initial bind so the first executeBindings pushes every value and attaches the
@@ -91,7 +91,7 @@ public class SettingInputBinding extends SettingItemBindingBase {
 
     @Override
     public final void setViewModel(@Nullable io.github.mivovio.app.ui.setting.ChangePhoneViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // 0x80 is in every per-field mask (0x181, 0x182, ...), so a new view model re-reads
             // and re-registers every LiveData.
@@ -210,7 +210,7 @@ public class SettingInputBinding extends SettingItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        io.github.mivovio.app.ui.setting.ChangePhoneViewModel viewModel = mViewModel;
+        io.github.mivovio.app.ui.setting.ChangePhoneViewModel viewModel = this.viewModel;
         java.lang.String viewModelSuffixTextGetValue = null;
         java.lang.String viewModelPhoneGetValue = null;
         java.lang.String viewModelAreaCodeLabel = null;
@@ -225,28 +225,28 @@ public class SettingInputBinding extends SettingItemBindingBase {
             if ((dirtyFlags & 0x181L) != 0) {
                 // A null view model yields a null holder, which unregisters slot 0 and leaves the
                 // suffix text null.
-                androidx.lifecycle.LiveData viewModelSuffixText = ((viewModel != null) ? (viewModel.suffixText) : (null));
+                androidx.lifecycle.LiveData viewModelSuffixText = ((viewModel != null) ? (viewModel.getSearchResult()) : (null));
                 updateLiveDataRegistration(0, viewModelSuffixText);
                 if (viewModelSuffixText != null) {
                     viewModelSuffixTextGetValue = (java.lang.String) viewModelSuffixText.getValue();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                androidx.lifecycle.MediatorLiveData viewModelSubmitEnabled = ((viewModel != null) ? (viewModel.submitEnabled) : (null));
+                androidx.lifecycle.LiveData viewModelSubmitEnabled = ((viewModel != null) ? (viewModel.getCanSubmit()) : (null));
                 updateLiveDataRegistration(1, viewModelSubmitEnabled);
                 // safeUnbox turns a missing view model, missing holder or null Boolean into false,
                 // so the save button stays disabled until a true value arrives.
                 androidxDatabindingViewDataBindingSafeUnboxViewModelSubmitEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(((viewModelSubmitEnabled != null) ? ((java.lang.Boolean) viewModelSubmitEnabled.getValue()) : (null)));
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                androidx.lifecycle.LiveData viewModelTitle = ((viewModel != null) ? (viewModel.title) : (null));
+                androidx.lifecycle.LiveData viewModelTitle = ((viewModel != null) ? (viewModel.getError()) : (null));
                 updateLiveDataRegistration(2, viewModelTitle);
                 if (viewModelTitle != null) {
                     viewModelTitleGetValue = (java.lang.String) viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                androidx.lifecycle.LiveData viewModelCode = ((viewModel != null) ? (viewModel.code) : (null));
+                androidx.lifecycle.LiveData viewModelCode = ((viewModel != null) ? (viewModel.getQueryText()) : (null));
                 updateLiveDataRegistration(3, viewModelCode);
                 if (viewModelCode != null) {
                     viewModelCodeGetValue = (java.lang.String) viewModelCode.getValue();
@@ -260,7 +260,7 @@ public class SettingInputBinding extends SettingItemBindingBase {
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                androidx.lifecycle.MediatorLiveData viewModelSuffixEnabled = ((viewModel != null) ? (viewModel.suffixEnabled) : (null));
+                androidx.lifecycle.LiveData viewModelSuffixEnabled = ((viewModel != null) ? (viewModel.getSendEnabledData()) : (null));
                 updateLiveDataRegistration(5, viewModelSuffixEnabled);
                 androidxDatabindingViewDataBindingSafeUnboxViewModelSuffixEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(((viewModelSuffixEnabled != null) ? ((java.lang.Boolean) viewModelSuffixEnabled.getValue()) : (null)));
             }
@@ -275,27 +275,27 @@ public class SettingInputBinding extends SettingItemBindingBase {
         if ((dirtyFlags & 0x188L) != 0) {
             // On the first pass this runs before the listeners below are attached, so the initial
             // code is written into hintText with no inverse listener installed.
-            InputFieldViewExtensionsKt.setText(this.hintText, viewModelCodeGetValue);
+            InputFieldViewExtensionsKt.setInputText(this.nameField, viewModelCodeGetValue);
         }
         if ((dirtyFlags & 0x100L) != 0) {
             // Attached only on the initial bind; later passes leave the same listeners in place.
-            InputFieldViewExtensionsKt.setTextAttrChanged(this.hintText, hintTextviewTextAttrChanged);
-            InputFieldViewExtensionsKt.setTextAttrChanged(this.titleImage, titleImageAttrChanged);
+            InputFieldViewExtensionsKt.bindInputChangeListener(this.nameField, hintTextviewTextAttrChanged);
+            InputFieldViewExtensionsKt.bindInputChangeListener(this.emailField, titleImageAttrChanged);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            this.hintText.setSuffixEnable(androidxDatabindingViewDataBindingSafeUnboxViewModelSuffixEnabledGetValue);
+            this.nameField.setSuffixEnable(androidxDatabindingViewDataBindingSafeUnboxViewModelSuffixEnabledGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            this.hintText.setSuffixText(viewModelSuffixTextGetValue);
+            this.nameField.setSuffixText(viewModelSuffixTextGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             this.saveButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelSubmitEnabledGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            InputFieldViewExtensionsKt.setText(this.titleImage, viewModelPhoneGetValue);
+            InputFieldViewExtensionsKt.setInputText(this.emailField, viewModelPhoneGetValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            this.titleImage.setLabelText(viewModelAreaCodeLabel);
+            this.emailField.setLabelText(viewModelAreaCodeLabel);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
@@ -311,10 +311,10 @@ public class SettingInputBinding extends SettingItemBindingBase {
         @Override
         public void onChange() {
             // Inverse of viewModel.code
-            String viewModelCodeGet = InputFieldViewExtensionsKt.getText(hintText);
-            io.github.mivovio.app.vm.SearchViewModel viewModel = mViewModel;
+            String viewModelCodeGet = InputFieldViewExtensionsKt.getInputText(nameField);
+            io.github.mivovio.app.vm.SearchViewModel viewModel = SettingInputBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData viewModelCode = viewModel.code;
+                androidx.lifecycle.MutableLiveData viewModelCode = viewModel.getQueryText();
                 if (viewModelCode != null) {
                     viewModelCode.setValue(viewModelCodeGet);
                 }
@@ -330,8 +330,8 @@ public class SettingInputBinding extends SettingItemBindingBase {
         @Override
         public void onChange() {
             // Inverse of viewModel.phone
-            String viewModelPhoneGet = InputFieldViewExtensionsKt.getText(titleImage);
-            io.github.mivovio.app.ui.setting.ChangePhoneViewModel viewModel = mViewModel;
+            String viewModelPhoneGet = InputFieldViewExtensionsKt.getInputText(emailField);
+            io.github.mivovio.app.ui.setting.ChangePhoneViewModel viewModel = SettingInputBinding.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData viewModelPhone = viewModel.getPhone();
                 if (viewModelPhone != null) {

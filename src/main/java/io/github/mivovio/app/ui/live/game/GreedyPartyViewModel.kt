@@ -58,6 +58,7 @@ class GreedyPartyViewModel : EventViewModel<GameEventHolder>() {
     val option6Stake = MutableLiveData<LiveGameMtlOption>()
 
     val option7Total = MutableLiveData(BigDecimal.ZERO)
+    val option7Stake = MutableLiveData<LiveGameMtlOption>()
 
     /**
      * 下注金额输入框当前值。
