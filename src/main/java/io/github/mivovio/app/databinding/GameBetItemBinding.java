@@ -29,7 +29,7 @@ import java.math.BigDecimal;
 
 /**
  * Binding for the bet panel. It maps eight option tiles, four bet-amount tags and the status texts
- * to GreedyPartyViewModel, and routes their clicks back to it through handleCallback.
+ * to GreedyPartyViewModel, and routes their clicks back to it through onCallbackClick.
  */
 public class GameBetItemBinding extends GameBinding2 implements OnClickListener.Listener {
 
@@ -119,7 +119,7 @@ public class GameBetItemBinding extends GameBinding2 implements OnClickListener.
         this.skinIcon.setTag(null);
         this.team1Text.setTag(null);
         setRootTag(root);
-        // Each OnClickListener carries the number that handleCallback switches on. The field name
+        // Each OnClickListener carries the number that onCallbackClick switches on. The field name
         // and that number must match, because f() assigns listeners by field name.
         mCallback4 = new OnClickListener(this, 4);
         mCallback8 = new OnClickListener(this, 8);
@@ -1008,7 +1008,7 @@ public class GameBetItemBinding extends GameBinding2 implements OnClickListener.
                         }
                 }
         }
-        // tagOne to tagFour stand for 20, 50, 200 and 1000, the same order in which handleCallback
+        // tagOne to tagFour stand for 20, 50, 200 and 1000, the same order in which onCallbackClick
         // ids 1 to 4 write them.
         if ((dirtyFlags & 0xc10000L) != 0) {
             this.tagOne.setChecked(amount20Checked);
@@ -1119,7 +1119,7 @@ public class GameBetItemBinding extends GameBinding2 implements OnClickListener.
         // roomClose carries the winning option's image. Its visibility is set separately by the
         // game-state block below.
         if ((dirtyFlags & 0xc80000L) != 0) {
-            ImageAdaptersKt.loadImage(drawResultImage, this.roomClose);
+            ImageAdaptersKt.loadPlaceholderImage(drawResultImage, this.roomClose);
         }
         // showResult and hideResult are always opposites for a given state, so exactly one of
         // roomClose and skinTime is visible.

@@ -339,7 +339,7 @@ public class LoginBinding extends LoginFormBinding2 implements OnClickListener.L
         // 416 = 256 | 128 | 32, so the logo follows the email value and is passed the
         // R.mipmap.icon drawable.
         if ((flags & 416L) != 0L) {
-            ImageAdaptersKt.loadImage(this.logoView, userEmail, ContextCompat.getDrawable(this.e.getContext(), R.mipmap.icon));
+            ImageAdaptersKt.loadImageWithDrawable(this.logoView, userEmail, ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.icon));
         }
 
         if ((flags & 385L) != 0L) {
