@@ -16,6 +16,6 @@ public final class RoomBgmPageListener extends ViewPager2.OnPageChangeCallback {
         super.onPageSelected(position);
         // After the base callback runs, the selected page index is stored as currentIndex in the
         // panel's view model.
-        this.panel.getMViewModel().currentIndex = position;
+        this.panel.getMViewModel().setCurrentIndex(position);
     }
 }

@@ -27,10 +27,10 @@ public final class RoomRankPagerAdapter extends FragmentStateAdapter {
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public final Fragment createFragment(int i) {
         if (i == 0) {
-            return RankListFragment.Factory.newInstance(RankListFragment.Companion, 0, null, this.roomFragment.getMRoomId(), 2);
+            return RankListFragment.Companion.newInstance(0, -1L, this.roomFragment.getMRoomId());
         }
         if (i == 1) {
-            return RankListFragment.Factory.newInstance(RankListFragment.Companion, 1, null, this.roomFragment.getMRoomId(), 2);
+            return RankListFragment.Companion.newInstance(1, -1L, this.roomFragment.getMRoomId());
         }
         throw new IllegalArgumentException(ToastUtils2.concatIntString(i, "invalid position: "));
     }

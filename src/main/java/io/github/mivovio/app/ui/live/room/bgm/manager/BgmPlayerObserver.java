@@ -73,7 +73,7 @@ public final class BgmPlayerObserver implements IMediaPlayerObserver {
     public void onPositionChanged(long positionMs, long timestampMs) {
         // The listener is read once into a local, so the null check and the call see the same
         // value. With no listener set, the position is dropped.
-        BgmActions action = this.bgmManager.listener;
+        BgmActions action = this.bgmManager.getListener();
         if (action != null) {
             action.seek(positionMs);
         }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.Metadata;
 import kotlin.collections.EmptyList;
-import kotlin.collections.k0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.model3.ImDetail;
 
@@ -26,6 +26,6 @@ public final class RoomListMapperKt {
         } else {
             list = badges;
         }
-        return MemberBadgesKt.removeBlank(k0_2.N(createFromTags.allBadges, list));
+        return MemberBadgesKt.removeBlank(CollectionsKt.plus((java.util.Collection) createFromTags.getAllBadges(), (Iterable) list));
     }
 }
