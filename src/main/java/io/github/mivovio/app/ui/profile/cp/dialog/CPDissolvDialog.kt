@@ -56,6 +56,20 @@ class CPDissolvDialog(private val onResult: (Boolean) -> Unit) : BaseDialogFragm
         getBigDecimalConfigValue()
     }
 
-    companion object {}
+    companion object {
+        /** The dissolve confirmation (CPDissolvClickListener kind 0): reports true and closes. */
+        @JvmStatic
+        fun onConfirmClick(dialog: CPDissolvDialog, view: android.view.View) {
+            dialog.onResult(true)
+            dialog.dismissAllowingStateLoss()
+        }
+
+        /** The other button (kind 1): reports false and closes. */
+        @JvmStatic
+        fun onCancelClick(dialog: CPDissolvDialog, view: android.view.View) {
+            dialog.onResult(false)
+            dialog.dismissAllowingStateLoss()
+        }
+    }
 
 }
