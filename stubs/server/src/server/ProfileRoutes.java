@@ -28,6 +28,7 @@ public final class ProfileRoutes {
         long n = 0;
         for (long uid : new long[]{888888, 666666, 520520, 123456, 100000 + 8888, 999999, 168168, 777777})
             NUMBERS.put(uid, map("id", ++n, "uid", uid, "svipLevel", n % 3, "fee", BigDecimal.valueOf(100 * (n % 3 + 1))));
+        // Registered after AccountRoutes (by name), so its personal page is there to wrap.
         Server.Handler page = Server.ROUTES.get("/api/member/personalPage");
         route("/api/member/personalPage", req -> {
             long me = WalletRoutes.id(req), who = req.num("id", -1);
