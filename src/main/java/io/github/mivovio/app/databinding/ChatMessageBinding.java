@@ -19,7 +19,7 @@ public class ChatMessageBinding extends BubbleMessageBindingBase  {
     static {
         // The user layout is included under slot 0 at slot 1, and status_content sits at slot 2.
         sIncludes = new h_2(3);
-        sIncludes.a(0, new String[] {"chatroom_message_user"}, new int[] {1}, new int[] {R.layout.chatroom_message_user});
+        sIncludes.setIncludes(0, new String[] {"chatroom_message_user"}, new int[] {1}, new int[] {R.layout.chatroom_message_user});
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.status_content, 2);
     }

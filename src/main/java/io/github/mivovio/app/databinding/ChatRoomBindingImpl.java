@@ -21,7 +21,7 @@ public class ChatRoomBindingImpl extends NineSliceBubbleBinding {
   static {
     // Layout slot 0 includes the layout named "chatroom_message_user", whose binding lands in slot
     // 1.
-    sIncludes.a(0,
+    sIncludes.setIncludes(0,
         new String[] {"chatroom_message_user"},
         new int[] {1},
         new int[] {2131492928});

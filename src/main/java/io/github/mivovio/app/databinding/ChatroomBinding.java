@@ -15,7 +15,7 @@ public class ChatroomBinding extends ImageItemBinding2 {
     public long mDirtyFlags;
 
     static {
-        sIncludes.a(0, new String[]{"chatroom_message_user"}, new int[]{1}, new int[]{2131492928});
+        sIncludes.setIncludes(0, new String[]{"chatroom_message_user"}, new int[]{1}, new int[]{2131492928});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297218, 2);
     }
@@ -85,7 +85,7 @@ public class ChatroomBinding extends ImageItemBinding2 {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        userItem.x(lifecycleOwner);
+        userItem.setLifecycleOwner(lifecycleOwner);
     }
 
     public ChatroomBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView,

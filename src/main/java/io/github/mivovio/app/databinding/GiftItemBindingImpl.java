@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import io.github.mivovio.app.BR;
 import io.github.mivovio.app.ui.chat.gift.vm.ChatGiftViewModel;
-import io.github.mivovio.mvvm.attr_adapter.BindingAdaptersKt;
+import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 import io.github.mivovio.widgets.CheckedConstraintLayout;
 
@@ -207,10 +207,10 @@ public class GiftItemBindingImpl extends GiftItemBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.badgeText, giftInfoGetBadgeText);
-            BindingAdaptersKt.setVisible(this.badgeText, badgeVisible);
+            ViewAdaptersKt.setVisible(this.badgeText, badgeVisible);
             ImageAdaptersKt.loadImageOrPlaceholder(giftInfoImage, this.avatarImage);
             TextViewBindingAdapter.setText(this.numText, giftNumText);
-            BindingAdaptersKt.setVisible(this.numText, giftNumVisible);
+            ViewAdaptersKt.setVisible(this.numText, giftNumVisible);
             TextViewBindingAdapter.setText(this.priceText, giftInfoName);
             TextViewBindingAdapter.setText(this.countText, giftInfoGetFormattedFee);
         }

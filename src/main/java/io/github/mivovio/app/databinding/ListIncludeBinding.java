@@ -20,7 +20,7 @@ public class ListIncludeBinding extends CustomTitleBaseBinding {
     static {
         // layout_list is registered at index 0 with view index 1, and text_title follows at index
         // 2.
-        sIncludes.a(0, new String[]{"layout_list"}, new int[]{1}, new int[]{R.layout.layout_list});
+        sIncludes.setIncludes(0, new String[]{"layout_list"}, new int[]{1}, new int[]{R.layout.layout_list});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.text_title, 2);
     }
@@ -87,7 +87,7 @@ public class ListIncludeBinding extends CustomTitleBaseBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding receives the same owner as this one.
-        customView.x(lifecycleOwner);
+        customView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import io.github.mivovio.app.BR;
 import io.github.mivovio.app.ui.live.room.RoomMemberViewModel;
-import io.github.mivovio.mvvm.attr_adapter.BindingAdaptersKt;
+import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 import io.github.mivovio.widgets.AutoScrollBadgeView;
 import io.github.mivovio.widgets.AvatarView;
@@ -216,17 +216,17 @@ public class LiveRoomBindingImpl extends LiveRoomBinding {
             this.leftAvatar.setAvatarCover(toukuang);
             this.rightAvatar.setAvatar(avatarUrl);
             this.rightAvatar.setAvatarCover(avatarCoverUrl);
-            BindingAdaptersKt.setVisible(this.rightAvatar, memberCpVoIsNonNull);
-            BindingAdaptersKt.setVisible(this.rightImage, countryFlagVisible);
+            ViewAdaptersKt.setVisible(this.rightAvatar, memberCpVoIsNonNull);
+            ViewAdaptersKt.setVisible(this.rightImage, countryFlagVisible);
             // A null flag hides the image and passes null to loadImage.
             ImageAdaptersKt.loadImage(this.rightImage, countryFlag, null);
-            BindingAdaptersKt.setVisible(this.giftImage, memberCpVoIsNonNull);
+            ViewAdaptersKt.setVisible(this.giftImage, memberCpVoIsNonNull);
             TextViewBindingAdapter.setText(this.nameText, nickname);
             ImageAdaptersKt.setImageResourceOrClear(this.levelImage, genderIconRes);
             // sexInt -1 hides the icon. 0 gives the first resource, and any other value gives the
             // second.
-            BindingAdaptersKt.setVisible(this.levelImage, sex);
-            BindingAdaptersKt.setVisible(this.roomCover, memberCpVoIsNonNull);
+            ViewAdaptersKt.setVisible(this.levelImage, sex);
+            ViewAdaptersKt.setVisible(this.roomCover, memberCpVoIsNonNull);
             TextViewBindingAdapter.setText(this.roomCover, memberCpVoText);
             TextViewBindingAdapter.setText(this.uidText, formatUid);
         }

@@ -16,7 +16,7 @@ public class RoomMoreBinding extends SixOptionBinding {
     static {
         // Six includes of the same layout sit under the view in slot 1, at slots 2 to 7, and all
         // use the same layout id.
-        sIncludes.a(1, new String[]{"item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting"}, new int[]{2, 3, 4, 5, 6, 7}, new int[]{2131493177, 2131493177, 2131493177, 2131493177, 2131493177, 2131493177});
+        sIncludes.setIncludes(1, new String[]{"item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting"}, new int[]{2, 3, 4, 5, 6, 7}, new int[]{2131493177, 2131493177, 2131493177, 2131493177, 2131493177, 2131493177});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297244, 8);
         sViewsWithIds.put(2131296540, 9);
@@ -160,12 +160,12 @@ public class RoomMoreBinding extends SixOptionBinding {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner e0_2Var) {
         super.setLifecycleOwner(e0_2Var);
-        this.optionTwo.x(e0_2Var);
-        this.optionSix.x(e0_2Var);
-        this.optionOne.x(e0_2Var);
-        this.optionThree.x(e0_2Var);
-        this.optionFive.x(e0_2Var);
-        this.optionFour.x(e0_2Var);
+        this.optionTwo.setLifecycleOwner(e0_2Var);
+        this.optionSix.setLifecycleOwner(e0_2Var);
+        this.optionOne.setLifecycleOwner(e0_2Var);
+        this.optionThree.setLifecycleOwner(e0_2Var);
+        this.optionFive.setLifecycleOwner(e0_2Var);
+        this.optionFour.setLifecycleOwner(e0_2Var);
     }
 
     @Override
