@@ -106,18 +106,18 @@ public class GameBetItemBinding extends GameBinding2 implements OnClickListener.
         this.tagFour.setTag(null);
         this.titleText.setTag(null);
         ConstraintLayout.class.cast(bindings[0]).setTag(null);
-        this.giveNumber02.setTag(null);
-        this.giveNumber03.setTag(null);
-        this.giveNumber04.setTag(null);
-        this.giveNumber05.setTag(null);
-        this.giveNumber06.setTag(null);
-        this.giveNumber07.setTag(null);
-        this.giveNumber08.setTag(null);
-        this.giveNumber09.setTag(null);
-        this.roomClose.setTag(null);
-        this.skinTime.setTag(null);
-        this.skinIcon.setTag(null);
-        this.team1Text.setTag(null);
+        this.gameItemOne.setTag(null);
+        this.gameItemTwo.setTag(null);
+        this.gameItemThree.setTag(null);
+        this.gameItemFour.setTag(null);
+        this.gameItemFive.setTag(null);
+        this.gameItemSix.setTag(null);
+        this.gameItemSeven.setTag(null);
+        this.gameItemEight.setTag(null);
+        this.closeIcon.setTag(null);
+        this.gameGroup.setTag(null);
+        this.textOne.setTag(null);
+        this.textTwo.setTag(null);
         setRootTag(root);
         // Each OnClickListener carries the number that onCallbackClick switches on. The field name
         // and that number must match, because f() assigns listeners by field name.
@@ -495,7 +495,7 @@ public class GameBetItemBinding extends GameBinding2 implements OnClickListener.
                 if (viewModel != null) {
                     // The four amount tags write the strings "20", "50", "200" and "1000" for ids
                     // 1 to 4. f() checks tagOne to tagFour against these same four literals.
-                    viewModel.betAmount.setValue("1000");
+                    viewModel.getDefaultBetAmount().setValue("1000");
                 }
             }
             break;
@@ -503,7 +503,7 @@ public class GameBetItemBinding extends GameBinding2 implements OnClickListener.
                 // localize variables for thread safety
                 GreedyPartyViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    // Option index is sourceId minus 5. For example, id 8 (giveNumber05) places a
+                    // Option index is sourceId minus 5. For example, id 8 (gameItemFour) places a
                     // bet on option 3, and id 12 on option 7.
                     viewModel.placeBet(3, v);
                 }
@@ -561,7 +561,7 @@ public class GameBetItemBinding extends GameBinding2 implements OnClickListener.
                 // localize variables for thread safety
                 GreedyPartyViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.betAmount.setValue("50");
+                    viewModel.getDefaultBetAmount().setValue("50");
                 }
             }
             break;
@@ -577,7 +577,7 @@ public class GameBetItemBinding extends GameBinding2 implements OnClickListener.
                 // localize variables for thread safety
                 GreedyPartyViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.betAmount.setValue("200");
+                    viewModel.getDefaultBetAmount().setValue("200");
                 }
             }
             break;
@@ -585,7 +585,7 @@ public class GameBetItemBinding extends GameBinding2 implements OnClickListener.
                 // localize variables for thread safety
                 GreedyPartyViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.betAmount.setValue("20");
+                    viewModel.getDefaultBetAmount().setValue("20");
                 }
             }
             break;
@@ -716,22 +716,22 @@ public class GameBetItemBinding extends GameBinding2 implements OnClickListener.
                         int selectedOption = ViewDataBinding.safeUnbox(selectedOptionValue != null ? (Integer) selectedOptionValue.getValue() : null);
                         // With no view model, every tile ends up unchecked and uncovered.
                         if (viewModel != null) {
-                            option2Checked = viewModel.isOptionChecked(selectedOption, 2);
-                            option4Checked = viewModel.isOptionChecked(selectedOption, 4);
-                            option5Covered = viewModel.isOptionCovered(selectedOption, 5);
-                            option0Checked = viewModel.isOptionChecked(selectedOption, 0);
-                            option3Covered = viewModel.isOptionCovered(selectedOption, 3);
-                            option6Checked = viewModel.isOptionChecked(selectedOption, 6);
-                            option1Covered = viewModel.isOptionCovered(selectedOption, 1);
-                            option3Checked = viewModel.isOptionChecked(selectedOption, 3);
-                            option4Covered = viewModel.isOptionCovered(selectedOption, 4);
-                            option6Covered = viewModel.isOptionCovered(selectedOption, 6);
-                            option1Checked = viewModel.isOptionChecked(selectedOption, 1);
-                            option2Covered = viewModel.isOptionCovered(selectedOption, 2);
-                            option5Checked = viewModel.isOptionChecked(selectedOption, 5);
-                            option7Checked = viewModel.isOptionChecked(selectedOption, 7);
-                            option0Covered = viewModel.isOptionCovered(selectedOption, 0);
-                            option7Covered = viewModel.isOptionCovered(selectedOption, 7);
+                            option2Checked = viewModel.isSameOptionWhileIdle(selectedOption, 2);
+                            option4Checked = viewModel.isSameOptionWhileIdle(selectedOption, 4);
+                            option5Covered = viewModel.isDifferentOptionWhileActive(selectedOption, 5);
+                            option0Checked = viewModel.isSameOptionWhileIdle(selectedOption, 0);
+                            option3Covered = viewModel.isDifferentOptionWhileActive(selectedOption, 3);
+                            option6Checked = viewModel.isSameOptionWhileIdle(selectedOption, 6);
+                            option1Covered = viewModel.isDifferentOptionWhileActive(selectedOption, 1);
+                            option3Checked = viewModel.isSameOptionWhileIdle(selectedOption, 3);
+                            option4Covered = viewModel.isDifferentOptionWhileActive(selectedOption, 4);
+                            option6Covered = viewModel.isDifferentOptionWhileActive(selectedOption, 6);
+                            option1Checked = viewModel.isSameOptionWhileIdle(selectedOption, 1);
+                            option2Covered = viewModel.isDifferentOptionWhileActive(selectedOption, 2);
+                            option5Checked = viewModel.isSameOptionWhileIdle(selectedOption, 5);
+                            option7Checked = viewModel.isSameOptionWhileIdle(selectedOption, 7);
+                            option0Covered = viewModel.isDifferentOptionWhileActive(selectedOption, 0);
+                            option7Covered = viewModel.isDifferentOptionWhileActive(selectedOption, 7);
                         }
                 }
                 if ((dirtyFlags & 0xc00008L) != 0) {
@@ -757,14 +757,14 @@ public class GameBetItemBinding extends GameBinding2 implements OnClickListener.
                         }
                 }
                 if ((dirtyFlags & 0xc00020L) != 0) {
-                        MediatorLiveData balanceValue = null;
+                        LiveData balanceValue = null;
                         if (viewModel != null) {
-                            // read viewModel.balance
-                            balanceValue = viewModel.balance;
+                            // read viewModel.balanceLiveData
+                            balanceValue = viewModel.getBalanceLiveData();
                         }
                         updateLiveDataRegistration(5, balanceValue);
                         if (balanceValue != null) {
-                            balanceText = (String) balanceValue.getValue();
+                            balanceText = String.valueOf(balanceValue.getValue());
                         }
                 }
                 if ((dirtyFlags & 0xc00040L) != 0) {
@@ -949,7 +949,7 @@ public class GameBetItemBinding extends GameBinding2 implements OnClickListener.
                         LiveData option7StakeValue = null;
                         if (viewModel != null) {
                             // read viewModel.option7Stake
-                            option7StakeValue = viewModel.option7Stake;
+                            option7StakeValue = viewModel.getOption7Stake();
                         }
                         updateLiveDataRegistration(18, option7StakeValue);
                         LiveGameMtlOption option7Stake = null;
@@ -966,8 +966,8 @@ public class GameBetItemBinding extends GameBinding2 implements OnClickListener.
                 if ((dirtyFlags & 0xc80000L) != 0) {
                         LiveData drawResultValue = null;
                         if (viewModel != null) {
-                            // read viewModel.drawResult
-                            drawResultValue = viewModel.drawResult;
+                            // read viewModel.lastRound
+                            drawResultValue = viewModel.getLastRound();
                         }
                         updateLiveDataRegistration(19, drawResultValue);
                         LiveGameDrawResult drawResult = null;
@@ -976,7 +976,7 @@ public class GameBetItemBinding extends GameBinding2 implements OnClickListener.
                         }
                         LiveGameMtlOption winOption = null;
                         if (drawResult != null) {
-                            winOption = drawResult.getWinOption();
+                            winOption = drawResult.getOption();
                         }
                         if (winOption != null) {
                             drawResultImage = winOption.getImage();
@@ -1023,115 +1023,115 @@ public class GameBetItemBinding extends GameBinding2 implements OnClickListener.
             this.tagTwo.setOnClickListener(mCallback2);
             this.tagThree.setOnClickListener(mCallback3);
             this.tagFour.setOnClickListener(mCallback4);
-            this.giveNumber02.setOnClickListener(mCallback5);
-            this.giveNumber03.setOnClickListener(mCallback6);
-            this.giveNumber04.setOnClickListener(mCallback7);
-            this.giveNumber05.setOnClickListener(mCallback8);
-            this.giveNumber06.setOnClickListener(mCallback9);
-            this.giveNumber07.setOnClickListener(mCallback10);
-            this.giveNumber08.setOnClickListener(mCallback11);
-            this.giveNumber09.setOnClickListener(mCallback12);
+            this.gameItemOne.setOnClickListener(mCallback5);
+            this.gameItemTwo.setOnClickListener(mCallback6);
+            this.gameItemThree.setOnClickListener(mCallback7);
+            this.gameItemFour.setOnClickListener(mCallback8);
+            this.gameItemFive.setOnClickListener(mCallback9);
+            this.gameItemSix.setOnClickListener(mCallback10);
+            this.gameItemSeven.setOnClickListener(mCallback11);
+            this.gameItemEight.setOnClickListener(mCallback12);
         }
         // titleText shows the balance string as given, and null when balance has no value.
         if ((dirtyFlags & 0xc00020L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, balanceText);
         }
-        // Tiles map to options by offset: giveNumber02 is option 0 and giveNumber09 is option 7.
+        // Tiles map to options by offset: gameItemOne is option 0 and gameItemEight is option 7.
         // This is the same offset used by callbacks 5 to 12.
         if ((dirtyFlags & 0xc00001L) != 0) {
-            this.giveNumber02.setGivBeiShu(option0BeiShu);
-            this.giveNumber02.setGivImage(option0Image);
+            this.gameItemOne.setGivBeiShu(option0BeiShu);
+            this.gameItemOne.setGivImage(option0Image);
         }
         // All sixteen flags are written together, because they all come from the single selected
         // value read above.
         if ((dirtyFlags & 0xc00004L) != 0) {
-            this.giveNumber02.setGivChecked(option0Checked);
-            this.giveNumber02.setGivShowCover(option0Covered);
-            this.giveNumber03.setGivChecked(option1Checked);
-            this.giveNumber03.setGivShowCover(option1Covered);
-            this.giveNumber04.setGivChecked(option2Checked);
-            this.giveNumber04.setGivShowCover(option2Covered);
-            this.giveNumber05.setGivChecked(option3Checked);
-            this.giveNumber05.setGivShowCover(option3Covered);
-            this.giveNumber06.setGivChecked(option4Checked);
-            this.giveNumber06.setGivShowCover(option4Covered);
-            this.giveNumber07.setGivChecked(option5Checked);
-            this.giveNumber07.setGivShowCover(option5Covered);
-            this.giveNumber08.setGivChecked(option6Checked);
-            this.giveNumber08.setGivShowCover(option6Covered);
-            this.giveNumber09.setGivChecked(option7Checked);
-            this.giveNumber09.setGivShowCover(option7Covered);
+            this.gameItemOne.setGivChecked(option0Checked);
+            this.gameItemOne.setGivShowCover(option0Covered);
+            this.gameItemTwo.setGivChecked(option1Checked);
+            this.gameItemTwo.setGivShowCover(option1Covered);
+            this.gameItemThree.setGivChecked(option2Checked);
+            this.gameItemThree.setGivShowCover(option2Covered);
+            this.gameItemFour.setGivChecked(option3Checked);
+            this.gameItemFour.setGivShowCover(option3Covered);
+            this.gameItemFive.setGivChecked(option4Checked);
+            this.gameItemFive.setGivShowCover(option4Covered);
+            this.gameItemSix.setGivChecked(option5Checked);
+            this.gameItemSix.setGivShowCover(option5Covered);
+            this.gameItemSeven.setGivChecked(option6Checked);
+            this.gameItemSeven.setGivShowCover(option6Covered);
+            this.gameItemEight.setGivChecked(option7Checked);
+            this.gameItemEight.setGivShowCover(option7Covered);
         }
         if ((dirtyFlags & 0xc00010L) != 0) {
             // Each tile's total is set from its own value bit, separately from its stake. A change
             // to one total touches only that tile.
-            this.giveNumber02.setGivTouZhu(option0Total);
+            this.gameItemOne.setGivTouZhu(option0Total);
         }
         if ((dirtyFlags & 0xc00400L) != 0) {
-            this.giveNumber03.setGivBeiShu(option1BeiShu);
-            this.giveNumber03.setGivImage(option1Image);
+            this.gameItemTwo.setGivBeiShu(option1BeiShu);
+            this.gameItemTwo.setGivImage(option1Image);
         }
         if ((dirtyFlags & 0xc00200L) != 0) {
-            this.giveNumber03.setGivTouZhu(option1Total);
+            this.gameItemTwo.setGivTouZhu(option1Total);
         }
         if ((dirtyFlags & 0xc00800L) != 0) {
-            this.giveNumber04.setGivBeiShu(option2BeiShu);
-            this.giveNumber04.setGivImage(option2Image);
+            this.gameItemThree.setGivBeiShu(option2BeiShu);
+            this.gameItemThree.setGivImage(option2Image);
         }
         if ((dirtyFlags & 0xc08000L) != 0) {
-            this.giveNumber04.setGivTouZhu(option2Total);
+            this.gameItemThree.setGivTouZhu(option2Total);
         }
         if ((dirtyFlags & 0xc20000L) != 0) {
-            this.giveNumber05.setGivBeiShu(option3BeiShu);
-            this.giveNumber05.setGivImage(option3Image);
+            this.gameItemFour.setGivBeiShu(option3BeiShu);
+            this.gameItemFour.setGivImage(option3Image);
         }
         if ((dirtyFlags & 0xe00000L) != 0) {
-            this.giveNumber05.setGivTouZhu(option3Total);
+            this.gameItemFour.setGivTouZhu(option3Total);
         }
         if ((dirtyFlags & 0xc00002L) != 0) {
-            this.giveNumber06.setGivBeiShu(option4BeiShu);
-            this.giveNumber06.setGivImage(option4Image);
+            this.gameItemFive.setGivBeiShu(option4BeiShu);
+            this.gameItemFive.setGivImage(option4Image);
         }
         if ((dirtyFlags & 0xc00008L) != 0) {
-            this.giveNumber06.setGivTouZhu(option4Total);
+            this.gameItemFive.setGivTouZhu(option4Total);
         }
         if ((dirtyFlags & 0xc00040L) != 0) {
-            this.giveNumber07.setGivBeiShu(option5BeiShu);
-            this.giveNumber07.setGivImage(option5Image);
+            this.gameItemSix.setGivBeiShu(option5BeiShu);
+            this.gameItemSix.setGivImage(option5Image);
         }
         if ((dirtyFlags & 0xc00080L) != 0) {
-            this.giveNumber07.setGivTouZhu(option5Total);
+            this.gameItemSix.setGivTouZhu(option5Total);
         }
         if ((dirtyFlags & 0xc01000L) != 0) {
-            this.giveNumber08.setGivBeiShu(option6BeiShu);
-            this.giveNumber08.setGivImage(option6Image);
+            this.gameItemSeven.setGivBeiShu(option6BeiShu);
+            this.gameItemSeven.setGivImage(option6Image);
         }
         if ((dirtyFlags & 0xc04000L) != 0) {
-            this.giveNumber08.setGivTouZhu(option6Total);
+            this.gameItemSeven.setGivTouZhu(option6Total);
         }
         if ((dirtyFlags & 0xc40000L) != 0) {
-            this.giveNumber09.setGivBeiShu(option7BeiShu);
-            this.giveNumber09.setGivImage(option7Image);
+            this.gameItemEight.setGivBeiShu(option7BeiShu);
+            this.gameItemEight.setGivImage(option7Image);
         }
         if ((dirtyFlags & 0xd00000L) != 0) {
-            this.giveNumber09.setGivTouZhu(option7Total);
+            this.gameItemEight.setGivTouZhu(option7Total);
         }
-        // roomClose carries the winning option's image. Its visibility is set separately by the
+        // closeIcon carries the winning option's image. Its visibility is set separately by the
         // game-state block below.
         if ((dirtyFlags & 0xc80000L) != 0) {
-            ImageAdaptersKt.loadPlaceholderImage(drawResultImage, this.roomClose);
+            ImageAdaptersKt.loadImageOrPlaceholder(drawResultImage, this.closeIcon);
         }
         // showResult and hideResult are always opposites for a given state, so exactly one of
-        // roomClose and skinTime is visible.
+        // closeIcon and gameGroup is visible.
         if ((dirtyFlags & 0xc02000L) != 0) {
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.roomClose, showResult);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.skinTime, hideResult);
-            TextViewBindingAdapter.setText(this.team1Text, stateText);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.closeIcon, showResult);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.gameGroup, hideResult);
+            TextViewBindingAdapter.setText(this.textTwo, stateText);
         }
-        // skinIcon shows the countdown as plain decimal text, for example 15 becomes "15". The
+        // textOne shows the countdown as plain decimal text, for example 15 becomes "15". The
         // text is null when no countdown value is set.
         if ((dirtyFlags & 0xc00100L) != 0) {
-            TextViewBindingAdapter.setText(this.skinIcon, countdownText);
+            TextViewBindingAdapter.setText(this.textOne, countdownText);
         }
     }
     // one bit per observed LiveData (0x1-0x200000), 0x400000 for the view model, 0x800000 for a full rebind
