@@ -61,7 +61,7 @@ public class FragmentGoodNumberBuyBindingImpl extends FragmentGoodNumberBuyBindi
             String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             GoodNumberBuyViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelSearchKey = viewModel.getSearchKey();
+                MutableLiveData viewModelSearchKey = viewModel.getKeyword();
                 if (viewModelSearchKey != null) {
                     // setValue must run on the main thread; text watcher callbacks run there.
                     viewModelSearchKey.setValue(callbackArg_0);
@@ -211,7 +211,7 @@ public class FragmentGoodNumberBuyBindingImpl extends FragmentGoodNumberBuyBindi
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData viewModelGoodNumber;
                 if (viewModel != null) {
-                    viewModelGoodNumber = viewModel.getSelectedGoodNumberLive();
+                    viewModelGoodNumber = viewModel.getSelectedState();
                 } else {
                     viewModelGoodNumber = null;
                 }
@@ -226,7 +226,7 @@ public class FragmentGoodNumberBuyBindingImpl extends FragmentGoodNumberBuyBindi
                 }
                 // If there is no selected number, or no fee, the price text is cleared to null.
                 if (viewModelGoodNumberGetValue != null) {
-                    viewModelGoodNumberGetValueGetFormattedFee = viewModelGoodNumberGetValue.getFormattedFee();
+                    viewModelGoodNumberGetValueGetFormattedFee = viewModelGoodNumberGetValue.getFeeText();
                 } else {
                     viewModelGoodNumberGetValueGetFormattedFee = null;
                 }
@@ -236,7 +236,7 @@ public class FragmentGoodNumberBuyBindingImpl extends FragmentGoodNumberBuyBindi
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData viewModelBuyState;
                 if (viewModel != null) {
-                    viewModelBuyState = viewModel.getBuyStateLive();
+                    viewModelBuyState = viewModel.getBuyStatus();
                 } else {
                     viewModelBuyState = null;
                 }
@@ -253,7 +253,7 @@ public class FragmentGoodNumberBuyBindingImpl extends FragmentGoodNumberBuyBindi
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData viewModelSearchKey;
                 if (viewModel != null) {
-                    viewModelSearchKey = viewModel.getSearchKey();
+                    viewModelSearchKey = viewModel.getKeyword();
                 } else {
                     viewModelSearchKey = null;
                 }
@@ -269,7 +269,7 @@ public class FragmentGoodNumberBuyBindingImpl extends FragmentGoodNumberBuyBindi
             if ((dirtyFlags & 0x38L) != 0) {
                 LiveData viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoadingLive();
+                    viewModelLoading = viewModel.getSuggest();
                 } else {
                     viewModelLoading = null;
                 }
@@ -313,10 +313,10 @@ public class FragmentGoodNumberBuyBindingImpl extends FragmentGoodNumberBuyBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getSelectedGoodNumberLive()
-        flag 1 (0x2L): viewModel.getBuyStateLive()
-        flag 2 (0x4L): viewModel.getSearchKey()
-        flag 3 (0x8L): viewModel.getLoadingLive()
+        flag 0 (0x1L): viewModel.getSelectedState()
+        flag 1 (0x2L): viewModel.getBuyStatus()
+        flag 2 (0x4L): viewModel.getKeyword()
+        flag 3 (0x8L): viewModel.getSuggest()
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -118,7 +118,7 @@ public class FragmentPrivacySettingBindingImpl extends FragmentPrivacySettingBin
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelSetting = viewModel.getReadOnlySetting();
+                    viewModelSetting = viewModel.profile;
                 }
                 // With no view model this registers null, which ends observation of the previous
                 // model's LiveData.
@@ -137,10 +137,10 @@ public class FragmentPrivacySettingBindingImpl extends FragmentPrivacySettingBin
                     settingHidePaihangLabel = settingF.getHidePaihangLabel();
                     settingHidePiaoLabel = settingF.getHidePiaoLabel();
                     settingHideJoinLabel = settingF.getHideJoinLabel();
-                    ItemActionSwitchChecked = settingF.isBaohuOn();
-                    ItemActionSwitchChecked1 = settingF.isHidePiaoOn();
-                    ItemActionSwitchChecked2 = settingF.isHidePaihangOn();
-                    ItemActionSwitchChecked3 = settingF.isHideJoinOn();
+                    ItemActionSwitchChecked = settingF.isBaohuEnabled();
+                    ItemActionSwitchChecked1 = settingF.isHidePiaoEnabled();
+                    ItemActionSwitchChecked2 = settingF.isHidePaihangEnabled();
+                    ItemActionSwitchChecked3 = settingF.isHideJoinEnabled();
                 }
         }
         // Every trigger rebinds all four items together. The order is item1 baohu, item2 hidePiao,

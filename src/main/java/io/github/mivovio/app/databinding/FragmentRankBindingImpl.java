@@ -137,6 +137,15 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (56 == variableId) {
+            setViewModel((RankViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {
@@ -176,7 +185,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
 
 
                         if (ViewModelIndexLiveData != null) {
-                            javaLangObjectNull = (java.lang.Integer) ViewModelIndexLiveData.f();
+                            javaLangObjectNull = (java.lang.Integer) ViewModelIndexLiveData.getValue();
                         }
 
 
@@ -200,7 +209,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
 
 
                         if (ViewModelIconLiveData != null) {
-                            viewModelIconValueJavaLangObjectNull = (java.lang.Integer) ViewModelIconLiveData.f();
+                            viewModelIconValueJavaLangObjectNull = (java.lang.Integer) ViewModelIconLiveData.getValue();
                         }
 
 

@@ -260,8 +260,8 @@ public class FragmentReportBindingImpl extends FragmentReportBinding {
       if (member != null) {
         memberAvatar = member.getAvatar();
         memberName = member.getNickname();
-        memberUserId = member.formatUserId("ID: ");
-        memberAvatarCover = member.getAvatarCover();
+        memberUserId = member.formatUid("ID: ");
+        memberAvatarCover = member.getToukuangImage();
         memberSex = member.getSex();
       }
     }

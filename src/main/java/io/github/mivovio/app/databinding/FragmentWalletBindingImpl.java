@@ -177,9 +177,9 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
 
                 // Without a wallet value, all three texts are set to null.
                 if (walletData != null) {
-                    walletDataTongbi = walletData.formatTongbi();
-                    walletDataJinbi = walletData.formatJinbi();
-                    walletDataYinbi = walletData.formatYinbi();
+                    walletDataTongbi = walletData.getTongbiText();
+                    walletDataJinbi = walletData.getJinbiText();
+                    walletDataYinbi = walletData.getYinbiText();
                 }
         }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -119,7 +119,7 @@ public class FragmentWalletIntroBindingImpl extends FragmentWalletIntroBinding  
     @Override
     public void setViewModel(WalletIntroViewModel viewModel) {
         // The field is written before the dirty bit is set, so the next pass reads the new model.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,11 +144,11 @@ public class FragmentWalletIntroBindingImpl extends FragmentWalletIntroBinding  
         CoinIntro intro = null;
         Coin bronze = null;
         Coin silver = null;
-        WalletIntroViewModel viewModel = this.viewModel;
+        WalletIntroViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    data = viewModel.getIntro();
+                    data = viewModel.getCoinIntro();
                 }
                 // Slot 0 is registered again on every pass. A new or null view model therefore
                 // moves the observer to its LiveData or drops it.
@@ -161,21 +161,21 @@ public class FragmentWalletIntroBindingImpl extends FragmentWalletIntroBinding  
                 // If any link is missing (the model, the LiveData, its value or a coin), the text
                 // stays null and the view is cleared.
                 if (intro != null) {
-                    golden = intro.getGolden();
-                    silver = intro.getSilver();
-                    bronze = intro.getBronze();
+                    golden = intro.getJinbi();
+                    silver = intro.getYinbi();
+                    bronze = intro.getTongbi();
                 }
 
                 if (golden != null) {
-                    goldenValue = golden.getText();
+                    goldenValue = golden.getContent();
                 }
 
                 if (silver != null) {
-                    silverValue = silver.getText();
+                    silverValue = silver.getContent();
                 }
 
                 if (bronze != null) {
-                    bronzeValue = bronze.getText();
+                    bronzeValue = bronze.getContent();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
