@@ -73,4 +73,8 @@ public class BR {
   public static final int viewModel = 67;
   public static final int walletViewModel = 68;
   public static final int winStr = 69;
+  // variables of the rank list layout (fragment_rank_list's layout-named binding)
+  public static final int rank = 70;
+  public static final int showLayer = 71;
+  public static final int showTabs = 72;
 }

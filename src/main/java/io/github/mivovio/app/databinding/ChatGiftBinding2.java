@@ -154,7 +154,7 @@ public class ChatGiftBinding2 extends ChatGiftBinding {
                 sendEnabled = androidx.databinding.ViewDataBinding.safeUnbox(sendEnabledData != null ? (Boolean) sendEnabledData.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                androidx.lifecycle.LiveData sortLabelData = chatViewModel != null ? chatViewModel.sortLabel : null;
+                androidx.lifecycle.LiveData sortLabelData = chatViewModel != null ? chatViewModel.getSort() : null;
                 updateLiveDataRegistration(1, sortLabelData);
 
                 sortLabel = sortLabelData != null ? (String) sortLabelData.getValue() : null;
@@ -162,7 +162,7 @@ public class ChatGiftBinding2 extends ChatGiftBinding {
                 sortLabel = null;
             }
             if ((dirtyFlags & 0x34L) != 0L) {
-                androidx.lifecycle.LiveData tabTitleData = chatViewModel != null ? chatViewModel.tabTitle : null;
+                androidx.lifecycle.LiveData tabTitleData = chatViewModel != null ? chatViewModel.getTab() : null;
                 updateLiveDataRegistration(2, tabTitleData);
 
                 if (tabTitleData != null) {
@@ -174,16 +174,16 @@ public class ChatGiftBinding2 extends ChatGiftBinding {
             sortLabel = null;
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sortView, sortLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, sortLabel);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             this.sendButton.setEnabled(sendEnabled);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tabView, tabTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, tabTitle);
         }
         if (flagDirty != 0L) {
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.tipView, tipVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.contentGroup, tipVisible);
         }
     }
 

@@ -191,7 +191,7 @@ public class FragmentLiveRoomBgmUploadBindingImpl extends FragmentLiveRoomBgmUpl
 
                     if (viewModel != null) {
                         // read viewModel.fileNameData
-                        viewModelFileNameData = viewModel.getFileNameData();
+                        viewModelFileNameData = viewModel.getNameData();
                     }
                 updateLiveDataRegistration(0, viewModelFileNameData);
 
@@ -226,7 +226,7 @@ public class FragmentLiveRoomBgmUploadBindingImpl extends FragmentLiveRoomBgmUpl
 
                     if (viewModel != null) {
                         // read viewModel.enabledData
-                        viewModelEnabledData = viewModel.getEnabledData();
+                        viewModelEnabledData = viewModel.getCanSubmitData();
                     }
                 updateLiveDataRegistration(2, viewModelEnabledData);
 

@@ -36,7 +36,7 @@ public class FragmentLiveRoomRankBindingImpl extends FragmentLiveRoomRankBinding
             , (RecyclerView) bindings[1]
             , (SmartRefreshLayout) bindings[0]
             );
-        this.refreshLayout.setTag(null);
+        this.refresher.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -28,7 +28,7 @@ public class FragmentLiveRoomSettingAnnoBindingImpl extends FragmentLiveRoomSett
             LiveRoomSettingViewModel viewModel = mViewModel;
             // With no view model, or no inputText LiveData, the edit is dropped rather than kept.
             if (viewModel != null) {
-                MutableLiveData<String> viewModelInputText = viewModel.getInputText();
+                MutableLiveData<String> viewModelInputText = viewModel.getRoomName();
                 if (viewModelInputText != null) {
                     viewModelInputText.setValue(callbackArg_0);
                 }
@@ -120,7 +120,7 @@ public class FragmentLiveRoomSettingAnnoBindingImpl extends FragmentLiveRoomSett
         if ((dirtyFlags & 0x7L) != 0) {
             LiveData<String> viewModelInputText = null;
             if (viewModel != null) {
-                viewModelInputText = viewModel.getInputText();
+                viewModelInputText = viewModel.getRoomName();
             }
             // With no view model this registers null, which stops observing the previous model's
             // LiveData.

@@ -355,7 +355,7 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
 
 
                     // read viewModel.getSuffixText()
-                    viewModelSuffix = viewModel.getSuffixText();
+                    viewModelSuffix = viewModel.getCountdownText();
                 }
 
 
@@ -401,7 +401,7 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
 
 
                     // read viewModel.getEmail()
-                    viewModelEmail = viewModel.getEmail();
+                    viewModelEmail = viewModel.getUsernameResultData();
                 }
 
 
@@ -447,7 +447,7 @@ public class FragmentPasswordResetBindingImpl extends FragmentPasswordResetBindi
 
 
                     // read viewModel.getSuffixEnabled()
-                    viewModelConfirmEnabled = viewModel.getSuffixEnabled();
+                    viewModelConfirmEnabled = viewModel.getSendEnabledData();
                 }
 
 

@@ -41,7 +41,7 @@ public class FragmentPasswordSettingBindingImpl extends FragmentPasswordSettingB
 
 
 
-                viewModelPassword = viewModel.getPassword();
+                viewModelPassword = viewModel.getNewPassword();
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
 
@@ -109,7 +109,7 @@ public class FragmentPasswordSettingBindingImpl extends FragmentPasswordSettingB
 
 
 
-                viewModelAccount = viewModel.getAccount();
+                viewModelAccount = viewModel.getOriginalPassword();
                 viewModelAccountJavaLangObjectNull = (viewModelAccount) != (null);
                 if (viewModelAccountJavaLangObjectNull) {
 
@@ -285,7 +285,7 @@ public class FragmentPasswordSettingBindingImpl extends FragmentPasswordSettingB
 
 
                     // read viewModel.getEnabled()
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getPasswordMatch();
                 }
 
 
@@ -310,7 +310,7 @@ public class FragmentPasswordSettingBindingImpl extends FragmentPasswordSettingB
 
 
                     // read viewModel.getAccount()
-                    viewModelAccount = viewModel.getAccount();
+                    viewModelAccount = viewModel.getOriginalPassword();
                 }
 
 
@@ -330,7 +330,7 @@ public class FragmentPasswordSettingBindingImpl extends FragmentPasswordSettingB
 
 
                     // read viewModel.getPassword()
-                    viewModelPassword = viewModel.getPassword();
+                    viewModelPassword = viewModel.getNewPassword();
                 }
 
 

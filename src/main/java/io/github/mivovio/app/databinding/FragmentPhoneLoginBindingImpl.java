@@ -62,7 +62,7 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelPhoneNumberMutableO = viewModel.getPhoneNumberMutable();
+                viewModelPhoneNumberMutableO = viewModel.getPhone();
 
                 if (viewModelPhoneNumberMutableO != null) {
                     viewModelPhoneNumberMutableO.setValue(((java.lang.String) (callbackArg_0)));
@@ -246,7 +246,7 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding  {
                 if ((dirtyFlags & 0xc1L) != 0) {
 
                         if (loginViewModel != null) {
-                            loginViewModelSubmitEnabledLiveData = loginViewModel.getSubmitEnabledLiveData();
+                            loginViewModelSubmitEnabledLiveData = loginViewModel.getVerifyEnabled();
                         }
                         updateLiveDataRegistration(0, loginViewModelSubmitEnabledLiveData);
 
@@ -257,7 +257,7 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding  {
                     if ((dirtyFlags & 0xc2L) != 0) {
 
                         if (loginViewModel != null) {
-                            loginViewModelPhoneNumber = loginViewModel.getPhoneNumberMutable();
+                            loginViewModelPhoneNumber = loginViewModel.getPhone();
                         }
                         updateLiveDataRegistration(1, loginViewModelPhoneNumber);
 
@@ -268,7 +268,7 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding  {
                     if ((dirtyFlags & 0xc4L) != 0) {
 
                         if (loginViewModel != null) {
-                            loginViewModelCountdownText = loginViewModel.getCountdownTextLiveData();
+                            loginViewModelCountdownText = loginViewModel.getHint();
                         }
                         updateLiveDataRegistration(2, loginViewModelCountdownText);
 
@@ -279,7 +279,7 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding  {
                     if ((dirtyFlags & 0xc8L) != 0) {
 
                         if (loginViewModel != null) {
-                            loginViewModelAreaCode = loginViewModel.getAreaCodeLiveData();
+                            loginViewModelAreaCode = loginViewModel.getAreaCode();
                         }
                         updateLiveDataRegistration(3, loginViewModelAreaCode);
 
@@ -314,10 +314,10 @@ public class FragmentPhoneLoginBindingImpl extends FragmentPhoneLoginBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): loginViewModel.getSubmitEnabledLiveData()
-        flag 1 (0x2L): loginViewModel.getPhoneNumberMutable()
-        flag 2 (0x4L): loginViewModel.getCountdownTextLiveData()
-        flag 3 (0x8L): loginViewModel.getAreaCodeLiveData()
+        flag 0 (0x1L): loginViewModel.getVerifyEnabled()
+        flag 1 (0x2L): loginViewModel.getPhone()
+        flag 2 (0x4L): loginViewModel.getHint()
+        flag 3 (0x8L): loginViewModel.getAreaCode()
         flag 4 (0x10L): phoneLoginViewModel.getSmsCode()
         flag 5 (0x20L): phoneLoginViewModel
         flag 6 (0x40L): loginViewModel

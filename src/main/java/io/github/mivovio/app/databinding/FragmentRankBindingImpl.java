@@ -126,6 +126,15 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((RankViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(@Nullable RankViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -176,7 +185,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
 
 
                         if (ViewModelIndexLiveData != null) {
-                            javaLangObjectNull = (java.lang.Integer) ViewModelIndexLiveData.f();
+                            javaLangObjectNull = (java.lang.Integer) ViewModelIndexLiveData.getValue();
                         }
 
 
@@ -200,7 +209,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
 
 
                         if (ViewModelIconLiveData != null) {
-                            viewModelIconValueJavaLangObjectNull = (java.lang.Integer) ViewModelIconLiveData.f();
+                            viewModelIconValueJavaLangObjectNull = (java.lang.Integer) ViewModelIconLiveData.getValue();
                         }
 
 

@@ -156,6 +156,20 @@ public class FragmentRankListBindingImpl extends FragmentRankListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (io.github.mivovio.app.BR.showTabs == variableId) {
+            setShowTabs((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.showLayer == variableId) {
+            setShowLayer((Boolean) variable);
+        } else if (io.github.mivovio.app.BR.rank == variableId) {
+            setRank((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setShowTabs(@Nullable Boolean ShowTabs) {
         this.mShowTabs = ShowTabs;
         synchronized(this) {

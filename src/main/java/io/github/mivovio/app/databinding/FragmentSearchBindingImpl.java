@@ -114,7 +114,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         if ((dirtyFlags & 0x7L) != 0) {
                 if (searchViewModel != null) {
                     // read searchViewModel.searchKeyword
-                    modelData = searchViewModel.getSearchKeyword();
+                    modelData = searchViewModel.getKeyword();
                 }
                 // Re-registers slot 0 on every pass, so the observer moves to whichever LiveData
                 // the current view model returns. Null stops observing.
@@ -156,7 +156,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
             searchViewModelJavaLangObjectNull = (searchViewModel) != (null);
             if (searchViewModelJavaLangObjectNull) {
 
-                searchViewModelSearchKeyword = searchViewModel.getSearchKeyword();
+                searchViewModelSearchKeyword = searchViewModel.getKeyword();
                 if (searchViewModelSearchKeyword != null) {
                     // setValue notifies observers synchronously, which marks bit 0x1 and schedules
                     // a rebind of the same text.

@@ -189,7 +189,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.language
-                    viewModelLanguage = viewModel.getLanguage();
+                    viewModelLanguage = viewModel.getMutableLanguage();
                 }
                 updateLiveDataRegistration(1, viewModelLanguage);
                 if (viewModelLanguage != null) {

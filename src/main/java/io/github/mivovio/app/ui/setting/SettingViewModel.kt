@@ -27,6 +27,9 @@ class SettingViewModel : SwitchViewModel() {
     val loading = mutableLoading
 
     val mutableLanguage = MutableLiveData<String>()
+    // read by the setting screen's binding: level 0 shows language/theme, 1 notifications; version fills the version row
+    val level = MutableLiveData<Int>()
+    val version = MutableLiveData<String>()
 
     val mutableLogout = MutableLiveData<Boolean>()
     val logout = mutableLogout
