@@ -194,7 +194,7 @@ public class FragmentLiveReportBindingImpl extends FragmentLiveReportBinding  {
     public void setViewModel(@Nullable io.github.mivovio.app.ui.profile.LiveReportViewModel ViewModel) {
         // Flag 4 (0x10) is in all three group masks, so a new model re-reads and re-registers
         // every LiveData; requestRebind schedules executeBindings instead of running it now.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -219,7 +219,7 @@ public class FragmentLiveReportBindingImpl extends FragmentLiveReportBinding  {
         java.lang.String viewModelGongHuiGonghuiName = null;
         java.lang.String viewModelGongHuiNickname = null;
         java.lang.String viewModelGongHuiZhuboDateText = null;
-        io.github.mivovio.app.ui.profile.LiveReportViewModel viewModel = this.viewModel;
+        io.github.mivovio.app.ui.profile.LiveReportViewModel viewModel = this.mViewModel;
 
         // 0x3f is the union of all six flags; each block below tests its own subset.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -230,9 +230,9 @@ public class FragmentLiveReportBindingImpl extends FragmentLiveReportBinding  {
                 androidx.lifecycle.LiveData<java.lang.String> viewModelEndTime = null;
                 if (viewModel != null) {
                     // read viewModel.startTime
-                    viewModelStartTime = viewModel.getStartTime();
+                    viewModelStartTime = viewModel.getStartDate();
                     // read viewModel.endTime
-                    viewModelEndTime = viewModel.getEndTime();
+                    viewModelEndTime = viewModel.getEndDate();
                 }
                 // Registering a null LiveData drops the observer on the previous one, so a
                 // replaced or cleared model stops driving these views.
@@ -258,9 +258,9 @@ public class FragmentLiveReportBindingImpl extends FragmentLiveReportBinding  {
                     viewModelReportValue = viewModelReport.getValue();
                 }
                 if (viewModelReportValue != null) {
-                    viewModelReportTotalMaiTimeStr = viewModelReportValue.getTotalMaiTimeStr();
+                    viewModelReportTotalMaiTimeStr = viewModelReportValue.getTotalMaiTimeStrNonNull();
                     // The amount string needs a Context, which is taken from the root view.
-                    viewModelReportTotalAmountStr = viewModelReportValue.getTotalAmountStr(getRoot().getContext());
+                    viewModelReportTotalAmountStr = viewModelReportValue.getTotalAmountText(getRoot().getContext());
                 }
             }
 

@@ -70,7 +70,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
     private InverseBindingListener firstInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = ViewAttrAdapterKt.getText(firstInput);
+            String callbackArg_0 = ViewAttrAdapterKt.getInputText(firstInput);
             RegisterViewModel viewModel = FragmentRegisterBindingImpl.this.registerViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> smsCodeData = viewModel.getSmsCode();
@@ -87,10 +87,10 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
     private InverseBindingListener secondInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = ViewAttrAdapterKt.getText(secondInput);
+            String callbackArg_0 = ViewAttrAdapterKt.getInputText(secondInput);
             LoginViewModel viewModel = FragmentRegisterBindingImpl.this.loginViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> mutable = viewModel.getEmailMutable();
+                MutableLiveData<String> mutable = viewModel.getPhone();
                 if (mutable != null) {
                     mutable.setValue(callbackArg_0);
                 }
@@ -103,7 +103,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
     private InverseBindingListener thirdInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = ViewAttrAdapterKt.getText(thirdInput);
+            String callbackArg_0 = ViewAttrAdapterKt.getInputText(thirdInput);
             RegisterViewModel viewModel = FragmentRegisterBindingImpl.this.registerViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> password = viewModel.getPassword();
@@ -257,19 +257,19 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         // on their own mask.
         if ((dirtyFlags & 0x195L) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
-                LiveData<String> countdownText = loginViewModel != null ? loginViewModel.getCountdownTextLiveData() : null;
+                LiveData<String> countdownText = loginViewModel != null ? loginViewModel.getHint() : null;
                 updateLiveDataRegistration(0, countdownText);
                 countdown = countdownText != null ? countdownText.getValue() : null;
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                LiveData<Boolean> fir = loginViewModel != null ? loginViewModel.getSubmitEnabledLiveData() : null;
+                LiveData<Boolean> fir = loginViewModel != null ? loginViewModel.getVerifyEnabled() : null;
                 updateLiveDataRegistration(2, fir);
                 Boolean firSuf = fir != null ? fir.getValue() : null;
                 // An unset value unboxes to false, which disables the suffix.
                 secondInputSuffixEnabled = ViewDataBinding.safeUnbox(firSuf);
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                LiveData<String> sec = loginViewModel != null ? loginViewModel.getEmailMutable() : null;
+                LiveData<String> sec = loginViewModel != null ? loginViewModel.getPhone() : null;
                 updateLiveDataRegistration(4, sec);
                 email = sec != null ? sec.getValue() : null;
             }
@@ -293,7 +293,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
             agree = ViewDataBinding.safeUnbox(aBoolean);
         }
         if ((dirtyFlags & 0x142L) != 0) {
-            ViewAttrAdapterKt.setText(firstInput, smsCode);
+            ViewAttrAdapterKt.setTextIfChanged(firstInput, smsCode);
         }
         // Watchers are attached only on a full invalidate. They look up the current view models on
         // each edit, so model changes need no reattachment.
@@ -311,10 +311,10 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
             this.firstInput.setSuffixText(countdown);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            ViewAttrAdapterKt.setText(secondInput, email);
+            ViewAttrAdapterKt.setTextIfChanged(secondInput, email);
         }
         if ((dirtyFlags & 0x160L) != 0) {
-            ViewAttrAdapterKt.setText(thirdInput, password);
+            ViewAttrAdapterKt.setTextIfChanged(thirdInput, password);
         }
         if ((dirtyFlags & 0x148L) != 0) {
             // safeUnbox turns a missing agreement value into unchecked.

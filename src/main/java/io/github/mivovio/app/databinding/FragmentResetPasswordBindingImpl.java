@@ -65,7 +65,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
       String callbackArg_Value = ViewAttrAdapterKt.getInputText(accountInput);
       LoginViewModel loginViewModel = mLoginViewModel;
       if (loginViewModel != null) {
-        MutableLiveData<String> loginViewModelEmailMutable = loginViewModel.getEmailMutable();
+        MutableLiveData<String> loginViewModelEmailMutable = loginViewModel.getPhone();
         if (loginViewModelEmailMutable != null) {
           loginViewModelEmailMutable.setValue(callbackArg_Value);
         }
@@ -270,7 +270,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     if ((dirtyFlags & 0xc7L) != 0) {
       if ((dirtyFlags & 0xc1L) != 0) {
         if (loginViewModel != null) {
-          loginViewModelSubmitEnabledLiveData = loginViewModel.getSubmitEnabledLiveData();
+          loginViewModelSubmitEnabledLiveData = loginViewModel.getVerifyEnabled();
         }
 
         updateLiveDataRegistration(0, loginViewModelSubmitEnabledLiveData);
@@ -284,7 +284,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
       }
       if ((dirtyFlags & 0xc2L) != 0) {
         if (loginViewModel != null) {
-          loginViewModelCountdownTextLiveData = loginViewModel.getCountdownTextLiveData();
+          loginViewModelCountdownTextLiveData = loginViewModel.getHint();
         }
 
         updateLiveDataRegistration(1, loginViewModelCountdownTextLiveData);
@@ -295,7 +295,7 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
       }
       if ((dirtyFlags & 0xc4L) != 0) {
         if (loginViewModel != null) {
-          loginViewModelEmailMutable = loginViewModel.getEmailMutable();
+          loginViewModelEmailMutable = loginViewModel.getPhone();
         }
 
         updateLiveDataRegistration(2, loginViewModelEmailMutable);
