@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import io.github.mivovio.app.ui.setting.PrivacySettingViewModel;
-import io.github.mivovio.network.response.PrivacySetting;
+import app.model3.PrivacySetting;
 
 /**
  * Shows one PrivacySetting on four items. Each item gets a label through setSvip and a switch
@@ -69,11 +69,11 @@ public class FragmentPrivacySettingBindingImpl extends FragmentPrivacySettingBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSetting((androidx.lifecycle.LiveData<io.github.mivovio.network.response.PrivacySetting>) object, fieldId);
+                return onChangeViewModelSetting((androidx.lifecycle.LiveData<app.model3.PrivacySetting>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSetting(androidx.lifecycle.LiveData<io.github.mivovio.network.response.PrivacySetting> ViewModelSetting, int fieldId) {
+    private boolean onChangeViewModelSetting(androidx.lifecycle.LiveData<app.model3.PrivacySetting> ViewModelSetting, int fieldId) {
         // Only fieldId 0 counts as a change of the setting value.
         if (fieldId == 0) {
             synchronized(this) {
@@ -118,7 +118,7 @@ public class FragmentPrivacySettingBindingImpl extends FragmentPrivacySettingBin
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelSetting = viewModel.getReadOnlySetting();
+                    viewModelSetting = viewModel.profile;
                 }
                 // With no view model this registers null, which ends observation of the previous
                 // model's LiveData.
@@ -137,10 +137,10 @@ public class FragmentPrivacySettingBindingImpl extends FragmentPrivacySettingBin
                     settingHidePaihangLabel = settingF.getHidePaihangLabel();
                     settingHidePiaoLabel = settingF.getHidePiaoLabel();
                     settingHideJoinLabel = settingF.getHideJoinLabel();
-                    ItemActionSwitchChecked = settingF.isBaohuOn();
-                    ItemActionSwitchChecked1 = settingF.isHidePiaoOn();
-                    ItemActionSwitchChecked2 = settingF.isHidePaihangOn();
-                    ItemActionSwitchChecked3 = settingF.isHideJoinOn();
+                    ItemActionSwitchChecked = settingF.isBaohuEnabled();
+                    ItemActionSwitchChecked1 = settingF.isHidePiaoEnabled();
+                    ItemActionSwitchChecked2 = settingF.isHidePaihangEnabled();
+                    ItemActionSwitchChecked3 = settingF.isHideJoinEnabled();
                 }
         }
         // Every trigger rebinds all four items together. The order is item1 baohu, item2 hidePiao,

@@ -146,6 +146,15 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (56 == variableId) {
+            setViewModel((RankViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

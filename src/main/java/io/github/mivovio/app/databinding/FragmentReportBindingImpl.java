@@ -27,7 +27,7 @@ import com.noober.background.view.BLButton;
 
 import io.github.mivovio.app.ui.index.ReportViewModel;
 import io.github.mivovio.app.widgets.UsernameView;
-import io.github.mivovio.network.response.Member;
+import app.model3.Member;
 import io.github.mivovio.widgets.AvatarView;
 import io.github.mivovio.widgets.BLLayer;
 
@@ -260,8 +260,8 @@ public class FragmentReportBindingImpl extends FragmentReportBinding {
       if (member != null) {
         memberAvatar = member.getAvatar();
         memberName = member.getNickname();
-        memberUserId = member.formatUserId("ID: ");
-        memberAvatarCover = member.getAvatarCover();
+        memberUserId = member.formatUid("ID: ");
+        memberAvatarCover = member.getToukuangImage();
         memberSex = member.getSex();
       }
     }

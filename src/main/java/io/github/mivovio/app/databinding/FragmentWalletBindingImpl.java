@@ -20,7 +20,7 @@ import com.noober.background.view.BLButton;
 import com.youth.banner.Banner;
 
 import io.github.mivovio.app.ui.profile.wallet.WalletViewModel;
-import io.github.mivovio.network.response.Wallet;
+import app.model3.Wallet;
 import io.github.mivovio.widgets.ItemActionView;
 
 public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
@@ -177,9 +177,9 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
 
                 // Without a wallet value, all three texts are set to null.
                 if (walletData != null) {
-                    walletDataTongbi = walletData.formatTongbi();
-                    walletDataJinbi = walletData.formatJinbi();
-                    walletDataYinbi = walletData.formatYinbi();
+                    walletDataTongbi = walletData.getTongbiText();
+                    walletDataJinbi = walletData.getJinbiText();
+                    walletDataYinbi = walletData.getYinbiText();
                 }
         }
     if ((dirtyFlags & 0x7L) != 0) {
