@@ -126,15 +126,6 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (io.github.mivovio.app.BR.viewModel == variableId) {
-            setViewModel((RankViewModel) variable);
-            return true;
-        }
-        return false;
-    }
-
-    @Override
     public void setViewModel(@Nullable RankViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
