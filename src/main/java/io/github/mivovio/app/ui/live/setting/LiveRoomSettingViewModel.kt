@@ -37,13 +37,13 @@ class LiveRoomSettingViewModel : ViewModel() {
      */
     val enabled: MediatorLiveData<Boolean> = mutableEnabled
 
-    val mutableTitle = MutableLiveData<Any?>()
-    val title: LiveData<Any?> = mutableTitle
+    val mutableTitle = MutableLiveData<String?>()
+    val title: LiveData<String?> = mutableTitle
 
     val roomName = MutableLiveData("")
 
-    val mutableToast = MutableLiveData<Any?>()
-    val toast: LiveData<Any?> = mutableToast
+    val mutableToast = MutableLiveData<String?>()
+    val toast: LiveData<String?> = mutableToast
 
     val mutableDialog = MutableLiveData<Any?>()
     val dialog: LiveData<Any?> = mutableDialog
