@@ -447,6 +447,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // non-String tag, so a view tagged with some other object also throws. The
                     // layout name appears both in the literal and in the message text, and the two
                     // must be renamed together.
+                    case 155: // layout/item_choose_country_0 (home)
+                    {
+                      if (!"layout/item_choose_country_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_choose_country is invalid. Received: " + tag);
+                      }
+                      Object[] b = BindingAccess.mapBindings(bindingComponent, view, 1, null, null);
+                      return rooted(view, new io.github.mivovio.app.databinding.CheckedTextBinding2(bindingComponent, view, (io.github.mivovio.widgets.BLCheckedTextView) b[0]));
+                    }
+                    case 157: // layout/item_country_0 (home)
+                    {
+                      if ("layout/item_country_0".equals(tag)) {
+                        return new io.github.mivovio.app.databinding.CheckedItemBinding(bindingComponent, view);
+                      }
+                      throw new IllegalArgumentException("The tag for item_country is invalid. Received: " + tag);
+                    }
+                    case 167: // layout/item_gift_wall_0 (home)
+                    {
+                      if ("layout/item_gift_wall_0".equals(tag)) {
+                        return new io.github.mivovio.app.databinding.OrderItemBinding(bindingComponent, view);
+                      }
+                      throw new IllegalArgumentException("The tag for item_gift_wall is invalid. Received: " + tag);
+                    }
+                    case 190: // layout/item_rank_black_gold_0 (home)
+                    {
+                      if (!"layout/item_rank_black_gold_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_rank_black_gold is invalid. Received: " + tag);
+                      }
+                      Object[] b = BindingAccess.mapBindings(bindingComponent, view, 7, null, io.github.mivovio.app.databinding.AvatarItemBinding2.sViewsWithIds);
+                      return rooted(view, new io.github.mivovio.app.databinding.AvatarItemBinding2(bindingComponent, view, (io.github.mivovio.widgets.AvatarView) b[2], (io.github.mivovio.widgets.AutoScrollBadgeView) b[6], (androidx.appcompat.widget.AppCompatImageView) b[4], (androidx.appcompat.widget.AppCompatTextView) b[3], (androidx.appcompat.widget.AppCompatTextView) b[1], (androidx.appcompat.widget.AppCompatTextView) b[5]));
+                    }
                     case 151:
                         if (!"layout/fragment_wallet_log_0".equals(tag)) {
                             // The received tag and the layout-specific text are both passed in, so
@@ -744,6 +774,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Unlike group 3, this block writes into the outer binding variable. That variable
                 // starts as null, so the default leaves null to return.
                 switch (localizedLayoutId) {
+                    case 201: // layout/item_topic_0 (home)
+                    {
+                      if ("layout/item_topic_0".equals(tag)) {
+                        return new io.github.mivovio.app.databinding.TextBindingImpl(bindingComponent, view);
+                      }
+                      throw new IllegalArgumentException("The tag for item_topic is invalid. Received: " + tag);
+                    }
+                    case 202: // layout/item_user_home_gift_0 (home)
+                    {
+                      if ("layout/item_user_home_gift_0".equals(tag)) {
+                        return new io.github.mivovio.app.databinding.TitleTextBinding3(bindingComponent, view);
+                      }
+                      throw new IllegalArgumentException("The tag for item_user_home_gift is invalid. Received: " + tag);
+                    }
+                    case 213: // layout/view_rank_black_gold_top3_0 (home)
+                    {
+                      if (!"layout/view_rank_black_gold_top3_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for view_rank_black_gold_top3 is invalid. Received: " + tag);
+                      }
+                      Object[] b = BindingAccess.mapBindings(bindingComponent, view, 28, null, io.github.mivovio.app.databinding.UserCardTripleBinding.sViewsWithIds);
+                      return rooted(view, new io.github.mivovio.app.databinding.UserCardTripleBinding(bindingComponent, view, (io.github.mivovio.widgets.AvatarView) b[12], (io.github.mivovio.widgets.AutoScrollBadgeView) b[25], (androidx.constraintlayout.widget.ConstraintLayout) b[11], (androidx.appcompat.widget.AppCompatImageView) b[13], (io.github.mivovio.widgets.AutoScrollBadgeView) b[27], (io.github.mivovio.widgets.AutoScrollBadgeView) b[26], (androidx.appcompat.widget.AppCompatTextView) b[14], (androidx.appcompat.widget.AppCompatTextView) b[15], (io.github.mivovio.widgets.AvatarView) b[2], (io.github.mivovio.widgets.AutoScrollBadgeView) b[17], (androidx.constraintlayout.widget.ConstraintLayout) b[1], (androidx.appcompat.widget.AppCompatImageView) b[3], (io.github.mivovio.widgets.AutoScrollBadgeView) b[19], (io.github.mivovio.widgets.AutoScrollBadgeView) b[18], (androidx.appcompat.widget.AppCompatTextView) b[4], (androidx.appcompat.widget.AppCompatTextView) b[5], (io.github.mivovio.widgets.AvatarView) b[7], (io.github.mivovio.widgets.AutoScrollBadgeView) b[21], (androidx.constraintlayout.widget.ConstraintLayout) b[6], (androidx.appcompat.widget.AppCompatImageView) b[8], (io.github.mivovio.widgets.AutoScrollBadgeView) b[23], (io.github.mivovio.widgets.AutoScrollBadgeView) b[22], (androidx.appcompat.widget.AppCompatTextView) b[9], (androidx.appcompat.widget.AppCompatTextView) b[10]));
+                    }
                     case 204:
                         {
                             if (!"layout/item_vip_privilege_0".equals(tag)) {
@@ -958,12 +1010,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
+  /** Links a root view to the binding a home-screen case built from its views, then runs the first pass. */
+  private static ViewDataBinding rooted(View view, ViewDataBinding binding) {
+    view.setTag(R.id.dataBinding, binding);
+    binding.invalidateAll();
+    return binding;
+  }
+
   // Builds the binding for layout ids 1..50 after checking the root view's layout tag; other ids give null.
   public static ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view, int layoutId, Object tag){
     // The ids are dense from 1 to 50, and each case handles exactly one layout. If the tag does
     // not match, the case throws rather than falling through, so only ids outside 1..50 reach the
     // default branch.
     switch(layoutId) {
+      case 17: // layout/activity_user_home_0 (home)
+      {
+        if ("layout/activity_user_home_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.IndexLayoutBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_home is invalid. Received: " + tag);
+      }
+      case 34: // layout/dialog_confirm_0 (home)
+      {
+        if ("layout/dialog_confirm_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.DialogConfirmBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirm is invalid. Received: " + tag);
+      }
+      case 44: // layout/dialog_gold_coin_recharge_0 (home)
+      {
+        if (!"layout/dialog_gold_coin_recharge_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_gold_coin_recharge is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 8, null, io.github.mivovio.app.databinding.RechargeBinding2.sViewsWithIds);
+        return rooted(view, new io.github.mivovio.app.databinding.RechargeBinding2(bindingComponent, view, (androidx.appcompat.widget.AppCompatTextView) b[1], (androidx.appcompat.widget.AppCompatButton) b[2], (androidx.recyclerview.widget.RecyclerView) b[6], (androidx.appcompat.widget.AppCompatTextView) b[7], (androidx.appcompat.widget.AppCompatTextView) b[4]));
+      }
       case  10: // layout/activity_login_0
       {
         if ("layout/activity_login_0".equals(tag)) {
@@ -1429,6 +1510,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static ViewDataBinding getBindingForLayout(DataBindingComponent bindings, View view, int viewId, Object tag) {
         switch (viewId) {
+            case 72: // layout/dialog_sign_in_0 (home)
+            {
+              if ("layout/dialog_sign_in_0".equals(tag)) {
+                return new io.github.mivovio.app.databinding.SignInDialogBinding(bindings, view);
+              }
+              throw new IllegalArgumentException("The tag for dialog_sign_in is invalid. Received: " + tag);
+            }
+            case 73: // layout/dialog_sign_in_success_0 (home)
+            {
+              if (!"layout/dialog_sign_in_success_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for dialog_sign_in_success is invalid. Received: " + tag);
+              }
+              Object[] b = BindingAccess.mapBindings(bindings, view, 8, null, io.github.mivovio.app.databinding.LabelButtonBinding.sViewsWithIds);
+              return rooted(view, new io.github.mivovio.app.databinding.LabelButtonBinding(bindings, view, (com.noober.background.view.BLButton) b[7], (androidx.appcompat.widget.AppCompatTextView) b[1]));
+            }
             case 54: {
                 if ("layout/dialog_live_room_chat_0".equals(tag)) {
                     Object viewsWithIds = SimpleBindingImpl.sViewsWithIds;
@@ -1916,6 +2012,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // root view's layout tag; other ids give null.
   public static ViewDataBinding createBindingForLayout(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
     switch (layoutId) {
+      case 103: // layout/fragment_index_hot_0 (home)
+      {
+        if (!"layout/fragment_index_hot_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_index_hot is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 15, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.IndexBindingImpl(bindingComponent, view, (com.youth.banner.Banner) b[1], (androidx.constraintlayout.widget.ConstraintLayout) b[2], (androidx.constraintlayout.widget.ConstraintLayout) b[3], (androidx.appcompat.widget.AppCompatImageView) b[4], (androidx.recyclerview.widget.RecyclerView) b[5], (io.github.mivovio.widgets.AvatarView) b[6], (io.github.mivovio.widgets.AvatarView) b[7], (androidx.appcompat.widget.AppCompatImageView) b[8], (io.github.mivovio.widgets.AvatarView) b[9], (io.github.mivovio.widgets.AvatarView) b[10], (io.github.mivovio.widgets.AvatarView) b[11], (com.scwang.smart.refresh.layout.SmartRefreshLayout) b[12], (androidx.recyclerview.widget.RecyclerView) b[13], (androidx.recyclerview.widget.RecyclerView) b[14]));
+      }
+      case 104: // layout/fragment_index_near_0 (home)
+      {
+        if ("layout/fragment_index_near_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.TabSwitchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_index_near is invalid. Received: " + tag);
+      }
+      case 131: // layout/fragment_rank_0 (home)
+      {
+        if ("layout/fragment_rank_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.RankTabsBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rank is invalid. Received: " + tag);
+      }
+      case 136: // layout/fragment_report_0 (home)
+      {
+        if ("layout/fragment_report_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.UserInfoBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
+      }
       case 102: // layout/fragment_index_0
       {
         if ("layout/fragment_index_0".equals(tag)) {

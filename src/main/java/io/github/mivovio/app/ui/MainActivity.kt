@@ -14,6 +14,7 @@ import com.google.android.material.navigation.NavigationBarView
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.BottomNavBinding
 import io.github.mivovio.app.ui.chat.ConversationListFragment
+import io.github.mivovio.app.ui.game.GameFragment
 import io.github.mivovio.mvvm.ui.BaseActivity
 import io.github.mivovio.vendor.imcore.ImManager
 
@@ -47,10 +48,11 @@ class MainActivity : BaseActivity(R.layout.activity_main, doubleBackToExit = tru
          * The fragment of each navigator index (see EventRouter.g for the menu item of each):
          * 0 index.IndexFragment, 1 chat.ConversationListFragment, 2 moment.MomentFragment,
          * 3 game.GameFragment, 4 profile.ProfileFragment. A tab whose fragment is not in the
-         * build yet (all but the messages tab) shows an empty page.
+         * build yet (home, moments and profile) shows an empty page.
          */
         fun createFragment(index: Int): Fragment = when (index) {
             1 -> ConversationListFragment()
+            3 -> GameFragment()
             else -> Fragment()
         }
 

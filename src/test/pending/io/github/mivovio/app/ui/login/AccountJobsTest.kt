@@ -1,5 +1,3 @@
-// Pending: compiles once LoginActivity, the login fragments and SettingActivity are in the build (they wait on
-// ActivityStack/RoomManager/handleNetworkError, see the account report); then move it to src/test/java.
 package io.github.mivovio.app.ui.login
 
 import android.content.Intent

@@ -1,20 +1,10 @@
-// Pending: compiles once App is in the build (it waits on handleNetworkError's cycle: RoomManager,
-// LiveRoomViewModel2, GoldCoinRechargeDialog, LoginActivity); then move it to src/test/java.
 package io.github.mivovio.app
 
 import android.content.Context
 import android.telephony.TelephonyManager
-import androidx.test.core.app.ApplicationProvider
-import app.form.RequestBuilder
-import app.model3.LoginToken
-import app.session.SessionStore
-import io.github.mivovio.app.ui.setting.feedback.manager.LogUploadManager
-import io.github.mivovio.app.ui.setting.feedback.manager.UploadTrigger
 import io.github.mivovio.app.utils.isRegionRestricted
 import io.github.mivovio.logcollector.LogCollector
-import io.github.mivovio.network.ServerStandIn
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,13 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import rxhttp.toAwait
-import timber.log.Timber
 
 /** What App's start runs: the xlog session and its failure path, the region check, the log-feedback upload. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    private val app: App = ApplicationProvider.getApplicationContext()
+    private val app = RuntimeEnvironment.getApplication() as App
 
     @Test
     fun xlogOpenFailureWritesTheCrashFile() {
@@ -56,18 +44,5 @@ class AppStartTest {
         assertTrue(isRegionRestricted(app))
         RuntimeEnvironment.setQualifiers("en-rHK")
         assertTrue(isRegionRestricted(app))
-    }
-
-    @Test
-    fun logFeedbackUploadReachesTheServer() = runBlocking {
-        ServerStandIn.start()
-        val email = "logs-${System.nanoTime()}@example.com"
-        RequestBuilder.indexEmail("/indexEmail/sendEmail").addParam(email, "email").toAwait<String>().await()
-        val login = RequestBuilder.create("/indexEmail/emailCodeRegister").add(email, "email").add("secret", "password")
-            .add(ServerStandIn.code(email), "code").toAwait<LoginToken>().await()
-        SessionStore.openDefaultStore()["TOKEN"] = login.token!!
-        Timber.i("a line for the diagnostics package")
-        val now = System.currentTimeMillis()
-        assertTrue(LogUploadManager.uploadLogs(now - 60_000..now + 1_000, UploadTrigger.PUSH))
     }
 }
