@@ -1125,6 +1125,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case 14: // layout/activity_setting_0 (account)
+      {
+        if ("layout/activity_setting_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.SettingToolbarBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
       case  16: // layout/activity_svip_upgrade_rule_0
       {
         if (!"layout/activity_svip_upgrade_rule_0".equals(tag)) {
@@ -1827,6 +1834,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_volume is invalid. Received: " + tag);
             }
+      case 82: // layout/fragment_account_login_0 (account)
+      {
+        if ("layout/fragment_account_login_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.LoginFormBinding4(bindings, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_login is invalid. Received: " + tag);
+      }
             case 83: {
                 if ("layout/fragment_baishun_game_0".equals(tag)) {
                     Object viewsWithIds = RefreshBannerBinding.idMap;
@@ -1923,6 +1937,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_choose_live_bg is invalid. Received: " + tag);
             }
+      case 92: // layout/fragment_complete_profile_0 (account)
+      {
+        if ("layout/fragment_complete_profile_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.FragmentCompleteProfileBindingImpl(bindings, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_complete_profile is invalid. Received: " + tag);
+      }
+      case 93: // layout/fragment_contact_us_0 (account)
+      {
+        if (!"layout/fragment_contact_us_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_contact_us is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindings, view, 3, null, io.github.mivovio.app.databinding.SettingItemBinding2.sViewsWithIds);
+        return rooted(view, new io.github.mivovio.app.databinding.SettingItemBinding2(bindings, view, (androidx.appcompat.widget.AppCompatTextView) b[1]));
+      }
+      case 96: // layout/fragment_faq_0 (account)
+      {
+        if (!"layout/fragment_faq_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindings, view, 3, io.github.mivovio.app.databinding.ListIncludeBinding.sIncludes, io.github.mivovio.app.databinding.ListIncludeBinding.sViewsWithIds);
+        return rooted(view, new io.github.mivovio.app.databinding.ListIncludeBinding(bindings, view, (io.github.mivovio.app.databinding.RefreshListBinding10) b[1], (androidx.appcompat.widget.AppCompatTextView) b[2]));
+      }
             case 97: {
                 if ("layout/fragment_game_0".equals(tag)) {
                     Object viewsWithIds = BannerRecyclerBinding.VIEW_IDS;
@@ -2034,12 +2071,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_rank is invalid. Received: " + tag);
       }
+      case 135: // layout/fragment_register_0 (account)
+      {
+        if ("layout/fragment_register_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.FragmentRegisterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
+      }
       case 136: // layout/fragment_report_0 (home)
       {
         if ("layout/fragment_report_0".equals(tag)) {
           return new io.github.mivovio.app.databinding.UserInfoBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
+      }
+      case 137: // layout/fragment_reset_password_0 (account)
+      {
+        if ("layout/fragment_reset_password_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.LoginFormBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reset_password is invalid. Received: " + tag);
       }
       case 102: // layout/fragment_index_0
       {
@@ -2089,6 +2140,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentMomentPostBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_moment_post is invalid. Received: " + tag);
+      }
+      case 126: // layout/fragment_password_setting_0 (account)
+      {
+        if ("layout/fragment_password_setting_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.FragmentPasswordSettingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_password_setting is invalid. Received: " + tag);
+      }
+      case 128: // layout/fragment_privacy_setting_0 (account)
+      {
+        if (!"layout/fragment_privacy_setting_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_privacy_setting is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 5, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.SettingItemsBinding3(bindingComponent, view, (io.github.mivovio.widgets.ItemActionView) b[1], (io.github.mivovio.widgets.ItemActionView) b[2], (io.github.mivovio.widgets.ItemActionView) b[3], (io.github.mivovio.widgets.ItemActionView) b[4]));
       }
       case 140: // layout/fragment_search_0
       {
@@ -2269,6 +2335,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
+      }
+      case 143: // layout/fragment_setting_0 (account)
+      {
+        if ("layout/fragment_setting_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.FragmentSettingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
       case 146: // layout/fragment_store_buy_bag_0
       {

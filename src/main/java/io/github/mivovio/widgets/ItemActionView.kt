@@ -292,7 +292,7 @@ class ItemActionView : ConstraintLayout {
 
     fun setSwitchOnCheckedChangeListener(onCheckChanged: (Boolean, Boolean) -> Unit) {
         binding.switcher.setOnCheckedChangeListener { buttonView, isChecked ->
-            onCheckChanged(isChecked, buttonView.isPressed)
+            onCheckChanged(buttonView.isPressed, isChecked)
         }
     }
 

@@ -15,14 +15,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import chat.laki.android.R;
+import io.github.mivovio.app.R;
 
 import com.noober.background.view.BLButton;
 
 import io.github.mivovio.app.generated.callback.OnClickListener;
 import io.github.mivovio.app.ui.login.CompleteProfileViewModel;
 import io.github.mivovio.mvvm.attr_adapter.ImageViewAttrAdapterKt;
-import io.github.mivovio.network.response.Country;
+import app.model3.Country;
 import io.github.mivovio.widgets.BLCheckedImageView;
 import io.github.mivovio.widgets.InputFieldView;
 import io.github.mivovio.widgets.attr_adapter.ViewAttrAdapterKt;
@@ -59,7 +59,7 @@ public class FragmentCompleteProfileBindingImpl extends FragmentCompleteProfileB
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // With no view model, or a null email LiveData, the edit is dropped.
             if (viewModelJavaLangObjectNull) {
-                viewModelEmail = viewModel.getEmail();
+                viewModelEmail = viewModel.getRemark();
 
                 viewModelEmailCallbackArg_0JavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelEmailCallbackArg_0JavaLangObjectNull) {
@@ -81,7 +81,7 @@ public class FragmentCompleteProfileBindingImpl extends FragmentCompleteProfileB
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // Same as email: a null view model or phone LiveData drops the edit.
             if (viewModelJavaLangObjectNull) {
-                viewModelPhone = viewModel.getPhone();
+                viewModelPhone = viewModel.getBirthday();
 
                 viewModelPhoneCallbackArg_0JavaLangObjectNull = (viewModelPhone) != (null);
                 if (viewModelPhoneCallbackArg_0JavaLangObjectNull) {
@@ -282,7 +282,7 @@ public class FragmentCompleteProfileBindingImpl extends FragmentCompleteProfileB
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
                     if (viewModel != null) {
-                        viewModelName = viewModel.getName();
+                        viewModelName = viewModel.getNickname();
                     }
                     // Passing null drops slot 0's observer when there is no view model.
                     updateLiveDataRegistration(0, viewModelName);
@@ -309,7 +309,7 @@ public class FragmentCompleteProfileBindingImpl extends FragmentCompleteProfileB
             }
             if ((dirtyFlags & 0x184L) != 0) {
                     if (viewModel != null) {
-                        viewModelAgreement = viewModel.getAgreement();
+                        viewModelAgreement = viewModel.getSubmitEnabled();
                     }
                     updateLiveDataRegistration(2, viewModelAgreement);
 
@@ -322,7 +322,7 @@ public class FragmentCompleteProfileBindingImpl extends FragmentCompleteProfileB
             }
             if ((dirtyFlags & 0x188L) != 0) {
                     if (viewModel != null) {
-                        viewModelEmail = viewModel.getEmail();
+                        viewModelEmail = viewModel.getRemark();
                     }
                     updateLiveDataRegistration(3, viewModelEmail);
 
@@ -358,7 +358,7 @@ public class FragmentCompleteProfileBindingImpl extends FragmentCompleteProfileB
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
                     if (viewModel != null) {
-                        viewModelPhone = viewModel.getPhone();
+                        viewModelPhone = viewModel.getBirthday();
                     }
                     updateLiveDataRegistration(6, viewModelPhone);
 
@@ -372,16 +372,16 @@ public class FragmentCompleteProfileBindingImpl extends FragmentCompleteProfileB
             ImageViewAttrAdapterKt.loadImage(this.avatarImage, viewModelAvatarF, null, ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.icon_camera));
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            ViewAttrAdapterKt.setInputText(this.nameInput, viewModelNameF);
+            ViewAttrAdapterKt.setTextIfChanged(this.nameInput, viewModelNameF);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            ViewAttrAdapterKt.setInputText(this.emailInput, viewModelEmailF);
+            ViewAttrAdapterKt.setTextIfChanged(this.emailInput, viewModelEmailF);
         }
         // Attached only on full invalidation. Only email and phone write back; nameInput and
         // countryInput are display-only here.
         if ((dirtyFlags & 0x100L) != 0) {
-            ViewAttrAdapterKt.setInputTextListener(this.emailInput, emailInputandroidTextAttrChanged);
-            ViewAttrAdapterKt.setInputTextListener(this.phoneInput, phoneInputandroidTextAttrChanged);
+            ViewAttrAdapterKt.bindInputChangeListener(this.emailInput, emailInputandroidTextAttrChanged);
+            ViewAttrAdapterKt.bindInputChangeListener(this.phoneInput, phoneInputandroidTextAttrChanged);
             this.femaleCheck.setOnClickListener(mCallback11);
             // femaleCheck uses id 1, so selectGender(0); maleCheck uses id 2, so selectGender(1).
             this.maleCheck.setOnClickListener(mCallback12);
@@ -390,10 +390,10 @@ public class FragmentCompleteProfileBindingImpl extends FragmentCompleteProfileB
             this.submitButton.setEnabled(viewModelAgreementF1);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            ViewAttrAdapterKt.setInputText(this.countryInput, viewModelCountryFName);
+            ViewAttrAdapterKt.setTextIfChanged(this.countryInput, viewModelCountryFName);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            ViewAttrAdapterKt.setInputText(this.phoneInput, viewModelPhoneF);
+            ViewAttrAdapterKt.setTextIfChanged(this.phoneInput, viewModelPhoneF);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             this.femaleCheck.setChecked(viewModelGenderIsZero);
@@ -406,7 +406,7 @@ public class FragmentCompleteProfileBindingImpl extends FragmentCompleteProfileB
      * are ignored.
      */
     @Override
-    public final void onClick2(int sourceId, View callbackArg_0) {
+    public final void onCallbackClick(int sourceId, View callbackArg_0) {
         CompleteProfileViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -415,14 +415,14 @@ public class FragmentCompleteProfileBindingImpl extends FragmentCompleteProfileB
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.selectGender(0);
+                    viewModel.getGender().setValue(0);
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.selectGender(1);
+                    viewModel.getGender().setValue(1);
                 }
                 break;
             }

@@ -90,7 +90,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
             String callbackArg_0 = ViewAttrAdapterKt.getInputText(secondInput);
             LoginViewModel viewModel = FragmentRegisterBindingImpl.this.loginViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> mutable = viewModel.getPhone();
+                MutableLiveData<String> mutable = viewModel.getCode();
                 if (mutable != null) {
                     mutable.setValue(callbackArg_0);
                 }
@@ -269,7 +269,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
                 secondInputSuffixEnabled = ViewDataBinding.safeUnbox(firSuf);
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                LiveData<String> sec = loginViewModel != null ? loginViewModel.getPhone() : null;
+                LiveData<String> sec = loginViewModel != null ? loginViewModel.getCode() : null;
                 updateLiveDataRegistration(4, sec);
                 email = sec != null ? sec.getValue() : null;
             }

@@ -56,14 +56,14 @@ public class SettingItemsBinding3 extends SettingItemsBinding2 {
             }
 
             if (value != null) {
-               fourthSvip = value.getFourthSvip();
-               thirdChecked = value.isThirdChecked();
-               fourthChecked = value.isFourthChecked();
-               secondChecked = value.isSecondChecked();
-               firstChecked = value.isFirstChecked();
-               secondSvip = value.getSecondSvip();
-               thirdSvip = value.getThirdSvip();
-               firstSvip = value.getFirstSvip();
+               fourthSvip = value.getHideJoinLabel();
+               thirdChecked = value.isHidePaihangEnabled();
+               fourthChecked = value.isHideJoinEnabled();
+               secondChecked = value.isHidePiaoEnabled();
+               firstChecked = value.isBaohuEnabled();
+               secondSvip = value.getHidePiaoLabel();
+               thirdSvip = value.getHidePaihangLabel();
+               firstSvip = value.getBaohuLabel();
                break resolved;
             }
          }

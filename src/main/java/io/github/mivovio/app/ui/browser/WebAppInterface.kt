@@ -20,8 +20,8 @@ class WebAppInterface(private val webView: WebView) {
         try {
             val data = gson.fromJson(message, JsCallData::class.java)
             val obj = JsonObject()
-            obj.addProperty("token", MmkvHelper.instance.defaultStore.takeString("TOKEN"))
-            obj.addProperty("language", LanguageHelper.instance.getCurrentLanguageCode())
+            obj.addProperty("token", MmkvHelper.getDefaultStore().takeString("TOKEN"))
+            obj.addProperty("language", LanguageHelper.getCurrentLanguageCode())
             AndroidCallJs.callJSFunction(data, obj.toString(), webView)
         } catch (e: Exception) {
             Timber.d(e)
