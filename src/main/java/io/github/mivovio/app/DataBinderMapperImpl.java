@@ -2533,7 +2533,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_live_room_setting_0", io.github.mivovio.app.R.layout.fragment_live_room_setting);
       sKeys.put("layout/fragment_login_0", io.github.mivovio.app.R.layout.login);
       sKeys.put("layout/fragment_moment_post_0", io.github.mivovio.app.R.layout.fragment_moment_post);
+      sKeys.put("layout/fragment_password_reset_0", io.github.mivovio.app.R.layout.setting_form);
+      sKeys.put("layout/fragment_password_setting_0", io.github.mivovio.app.R.layout.input_form_view);
       sKeys.put("layout/fragment_phone_login_0", io.github.mivovio.app.R.layout.fragment_phone_login);
+      sKeys.put("layout/fragment_privacy_setting_0", io.github.mivovio.app.R.layout.setting_items_view_2);
       sKeys.put("layout/fragment_profile_edit_0", io.github.mivovio.app.R.layout.fragment_profile_edit);
       sKeys.put("layout/fragment_recharge_proxy_0", io.github.mivovio.app.R.layout.fragment_recharge_proxy);
       sKeys.put("layout/fragment_register_0", io.github.mivovio.app.R.layout.fragment_register);

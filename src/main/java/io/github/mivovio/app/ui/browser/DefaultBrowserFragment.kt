@@ -70,7 +70,7 @@ class DefaultBrowserFragment :
     companion object {
         fun start(context: Context, url: String, title: String = "") {
             val uri =  url.toUri()
-            val hideTitleBar = uri.getQueryParameter("hideTitleBar").toString()
+            val hideTitleBar = uri.getQueryParameter("hideTitleBar")
             SingleFragmentActivity.start(
                 context,
                 DefaultBrowserFragment::class.java,

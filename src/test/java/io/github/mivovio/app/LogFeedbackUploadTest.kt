@@ -1,5 +1,3 @@
-// Pending: the log-feedback upload (uploadLogs) returns false once the start builds; to be looked into, then this
-// test goes back into src/test/java/io/github/mivovio/app/AppStartTest.kt.
 package io.github.mivovio.app
 
 import app.form.RequestBuilder
@@ -7,7 +5,9 @@ import app.model3.LoginToken
 import app.session.SessionStore
 import io.github.mivovio.app.ui.setting.feedback.manager.LogUploadManager
 import io.github.mivovio.app.ui.setting.feedback.manager.UploadTrigger
+import io.github.mivovio.logcollector.LogCollector
 import io.github.mivovio.network.ServerStandIn
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import rxhttp.toAwait
 import timber.log.Timber
+import xlog.XLogConfig
 
+/** Job 71: the day's log lines are packaged, uploaded and reported to the server under the session. */
 @RunWith(RobolectricTestRunner::class)
 class LogFeedbackUploadTest {
     @Test
@@ -26,6 +28,10 @@ class LogFeedbackUploadTest {
         val login = RequestBuilder.create("/indexEmail/emailCodeRegister").add(email, "email").add("secret", "password")
             .add(ServerStandIn.code(email), "code").toAwait<LoginToken>().await()
         SessionStore.openDefaultStore()["TOKEN"] = login.token!!
+        // App opens xlog once a process; each Robolectric test has its own files dir, so the log goes to this one's.
+        LogCollector.lazyInstance.value.run {
+            xlogCore.logger.addAppender(XLogConfig(directories.business, File(directories.business.parentFile, "xlog-cache")))
+        }
         Timber.i("a line for the diagnostics package")
         val now = System.currentTimeMillis()
         assertTrue(LogUploadManager.uploadLogs(now - 60_000..now + 1_000, UploadTrigger.PUSH))
