@@ -150,6 +150,116 @@ import io.github.mivovio.widgets.StrokeTextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import io.github.mivovio.widgets.AutoScrollBadgeView;
+import io.github.mivovio.app.databinding.AvatarCardBinding2;
+import io.github.mivovio.app.databinding.AvatarItemBinding2;
+import io.github.mivovio.app.databinding.BannerItemBinding;
+import androidx.constraintlayout.widget.Barrier;
+import io.github.mivovio.app.databinding.BgmControlBinding;
+import io.github.mivovio.app.databinding.ButtonBindingImpl;
+import io.github.mivovio.app.databinding.ButtonListBinding2;
+import io.github.mivovio.app.databinding.ChatGiftBinding2;
+import io.github.mivovio.app.databinding.ChatMessageBinding;
+import io.github.mivovio.app.databinding.ChatRoomBinding;
+import io.github.mivovio.app.databinding.ChatRoomBindingImpl;
+import io.github.mivovio.app.databinding.ChatroomBinding;
+import io.github.mivovio.app.databinding.ChatroomBinding2;
+import io.github.mivovio.app.databinding.CheckedItemBinding;
+import io.github.mivovio.app.databinding.CheckedTextBinding2;
+import io.github.mivovio.app.databinding.CheckedTextBinding3;
+import io.github.mivovio.app.databinding.ColorTextBinding;
+import io.github.mivovio.app.databinding.DialogActionBinding;
+import androidx.fragment.app.FragmentContainerView;
+import io.github.mivovio.app.databinding.FragmentListBinding;
+import io.github.mivovio.app.databinding.FragmentPasswordSettingBindingImpl;
+import io.github.mivovio.app.databinding.FragmentPhoneLoginBindingImpl;
+import io.github.mivovio.app.databinding.FragmentRechargeProxyLogBindingImpl;
+import io.github.mivovio.app.databinding.FragmentRegisterBindingImpl;
+import io.github.mivovio.app.databinding.FragmentSettingBindingImpl;
+import io.github.mivovio.app.databinding.FrameTextBinding2;
+import io.github.mivovio.app.databinding.GameBetItemBinding;
+import io.github.mivovio.app.databinding.GameBinding;
+import io.github.mivovio.app.databinding.GiftItemBindingImpl;
+import io.github.mivovio.app.databinding.IconStateBinding;
+import io.github.mivovio.app.databinding.IconTitleBinding;
+import io.github.mivovio.app.databinding.ImageCardBinding2;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import io.github.mivovio.app.databinding.ImageItemBinding;
+import io.github.mivovio.app.databinding.ImageTextBinding2;
+import io.github.mivovio.app.databinding.IndexLayoutBinding;
+import io.github.mivovio.app.databinding.InfoTextBinding;
+import io.github.mivovio.app.databinding.InputFormBinding2;
+import io.github.mivovio.widgets.ItemActionView;
+import io.github.mivovio.app.databinding.ItemHeaderBinding;
+import io.github.mivovio.app.databinding.ItemTextBinding;
+import io.github.mivovio.app.databinding.LabelButtonBinding;
+import io.github.mivovio.app.databinding.ListBindingImpl;
+import io.github.mivovio.app.databinding.ListIncludeBinding;
+import io.github.mivovio.app.databinding.LiveGameBetBinding;
+import io.github.mivovio.app.databinding.LiveGameBinding;
+import io.github.mivovio.app.databinding.LiveRoomBinding2;
+import io.github.mivovio.app.databinding.LiveRoomBindingImpl;
+import io.github.mivovio.app.databinding.LiveRoomCardBinding;
+import io.github.mivovio.app.databinding.LiveSettingBinding3;
+import io.github.mivovio.app.databinding.LiveToolbarBindingImpl;
+import io.github.mivovio.app.databinding.LoginFormBinding4;
+import io.github.mivovio.app.databinding.MainToolbarBinding;
+import io.github.mivovio.app.databinding.MomentDetailBinding;
+import io.github.mivovio.widgets.NineSliceBubbleLayout;
+import io.github.mivovio.widgets.NineSliceBubbleTextView;
+import io.github.mivovio.app.databinding.OrderItemBinding;
+import io.github.mivovio.app.databinding.ProfileBindingImpl;
+import io.github.mivovio.app.databinding.ProfileHeaderBinding;
+import io.github.mivovio.app.databinding.ProfileHeaderBinding5;
+import io.github.mivovio.app.databinding.ProfileInputBinding;
+import io.github.mivovio.app.widgets.ProfileMenuItemView;
+import io.github.mivovio.app.databinding.RechargeBinding2;
+import io.github.mivovio.app.databinding.RefreshListBinding10;
+import io.github.mivovio.app.databinding.RoomMoreBinding;
+import io.github.mivovio.app.databinding.SettingItemBinding2;
+import io.github.mivovio.app.databinding.SettingToolbarBinding;
+import io.github.mivovio.app.databinding.SignInDialogBinding;
+import io.github.mivovio.app.databinding.SimpleImageBindingImpl;
+import io.github.mivovio.app.databinding.SingleItemBinding;
+import io.github.mivovio.app.databinding.StatusBinding;
+import io.github.mivovio.app.databinding.StoreItemBindingImpl;
+import io.github.mivovio.app.databinding.SubscriptionItemBinding;
+import io.github.mivovio.app.databinding.SwitchRowBaseBinding;
+import io.github.mivovio.app.databinding.TabPagerToolbarBinding;
+import io.github.mivovio.app.databinding.TextBindingImpl;
+import io.github.mivovio.app.databinding.TextPairBinding;
+import io.github.mivovio.app.databinding.ThreeTextBinding;
+import io.github.mivovio.app.databinding.TitleTextBinding2;
+import io.github.mivovio.app.databinding.TitleTextBinding3;
+import io.github.mivovio.app.databinding.ToolbarFragmentBinding;
+import io.github.mivovio.app.databinding.ToolbarTitleBinding;
+import io.github.mivovio.widgets.TypefaceTextView;
+import io.github.mivovio.app.databinding.UserAvatarBinding;
+import io.github.mivovio.app.databinding.UserAvatarBinding2;
+import io.github.mivovio.app.databinding.UserCardBinding;
+import io.github.mivovio.app.databinding.UserCardTripleBinding;
+import io.github.mivovio.app.databinding.UserInfoBinding;
+import io.github.mivovio.app.databinding.UserProfileBinding;
+import io.github.mivovio.app.databinding.UserProfileBinding2;
+import io.github.mivovio.app.databinding.UserProfileHeaderBinding;
+import io.github.mivovio.app.databinding.UserSummaryBinding;
+import io.github.mivovio.app.widgets.UsernameView;
+import io.github.mivovio.app.databinding.VipCardBinding;
+import io.github.mivovio.app.databinding.WalletToolbarBinding2;
+import io.github.mivovio.app.databinding.WebBindingImpl;
+import io.github.mivovio.app.databinding.RankPageBinding;
+import io.github.mivovio.app.databinding.LoginFormBinding;
+import io.github.mivovio.app.databinding.RankTabBinding;
+import io.github.mivovio.app.databinding.ProfileFragmentBindingImpl;
+import io.github.mivovio.app.databinding.LiveRoomInputBinding;
+import io.github.mivovio.app.databinding.ProfileBindingImpl2;
+import io.github.mivovio.app.databinding.StoreBinding;
+import io.github.mivovio.app.databinding.VipBindingImpl;
+import io.github.mivovio.app.databinding.AvatarCardBinding;
+import io.github.mivovio.app.databinding.EditDialogBinding;
+import io.github.mivovio.app.databinding.LinearTextBinding;
+import io.github.mivovio.app.databinding.ImageTextBindingImpl;
+import io.github.mivovio.app.databinding.WalletSummaryBinding;
 
 // Maps layout resource ids to the internal layout indices of the generated bindings, and builds the
 // binding of each layout.
@@ -455,6 +565,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       Object[] b = BindingAccess.mapBindings(bindingComponent, view, 1, null, null);
                       return rooted(view, new io.github.mivovio.app.databinding.CheckedTextBinding2(bindingComponent, view, (io.github.mivovio.widgets.BLCheckedTextView) b[0]));
                     }
+                    case 156:
+                        if (!"layout/item_coin_exchange_0".equals(tag)) {
+                            String message = "The tag for item_coin_exchange is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new InputFormBinding2(bindingComponent, view);
+                        break;
                     case 157: // layout/item_country_0 (home)
                     {
                       if ("layout/item_country_0".equals(tag)) {
@@ -469,6 +586,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       }
                       throw new IllegalArgumentException("The tag for item_gift_wall is invalid. Received: " + tag);
                     }
+                    case 168:
+                        if (!"layout/item_good_number_0".equals(tag)) {
+                            String message = "The tag for item_good_number is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new VipCardBinding(bindingComponent, view);
+                        break;
+                    case 169:
+                        if (!"layout/item_good_number_record_0".equals(tag)) {
+                            String message = "The tag for item_good_number_record is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new LinearTextBinding(bindingComponent, view);
+                        break;
                     case 190: // layout/item_rank_black_gold_0 (home)
                     {
                       if (!"layout/item_rank_black_gold_0".equals(tag)) {
@@ -477,6 +608,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       Object[] b = BindingAccess.mapBindings(bindingComponent, view, 7, null, io.github.mivovio.app.databinding.AvatarItemBinding2.sViewsWithIds);
                       return rooted(view, new io.github.mivovio.app.databinding.AvatarItemBinding2(bindingComponent, view, (io.github.mivovio.widgets.AvatarView) b[2], (io.github.mivovio.widgets.AutoScrollBadgeView) b[6], (androidx.appcompat.widget.AppCompatImageView) b[4], (androidx.appcompat.widget.AppCompatTextView) b[3], (androidx.appcompat.widget.AppCompatTextView) b[1], (androidx.appcompat.widget.AppCompatTextView) b[5]));
                     }
+                    case 191:
+                        if (!"layout/item_recharge_0".equals(tag)) {
+                            String message = "The tag for item_recharge is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new SubscriptionItemBinding(bindingComponent, view);
+                        break;
+                    case 192:
+                        {
+                            if (!"layout/item_recharge_proxy_log_0".equals(tag)) {
+                                String message = "The tag for item_recharge_proxy_log is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            // The screen (RechargeProxyListRenderer) binds this layout as ItemRechargeProxyLogBinding.
+                            result = new io.github.mivovio.app.databinding.ItemRechargeProxyLogBindingImpl(bindingComponent, view);
+                            break;
+                        }
                     case 151:
                         if (!"layout/fragment_wallet_log_0".equals(tag)) {
                             // The received tag and the layout-specific text are both passed in, so
@@ -489,6 +637,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Only the component and the view are passed. Everything else about this
                         // binding is set up inside its own class.
                         result = new TabPagerBinding8(bindingComponent, view);
+                        break;
+                    case 152:
+                        if (!"layout/item_area_code_0".equals(tag)) {
+                            String message = "The tag for item_area_code is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new TextPairBinding(bindingComponent, view);
+                        break;
+                    case 153:
+                        if (!"layout/item_baishun_game_0".equals(tag)) {
+                            String message = "The tag for item_baishun_game is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ProfileHeaderBinding5(bindingComponent, view);
                         break;
                     case 154:
                         {
@@ -562,6 +724,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         result = new ItemActionBinding(bindingComponent, view);
                         break;
+                    case 161:
+                        if (!"layout/item_focus_0".equals(tag)) {
+                            String message = "The tag for item_focus is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ProfileHeaderBinding(bindingComponent, view);
+                        break;
                     case 162:
                         if (!"layout/item_game_0".equals(tag)) {
                             String message = "The tag for item_game is invalid. Received: " + tag;
@@ -576,12 +745,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         result = new AvatarDetailBinding(bindingComponent, view);
                         break;
+                    case 164:
+                        if (!"layout/item_gift_picker_0".equals(tag)) {
+                            String message = "The tag for item_gift_picker is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new GiftItemBindingImpl(bindingComponent, view);
+                        break;
                     case 165:
                         if (!"layout/item_gift_seat_0".equals(tag)) {
                             String message = "The tag for item_gift_seat is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
                         result = new ConstrainedCheckableBinding(bindingComponent, view);
+                        break;
+                    case 166:
+                        if (!"layout/item_gift_tab_0".equals(tag)) {
+                            String message = "The tag for item_gift_tab is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ItemTextBinding(bindingComponent, view);
                         break;
                     case 170:
                         {
@@ -633,6 +816,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         result = new ImageItemBinding3(bindingComponent, view);
                         break;
+                    case 174:
+                        if (!"layout/item_live_report_log_0".equals(tag)) {
+                            String message = "The tag for item_live_report_log is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ProfileBindingImpl(bindingComponent, view);
+                        break;
+                    case 175:
+                        if (!"layout/item_live_room_apply_0".equals(tag)) {
+                            String message = "The tag for item_live_room_apply is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new UserProfileBinding(bindingComponent, view);
+                        break;
+                    case 176:
+                        if (!"layout/item_live_room_bgm_0".equals(tag)) {
+                            String message = "The tag for item_live_room_bgm is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ImageTextBinding2(bindingComponent, view);
+                        break;
+                    case 177:
+                        if (!"layout/item_live_room_emoji_0".equals(tag)) {
+                            String message = "The tag for item_live_room_emoji is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new IconTitleBinding(bindingComponent, view);
+                        break;
+                    case 178:
+                        if (!"layout/item_live_room_game_0".equals(tag)) {
+                            String message = "The tag for item_live_room_game is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new SimpleImageBindingImpl(bindingComponent, view);
+                        break;
+                    case 179:
+                        if (!"layout/item_live_room_member_0".equals(tag)) {
+                            String message = "The tag for item_live_room_member is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new AvatarCardBinding2(bindingComponent, view);
+                        break;
+                    case 180:
+                        if (!"layout/item_live_room_seat_0".equals(tag)) {
+                            String message = "The tag for item_live_room_seat is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new LiveRoomCardBinding(bindingComponent, view);
+                        break;
+                    case 181:
+                        if (!"layout/item_live_room_select_member_0".equals(tag)) {
+                            String message = "The tag for item_live_room_select_member is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new UserAvatarBinding2(bindingComponent, view);
+                        break;
+                    case 182:
+                        if (!"layout/item_live_room_setting_user_0".equals(tag)) {
+                            String message = "The tag for item_live_room_setting_user is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new UserProfileHeaderBinding(bindingComponent, view);
+                        break;
+                    case 183:
+                        if (!"layout/item_moment_0".equals(tag)) {
+                            String message = "The tag for item_moment is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new UserProfileBinding2(bindingComponent, view);
+                        break;
+                    case 184:
+                        if (!"layout/item_moment_comment_0".equals(tag)) {
+                            String message = "The tag for item_moment_comment is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ImageCardBinding2(bindingComponent, view);
+                        break;
                     case 185:
                         if (!"layout/item_moment_post_image_0".equals(tag)) {
                             String message = "The tag for item_moment_post_image is invalid. Received: " + tag;
@@ -646,6 +906,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException(message);
                         }
                         result = new GameDetailBinding(bindingComponent, view);
+                        break;
+                    case 187:
+                        if (!"layout/item_product_bag_0".equals(tag)) {
+                            String message = "The tag for item_product_bag is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ColorTextBinding(bindingComponent, view);
                         break;
                     case 188:
                         {
@@ -672,6 +939,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             imageTextGridBinding.invalidateAll();
                             break;
                         }
+                    case 189:
+                        if (!"layout/item_profile_level_tier_0".equals(tag)) {
+                            String message = "The tag for item_profile_level_tier is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ImageTextBindingImpl(bindingComponent, view);
+                        break;
                     case 193:
                         {
                             if (!"layout/item_red_packet_record_0".equals(tag)) {
@@ -696,6 +970,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             profileHeaderBinding.invalidateAll();
                             break;
                         }
+                    case 194:
+                        {
+                            if (!"layout/item_room_bgm_list_0".equals(tag)) {
+                                String message = "The tag for item_room_bgm_list is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = StatusBinding.sViewsWithIds;
+                            // Five slots, indices 0 to 4.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 5, null, StatusBinding.sViewsWithIds);
+                            TextView textView2 = (TextView) bindings[2];
+                            AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
+                            TextView textView1 = (TextView) bindings[1];
+                            AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
+                            StatusBinding statusBinding = new StatusBinding(bindingComponent, view, textView2, textView1, imageView3);
+                            result = statusBinding;
+                            statusBinding.dirtyFlags = -1L;
+                            textView2.setTag(null);
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            textView1.setTag(null);
+                            imageView3.setTag(null);
+                            view.setTag(R.id.dataBinding, result);
+                            statusBinding.invalidateAll();
+                            break;
+                        }
+                    case 195:
+                        {
+                            if (!"layout/item_room_bgm_select_local_list_0".equals(tag)) {
+                                String message = "The tag for item_room_bgm_select_local_list is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = BannerItemBinding.VIEW_IDS;
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 6, null, BannerItemBinding.VIEW_IDS);
+                            AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
+                            AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
+                            TextView textView2 = (TextView) bindings[2];
+                            AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
+                            TextView textView1 = (TextView) bindings[1];
+                            BannerItemBinding bannerItemBinding = new BannerItemBinding(bindingComponent, view, imageView3, textView4, textView2, textView1);
+                            result = bannerItemBinding;
+                            imageView3.setTag(null);
+                            textView4.setTag(null);
+                            textView2.setTag(null);
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            textView1.setTag(null);
+                            view.setTag(R.id.dataBinding, result);
+                            bannerItemBinding.invalidateAll();
+                            break;
+                        }
                     case 196:
                         {
                             if (!"layout/item_room_more_setting_0".equals(tag)) {
@@ -716,6 +1038,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             view.setTag(R.id.dataBinding, result);
                             settingSwitchBinding.invalidateAll();
+                            break;
+                        }
+                    case 197:
+                        {
+                            if (!"layout/item_room_rank_0".equals(tag)) {
+                                String message = "The tag for item_room_rank is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = UserCardBinding.sViewsWithIds;
+                            // Nineteen slots, indices 0 to 18. Every cast below still runs, so
+                            // each index must keep the view type written here.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 19, null, UserCardBinding.sViewsWithIds);
+                            AvatarView avatarView5 = (AvatarView) bindings[5];
+                            ShapeableImageView shapeableImageView4 = (ShapeableImageView) bindings[4];
+                            AutoScrollBadgeView badgeView15 = (AutoScrollBadgeView) bindings[15];
+                            AutoScrollBadgeView badgeView16 = (AutoScrollBadgeView) bindings[16];
+                            AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
+                            AppCompatImageView imageView8 = (AppCompatImageView) bindings[8];
+                            Guideline guideline14 = (Guideline) bindings[14];
+                            Guideline guideline12 = (Guideline) bindings[12];
+                            Guideline guideline11 = (Guideline) bindings[11];
+                            Guideline guideline13 = (Guideline) bindings[13];
+                            AppCompatImageView imageView10 = (AppCompatImageView) bindings[10];
+                            AutoScrollBadgeView badgeView18 = (AutoScrollBadgeView) bindings[18];
+                            AutoScrollBadgeView badgeView17 = (AutoScrollBadgeView) bindings[17];
+                            AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
+                            AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
+                            AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
+                            AppCompatImageView imageView7 = (AppCompatImageView) bindings[7];
+                            AppCompatTextView textView9 = (AppCompatTextView) bindings[9];
+                            // Fifteen views are passed in, many of them AppCompatImageView or
+                            // AutoScrollBadgeView. The badge pair goes in as 18 before 17, and a
+                            // same-type swap would compile without complaint.
+                            UserCardBinding userCardBinding = new UserCardBinding(bindingComponent, view, avatarView5, shapeableImageView4, badgeView15, badgeView16, imageView1, imageView8, imageView10, badgeView18, badgeView17,
+                                    textView6, imageView2, textView3, imageView7, textView9);
+                            avatarView5.setTag(null);
+                            shapeableImageView4.setTag(null);
+                            imageView1.setTag(null);
+                            imageView8.setTag(null);
+                            imageView10.setTag(null);
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            textView6.setTag(null);
+                            imageView2.setTag(null);
+                            textView3.setTag(null);
+                            imageView7.setTag(null);
+                            textView9.setTag(null);
+                            view.setTag(R.id.dataBinding, userCardBinding);
+                            userCardBinding.invalidateAll();
+                            // The binding is stored into result only after k(). Nothing reads
+                            // result before the return, so this later assignment behaves the same
+                            // as the earlier style used in other cases.
+                            result = userCardBinding;
                             break;
                         }
                     case 198:
@@ -788,6 +1162,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       }
                       throw new IllegalArgumentException("The tag for item_user_home_gift is invalid. Received: " + tag);
                     }
+                    case 203:
+                        {
+                            if (!"layout/item_vip_day_0".equals(tag)) {
+                                String message = "The tag for item_vip_day is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            BLCheckedTextView checkedTextView = (BLCheckedTextView) BindingAccess.mapBindings(bindingComponent, view, 1, null, null)[0];
+                            CheckedTextBinding3 checkedTextBinding = new CheckedTextBinding3(bindingComponent, view, checkedTextView);
+                            binding = checkedTextBinding;
+                            checkedTextBinding.dirtyFlags = -1L;
+                            checkedTextView.setTag(null);
+                            // Tags the root view with its binding.
+                            view.setTag(2131296788, binding);
+                            checkedTextBinding.invalidateAll();
+                            break;
+                        }
                     case 213: // layout/view_rank_black_gold_top3_0 (home)
                     {
                       if (!"layout/view_rank_black_gold_top3_0".equals(tag)) {
@@ -815,6 +1205,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ((View) bindings[1]).setTag(null);
                             view.setTag(R.id.dataBinding, binding);
                             titleIconBinding.invalidateAll();
+                            break;
+                        }
+                    case 205:
+                        {
+                            if (!"layout/item_wallet_log_0".equals(tag)) {
+                                String message = "The tag for item_wallet_log is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 4, null, null);
+                            AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
+                            AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
+                            AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
+                            // Same index order 1, 3, 2 as the three-text case in group 3. The
+                            // values fed to each text view depend on that order.
+                            ThreeTextBinding threeTextBinding = new ThreeTextBinding(bindingComponent, view, textView1, textView3, textView2);
+                            threeTextBinding.dirtyFlags = -1L;
+                            textView1.setTag(null);
+                            ((BLConstraintLayout) bindings[0]).setTag(null);
+                            textView3.setTag(null);
+                            textView2.setTag(null);
+                            view.setTag(R.id.dataBinding, threeTextBinding);
+                            threeTextBinding.invalidateAll();
+                            // Assigned after k(), like several cases below. The outcome is
+                            // unchanged because binding is read only at the return.
+                            binding = threeTextBinding;
                             break;
                         }
                     case 206:
@@ -859,6 +1274,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             view.setTag(R.id.dataBinding, checkableItemBinding);
                             checkableItemBinding.invalidateAll();
                             binding = checkableItemBinding;
+                            break;
+                        }
+                    case 208:
+                        {
+                            if (!"layout/view_gift_view_pager_0".equals(tag)) {
+                                String message = "The tag for view_gift_view_pager is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = SingleItemBinding.sViewIds;
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 2, null, SingleItemBinding.sViewIds);
+                            ViewPager2 viewPager = (ViewPager2) bindings[1];
+                            // This constructor's arguments run in a different order from the
+                            // others: the view first, then an int, then the component.
+                            SingleItemBinding singleItemBinding = new SingleItemBinding(view, 0, bindingComponent);
+                            binding = singleItemBinding;
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            view.setTag(R.id.dataBinding, binding);
+                            singleItemBinding.invalidateAll();
+                            break;
+                        }
+                    case 209:
+                        {
+                            if (!"layout/view_live_room_0".equals(tag)) {
+                                String message = "The tag for view_live_room is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = ImageItemBinding.sViewsWithIds;
+                            // Nine slots, indices 0 to 8. Several AppCompatTextView and
+                            // AppCompatImageView arguments follow one another, so their order must
+                            // match the constructor exactly.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 9, null, ImageItemBinding.sViewsWithIds);
+                            AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
+                            AppCompatImageView imageView8 = (AppCompatImageView) bindings[8];
+                            ImageFilterView imageFilterView1 = (ImageFilterView) bindings[1];
+                            AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
+                            AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
+                            MutilsImage mutilsImage6 = (MutilsImage) bindings[6];
+                            AppCompatTextView textView7 = (AppCompatTextView) bindings[7];
+                            AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
+                            ImageItemBinding imageItemBinding = new ImageItemBinding(bindingComponent, view, imageView2, imageView8, imageFilterView1, textView4, textView5, mutilsImage6, textView7, textView3);
+                            imageItemBinding.dirtyFlags = -1L;
+                            imageView2.setTag(null);
+                            imageView8.setTag(null);
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            imageFilterView1.setTag(null);
+                            textView4.setTag(null);
+                            textView5.setTag(null);
+                            view.setTag(R.id.dataBinding, imageItemBinding);
+                            imageItemBinding.invalidateAll();
+                            binding = imageItemBinding;
                             break;
                         }
                     case 210:
@@ -1023,6 +1488,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not match, the case throws rather than falling through, so only ids outside 1..50 reach the
     // default branch.
     switch(layoutId) {
+      case  1: // layout/activity_create_live_0
+      {
+        // The literal is the receiver of equals, so a null tag compares false and reaches the
+        // throw below instead of raising NullPointerException.
+        if ("layout/activity_create_live_0".equals(tag)) {
+          return new LiveToolbarBindingImpl(bindingComponent, view);
+        }
+        // A view inflated from some other layout must fail here. Otherwise its children would be
+        // read at indices that belong to this layout.
+        throw new IllegalArgumentException("The tag for activity_create_live is invalid. Received: " + tag);
+      }
+      case  2: // layout/activity_custom_conversation_0
+      {
+        if ("layout/activity_custom_conversation_0".equals(tag)) {
+          return new ToolbarFragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_custom_conversation is invalid. Received: " + tag);
+      }
+      case  3: // layout/activity_game_0
+      {
+        if ("layout/activity_game_0".equals(tag)) {
+          return new FrameTextBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_game is invalid. Received: " + tag);
+      }
+      case  4: // layout/activity_game_rank_0
+      {
+        if ("layout/activity_game_rank_0".equals(tag)) {
+          return new MainToolbarBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_game_rank is invalid. Received: " + tag);
+      }
+      case  5: // layout/activity_hot_g_0
+      {
+        if ("layout/activity_hot_g_0".equals(tag)) {
+          return new WebBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hot_g is invalid. Received: " + tag);
+      }
+      case  8: // layout/activity_live_room_rank_0
+      {
+        if ("layout/activity_live_room_rank_0".equals(tag)) {
+          return new TabPagerToolbarBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_room_rank is invalid. Received: " + tag);
+      }
+      case  9: // layout/activity_live_room_setting_0
+      {
+        if ("layout/activity_live_room_setting_0".equals(tag)) {
+          return new LiveSettingBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_room_setting is invalid. Received: " + tag);
+      }
       case 17: // layout/activity_user_home_0 (home)
       {
         if ("layout/activity_user_home_0".equals(tag)) {
@@ -1058,6 +1576,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MainTabBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  12: // layout/activity_moment_detail_0
+      {
+        if ("layout/activity_moment_detail_0".equals(tag)) {
+          return new MomentDetailBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_moment_detail is invalid. Received: " + tag);
       }
       case  13: // layout/activity_profile_level_0
       {
@@ -1125,6 +1650,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case  14: // layout/activity_setting_0
+      {
+        if ("layout/activity_setting_0".equals(tag)) {
+          return new SettingToolbarBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
+      case  15: // layout/activity_store_0
+      {
+        if (!"layout/activity_store_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for activity_store is invalid. Received: " + tag);
+        }
+        // 4 slots, indices 0 to 3. The root is at 0, the toolbar at 1, the text at 2 and the
+        // fragment container at 3.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 4, null, ToolbarTitleBinding.sViewIds);
+        MaterialToolbar toolbar1 = (MaterialToolbar) views[1];
+        FragmentContainerView container3 = (FragmentContainerView) views[3];
+        AppCompatTextView text2 = (AppCompatTextView) views[2];
+        // This constructor takes the root view first and the binding component third. Its
+        // parameter order differs from most cases here, so check it against the class before
+        // reordering.
+        ToolbarTitleBinding binding = new ToolbarTitleBinding(view, text2, bindingComponent, toolbar1);
+        ((View) views[1]).setTag(null);
+        ((ConstraintLayout) views[0]).setTag(null);
+        ((View) views[2]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
       case  16: // layout/activity_svip_upgrade_rule_0
       {
         if (!"layout/activity_svip_upgrade_rule_0".equals(tag)) {
@@ -1164,6 +1718,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case  19: // layout/activity_wallet_0
+      {
+        if (!"layout/activity_wallet_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
+        }
+        // 3 slots, indices 0 to 2. Only the toolbar is handed to the binding.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 3, null, WalletToolbarBinding2.sViewsWithIds);
+        FragmentContainerView container2 = (FragmentContainerView) views[2];
+        MaterialToolbar toolbar1 = (MaterialToolbar) views[1];
+        WalletToolbarBinding2 binding = new WalletToolbarBinding2(bindingComponent, view, toolbar1);
+        ((ConstraintLayout) views[0]).setTag(null);
+        container2.setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  20: // layout/chatroom_face_room_message_0
+      {
+        if (!"layout/chatroom_face_room_message_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for chatroom_face_room_message is invalid. Received: " + tag);
+        }
+        // Passing the includedLayouts table makes the slot of an included layout hold that
+        // layout's binding instead of a View. Slot 1 holds that binding here.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 3, ChatroomBinding.sIncludes, ChatroomBinding.sViewsWithIds);
+        AppCompatImageView image2 = (AppCompatImageView) views[2];
+        // Slot 1 is cast to a binding type because it comes from an included layout, not from a
+        // plain view.
+        UserInfoBinding userInfo1 = (UserInfoBinding) views[1];
+        ChatroomBinding binding = new ChatroomBinding(bindingComponent, view, image2, userInfo1);
+        ((LinearLayout) views[0]).setTag(null);
+        // Linking the included binding back to this binding lets the outer binding find the inner
+        // one.
+        ViewDataBinding included = userInfo1;
+        // The included slot can be null, so the link is set only when the include was found.
+        if (included != null) {
+          BindingAccess.setContaining(included, binding);
+        }
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  21: // layout/chatroom_image_message_0
+      {
+        if (!"layout/chatroom_image_message_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for chatroom_image_message is invalid. Received: " + tag);
+        }
+        // Same shape as case 20, with 3 slots and an include at slot 1, but the tables come from
+        // ChatroomBinding2 and the root is a ConstraintLayout.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 3, ChatroomBinding2.INCLUDES, ChatroomBinding2.VIEWS_WITH_IDS);
+        AppCompatImageView image2 = (AppCompatImageView) views[2];
+        UserInfoBinding userInfo1 = (UserInfoBinding) views[1];
+        ChatroomBinding2 binding = new ChatroomBinding2(bindingComponent, view, image2, userInfo1);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        ViewDataBinding included = userInfo1;
+        if (included != null) {
+          BindingAccess.setContaining(included, binding);
+        }
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
       case  22: // layout/chatroom_join_room_message_0
       {
         if (!"layout/chatroom_join_room_message_0".equals(tag)) {
@@ -1196,6 +1812,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         UserInfoItemBinding binding = new UserInfoItemBinding(bindingComponent, view, avatar1, badges2, image4, text3);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  24: // layout/chatroom_red_packet_message_0
+      {
+        if (!"layout/chatroom_red_packet_message_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for chatroom_red_packet_message is invalid. Received: " + tag);
+        }
+        // ChatRoomBinding and ChatroomBinding, used in case 20, are distinct classes whose names
+        // differ only in letter case. Each case must use its own tables.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 3, ChatRoomBinding.sIncludes, ChatRoomBinding.sViewsWithIds);
+        AppCompatTextView text2 = (AppCompatTextView) views[2];
+        UserInfoBinding userInfo1 = (UserInfoBinding) views[1];
+        // The included user info binding is the last argument here, matching cases 20, 21 and 26.
+        ChatRoomBinding binding = new ChatRoomBinding(bindingComponent, view, text2, userInfo1);
+        ((ConstraintLayout) views[0]).setTag(null);
+        ViewDataBinding included = userInfo1;
+        if (included != null) {
+          BindingAccess.setContaining(included, binding);
+        }
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  25: // layout/chatroom_room_gift_message_0
+      {
+        if (!"layout/chatroom_room_gift_message_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for chatroom_room_gift_message is invalid. Received: " + tag);
+        }
+        // 7 slots, indices 0 to 6, with the included binding at 1. Index 2 must be a
+        // NineSliceBubbleLayout.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 7, ChatRoomBindingImpl.sIncludes, ChatRoomBindingImpl.sViewsWithIds);
+        NineSliceBubbleLayout bubble2 = (NineSliceBubbleLayout) views[2];
+        AppCompatTextView text4 = (AppCompatTextView) views[4];
+        AppCompatImageView image5 = (AppCompatImageView) views[5];
+        AppCompatTextView text6 = (AppCompatTextView) views[6];
+        AppCompatTextView text3 = (AppCompatTextView) views[3];
+        UserInfoBinding userInfo1 = (UserInfoBinding) views[1];
+        // Five of the six slots after the root are passed in. views[3] is cast only, so a type
+        // change at index 3 still fails at the cast.
+        ChatRoomBindingImpl binding = new ChatRoomBindingImpl(bindingComponent, view, bubble2, text4, image5, text6, userInfo1);
+        ((ConstraintLayout) views[0]).setTag(null);
+        ViewDataBinding included = userInfo1;
+        if (included != null) {
+          BindingAccess.setContaining(included, binding);
+        }
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  26: // layout/chatroom_text_message_0
+      {
+        if (!"layout/chatroom_text_message_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for chatroom_text_message is invalid. Received: " + tag);
+        }
+        // 3 slots, with the include at 1 and a NineSliceBubbleTextView at 2.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 3, ChatMessageBinding.sIncludes, ChatMessageBinding.sViewIds);
+        NineSliceBubbleTextView bubbleText2 = (NineSliceBubbleTextView) views[2];
+        UserInfoBinding userInfo1 = (UserInfoBinding) views[1];
+        ChatMessageBinding binding = new ChatMessageBinding(bindingComponent, view, bubbleText2, userInfo1);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        ViewDataBinding included = userInfo1;
+        if (included != null) {
+          BindingAccess.setContaining(included, binding);
+        }
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1265,6 +1948,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case  30: // layout/dialog_chat_gift_0
+      {
+        if (!"layout/dialog_chat_gift_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_chat_gift is invalid. Received: " + tag);
+        }
+        // 20 slots, indices 0 to 19. views[19] is the highest index read.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 20, null, ChatGiftBinding2.viewIdToIndex);
+        AppCompatTextView text2 = (AppCompatTextView) views[2];
+        AppCompatImageView image18 = (AppCompatImageView) views[18];
+        AppCompatImageView image17 = (AppCompatImageView) views[17];
+        ConstraintLayout layout16 = (ConstraintLayout) views[16];
+        Banner banner9 = (Banner) views[9];
+        AppCompatButton button4 = (AppCompatButton) views[4];
+        ShapeableImageView shapeImage7 = (ShapeableImageView) views[7];
+        ShapeableImageView shapeImage8 = (ShapeableImageView) views[8];
+        Guideline guideline6 = (Guideline) views[6];
+        Guideline guideline5 = (Guideline) views[5];
+        AppCompatTextView text3 = (AppCompatTextView) views[3];
+        BLButton blButton12 = (BLButton) views[12];
+        Group group1 = (Group) views[1];
+        AppCompatTextView text10 = (AppCompatTextView) views[10];
+        CustomRecyclerView customRecycler11 = (CustomRecyclerView) views[11];
+        ConstraintLayout layout19 = (ConstraintLayout) views[19];
+        RecyclerView recycler13 = (RecyclerView) views[13];
+        ViewPager2 pager14 = (ViewPager2) views[14];
+        DslTabLayout tabs15 = (DslTabLayout) views[15];
+        // Only some of the looked-up views are passed in. The casts of the others still enforce
+        // their types.
+        ChatGiftBinding2 binding = new ChatGiftBinding2(bindingComponent, view, text2, layout16, banner9, button4,
+            shapeImage7, text3, blButton12, group1, customRecycler11, recycler13, pager14);
+        ((View) views[1]).setTag(null);
+        ((View) views[2]).setTag(null);
+        ((ConstraintLayout) views[0]).setTag(null);
+        ((View) views[3]).setTag(null);
+        ((View) views[4]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
       case  31: // layout/dialog_choose_country_0
       {
         if (!"layout/dialog_choose_country_0".equals(tag)) {
@@ -1278,6 +2000,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ContentBinding binding = new ContentBinding(bindingComponent, view, text1, customRecycler3, text2);
         binding.dirtyFlags = -1L;
         ((MaterialCardView) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  32: // layout/dialog_coin_exchange_0
+      {
+        if (!"layout/dialog_coin_exchange_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_coin_exchange is invalid. Received: " + tag);
+        }
+        // 11 slots, indices 0 to 10. Slots 5 and 6 are plain View, which accepts any widget type.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 11, null, FragmentListBinding.viewIndexById);
+        AppCompatImageView image10 = (AppCompatImageView) views[10];
+        Flow flow4 = (Flow) views[4];
+        AppCompatTextView text1 = (AppCompatTextView) views[1];
+        AppCompatTextView text7 = (AppCompatTextView) views[7];
+        View child5 = (View) views[5];
+        RecyclerView recycler9 = (RecyclerView) views[9];
+        View child6 = (View) views[6];
+        AppCompatTextView text2 = (AppCompatTextView) views[2];
+        AppCompatTextView text8 = (AppCompatTextView) views[8];
+        AppCompatTextView text3 = (AppCompatTextView) views[3];
+        // The order is image10, text1, child5, recycler9, child6, text2. This is not slot order,
+        // so check it against the constructor before changing it.
+        FragmentListBinding binding = new FragmentListBinding(bindingComponent, view, image10, text1, child5, recycler9, child6, text2);
+        binding.dirtyFlags = -1L;
+        ((View) views[1]).setTag(null);
+        ((ConstraintLayout) views[0]).setTag(null);
+        ((View) views[2]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  33: // layout/dialog_coin_seller_confirm_0
+      {
+        if (!"layout/dialog_coin_seller_confirm_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_coin_seller_confirm is invalid. Received: " + tag);
+        }
+        // 11 slots, indices 0 to 10. Index 3 must be the app's UsernameView, and index 5 is a
+        // constraint Barrier.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 11, null, UserSummaryBinding.sViewsWithIds);
+        ShapeableImageView shapeImage1 = (ShapeableImageView) views[1];
+        Barrier barrier5 = (Barrier) views[5];
+        BLButton blButton10 = (BLButton) views[10];
+        AppCompatTextView text7 = (AppCompatTextView) views[7];
+        AppCompatTextView text6 = (AppCompatTextView) views[6];
+        BLButton blButton9 = (BLButton) views[9];
+        Flow flow8 = (Flow) views[8];
+        AppCompatTextView text4 = (AppCompatTextView) views[4];
+        UsernameView username3 = (UsernameView) views[3];
+        AppCompatTextView text2 = (AppCompatTextView) views[2];
+        UserSummaryBinding binding = new UserSummaryBinding(bindingComponent, view, shapeImage1, blButton10, text7, blButton9, username3, text2);
+        binding.dirtyFlags = -1L;
+        ((View) views[1]).setTag(null);
+        ((BLConstraintLayout) views[0]).setTag(null);
+        ((View) views[2]).setTag(null);
+        ((View) views[3]).setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1399,6 +2177,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case  41: // layout/dialog_draw_result_0
+      {
+        if (!"layout/dialog_draw_result_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_draw_result is invalid. Received: " + tag);
+        }
+        // 11 slots, indices 0 to 10. Six of the child views go to the binding, and the rest are
+        // only cast.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 11, null, InfoTextBinding.viewIds);
+        AppCompatImageView image6 = (AppCompatImageView) views[6];
+        AppCompatTextView text2 = (AppCompatTextView) views[2];
+        AppCompatTextView text5 = (AppCompatTextView) views[5];
+        AppCompatTextView text10 = (AppCompatTextView) views[10];
+        AppCompatImageView image1 = (AppCompatImageView) views[1];
+        Flow flow7 = (Flow) views[7];
+        AppCompatTextView text3 = (AppCompatTextView) views[3];
+        AppCompatTextView text8 = (AppCompatTextView) views[8];
+        AppCompatTextView text4 = (AppCompatTextView) views[4];
+        AppCompatTextView text9 = (AppCompatTextView) views[9];
+        // The order is image6, text2, text5, image1, text3, text4. This is not slot order.
+        InfoTextBinding binding = new InfoTextBinding(bindingComponent, view, image6, text2, text5, image1, text3, text4);
+        binding.dirtyFlags = -1L;
+        // Five bound views have their tags cleared around the root, and each field must be
+        // non-null for these calls.
+        ((View) views[1]).setTag(null);
+        ((View) views[2]).setTag(null);
+        ((View) views[3]).setTag(null);
+        ((ConstraintLayout) views[0]).setTag(null);
+        ((View) views[4]).setTag(null);
+        ((View) views[5]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  42: // layout/dialog_game_enter_0
+      {
+        if ("layout/dialog_game_enter_0".equals(tag)) {
+          return new GameBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_game_enter is invalid. Received: " + tag);
+      }
       case  45: // layout/dialog_grab_red_packet_0
       {
         if (!"layout/dialog_grab_red_packet_0".equals(tag)) {
@@ -1458,6 +2276,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case  47: // layout/dialog_greedy_party_0
+      {
+        // The default-direction layout and its right-to-left variant are built into different
+        // binding classes, and the tag decides which one is used.
+        if ("layout/dialog_greedy_party_0".equals(tag)) {
+          return new LiveGameBetBinding(bindingComponent, view);
+        }
+        // The layout-ldrtl resource directory holds the layout used for right-to-left layout
+        // direction. Its root tag carries that directory name, so the tag is matched exactly.
+        if ("layout-ldrtl/dialog_greedy_party_0".equals(tag)) {
+          return new GameBetItemBinding(bindingComponent, view);
+        }
+        // Any other qualifier directory for this layout throws, even when the file name matches.
+        throw new IllegalArgumentException("The tag for dialog_greedy_party is invalid. Received: " + tag);
+      }
       case  48: // layout/dialog_half_web_browser_0
       {
         if (!"layout/dialog_half_web_browser_0".equals(tag)) {
@@ -1494,6 +2327,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case  50: // layout/dialog_jackpot_0
+      {
+        if (!"layout/dialog_jackpot_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_jackpot is invalid. Received: " + tag);
+        }
+        // 26 slots, indices 0 to 25. views[25] is the highest index read.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 26, null, LiveGameBinding.sViewIds);
+        // Index 1 and index 21 must be the app's TypefaceTextView, and indices 14, 17 and 19 must
+        // be BLLayer.
+        TypefaceTextView typefaceText1 = (TypefaceTextView) views[1];
+        AppCompatImageView image8 = (AppCompatImageView) views[8];
+        AppCompatTextView text2 = (AppCompatTextView) views[2];
+        AppCompatImageView image16 = (AppCompatImageView) views[16];
+        BLLayer layer14 = (BLLayer) views[14];
+        AppCompatTextView text15 = (AppCompatTextView) views[15];
+        AppCompatTextView text4 = (AppCompatTextView) views[4];
+        BLLayer layer19 = (BLLayer) views[19];
+        AppCompatTextView text20 = (AppCompatTextView) views[20];
+        AppCompatImageView image25 = (AppCompatImageView) views[25];
+        AppCompatImageView image22 = (AppCompatImageView) views[22];
+        Guideline guideline6 = (Guideline) views[6];
+        Guideline guideline5 = (Guideline) views[5];
+        Guideline guideline7 = (Guideline) views[7];
+        AppCompatTextView text3 = (AppCompatTextView) views[3];
+        RecyclerView recycler10 = (RecyclerView) views[10];
+        RecyclerView recycler11 = (RecyclerView) views[11];
+        RecyclerView recycler12 = (RecyclerView) views[12];
+        BLLayer layer17 = (BLLayer) views[17];
+        AppCompatTextView text18 = (AppCompatTextView) views[18];
+        Flow flow9 = (Flow) views[9];
+        AppCompatImageView image13 = (AppCompatImageView) views[13];
+        AppCompatImageView image24 = (AppCompatImageView) views[24];
+        TypefaceTextView typefaceText21 = (TypefaceTextView) views[21];
+        AppCompatTextView text23 = (AppCompatTextView) views[23];
+        // Seventeen positional arguments follow the root. Several AppCompatImageView and
+        // RecyclerView arguments are adjacent, so their order must match the constructor exactly.
+        LiveGameBinding binding = new LiveGameBinding(bindingComponent, view, typefaceText1, text2, image16, text4, layer19,
+            image25, image22, text3, recycler10, recycler11, recycler12, layer17, flow9, image24, typefaceText21);
+        binding.dirtyFlags = -1L;
+        // Four bound views and the root have their tags cleared before the root tag is set.
+        ((View) views[1]).setTag(null);
+        ((View) views[2]).setTag(null);
+        ((View) views[3]).setTag(null);
+        ((View) views[4]).setTag(null);
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
       default:
         return null;
     }
@@ -1510,6 +2392,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static ViewDataBinding getBindingForLayout(DataBindingComponent bindings, View view, int viewId, Object tag) {
         switch (viewId) {
+            case 51: {
+                if ("layout/dialog_jackpot_result_0".equals(tag)) {
+                    Object viewsWithIds = TitleTextBinding2.VIEW_ID_MAP;
+                    // mapBindings returns exactly 4 slots: slot 0 is the root, and slots 1 to 3
+                    // are children found by binding tag or by id in sViewsWithIds. The count must
+                    // be one more than the highest index read below (3 + 1 = 4), otherwise a read
+                    // throws ArrayIndexOutOfBoundsException.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 4, null, TitleTextBinding2.VIEW_ID_MAP);
+                    // Each cast assumes the layout still declares this widget type at this slot.
+                    // Changing the widget in the layout without changing the cast throws
+                    // ClassCastException at this point.
+                    AppCompatTextView textView = (AppCompatTextView) views[1];
+                    AppCompatImageView imageView = (AppCompatImageView) views[2];
+                    AppCompatTextView secondTextView = (AppCompatTextView) views[3];
+                    TitleTextBinding2 binding = new TitleTextBinding2(bindings, view, textView);
+                    // -1L sets all 64 bits, so the first pass treats every bound expression as
+                    // changed.
+                    binding.mDirtyFlags = -1L;
+                    // Clearing a child's tag removes the binding tag that mapBindings used to find
+                    // it. Only the text view and the root are cleared in this layout.
+                    binding.textView.setTag(null);
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    // This stores the finished binding on the root view so it can be looked up
+                    // from the view later. It runs only after every child tag has been cleared.
+                    view.setTag(R.id.dataBinding, binding);
+                    // invalidateAll requests the first binding pass. It comes last so that the
+                    // pass sees a fully constructed binding that is already registered on its
+                    // root.
+                    binding.invalidateAll();
+                    return binding;
+                }
+                // A null tag also ends here, because equals on a string literal is false for null.
+                // The layout id matched, but the root view carries a different layout tag.
+                throw new IllegalArgumentException("The tag for dialog_jackpot_result is invalid. Received: " + tag);
+            }
+            case 52: {
+                if ("layout/dialog_live_choose_seat_0".equals(tag)) {
+                    Object viewsWithIds = ButtonListBinding2.sViewsWithIds;
+                    // Slot order is not argument order: the button is at 1, the text at 2 and the
+                    // list at 3, but the constructor takes the button and then the list.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 4, null, ButtonListBinding2.sViewsWithIds);
+                    BLButton button = (BLButton) views[1];
+                    RecyclerView recyclerView = (RecyclerView) views[3];
+                    AppCompatTextView textView = (AppCompatTextView) views[2];
+                    ButtonListBinding2 binding = new ButtonListBinding2(bindings, view, button, recyclerView);
+                    // Only the button and the root have their tags cleared. The recycler view is
+                    // passed in but keeps its tag.
+                    button.setTag(null);
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_choose_seat is invalid. Received: " + tag);
+            }
+            case 53: {
+                if ("layout/dialog_live_room_apply_list_0".equals(tag)) {
+                    Object viewsWithIds = ButtonBindingImpl.sIdMap;
+                    // This uses the same slot layout as dialog_live_room_choose_seat: button at 1,
+                    // text at 2, list at 3, giving a count of 4. Only the binding class differs.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 4, null, ButtonBindingImpl.sIdMap);
+                    BLButton button = (BLButton) views[1];
+                    RecyclerView recyclerView = (RecyclerView) views[3];
+                    AppCompatTextView textView = (AppCompatTextView) views[2];
+                    ButtonBindingImpl binding = new ButtonBindingImpl(bindings, view, button, recyclerView);
+                    binding.mDirtyFlags = -1L;
+                    button.setTag(null);
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_room_apply_list is invalid. Received: " + tag);
+            }
             case 72: // layout/dialog_sign_in_0 (home)
             {
               if ("layout/dialog_sign_in_0".equals(tag)) {
@@ -1609,6 +2565,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_live_room_member_list is invalid. Received: " + tag);
             }
+            case 60: {
+                if ("layout/dialog_live_room_more_0".equals(tag)) {
+                    Object includes = RoomMoreBinding.sIncludes;
+                    // With sIncludes passed in, mapBindings returns slots 2 to 7 as bindings of
+                    // the included switch rows, not as views, so they are cast to
+                    // SwitchRowBaseBinding. The array has 12 slots because the highest index read
+                    // is 11, the fourth item layout.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 12, RoomMoreBinding.sIncludes,
+                            RoomMoreBinding.sViewsWithIds);
+                    LinearLayout thirdItemLayout = (LinearLayout) views[10];
+                    LinearLayout secondItemLayout = (LinearLayout) views[9];
+                    LinearLayout fourthItemLayout = (LinearLayout) views[11];
+                    LinearLayout firstItemLayout = (LinearLayout) views[8];
+                    SwitchRowBaseBinding thirdSwitchRow = (SwitchRowBaseBinding) views[4];
+                    SwitchRowBaseBinding firstSwitchRow = (SwitchRowBaseBinding) views[2];
+                    SwitchRowBaseBinding fourthSwitchRow = (SwitchRowBaseBinding) views[5];
+                    SwitchRowBaseBinding sixthSwitchRow = (SwitchRowBaseBinding) views[7];
+                    SwitchRowBaseBinding fifthSwitchRow = (SwitchRowBaseBinding) views[6];
+                    SwitchRowBaseBinding secondSwitchRow = (SwitchRowBaseBinding) views[3];
+                    RoomMoreBinding binding = new RoomMoreBinding(bindings, view, thirdItemLayout, secondItemLayout,
+                            fourthItemLayout, firstItemLayout, thirdSwitchRow, firstSwitchRow, fourthSwitchRow,
+                            sixthSwitchRow, fifthSwitchRow, secondSwitchRow);
+                    binding.mDirtyFlags = -1L;
+                    ((NestedScrollView) views[0]).setTag(null);
+                    ((LinearLayout) views[1]).setTag(null);
+                    // Link each included row binding back to its containing binding
+                    ViewDataBinding thirdRow = thirdSwitchRow;
+                    // Each row is null-checked before linking because an include slot can come
+                    // back empty from mapBindings. Every row that is present gets this binding as
+                    // its container.
+                    if (thirdRow != null) {
+                        BindingAccess.setContaining(thirdRow, binding);
+                    }
+                    ViewDataBinding firstRow = firstSwitchRow;
+                    if (firstRow != null) {
+                        BindingAccess.setContaining(firstRow, binding);
+                    }
+                    ViewDataBinding fourthRow = fourthSwitchRow;
+                    if (fourthRow != null) {
+                        BindingAccess.setContaining(fourthRow, binding);
+                    }
+                    ViewDataBinding sixthRow = sixthSwitchRow;
+                    if (sixthRow != null) {
+                        BindingAccess.setContaining(sixthRow, binding);
+                    }
+                    ViewDataBinding fifthRow = fifthSwitchRow;
+                    if (fifthRow != null) {
+                        BindingAccess.setContaining(fifthRow, binding);
+                    }
+                    ViewDataBinding secondRow = secondSwitchRow;
+                    if (secondRow != null) {
+                        BindingAccess.setContaining(secondRow, binding);
+                    }
+                    // Every included row is linked before setRootTag and invalidateAll run, so the
+                    // rows already point at their container when the first pass is requested.
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_room_more is invalid. Received: " + tag);
+            }
             case 61: {
                 if ("layout/dialog_live_room_pin_0".equals(tag)) {
                     Object viewsWithIds = ResetPasswordBinding.sViewIds;
@@ -1648,6 +2665,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_live_room_profile is invalid. Received: " + tag);
             }
+            case 63: {
+                if ("layout/dialog_live_room_user_0".equals(tag)) {
+                    Object viewsWithIds = LiveRoomBindingImpl.sViewsWithIds;
+                    // There are 22 slots, so the highest index read is 21, the corner icon. Adding
+                    // a view to this layout at a new index means raising the count as well.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 22, null, LiveRoomBindingImpl.sViewsWithIds);
+                    Flow badgeFlow = (Flow) views[17];
+                    AppCompatImageView bottomIcon = (AppCompatImageView) views[20];
+                    AvatarView mainAvatar = (AvatarView) views[1];
+                    AvatarView sideAvatar = (AvatarView) views[2];
+                    SVGAImageView effectImage = (SVGAImageView) views[10];
+                    BLCheckedTextView firstCheckedText = (BLCheckedTextView) views[18];
+                    AppCompatImageView statusIcon = (AppCompatImageView) views[6];
+                    BLCheckedTextView secondCheckedText = (BLCheckedTextView) views[19];
+                    View divider = (View) views[12];
+                    AppCompatImageView topIcon = (AppCompatImageView) views[3];
+                    BLLayer actionLayer = (BLLayer) views[11];
+                    BLCheckedTextView actionCheckedText = (BLCheckedTextView) views[9];
+                    AppCompatTextView nameText = (AppCompatTextView) views[5];
+                    AppCompatImageView cornerIcon = (AppCompatImageView) views[21];
+                    AutoScrollBadgeView thirdBadge = (AutoScrollBadgeView) views[16];
+                    AutoScrollBadgeView secondBadge = (AutoScrollBadgeView) views[15];
+                    AppCompatImageView tagIcon = (AppCompatImageView) views[7];
+                    AutoScrollBadgeView firstBadge = (AutoScrollBadgeView) views[14];
+                    TextView infoText = (TextView) views[4];
+                    AppCompatTextView detailText = (AppCompatTextView) views[8];
+                    AppCompatImageView trailingIcon = (AppCompatImageView) views[13];
+                    LiveRoomBindingImpl binding = new LiveRoomBindingImpl(bindings, view, bottomIcon, mainAvatar,
+                            sideAvatar, effectImage, firstCheckedText, statusIcon, secondCheckedText, divider, topIcon,
+                            actionCheckedText, nameText, cornerIcon, thirdBadge, secondBadge, tagIcon, firstBadge,
+                            infoText, detailText, trailingIcon);
+                    // Ten views have their tags cleared here, the root included. The remaining
+                    // mapped views keep their tags.
+                    binding.mDirtyFlags = -1L;
+                    mainAvatar.setTag(null);
+                    sideAvatar.setTag(null);
+                    statusIcon.setTag(null);
+                    topIcon.setTag(null);
+                    actionCheckedText.setTag(null);
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    binding.nameText.setTag(null);
+                    tagIcon.setTag(null);
+                    infoText.setTag(null);
+                    detailText.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_room_user is invalid. Received: " + tag);
+            }
             case 64: {
                 if ("layout/dialog_medal_browser_0".equals(tag)) {
                     Object viewsWithIds = SvgaImageBinding2.sViewIds;
@@ -1664,6 +2731,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for dialog_medal_browser is invalid. Received: " + tag);
+            }
+            case 65: {
+                if ("layout/dialog_message_0".equals(tag)) {
+                    // No sViewsWithIds array is passed, so all four slots are found through
+                    // binding tags alone. Each of the four views is cleared below: confirm button,
+                    // message, root and title.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 4, null, null);
+                    BLButton confirmButton = (BLButton) views[3];
+                    AppCompatTextView messageText = (AppCompatTextView) views[2];
+                    AppCompatTextView titleText = (AppCompatTextView) views[1];
+                    DialogActionBinding binding = new DialogActionBinding(bindings, view, confirmButton, messageText,
+                            titleText);
+                    binding.mDirtyFlags = -1L;
+                    confirmButton.setTag(null);
+                    binding.messageText.setTag(null);
+                    ((BLConstraintLayout) views[0]).setTag(null);
+                    binding.titleText.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_message is invalid. Received: " + tag);
             }
             case 66: {
                 if ("layout/dialog_play_mode_0".equals(tag)) {
@@ -1682,6 +2771,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for dialog_play_mode is invalid. Received: " + tag);
+            }
+            case 67: {
+                if ("layout/dialog_product_preview_0".equals(tag)) {
+                    Object viewsWithIds = ItemHeaderBinding.viewIds;
+                    // There are 7 slots, 0 to 6. Only the preview image, the name text and the
+                    // root have their tags cleared.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 7, null, ItemHeaderBinding.viewIds);
+                    AppCompatTextView firstLabel = (AppCompatTextView) views[4];
+                    AppCompatTextView secondLabel = (AppCompatTextView) views[5];
+                    AppCompatImageView actionIcon = (AppCompatImageView) views[6];
+                    AppCompatImageView previewImage = (AppCompatImageView) views[1];
+                    AppCompatTextView nameText = (AppCompatTextView) views[2];
+                    View divider = (View) views[3];
+                    ItemHeaderBinding binding = new ItemHeaderBinding(bindings, view, actionIcon, previewImage, nameText,
+                            divider);
+                    previewImage.setTag(null);
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    nameText.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_product_preview is invalid. Received: " + tag);
+            }
+            case 68: {
+                if ("layout/dialog_quick_enter_room_0".equals(tag)) {
+                    // This is the same short form as dialog_live_room_exit: the binding is
+                    // returned directly from its two-argument constructor, with no tag work done
+                    // here.
+                    return new EditDialogBinding(bindings, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_quick_enter_room is invalid. Received: " + tag);
+            }
+            case 69: {
+                if ("layout/dialog_room_bgm_player_panel_0".equals(tag)) {
+                    Object viewsWithIds = BgmControlBinding.sViewsWithIds;
+                    // There are 12 slots, and every index from 1 to 11 is read. The tab layout at
+                    // 4 and the pager at 5 sit between the icon at 3 and the left icon at 6.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 12, null, BgmControlBinding.sViewsWithIds);
+                    AppCompatImageView leftIcon = (AppCompatImageView) views[6];
+                    AppCompatImageView iconImage = (AppCompatImageView) views[3];
+                    AppCompatImageView firstControlIcon = (AppCompatImageView) views[8];
+                    AppCompatImageView fourthControlIcon = (AppCompatImageView) views[11];
+                    AppCompatImageView secondControlIcon = (AppCompatImageView) views[9];
+                    AppCompatImageView thirdControlIcon = (AppCompatImageView) views[10];
+                    TextView titleText = (TextView) views[1];
+                    SeekBar progressBar = (SeekBar) views[7];
+                    DslTabLayout tabLayout = (DslTabLayout) views[4];
+                    TextView subtitleText = (TextView) views[2];
+                    ViewPager2 viewPager = (ViewPager2) views[5];
+                    BgmControlBinding binding = new BgmControlBinding(bindings, view, leftIcon, iconImage,
+                            firstControlIcon, fourthControlIcon, secondControlIcon, thirdControlIcon, titleText,
+                            progressBar, tabLayout, subtitleText, viewPager);
+                    // The icon, title, root and subtitle have their tags cleared; the control
+                    // icons and the seek bar keep theirs.
+                    binding.mDirtyFlags = -1L;
+                    iconImage.setTag(null);
+                    titleText.setTag(null);
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    subtitleText.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_room_bgm_player_panel is invalid. Received: " + tag);
             }
             case 70: {
                 if ("layout/dialog_send_red_packet_0".equals(tag)) {
@@ -1767,6 +2921,95 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_single_red_packet is invalid. Received: " + tag);
             }
+            case 75: {
+                if ("layout/dialog_store_buy_0".equals(tag)) {
+                    Object viewsWithIds = StoreItemBindingImpl.sViewsWithIds;
+                    // There are 17 slots: the root card is at 0 and the footer text is at 16, the
+                    // highest index read.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 17, null,
+                            StoreItemBindingImpl.sViewsWithIds);
+                    Layer firstOptionLayer = (Layer) views[1];
+                    BLButton confirmButton = (BLButton) views[10];
+                    // The root card at slot 0 is a constructor field in this layout. That is why
+                    // its tag is cleared through rootCard and not through a cast of views[0].
+                    MaterialCardView rootCard = (MaterialCardView) views[0];
+                    AppCompatTextView firstOptionText = (AppCompatTextView) views[2];
+                    AppCompatTextView hintText = (AppCompatTextView) views[13];
+                    Guideline endGuideline = (Guideline) views[12];
+                    Guideline startGuideline = (Guideline) views[11];
+                    AppCompatTextView thirdOptionText = (AppCompatTextView) views[8];
+                    RecyclerView secondList = (RecyclerView) views[15];
+                    Layer thirdOptionLayer = (Layer) views[7];
+                    BLButton thirdOptionButton = (BLButton) views[9];
+                    AppCompatTextView secondOptionText = (AppCompatTextView) views[5];
+                    BLButton secondOptionButton = (BLButton) views[6];
+                    RecyclerView firstList = (RecyclerView) views[14];
+                    Layer secondOptionLayer = (Layer) views[4];
+                    AppCompatTextView footerText = (AppCompatTextView) views[16];
+                    BLButton firstOptionButton = (BLButton) views[3];
+                    StoreItemBindingImpl binding = new StoreItemBindingImpl(bindings, view, firstOptionLayer,
+                            confirmButton, rootCard, firstOptionText, thirdOptionText, secondList, thirdOptionLayer,
+                            thirdOptionButton, secondOptionText, secondOptionButton, firstList, secondOptionLayer,
+                            footerText, firstOptionButton);
+                    // Eleven fields have their tags cleared, including the root through rootCard.
+                    // The two lists, the guidelines and the hint are left as they are.
+                    binding.mDirtyFlags = -1L;
+                    firstOptionLayer.setTag(null);
+                    confirmButton.setTag(null);
+                    rootCard.setTag(null);
+                    firstOptionText.setTag(null);
+                    thirdOptionText.setTag(null);
+                    thirdOptionLayer.setTag(null);
+                    thirdOptionButton.setTag(null);
+                    secondOptionText.setTag(null);
+                    secondOptionButton.setTag(null);
+                    secondOptionLayer.setTag(null);
+                    firstOptionButton.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_store_buy is invalid. Received: " + tag);
+            }
+            case 76: {
+                if ("layout/dialog_try_avatar_cover_0".equals(tag)) {
+                    Object viewsWithIds = UserAvatarBinding.sViewIds;
+                    // There are 4 slots: the avatar at 1, the name at 2 and the icon at 3.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 4, null, UserAvatarBinding.sViewIds);
+                    AvatarView avatarView = (AvatarView) views[1];
+                    AppCompatImageView iconImage = (AppCompatImageView) views[3];
+                    AppCompatTextView nameText = (AppCompatTextView) views[2];
+                    UserAvatarBinding binding = new UserAvatarBinding(bindings, view, avatarView, iconImage, nameText);
+                    binding.avatarView.setTag(null);
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    nameText.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_try_avatar_cover is invalid. Received: " + tag);
+            }
+            case 77: {
+                if ("layout/dialog_try_chat_bubble_0".equals(tag)) {
+                    Object viewsWithIds = IconStateBinding.VIEW_ID_MAP;
+                    // There are 5 slots: title at 1, content at 2, bubble at 3 and icon at 4.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 5, null, IconStateBinding.VIEW_ID_MAP);
+                    AppCompatImageView iconImage = (AppCompatImageView) views[4];
+                    View bubbleView = (View) views[3];
+                    AppCompatTextView titleText = (AppCompatTextView) views[1];
+                    AppCompatTextView contentText = (AppCompatTextView) views[2];
+                    IconStateBinding binding = new IconStateBinding(bindings, view, iconImage, bubbleView, titleText,
+                            contentText);
+                    binding.mDirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    titleText.setTag(null);
+                    contentText.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_try_chat_bubble is invalid. Received: " + tag);
+            }
             case 78: {
                 if ("layout/dialog_try_play_svga_0".equals(tag)) {
                     Object viewsWithIds = ImagePairBinding.sViewsWithIds;
@@ -1810,6 +3053,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_unlock_live_bg is invalid. Received: " + tag);
             }
+            case 80: {
+                if ("layout/dialog_verification_code_0".equals(tag)) {
+                    Object viewsWithIds = ListBindingImpl.sViewsWithIds;
+                    // There are 5 slots: the code input at 1, the code image at 2, and the texts
+                    // at 3 and 4.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 5, null, ListBindingImpl.sViewsWithIds);
+                    BLEditText codeInput = (BLEditText) views[1];
+                    AppCompatImageView codeImage = (AppCompatImageView) views[2];
+                    TextView firstText = (TextView) views[3];
+                    TextView secondText = (TextView) views[4];
+                    // This constructor takes the root view, a number and the component, in that
+                    // order. None of the four mapped children is passed to it.
+                    ListBindingImpl binding = new ListBindingImpl(view, 0, bindings);
+                    binding.mDirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_verification_code is invalid. Received: " + tag);
+            }
             case 81: {
                 if ("layout/dialog_volume_0".equals(tag)) {
                     Object viewsWithIds = SeekBarPanelBinding.sViewsWithIds;
@@ -1826,6 +3090,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for dialog_volume is invalid. Received: " + tag);
+            }
+            case 82: {
+                if ("layout/fragment_account_login_0".equals(tag)) {
+                    // Short form: the binding is built from the component and the root view alone.
+                    return new LoginFormBinding4(bindings, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_account_login is invalid. Received: " + tag);
             }
             case 83: {
                 if ("layout/fragment_baishun_game_0".equals(tag)) {
@@ -1922,6 +3193,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for fragment_choose_live_bg is invalid. Received: " + tag);
+            }
+            case 93: {
+                if ("layout/fragment_contact_us_0".equals(tag)) {
+                    Object viewsWithIds = SettingItemBinding2.sViewsWithIds;
+                    // There are 3 slots. Only the content text at 1 is passed in, and it is the
+                    // only child whose tag is cleared.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 3, null, SettingItemBinding2.sViewsWithIds);
+                    AppCompatTextView contentText = (AppCompatTextView) views[1];
+                    AppCompatTextView secondText = (AppCompatTextView) views[2];
+                    SettingItemBinding2 binding = new SettingItemBinding2(bindings, view, contentText);
+                    binding.mDirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    contentText.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_contact_us is invalid. Received: " + tag);
+            }
+            case 94: {
+                if ("layout/fragment_create_live_0".equals(tag)) {
+                    // Short form: only the component and the root view are passed.
+                    return new LiveRoomBinding2(bindings, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_create_live is invalid. Received: " + tag);
+            }
+            case 95: {
+                if ("layout/fragment_edit_nickname_0".equals(tag)) {
+                    // Short form: only the component and the root view are passed.
+                    return new ProfileInputBinding(bindings, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_edit_nickname is invalid. Received: " + tag);
+            }
+            case 96: {
+                if ("layout/fragment_faq_0".equals(tag)) {
+                    Object includes = ListIncludeBinding.sIncludes;
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 3, ListIncludeBinding.sIncludes,
+                            ListIncludeBinding.sViewsWithIds);
+                    // Slot 1 is filled through sIncludes, so it holds the included list's binding
+                    // object rather than a view. The title text at slot 2 is a plain view.
+                    RefreshListBinding10 includedList = (RefreshListBinding10) views[1];
+                    AppCompatTextView titleText = (AppCompatTextView) views[2];
+                    ListIncludeBinding binding = new ListIncludeBinding(bindings, view, includedList, titleText);
+                    // Link the included list binding back to its containing binding
+                    ViewDataBinding included = includedList;
+                    // The included list is linked before invalidateAll, so it already points at
+                    // this binding when the first pass is requested.
+                    if (included != null) {
+                        BindingAccess.setContaining(included, binding);
+                    }
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
             }
             case 97: {
                 if ("layout/fragment_game_0".equals(tag)) {
@@ -2034,12 +3361,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_rank is invalid. Received: " + tag);
       }
+      case 132: {
+        if (!"layout/fragment_rank_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_rank_list is invalid. Received: " + tag);
+        }
+        // This is the only case that passes INCLUDES. Because of it, slot 3 comes back as the
+        // included layout's binding rather than as a view.
+        Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 8, RankPageBinding.sIncludes,
+            RankPageBinding.sViewsWithIds);
+        ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+        AppCompatButton button2 = (AppCompatButton) bindings[2];
+        AppCompatImageView image4 = (AppCompatImageView) bindings[4];
+        ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
+        RecyclerView recycler7 = (RecyclerView) bindings[7];
+        // bindings[3] holds a binding object, not a View. A cast to any view type would throw
+        // here.
+        AvatarCardBinding includedBinding = (AvatarCardBinding) bindings[3];
+        DslTabLayout tabLayout = (DslTabLayout) bindings[5];
+        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[6];
+        RankPageBinding binding = new RankPageBinding(bindingComponent, view, layout0, button2,
+            image4, layout1, recycler7, includedBinding, tabLayout, refreshLayout);
+        // layout0 is slot 0 and is also kept as a field, so this clears the root's tag through the
+        // binding.
+        layout0.setTag(null);
+        button2.setTag(null);
+        layout1.setTag(null);
+        // Link the included layout's binding back to this one.
+        ViewDataBinding included = includedBinding;
+        // The include slot can be null, so the assignment runs only when a binding came back.
+        if (included != null) {
+          BindingAccess.setContaining(included, binding);
+        }
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 134: {
+        if (!"layout/fragment_recharge_proxy_log_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_recharge_proxy_log is invalid. Received: " + tag);
+        }
+        Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 5, null,
+            RefreshPagerBinding.sViewIds);
+        RecyclerView recycler4 = (RecyclerView) bindings[4];
+        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[3];
+        AppCompatTextView text1 = (AppCompatTextView) bindings[1];
+        AppCompatTextView text2 = (AppCompatTextView) bindings[2];
+        RefreshPagerBinding binding = new RefreshPagerBinding(bindingComponent, view,
+            recycler4, refreshLayout);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 135: {
+        if ("layout/fragment_register_0".equals(tag)) {
+          return new FragmentRegisterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
+      }
       case 136: // layout/fragment_report_0 (home)
       {
         if ("layout/fragment_report_0".equals(tag)) {
           return new io.github.mivovio.app.databinding.UserInfoBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
+      }
+      case 137: {
+        if ("layout/fragment_reset_password_0".equals(tag)) {
+          return new LoginFormBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reset_password is invalid. Received: " + tag);
+      }
+      case 139: {
+        if ("layout/fragment_room_rank_0".equals(tag)) {
+          return new RankTabBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_rank is invalid. Received: " + tag);
       }
       case 102: // layout/fragment_index_0
       {
@@ -2062,12 +3459,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_index_near_room is invalid. Received: " + tag);
       }
+      case 107: {
+        if ("layout/fragment_live_report_0".equals(tag)) {
+          return new ProfileFragmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_report is invalid. Received: " + tag);
+      }
       case 109: // layout/fragment_live_room_bgm_list_0
       {
         if ("layout/fragment_live_room_bgm_list_0".equals(tag)) {
           return new FragmentLiveRoomBgmListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_live_room_bgm_list is invalid. Received: " + tag);
+      }
+      case 111: {
+        if ("layout/fragment_live_room_bgm_upload_0".equals(tag)) {
+          return new LiveRoomInputBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_room_bgm_upload is invalid. Received: " + tag);
       }
       case 112: // layout/fragment_live_room_conversation_0
       {
@@ -2090,6 +3499,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_moment_post is invalid. Received: " + tag);
       }
+      case 126: {
+        if ("layout/fragment_password_setting_0".equals(tag)) {
+          return new FragmentPasswordSettingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_password_setting is invalid. Received: " + tag);
+      }
+      case 127: {
+        if ("layout/fragment_phone_login_0".equals(tag)) {
+          return new FragmentPhoneLoginBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_phone_login is invalid. Received: " + tag);
+      }
       case 140: // layout/fragment_search_0
       {
         if ("layout/fragment_search_0".equals(tag)) {
@@ -2104,12 +3525,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_store is invalid. Received: " + tag);
       }
+      case 145: {
+        if (!"layout/fragment_store_buy_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_store_buy is invalid. Received: " + tag);
+        }
+        // 20 slots, 0 to 19. text19 from bindings[19] is the highest read.
+        Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 20, null,
+            StoreBinding.sViewsWithIds);
+        Layer layer2 = (Layer) bindings[2];
+        BLButton button11 = (BLButton) bindings[11];
+        MaterialCardView card1 = (MaterialCardView) bindings[1];
+        AppCompatTextView text3 = (AppCompatTextView) bindings[3];
+        AppCompatTextView text16 = (AppCompatTextView) bindings[16];
+        Guideline guideline15 = (Guideline) bindings[15];
+        Guideline guideline14 = (Guideline) bindings[14];
+        AppCompatTextView text9 = (AppCompatTextView) bindings[9];
+        RecyclerView recycler18 = (RecyclerView) bindings[18];
+        Layer layer8 = (Layer) bindings[8];
+        RecyclerView recycler13 = (RecyclerView) bindings[13];
+        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[12];
+        BLButton button10 = (BLButton) bindings[10];
+        AppCompatTextView text6 = (AppCompatTextView) bindings[6];
+        BLButton button7 = (BLButton) bindings[7];
+        RecyclerView recycler17 = (RecyclerView) bindings[17];
+        Layer layer5 = (Layer) bindings[5];
+        AppCompatTextView text19 = (AppCompatTextView) bindings[19];
+        BLButton button4 = (BLButton) bindings[4];
+        StoreBinding binding = new StoreBinding(bindingComponent, view, layer2, button11, card1,
+            text3, text9, recycler18, layer8, recycler13, refreshLayout, button10, text6, button7, recycler17, layer5,
+            text19, button4);
+        layer2.setTag(null);
+        button11.setTag(null);
+        card1.setTag(null);
+        text3.setTag(null);
+        text9.setTag(null);
+        layer8.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        button10.setTag(null);
+        text6.setTag(null);
+        button7.setTag(null);
+        layer5.setTag(null);
+        button4.setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
       case 147: // layout/fragment_store_my_package_0
       {
         if ("layout/fragment_store_my_package_0".equals(tag)) {
           return new FragmentStoreMyPackageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_my_package is invalid. Received: " + tag);
+      }
+      case 148: {
+        if (!"layout/fragment_vip_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
+        }
+        return new VipBindingImpl(bindingComponent, view);
+      }
+      case 150: {
+        if ("layout/fragment_wallet_intro_0".equals(tag)) {
+          return new WalletSummaryBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wallet_intro is invalid. Received: " + tag);
       }
       case 108: // layout/fragment_live_room_bgm_choose_0
       {
@@ -2269,6 +3747,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
+      }
+      case 143: {
+        if (!"layout/fragment_setting_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+        }
+        return new FragmentSettingBindingImpl(bindingComponent, view);
       }
       case 146: // layout/fragment_store_buy_bag_0
       {
@@ -2453,23 +3937,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_gift_category_0", io.github.mivovio.app.R.layout.fragment_gift_category);
       sKeys.put("layout/fragment_gift_wall_0", io.github.mivovio.app.R.layout.activity_gift);
       sKeys.put("layout/fragment_gift_wall_list_0", io.github.mivovio.app.R.layout.fragment_gift_wall_list);
+      sKeys.put("layout/fragment_good_number_buy_0", io.github.mivovio.app.R.layout.profile_fragment);
+      sKeys.put("layout/fragment_index_0", io.github.mivovio.app.R.layout.tab_bar);
+      sKeys.put("layout/fragment_index_hot_0", io.github.mivovio.app.R.layout.home);
       sKeys.put("layout/fragment_index_near_0", io.github.mivovio.app.R.layout.fragment_index_near);
       sKeys.put("layout/fragment_index_near_new_0", io.github.mivovio.app.R.layout.fragment_index_near_new);
+      sKeys.put("layout/fragment_index_near_room_0", io.github.mivovio.app.R.layout.refresh_list_base);
+      sKeys.put("layout/fragment_live_report_0", io.github.mivovio.app.R.layout.fragment_live_report);
+      sKeys.put("layout/fragment_live_room_bgm_choose_0", io.github.mivovio.app.R.layout.live_room_bgm_choose_fragment);
       sKeys.put("layout/fragment_live_room_bgm_list_0", io.github.mivovio.app.R.layout.fragment_live_room_bgm_list);
       sKeys.put("layout/fragment_live_room_bgm_upload_0", io.github.mivovio.app.R.layout.fragment_live_room_bgm_upload);
+      sKeys.put("layout/fragment_live_room_conversation_0", io.github.mivovio.app.R.layout.fragment_live_room_conversation);
+      sKeys.put("layout/fragment_live_room_mic_select_0", io.github.mivovio.app.R.layout.toolbar_recycler);
+      sKeys.put("layout/fragment_live_room_rank_0", io.github.mivovio.app.R.layout.refresh_recycler);
       sKeys.put("layout/fragment_live_room_setting_0", io.github.mivovio.app.R.layout.fragment_live_room_setting);
+      sKeys.put("layout/fragment_live_room_setting_anno_0", io.github.mivovio.app.R.layout.edit_text);
+      sKeys.put("layout/fragment_live_room_setting_find_0", io.github.mivovio.app.R.layout.live_setting);
+      sKeys.put("layout/fragment_live_room_setting_list_0", io.github.mivovio.app.R.layout.recycler_refresh_base);
+      sKeys.put("layout/fragment_live_room_setting_room_name_0", io.github.mivovio.app.R.layout.toolbar_input);
       sKeys.put("layout/fragment_login_0", io.github.mivovio.app.R.layout.login);
+      sKeys.put("layout/fragment_moment_0", io.github.mivovio.app.R.layout.moment_tabs_base);
       sKeys.put("layout/fragment_moment_post_0", io.github.mivovio.app.R.layout.fragment_moment_post);
+      sKeys.put("layout/fragment_password_reset_0", io.github.mivovio.app.R.layout.setting_form);
+      sKeys.put("layout/fragment_password_setting_0", io.github.mivovio.app.R.layout.input_form_view);
       sKeys.put("layout/fragment_phone_login_0", io.github.mivovio.app.R.layout.fragment_phone_login);
+      sKeys.put("layout/fragment_privacy_setting_0", io.github.mivovio.app.R.layout.setting_items_view_2);
+      sKeys.put("layout/fragment_profile_0", io.github.mivovio.app.R.layout.profile);
       sKeys.put("layout/fragment_profile_edit_0", io.github.mivovio.app.R.layout.fragment_profile_edit);
+      sKeys.put("layout/fragment_rank_0", io.github.mivovio.app.R.layout.rank_tab);
+      sKeys.put("layout/fragment_rank_list_0", io.github.mivovio.app.R.layout.rank_page_base);
       sKeys.put("layout/fragment_recharge_proxy_0", io.github.mivovio.app.R.layout.fragment_recharge_proxy);
+      sKeys.put("layout/fragment_recharge_proxy_log_0", io.github.mivovio.app.R.layout.fragment_recharge_proxy_log);
       sKeys.put("layout/fragment_register_0", io.github.mivovio.app.R.layout.fragment_register);
       sKeys.put("layout/fragment_report_0", io.github.mivovio.app.R.layout.fragment_report);
       sKeys.put("layout/fragment_reset_password_0", io.github.mivovio.app.R.layout.fragment_reset_password);
+      sKeys.put("layout/fragment_room_profile_0", io.github.mivovio.app.R.layout.live_room_profile);
+      sKeys.put("layout/fragment_room_rank_0", io.github.mivovio.app.R.layout.rank_toolbar);
+      sKeys.put("layout/fragment_search_0", io.github.mivovio.app.R.layout.index_tabs);
+      sKeys.put("layout/fragment_search_room_0", io.github.mivovio.app.R.layout.refresh_recycler_page);
       sKeys.put("layout/fragment_search_user_0", io.github.mivovio.app.R.layout.fragment_search_user);
       sKeys.put("layout/fragment_setting_0", io.github.mivovio.app.R.layout.fragment_setting);
       sKeys.put("layout/fragment_store_0", io.github.mivovio.app.R.layout.fragment_store);
+      sKeys.put("layout/fragment_store_buy_0", io.github.mivovio.app.R.layout.store_list);
+      sKeys.put("layout/fragment_store_buy_bag_0", io.github.mivovio.app.R.layout.recycler_refresh_alt_base);
       sKeys.put("layout/fragment_store_my_package_0", io.github.mivovio.app.R.layout.fragment_store_my_package);
+      sKeys.put("layout/fragment_vip_0", io.github.mivovio.app.R.layout.vip);
+      sKeys.put("layout/fragment_wallet_0", io.github.mivovio.app.R.layout.wallet_base);
+      sKeys.put("layout/fragment_wallet_intro_0", io.github.mivovio.app.R.layout.wallet_base_2);
       sKeys.put("layout/fragment_wallet_log_0", io.github.mivovio.app.R.layout.fragment_wallet_log);
       sKeys.put("layout/item_area_code_0", io.github.mivovio.app.R.layout.item_area_code);
       sKeys.put("layout/item_baishun_game_0", io.github.mivovio.app.R.layout.filter_image);
@@ -2636,6 +4150,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // grows.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.github.iielse.imageviewer.DataBinderMapperImpl());
+    result.add(new io.github.mivovio.mvvm.DataBinderMapperImpl());
+    result.add(new io.github.mivovio.widgets.DataBinderMapperImpl());
     return result;
   }
 

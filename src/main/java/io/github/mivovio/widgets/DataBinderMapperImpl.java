@@ -10,7 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.N_2;
+import androidx.databinding.BindingAccess;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
@@ -19,13 +22,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import widgetbindings.InputFieldBinding;
-import widgetbindings.ItemActionBinding;
+import databinding.InputFieldBinding;
+import databinding.ItemActionBinding;
 
 /**
  * Builds view bindings for two layouts, keyed by layout resource id.
  */
-public class DataBinderMapperImpl extends androidx.databinding.k_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Maps a layout resource id to a local case number, 1 or 2.
@@ -41,17 +44,17 @@ public class DataBinderMapperImpl extends androidx.databinding.k_2 {
     }
 
     @Override
-    public final List a() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Each call returns a fresh list of the two library mappers.
-        ArrayList arrayList = new ArrayList(2);
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<DataBinderMapper>(2);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.github.iielse.imageviewer.DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override
-    public final N_2 b(androidx.databinding.l_2 databindingComponent, View view, int layoutId) {
-        N_2 result = null;
+    public final ViewDataBinding getDataBinder(DataBindingComponent databindingComponent, View view, int layoutId) {
+        ViewDataBinding result = null;
 
         // SparseIntArray.get returns 0 for an unknown id, so any layout not in layoutIds yields
         // null.
@@ -65,12 +68,12 @@ public class DataBinderMapperImpl extends androidx.databinding.k_2 {
             }
             if (localizedLayoutId == 1) {
                 if (!"layout/view_input_field_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.compose.ui.text.input.k_2.t(tag, "The tag for view_input_field is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for view_input_field is invalid. Received: " + tag);
                 }
                 {
                     // Size 7 covers indexes 0 to 6 used below. Adding a view to this layout means
                     // raising the size and adding its cast.
-                    Object[] bindings = N_2.o(databindingComponent, view, 7, null, InputFieldBinding.sViewsWithIds);
+                    Object[] bindings = BindingAccess.mapBindings(databindingComponent, view, 7, null, InputFieldBinding.sViewsWithIds);
                     AppCompatImageView image6 = (AppCompatImageView) bindings[6];
                     AppCompatEditText editText3 = (AppCompatEditText) bindings[3];
                     AppCompatTextView text1 = (AppCompatTextView) bindings[1];
@@ -84,17 +87,17 @@ public class DataBinderMapperImpl extends androidx.databinding.k_2 {
                     // The root's tag is cleared only after the tag check and the view lookup above
                     // have used it.
                     root.setTag(null);
-                    binding.y(view);
-                    binding.k();
+                    view.setTag(io.github.mivovio.app.R.id.dataBinding, binding);
+                    binding.invalidateAll();
                     result = binding;
                 }
             } else if (localizedLayoutId == 2) {
                 if (!"layout/view_item_action_0".equals(tag)) {
-                    throw new IllegalArgumentException(androidx.compose.ui.text.input.k_2.t(tag, "The tag for view_item_action is invalid. Received: "));
+                    throw new IllegalArgumentException("The tag for view_item_action is invalid. Received: " + tag);
                 }
                 {
                     // Size 10 covers indexes 0 to 9 cast below.
-                    Object[] bindings2 = N_2.o(databindingComponent, view, 10, null, ItemActionBinding.sViewsWithIds);
+                    Object[] bindings2 = BindingAccess.mapBindings(databindingComponent, view, 10, null, ItemActionBinding.sViewsWithIds);
                     AppCompatImageView image1 = (AppCompatImageView) bindings2[1];
                     AppCompatImageView image7 = (AppCompatImageView) bindings2[7];
                     ImageFilterView filterImage4 = (ImageFilterView) bindings2[4];
@@ -109,8 +112,8 @@ public class DataBinderMapperImpl extends androidx.databinding.k_2 {
                     binding2.mDirtyFlags = -1;
                     androidx.constraintlayout.widget.ConstraintLayout root2 = (ConstraintLayout) bindings2[0];
                     root2.setTag(null);
-                    binding2.y(view);
-                    binding2.k();
+                    view.setTag(io.github.mivovio.app.R.id.dataBinding, binding2);
+                    binding2.invalidateAll();
                     result = binding2;
                 }
             }
@@ -120,8 +123,8 @@ public class DataBinderMapperImpl extends androidx.databinding.k_2 {
     }
 
     @Override
-    public final N_2 c(androidx.databinding.l_2 databindingComponent, View[] views, int layoutId) {
-        N_2 result = null;
+    public final ViewDataBinding getDataBinder(DataBindingComponent databindingComponent, View[] views, int layoutId) {
+        ViewDataBinding result = null;
 
         // An empty array returns null before any lookup.
         if (views.length == 0) {
@@ -141,7 +144,7 @@ public class DataBinderMapperImpl extends androidx.databinding.k_2 {
     }
 
     @Override
-    public final int d(String layoutName) {
+    public final int getLayoutId(String layoutName) {
         int id = 0;
         // Both a null name and a name missing from idsByLayout give 0.
         if (layoutName == null) {
@@ -155,10 +158,18 @@ public class DataBinderMapperImpl extends androidx.databinding.k_2 {
         return id;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return DataBindingKeys.sKeys.get(localId);
+    }
+
     public static class DataBindingKeys {
+        static final SparseArray<String> sKeys;
+
         static {
-            SparseArray localSparseArray = new SparseArray(1);
+            SparseArray<String> localSparseArray = new SparseArray<String>(1);
             localSparseArray.put(0, "_all");
+            sKeys = localSparseArray;
         }
 
         public DataBindingKeys() {
@@ -172,8 +183,9 @@ public class DataBinderMapperImpl extends androidx.databinding.k_2 {
         public static final HashMap<String, Integer> idsByLayout;
 
         static {
-            HashMap localHashMap = new HashMap(2);
-            androidx.compose.ui.text.input.k_2.B(2131493447, localHashMap, "layout/view_input_field_0", 2131493448, "layout/view_item_action_0");
+            HashMap<String, Integer> localHashMap = new HashMap<String, Integer>(2);
+            localHashMap.put("layout/view_input_field_0", 2131493447);
+            localHashMap.put("layout/view_item_action_0", 2131493448);
             idsByLayout = localHashMap;
         }
 

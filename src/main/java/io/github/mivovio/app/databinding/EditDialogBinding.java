@@ -80,7 +80,7 @@ public class EditDialogBinding extends DialogInputBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MessageViewModel viewModel = viewModel;
+        MessageViewModel viewModel = this.viewModel;
         // 7 covers state, viewModel and full rebind.
         long stateFlags = 7L & dirtyFlags;
         String viewModelStateValue = null;

@@ -58,7 +58,7 @@ public class LinearTextBinding extends SimpleTextBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    GoodNumber info = info;
+    GoodNumber info = this.info;
     long infoDirty = dirtyFlags & 0x3L;
     // A null info passes null text to nameText.
     String infoUidText = infoDirty != 0L && info != null ? info.getUidText() : null;
