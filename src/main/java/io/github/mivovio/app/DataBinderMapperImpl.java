@@ -3401,7 +3401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_recharge_proxy_log is invalid. Received: " + tag);
         }
         Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 5, null,
-            RefreshPagerBinding.sViewIds);
+            FragmentRechargeProxyLogBindingImpl.viewIds);
         RecyclerView recycler4 = (RecyclerView) bindings[4];
         SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[3];
         AppCompatTextView text1 = (AppCompatTextView) bindings[1];

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class FragmentRechargeProxyLogBindingImpl extends FragmentRechargeProxyLogBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
-    private static final SparseIntArray viewIds = new SparseIntArray();
+    public static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
         viewIds.put(R.id.titleLeft, 1);

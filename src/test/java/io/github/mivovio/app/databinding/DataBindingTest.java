@@ -2,10 +2,13 @@ package io.github.mivovio.app.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,6 +18,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import org.robolectric.RuntimeEnvironment;
 
 import io.github.mivovio.app.BR;
+import io.github.mivovio.app.DataBinderMapperImpl;
 import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.login.LoginViewModel;
 
@@ -70,5 +74,29 @@ public class DataBindingTest {
         viewModel.getAreaCodes().setValue(Locale.FRENCH);
         binding.executePendingBindings();
         assertEquals("French", binding.languageText.getText().toString());
+    }
+
+    @Test
+    public void aPlainlyInflatedLayoutBindsThroughItsTagAndAForeignTagIsRefused() {
+        // IndexFragment inflates tab_bar itself and binds it with DataBindingUtil.bind: its root tag finds the layout.
+        LayoutInflater inflater = LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        View view = inflater.inflate(R.layout.tab_bar, null, false);
+        assertTrue(DataBindingUtil.bind(view) instanceof TabBarBinding);
+
+        View other = inflater.inflate(R.layout.tab_bar, null, false);
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        other.setTag("layout/fragment_index_near_0");
+        assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, other, R.layout.tab_bar));
+        other.setTag(null);
+        assertThrows(RuntimeException.class, () -> mapper.getDataBinder(null, other, R.layout.tab_bar));
+    }
+
+    @Test
+    public void theWidgetsModuleLayoutsBindThroughTheAppMappersDependencies() {
+        // ItemActionView's row is the widgets module's layout: only the widgets mapper, joined through
+        // collectDependencies, knows it.
+        assertTrue(inflate(R.layout.widget_item_action) instanceof databinding.ItemActionBinding);
+        assertNotNull(new io.github.mivovio.widgets.ItemActionView(RuntimeEnvironment.getApplication(), null));
     }
 }
