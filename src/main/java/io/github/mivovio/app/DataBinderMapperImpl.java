@@ -260,6 +260,10 @@ import io.github.mivovio.app.databinding.EditDialogBinding;
 import io.github.mivovio.app.databinding.LinearTextBinding;
 import io.github.mivovio.app.databinding.ImageTextBindingImpl;
 import io.github.mivovio.app.databinding.WalletSummaryBinding;
+import io.github.mivovio.app.databinding.LiveSettingBindingImpl;
+import io.github.mivovio.app.databinding.FragmentBindPhoneBindingImpl;
+import io.github.mivovio.app.databinding.LiveRoomBinding3;
+import io.github.mivovio.app.databinding.LiveRoomInfoBinding;
 
 // Maps layout resource ids to the internal layout indices of the generated bindings, and builds the
 // binding of each layout.
@@ -1527,6 +1531,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_hot_g is invalid. Received: " + tag);
       }
+      case  6: // layout/activity_live_room_0
+      {
+        if ("layout/activity_live_room_0".equals(tag)) {
+          return new LiveRoomBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_room is invalid. Received: " + tag);
+      }
       case  8: // layout/activity_live_room_rank_0
       {
         if ("layout/activity_live_room_rank_0".equals(tag)) {
@@ -2514,6 +2525,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_live_room_emoji is invalid. Received: " + tag);
             }
+            case 56: {
+                if ("layout/dialog_live_room_exit_0".equals(tag)) {
+                    // The constructor receives only the component and the root view. No
+                    // mapBindings call, dirty-flag reset, tag clearing or invalidateAll happens in
+                    // this method for this layout.
+                    return new LiveRoomInfoBinding(bindings, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_room_exit is invalid. Received: " + tag);
+            }
             case 57: {
                 if ("layout/dialog_live_room_exit_simple_0".equals(tag)) {
                     Object viewsWithIds = ItemSimpleBinding.viewIndexById;
@@ -3122,6 +3142,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_baishun_game is invalid. Received: " + tag);
             }
+            case 84: {
+                if ("layout/fragment_bind_phone_0".equals(tag)) {
+                    // BindPhoneFragment binds this layout as FragmentBindPhoneBinding.
+                    return new io.github.mivovio.app.databinding.FragmentBindPhoneBindingImpl(bindings, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_bind_phone is invalid. Received: " + tag);
+            }
             case 87: {
                 if ("layout/fragment_chat_0".equals(tag)) {
                     Object viewsWithIds = SimpleContentBinding.VIEW_IDS;
@@ -3651,6 +3678,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
+      }
+      case 117: {
+        if ("layout/fragment_live_room_setting_anno_0".equals(tag)) {
+          return new LiveSettingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_room_setting_anno is invalid. Received: " + tag);
       }
       case 119: // layout/fragment_live_room_setting_list_0
       {

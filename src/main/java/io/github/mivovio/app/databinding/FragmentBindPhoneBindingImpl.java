@@ -68,7 +68,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding {
             // 0x4 falls inside the 0x7 mask, so a full invalidation refreshes the label.
             mDirtyFlags = 0x4L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -94,8 +94,8 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(29);
-        super.V();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding {
         if ((dirtyFlags & 0x7L) != 0) {
                 if (loginViewModel != null) {
                     // read loginViewModel.countryCode
-                    loginViewModelCountryCode = loginViewModel.getCountryCode();
+                    loginViewModelCountryCode = loginViewModel.getAreaCode();
                 }
                 // This runs even with null, so a replaced model's LiveData stops being observed
                 // under id 0.
@@ -122,7 +122,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding {
 
                 if (loginViewModelCountryCode != null) {
                     // read loginViewModel.countryCode.getValue()
-                    loginViewModelCountryCodeValue = loginViewModelCountryCode.f();
+                    loginViewModelCountryCodeValue = loginViewModelCountryCode.getValue();
                 }
 
                 // Java string concatenation turns a null value into "null", so with no model or no

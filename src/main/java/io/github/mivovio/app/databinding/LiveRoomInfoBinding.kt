@@ -28,7 +28,7 @@ import io.github.mivovio.mvvm.attr_adapter.setVisible
  * an LiveRoomExitViewModel (user), updating only the views whose inputs changed.
  */
 public class LiveRoomInfoBinding private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : UserProfileBaseBinding2(component, root, bindings[16] as AppCompatTextView,
@@ -60,7 +60,7 @@ public class LiveRoomInfoBinding private constructor(
      * Maps 22 view slots. Ids listed in sViewsWithIds fill slots 5–21; the lower slots come from
      * tagged views in the layout.
      */
-    public constructor(component: DataBindingComponent, root: View) : this(component, root,
+    public constructor(component: DataBindingComponent?, root: View) : this(component, root,
             ViewDataBinding.mapBindings(component, root, 22, null, sViewsWithIds))
 
     /**

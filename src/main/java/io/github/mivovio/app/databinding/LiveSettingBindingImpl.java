@@ -25,7 +25,7 @@ public class LiveSettingBindingImpl extends EditTextBinding  {
             // settingItem.roomName
             androidx.lifecycle.MutableLiveData settingItemRoomName = null;
             // settingItem
-            LiveRoomSettingViewModel settingItem = mSettingItem;
+            LiveRoomSettingViewModel settingItem = LiveSettingBindingImpl.this.settingItem;
 
 
 
@@ -101,7 +101,7 @@ public class LiveSettingBindingImpl extends EditTextBinding  {
 
     @Override
     public final void setSettingItem(LiveRoomSettingViewModel SettingItem) {
-        this.mSettingItem = SettingItem;
+        this.settingItem = SettingItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class LiveSettingBindingImpl extends EditTextBinding  {
         java.lang.String settingItemRoomNameValue = null;
         androidx.lifecycle.LiveData androidAppDatabindingObservablefield3 = null;
         androidx.lifecycle.LiveData settingItemRoomName = null;
-        io.github.mivovio.app.ui.live.setting.LiveRoomSettingViewModel settingItem = mSettingItem;
+        io.github.mivovio.app.ui.live.setting.LiveRoomSettingViewModel settingItem = this.settingItem;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
