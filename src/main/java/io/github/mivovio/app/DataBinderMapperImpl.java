@@ -867,7 +867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = "The tag for item_live_room_seat is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        result = new LiveRoomCardBinding(bindingComponent, view);
+                        result = new io.github.mivovio.app.databinding.ItemLiveRoomSeatBindingImpl(bindingComponent, view);
                         break;
                     case 181:
                         if (!"layout/item_live_room_select_member_0".equals(tag)) {
@@ -1101,7 +1101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             String message = "The tag for item_svip_perm is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        result = new VipBadgeBinding(bindingComponent, view);
+                        result = new io.github.mivovio.app.databinding.ItemSvipPermBindingImpl(bindingComponent, view);
                         break;
                     case 199:
                         {
@@ -2754,23 +2754,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 65: {
                 if ("layout/dialog_message_0".equals(tag)) {
-                    // No sViewsWithIds array is passed, so all four slots are found through
-                    // binding tags alone. Each of the four views is cleared below: confirm button,
-                    // message, root and title.
-                    Object[] views = BindingAccess.mapBindings(bindings, view, 4, null, null);
-                    BLButton confirmButton = (BLButton) views[3];
-                    AppCompatTextView messageText = (AppCompatTextView) views[2];
-                    AppCompatTextView titleText = (AppCompatTextView) views[1];
-                    DialogActionBinding binding = new DialogActionBinding(bindings, view, confirmButton, messageText,
-                            titleText);
-                    binding.mDirtyFlags = -1L;
-                    confirmButton.setTag(null);
-                    binding.messageText.setTag(null);
-                    ((BLConstraintLayout) views[0]).setTag(null);
-                    binding.titleText.setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.invalidateAll();
-                    return binding;
+                    // MessageDialog binds this layout as DialogMessageBinding, whose class maps the
+                    // four slots (root, title, message, confirm button) by their binding tags.
+                    return new io.github.mivovio.app.databinding.DialogMessageBindingImpl(bindings, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_message is invalid. Received: " + tag);
             }

@@ -154,7 +154,7 @@ public class ItemLiveRoomSeatBindingImpl extends ItemLiveRoomSeatBinding  {
                     // read seat.getNickname()
                     seatNickname = seat.getNickname();
                     // read seat.isOwner()
-                    seatIsOwner = seat.isOwner();
+                    seatIsOwner = seat.getOwner();
                 }
             if((dirtyFlags & 0x11L) != 0) {
                 if(seatIsOwner) {
