@@ -1661,10 +1661,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case  14: // layout/activity_setting_0
+      case 14: // layout/activity_setting_0 (account)
       {
         if ("layout/activity_setting_0".equals(tag)) {
-          return new SettingToolbarBinding(bindingComponent, view);
+          return new io.github.mivovio.app.databinding.SettingToolbarBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
@@ -3097,13 +3097,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_volume is invalid. Received: " + tag);
             }
-            case 82: {
-                if ("layout/fragment_account_login_0".equals(tag)) {
-                    // Short form: the binding is built from the component and the root view alone.
-                    return new LoginFormBinding4(bindings, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_account_login is invalid. Received: " + tag);
-            }
+      case 82: // layout/fragment_account_login_0 (account)
+      {
+        if ("layout/fragment_account_login_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.LoginFormBinding4(bindings, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_login is invalid. Received: " + tag);
+      }
             case 83: {
                 if ("layout/fragment_baishun_game_0".equals(tag)) {
                     Object viewsWithIds = RefreshBannerBinding.idMap;
@@ -3207,24 +3207,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_choose_live_bg is invalid. Received: " + tag);
             }
-            case 93: {
-                if ("layout/fragment_contact_us_0".equals(tag)) {
-                    Object viewsWithIds = SettingItemBinding2.sViewsWithIds;
-                    // There are 3 slots. Only the content text at 1 is passed in, and it is the
-                    // only child whose tag is cleared.
-                    Object[] views = BindingAccess.mapBindings(bindings, view, 3, null, SettingItemBinding2.sViewsWithIds);
-                    AppCompatTextView contentText = (AppCompatTextView) views[1];
-                    AppCompatTextView secondText = (AppCompatTextView) views[2];
-                    SettingItemBinding2 binding = new SettingItemBinding2(bindings, view, contentText);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) views[0]).setTag(null);
-                    contentText.setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.invalidateAll();
-                    return binding;
-                }
-                throw new IllegalArgumentException("The tag for fragment_contact_us is invalid. Received: " + tag);
-            }
+      case 92: // layout/fragment_complete_profile_0 (account)
+      {
+        if ("layout/fragment_complete_profile_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.FragmentCompleteProfileBindingImpl(bindings, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_complete_profile is invalid. Received: " + tag);
+      }
+      case 93: // layout/fragment_contact_us_0 (account)
+      {
+        if (!"layout/fragment_contact_us_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_contact_us is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindings, view, 3, null, io.github.mivovio.app.databinding.SettingItemBinding2.sViewsWithIds);
+        return rooted(view, new io.github.mivovio.app.databinding.SettingItemBinding2(bindings, view, (androidx.appcompat.widget.AppCompatTextView) b[1]));
+      }
             case 94: {
                 if ("layout/fragment_create_live_0".equals(tag)) {
                     // Short form: only the component and the root view are passed.
@@ -3239,30 +3236,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_edit_nickname is invalid. Received: " + tag);
             }
-            case 96: {
-                if ("layout/fragment_faq_0".equals(tag)) {
-                    Object includes = ListIncludeBinding.sIncludes;
-                    Object[] views = BindingAccess.mapBindings(bindings, view, 3, ListIncludeBinding.sIncludes,
-                            ListIncludeBinding.sViewsWithIds);
-                    // Slot 1 is filled through sIncludes, so it holds the included list's binding
-                    // object rather than a view. The title text at slot 2 is a plain view.
-                    RefreshListBinding10 includedList = (RefreshListBinding10) views[1];
-                    AppCompatTextView titleText = (AppCompatTextView) views[2];
-                    ListIncludeBinding binding = new ListIncludeBinding(bindings, view, includedList, titleText);
-                    // Link the included list binding back to its containing binding
-                    ViewDataBinding included = includedList;
-                    // The included list is linked before invalidateAll, so it already points at
-                    // this binding when the first pass is requested.
-                    if (included != null) {
-                        BindingAccess.setContaining(included, binding);
-                    }
-                    ((ConstraintLayout) views[0]).setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.invalidateAll();
-                    return binding;
-                }
-                throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
-            }
+      case 96: // layout/fragment_faq_0 (account)
+      {
+        if (!"layout/fragment_faq_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindings, view, 3, io.github.mivovio.app.databinding.ListIncludeBinding.sIncludes, io.github.mivovio.app.databinding.ListIncludeBinding.sViewsWithIds);
+        return rooted(view, new io.github.mivovio.app.databinding.ListIncludeBinding(bindings, view, (io.github.mivovio.app.databinding.RefreshListBinding10) b[1], (androidx.appcompat.widget.AppCompatTextView) b[2]));
+      }
             case 97: {
                 if ("layout/fragment_game_0".equals(tag)) {
                     Object viewsWithIds = BannerRecyclerBinding.VIEW_IDS;
@@ -3426,9 +3407,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case 135: {
+      case 135: // layout/fragment_register_0 (account)
+      {
         if ("layout/fragment_register_0".equals(tag)) {
-          return new FragmentRegisterBindingImpl(bindingComponent, view);
+          return new io.github.mivovio.app.databinding.FragmentRegisterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
       }
@@ -3439,9 +3421,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
       }
-      case 137: {
+      case 137: // layout/fragment_reset_password_0 (account)
+      {
         if ("layout/fragment_reset_password_0".equals(tag)) {
-          return new LoginFormBinding(bindingComponent, view);
+          return new io.github.mivovio.app.databinding.LoginFormBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reset_password is invalid. Received: " + tag);
       }
@@ -3512,9 +3495,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_moment_post is invalid. Received: " + tag);
       }
-      case 126: {
+      case 126: // layout/fragment_password_setting_0 (account)
+      {
         if ("layout/fragment_password_setting_0".equals(tag)) {
-          return new FragmentPasswordSettingBindingImpl(bindingComponent, view);
+          return new io.github.mivovio.app.databinding.FragmentPasswordSettingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_password_setting is invalid. Received: " + tag);
       }
@@ -3523,6 +3507,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentPhoneLoginBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_phone_login is invalid. Received: " + tag);
+      }
+      case 128: // layout/fragment_privacy_setting_0 (account)
+      {
+        if (!"layout/fragment_privacy_setting_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_privacy_setting is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 5, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.SettingItemsBinding3(bindingComponent, view, (io.github.mivovio.widgets.ItemActionView) b[1], (io.github.mivovio.widgets.ItemActionView) b[2], (io.github.mivovio.widgets.ItemActionView) b[3], (io.github.mivovio.widgets.ItemActionView) b[4]));
       }
       case 140: // layout/fragment_search_0
       {
@@ -3767,11 +3759,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case 143: {
-        if (!"layout/fragment_setting_0".equals(tag)) {
-          throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+      case 143: // layout/fragment_setting_0 (account)
+      {
+        if ("layout/fragment_setting_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.FragmentSettingBindingImpl(bindingComponent, view);
         }
-        return new FragmentSettingBindingImpl(bindingComponent, view);
+        throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
       }
       case 146: // layout/fragment_store_buy_bag_0
       {
