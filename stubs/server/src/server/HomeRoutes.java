@@ -249,7 +249,7 @@ public final class HomeRoutes {
             SIGNED_DAYS.put(id, day);
             LAST_SIGNED.put(id, today());
             long reward = SIGN_IN_REWARD[day - 1];
-            me.merge("jinbi", reward, (a, b) -> ((Number) a).longValue() + ((Number) b).longValue());
+            WalletRoutes.give(id, "jinbi", java.math.BigDecimal.valueOf(reward), "daily sign-in", "earn");
             return map("jinbi", reward, "tongbi", 0, "productVos", List.of());
         });
     }

@@ -861,6 +861,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding = checkableItemBinding;
                             break;
                         }
+                    case 209: // layout/view_live_room_0 (home: the room search rows)
+                        {
+                            if (!"layout/view_live_room_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for view_live_room is invalid. Received: " + tag);
+                            }
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 9, null, io.github.mivovio.app.databinding.ImageItemBinding.sViewsWithIds);
+                            io.github.mivovio.app.databinding.ImageItemBinding imageItemBinding = new io.github.mivovio.app.databinding.ImageItemBinding(bindingComponent, view,
+                                    (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[8],
+                                    (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1], (AppCompatTextView) bindings[4],
+                                    (AppCompatTextView) bindings[5], (MutilsImage) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[3]);
+                            imageItemBinding.dirtyFlags = -1L;
+                            view.setTag(R.id.dataBinding, imageItemBinding);
+                            imageItemBinding.invalidateAll();
+                            binding = imageItemBinding;
+                            break;
+                        }
                     case 210:
                         {
                             if (!"layout/view_live_room2_0".equals(tag)) {
@@ -2034,6 +2050,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_rank is invalid. Received: " + tag);
       }
+      case 132: // layout/fragment_rank_list_0 (home)
+      {
+        if (!"layout/fragment_rank_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_rank_list is invalid. Received: " + tag);
+        }
+        // Slot 3 is the included item_rank_black_gold (the own row): mapBindings hands back its binding.
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 8, io.github.mivovio.app.databinding.RankPageBinding.sIncludes, io.github.mivovio.app.databinding.RankPageBinding.sViewsWithIds);
+        return rooted(view, new io.github.mivovio.app.databinding.RankPageBinding(bindingComponent, view, (androidx.constraintlayout.widget.ConstraintLayout) b[0], (androidx.appcompat.widget.AppCompatButton) b[2], (androidx.appcompat.widget.AppCompatImageView) b[4], (androidx.constraintlayout.widget.ConstraintLayout) b[1], (androidx.recyclerview.widget.RecyclerView) b[7], (io.github.mivovio.app.databinding.AvatarCardBinding) b[3], (com.angcyo.tablayout.DslTabLayout) b[5], (com.scwang.smart.refresh.layout.SmartRefreshLayout) b[6]));
+      }
       case 136: // layout/fragment_report_0 (home)
       {
         if ("layout/fragment_report_0".equals(tag)) {
@@ -2453,8 +2478,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_gift_category_0", io.github.mivovio.app.R.layout.fragment_gift_category);
       sKeys.put("layout/fragment_gift_wall_0", io.github.mivovio.app.R.layout.activity_gift);
       sKeys.put("layout/fragment_gift_wall_list_0", io.github.mivovio.app.R.layout.fragment_gift_wall_list);
+      sKeys.put("layout/fragment_index_0", io.github.mivovio.app.R.layout.tab_bar);
+      sKeys.put("layout/fragment_index_hot_0", io.github.mivovio.app.R.layout.home);
       sKeys.put("layout/fragment_index_near_0", io.github.mivovio.app.R.layout.fragment_index_near);
       sKeys.put("layout/fragment_index_near_new_0", io.github.mivovio.app.R.layout.fragment_index_near_new);
+      sKeys.put("layout/fragment_index_near_room_0", io.github.mivovio.app.R.layout.refresh_list_base);
       sKeys.put("layout/fragment_live_room_bgm_list_0", io.github.mivovio.app.R.layout.fragment_live_room_bgm_list);
       sKeys.put("layout/fragment_live_room_bgm_upload_0", io.github.mivovio.app.R.layout.fragment_live_room_bgm_upload);
       sKeys.put("layout/fragment_live_room_setting_0", io.github.mivovio.app.R.layout.fragment_live_room_setting);
@@ -2462,10 +2490,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_moment_post_0", io.github.mivovio.app.R.layout.fragment_moment_post);
       sKeys.put("layout/fragment_phone_login_0", io.github.mivovio.app.R.layout.fragment_phone_login);
       sKeys.put("layout/fragment_profile_edit_0", io.github.mivovio.app.R.layout.fragment_profile_edit);
+      sKeys.put("layout/fragment_rank_0", io.github.mivovio.app.R.layout.rank_tab);
+      sKeys.put("layout/fragment_rank_list_0", io.github.mivovio.app.R.layout.rank_page_base);
       sKeys.put("layout/fragment_recharge_proxy_0", io.github.mivovio.app.R.layout.fragment_recharge_proxy);
       sKeys.put("layout/fragment_register_0", io.github.mivovio.app.R.layout.fragment_register);
       sKeys.put("layout/fragment_report_0", io.github.mivovio.app.R.layout.fragment_report);
       sKeys.put("layout/fragment_reset_password_0", io.github.mivovio.app.R.layout.fragment_reset_password);
+      sKeys.put("layout/fragment_search_0", io.github.mivovio.app.R.layout.index_tabs);
+      sKeys.put("layout/fragment_search_room_0", io.github.mivovio.app.R.layout.refresh_recycler_page);
       sKeys.put("layout/fragment_search_user_0", io.github.mivovio.app.R.layout.fragment_search_user);
       sKeys.put("layout/fragment_setting_0", io.github.mivovio.app.R.layout.fragment_setting);
       sKeys.put("layout/fragment_store_0", io.github.mivovio.app.R.layout.fragment_store);

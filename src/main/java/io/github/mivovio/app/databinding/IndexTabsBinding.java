@@ -24,7 +24,7 @@ public abstract class IndexTabsBinding extends ViewDataBinding {
      * The inverse text listener in the implementation reads this field each time it fires, not a
      * copy.
      */
-    public SearchViewModel mViewModel;
+    protected SearchViewModel mViewModel;
     public final AppCompatImageView backImage;
     public final ConstraintLayout container;
     public final FlowLayout tagLayout;

@@ -15,6 +15,7 @@ import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.BottomNavBinding
 import io.github.mivovio.app.ui.chat.ConversationListFragment
 import io.github.mivovio.app.ui.game.GameFragment
+import io.github.mivovio.app.ui.index.IndexFragment
 import io.github.mivovio.mvvm.ui.BaseActivity
 import io.github.mivovio.vendor.imcore.ImManager
 
@@ -51,6 +52,7 @@ class MainActivity : BaseActivity(R.layout.activity_main, doubleBackToExit = tru
          * build yet (home, moments and profile) shows an empty page.
          */
         fun createFragment(index: Int): Fragment = when (index) {
+            0 -> IndexFragment()
             1 -> ConversationListFragment()
             3 -> GameFragment()
             else -> Fragment()

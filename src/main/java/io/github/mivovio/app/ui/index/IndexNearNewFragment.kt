@@ -13,7 +13,7 @@ import io.github.mivovio.mvvm.ui.BaseFragment
 import io.github.mivovio.network.PagingStatus
 import decoration.LinearSpacingDecoration
 
-class IndexNearNewFragment : BaseFragment(R.layout.refresh_list) {
+class IndexNearNewFragment : BaseFragment(R.layout.fragment_index_near_new) {
 
     lateinit var mBinding: RefreshListBinding5
 

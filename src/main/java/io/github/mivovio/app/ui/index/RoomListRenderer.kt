@@ -17,7 +17,7 @@ internal class RoomListRenderer(
             render.resetItems()
         }
         result.data.forEach {
-            render.bind(R.layout.item_room_live, RoomItemRenderer(it))
+            render.bind(R.layout.view_live_room, RoomItemRenderer(it))
         }
     }
 }

@@ -17,7 +17,7 @@ class SearchRoomFragment : BaseFragment(
     R.layout.refresh_recycler_page
 ) {
 
-    companion object
+    companion object {}
 
     internal val mViewModel by activityViewModels<SearchViewModel>()
     private lateinit var mBinding: RefreshRecyclerPageBinding

@@ -10,7 +10,7 @@ import io.github.mivovio.app.ext.createStatusAdapter
 import io.github.mivovio.mvvm.ui.BaseFragment
 import app.model3.Member
 
-class SearchUserFragment:BaseFragment(R.layout.recycler) {
+class SearchUserFragment:BaseFragment(R.layout.fragment_search_user) {
 
     /**
      * Shared with the host activity, so this fragment shows the users held by the activity's

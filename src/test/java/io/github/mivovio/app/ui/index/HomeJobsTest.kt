@@ -1,0 +1,122 @@
+package io.github.mivovio.app.ui.index
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import app.form.RequestBuilder
+import app.model3.LoginToken
+import app.session.SessionStore
+import io.github.mivovio.app.R
+import io.github.mivovio.app.ui.MainActivity
+import io.github.mivovio.app.ui.SingleFragmentActivity
+import io.github.mivovio.app.ui.live.CreateLiveActivity
+import io.github.mivovio.network.ServerStandIn
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import rxhttp.toAwait
+
+/** The home tab's jobs (11 to 17), each from MainActivity's first tab, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HomeJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ServerStandIn.start()
+    }
+
+    /** Job 12: the near tab lists the rooms the member entered. */
+    @Test
+    fun nearTabListsTheRoomsEntered() {
+        val host = register("host")
+        openRoom(host, "Recent party")
+        val guest = signIn(register("guest"))
+        post("/api/room/enterRoom", "roomId" to host.myId)
+        val main = home(guest)
+        main.findViewById<View>(R.id.banner_list_view4).performClick()
+        waitFor { shows(main, "Recent party") }
+    }
+
+    /** Job 15: a member with no room of its own is taken to room creation by the home tab's room button. */
+    @Test
+    fun roomButtonOpensRoomCreationWithoutARoom() {
+        val main = home(register("newcomer"))
+        main.findViewById<View>(R.id.menu_icon).performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(CreateLiveActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    private fun home(user: LoginToken): MainActivity {
+        signIn(user)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        assertEquals(true, main.currentFragment is IndexFragment)
+        return main
+    }
+
+    /** The activity the last click started, built from its intent. */
+    private fun next(from: Activity): Activity {
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(SingleFragmentActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(SingleFragmentActivity::class.java, intent).setup().get()
+    }
+
+    private fun openRoom(owner: LoginToken, name: String) {
+        signIn(owner)
+        post("/api/room/update", "name" to name)
+    }
+
+    private fun post(path: String, vararg params: Pair<String, Any?>) = runBlocking {
+        val request = RequestBuilder.create(path)
+        params.forEach { (key, value) -> request.add(value, key) }
+        request.toAwait<Any>().await()
+    }
+
+    private fun register(name: String): LoginToken = runBlocking {
+        val email = "$name-${System.nanoTime()}@example.com"
+        RequestBuilder.indexEmail("/indexEmail/sendEmail").addParam(email, "email").toAwait<String>().await()
+        RequestBuilder.create("/indexEmail/emailCodeRegister").add(email, "email").add("secret", "password")
+            .add(ServerStandIn.code(email), "code").toAwait<LoginToken>().await()
+    }
+
+    /** The session as the app's login keeps it. */
+    private fun signIn(user: LoginToken): LoginToken {
+        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
+        SessionStore.openDefaultStore().kv.encode("MY_ID", user.myId!!)
+        return user
+    }
+
+    private fun shows(activity: Activity, text: String): Boolean = find(activity.window.decorView) { it is TextView && it.text.toString() == text }
+
+    private fun find(view: View, match: (View) -> Boolean): Boolean =
+        match(view) || (view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it), match) })
+
+    private fun edit(view: View): EditText? = view as? EditText
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { edit(group.getChildAt(it)) } }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertEquals(true, condition())
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
