@@ -39,6 +39,14 @@ class HomeJobsTest {
         ServerStandIn.start()
     }
 
+    /** Job 11: the hot list of the home tab shows a room another member made. */
+    @Test
+    fun hotRoomsShowTheRoomsMembersMade() {
+        openRoom(register("host"), "Hot party")
+        val main = home(register("guest"))
+        waitFor { shows(main, "Hot party") }
+    }
+
     /** Job 12: the near tab lists the rooms the member entered. */
     @Test
     fun nearTabListsTheRoomsEntered() {
