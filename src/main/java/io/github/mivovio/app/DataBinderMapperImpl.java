@@ -1298,33 +1298,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             singleItemBinding.invalidateAll();
                             break;
                         }
-                    case 209:
+                    case 209: // layout/view_live_room_0 (home: the room search rows)
                         {
                             if (!"layout/view_live_room_0".equals(tag)) {
-                                String message = "The tag for view_live_room is invalid. Received: " + tag;
-                                throw new IllegalArgumentException(message);
+                                throw new IllegalArgumentException("The tag for view_live_room is invalid. Received: " + tag);
                             }
-                            Object viewsWithIds = ImageItemBinding.sViewsWithIds;
-                            // Nine slots, indices 0 to 8. Several AppCompatTextView and
-                            // AppCompatImageView arguments follow one another, so their order must
-                            // match the constructor exactly.
-                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 9, null, ImageItemBinding.sViewsWithIds);
-                            AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
-                            AppCompatImageView imageView8 = (AppCompatImageView) bindings[8];
-                            ImageFilterView imageFilterView1 = (ImageFilterView) bindings[1];
-                            AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
-                            AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
-                            MutilsImage mutilsImage6 = (MutilsImage) bindings[6];
-                            AppCompatTextView textView7 = (AppCompatTextView) bindings[7];
-                            AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
-                            ImageItemBinding imageItemBinding = new ImageItemBinding(bindingComponent, view, imageView2, imageView8, imageFilterView1, textView4, textView5, mutilsImage6, textView7, textView3);
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 9, null, io.github.mivovio.app.databinding.ImageItemBinding.sViewsWithIds);
+                            io.github.mivovio.app.databinding.ImageItemBinding imageItemBinding = new io.github.mivovio.app.databinding.ImageItemBinding(bindingComponent, view,
+                                    (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[8],
+                                    (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1], (AppCompatTextView) bindings[4],
+                                    (AppCompatTextView) bindings[5], (MutilsImage) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[3]);
                             imageItemBinding.dirtyFlags = -1L;
-                            imageView2.setTag(null);
-                            imageView8.setTag(null);
-                            ((ConstraintLayout) bindings[0]).setTag(null);
-                            imageFilterView1.setTag(null);
-                            textView4.setTag(null);
-                            textView5.setTag(null);
                             view.setTag(R.id.dataBinding, imageItemBinding);
                             imageItemBinding.invalidateAll();
                             binding = imageItemBinding;
@@ -3355,40 +3339,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_rank is invalid. Received: " + tag);
       }
-      case 132: {
+      case 132: // layout/fragment_rank_list_0 (home)
+      {
         if (!"layout/fragment_rank_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_rank_list is invalid. Received: " + tag);
         }
-        // This is the only case that passes INCLUDES. Because of it, slot 3 comes back as the
-        // included layout's binding rather than as a view.
-        Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 8, RankPageBinding.sIncludes,
-            RankPageBinding.sViewsWithIds);
-        ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-        AppCompatButton button2 = (AppCompatButton) bindings[2];
-        AppCompatImageView image4 = (AppCompatImageView) bindings[4];
-        ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
-        RecyclerView recycler7 = (RecyclerView) bindings[7];
-        // bindings[3] holds a binding object, not a View. A cast to any view type would throw
-        // here.
-        AvatarCardBinding includedBinding = (AvatarCardBinding) bindings[3];
-        DslTabLayout tabLayout = (DslTabLayout) bindings[5];
-        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[6];
-        RankPageBinding binding = new RankPageBinding(bindingComponent, view, layout0, button2,
-            image4, layout1, recycler7, includedBinding, tabLayout, refreshLayout);
-        // layout0 is slot 0 and is also kept as a field, so this clears the root's tag through the
-        // binding.
-        layout0.setTag(null);
-        button2.setTag(null);
-        layout1.setTag(null);
-        // Link the included layout's binding back to this one.
-        ViewDataBinding included = includedBinding;
-        // The include slot can be null, so the assignment runs only when a binding came back.
-        if (included != null) {
-          BindingAccess.setContaining(included, binding);
-        }
-        view.setTag(R.id.dataBinding, binding);
-        binding.invalidateAll();
-        return binding;
+        // Slot 3 is the included item_rank_black_gold (the own row): mapBindings hands back its binding.
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 8, io.github.mivovio.app.databinding.RankPageBinding.sIncludes, io.github.mivovio.app.databinding.RankPageBinding.sViewsWithIds);
+        return rooted(view, new io.github.mivovio.app.databinding.RankPageBinding(bindingComponent, view, (androidx.constraintlayout.widget.ConstraintLayout) b[0], (androidx.appcompat.widget.AppCompatButton) b[2], (androidx.appcompat.widget.AppCompatImageView) b[4], (androidx.constraintlayout.widget.ConstraintLayout) b[1], (androidx.recyclerview.widget.RecyclerView) b[7], (io.github.mivovio.app.databinding.AvatarCardBinding) b[3], (com.angcyo.tablayout.DslTabLayout) b[5], (com.scwang.smart.refresh.layout.SmartRefreshLayout) b[6]));
       }
       case 134: {
         if (!"layout/fragment_recharge_proxy_log_0".equals(tag)) {
