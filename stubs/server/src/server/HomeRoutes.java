@@ -234,6 +234,7 @@ public final class HomeRoutes {
         });
         route("/api/qiandao/view", req -> {
             long me = id(req.me());
+            if (today().equals(LAST_SIGNED.get(me))) return null; // signed today: no sign-in to show
             int done = streak(me);
             List<Map<String, Object>> days = new ArrayList<>();
             for (int d = 1; d <= SIGN_IN_REWARD.length; d++)
@@ -249,7 +250,7 @@ public final class HomeRoutes {
             SIGNED_DAYS.put(id, day);
             LAST_SIGNED.put(id, today());
             long reward = SIGN_IN_REWARD[day - 1];
-            me.merge("jinbi", reward, (a, b) -> ((Number) a).longValue() + ((Number) b).longValue());
+            WalletRoutes.give(id, "jinbi", java.math.BigDecimal.valueOf(reward), "daily sign-in", "earn");
             return map("jinbi", reward, "tongbi", 0, "productVos", List.of());
         });
     }

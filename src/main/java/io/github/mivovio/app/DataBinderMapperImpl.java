@@ -1045,6 +1045,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] b = BindingAccess.mapBindings(bindingComponent, view, 8, null, io.github.mivovio.app.databinding.RechargeBinding2.sViewsWithIds);
         return rooted(view, new io.github.mivovio.app.databinding.RechargeBinding2(bindingComponent, view, (androidx.appcompat.widget.AppCompatTextView) b[1], (androidx.appcompat.widget.AppCompatButton) b[2], (androidx.recyclerview.widget.RecyclerView) b[6], (androidx.appcompat.widget.AppCompatTextView) b[7], (androidx.appcompat.widget.AppCompatTextView) b[4]));
       }
+      case  3: // layout/activity_game_0 (extras)
+      {
+        if ("layout/activity_game_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.FrameTextBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_game is invalid. Received: " + tag);
+      }
+      case  5: // layout/activity_hot_g_0 (extras)
+      {
+        if ("layout/activity_hot_g_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.WebBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hot_g is invalid. Received: " + tag);
+      }
       case  10: // layout/activity_login_0
       {
         if ("layout/activity_login_0".equals(tag)) {
@@ -1398,6 +1412,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
+      }
+      case  41: // layout/dialog_draw_result_0 (extras)
+      {
+        if (!"layout/dialog_draw_result_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_draw_result is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 11, null, io.github.mivovio.app.databinding.InfoTextBinding.viewIds);
+        for (int i = 0; i <= 5; i++) ((View) b[i]).setTag(null);
+        return rooted(view, new io.github.mivovio.app.databinding.InfoTextBinding(bindingComponent, view, (AppCompatImageView) b[6], (AppCompatTextView) b[2], (AppCompatTextView) b[5], (AppCompatImageView) b[1], (AppCompatTextView) b[3], (AppCompatTextView) b[4]));
+      }
+      case  42: // layout/dialog_game_enter_0 (extras)
+      {
+        if ("layout/dialog_game_enter_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.GameBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_game_enter is invalid. Received: " + tag);
       }
       case  45: // layout/dialog_grab_red_packet_0
       {

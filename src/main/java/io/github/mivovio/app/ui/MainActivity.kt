@@ -14,6 +14,7 @@ import com.google.android.material.navigation.NavigationBarView
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.BottomNavBinding
 import io.github.mivovio.app.ui.chat.ConversationListFragment
+import io.github.mivovio.app.ui.dialog.SignInDialog
 import io.github.mivovio.app.ui.game.GameFragment
 import io.github.mivovio.mvvm.ui.BaseActivity
 import io.github.mivovio.vendor.imcore.ImManager
@@ -90,6 +91,7 @@ class MainActivity : BaseActivity(R.layout.activity_main, doubleBackToExit = tru
         mBinding = bindContentView(this) { setup(this as BottomNavBinding) } as BottomNavBinding
         // The signed-in member's IM: started and logged in here, its unread count on the messages tab.
         ImManager.login(this)
+        SignInDialog.showIfDue(this)
         handler.post { ImManager.addUnreadListener(arrayOf(ChatType.PRIVATE, ChatType.SYSTEM, ChatType.GROUP), unreadListener) }
     }
 

@@ -3,6 +3,7 @@ package io.github.mivovio.app.ui.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.sdk.android.oss.internal.a_2
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
 import app.model3.SignInConfig
 import app.model3.SignInResult
 import androidx.lifecycle.viewModelScope
+import rxhttp.toAwait
 
 /**
  * Not cancelable. It closes itself only after a successful sign-in and hands the reward text to
@@ -100,5 +102,17 @@ class SignInDialog : BaseDialogFragment(R.layout.dialog, cancelable = false) {
 
     companion object {
         private const val ARG_CONFIG = "config"
+
+        /**
+         * The daily sign-in on the main screen: shows the member's config while today is still to
+         * be signed; once it is, the server gives no config and nothing shows.
+         */
+        fun showIfDue(activity: FragmentActivity) {
+            activity.lifecycleScope.launch {
+                runCatching { RequestBuilder.get("/api/qiandao/view").toAwait<SignInConfig>().await() }.getOrNull()?.let {
+                    SignInDialog().apply { arguments = bundleOf(ARG_CONFIG to it) }.show(activity.supportFragmentManager, "SignInDialog")
+                }
+            }
+        }
     }
 }

@@ -4,9 +4,18 @@ import android.app.Application
 import android.os.Looper
 import app.form.RequestBuilder
 import app.model3.LoginToken
-import app.model3.Wallet
 import app.redpacket.RoomScope
 import app.session.SessionStore
+import androidx.databinding.DataBindingUtil
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.BannerRecyclerBaseBinding
+import io.github.mivovio.app.databinding.DialogBinding
+import io.github.mivovio.app.databinding.ImageFilterBinding
+import io.github.mivovio.app.ui.MainActivity
+import io.github.mivovio.app.ui.dialog.SignInDialog
+import io.github.mivovio.app.ui.game.GameActivity
+import io.github.mivovio.app.ui.game.GameEnterDialog
+import io.github.mivovio.app.ui.game.GameFragment
 import io.github.mivovio.app.ui.live.game.LiveGameInputViewModel
 import io.github.mivovio.app.vm.BaiShunGameViewModel
 import io.github.mivovio.app.ui.live.game.DrawRequestCoroutine
@@ -16,10 +25,12 @@ import io.github.mivovio.network.ServerStandIn
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -33,6 +44,44 @@ class ExtrasJobsTest {
         ServerStandIn.start()
     }
 
+    /** Job 37: the game tab lists the games; a game's quick entry takes the room the server picks and opens the game there. */
+    @Test
+    fun gameTabEntersAGameInARoom() {
+        val host = register("host")
+        signIn(host)
+        runBlocking { RequestBuilder.create("/api/room/update").add("Party", "name").toAwait<String>().await() }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mBinding.bottomNavView.selectedItemId = R.id.navigation_discovery
+        val games = main.currentFragment as GameFragment
+        val list = DataBindingUtil.findBinding<BannerRecyclerBaseBinding>(games.requireView().findViewById(R.id.banner_view))!!.recyclerView
+        waitFor { list.adapter!!.itemCount == 4 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        DataBindingUtil.getBinding<ImageFilterBinding>(list.getChildAt(0))!!.imageView.performClick()
+        idle()
+        val enter = games.childFragmentManager.findFragmentByTag("GameEnterDialog") as GameEnterDialog
+        enter.fastEnter()
+        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(host.myId.toString(), intent.getStringExtra("ARG_ROOM_ID"))
+        val game = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
+        assertEquals(host.myId.toString(), game.sudGameManager.currentRoomId)
+    }
+
+    /** Job 18: the main screen offers the day's sign-in; signing in pays the day's reward, and it is not offered again that day. */
+    @Test
+    fun dailySignInPaysOncePerDay() {
+        signIn(register("daily"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { main.supportFragmentManager.findFragmentByTag("SignInDialog")?.view != null }
+        val dialog = main.supportFragmentManager.findFragmentByTag("SignInDialog") as SignInDialog
+        DataBindingUtil.findBinding<DialogBinding>(dialog.requireView())!!.confirmButton.performClick()
+        waitFor { main.supportFragmentManager.findFragmentByTag("SignInSuccessDialog") != null }
+        assertEquals(10L, jinbi())
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(20) { idle(); Thread.sleep(10) }
+        assertNull(again.supportFragmentManager.findFragmentByTag("SignInDialog"))
+    }
+
     /** Job 27: a red packet sent in a room takes its total from the sender; a second member grabs a share of it. */
     @Test
     fun redPacketSentInRoomIsGrabbedBySecondMember() {
@@ -44,7 +93,7 @@ class ExtrasJobsTest {
         send.sendState.value = send.sendState.value.copy(selectedAmount = 1000, selectedCount = 5, selectedRoomType = RoomScope.CURRENT_ROOM)
         send.sendRedPacket("42")
         waitFor { send.sendState.value.sendSuccess }
-        assertEquals(BigDecimal(4000), balance().jinbi)
+        assertEquals(4000L, jinbi())
         val sn = runBlocking { RequestBuilder.get("/api/redpacket/room/list").add("42", "roomId").await<List<Map<String, Any>>>() }.single()["sn"] as String
 
         signIn(bob)
@@ -55,7 +104,7 @@ class ExtrasJobsTest {
         waitFor { grab.grabStateFlow.value.showResultDialog }
         val got = grab.grabStateFlow.value.grabResult!!.grabbedAmount!!
         assertTrue(got in 1..996)
-        assertEquals(BigDecimal(got), balance().jinbi)
+        assertEquals(got.toLong(), jinbi())
     }
 
     /** Job 41: a jackpot spin charges bet x lines and pays what it drew. */
@@ -69,7 +118,7 @@ class ExtrasJobsTest {
         vm.amount.value = "3"
         runBlocking { DrawRequestCoroutine(vm).run() }
         val win = vm.result.value!!.winAmount ?: BigDecimal.ZERO
-        assertEquals(BigDecimal(1000 - 30).add(win), balance().jinbi)
+        assertEquals(1000L - 30 + win.toLong(), jinbi())
     }
 
     /** Jobs 38 and 40: the game centre lists the web games, and a game page gets its start config for the member and room. */
@@ -98,7 +147,7 @@ class ExtrasJobsTest {
         SessionStore.openDefaultStore().kv.encode("MY_ID", user.myId!!)
     }
 
-    private fun balance(): Wallet = runBlocking { RequestBuilder.get("/api/memberWallet/index").await<Wallet>() }
+    private fun jinbi(): Long = runBlocking { (RequestBuilder.get("/api/memberWallet/index").await<Map<String, Any>>()["jinbi"] as Number).toLong() }
 
     /** Test setup only: puts coins in a member's wallet on the server stand-in. */
     @Suppress("UNCHECKED_CAST")
@@ -110,10 +159,12 @@ class ExtrasJobsTest {
         wallet[coin] = BigDecimal(amount)
     }
 
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
         while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             Thread.sleep(20)
         }
         assertEquals(true, condition())
