@@ -1494,10 +1494,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_custom_conversation is invalid. Received: " + tag);
       }
-      case  3: // layout/activity_game_0
+      case  3: // layout/activity_game_0 (extras)
       {
         if ("layout/activity_game_0".equals(tag)) {
-          return new FrameTextBinding2(bindingComponent, view);
+          return new io.github.mivovio.app.databinding.FrameTextBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_game is invalid. Received: " + tag);
       }
@@ -1508,10 +1508,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_game_rank is invalid. Received: " + tag);
       }
-      case  5: // layout/activity_hot_g_0
+      case  5: // layout/activity_hot_g_0 (extras)
       {
         if ("layout/activity_hot_g_0".equals(tag)) {
-          return new WebBindingImpl(bindingComponent, view);
+          return new io.github.mivovio.app.databinding.WebBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_hot_g is invalid. Received: " + tag);
       }
@@ -2172,43 +2172,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case  41: // layout/dialog_draw_result_0
+      case  41: // layout/dialog_draw_result_0 (extras)
       {
         if (!"layout/dialog_draw_result_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_draw_result is invalid. Received: " + tag);
         }
-        // 11 slots, indices 0 to 10. Six of the child views go to the binding, and the rest are
-        // only cast.
-        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 11, null, InfoTextBinding.viewIds);
-        AppCompatImageView image6 = (AppCompatImageView) views[6];
-        AppCompatTextView text2 = (AppCompatTextView) views[2];
-        AppCompatTextView text5 = (AppCompatTextView) views[5];
-        AppCompatTextView text10 = (AppCompatTextView) views[10];
-        AppCompatImageView image1 = (AppCompatImageView) views[1];
-        Flow flow7 = (Flow) views[7];
-        AppCompatTextView text3 = (AppCompatTextView) views[3];
-        AppCompatTextView text8 = (AppCompatTextView) views[8];
-        AppCompatTextView text4 = (AppCompatTextView) views[4];
-        AppCompatTextView text9 = (AppCompatTextView) views[9];
-        // The order is image6, text2, text5, image1, text3, text4. This is not slot order.
-        InfoTextBinding binding = new InfoTextBinding(bindingComponent, view, image6, text2, text5, image1, text3, text4);
-        binding.dirtyFlags = -1L;
-        // Five bound views have their tags cleared around the root, and each field must be
-        // non-null for these calls.
-        ((View) views[1]).setTag(null);
-        ((View) views[2]).setTag(null);
-        ((View) views[3]).setTag(null);
-        ((ConstraintLayout) views[0]).setTag(null);
-        ((View) views[4]).setTag(null);
-        ((View) views[5]).setTag(null);
-        view.setTag(R.id.dataBinding, binding);
-        binding.invalidateAll();
-        return binding;
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 11, null, io.github.mivovio.app.databinding.InfoTextBinding.viewIds);
+        for (int i = 0; i <= 5; i++) ((View) b[i]).setTag(null);
+        return rooted(view, new io.github.mivovio.app.databinding.InfoTextBinding(bindingComponent, view, (AppCompatImageView) b[6], (AppCompatTextView) b[2], (AppCompatTextView) b[5], (AppCompatImageView) b[1], (AppCompatTextView) b[3], (AppCompatTextView) b[4]));
       }
-      case  42: // layout/dialog_game_enter_0
+      case  42: // layout/dialog_game_enter_0 (extras)
       {
         if ("layout/dialog_game_enter_0".equals(tag)) {
-          return new GameBinding(bindingComponent, view);
+          return new io.github.mivovio.app.databinding.GameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_game_enter is invalid. Received: " + tag);
       }
