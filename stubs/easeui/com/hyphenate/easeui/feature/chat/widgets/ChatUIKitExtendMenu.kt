@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.hyphenate.easeui.R
 
 /** The row of extra actions below the input: each item an icon over its name, in order. */
 class ChatUIKitExtendMenu @JvmOverloads constructor(
@@ -18,10 +19,14 @@ class ChatUIKitExtendMenu @JvmOverloads constructor(
     private val items = mutableListOf<Item>()
     var itemClickListener: ((view: View, itemId: Int) -> Unit)? = null
 
+    /** Starts over with the kit's own items: album, camera and video. */
     fun init() {
         orientation = HORIZONTAL
         items.clear()
         removeAllViews()
+        registerMenuItem(context.getString(R.string.uikit_chat_extend_album), 0, R.id.extend_item_picture, 10)
+        registerMenuItem(context.getString(R.string.uikit_chat_extend_camera), 0, R.id.extend_item_take_picture, 20)
+        registerMenuItem(context.getString(R.string.uikit_chat_extend_video), 0, R.id.extend_item_video, 30)
     }
 
     fun registerMenuItem(name: String, drawableRes: Int, itemId: Int, order: Int = 0) {

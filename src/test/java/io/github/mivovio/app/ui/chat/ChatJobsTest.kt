@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import app.chat.model.ChatType
 import app.form.RequestBuilder
@@ -14,6 +15,9 @@ import com.hyphenate.chat.EMCustomMessageBody
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.easeui.ChatUIKitClient
 import com.hyphenate.easeui.feature.chat.widgets.ChatUIKitLayout
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.network.ServerStandIn
@@ -21,6 +25,7 @@ import io.github.mivovio.vendor.easemob.chat.LakiEasemobChatActivity
 import io.github.mivovio.vendor.imcore.ImManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +70,33 @@ class ChatJobsTest {
         val reply = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idle()
         assertEquals("hello bob", reply.findViewById<TextView>(R.id.tv_chatcontent).text.toString())
+    }
+
+    /** Job 46: a picture picked from the album in the chat is uploaded and reaches the other user as an image. */
+    @Test
+    fun pictureFromTheAlbumReachesTheOtherUser() {
+        val dave = register("dave")
+        val erin = register("erin")
+        signIn(dave)
+        ImManager.openChat(app, erin.myId.toString(), "Erin", null, ChatType.PRIVATE)
+        val chat = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { chat.findViewById<View>(R.id.btn_send).isEnabled }
+        // the album ignores taps in the first 600 ms of uptime (a double-tap guard)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        chat.findViewById<View>(R.id.extend_item_picture).performClick()
+        idle()
+        // the album opens; Dave picks a picture there
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val picture = java.io.File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val picked = LocalMedia.generateLocalMedia(picture.path, "image/png")
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
+        val list = messagesTab(signIn(erin))
+        waitFor { list.findViewById<TextView>(R.id.tv_message)?.text?.toString() == app.getString(R.string.chat_place_holder_image) }
+        (list.findViewById<View>(R.id.tv_message).parent.parent as View).performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val received = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle()
+        assertNotNull(received.findViewById<ImageView>(R.id.item_image))
     }
 
     /** Job 47: a system notice waits behind the system entry and opens read-only. */

@@ -4,12 +4,13 @@ import kotlin.Metadata;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
-import kotlinx.coroutines.flow.i4_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 @Metadata
 public final class RedPacketEvents {
     /**
      * A static field, so one event stream is shared by every user in the process.
      */
-    public static final SharedFlow events = FlowKt.asSharedFlow(i4_2.b(0, 0, null, 7));
+    public static final SharedFlow events = FlowKt.asSharedFlow(SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND));
 }

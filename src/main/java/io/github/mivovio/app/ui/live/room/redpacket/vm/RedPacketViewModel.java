@@ -49,12 +49,12 @@ public final class RedPacketViewModel extends ViewModel {
             // On failure only the message field is replaced; the rest of the state is kept and
             // nothing is sent.
             String str = "\u7ea2\u5305\u91d1\u989d\u4e0d\u80fd\u5c11\u4e8e1000\u91d1\u5e01";
-            stateFlow.setValue(SingleRedPacketUiState.copy$default(singleRedPacketUiState, 0L, 0.0d, 0.0d, false, str, false, 95));
+            stateFlow.setValue(singleRedPacketUiState.copy(singleRedPacketUiState.getReceiverUid(), singleRedPacketUiState.getAmount(), singleRedPacketUiState.getMessage(), singleRedPacketUiState.getRate(), singleRedPacketUiState.isLoading(), str, singleRedPacketUiState.getSendSuccess()));
         } else {
             String str2 = null;
             // The mask replaces two fields: the flag becomes true and the message is cleared
             // before sending.
-            stateFlow.setValue(SingleRedPacketUiState.copy$default(singleRedPacketUiState, 0L, 0.0d, 0.0d, true, str2, false, 79));
+            stateFlow.setValue(singleRedPacketUiState.copy(singleRedPacketUiState.getReceiverUid(), singleRedPacketUiState.getAmount(), singleRedPacketUiState.getMessage(), singleRedPacketUiState.getRate(), true, str2, singleRedPacketUiState.getSendSuccess()));
             // The coroutine gets the state read before the flag update, so it sends exactly the
             // amount that passed the check.
             SendSingleRedPacketCoroutineKt.launchSendSingleRedPacket(this, singleRedPacketUiState);
