@@ -91,6 +91,9 @@ import io.github.mivovio.app.databinding.LoginFormBinding3;
 import io.github.mivovio.app.databinding.LoginToolbarBinding;
 import io.github.mivovio.app.databinding.MainActivityBinding;
 import io.github.mivovio.app.databinding.MainTabBinding;
+import io.github.mivovio.app.databinding.MomentDetailBinding;
+import io.github.mivovio.app.databinding.ImageCardBinding2;
+import io.github.mivovio.app.databinding.UserProfileBinding2;
 import io.github.mivovio.app.databinding.MomentTabsBinding;
 import io.github.mivovio.app.databinding.NoticeBindingImpl;
 import io.github.mivovio.app.databinding.OrderDetailBinding;
@@ -633,6 +636,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         result = new ImageItemBinding3(bindingComponent, view);
                         break;
+                    case 183:
+                        if (!"layout/item_moment_0".equals(tag)) {
+                            String message = "The tag for item_moment is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new UserProfileBinding2(bindingComponent, view);
+                        break;
+                    case 184:
+                        if (!"layout/item_moment_comment_0".equals(tag)) {
+                            String message = "The tag for item_moment_comment is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ImageCardBinding2(bindingComponent, view);
+                        break;
                     case 185:
                         if (!"layout/item_moment_post_image_0".equals(tag)) {
                             String message = "The tag for item_moment_post_image is invalid. Received: " + tag;
@@ -1058,6 +1075,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MainTabBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  12: // layout/activity_moment_detail_0
+      {
+        if ("layout/activity_moment_detail_0".equals(tag)) {
+          return new MomentDetailBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_moment_detail is invalid. Received: " + tag);
       }
       case  13: // layout/activity_profile_level_0
       {
@@ -2455,10 +2479,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_gift_wall_list_0", io.github.mivovio.app.R.layout.fragment_gift_wall_list);
       sKeys.put("layout/fragment_index_near_0", io.github.mivovio.app.R.layout.fragment_index_near);
       sKeys.put("layout/fragment_index_near_new_0", io.github.mivovio.app.R.layout.fragment_index_near_new);
+      sKeys.put("layout/fragment_index_near_room_0", io.github.mivovio.app.R.layout.refresh_list_base);
       sKeys.put("layout/fragment_live_room_bgm_list_0", io.github.mivovio.app.R.layout.fragment_live_room_bgm_list);
       sKeys.put("layout/fragment_live_room_bgm_upload_0", io.github.mivovio.app.R.layout.fragment_live_room_bgm_upload);
       sKeys.put("layout/fragment_live_room_setting_0", io.github.mivovio.app.R.layout.fragment_live_room_setting);
       sKeys.put("layout/fragment_login_0", io.github.mivovio.app.R.layout.login);
+      sKeys.put("layout/fragment_moment_0", io.github.mivovio.app.R.layout.moment_tabs_base);
       sKeys.put("layout/fragment_moment_post_0", io.github.mivovio.app.R.layout.fragment_moment_post);
       sKeys.put("layout/fragment_phone_login_0", io.github.mivovio.app.R.layout.fragment_phone_login);
       sKeys.put("layout/fragment_profile_edit_0", io.github.mivovio.app.R.layout.fragment_profile_edit);

@@ -15,6 +15,7 @@ import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.BottomNavBinding
 import io.github.mivovio.app.ui.chat.ConversationListFragment
 import io.github.mivovio.app.ui.game.GameFragment
+import io.github.mivovio.app.ui.moment.MomentFragment
 import io.github.mivovio.mvvm.ui.BaseActivity
 import io.github.mivovio.vendor.imcore.ImManager
 
@@ -52,6 +53,7 @@ class MainActivity : BaseActivity(R.layout.activity_main, doubleBackToExit = tru
          */
         fun createFragment(index: Int): Fragment = when (index) {
             1 -> ConversationListFragment()
+            2 -> MomentFragment()
             3 -> GameFragment()
             else -> Fragment()
         }

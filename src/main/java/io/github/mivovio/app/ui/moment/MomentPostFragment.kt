@@ -32,8 +32,16 @@ class MomentPostFragment : BaseFragment(R.layout.fragment_moment_post) {
         getBinding<FragmentMomentPostBinding>(view) {
             setViewModel(mViewModel)
             toolbar.setNavigationOnClickListener(MomentPostClickListener(this@MomentPostFragment, 0))
-            contentInput.addTextChangedListener(PostTextWatcher(this@MomentPostFragment))
+            // Typing a topic title (or focusing it) searches the topics.
+            titleInput.addTextChangedListener(PostTextWatcher(this@MomentPostFragment))
+            titleInput.onFocusChangeListener = MomentPostFocusListener(this@MomentPostFragment)
             submitButton.setOnClickListener(PostClickHandler(this@MomentPostFragment))
+            // The picked images, with the add-picture cell while fewer than nine.
+            val images = DslAdapter()
+            imagesList.adapter = images
+            mViewModel.images.observe(viewLifecycleOwner) {
+                images.render(MomentImageListRenderer(this@MomentPostFragment, it))
+            }
             // Topics found for the title typed so far, one row each.
             val topics = DslAdapter()
             topicList.adapter = topics

@@ -63,7 +63,7 @@ class MomentPostViewModel : ViewModel() {
                 draftId = null
             }
             viewModelScope.launch {
-
+                listTopic()
             }
         }
     }
