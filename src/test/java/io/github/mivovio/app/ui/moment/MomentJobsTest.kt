@@ -1,0 +1,129 @@
+package io.github.mivovio.app.ui.moment
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.form.RequestBuilder
+import app.model3.LoginToken
+import app.model3.Moment
+import app.model3.PageResult
+import app.session.SessionStore
+import com.luck.picture.lib.entity.LocalMedia
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.DialogBinding2
+import io.github.mivovio.app.databinding.FragmentMomentPostBinding
+import io.github.mivovio.app.databinding.MomentTabsBaseBinding
+import io.github.mivovio.app.databinding.UserProfileLayoutBinding
+import io.github.mivovio.app.ui.MainActivity
+import io.github.mivovio.app.ui.SingleFragmentActivity
+import io.github.mivovio.app.ui.index.UserHomeActivity
+import io.github.mivovio.network.ServerStandIn
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import rxhttp.toAwait
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MomentJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ServerStandIn.start()
+    }
+
+    /** Job 48: the moments tab opens on the recommended list, which shows what another member posted. */
+    @Test
+    fun momentsTabListsWhatOthersPosted() {
+        register("author")
+        post("hello from the author")
+        val tabs = momentsTab(signIn(register("reader")))
+        waitFor { texts(tabs.requireView()).contains("hello from the author") }
+    }
+
+    private fun register(name: String): LoginToken = runBlocking {
+        val email = "$name-${System.nanoTime()}@example.com"
+        RequestBuilder.indexEmail("/indexEmail/sendEmail").addParam(email, "email").toAwait<String>().await()
+        val user = RequestBuilder.create("/indexEmail/emailCodeRegister").add(email, "email").add("secret", "password")
+            .add(ServerStandIn.code(email), "code").toAwait<LoginToken>().await()
+        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
+        RequestBuilder.create("/api/member/updateBaseInfo").add(name, "nickname").toAwait<Any>().await()
+        user
+    }
+
+    /** Posts a moment as the signed-in member; its id. */
+    private fun post(text: String): Long = runBlocking {
+        RequestBuilder.postJson("/api/dongtai/save").add(text, "content").toAwait<String>().await()
+        RequestBuilder.create("/api/dongtai/page").add(1, "pageNumber").toAwait<PageResult<Moment>>().await().records!!.first().id!!
+    }
+
+    private fun detail(id: Long): Moment = runBlocking {
+        RequestBuilder.create("/api/dongtai/detail").add(id, "id").toAwait<Moment>().await()
+    }
+
+    /** The binding of the list row showing [text]. */
+    private fun row(list: View, text: String): UserProfileLayoutBinding {
+        waitFor { find(list, text) != null }
+        var view: View = find(list, text)!!
+        while (DataBindingUtil.getBinding<UserProfileLayoutBinding>(view) == null) view = view.parent as View
+        return DataBindingUtil.getBinding(view)!!
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun mine(user: LoginToken): List<Moment> = runBlocking {
+        RequestBuilder.create("/api/dongtai/pageMine").add(user.myId, "id").add(1, "pageNumber")
+            .toAwait<PageResult<Moment>>().await().records.orEmpty()
+    }
+
+    /** The session as the app's login keeps it, then the main screen. */
+    private fun signIn(user: LoginToken): MainActivity {
+        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
+        SessionStore.openDefaultStore().kv.encode("MY_ID", user.myId!!)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun momentsTab(main: MainActivity): Fragment {
+        main.mBinding.bottomNavView.selectedItemId = R.id.navigation_scanning
+        idle()
+        return main.currentFragment as MomentFragment
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Runs the main looper until the condition holds (work on the IO threads comes back to it). */
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            idle()
+            Thread.sleep(20)
+        }
+        assertEquals(true, condition())
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
