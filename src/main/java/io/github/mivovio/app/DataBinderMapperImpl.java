@@ -391,6 +391,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // gap and no repeat. A new entry should take the next unused index rather than reuse one. Two
     // keys sharing an index could not be told apart by anything that reads the index back.
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131493463, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.store_fragment, 241); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.activity_juewei, 242); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.profile_edit_menu, 243); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.refresh_list, 244); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.fragment_juewei, 245); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.item_juewei_config, 246); // (profile) not in the first commit's table
   }
 
 
@@ -469,6 +475,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       }
                       throw new IllegalArgumentException("The tag for item_gift_wall is invalid. Received: " + tag);
                     }
+                    case 168: // layout/item_good_number_0 (profile)
+                    {
+                      if (!"layout/item_good_number_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_good_number is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.VipCardBinding(bindingComponent, view);
+                    }
                     case 190: // layout/item_rank_black_gold_0 (home)
                     {
                       if (!"layout/item_rank_black_gold_0".equals(tag)) {
@@ -476,6 +489,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       }
                       Object[] b = BindingAccess.mapBindings(bindingComponent, view, 7, null, io.github.mivovio.app.databinding.AvatarItemBinding2.sViewsWithIds);
                       return rooted(view, new io.github.mivovio.app.databinding.AvatarItemBinding2(bindingComponent, view, (io.github.mivovio.widgets.AvatarView) b[2], (io.github.mivovio.widgets.AutoScrollBadgeView) b[6], (androidx.appcompat.widget.AppCompatImageView) b[4], (androidx.appcompat.widget.AppCompatTextView) b[3], (androidx.appcompat.widget.AppCompatTextView) b[1], (androidx.appcompat.widget.AppCompatTextView) b[5]));
+                    }
+                    case 192: // layout/item_recharge_proxy_log_0 (profile)
+                    {
+                      if (!"layout/item_recharge_proxy_log_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_recharge_proxy_log is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.ItemRechargeProxyLogBindingImpl(bindingComponent, view);
                     }
                     case 151:
                         if (!"layout/fragment_wallet_log_0".equals(tag)) {
@@ -647,6 +667,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         result = new GameDetailBinding(bindingComponent, view);
                         break;
+                    case 187: // layout/item_product_bag_0 (profile)
+                    {
+                      if (!"layout/item_product_bag_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_product_bag is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.ColorTextBinding(bindingComponent, view);
+                    }
                     case 188:
                         {
                             if (!"layout/item_profile_level_privilege_0".equals(tag)) {
@@ -996,6 +1023,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             containerBinding.invalidateAll();
                             break;
                         }
+                    case 241: // layout/store_fragment_0 (profile)
+                    {
+                      if (!"layout/store_fragment_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for store_fragment is invalid. Received: " + tag);
+                      }
+                      Object[] b = BindingAccess.mapBindings(bindingComponent, view, 10, null, null);
+                      return rooted(view, new io.github.mivovio.app.databinding.RefreshListBinding(bindingComponent, view, (androidx.appcompat.widget.AppCompatTextView) b[1], (androidx.appcompat.widget.AppCompatTextView) b[2], (androidx.appcompat.widget.AppCompatTextView) b[3], (androidx.appcompat.widget.AppCompatTextView) b[4], (androidx.appcompat.widget.AppCompatTextView) b[5], (androidx.appcompat.widget.AppCompatTextView) b[6], (androidx.appcompat.widget.AppCompatTextView) b[7], (androidx.recyclerview.widget.RecyclerView) b[8], (androidx.recyclerview.widget.RecyclerView) b[9], (com.scwang.smart.refresh.layout.SmartRefreshLayout) b[0]));
+                    }
+                    case 242: // layout/activity_juewei_0 (profile)
+                    {
+                      if (!"layout/activity_juewei_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for activity_juewei is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.ActivityJueweiBindingImpl(bindingComponent, view);
+                    }
+                    case 243: // layout/profile_edit_menu_0 (profile)
+                    {
+                      if (!"layout/profile_edit_menu_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for profile_edit_menu is invalid. Received: " + tag);
+                      }
+                      return rooted(view, new io.github.mivovio.app.databinding.ProfileEditMenuBinding(bindingComponent, view));
+                    }
+                    case 244: // layout/refresh_list_0 (profile)
+                    {
+                      if (!"layout/refresh_list_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for refresh_list is invalid. Received: " + tag);
+                      }
+                      BindingAccess.mapBindings(bindingComponent, view, 1, null, null);
+                      return rooted(view, new io.github.mivovio.app.databinding.RefreshListBinding11(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.activity_moment_detail_view8), (com.scwang.smart.refresh.layout.SmartRefreshLayout) view.findViewById(R.id.activity_moment_detail_view7)));
+                    }
+                    case 245: // layout/fragment_juewei_0 (profile)
+                    {
+                      if (!"layout/fragment_juewei_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for fragment_juewei is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.FragmentJueweiBindingImpl(bindingComponent, view);
+                    }
+                    case 246: // layout/item_juewei_config_0 (profile)
+                    {
+                      if (!"layout/item_juewei_config_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_juewei_config is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.ItemJueweiConfigBindingImpl(bindingComponent, view);
+                    }
                     default:
                         // Local ids 216 to 250 end here with binding still null.
                         break;
@@ -1125,6 +1196,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case 15: // layout/activity_store_0 (profile)
+      {
+        if (!"layout/activity_store_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for activity_store is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 4, null, io.github.mivovio.app.databinding.ToolbarTitleBinding.sViewIds);
+        return rooted(view, new io.github.mivovio.app.databinding.ToolbarTitleBinding(view, (androidx.appcompat.widget.AppCompatTextView) b[2], bindingComponent, (com.google.android.material.appbar.MaterialToolbar) b[1]));
+      }
       case  16: // layout/activity_svip_upgrade_rule_0
       {
         if (!"layout/activity_svip_upgrade_rule_0".equals(tag)) {
@@ -1163,6 +1242,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
+      }
+      case 19: // layout/activity_wallet_0 (profile)
+      {
+        if (!"layout/activity_wallet_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 2, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.WalletToolbarBinding2(bindingComponent, view, (com.google.android.material.appbar.MaterialToolbar) b[1]));
       }
       case  22: // layout/chatroom_join_room_message_0
       {
@@ -1281,6 +1368,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
+      }
+      case 33: // layout/dialog_coin_seller_confirm_0 (profile)
+      {
+        if (!"layout/dialog_coin_seller_confirm_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_coin_seller_confirm is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 4, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.UserSummaryBinding(bindingComponent, view, (com.google.android.material.imageview.ShapeableImageView) b[1], (com.noober.background.view.BLButton) view.findViewById(R.id.follow_button), (androidx.appcompat.widget.AppCompatTextView) view.findViewById(R.id.status_text), (com.noober.background.view.BLButton) view.findViewById(R.id.action_button), (io.github.mivovio.app.widgets.UsernameView) b[3], (androidx.appcompat.widget.AppCompatTextView) b[2]));
       }
       case  35: // layout/dialog_cp_accept_0
       {
@@ -1683,6 +1778,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_play_mode is invalid. Received: " + tag);
             }
+            case 67: // layout/dialog_product_preview_0 (profile)
+            {
+              if (!"layout/dialog_product_preview_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for dialog_product_preview is invalid. Received: " + tag);
+              }
+              Object[] b = BindingAccess.mapBindings(bindings, view, 7, null, io.github.mivovio.app.databinding.ItemHeaderBinding.viewIds);
+              return rooted(view, new io.github.mivovio.app.databinding.ItemHeaderBinding(bindings, view, (androidx.appcompat.widget.AppCompatImageView) b[6], (androidx.appcompat.widget.AppCompatImageView) b[1], (androidx.appcompat.widget.AppCompatTextView) b[2], (View) b[3]));
+            }
             case 70: {
                 if ("layout/dialog_send_red_packet_0".equals(tag)) {
                     Object viewsWithIds = GoldenSelectionBinding2.sViewsWithIds;
@@ -1766,6 +1869,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for dialog_single_red_packet is invalid. Received: " + tag);
+            }
+            case 75: // layout/dialog_store_buy_0 (profile)
+            {
+              if (!"layout/dialog_store_buy_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for dialog_store_buy is invalid. Received: " + tag);
+              }
+              Object[] b = BindingAccess.mapBindings(bindings, view, 17, null, io.github.mivovio.app.databinding.StoreItemBindingImpl.sViewsWithIds);
+              return rooted(view, new io.github.mivovio.app.databinding.StoreItemBindingImpl(bindings, view, (androidx.constraintlayout.helper.widget.Layer) b[1], (com.noober.background.view.BLButton) b[10], (com.google.android.material.card.MaterialCardView) b[0], (androidx.appcompat.widget.AppCompatTextView) b[2], (androidx.appcompat.widget.AppCompatTextView) b[8], (androidx.recyclerview.widget.RecyclerView) b[15], (androidx.constraintlayout.helper.widget.Layer) b[7], (com.noober.background.view.BLButton) b[9], (androidx.appcompat.widget.AppCompatTextView) b[5], (com.noober.background.view.BLButton) b[6], (androidx.recyclerview.widget.RecyclerView) b[14], (androidx.constraintlayout.helper.widget.Layer) b[4], (androidx.appcompat.widget.AppCompatTextView) b[16], (com.noober.background.view.BLButton) b[3]));
+            }
+            case 76: // layout/dialog_try_avatar_cover_0 (profile)
+            {
+              if (!"layout/dialog_try_avatar_cover_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for dialog_try_avatar_cover is invalid. Received: " + tag);
+              }
+              Object[] b = BindingAccess.mapBindings(bindings, view, 4, null, io.github.mivovio.app.databinding.UserAvatarBinding.sViewIds);
+              return rooted(view, new io.github.mivovio.app.databinding.UserAvatarBinding(bindings, view, (io.github.mivovio.widgets.AvatarView) b[1], (androidx.appcompat.widget.AppCompatImageView) b[3], (androidx.appcompat.widget.AppCompatTextView) b[2]));
+            }
+            case 77: // layout/dialog_try_chat_bubble_0 (profile)
+            {
+              if (!"layout/dialog_try_chat_bubble_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for dialog_try_chat_bubble is invalid. Received: " + tag);
+              }
+              Object[] b = BindingAccess.mapBindings(bindings, view, 5, null, io.github.mivovio.app.databinding.IconStateBinding.VIEW_ID_MAP);
+              return rooted(view, new io.github.mivovio.app.databinding.IconStateBinding(bindings, view, (androidx.appcompat.widget.AppCompatImageView) b[4], (View) b[3], (androidx.appcompat.widget.AppCompatTextView) b[1], (androidx.appcompat.widget.AppCompatTextView) b[2]));
             }
             case 78: {
                 if ("layout/dialog_try_play_svga_0".equals(tag)) {
@@ -1923,6 +2050,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_choose_live_bg is invalid. Received: " + tag);
             }
+            case 91: // layout/fragment_coin_exchange_0 (profile)
+            {
+              if (!"layout/fragment_coin_exchange_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for fragment_coin_exchange is invalid. Received: " + tag);
+              }
+              return new io.github.mivovio.app.databinding.WalletWithdrawBinding2(bindings, view);
+            }
+            case 95: // layout/fragment_edit_nickname_0 (profile)
+            {
+              if (!"layout/fragment_edit_nickname_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for fragment_edit_nickname is invalid. Received: " + tag);
+              }
+              return new io.github.mivovio.app.databinding.ProfileInputBinding(bindings, view);
+            }
             case 97: {
                 if ("layout/fragment_game_0".equals(tag)) {
                     Object viewsWithIds = BannerRecyclerBinding.VIEW_IDS;
@@ -2034,12 +2175,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_rank is invalid. Received: " + tag);
       }
+      case 133: // layout/fragment_recharge_proxy_0 (profile)
+      {
+        if (!"layout/fragment_recharge_proxy_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_recharge_proxy is invalid. Received: " + tag);
+        }
+        return new io.github.mivovio.app.databinding.ProfileEditBinding3(bindingComponent, view);
+      }
+      case 134: // layout/fragment_recharge_proxy_log_0 (profile)
+      {
+        if (!"layout/fragment_recharge_proxy_log_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_recharge_proxy_log is invalid. Received: " + tag);
+        }
+        BindingAccess.mapBindings(bindingComponent, view, 1, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.RefreshPagerBinding(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.recycler_view), (com.scwang.smart.refresh.layout.SmartRefreshLayout) view));
+      }
       case 136: // layout/fragment_report_0 (home)
       {
         if ("layout/fragment_report_0".equals(tag)) {
           return new io.github.mivovio.app.databinding.UserInfoBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
+      }
+      case 101: // layout/fragment_good_number_buy_0 (profile)
+      {
+        if (!"layout/fragment_good_number_buy_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_good_number_buy is invalid. Received: " + tag);
+        }
+        return new io.github.mivovio.app.databinding.ProfileSettingsBinding(bindingComponent, view);
       }
       case 102: // layout/fragment_index_0
       {
@@ -2061,6 +2224,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RefreshListBinding7(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_index_near_room is invalid. Received: " + tag);
+      }
+      case 107: // layout/fragment_live_report_0 (profile)
+      {
+        if (!"layout/fragment_live_report_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_live_report is invalid. Received: " + tag);
+        }
+        return new io.github.mivovio.app.databinding.ProfileFragmentBindingImpl(bindingComponent, view);
       }
       case 109: // layout/fragment_live_room_bgm_list_0
       {
@@ -2090,6 +2260,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_moment_post is invalid. Received: " + tag);
       }
+      case 129: // layout/profile (tag layout/fragment_profile_0): ProfileFragment's ProfileBinding2
+      {
+        if (!"layout/fragment_profile_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 51, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.ProfileBindingImpl2(bindingComponent, view, (io.github.mivovio.app.widgets.ProfileMenuItemView) b[1], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[2], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[3], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[4], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[5], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[6], (io.github.mivovio.widgets.AvatarView) b[7], (io.github.mivovio.widgets.AvatarView) b[8], (com.youth.banner.Banner) b[9], (androidx.appcompat.widget.AppCompatImageView) b[10], (androidx.appcompat.widget.AppCompatImageView) b[11], (androidx.constraintlayout.widget.ConstraintLayout) b[12], (androidx.appcompat.widget.AppCompatImageView) b[13], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[14], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[15], (androidx.appcompat.widget.AppCompatImageView) b[16], (androidx.appcompat.widget.AppCompatImageView) b[17], (androidx.appcompat.widget.AppCompatTextView) b[18], (androidx.appcompat.widget.AppCompatTextView) b[19], (androidx.appcompat.widget.AppCompatImageView) b[20], (android.widget.LinearLayout) b[21], (android.widget.TextView) b[22], (com.scwang.smart.refresh.layout.SmartRefreshLayout) b[23], (androidx.appcompat.widget.AppCompatImageView) b[24], (io.github.mivovio.widgets.StatusBarView) b[25], (androidx.appcompat.widget.AppCompatImageView) b[26], (io.github.mivovio.widgets.AutoScrollBadgeView) b[27], (View) b[28], (android.view.TextureView) b[29], (androidx.appcompat.widget.AppCompatTextView) b[30], (android.widget.TextView) b[31], (androidx.appcompat.widget.AppCompatTextView) b[32], (androidx.appcompat.widget.AppCompatImageView) b[33], (View) b[34], (View) b[35], (View) b[36], (androidx.appcompat.widget.AppCompatTextView) b[37], (View) b[38], (View) b[39], (View) b[40], (View) b[41], (View) b[42], (View) b[43], (View) b[44], (View) b[45], (View) b[46], (View) b[47], (View) b[48], (View) b[49], (android.widget.TextView) b[50]));
+      }
       case 140: // layout/fragment_search_0
       {
         if ("layout/fragment_search_0".equals(tag)) {
@@ -2104,12 +2282,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_store is invalid. Received: " + tag);
       }
+      case 145: // layout/fragment_store_buy_0 (profile)
+      {
+        if (!"layout/fragment_store_buy_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_store_buy is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 17, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.StoreBinding(bindingComponent, view, (androidx.constraintlayout.helper.widget.Layer) b[1], (com.noober.background.view.BLButton) b[2], (com.google.android.material.card.MaterialCardView) b[3], (androidx.appcompat.widget.AppCompatTextView) b[4], (androidx.appcompat.widget.AppCompatTextView) b[5], (androidx.recyclerview.widget.RecyclerView) b[6], (androidx.constraintlayout.helper.widget.Layer) b[7], (androidx.recyclerview.widget.RecyclerView) b[8], (com.scwang.smart.refresh.layout.SmartRefreshLayout) b[9], (com.noober.background.view.BLButton) b[10], (androidx.appcompat.widget.AppCompatTextView) b[11], (com.noober.background.view.BLButton) b[12], (androidx.recyclerview.widget.RecyclerView) b[13], (androidx.constraintlayout.helper.widget.Layer) b[14], (androidx.appcompat.widget.AppCompatTextView) b[15], (com.noober.background.view.BLButton) b[16]));
+      }
       case 147: // layout/fragment_store_my_package_0
       {
         if ("layout/fragment_store_my_package_0".equals(tag)) {
           return new FragmentStoreMyPackageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_my_package is invalid. Received: " + tag);
+      }
+      case 148: // layout/fragment_vip_0 (profile)
+      {
+        if (!"layout/fragment_vip_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
+        }
+        return new io.github.mivovio.app.databinding.VipBindingImpl(bindingComponent, view);
+      }
+      case 149: // layout/fragment_wallet_0 (profile)
+      {
+        if (!"layout/fragment_wallet_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_wallet is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 13, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.WalletBinding(bindingComponent, view, (androidx.appcompat.widget.AppCompatTextView) b[1], (androidx.appcompat.widget.AppCompatTextView) b[2], (androidx.appcompat.widget.AppCompatTextView) b[3], (com.youth.banner.Banner) b[4], (io.github.mivovio.widgets.ItemActionView) b[5], (io.github.mivovio.widgets.ItemActionView) b[6], (View) b[7], (io.github.mivovio.widgets.ItemActionView) b[8], (com.noober.background.view.BLButton) b[9], (io.github.mivovio.widgets.ItemActionView) b[10], (io.github.mivovio.widgets.ItemActionView) b[11], (androidx.appcompat.widget.AppCompatTextView) b[12]));
+      }
+      case 150: // layout/fragment_wallet_intro_0 (profile)
+      {
+        if (!"layout/fragment_wallet_intro_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_wallet_intro is invalid. Received: " + tag);
+        }
+        return new io.github.mivovio.app.databinding.WalletSummaryBinding(bindingComponent, view);
       }
       case 108: // layout/fragment_live_room_bgm_choose_0
       {
@@ -2354,6 +2562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_game_0", io.github.mivovio.app.R.layout.frame_text);
       sKeys.put("layout/activity_game_rank_0", io.github.mivovio.app.R.layout.activity_game_rank);
       sKeys.put("layout/activity_hot_g_0", io.github.mivovio.app.R.layout.activity_hot_g);
+      sKeys.put("layout/activity_juewei_0", io.github.mivovio.app.R.layout.activity_juewei);
       sKeys.put("layout/activity_live_room_0", io.github.mivovio.app.R.layout.activity_live_room);
       sKeys.put("layout/activity_live_room_new_0", io.github.mivovio.app.R.layout.activity_live_room_new);
       sKeys.put("layout/activity_live_room_rank_0", io.github.mivovio.app.R.layout.activity_live_room_rank);
@@ -2453,23 +2662,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_gift_category_0", io.github.mivovio.app.R.layout.fragment_gift_category);
       sKeys.put("layout/fragment_gift_wall_0", io.github.mivovio.app.R.layout.activity_gift);
       sKeys.put("layout/fragment_gift_wall_list_0", io.github.mivovio.app.R.layout.fragment_gift_wall_list);
+      sKeys.put("layout/fragment_good_number_buy_0", io.github.mivovio.app.R.layout.profile_fragment);
       sKeys.put("layout/fragment_index_near_0", io.github.mivovio.app.R.layout.fragment_index_near);
       sKeys.put("layout/fragment_index_near_new_0", io.github.mivovio.app.R.layout.fragment_index_near_new);
+      sKeys.put("layout/fragment_juewei_0", io.github.mivovio.app.R.layout.fragment_juewei);
+      sKeys.put("layout/fragment_live_report_0", io.github.mivovio.app.R.layout.fragment_live_report);
       sKeys.put("layout/fragment_live_room_bgm_list_0", io.github.mivovio.app.R.layout.fragment_live_room_bgm_list);
       sKeys.put("layout/fragment_live_room_bgm_upload_0", io.github.mivovio.app.R.layout.fragment_live_room_bgm_upload);
       sKeys.put("layout/fragment_live_room_setting_0", io.github.mivovio.app.R.layout.fragment_live_room_setting);
       sKeys.put("layout/fragment_login_0", io.github.mivovio.app.R.layout.login);
       sKeys.put("layout/fragment_moment_post_0", io.github.mivovio.app.R.layout.fragment_moment_post);
       sKeys.put("layout/fragment_phone_login_0", io.github.mivovio.app.R.layout.fragment_phone_login);
+      sKeys.put("layout/fragment_profile_0", io.github.mivovio.app.R.layout.profile);
       sKeys.put("layout/fragment_profile_edit_0", io.github.mivovio.app.R.layout.fragment_profile_edit);
       sKeys.put("layout/fragment_recharge_proxy_0", io.github.mivovio.app.R.layout.fragment_recharge_proxy);
+      sKeys.put("layout/fragment_recharge_proxy_log_0", io.github.mivovio.app.R.layout.fragment_recharge_proxy_log);
       sKeys.put("layout/fragment_register_0", io.github.mivovio.app.R.layout.fragment_register);
       sKeys.put("layout/fragment_report_0", io.github.mivovio.app.R.layout.fragment_report);
       sKeys.put("layout/fragment_reset_password_0", io.github.mivovio.app.R.layout.fragment_reset_password);
       sKeys.put("layout/fragment_search_user_0", io.github.mivovio.app.R.layout.fragment_search_user);
       sKeys.put("layout/fragment_setting_0", io.github.mivovio.app.R.layout.fragment_setting);
       sKeys.put("layout/fragment_store_0", io.github.mivovio.app.R.layout.fragment_store);
+      sKeys.put("layout/fragment_store_buy_0", io.github.mivovio.app.R.layout.store_list);
       sKeys.put("layout/fragment_store_my_package_0", io.github.mivovio.app.R.layout.fragment_store_my_package);
+      sKeys.put("layout/fragment_vip_0", io.github.mivovio.app.R.layout.vip);
+      sKeys.put("layout/fragment_wallet_0", io.github.mivovio.app.R.layout.wallet_base);
+      sKeys.put("layout/fragment_wallet_intro_0", io.github.mivovio.app.R.layout.wallet_base_2);
       sKeys.put("layout/fragment_wallet_log_0", io.github.mivovio.app.R.layout.fragment_wallet_log);
       sKeys.put("layout/item_area_code_0", io.github.mivovio.app.R.layout.item_area_code);
       sKeys.put("layout/item_baishun_game_0", io.github.mivovio.app.R.layout.filter_image);
@@ -2490,6 +2708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_good_number_0", io.github.mivovio.app.R.layout.item_good_number);
       sKeys.put("layout/item_good_number_record_0", io.github.mivovio.app.R.layout.item_good_number_record);
       sKeys.put("layout/item_index_banner_0", io.github.mivovio.app.R.layout.banner);
+      sKeys.put("layout/item_juewei_config_0", io.github.mivovio.app.R.layout.item_juewei_config);
       sKeys.put("layout/item_juewei_day_0", io.github.mivovio.app.R.layout.checked_item_base);
       sKeys.put("layout/item_language_0", io.github.mivovio.app.R.layout.item_language);
       sKeys.put("layout/item_live_bg_0", io.github.mivovio.app.R.layout.item_live_bg);
@@ -2526,6 +2745,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_vip_privilege_0", io.github.mivovio.app.R.layout.profile_name);
       sKeys.put("layout/item_wallet_log_0", io.github.mivovio.app.R.layout.item_wallet_log);
       sKeys.put("layout/layout_list_0", io.github.mivovio.app.R.layout.layout_list);
+      sKeys.put("layout/profile_edit_menu_0", io.github.mivovio.app.R.layout.profile_edit_menu);
+      sKeys.put("layout/refresh_list_0", io.github.mivovio.app.R.layout.refresh_list);
+      sKeys.put("layout/store_fragment_0", io.github.mivovio.app.R.layout.store_fragment);
       sKeys.put("layout/view_game_item_0", io.github.mivovio.app.R.layout.view_game_item);
       sKeys.put("layout/view_gift_view_pager_0", io.github.mivovio.app.R.layout.view_gift_view_pager);
       sKeys.put("layout/view_live_room_0", io.github.mivovio.app.R.layout.view_live_room);

@@ -11,8 +11,8 @@ import androidx.lifecycle.LiveData;
 
 import io.github.mivovio.app.ui.profile.JueWeiPageViewModel;
 import io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt;
-import io.github.mivovio.network.response.Fee;
-import io.github.mivovio.network.response.JueWeiDetail;
+import app.model3.Fee;
+import app.model3.JueWeiDetail;
 import io.rong.imkit.R;
 
 public class FragmentJueweiBindingImpl extends FragmentJueweiBinding {
@@ -176,7 +176,7 @@ public class FragmentJueweiBindingImpl extends FragmentJueweiBinding {
             // A missing LiveData, value or fee clears the price text.
             priceMoney = null;
             if (viewModelDataFee != null) {
-              priceMoney = viewModelDataFee.getPrice();
+              priceMoney = viewModelDataFee.getFormattedFee();
             }
         } else {
             priceMoney = null;
@@ -199,10 +199,10 @@ public class FragmentJueweiBindingImpl extends FragmentJueweiBinding {
             boolean used;
             String timeLeft;
             if (viewModelDataDetail != null) {
-              purchased = viewModelDataDetail.getPurchased();
-              preLevelPurchased = viewModelDataDetail.getPreLevelPurchased();
-              used = viewModelDataDetail.getUsed();
-              timeLeft = viewModelDataDetail.getTimeLeft();
+              purchased = viewModelDataDetail.isHasRemainValidDay();
+              preLevelPurchased = viewModelDataDetail.isSvipBtnEnabled();
+              used = viewModelDataDetail.isUseEnabled();
+              timeLeft = viewModelDataDetail.getRemainValidDayString();
             } else {
               // With no detail every flag is false. The buy button is disabled, the group and
               // golden button are hidden, and "use now" is shown.
@@ -265,7 +265,7 @@ public class FragmentJueweiBindingImpl extends FragmentJueweiBinding {
         TextViewBindingAdapter.setText(this.buyButton, buyOrChange);
         // Enabling follows preLevelPurchased, not purchased. Purchased only picks the label and
         // shows the Group.
-        ViewAttrAdapterKt.setEnabled(this.buyButton, preLevelPurchased);
+        this.buyButton.setEnabled(preLevelPurchased);
         // A ConstraintLayout Group applies its visibility to every view it references.
         ViewAttrAdapterKt.setVisible(this.mboundView1, purchased);
         ViewAttrAdapterKt.setVisible(this.goldenBuyButton, preLevelPurchased);

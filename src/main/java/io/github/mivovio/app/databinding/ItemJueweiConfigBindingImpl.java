@@ -87,7 +87,7 @@ public class ItemJueweiConfigBindingImpl extends ItemJueweiConfigBinding  {
         // Mask 0x6 covers imageUrl plus the full rebind, so a text-only change skips the image
         // load.
         if ((dirtyFlags & 0x6L) != 0) {
-            io.github.mivovio.mvvm.attr_adapter.ImageViewAttrAdapterKt.loadImage(this.imageView, imageUrl);
+            io.github.mivovio.mvvm.attr_adapter.ImageViewAttrAdapterKt.loadImage(this.imageView, imageUrl, null, null);
         }
         // Mask 0x5 covers text plus the full rebind.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -51,7 +51,7 @@ public class ProfileSettingsBinding extends ProfileBaseBinding  {
 
             profileViewModelJavaLangObjectNull = (profileViewModel) != (null);
             if (profileViewModelJavaLangObjectNull) {
-                MutableLiveData inputText = profileViewModel.inputText;
+                MutableLiveData inputText = profileViewModel.getKeyword();
                 if (inputText != null) {
                     inputText.setValue(callbackArg_0);
                 }
@@ -174,7 +174,7 @@ public class ProfileSettingsBinding extends ProfileBaseBinding  {
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (profileViewModel != null) {
-                    goodNumberHolder = profileViewModel.goodNumber;
+                    goodNumberHolder = profileViewModel.getSelectedState();
                 }
                 updateLiveDataRegistration(0, goodNumberHolder);
                 if (goodNumberHolder != null) {
@@ -199,7 +199,7 @@ public class ProfileSettingsBinding extends ProfileBaseBinding  {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (profileViewModel != null) {
-                    inputText = profileViewModel.inputText;
+                    inputText = profileViewModel.getKeyword();
                 }
                 updateLiveDataRegistration(2, inputText);
                 if (inputText != null) {
@@ -208,7 +208,7 @@ public class ProfileSettingsBinding extends ProfileBaseBinding  {
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (profileViewModel != null) {
-                    counterVisible = profileViewModel.counterVisible;
+                    counterVisible = profileViewModel.getSuggest();
                 }
                 updateLiveDataRegistration(3, counterVisible);
                 counterVisibleValue = ViewDataBinding.safeUnbox(counterVisible != null ? (Boolean) counterVisible.getValue() : null);

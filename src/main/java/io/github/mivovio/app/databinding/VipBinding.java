@@ -22,7 +22,7 @@ public abstract class VipBinding extends androidx.databinding.ViewDataBinding {
       AppCompatTextView titleText, RecyclerView vipList, AppCompatTextView vipNameText,
       RecyclerView benefitList, AppCompatImageView vipIcon, View divider,
       ConstraintLayout container, AppCompatTextView priceText, AppCompatTextView expireText,
-      AppCompatTextView actionText) {
+      AppCompatTextView actionText, AppCompatImageView icon, AppCompatTextView use, AppCompatTextView confirm) {
     super(_bindingComponent, _root, 2);
     this.titleText = titleText;
     this.vipList = vipList;
@@ -34,6 +34,9 @@ public abstract class VipBinding extends androidx.databinding.ViewDataBinding {
     this.priceText = priceText;
     this.expireText = expireText;
     this.actionText = actionText;
+    this.icon = icon;
+    this.use = use;
+    this.confirm = confirm;
   }
 
   public final AppCompatTextView titleText;
@@ -55,6 +58,13 @@ public abstract class VipBinding extends androidx.databinding.ViewDataBinding {
   public final AppCompatTextView expireText;
 
   public final AppCompatTextView actionText;
+
+  /** The title's icon, and its wear (use / stop using) and buy buttons, as VipFragment reads them. */
+  public final AppCompatImageView icon;
+
+  public final AppCompatTextView use;
+
+  public final AppCompatTextView confirm;
 
   /**
    * Set only through the subclass's setViewModel.

@@ -31,11 +31,14 @@ public class VipBindingImpl extends VipBinding {
         sViewsWithIds.put(R.id.price_text, 8);
         sViewsWithIds.put(R.id.expire_text, 9);
         sViewsWithIds.put(R.id.action_text, 10);
+        sViewsWithIds.put(R.id.icon, 11);
+        sViewsWithIds.put(R.id.use, 12);
+        sViewsWithIds.put(R.id.confirm, 13);
     }
     private long mDirtyFlags = -1L;
 
     public VipBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private VipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,7 +47,8 @@ public class VipBindingImpl extends VipBinding {
                 (androidx.recyclerview.widget.RecyclerView) bindings[4], (androidx.appcompat.widget.AppCompatImageView) bindings[5],
                 (View) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[7],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[8], (androidx.appcompat.widget.AppCompatTextView) bindings[9],
-                (androidx.appcompat.widget.AppCompatTextView) bindings[10]);
+                (androidx.appcompat.widget.AppCompatTextView) bindings[10], (androidx.appcompat.widget.AppCompatImageView) bindings[11],
+                (androidx.appcompat.widget.AppCompatTextView) bindings[12], (androidx.appcompat.widget.AppCompatTextView) bindings[13]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -134,9 +134,9 @@ public class WalletBinding extends WalletBaseBinding {
             // A null model, state or value leaves all three strings null. The texts are then set
             // to null rather than left showing old values.
             if (walletModelStateValue != null) {
-                walletModelStateGetAvailableBalance = walletModelStateValue.getAvailableBalance();
-                walletModelStateGetTitle = walletModelStateValue.getTitle();
-                walletModelStateGetTotalAmount = walletModelStateValue.getTotalAmount();
+                walletModelStateGetAvailableBalance = walletModelStateValue.getTongbiText();
+                walletModelStateGetTitle = walletModelStateValue.getJinbiText();
+                walletModelStateGetTotalAmount = walletModelStateValue.getYinbiText();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

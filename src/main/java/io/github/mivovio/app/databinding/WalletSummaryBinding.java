@@ -84,7 +84,7 @@ public class WalletSummaryBinding extends WalletBaseBinding2 {
     }
 
     @Override
-    public final void setViewModel(WalletBalanceViewModel walletBalanceViewModel) {
+    public final void setWalletState(WalletBalanceViewModel walletBalanceViewModel) {
         // The view model is stored before its bit is set, so the next f() reads the new one.
         this.walletState = walletBalanceViewModel;
         synchronized (this) {
@@ -184,7 +184,7 @@ public class WalletSummaryBinding extends WalletBaseBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.viewModel == variableId) {
-            setViewModel((WalletBalanceViewModel) variable);
+            setWalletState((WalletBalanceViewModel) variable);
         } else {
             return false;
         }

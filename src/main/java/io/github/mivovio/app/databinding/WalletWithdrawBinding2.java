@@ -38,7 +38,7 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
             String text = TextViewBindingAdapter.getTextString(amountInput);
             // Reads walletType when the text changes, so replacing it with setWalletType needs no
             // new listener. With no view model or no rawAmount, the typed text is dropped.
-            AmountViewModel userVm = walletType;
+            AmountViewModel userVm = mWalletType;
             if (userVm != null) {
                 androidx.lifecycle.MutableLiveData userVmRawAmount = userVm.getRawAmount();
                 if (userVmRawAmount != null) {
@@ -84,10 +84,10 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
                 , (View) bindings[16]
                 );
         this.titleText.setTag(null);
-        this.labelText.setTag(null);
+        this.balanceText.setTag(null);
         this.amountInput.setTag(null);
-        this.unitText.setTag(null);
-        this.confirmButton.setTag(null);
+        this.hintText.setTag(null);
+        this.submitButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -105,7 +105,7 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
 
     @Override
     public final void setCount(Integer count) {
-        this.count = count;
+        this.mCount = count;
         synchronized(this) {
             // 0x10 reaches the texts and icons (mask 0x90) and the shown balances (mask 0xb8).
             dirtyFlags |= 0x10L;
@@ -116,7 +116,7 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
 
     @Override
     public final void setWalletType(AmountViewModel walletType) {
-        this.walletType = walletType;
+        this.mWalletType = walletType;
         synchronized(this) {
             // 0x40 re-reads title, confirmEnabled and rawAmount (masks 0xc1, 0xc2, 0xc4).
             dirtyFlags |= 0x40L;
@@ -127,7 +127,7 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
 
     @Override
     public final void setWallet(WalletSummaryViewModel wallet) {
-        this.wallet = wallet;
+        this.mWallet = wallet;
         synchronized(this) {
             // 0x20 falls in mask 0xb8, so the summary and the shown balances are re-read.
             dirtyFlags |= 0x20L;
@@ -181,9 +181,9 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer count = this.count;
-        WalletViewModel walletVm = this.wallet;
-        AmountViewModel type = this.walletType;
+        Integer count = this.mCount;
+        WalletSummaryViewModel walletVm = this.mWallet;
+        AmountViewModel type = this.mWalletType;
         boolean confirmEnabled = false;
         // count == 1 switches to the alternative texts, icons and balances
         boolean countIsOne;
@@ -238,7 +238,7 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
             if ((dirtyFlags & 0xc1L) != 0L) {
                 androidx.lifecycle.LiveData titleLive;
                 if (type != null) {
-                    titleLive = type.title;
+                    titleLive = type.getAmount();
                 } else {
                     titleLive = null;
                 }
@@ -253,7 +253,7 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
                 title = null;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                androidx.lifecycle.MediatorLiveData confirmEnabledLive;
+                androidx.lifecycle.LiveData confirmEnabledLive;
                 if (type != null) {
                     confirmEnabledLive = type.getConfirmEnabled();
                 } else {
@@ -291,7 +291,7 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
         if ((dirtyFlags & 0xc0c000L) != 0L) {
             androidx.lifecycle.LiveData summaryLive;
             if (walletVm != null) {
-                summaryLive = walletVm.summary;
+                summaryLive = walletVm.state;
             } else {
                 summaryLive = null;
             }
@@ -304,12 +304,12 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
             }
             // balance is shown in both layouts: through 0x8000 for count 1 and 0x400000 otherwise.
             if ((0x408000L & dirtyFlags) != 0L && summary != null) {
-                balance = summary.getBalance();
+                balance = summary.getJinbiText();
             } else {
                 balance = null;
             }
-            extraBalance = (dirtyFlags & 0x800000L) != 0L && summary != null ? summary.getExtraBalance() : null;
-            altBalance = (dirtyFlags & 0x4000L) != 0L && summary != null ? summary.getAltBalance() : null;
+            extraBalance = (dirtyFlags & 0x800000L) != 0L && summary != null ? summary.getTongbiText() : null;
+            altBalance = (dirtyFlags & 0x4000L) != 0L && summary != null ? summary.getYinbiText() : null;
         } else {
             altBalance = null;
             balance = null;
@@ -331,13 +331,13 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
             TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x90L) != 0L) {
-            TextViewBindingAdapter.setText(this.labelText, labelString);
+            TextViewBindingAdapter.setText(this.balanceText, labelString);
             this.amountInput.setHint(amountHint);
-            ImageAdaptersKt.setIconRes(this.unitText, unitIcon);
-            TextViewBindingAdapter.setText(this.unitText, unitString);
-            ImageAdaptersKt.setIconRes(this.mboundView1, unitIcon);
+            ImageAdaptersKt.setStartDrawable(this.hintText, unitIcon);
+            TextViewBindingAdapter.setText(this.hintText, unitString);
+            ImageAdaptersKt.setStartDrawable(this.mboundView1, unitIcon);
             TextViewBindingAdapter.setText(this.mboundView1, unitString);
-            ImageAdaptersKt.setIconRes(this.mboundView3, extraUnitIcon);
+            ImageAdaptersKt.setStartDrawable(this.mboundView3, extraUnitIcon);
             TextViewBindingAdapter.setText(this.mboundView3, extraUnitText);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
@@ -351,7 +351,7 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
         // confirmEnabled keeps its false default outside this mask, but the button is only written
         // under the same mask.
         if ((dirtyFlags & 0xc2L) != 0L) {
-            this.confirmButton.setEnabled(confirmEnabled);
+            this.submitButton.setEnabled(confirmEnabled);
         }
         if (countDirty != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, firstShown);

@@ -53,6 +53,7 @@ class MainActivity : BaseActivity(R.layout.activity_main, doubleBackToExit = tru
         fun createFragment(index: Int): Fragment = when (index) {
             1 -> ConversationListFragment()
             3 -> GameFragment()
+            4 -> io.github.mivovio.app.ui.profile.ProfileFragment()
             else -> Fragment()
         }
 

@@ -24,7 +24,13 @@ class HalfBrowserDialog: BaseBottomDialogFragment(
     applyBottomSheetOptimizations = true,
 ) {
 
-    companion object
+    companion object {
+        /** Shows a web page in the half-height sheet (a banner whose halfScreen is 0). */
+        fun showDialog(fm: androidx.fragment.app.FragmentManager, url: String, title: String = "") {
+            HalfBrowserDialog().apply { arguments = bundleOf("url" to url, "title" to title) }
+                .show(fm, "HalfBrowserDialog")
+        }
+    }
 
     private val mViewModel: ResultViewModel by viewModels()
 

@@ -89,10 +89,10 @@ class VipFragment : BaseFragment(R.layout.vip) {
 
             // Asks for an image fitted to a 150dp by 150dp box, matching the icon size.
             val url = mJueWei?.largeIcon?.fitBoxUrl(DimensionUtils.dp(150), DimensionUtils.dp(150))
-            vipIcon.context.imageLoader.enqueue(
-                ImageRequest.Builder(vipIcon.context)
+            icon.context.imageLoader.enqueue(
+                ImageRequest.Builder(icon.context)
                     .data(url)
-                    .target(vipIcon)
+                    .target(icon)
                     .build()
             )
 
@@ -106,13 +106,13 @@ class VipFragment : BaseFragment(R.layout.vip) {
                 layoutManager = GridLayoutManager(context, 4)
             }
 
-            titleText.setDebouncedClick {
+            use.setDebouncedClick {
                 // Sends the opposite of the current use flag; with no detail yet it counts as
                 // false, so true is sent.
                 mViewModel.use(mJueWei?.id, !mViewModel.detail.value?.isUse.booleanOrFalse())
             }
 
-            actionText.setDebouncedClick {
+            confirm.setDebouncedClick {
                 // Nothing is bought until a fee with a day is selected.
                 val day = (mViewModel.result.value as? Fee)?.day?.toInt() ?: return@setDebouncedClick
                 mViewModel.buy(day, mJueWei?.id)

@@ -14,7 +14,7 @@ import io.github.mivovio.mvvm.ui.BaseFragment
 class WalletLogListFragment :
     BaseFragment(R.layout.layout_list) {
 
-    companion object {
+    companion object WalletLogFactory {
         private const val ARG_TYPE = "type"
         const val TYPE_RECHARGE = 0
         const val TYPE_COST = 1
