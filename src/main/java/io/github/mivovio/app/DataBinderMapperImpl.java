@@ -505,6 +505,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // gap and no repeat. A new entry should take the next unused index rather than reuse one. Two
     // keys sharing an index could not be told apart by anything that reads the index back.
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131493463, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.item_juewei_config, 246); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.fragment_juewei, 245); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.refresh_list, 244); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.profile_edit_menu, 243); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.activity_juewei, 242); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.store_fragment, 241); // (profile) not in the first commit's table
   }
 
 
@@ -590,13 +596,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       }
                       throw new IllegalArgumentException("The tag for item_gift_wall is invalid. Received: " + tag);
                     }
-                    case 168:
-                        if (!"layout/item_good_number_0".equals(tag)) {
-                            String message = "The tag for item_good_number is invalid. Received: " + tag;
-                            throw new IllegalArgumentException(message);
-                        }
-                        result = new VipCardBinding(bindingComponent, view);
-                        break;
+                    case 168: // layout/item_good_number_0 (profile)
+                    {
+                      if (!"layout/item_good_number_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_good_number is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.VipCardBinding(bindingComponent, view);
+                    }
                     case 169:
                         if (!"layout/item_good_number_record_0".equals(tag)) {
                             String message = "The tag for item_good_number_record is invalid. Received: " + tag;
@@ -619,16 +625,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         result = new SubscriptionItemBinding(bindingComponent, view);
                         break;
-                    case 192:
-                        {
-                            if (!"layout/item_recharge_proxy_log_0".equals(tag)) {
-                                String message = "The tag for item_recharge_proxy_log is invalid. Received: " + tag;
-                                throw new IllegalArgumentException(message);
-                            }
-                            // The screen (RechargeProxyListRenderer) binds this layout as ItemRechargeProxyLogBinding.
-                            result = new io.github.mivovio.app.databinding.ItemRechargeProxyLogBindingImpl(bindingComponent, view);
-                            break;
-                        }
+                    case 192: // layout/item_recharge_proxy_log_0 (profile)
+                    {
+                      if (!"layout/item_recharge_proxy_log_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_recharge_proxy_log is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.ItemRechargeProxyLogBindingImpl(bindingComponent, view);
+                    }
                     case 151:
                         if (!"layout/fragment_wallet_log_0".equals(tag)) {
                             // The received tag and the layout-specific text are both passed in, so
@@ -911,13 +914,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         result = new GameDetailBinding(bindingComponent, view);
                         break;
-                    case 187:
-                        if (!"layout/item_product_bag_0".equals(tag)) {
-                            String message = "The tag for item_product_bag is invalid. Received: " + tag;
-                            throw new IllegalArgumentException(message);
-                        }
-                        result = new ColorTextBinding(bindingComponent, view);
-                        break;
+                    case 187: // layout/item_product_bag_0 (profile)
+                    {
+                      if (!"layout/item_product_bag_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_product_bag is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.ColorTextBinding(bindingComponent, view);
+                    }
                     case 188:
                         {
                             if (!"layout/item_profile_level_privilege_0".equals(tag)) {
@@ -1449,6 +1452,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             containerBinding.invalidateAll();
                             break;
                         }
+                    case 246: // layout/item_juewei_config_0 (profile)
+                    {
+                      if (!"layout/item_juewei_config_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_juewei_config is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.ItemJueweiConfigBindingImpl(bindingComponent, view);
+                    }
+                    case 245: // layout/fragment_juewei_0 (profile)
+                    {
+                      if (!"layout/fragment_juewei_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for fragment_juewei is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.FragmentJueweiBindingImpl(bindingComponent, view);
+                    }
+                    case 244: // layout/refresh_list_0 (profile)
+                    {
+                      if (!"layout/refresh_list_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for refresh_list is invalid. Received: " + tag);
+                      }
+                      BindingAccess.mapBindings(bindingComponent, view, 1, null, null);
+                      return rooted(view, new io.github.mivovio.app.databinding.RefreshListBinding11(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.activity_moment_detail_view8), (com.scwang.smart.refresh.layout.SmartRefreshLayout) view.findViewById(R.id.activity_moment_detail_view7)));
+                    }
+                    case 243: // layout/profile_edit_menu_0 (profile)
+                    {
+                      if (!"layout/profile_edit_menu_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for profile_edit_menu is invalid. Received: " + tag);
+                      }
+                      return rooted(view, new io.github.mivovio.app.databinding.ProfileEditMenuBinding(bindingComponent, view));
+                    }
+                    case 242: // layout/activity_juewei_0 (profile)
+                    {
+                      if (!"layout/activity_juewei_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for activity_juewei is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.ActivityJueweiBindingImpl(bindingComponent, view);
+                    }
+                    case 241: // layout/store_fragment_0 (profile)
+                    {
+                      if (!"layout/store_fragment_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for store_fragment is invalid. Received: " + tag);
+                      }
+                      Object[] b = BindingAccess.mapBindings(bindingComponent, view, 10, null, null);
+                      return rooted(view, new io.github.mivovio.app.databinding.RefreshListBinding(bindingComponent, view, (androidx.appcompat.widget.AppCompatTextView) b[1], (androidx.appcompat.widget.AppCompatTextView) b[2], (androidx.appcompat.widget.AppCompatTextView) b[3], (androidx.appcompat.widget.AppCompatTextView) b[4], (androidx.appcompat.widget.AppCompatTextView) b[5], (androidx.appcompat.widget.AppCompatTextView) b[6], (androidx.appcompat.widget.AppCompatTextView) b[7], (androidx.recyclerview.widget.RecyclerView) b[8], (androidx.recyclerview.widget.RecyclerView) b[9], (com.scwang.smart.refresh.layout.SmartRefreshLayout) b[0]));
+                    }
                     default:
                         // Local ids 216 to 250 end here with binding still null.
                         break;
@@ -1652,27 +1699,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
-      case  15: // layout/activity_store_0
+      case 15: // layout/activity_store_0 (profile)
       {
         if (!"layout/activity_store_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_store is invalid. Received: " + tag);
         }
-        // 4 slots, indices 0 to 3. The root is at 0, the toolbar at 1, the text at 2 and the
-        // fragment container at 3.
-        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 4, null, ToolbarTitleBinding.sViewIds);
-        MaterialToolbar toolbar1 = (MaterialToolbar) views[1];
-        FragmentContainerView container3 = (FragmentContainerView) views[3];
-        AppCompatTextView text2 = (AppCompatTextView) views[2];
-        // This constructor takes the root view first and the binding component third. Its
-        // parameter order differs from most cases here, so check it against the class before
-        // reordering.
-        ToolbarTitleBinding binding = new ToolbarTitleBinding(view, text2, bindingComponent, toolbar1);
-        ((View) views[1]).setTag(null);
-        ((ConstraintLayout) views[0]).setTag(null);
-        ((View) views[2]).setTag(null);
-        view.setTag(R.id.dataBinding, binding);
-        binding.invalidateAll();
-        return binding;
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 4, null, io.github.mivovio.app.databinding.ToolbarTitleBinding.sViewIds);
+        return rooted(view, new io.github.mivovio.app.databinding.ToolbarTitleBinding(view, (androidx.appcompat.widget.AppCompatTextView) b[2], bindingComponent, (com.google.android.material.appbar.MaterialToolbar) b[1]));
       }
       case  16: // layout/activity_svip_upgrade_rule_0
       {
@@ -1713,21 +1746,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case  19: // layout/activity_wallet_0
+      case 19: // layout/activity_wallet_0 (profile)
       {
         if (!"layout/activity_wallet_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
         }
-        // 3 slots, indices 0 to 2. Only the toolbar is handed to the binding.
-        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 3, null, WalletToolbarBinding2.sViewsWithIds);
-        FragmentContainerView container2 = (FragmentContainerView) views[2];
-        MaterialToolbar toolbar1 = (MaterialToolbar) views[1];
-        WalletToolbarBinding2 binding = new WalletToolbarBinding2(bindingComponent, view, toolbar1);
-        ((ConstraintLayout) views[0]).setTag(null);
-        container2.setTag(null);
-        view.setTag(R.id.dataBinding, binding);
-        binding.invalidateAll();
-        return binding;
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 2, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.WalletToolbarBinding2(bindingComponent, view, (com.google.android.material.appbar.MaterialToolbar) b[1]));
       }
       case  20: // layout/chatroom_face_room_message_0
       {
@@ -2027,33 +2052,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case  33: // layout/dialog_coin_seller_confirm_0
+      case 33: // layout/dialog_coin_seller_confirm_0 (profile)
       {
         if (!"layout/dialog_coin_seller_confirm_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_coin_seller_confirm is invalid. Received: " + tag);
         }
-        // 11 slots, indices 0 to 10. Index 3 must be the app's UsernameView, and index 5 is a
-        // constraint Barrier.
-        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 11, null, UserSummaryBinding.sViewsWithIds);
-        ShapeableImageView shapeImage1 = (ShapeableImageView) views[1];
-        Barrier barrier5 = (Barrier) views[5];
-        BLButton blButton10 = (BLButton) views[10];
-        AppCompatTextView text7 = (AppCompatTextView) views[7];
-        AppCompatTextView text6 = (AppCompatTextView) views[6];
-        BLButton blButton9 = (BLButton) views[9];
-        Flow flow8 = (Flow) views[8];
-        AppCompatTextView text4 = (AppCompatTextView) views[4];
-        UsernameView username3 = (UsernameView) views[3];
-        AppCompatTextView text2 = (AppCompatTextView) views[2];
-        UserSummaryBinding binding = new UserSummaryBinding(bindingComponent, view, shapeImage1, blButton10, text7, blButton9, username3, text2);
-        binding.dirtyFlags = -1L;
-        ((View) views[1]).setTag(null);
-        ((BLConstraintLayout) views[0]).setTag(null);
-        ((View) views[2]).setTag(null);
-        ((View) views[3]).setTag(null);
-        view.setTag(R.id.dataBinding, binding);
-        binding.invalidateAll();
-        return binding;
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 4, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.UserSummaryBinding(bindingComponent, view, (com.google.android.material.imageview.ShapeableImageView) b[1], (com.noober.background.view.BLButton) view.findViewById(R.id.follow_button), (androidx.appcompat.widget.AppCompatTextView) view.findViewById(R.id.status_text), (com.noober.background.view.BLButton) view.findViewById(R.id.action_button), (io.github.mivovio.app.widgets.UsernameView) b[3], (androidx.appcompat.widget.AppCompatTextView) b[2]));
       }
       case  35: // layout/dialog_cp_accept_0
       {
@@ -2738,28 +2743,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_play_mode is invalid. Received: " + tag);
             }
-            case 67: {
-                if ("layout/dialog_product_preview_0".equals(tag)) {
-                    Object viewsWithIds = ItemHeaderBinding.viewIds;
-                    // There are 7 slots, 0 to 6. Only the preview image, the name text and the
-                    // root have their tags cleared.
-                    Object[] views = BindingAccess.mapBindings(bindings, view, 7, null, ItemHeaderBinding.viewIds);
-                    AppCompatTextView firstLabel = (AppCompatTextView) views[4];
-                    AppCompatTextView secondLabel = (AppCompatTextView) views[5];
-                    AppCompatImageView actionIcon = (AppCompatImageView) views[6];
-                    AppCompatImageView previewImage = (AppCompatImageView) views[1];
-                    AppCompatTextView nameText = (AppCompatTextView) views[2];
-                    View divider = (View) views[3];
-                    ItemHeaderBinding binding = new ItemHeaderBinding(bindings, view, actionIcon, previewImage, nameText,
-                            divider);
-                    previewImage.setTag(null);
-                    ((ConstraintLayout) views[0]).setTag(null);
-                    nameText.setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.invalidateAll();
-                    return binding;
-                }
+            case 67: // layout/dialog_product_preview_0 (profile)
+            {
+              if (!"layout/dialog_product_preview_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for dialog_product_preview is invalid. Received: " + tag);
+              }
+              Object[] b = BindingAccess.mapBindings(bindings, view, 7, null, io.github.mivovio.app.databinding.ItemHeaderBinding.viewIds);
+              return rooted(view, new io.github.mivovio.app.databinding.ItemHeaderBinding(bindings, view, (androidx.appcompat.widget.AppCompatImageView) b[6], (androidx.appcompat.widget.AppCompatImageView) b[1], (androidx.appcompat.widget.AppCompatTextView) b[2], (View) b[3]));
             }
             case 68: {
                 if ("layout/dialog_quick_enter_room_0".equals(tag)) {
@@ -2887,94 +2877,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_single_red_packet is invalid. Received: " + tag);
             }
-            case 75: {
-                if ("layout/dialog_store_buy_0".equals(tag)) {
-                    Object viewsWithIds = StoreItemBindingImpl.sViewsWithIds;
-                    // There are 17 slots: the root card is at 0 and the footer text is at 16, the
-                    // highest index read.
-                    Object[] views = BindingAccess.mapBindings(bindings, view, 17, null,
-                            StoreItemBindingImpl.sViewsWithIds);
-                    Layer firstOptionLayer = (Layer) views[1];
-                    BLButton confirmButton = (BLButton) views[10];
-                    // The root card at slot 0 is a constructor field in this layout. That is why
-                    // its tag is cleared through rootCard and not through a cast of views[0].
-                    MaterialCardView rootCard = (MaterialCardView) views[0];
-                    AppCompatTextView firstOptionText = (AppCompatTextView) views[2];
-                    AppCompatTextView hintText = (AppCompatTextView) views[13];
-                    Guideline endGuideline = (Guideline) views[12];
-                    Guideline startGuideline = (Guideline) views[11];
-                    AppCompatTextView thirdOptionText = (AppCompatTextView) views[8];
-                    RecyclerView secondList = (RecyclerView) views[15];
-                    Layer thirdOptionLayer = (Layer) views[7];
-                    BLButton thirdOptionButton = (BLButton) views[9];
-                    AppCompatTextView secondOptionText = (AppCompatTextView) views[5];
-                    BLButton secondOptionButton = (BLButton) views[6];
-                    RecyclerView firstList = (RecyclerView) views[14];
-                    Layer secondOptionLayer = (Layer) views[4];
-                    AppCompatTextView footerText = (AppCompatTextView) views[16];
-                    BLButton firstOptionButton = (BLButton) views[3];
-                    StoreItemBindingImpl binding = new StoreItemBindingImpl(bindings, view, firstOptionLayer,
-                            confirmButton, rootCard, firstOptionText, thirdOptionText, secondList, thirdOptionLayer,
-                            thirdOptionButton, secondOptionText, secondOptionButton, firstList, secondOptionLayer,
-                            footerText, firstOptionButton);
-                    // Eleven fields have their tags cleared, including the root through rootCard.
-                    // The two lists, the guidelines and the hint are left as they are.
-                    binding.mDirtyFlags = -1L;
-                    firstOptionLayer.setTag(null);
-                    confirmButton.setTag(null);
-                    rootCard.setTag(null);
-                    firstOptionText.setTag(null);
-                    thirdOptionText.setTag(null);
-                    thirdOptionLayer.setTag(null);
-                    thirdOptionButton.setTag(null);
-                    secondOptionText.setTag(null);
-                    secondOptionButton.setTag(null);
-                    secondOptionLayer.setTag(null);
-                    firstOptionButton.setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.invalidateAll();
-                    return binding;
-                }
+            case 75: // layout/dialog_store_buy_0 (profile)
+            {
+              if (!"layout/dialog_store_buy_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for dialog_store_buy is invalid. Received: " + tag);
+              }
+              Object[] b = BindingAccess.mapBindings(bindings, view, 17, null, io.github.mivovio.app.databinding.StoreItemBindingImpl.sViewsWithIds);
+              return rooted(view, new io.github.mivovio.app.databinding.StoreItemBindingImpl(bindings, view, (androidx.constraintlayout.helper.widget.Layer) b[1], (com.noober.background.view.BLButton) b[10], (com.google.android.material.card.MaterialCardView) b[0], (androidx.appcompat.widget.AppCompatTextView) b[2], (androidx.appcompat.widget.AppCompatTextView) b[8], (androidx.recyclerview.widget.RecyclerView) b[15], (androidx.constraintlayout.helper.widget.Layer) b[7], (com.noober.background.view.BLButton) b[9], (androidx.appcompat.widget.AppCompatTextView) b[5], (com.noober.background.view.BLButton) b[6], (androidx.recyclerview.widget.RecyclerView) b[14], (androidx.constraintlayout.helper.widget.Layer) b[4], (androidx.appcompat.widget.AppCompatTextView) b[16], (com.noober.background.view.BLButton) b[3]));
             }
-            case 76: {
-                if ("layout/dialog_try_avatar_cover_0".equals(tag)) {
-                    Object viewsWithIds = UserAvatarBinding.sViewIds;
-                    // There are 4 slots: the avatar at 1, the name at 2 and the icon at 3.
-                    Object[] views = BindingAccess.mapBindings(bindings, view, 4, null, UserAvatarBinding.sViewIds);
-                    AvatarView avatarView = (AvatarView) views[1];
-                    AppCompatImageView iconImage = (AppCompatImageView) views[3];
-                    AppCompatTextView nameText = (AppCompatTextView) views[2];
-                    UserAvatarBinding binding = new UserAvatarBinding(bindings, view, avatarView, iconImage, nameText);
-                    binding.avatarView.setTag(null);
-                    ((ConstraintLayout) views[0]).setTag(null);
-                    nameText.setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.invalidateAll();
-                    return binding;
-                }
+            case 76: // layout/dialog_try_avatar_cover_0 (profile)
+            {
+              if (!"layout/dialog_try_avatar_cover_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for dialog_try_avatar_cover is invalid. Received: " + tag);
+              }
+              Object[] b = BindingAccess.mapBindings(bindings, view, 4, null, io.github.mivovio.app.databinding.UserAvatarBinding.sViewIds);
+              return rooted(view, new io.github.mivovio.app.databinding.UserAvatarBinding(bindings, view, (io.github.mivovio.widgets.AvatarView) b[1], (androidx.appcompat.widget.AppCompatImageView) b[3], (androidx.appcompat.widget.AppCompatTextView) b[2]));
             }
-            case 77: {
-                if ("layout/dialog_try_chat_bubble_0".equals(tag)) {
-                    Object viewsWithIds = IconStateBinding.VIEW_ID_MAP;
-                    // There are 5 slots: title at 1, content at 2, bubble at 3 and icon at 4.
-                    Object[] views = BindingAccess.mapBindings(bindings, view, 5, null, IconStateBinding.VIEW_ID_MAP);
-                    AppCompatImageView iconImage = (AppCompatImageView) views[4];
-                    View bubbleView = (View) views[3];
-                    AppCompatTextView titleText = (AppCompatTextView) views[1];
-                    AppCompatTextView contentText = (AppCompatTextView) views[2];
-                    IconStateBinding binding = new IconStateBinding(bindings, view, iconImage, bubbleView, titleText,
-                            contentText);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) views[0]).setTag(null);
-                    titleText.setTag(null);
-                    contentText.setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.invalidateAll();
-                    return binding;
-                }
+            case 77: // layout/dialog_try_chat_bubble_0 (profile)
+            {
+              if (!"layout/dialog_try_chat_bubble_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for dialog_try_chat_bubble is invalid. Received: " + tag);
+              }
+              Object[] b = BindingAccess.mapBindings(bindings, view, 5, null, io.github.mivovio.app.databinding.IconStateBinding.VIEW_ID_MAP);
+              return rooted(view, new io.github.mivovio.app.databinding.IconStateBinding(bindings, view, (androidx.appcompat.widget.AppCompatImageView) b[4], (View) b[3], (androidx.appcompat.widget.AppCompatTextView) b[1], (androidx.appcompat.widget.AppCompatTextView) b[2]));
             }
             case 78: {
                 if ("layout/dialog_try_play_svga_0".equals(tag)) {
@@ -3167,6 +3092,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_choose_live_bg is invalid. Received: " + tag);
             }
+            case 91: // layout/fragment_coin_exchange_0 (profile)
+            {
+              if (!"layout/fragment_coin_exchange_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for fragment_coin_exchange is invalid. Received: " + tag);
+              }
+              return new io.github.mivovio.app.databinding.WalletWithdrawBinding2(bindings, view);
+            }
       case 92: // layout/fragment_complete_profile_0 (account)
       {
         if ("layout/fragment_complete_profile_0".equals(tag)) {
@@ -3189,12 +3121,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_create_live is invalid. Received: " + tag);
             }
-            case 95: {
-                if ("layout/fragment_edit_nickname_0".equals(tag)) {
-                    // Short form: only the component and the root view are passed.
-                    return new ProfileInputBinding(bindings, view);
-                }
+            case 95: // layout/fragment_edit_nickname_0 (profile)
+            {
+              if (!"layout/fragment_edit_nickname_0".equals(tag)) {
                 throw new IllegalArgumentException("The tag for fragment_edit_nickname is invalid. Received: " + tag);
+              }
+              return new io.github.mivovio.app.databinding.ProfileInputBinding(bindings, view);
             }
       case 96: // layout/fragment_faq_0 (account)
       {
@@ -3324,22 +3256,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] b = BindingAccess.mapBindings(bindingComponent, view, 8, io.github.mivovio.app.databinding.RankPageBinding.sIncludes, io.github.mivovio.app.databinding.RankPageBinding.sViewsWithIds);
         return rooted(view, new io.github.mivovio.app.databinding.RankPageBinding(bindingComponent, view, (androidx.constraintlayout.widget.ConstraintLayout) b[0], (androidx.appcompat.widget.AppCompatButton) b[2], (androidx.appcompat.widget.AppCompatImageView) b[4], (androidx.constraintlayout.widget.ConstraintLayout) b[1], (androidx.recyclerview.widget.RecyclerView) b[7], (io.github.mivovio.app.databinding.AvatarCardBinding) b[3], (com.angcyo.tablayout.DslTabLayout) b[5], (com.scwang.smart.refresh.layout.SmartRefreshLayout) b[6]));
       }
-      case 134: {
+      case 133: // layout/fragment_recharge_proxy_0 (profile)
+      {
+        if (!"layout/fragment_recharge_proxy_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_recharge_proxy is invalid. Received: " + tag);
+        }
+        return new io.github.mivovio.app.databinding.ProfileEditBinding3(bindingComponent, view);
+      }
+      case 134: // layout/fragment_recharge_proxy_log_0 (profile)
+      {
         if (!"layout/fragment_recharge_proxy_log_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_recharge_proxy_log is invalid. Received: " + tag);
         }
-        Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 5, null,
-            FragmentRechargeProxyLogBindingImpl.viewIds);
-        RecyclerView recycler4 = (RecyclerView) bindings[4];
-        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[3];
-        AppCompatTextView text1 = (AppCompatTextView) bindings[1];
-        AppCompatTextView text2 = (AppCompatTextView) bindings[2];
-        RefreshPagerBinding binding = new RefreshPagerBinding(bindingComponent, view,
-            recycler4, refreshLayout);
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.id.dataBinding, binding);
-        binding.invalidateAll();
-        return binding;
+        BindingAccess.mapBindings(bindingComponent, view, 1, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.RefreshPagerBinding(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.recycler_view), (com.scwang.smart.refresh.layout.SmartRefreshLayout) view));
       }
       case 135: // layout/fragment_register_0 (account)
       {
@@ -3368,6 +3298,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_room_rank is invalid. Received: " + tag);
       }
+      case 101: // layout/fragment_good_number_buy_0 (profile)
+      {
+        if (!"layout/fragment_good_number_buy_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_good_number_buy is invalid. Received: " + tag);
+        }
+        return new io.github.mivovio.app.databinding.ProfileSettingsBinding(bindingComponent, view);
+      }
       case 102: // layout/fragment_index_0
       {
         if ("layout/fragment_index_0".equals(tag)) {
@@ -3389,11 +3326,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_index_near_room is invalid. Received: " + tag);
       }
-      case 107: {
-        if ("layout/fragment_live_report_0".equals(tag)) {
-          return new ProfileFragmentBindingImpl(bindingComponent, view);
+      case 107: // layout/fragment_live_report_0 (profile)
+      {
+        if (!"layout/fragment_live_report_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_live_report is invalid. Received: " + tag);
         }
-        throw new IllegalArgumentException("The tag for fragment_live_report is invalid. Received: " + tag);
+        return new io.github.mivovio.app.databinding.ProfileFragmentBindingImpl(bindingComponent, view);
       }
       case 109: // layout/fragment_live_room_bgm_list_0
       {
@@ -3450,6 +3388,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] b = BindingAccess.mapBindings(bindingComponent, view, 5, null, null);
         return rooted(view, new io.github.mivovio.app.databinding.SettingItemsBinding3(bindingComponent, view, (io.github.mivovio.widgets.ItemActionView) b[1], (io.github.mivovio.widgets.ItemActionView) b[2], (io.github.mivovio.widgets.ItemActionView) b[3], (io.github.mivovio.widgets.ItemActionView) b[4]));
       }
+      case 129: // layout/profile (tag layout/fragment_profile_0): ProfileFragment's ProfileBinding2
+      {
+        if (!"layout/fragment_profile_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 51, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.ProfileBindingImpl2(bindingComponent, view, (io.github.mivovio.app.widgets.ProfileMenuItemView) b[1], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[2], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[3], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[4], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[5], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[6], (io.github.mivovio.widgets.AvatarView) b[7], (io.github.mivovio.widgets.AvatarView) b[8], (com.youth.banner.Banner) b[9], (androidx.appcompat.widget.AppCompatImageView) b[10], (androidx.appcompat.widget.AppCompatImageView) b[11], (androidx.constraintlayout.widget.ConstraintLayout) b[12], (androidx.appcompat.widget.AppCompatImageView) b[13], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[14], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[15], (androidx.appcompat.widget.AppCompatImageView) b[16], (androidx.appcompat.widget.AppCompatImageView) b[17], (androidx.appcompat.widget.AppCompatTextView) b[18], (androidx.appcompat.widget.AppCompatTextView) b[19], (androidx.appcompat.widget.AppCompatImageView) b[20], (android.widget.LinearLayout) b[21], (android.widget.TextView) b[22], (com.scwang.smart.refresh.layout.SmartRefreshLayout) b[23], (androidx.appcompat.widget.AppCompatImageView) b[24], (io.github.mivovio.widgets.StatusBarView) b[25], (androidx.appcompat.widget.AppCompatImageView) b[26], (io.github.mivovio.widgets.AutoScrollBadgeView) b[27], (View) b[28], (android.view.TextureView) b[29], (androidx.appcompat.widget.AppCompatTextView) b[30], (android.widget.TextView) b[31], (androidx.appcompat.widget.AppCompatTextView) b[32], (androidx.appcompat.widget.AppCompatImageView) b[33], (View) b[34], (View) b[35], (View) b[36], (androidx.appcompat.widget.AppCompatTextView) b[37], (View) b[38], (View) b[39], (View) b[40], (View) b[41], (View) b[42], (View) b[43], (View) b[44], (View) b[45], (View) b[46], (View) b[47], (View) b[48], (View) b[49], (android.widget.TextView) b[50]));
+      }
       case 140: // layout/fragment_search_0
       {
         if ("layout/fragment_search_0".equals(tag)) {
@@ -3464,50 +3410,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_store is invalid. Received: " + tag);
       }
-      case 145: {
+      case 145: // layout/fragment_store_buy_0 (profile)
+      {
         if (!"layout/fragment_store_buy_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_store_buy is invalid. Received: " + tag);
         }
-        // 20 slots, 0 to 19. text19 from bindings[19] is the highest read.
-        Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 20, null,
-            StoreBinding.sViewsWithIds);
-        Layer layer2 = (Layer) bindings[2];
-        BLButton button11 = (BLButton) bindings[11];
-        MaterialCardView card1 = (MaterialCardView) bindings[1];
-        AppCompatTextView text3 = (AppCompatTextView) bindings[3];
-        AppCompatTextView text16 = (AppCompatTextView) bindings[16];
-        Guideline guideline15 = (Guideline) bindings[15];
-        Guideline guideline14 = (Guideline) bindings[14];
-        AppCompatTextView text9 = (AppCompatTextView) bindings[9];
-        RecyclerView recycler18 = (RecyclerView) bindings[18];
-        Layer layer8 = (Layer) bindings[8];
-        RecyclerView recycler13 = (RecyclerView) bindings[13];
-        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) bindings[12];
-        BLButton button10 = (BLButton) bindings[10];
-        AppCompatTextView text6 = (AppCompatTextView) bindings[6];
-        BLButton button7 = (BLButton) bindings[7];
-        RecyclerView recycler17 = (RecyclerView) bindings[17];
-        Layer layer5 = (Layer) bindings[5];
-        AppCompatTextView text19 = (AppCompatTextView) bindings[19];
-        BLButton button4 = (BLButton) bindings[4];
-        StoreBinding binding = new StoreBinding(bindingComponent, view, layer2, button11, card1,
-            text3, text9, recycler18, layer8, recycler13, refreshLayout, button10, text6, button7, recycler17, layer5,
-            text19, button4);
-        layer2.setTag(null);
-        button11.setTag(null);
-        card1.setTag(null);
-        text3.setTag(null);
-        text9.setTag(null);
-        layer8.setTag(null);
-        ((ConstraintLayout) bindings[0]).setTag(null);
-        button10.setTag(null);
-        text6.setTag(null);
-        button7.setTag(null);
-        layer5.setTag(null);
-        button4.setTag(null);
-        view.setTag(R.id.dataBinding, binding);
-        binding.invalidateAll();
-        return binding;
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 17, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.StoreBinding(bindingComponent, view, (androidx.constraintlayout.helper.widget.Layer) b[1], (com.noober.background.view.BLButton) b[2], (com.google.android.material.card.MaterialCardView) b[3], (androidx.appcompat.widget.AppCompatTextView) b[4], (androidx.appcompat.widget.AppCompatTextView) b[5], (androidx.recyclerview.widget.RecyclerView) b[6], (androidx.constraintlayout.helper.widget.Layer) b[7], (androidx.recyclerview.widget.RecyclerView) b[8], (com.scwang.smart.refresh.layout.SmartRefreshLayout) b[9], (com.noober.background.view.BLButton) b[10], (androidx.appcompat.widget.AppCompatTextView) b[11], (com.noober.background.view.BLButton) b[12], (androidx.recyclerview.widget.RecyclerView) b[13], (androidx.constraintlayout.helper.widget.Layer) b[14], (androidx.appcompat.widget.AppCompatTextView) b[15], (com.noober.background.view.BLButton) b[16]));
       }
       case 147: // layout/fragment_store_my_package_0
       {
@@ -3516,17 +3425,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_store_my_package is invalid. Received: " + tag);
       }
-      case 148: {
+      case 148: // layout/fragment_vip_0 (profile)
+      {
         if (!"layout/fragment_vip_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
         }
-        return new VipBindingImpl(bindingComponent, view);
+        return new io.github.mivovio.app.databinding.VipBindingImpl(bindingComponent, view);
       }
-      case 150: {
-        if ("layout/fragment_wallet_intro_0".equals(tag)) {
-          return new WalletSummaryBinding(bindingComponent, view);
+      case 149: // layout/fragment_wallet_0 (profile)
+      {
+        if (!"layout/fragment_wallet_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_wallet is invalid. Received: " + tag);
         }
-        throw new IllegalArgumentException("The tag for fragment_wallet_intro is invalid. Received: " + tag);
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 13, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.WalletBinding(bindingComponent, view, (androidx.appcompat.widget.AppCompatTextView) b[1], (androidx.appcompat.widget.AppCompatTextView) b[2], (androidx.appcompat.widget.AppCompatTextView) b[3], (com.youth.banner.Banner) b[4], (io.github.mivovio.widgets.ItemActionView) b[5], (io.github.mivovio.widgets.ItemActionView) b[6], (View) b[7], (io.github.mivovio.widgets.ItemActionView) b[8], (com.noober.background.view.BLButton) b[9], (io.github.mivovio.widgets.ItemActionView) b[10], (io.github.mivovio.widgets.ItemActionView) b[11], (androidx.appcompat.widget.AppCompatTextView) b[12]));
+      }
+      case 150: // layout/fragment_wallet_intro_0 (profile)
+      {
+        if (!"layout/fragment_wallet_intro_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_wallet_intro is invalid. Received: " + tag);
+        }
+        return new io.github.mivovio.app.databinding.WalletSummaryBinding(bindingComponent, view);
       }
       case 108: // layout/fragment_live_room_bgm_choose_0
       {
@@ -3784,6 +3703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_game_0", io.github.mivovio.app.R.layout.frame_text);
       sKeys.put("layout/activity_game_rank_0", io.github.mivovio.app.R.layout.activity_game_rank);
       sKeys.put("layout/activity_hot_g_0", io.github.mivovio.app.R.layout.activity_hot_g);
+      sKeys.put("layout/activity_juewei_0", io.github.mivovio.app.R.layout.activity_juewei);
       sKeys.put("layout/activity_live_room_0", io.github.mivovio.app.R.layout.activity_live_room);
       sKeys.put("layout/activity_live_room_new_0", io.github.mivovio.app.R.layout.activity_live_room_new);
       sKeys.put("layout/activity_live_room_rank_0", io.github.mivovio.app.R.layout.activity_live_room_rank);
@@ -3888,6 +3808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_index_hot_0", io.github.mivovio.app.R.layout.home);
       sKeys.put("layout/fragment_index_near_0", io.github.mivovio.app.R.layout.fragment_index_near);
       sKeys.put("layout/fragment_index_near_new_0", io.github.mivovio.app.R.layout.fragment_index_near_new);
+      sKeys.put("layout/fragment_juewei_0", io.github.mivovio.app.R.layout.fragment_juewei);
       sKeys.put("layout/fragment_index_near_room_0", io.github.mivovio.app.R.layout.refresh_list_base);
       sKeys.put("layout/fragment_live_report_0", io.github.mivovio.app.R.layout.fragment_live_report);
       sKeys.put("layout/fragment_live_room_bgm_choose_0", io.github.mivovio.app.R.layout.live_room_bgm_choose_fragment);
@@ -3950,6 +3871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_good_number_0", io.github.mivovio.app.R.layout.item_good_number);
       sKeys.put("layout/item_good_number_record_0", io.github.mivovio.app.R.layout.item_good_number_record);
       sKeys.put("layout/item_index_banner_0", io.github.mivovio.app.R.layout.banner);
+      sKeys.put("layout/item_juewei_config_0", io.github.mivovio.app.R.layout.item_juewei_config);
       sKeys.put("layout/item_juewei_day_0", io.github.mivovio.app.R.layout.checked_item_base);
       sKeys.put("layout/item_language_0", io.github.mivovio.app.R.layout.item_language);
       sKeys.put("layout/item_live_bg_0", io.github.mivovio.app.R.layout.item_live_bg);
@@ -3986,6 +3908,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_vip_privilege_0", io.github.mivovio.app.R.layout.profile_name);
       sKeys.put("layout/item_wallet_log_0", io.github.mivovio.app.R.layout.item_wallet_log);
       sKeys.put("layout/layout_list_0", io.github.mivovio.app.R.layout.layout_list);
+      sKeys.put("layout/store_fragment_0", io.github.mivovio.app.R.layout.store_fragment);
+      sKeys.put("layout/refresh_list_0", io.github.mivovio.app.R.layout.refresh_list);
+      sKeys.put("layout/profile_edit_menu_0", io.github.mivovio.app.R.layout.profile_edit_menu);
       sKeys.put("layout/view_game_item_0", io.github.mivovio.app.R.layout.view_game_item);
       sKeys.put("layout/view_gift_view_pager_0", io.github.mivovio.app.R.layout.view_gift_view_pager);
       sKeys.put("layout/view_live_room_0", io.github.mivovio.app.R.layout.view_live_room);

@@ -58,6 +58,7 @@ class MainActivity : BaseActivity(R.layout.activity_main, doubleBackToExit = tru
             1 -> ConversationListFragment()
             2 -> MomentFragment()
             3 -> GameFragment()
+            4 -> io.github.mivovio.app.ui.profile.ProfileFragment()
             else -> Fragment()
         }
 
