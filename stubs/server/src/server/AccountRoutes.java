@@ -60,7 +60,7 @@ public final class AccountRoutes {
             if (req.str("sex") != null) me.put("sex", req.num("sex", 0));
             StartRoutes.COUNTRIES.stream().filter(c -> c.get("id").equals(req.num("countryId", -1))).findFirst().ifPresent(c -> {
                 me.put("countryId", c.get("id")); me.put("countrySn", c.get("sn")); me.put("countryName", c.get("name"));
-                me.put("countryFlag", c.get("flag"));
+                if (c.get("flag") != null) me.put("countryFlag", c.get("flag"));
             });
             return "saved";
         });

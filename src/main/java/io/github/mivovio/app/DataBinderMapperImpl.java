@@ -3020,6 +3020,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_bind_phone is invalid. Received: " + tag);
             }
+      case 86: // layout/fragment_change_phone_0 (account)
+      {
+        if ("layout/fragment_change_phone_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.FragmentChangePhoneBindingImpl(bindings, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_phone is invalid. Received: " + tag);
+      }
             case 87: {
                 if ("layout/fragment_chat_0".equals(tag)) {
                     Object viewsWithIds = SimpleContentBinding.VIEW_IDS;

@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import io.github.mivovio.widgets.attr_adapter.ViewAttrAdapterKt;
-import io.rong.imlib.R;
+import io.github.mivovio.app.R;
+import io.github.mivovio.app.ui.setting.ChangePhoneViewModel;
 
 /**
  * Keeps seven LiveData sources of the view model in step with the views. dirtyFlags bits 0x1 to
@@ -27,8 +28,8 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding  
         // the root at 0 and the tagged views at 1 to 4.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title, 5);
-        sViewsWithIds.put(chat.laki.android.R.id.line, 6);
-        sViewsWithIds.put(chat.laki.android.R.id.subtitle, 7);
+        sViewsWithIds.put(R.id.line, 6);
+        sViewsWithIds.put(R.id.subtitle, 7);
     }
     // views
     @NonNull
@@ -44,7 +45,7 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding  
             // viewModel != null
             boolean viewModelTextInputJavaLangObjectNull = false;
             // viewModel
-            io.github.mivovio.app.vm.SendCodeViewModel viewModel = mViewModel;
+            io.github.mivovio.app.ui.setting.ChangePhoneViewModel viewModel = mViewModel;
             // viewModel.textInput
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTextInput = null;
             // mViewModel is read when the change fires, so the listener follows the current view
@@ -294,7 +295,7 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding  
 
                     if (viewModel != null) {
                         // read ViewModel.suffixText
-                        viewModelSuffixText = viewModel.getSuffixText();
+                        viewModelSuffixText = viewModel.getCountdownText();
                     }
                     // Called even with null, so a LiveData from a previous view model stops being
                     // observed.
@@ -311,7 +312,7 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding  
 
                     if (viewModel != null) {
                         // read ViewModel.submitEnabledData
-                        viewModelEnabledData = viewModel.getSubmitEnabledData();
+                        viewModelEnabledData = viewModel.getCanSubmit();
                     }
                     updateLiveDataRegistration(1, viewModelEnabledData);
 
@@ -328,7 +329,7 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding  
 
                     if (viewModel != null) {
                         // read ViewModel.sendCodeText
-                        viewModelSendCodeText = viewModel.getSendCodeText();
+                        viewModelSendCodeText = viewModel.getUsernameResultData();
                     }
                     updateLiveDataRegistration(2, viewModelSendCodeText);
 
@@ -372,7 +373,7 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding  
 
                     if (viewModel != null) {
                         // read ViewModel.suffixEnabledData
-                        viewModelSuffixEnabledData = viewModel.getSuffixEnabledData();
+                        viewModelSuffixEnabledData = viewModel.getSendEnabledData();
                     }
                     updateLiveDataRegistration(5, viewModelSuffixEnabledData);
 
@@ -389,7 +390,7 @@ public class FragmentChangePhoneBindingImpl extends FragmentChangePhoneBinding  
 
                     if (viewModel != null) {
                         // read ViewModel.areaCodeData
-                        viewModelAreaCode = viewModel.getAreaCodeData();
+                        viewModelAreaCode = viewModel.getAreaCode();
                     }
                     updateLiveDataRegistration(6, viewModelAreaCode);
 
