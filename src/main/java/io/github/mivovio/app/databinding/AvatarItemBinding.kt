@@ -30,7 +30,7 @@ open class AvatarItemBinding private constructor(
         avatarImage.tag = null
         badgeImage.tag = null
         coverImage.tag = null
-        (bindings0[0] as ConstraintLayout).tag = null
+        (bindings0[0] as View).tag = null
         setRootTag(view)
         invalidateAll()
     }
