@@ -59,6 +59,19 @@ class HomeJobsTest {
         waitFor { shows(main, "Recent party") }
     }
 
+    /** Job 14: the wealth ranking, opened from the home tab's cup, puts the giver of a gift first. */
+    @Test
+    fun wealthRankingShowsTheGiver() {
+        val giver = signIn(register("giver"))
+        post("/api/member/updateBaseInfo", "nickname" to "Big giver")
+        post("/api/qiandao/sign")
+        post("/api/gift/song", "giftId" to 1, "taIds" to "${register("star").myId}", "count" to 1)
+        val main = home(giver)
+        main.findViewById<View>(R.id.back_icon).performClick()
+        val ranks = next(main)
+        waitFor { shows(ranks, "Big giver") }
+    }
+
     /** Job 15: a member with no room of its own is taken to room creation by the home tab's room button. */
     @Test
     fun roomButtonOpensRoomCreationWithoutARoom() {
