@@ -562,6 +562,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         result = new ItemActionBinding(bindingComponent, view);
                         break;
+                    case 161: // layout/item_focus_0 (home: the newest members' rows)
+                        if (!"layout/item_focus_0".equals(tag)) {
+                            throw new IllegalArgumentException("The tag for item_focus is invalid. Received: " + tag);
+                        }
+                        result = new io.github.mivovio.app.databinding.ProfileHeaderBinding(bindingComponent, view);
+                        break;
                     case 162:
                         if (!"layout/item_game_0".equals(tag)) {
                             String message = "The tag for item_game is invalid. Received: " + tag;

@@ -15,6 +15,7 @@ import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.app.ui.live.CreateLiveActivity
 import io.github.mivovio.network.ServerStandIn
+import io.github.mivovio.widgets.BLCheckedTextView
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -81,6 +82,33 @@ class HomeJobsTest {
         assertEquals(CreateLiveActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
+    /** Job 16: the newest member, opened from the near tab's newest list, is followed from their home page. */
+    @Test
+    fun followFromUserHome() {
+        val fan = register("fan")
+        val star = register("star")
+        val main = home(fan)
+        main.findViewById<View>(R.id.banner_list_view4).performClick()
+        idle()
+        val index = main.currentFragment as IndexFragment
+        val near = index.childFragmentManager.fragments.filterIsInstance<IndexNearFragment>().single()
+        first(near.requireView()) { it is BLCheckedTextView }!!.performClick()
+        idle()
+        val newest = near.childFragmentManager.fragments.filterIsInstance<IndexNearNewFragment>().single().requireView()
+        waitFor { first(newest) { it is TextView && it.text.startsWith("ID: ") } != null }
+        var row: View = first(newest) { it is TextView && it.text.startsWith("ID: ") }!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(star.myId.toString(), intent.extras!!.get("userId").toString())
+        val page = Robolectric.buildActivity(UserHomeActivity::class.java, intent).setup().get()
+        val follow = page.mBinding.followButton
+        waitFor { follow.text.toString() == page.getString(R.string.user_home_follow) }
+        follow.performClick()
+        waitFor { follow.text.toString() == page.getString(R.string.user_home_following) }
+    }
+
     private fun home(user: LoginToken): MainActivity {
         signIn(user)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -123,6 +151,9 @@ class HomeJobsTest {
     }
 
     private fun shows(activity: Activity, text: String): Boolean = find(activity.window.decorView) { it is TextView && it.text.toString() == text }
+
+    private fun first(view: View, match: (View) -> Boolean): View? = view.takeIf(match)
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { first(group.getChildAt(it), match) } }
 
     private fun find(view: View, match: (View) -> Boolean): Boolean =
         match(view) || (view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it), match) })
