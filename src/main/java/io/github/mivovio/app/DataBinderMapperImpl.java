@@ -731,12 +731,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         result = new ItemActionBinding(bindingComponent, view);
                         break;
-                    case 161:
+                    case 161: // layout/item_focus_0 (home: the newest members' rows)
                         if (!"layout/item_focus_0".equals(tag)) {
-                            String message = "The tag for item_focus is invalid. Received: " + tag;
-                            throw new IllegalArgumentException(message);
+                            throw new IllegalArgumentException("The tag for item_focus is invalid. Received: " + tag);
                         }
-                        result = new ProfileHeaderBinding(bindingComponent, view);
+                        result = new io.github.mivovio.app.databinding.ProfileHeaderBinding(bindingComponent, view);
                         break;
                     case 162:
                         if (!"layout/item_game_0".equals(tag)) {
