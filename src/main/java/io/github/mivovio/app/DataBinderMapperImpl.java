@@ -391,6 +391,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // gap and no repeat. A new entry should take the next unused index rather than reuse one. Two
     // keys sharing an index could not be told apart by anything that reads the index back.
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131493463, 215);
+    // (live) The plain list layout that the room's public chat, its member list and the user search bind as
+    // RecyclerBinding; it is not one of the first commit's numbered layouts.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler, 216);
   }
 
 
@@ -788,6 +791,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       }
                       throw new IllegalArgumentException("The tag for item_user_home_gift is invalid. Received: " + tag);
                     }
+                    case 216: // layout/recycler_0 (live)
+                    {
+                      if ("layout/recycler_0".equals(tag)) {
+                        return rooted(view, new io.github.mivovio.app.databinding.RecyclerItemBinding(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) view));
+                      }
+                      throw new IllegalArgumentException("The tag for recycler is invalid. Received: " + tag);
+                    }
                     case 213: // layout/view_rank_black_gold_top3_0 (home)
                     {
                       if (!"layout/view_rank_black_gold_top3_0".equals(tag)) {
@@ -1044,6 +1054,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object[] b = BindingAccess.mapBindings(bindingComponent, view, 8, null, io.github.mivovio.app.databinding.RechargeBinding2.sViewsWithIds);
         return rooted(view, new io.github.mivovio.app.databinding.RechargeBinding2(bindingComponent, view, (androidx.appcompat.widget.AppCompatTextView) b[1], (androidx.appcompat.widget.AppCompatButton) b[2], (androidx.recyclerview.widget.RecyclerView) b[6], (androidx.appcompat.widget.AppCompatTextView) b[7], (androidx.appcompat.widget.AppCompatTextView) b[4]));
+      }
+      case  7: // layout/activity_live_room_new_0
+      {
+        if ("layout/activity_live_room_new_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.LiveRoomBinding5(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_room_new is invalid. Received: " + tag);
       }
       case  10: // layout/activity_login_0
       {
@@ -1648,6 +1665,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_live_room_profile is invalid. Received: " + tag);
             }
+            case 63: { // layout/dialog_live_room_user_0 (live)
+                if ("layout/dialog_live_room_user_0".equals(tag)) {
+                    Object viewsWithIds = io.github.mivovio.app.databinding.LiveRoomBindingImpl.sViewsWithIds;
+                    // There are 22 slots, so the highest index read is 21, the corner icon. Adding
+                    // a view to this layout at a new index means raising the count as well.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 22, null, io.github.mivovio.app.databinding.LiveRoomBindingImpl.sViewsWithIds);
+                    Flow badgeFlow = (Flow) views[17];
+                    AppCompatImageView bottomIcon = (AppCompatImageView) views[20];
+                    AvatarView mainAvatar = (AvatarView) views[1];
+                    AvatarView sideAvatar = (AvatarView) views[2];
+                    SVGAImageView effectImage = (SVGAImageView) views[10];
+                    BLCheckedTextView firstCheckedText = (BLCheckedTextView) views[18];
+                    AppCompatImageView statusIcon = (AppCompatImageView) views[6];
+                    BLCheckedTextView secondCheckedText = (BLCheckedTextView) views[19];
+                    View divider = (View) views[12];
+                    AppCompatImageView topIcon = (AppCompatImageView) views[3];
+                    BLLayer actionLayer = (BLLayer) views[11];
+                    BLCheckedTextView actionCheckedText = (BLCheckedTextView) views[9];
+                    AppCompatTextView nameText = (AppCompatTextView) views[5];
+                    AppCompatImageView cornerIcon = (AppCompatImageView) views[21];
+                    io.github.mivovio.widgets.AutoScrollBadgeView thirdBadge = (io.github.mivovio.widgets.AutoScrollBadgeView) views[16];
+                    io.github.mivovio.widgets.AutoScrollBadgeView secondBadge = (io.github.mivovio.widgets.AutoScrollBadgeView) views[15];
+                    AppCompatImageView tagIcon = (AppCompatImageView) views[7];
+                    io.github.mivovio.widgets.AutoScrollBadgeView firstBadge = (io.github.mivovio.widgets.AutoScrollBadgeView) views[14];
+                    TextView infoText = (TextView) views[4];
+                    AppCompatTextView detailText = (AppCompatTextView) views[8];
+                    AppCompatImageView trailingIcon = (AppCompatImageView) views[13];
+                    io.github.mivovio.app.databinding.LiveRoomBindingImpl binding = new io.github.mivovio.app.databinding.LiveRoomBindingImpl(bindings, view, bottomIcon, mainAvatar,
+                            sideAvatar, effectImage, firstCheckedText, statusIcon, secondCheckedText, divider, topIcon,
+                            actionCheckedText, nameText, cornerIcon, thirdBadge, secondBadge, tagIcon, firstBadge,
+                            infoText, detailText, trailingIcon);
+                    binding.mDirtyFlags = -1L;
+                    // The bound views' tags are cleared, the root's included.
+                    for (Object child : views) {
+                      if (child instanceof View) {
+                        ((View) child).setTag(null);
+                      }
+                    }
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_room_user is invalid. Received: " + tag);
+            }
             case 64: {
                 if ("layout/dialog_medal_browser_0".equals(tag)) {
                     Object viewsWithIds = SvgaImageBinding2.sViewIds;
@@ -2040,6 +2101,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new io.github.mivovio.app.databinding.UserInfoBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
+      }
+      case 138: // layout/fragment_room_profile_0 (live)
+      {
+        if (!"layout/fragment_room_profile_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_room_profile is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 19, null, io.github.mivovio.app.databinding.LiveRoomProfileImplBinding.sViewsWithIds);
+        return rooted(view, new io.github.mivovio.app.databinding.LiveRoomProfileImplBinding(bindingComponent, view, (View) b[1], (android.widget.TextView) b[2], (androidx.appcompat.widget.AppCompatImageView) b[3], (com.youth.banner.Banner) b[4], (io.github.mivovio.widgets.TextImageView) b[5], (io.github.mivovio.widgets.TextImageView) b[6], (io.github.mivovio.widgets.TextImageView) b[7], (androidx.appcompat.widget.AppCompatImageView) b[8], (io.github.mivovio.widgets.ItemActionView) b[9], (io.github.mivovio.widgets.ItemActionView) b[10], (androidx.appcompat.widget.AppCompatTextView) b[11], (View) b[12], (androidx.appcompat.widget.AppCompatImageView) b[13], (io.github.mivovio.widgets.ItemActionView) b[14], (androidx.appcompat.widget.AppCompatTextView) b[15]));
       }
       case 102: // layout/fragment_index_0
       {
@@ -2466,6 +2535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_register_0", io.github.mivovio.app.R.layout.fragment_register);
       sKeys.put("layout/fragment_report_0", io.github.mivovio.app.R.layout.fragment_report);
       sKeys.put("layout/fragment_reset_password_0", io.github.mivovio.app.R.layout.fragment_reset_password);
+      sKeys.put("layout/fragment_room_profile_0", io.github.mivovio.app.R.layout.live_room_profile);
       sKeys.put("layout/fragment_search_user_0", io.github.mivovio.app.R.layout.fragment_search_user);
       sKeys.put("layout/fragment_setting_0", io.github.mivovio.app.R.layout.fragment_setting);
       sKeys.put("layout/fragment_store_0", io.github.mivovio.app.R.layout.fragment_store);
@@ -2526,6 +2596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_vip_privilege_0", io.github.mivovio.app.R.layout.profile_name);
       sKeys.put("layout/item_wallet_log_0", io.github.mivovio.app.R.layout.item_wallet_log);
       sKeys.put("layout/layout_list_0", io.github.mivovio.app.R.layout.layout_list);
+      sKeys.put("layout/recycler_0", io.github.mivovio.app.R.layout.recycler);
       sKeys.put("layout/view_game_item_0", io.github.mivovio.app.R.layout.view_game_item);
       sKeys.put("layout/view_gift_view_pager_0", io.github.mivovio.app.R.layout.view_gift_view_pager);
       sKeys.put("layout/view_live_room_0", io.github.mivovio.app.R.layout.view_live_room);

@@ -86,19 +86,19 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
         // be null, in which case null is passed on instead of failing.
         super(bindingComponent, root, (AppCompatImageView) bindings[27], (CardView) bindings[20], (AppCompatImageView) bindings[21], (Banner) bindings[32], (AppCompatImageView) bindings[17], (BadgeImageView) bindings[10], (FragmentContainerView) bindings[8], (AppCompatImageView) bindings[25], (BLTextView) bindings[7], (AppCompatImageView) bindings[1], (DraggableFrameLayout) bindings[12], (AppCompatImageView) bindings[38], (AppCompatImageView) bindings[24], (AppCompatImageView) bindings[34], (SVGAImageView) bindings[39], (GiftAnimContainerView) bindings[41], (BLTextView) bindings[3], bindConstraintInclude(bindings[14]), bindFrameInclude(bindings[13]),
                 (AppCompatTextView) bindings[37], (AppCompatImageView) bindings[33], (LinearLayout) bindings[26], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[40], (AppCompatImageView) bindings[31], (AppCompatImageView) bindings[9], (MutilsImage) bindings[28], (AppCompatTextView) bindings[2], (View) bindings[35], (AppCompatTextView) bindings[6], (View) bindings[19], (RecyclerView) bindings[30], (AppCompatImageView) bindings[23], (View) bindings[18], (BLTextView) bindings[4], (AppCompatTextView) bindings[5]);
-        this.badgeImageView.setTag(null);
-        this.visibleView.setTag(null);
-        this.viewerCountView.setTag(null);
-        this.avatarView.setTag(null);
-        this.headerView.setTag(null);
-        this.memberCountView.setTag(null);
+        this.bgImg.setTag(null);
+        this.dragView.setTag(null);
+        this.giftTv.setTag(null);
+        this.imgChange.setTag(null);
+        this.fragmentContainer.setTag(null);
+        this.name.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.muteIconView.setTag(null);
-        this.micIconView.setTag(null);
-        this.announcementView.setTag(null);
-        this.micQueueView.setTag(null);
-        this.roomNumberView.setTag(null);
-        this.memberIdView.setTag(null);
+        this.image2.setTag(null);
+        this.imgInvate2.setTag(null);
+        this.yueTv.setTag(null);
+        this.gift_tv.setTag(null);
+        this.name2.setTag(null);
+        this.originTv.setTag(null);
         setRootTag(root);
         // invalidateAll() sets the full-rebind bit 0x2000, which every mask in f() includes, so the first pass
         // fills every view.
@@ -214,7 +214,7 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
      */
     @Override
     public final void setViewModel(LiveRoomViewModel2 viewModel) {
-        this.liveViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -346,7 +346,7 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LiveRoomViewModel2 liveViewModel = this.liveViewModel;
+        LiveRoomViewModel2 liveViewModel = this.viewModel;
         String countryFlag;
         boolean panelVisible;
         String roomNumber;
@@ -403,7 +403,7 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
                 badgeCount = null;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
-                androidx.lifecycle.LiveData memberCount = liveViewModel != null ? liveViewModel.memberCount : null;
+                androidx.lifecycle.LiveData memberCount = liveViewModel != null ? liveViewModel.memberCountState : null;
                 updateLiveDataRegistration(4, memberCount);
 
                 Integer memberCountValue = memberCount != null ? (Integer) memberCount.getValue() : null;
@@ -423,7 +423,7 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
             }
             long muteDirty = dirtyFlags & 0x3040L;
             if (muteDirty != 0L) {
-                androidx.lifecycle.LiveData muted = liveViewModel != null ? liveViewModel.muted : null;
+                androidx.lifecycle.LiveData muted = liveViewModel != null ? liveViewModel.isMutedState : null;
                 updateLiveDataRegistration(6, muted);
 
                 boolean mutedValue = androidx.databinding.ViewDataBinding.safeUnbox(muted != null ? (Boolean) muted.getValue() : null);
@@ -441,7 +441,7 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
                 muteIconRes = 0;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
-                androidx.lifecycle.LiveData roomNumberData = liveViewModel != null ? liveViewModel.roomNumber : null;
+                androidx.lifecycle.LiveData roomNumberData = liveViewModel != null ? liveViewModel.roomNumberState : null;
                 updateLiveDataRegistration(7, roomNumberData);
 
                 roomNumber = roomNumberData != null ? (String) roomNumberData.getValue() : null;
@@ -467,7 +467,7 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
                 micIconRes = 0;
             }
             if ((dirtyFlags & 0x3200L) != 0L) {
-                androidx.lifecycle.LiveData announcementData = liveViewModel != null ? liveViewModel.announcement : null;
+                androidx.lifecycle.LiveData announcementData = liveViewModel != null ? liveViewModel.roomAnnouncementState : null;
                 updateLiveDataRegistration(9, announcementData);
 
                 announcement = announcementData != null ? (String) announcementData.getValue() : null;
@@ -503,38 +503,38 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
         // Each setter below uses the same mask that computed its value. The null, false and 0
         // defaults from skipped branches therefore never reach a view.
         if ((dirtyFlags & 0x3008L) != 0L) {
-            this.badgeImageView.setBadge(badgeCount);
+            this.bgImg.setBadge(badgeCount);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.visibleView, panelVisible);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.dragView, panelVisible);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewerCountView, viewerCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftTv, viewerCountText);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.avatarView, flagVisible);
-            ImageAdaptersKt.loadImageWithDrawable(this.avatarView, countryFlag, null);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.imgChange, flagVisible);
+            ImageAdaptersKt.loadImageWithDrawable(this.imgChange, countryFlag, null);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberCountView, memberCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, memberCountText);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
-            ImageAdaptersKt.setImageResourceOrClear(this.muteIconView, muteIconRes);
+            ImageAdaptersKt.setImageResourceOrClear(this.image2, muteIconRes);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
-            ImageAdaptersKt.setImageResourceOrClear(this.micIconView, micIconRes);
+            ImageAdaptersKt.setImageResourceOrClear(this.imgInvate2, micIconRes);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.announcementView, announcement);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yueTv, announcement);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.micQueueView, micQueueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gift_tv, micQueueText);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomNumberView, roomNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name2, roomNumber);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberIdView, memberId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originTv, memberId);
         }
     }
 

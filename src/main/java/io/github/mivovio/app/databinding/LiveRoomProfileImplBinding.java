@@ -171,18 +171,18 @@ public class LiveRoomProfileImplBinding extends LiveRoomProfileBinding  {
 
         // 0x2a = 0x20 | 0x8 | 0x2: the initial bind, a replaced profile model, or a changed count.
         if ((dirtyFlags & 0x2aL) != 0) {
-                androidx.lifecycle.LiveData profileViewModelCount = ((profileViewModel != null) ? (profileViewModel.count) : (null));
+                androidx.lifecycle.LiveData profileViewModelCount = ((profileViewModel != null) ? (profileViewModel.mute) : (null));
                 updateLiveDataRegistration(1, profileViewModelCount);
                 app.model3.RewardsInfo profileViewModelCountGetValue = ((profileViewModelCount != null) ? ((app.model3.RewardsInfo) profileViewModelCount.getValue()) : (null));
                 // safeUnbox turns a null model, holder, RewardsInfo or isShow into false, which
                 // hides thirdActionItem.
-                androidxDatabindingViewDataBindingSafeUnboxProfileViewModelCountGetValueIsShow = androidx.databinding.ViewDataBinding.safeUnbox(((profileViewModelCountGetValue != null) ? (profileViewModelCountGetValue.getIsShow()) : (null)));
+                androidxDatabindingViewDataBindingSafeUnboxProfileViewModelCountGetValueIsShow = androidx.databinding.ViewDataBinding.safeUnbox(((profileViewModelCountGetValue != null) ? (profileViewModelCountGetValue.isShow()) : (null)));
         }
         // 0x35 covers both room fields; 0x31 adds the avatar bit and 0x34 the user info bit to the
         // room-model and initial-bind bits.
         if ((dirtyFlags & 0x35L) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                androidx.lifecycle.LiveData roomViewModelAvatar = ((roomViewModel != null) ? (roomViewModel.avatar) : (null));
+                androidx.lifecycle.LiveData roomViewModelAvatar = ((roomViewModel != null) ? (roomViewModel.roomDetail) : (null));
                 updateLiveDataRegistration(0, roomViewModelAvatar);
                 app.model3.LiveRoom roomViewModelAvatarGetValue = ((roomViewModelAvatar != null) ? ((app.model3.LiveRoom) roomViewModelAvatar.getValue()) : (null));
                 if (roomViewModelAvatarGetValue != null) {
@@ -192,7 +192,7 @@ public class LiveRoomProfileImplBinding extends LiveRoomProfileBinding  {
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                androidx.lifecycle.LiveData roomViewModelUserInfo = ((roomViewModel != null) ? (roomViewModel.userInfo) : (null));
+                androidx.lifecycle.LiveData roomViewModelUserInfo = ((roomViewModel != null) ? (roomViewModel.member) : (null));
                 updateLiveDataRegistration(2, roomViewModelUserInfo);
                 app.model3.Member roomViewModelUserInfoGetValue = ((roomViewModelUserInfo != null) ? ((app.model3.Member) roomViewModelUserInfo.getValue()) : (null));
                 if (roomViewModelUserInfoGetValue != null) {

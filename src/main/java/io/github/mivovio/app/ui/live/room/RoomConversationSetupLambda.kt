@@ -20,8 +20,8 @@ class RoomConversationSetupLambda(
             // isLoaded is set only when a title exists, so a missing title lets a later call show
             // the announcement.
             roomVm?.takeIf { !it.isLoaded }?.let { roomVm ->
-                roomVm.roomTitle.value?.let { title ->
-                    screenVm?.handleEntryAnnouncement(title, roomVm.roomDetailState.value)
+                roomVm.roomDetail.value?.name?.let { title ->
+                    screenVm?.handleEntryAnnouncement(title, roomVm.roomDetail.value)
                     roomVm.isLoaded = true
                 }
             }

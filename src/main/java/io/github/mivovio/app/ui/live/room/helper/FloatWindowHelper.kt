@@ -121,7 +121,7 @@ object FloatWindowHelper {
       floatService = binder?.service
     }
 
-    override fun onServiceDisconnected(name: ComponentName) {
+    override fun onServiceDisconnected(name: ComponentName?) {
     }
   }
 }

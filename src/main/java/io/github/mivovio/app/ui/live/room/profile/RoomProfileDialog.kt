@@ -6,7 +6,7 @@ import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.TabPagerBinding
 import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
 import app.placeholder.ViewPagerTabs
-import viewpager.disableOverScroll
+import app.viewpager.disableOverScroll
 
 /**
  * Bottom sheet that shows room profile pages in a tabbed pager.

@@ -50,10 +50,10 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
     val memberList = MutableLiveData<List<Member>>()
 
     /** The room as the server gave it on entry (enterRoom's room). */
-    val roomDetail = MutableLiveData<LiveRoom>()
+    @JvmField val roomDetail = MutableLiveData<LiveRoom>()
 
     /** The room owner's member detail. */
-    val member = MutableLiveData<Member>()
+    @JvmField val member = MutableLiveData<Member>()
 
     /** The user's role in this room: LiveRoomConfig.ROLE_OWNER, ROLE_ADMIN, ROLE_VIP or ROLE_GUEST. */
     val userIdentity = MutableLiveData<Int>()
@@ -72,16 +72,16 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
 
     /** Room state that the RTM pushes update: heat (redu), background image, name, "#topic", number of mic
      *  applications, whether seat gifts are on, the total of gifts to the seats. */
-    val memberCountState = MutableLiveData<Int>()
+    @JvmField val memberCountState = MutableLiveData<Int>()
     val roomDescState = MutableLiveData<String>()
-    val roomAnnouncementState = MutableLiveData<String>()
-    val roomNumberState = MutableLiveData<String>()
+    @JvmField val roomAnnouncementState = MutableLiveData<String>()
+    @JvmField val roomNumberState = MutableLiveData<String>()
     val selectedSeatState = MutableLiveData<Int>()
     val isLiveState = MutableLiveData<Boolean>()
     val sumTotalAmount = MutableLiveData<String>()
 
     /** The number of people in the room, as pushed on each entry and exit. */
-    val viewerCount = MutableLiveData<Int>()
+    @JvmField val viewerCount = MutableLiveData<Int>()
 
     /** Whether the user was put on a seat by the host (baoShangMai), which keeps the mic muted. */
     val baoShangMaiState = MutableLiveData<Boolean>()
@@ -158,6 +158,19 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
         RoomManager.instance.chatVm?.launchSeatUp(currentRoomId, app.session.SessionStore.getStoredTimestamp(), null)
     }
 
+    /** Set once the room's entry announcement was put on the public screen. */
+    var isLoaded = false
+
+    /** Enters room [roomId] through RoomManager (the room screen's entry when the room was not joined yet). */
+    fun requestEnterRoom(roomId: Long?, isConnect: Boolean) {
+        roomId?.let { RoomManager.instance.joinRoom(it.toString(), roomPassword, isConnect) }
+    }
+
+    /** Loads the room's members into [memberList]. */
+    fun updateRoomMember(roomId: Long?) {
+        scope.launch { listMemberCoroutine(roomId) }
+    }
+
     /** Loads room [roomId]'s detail again into [roomDetail]; only a failed first load ([isFirst]) shows a toast. */
     fun updateRoom(roomId: Long?, isFirst: Boolean) {
         scope.launch {
@@ -196,8 +209,15 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
     val isLive = MutableLiveData<Boolean>()
 
     /** Whether all remote audio is muted (the mute-all action sets it from [isMuted]). */
-    val isMutedState = MutableLiveData<Boolean>()
+    @JvmField val isMutedState = MutableLiveData<Boolean>()
     val isMuted: androidx.lifecycle.LiveData<Boolean> get() = isMutedState
+
+    /** The room screen's header state its binding reads: the side panel shown, the unread badge, the mic-queue
+     *  text and whether the user's mic is off. */
+    @JvmField val showPanel = MutableLiveData<Boolean>()
+    @JvmField val badgeCount = MutableLiveData<Int>()
+    @JvmField val micQueueText = MutableLiveData<String>()
+    @JvmField val micOff = MutableLiveData<Boolean>()
 
     /** The "more" panel's switches: gift effects, the global banner and the room's messages. */
     val autoPlayState = MutableLiveData<Boolean>()

@@ -1,13 +1,25 @@
 package io.github.mivovio.app.ui.live
 
-import android.app.Application
 import android.os.Looper
 import app.form.RequestBuilder
 import app.model3.LiveRoomConfig
 import app.model3.LoginToken
 import app.session.SessionStore
 import com.hyphenate.chat.EMClient
+import io.github.mivovio.app.R
+import app.chat.model.LakiUserInfo
+import io.github.mivovio.app.ui.live.game.GameAdapterItem
+import io.github.mivovio.app.ui.live.game.GameConfig
+import io.github.mivovio.app.ui.live.game.GameViewClickListener
+import io.github.mivovio.app.ui.live.game.HKYSGameDialog
+import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
+import io.github.mivovio.app.ui.live.room.LiveRoomUserDialog
+import io.github.mivovio.app.ui.live.room.profile.RoomProfileDialog
+import io.github.mivovio.app.ui.live.room.profile.fragment.RoomProfileFragment
+import io.github.mivovio.app.databinding.LiveRoomProfileBinding
+import androidx.databinding.DataBindingUtil
 import io.github.mivovio.app.ui.live.room.manager.RoomEntrySource
+import io.github.mivovio.app.ui.live.room.room_screen.LiveRoomConversationFragment
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
 import io.github.mivovio.network.ServerStandIn
@@ -16,18 +28,20 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import rxhttp.toAwait
 
 /** The live room's jobs (20-24, 28, 35) through RoomManager and the room's view models, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LiveRoomJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val manager get() = RoomManager.instance
@@ -37,9 +51,13 @@ class LiveRoomJobsTest {
         ServerStandIn.start()
     }
 
+    /** The room screen a test opened, destroyed after it. */
+    private var screen: ActivityController<LiveRoomActivity1>? = null
+
     @After
     fun tearDown() {
         if (manager.isInRoom()) manager.leaveRoom()
+        screen?.destroy()
     }
 
     /** Job 20: the room I saved shows again on the create/set-up screen's view model. */
@@ -58,6 +76,9 @@ class LiveRoomJobsTest {
         val guest = signIn(register("guest"))
         enter(room.myId!!)
         assertEquals(LiveRoomConfig.ROLE_GUEST, manager.roomVm!!.userIdentity.value)
+        val screen = openScreen()
+        assertSame(manager.roomVm, screen.binding!!.viewModel)
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.room_chat_container) is LiveRoomConversationFragment)
         val seats = manager.chatVm!!
         waitFor { seats.seatReady && seats.seatList.value?.size == 4 }
         seats.launchSeatUp(room.myId, guest.myId!!, null)
@@ -79,6 +100,48 @@ class LiveRoomJobsTest {
         waitFor { chat.notices.value != null }
         chat.sendText("hello room")
         waitFor { chat.messages.value?.lastOrNull()?.message?.content?.content == "hello room" }
+    }
+
+    /** Job 28: a name on the public chat opens the user card with that member's profile. */
+    @Test
+    fun userCardOpensFromThePublicChat() {
+        val room = owner("Cards", 4)
+        signIn(register("viewer"))
+        enter(room.myId!!)
+        val screen = openScreen()
+        val chat = screen.supportFragmentManager.findFragmentById(R.id.room_chat_container) as LiveRoomConversationFragment
+        chat.showUserDialog(LakiUserInfo(room.myId.toString(), null, null, null, null, null, null, null))
+        waitFor { screen.supportFragmentManager.findFragmentByTag("LiveRoomUserDialog") != null }
+        val card = screen.supportFragmentManager.findFragmentByTag("LiveRoomUserDialog") as LiveRoomUserDialog
+        waitFor { card.mViewModel.members.value?.id == room.myId }
+    }
+
+    /** Job 29: the room's profile sheet follows the room. */
+    @Test
+    fun roomProfileFollowsTheRoom() {
+        val room = owner("Profile", 4)
+        signIn(register("follower"))
+        enter(room.myId!!)
+        val screen = openScreen()
+        RoomProfileDialog().show(screen.supportFragmentManager, "RoomProfileDialog")
+        val sheet = screen.supportFragmentManager.also { shadowOf(Looper.getMainLooper()).idle() }.findFragmentByTag("RoomProfileDialog")!!
+        waitFor { sheet.childFragmentManager.fragments.any { it is RoomProfileFragment && it.view != null } }
+        val page = sheet.childFragmentManager.fragments.first { it is RoomProfileFragment } as RoomProfileFragment
+        DataBindingUtil.getBinding<LiveRoomProfileBinding>(page.requireView())!!.followItem.performClick()
+        waitFor { page.mViewModel.ban.value == true }
+    }
+
+    /** Job 40: an HKYS game picked in the room opens in its dialog on the room screen. */
+    @Test
+    fun inRoomGameOpensOnTheRoomScreen() {
+        val room = owner("Games", 4)
+        signIn(register("player"))
+        enter(room.myId!!)
+        val screen = openScreen()
+        val game = GameAdapterItem(GameConfig(10, null, "http://localhost/hkys", "HKYS", false))
+        GameViewClickListener(game, 5).onClick(screen.binding!!.root)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.supportFragmentManager.fragments.any { it is HKYSGameDialog })
     }
 
     /** Job 35: leaving takes the guest out of the room, here and on the server. */
@@ -104,6 +167,13 @@ class LiveRoomJobsTest {
     private fun enter(roomId: Long) {
         manager.navigateToRoom(app, roomId, source = RoomEntrySource.QUICK_ENTER)
         waitFor { manager.roomVm?.roomDetail?.value?.memberId == roomId }
+    }
+
+    /** The room screen that entering started, created as the system would. */
+    private fun openScreen(): LiveRoomActivity1 {
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(LiveRoomActivity1::class.java.name, started.component!!.className)
+        return Robolectric.buildActivity(LiveRoomActivity1::class.java, started).setup().also { screen = it }.get()
     }
 
     @Suppress("UNCHECKED_CAST")
