@@ -150,6 +150,120 @@ import io.github.mivovio.widgets.StrokeTextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import io.github.mivovio.widgets.AutoScrollBadgeView;
+import io.github.mivovio.app.databinding.AvatarCardBinding2;
+import io.github.mivovio.app.databinding.AvatarItemBinding2;
+import io.github.mivovio.app.databinding.BannerItemBinding;
+import androidx.constraintlayout.widget.Barrier;
+import io.github.mivovio.app.databinding.BgmControlBinding;
+import io.github.mivovio.app.databinding.ButtonBindingImpl;
+import io.github.mivovio.app.databinding.ButtonListBinding2;
+import io.github.mivovio.app.databinding.ChatGiftBinding2;
+import io.github.mivovio.app.databinding.ChatMessageBinding;
+import io.github.mivovio.app.databinding.ChatRoomBinding;
+import io.github.mivovio.app.databinding.ChatRoomBindingImpl;
+import io.github.mivovio.app.databinding.ChatroomBinding;
+import io.github.mivovio.app.databinding.ChatroomBinding2;
+import io.github.mivovio.app.databinding.CheckedItemBinding;
+import io.github.mivovio.app.databinding.CheckedTextBinding2;
+import io.github.mivovio.app.databinding.CheckedTextBinding3;
+import io.github.mivovio.app.databinding.ColorTextBinding;
+import io.github.mivovio.app.databinding.DialogActionBinding;
+import androidx.fragment.app.FragmentContainerView;
+import io.github.mivovio.app.databinding.FragmentListBinding;
+import io.github.mivovio.app.databinding.FragmentPasswordSettingBindingImpl;
+import io.github.mivovio.app.databinding.FragmentPhoneLoginBindingImpl;
+import io.github.mivovio.app.databinding.FragmentRechargeProxyLogBindingImpl;
+import io.github.mivovio.app.databinding.FragmentRegisterBindingImpl;
+import io.github.mivovio.app.databinding.FragmentSettingBindingImpl;
+import io.github.mivovio.app.databinding.FrameTextBinding2;
+import io.github.mivovio.app.databinding.GameBetItemBinding;
+import io.github.mivovio.app.databinding.GameBinding;
+import io.github.mivovio.app.databinding.GiftItemBindingImpl;
+import io.github.mivovio.app.databinding.IconStateBinding;
+import io.github.mivovio.app.databinding.IconTitleBinding;
+import io.github.mivovio.app.databinding.ImageCardBinding2;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import io.github.mivovio.app.databinding.ImageItemBinding;
+import io.github.mivovio.app.databinding.ImageTextBinding2;
+import io.github.mivovio.app.databinding.IndexLayoutBinding;
+import io.github.mivovio.app.databinding.InfoTextBinding;
+import io.github.mivovio.app.databinding.InputFormBinding2;
+import io.github.mivovio.widgets.ItemActionView;
+import io.github.mivovio.app.databinding.ItemHeaderBinding;
+import io.github.mivovio.app.databinding.ItemTextBinding;
+import io.github.mivovio.app.databinding.LabelButtonBinding;
+import io.github.mivovio.app.databinding.ListBindingImpl;
+import io.github.mivovio.app.databinding.ListIncludeBinding;
+import io.github.mivovio.app.databinding.LiveGameBetBinding;
+import io.github.mivovio.app.databinding.LiveGameBinding;
+import io.github.mivovio.app.databinding.LiveRoomBinding2;
+import io.github.mivovio.app.databinding.LiveRoomBindingImpl;
+import io.github.mivovio.app.databinding.LiveRoomCardBinding;
+import io.github.mivovio.app.databinding.LiveSettingBinding3;
+import io.github.mivovio.app.databinding.LiveToolbarBindingImpl;
+import io.github.mivovio.app.databinding.LoginFormBinding4;
+import io.github.mivovio.app.databinding.MainToolbarBinding;
+import io.github.mivovio.app.databinding.MomentDetailBinding;
+import io.github.mivovio.widgets.NineSliceBubbleLayout;
+import io.github.mivovio.widgets.NineSliceBubbleTextView;
+import io.github.mivovio.app.databinding.OrderItemBinding;
+import io.github.mivovio.app.databinding.ProfileBindingImpl;
+import io.github.mivovio.app.databinding.ProfileHeaderBinding;
+import io.github.mivovio.app.databinding.ProfileHeaderBinding5;
+import io.github.mivovio.app.databinding.ProfileInputBinding;
+import io.github.mivovio.app.widgets.ProfileMenuItemView;
+import io.github.mivovio.app.databinding.RechargeBinding2;
+import io.github.mivovio.app.databinding.RefreshListBinding10;
+import io.github.mivovio.app.databinding.RoomMoreBinding;
+import io.github.mivovio.app.databinding.SettingItemBinding2;
+import io.github.mivovio.app.databinding.SettingToolbarBinding;
+import io.github.mivovio.app.databinding.SignInDialogBinding;
+import io.github.mivovio.app.databinding.SimpleImageBindingImpl;
+import io.github.mivovio.app.databinding.SingleItemBinding;
+import io.github.mivovio.app.databinding.StatusBinding;
+import io.github.mivovio.app.databinding.StoreItemBindingImpl;
+import io.github.mivovio.app.databinding.SubscriptionItemBinding;
+import io.github.mivovio.app.databinding.SwitchRowBaseBinding;
+import io.github.mivovio.app.databinding.TabPagerToolbarBinding;
+import io.github.mivovio.app.databinding.TextBindingImpl;
+import io.github.mivovio.app.databinding.TextPairBinding;
+import io.github.mivovio.app.databinding.ThreeTextBinding;
+import io.github.mivovio.app.databinding.TitleTextBinding2;
+import io.github.mivovio.app.databinding.TitleTextBinding3;
+import io.github.mivovio.app.databinding.ToolbarFragmentBinding;
+import io.github.mivovio.app.databinding.ToolbarTitleBinding;
+import io.github.mivovio.widgets.TypefaceTextView;
+import io.github.mivovio.app.databinding.UserAvatarBinding;
+import io.github.mivovio.app.databinding.UserAvatarBinding2;
+import io.github.mivovio.app.databinding.UserCardBinding;
+import io.github.mivovio.app.databinding.UserCardTripleBinding;
+import io.github.mivovio.app.databinding.UserInfoBinding;
+import io.github.mivovio.app.databinding.UserProfileBinding;
+import io.github.mivovio.app.databinding.UserProfileBinding2;
+import io.github.mivovio.app.databinding.UserProfileHeaderBinding;
+import io.github.mivovio.app.databinding.UserSummaryBinding;
+import io.github.mivovio.app.widgets.UsernameView;
+import io.github.mivovio.app.databinding.VipCardBinding;
+import io.github.mivovio.app.databinding.WalletToolbarBinding2;
+import io.github.mivovio.app.databinding.WebBindingImpl;
+import io.github.mivovio.app.databinding.RankPageBinding;
+import io.github.mivovio.app.databinding.LoginFormBinding;
+import io.github.mivovio.app.databinding.RankTabBinding;
+import io.github.mivovio.app.databinding.ProfileFragmentBindingImpl;
+import io.github.mivovio.app.databinding.LiveRoomInputBinding;
+import io.github.mivovio.app.databinding.ProfileBindingImpl2;
+import io.github.mivovio.app.databinding.StoreBinding;
+import io.github.mivovio.app.databinding.VipBindingImpl;
+import io.github.mivovio.app.databinding.AvatarCardBinding;
+import io.github.mivovio.app.databinding.EditDialogBinding;
+import io.github.mivovio.app.databinding.LinearTextBinding;
+import io.github.mivovio.app.databinding.ImageTextBindingImpl;
+import io.github.mivovio.app.databinding.WalletSummaryBinding;
+import io.github.mivovio.app.databinding.LiveSettingBindingImpl;
+import io.github.mivovio.app.databinding.FragmentBindPhoneBindingImpl;
+import io.github.mivovio.app.databinding.LiveRoomBinding3;
+import io.github.mivovio.app.databinding.LiveRoomInfoBinding;
 
 // Maps layout resource ids to the internal layout indices of the generated bindings, and builds the
 // binding of each layout.
@@ -394,6 +508,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // (live) The plain list layout that the room's public chat, its member list and the user search bind as
     // RecyclerBinding; it is not one of the first commit's numbered layouts.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.item_juewei_config, 246); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.fragment_juewei, 245); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.refresh_list, 244); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.profile_edit_menu, 243); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.activity_juewei, 242); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.store_fragment, 241); // (profile) not in the first commit's table
   }
 
 
@@ -458,6 +578,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       Object[] b = BindingAccess.mapBindings(bindingComponent, view, 1, null, null);
                       return rooted(view, new io.github.mivovio.app.databinding.CheckedTextBinding2(bindingComponent, view, (io.github.mivovio.widgets.BLCheckedTextView) b[0]));
                     }
+                    case 156:
+                        if (!"layout/item_coin_exchange_0".equals(tag)) {
+                            String message = "The tag for item_coin_exchange is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new InputFormBinding2(bindingComponent, view);
+                        break;
                     case 157: // layout/item_country_0 (home)
                     {
                       if ("layout/item_country_0".equals(tag)) {
@@ -472,6 +599,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       }
                       throw new IllegalArgumentException("The tag for item_gift_wall is invalid. Received: " + tag);
                     }
+                    case 168: // layout/item_good_number_0 (profile)
+                    {
+                      if (!"layout/item_good_number_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_good_number is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.VipCardBinding(bindingComponent, view);
+                    }
+                    case 169:
+                        if (!"layout/item_good_number_record_0".equals(tag)) {
+                            String message = "The tag for item_good_number_record is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new LinearTextBinding(bindingComponent, view);
+                        break;
                     case 190: // layout/item_rank_black_gold_0 (home)
                     {
                       if (!"layout/item_rank_black_gold_0".equals(tag)) {
@@ -479,6 +620,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       }
                       Object[] b = BindingAccess.mapBindings(bindingComponent, view, 7, null, io.github.mivovio.app.databinding.AvatarItemBinding2.sViewsWithIds);
                       return rooted(view, new io.github.mivovio.app.databinding.AvatarItemBinding2(bindingComponent, view, (io.github.mivovio.widgets.AvatarView) b[2], (io.github.mivovio.widgets.AutoScrollBadgeView) b[6], (androidx.appcompat.widget.AppCompatImageView) b[4], (androidx.appcompat.widget.AppCompatTextView) b[3], (androidx.appcompat.widget.AppCompatTextView) b[1], (androidx.appcompat.widget.AppCompatTextView) b[5]));
+                    }
+                    case 191:
+                        if (!"layout/item_recharge_0".equals(tag)) {
+                            String message = "The tag for item_recharge is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new SubscriptionItemBinding(bindingComponent, view);
+                        break;
+                    case 192: // layout/item_recharge_proxy_log_0 (profile)
+                    {
+                      if (!"layout/item_recharge_proxy_log_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_recharge_proxy_log is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.ItemRechargeProxyLogBindingImpl(bindingComponent, view);
                     }
                     case 151:
                         if (!"layout/fragment_wallet_log_0".equals(tag)) {
@@ -492,6 +647,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Only the component and the view are passed. Everything else about this
                         // binding is set up inside its own class.
                         result = new TabPagerBinding8(bindingComponent, view);
+                        break;
+                    case 152:
+                        if (!"layout/item_area_code_0".equals(tag)) {
+                            String message = "The tag for item_area_code is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new TextPairBinding(bindingComponent, view);
+                        break;
+                    case 153:
+                        if (!"layout/item_baishun_game_0".equals(tag)) {
+                            String message = "The tag for item_baishun_game is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ProfileHeaderBinding5(bindingComponent, view);
                         break;
                     case 154:
                         {
@@ -565,6 +734,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         result = new ItemActionBinding(bindingComponent, view);
                         break;
+                    case 161:
+                        if (!"layout/item_focus_0".equals(tag)) {
+                            String message = "The tag for item_focus is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ProfileHeaderBinding(bindingComponent, view);
+                        break;
                     case 162:
                         if (!"layout/item_game_0".equals(tag)) {
                             String message = "The tag for item_game is invalid. Received: " + tag;
@@ -579,12 +755,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         result = new AvatarDetailBinding(bindingComponent, view);
                         break;
+                    case 164:
+                        if (!"layout/item_gift_picker_0".equals(tag)) {
+                            String message = "The tag for item_gift_picker is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new GiftItemBindingImpl(bindingComponent, view);
+                        break;
                     case 165:
                         if (!"layout/item_gift_seat_0".equals(tag)) {
                             String message = "The tag for item_gift_seat is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
                         result = new ConstrainedCheckableBinding(bindingComponent, view);
+                        break;
+                    case 166:
+                        if (!"layout/item_gift_tab_0".equals(tag)) {
+                            String message = "The tag for item_gift_tab is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ItemTextBinding(bindingComponent, view);
                         break;
                     case 170:
                         {
@@ -636,6 +826,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         result = new ImageItemBinding3(bindingComponent, view);
                         break;
+                    case 174:
+                        if (!"layout/item_live_report_log_0".equals(tag)) {
+                            String message = "The tag for item_live_report_log is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ProfileBindingImpl(bindingComponent, view);
+                        break;
+                    case 175:
+                        if (!"layout/item_live_room_apply_0".equals(tag)) {
+                            String message = "The tag for item_live_room_apply is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new UserProfileBinding(bindingComponent, view);
+                        break;
+                    case 176:
+                        if (!"layout/item_live_room_bgm_0".equals(tag)) {
+                            String message = "The tag for item_live_room_bgm is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ImageTextBinding2(bindingComponent, view);
+                        break;
+                    case 177:
+                        if (!"layout/item_live_room_emoji_0".equals(tag)) {
+                            String message = "The tag for item_live_room_emoji is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new IconTitleBinding(bindingComponent, view);
+                        break;
+                    case 178:
+                        if (!"layout/item_live_room_game_0".equals(tag)) {
+                            String message = "The tag for item_live_room_game is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new SimpleImageBindingImpl(bindingComponent, view);
+                        break;
+                    case 179:
+                        if (!"layout/item_live_room_member_0".equals(tag)) {
+                            String message = "The tag for item_live_room_member is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new AvatarCardBinding2(bindingComponent, view);
+                        break;
+                    case 180:
+                        if (!"layout/item_live_room_seat_0".equals(tag)) {
+                            String message = "The tag for item_live_room_seat is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new io.github.mivovio.app.databinding.ItemLiveRoomSeatBindingImpl(bindingComponent, view);
+                        break;
+                    case 181:
+                        if (!"layout/item_live_room_select_member_0".equals(tag)) {
+                            String message = "The tag for item_live_room_select_member is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new UserAvatarBinding2(bindingComponent, view);
+                        break;
+                    case 182:
+                        if (!"layout/item_live_room_setting_user_0".equals(tag)) {
+                            String message = "The tag for item_live_room_setting_user is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new UserProfileHeaderBinding(bindingComponent, view);
+                        break;
+                    case 183:
+                        if (!"layout/item_moment_0".equals(tag)) {
+                            String message = "The tag for item_moment is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new UserProfileBinding2(bindingComponent, view);
+                        break;
+                    case 184:
+                        if (!"layout/item_moment_comment_0".equals(tag)) {
+                            String message = "The tag for item_moment_comment is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ImageCardBinding2(bindingComponent, view);
+                        break;
                     case 185:
                         if (!"layout/item_moment_post_image_0".equals(tag)) {
                             String message = "The tag for item_moment_post_image is invalid. Received: " + tag;
@@ -650,6 +917,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         result = new GameDetailBinding(bindingComponent, view);
                         break;
+                    case 187: // layout/item_product_bag_0 (profile)
+                    {
+                      if (!"layout/item_product_bag_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_product_bag is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.ColorTextBinding(bindingComponent, view);
+                    }
                     case 188:
                         {
                             if (!"layout/item_profile_level_privilege_0".equals(tag)) {
@@ -675,6 +949,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             imageTextGridBinding.invalidateAll();
                             break;
                         }
+                    case 189:
+                        if (!"layout/item_profile_level_tier_0".equals(tag)) {
+                            String message = "The tag for item_profile_level_tier is invalid. Received: " + tag;
+                            throw new IllegalArgumentException(message);
+                        }
+                        result = new ImageTextBindingImpl(bindingComponent, view);
+                        break;
                     case 193:
                         {
                             if (!"layout/item_red_packet_record_0".equals(tag)) {
@@ -699,6 +980,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             profileHeaderBinding.invalidateAll();
                             break;
                         }
+                    case 194:
+                        {
+                            if (!"layout/item_room_bgm_list_0".equals(tag)) {
+                                String message = "The tag for item_room_bgm_list is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = StatusBinding.sViewsWithIds;
+                            // Five slots, indices 0 to 4.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 5, null, StatusBinding.sViewsWithIds);
+                            TextView textView2 = (TextView) bindings[2];
+                            AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
+                            TextView textView1 = (TextView) bindings[1];
+                            AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
+                            StatusBinding statusBinding = new StatusBinding(bindingComponent, view, textView2, textView1, imageView3);
+                            result = statusBinding;
+                            statusBinding.dirtyFlags = -1L;
+                            textView2.setTag(null);
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            textView1.setTag(null);
+                            imageView3.setTag(null);
+                            view.setTag(R.id.dataBinding, result);
+                            statusBinding.invalidateAll();
+                            break;
+                        }
+                    case 195:
+                        {
+                            if (!"layout/item_room_bgm_select_local_list_0".equals(tag)) {
+                                String message = "The tag for item_room_bgm_select_local_list is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = BannerItemBinding.VIEW_IDS;
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 6, null, BannerItemBinding.VIEW_IDS);
+                            AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
+                            AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
+                            TextView textView2 = (TextView) bindings[2];
+                            AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
+                            TextView textView1 = (TextView) bindings[1];
+                            BannerItemBinding bannerItemBinding = new BannerItemBinding(bindingComponent, view, imageView3, textView4, textView2, textView1);
+                            result = bannerItemBinding;
+                            imageView3.setTag(null);
+                            textView4.setTag(null);
+                            textView2.setTag(null);
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            textView1.setTag(null);
+                            view.setTag(R.id.dataBinding, result);
+                            bannerItemBinding.invalidateAll();
+                            break;
+                        }
                     case 196:
                         {
                             if (!"layout/item_room_more_setting_0".equals(tag)) {
@@ -721,12 +1050,64 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             settingSwitchBinding.invalidateAll();
                             break;
                         }
+                    case 197:
+                        {
+                            if (!"layout/item_room_rank_0".equals(tag)) {
+                                String message = "The tag for item_room_rank is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = UserCardBinding.sViewsWithIds;
+                            // Nineteen slots, indices 0 to 18. Every cast below still runs, so
+                            // each index must keep the view type written here.
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 19, null, UserCardBinding.sViewsWithIds);
+                            AvatarView avatarView5 = (AvatarView) bindings[5];
+                            ShapeableImageView shapeableImageView4 = (ShapeableImageView) bindings[4];
+                            AutoScrollBadgeView badgeView15 = (AutoScrollBadgeView) bindings[15];
+                            AutoScrollBadgeView badgeView16 = (AutoScrollBadgeView) bindings[16];
+                            AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
+                            AppCompatImageView imageView8 = (AppCompatImageView) bindings[8];
+                            Guideline guideline14 = (Guideline) bindings[14];
+                            Guideline guideline12 = (Guideline) bindings[12];
+                            Guideline guideline11 = (Guideline) bindings[11];
+                            Guideline guideline13 = (Guideline) bindings[13];
+                            AppCompatImageView imageView10 = (AppCompatImageView) bindings[10];
+                            AutoScrollBadgeView badgeView18 = (AutoScrollBadgeView) bindings[18];
+                            AutoScrollBadgeView badgeView17 = (AutoScrollBadgeView) bindings[17];
+                            AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
+                            AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
+                            AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
+                            AppCompatImageView imageView7 = (AppCompatImageView) bindings[7];
+                            AppCompatTextView textView9 = (AppCompatTextView) bindings[9];
+                            // Fifteen views are passed in, many of them AppCompatImageView or
+                            // AutoScrollBadgeView. The badge pair goes in as 18 before 17, and a
+                            // same-type swap would compile without complaint.
+                            UserCardBinding userCardBinding = new UserCardBinding(bindingComponent, view, avatarView5, shapeableImageView4, badgeView15, badgeView16, imageView1, imageView8, imageView10, badgeView18, badgeView17,
+                                    textView6, imageView2, textView3, imageView7, textView9);
+                            avatarView5.setTag(null);
+                            shapeableImageView4.setTag(null);
+                            imageView1.setTag(null);
+                            imageView8.setTag(null);
+                            imageView10.setTag(null);
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            textView6.setTag(null);
+                            imageView2.setTag(null);
+                            textView3.setTag(null);
+                            imageView7.setTag(null);
+                            textView9.setTag(null);
+                            view.setTag(R.id.dataBinding, userCardBinding);
+                            userCardBinding.invalidateAll();
+                            // The binding is stored into result only after k(). Nothing reads
+                            // result before the return, so this later assignment behaves the same
+                            // as the earlier style used in other cases.
+                            result = userCardBinding;
+                            break;
+                        }
                     case 198:
                         if (!"layout/item_svip_perm_0".equals(tag)) {
                             String message = "The tag for item_svip_perm is invalid. Received: " + tag;
                             throw new IllegalArgumentException(message);
                         }
-                        result = new VipBadgeBinding(bindingComponent, view);
+                        result = new io.github.mivovio.app.databinding.ItemSvipPermBindingImpl(bindingComponent, view);
                         break;
                     case 199:
                         {
@@ -798,6 +1179,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       }
                       throw new IllegalArgumentException("The tag for recycler is invalid. Received: " + tag);
                     }
+                    case 203:
+                        {
+                            if (!"layout/item_vip_day_0".equals(tag)) {
+                                String message = "The tag for item_vip_day is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            BLCheckedTextView checkedTextView = (BLCheckedTextView) BindingAccess.mapBindings(bindingComponent, view, 1, null, null)[0];
+                            CheckedTextBinding3 checkedTextBinding = new CheckedTextBinding3(bindingComponent, view, checkedTextView);
+                            binding = checkedTextBinding;
+                            checkedTextBinding.dirtyFlags = -1L;
+                            checkedTextView.setTag(null);
+                            // Tags the root view with its binding.
+                            view.setTag(2131296788, binding);
+                            checkedTextBinding.invalidateAll();
+                            break;
+                        }
                     case 213: // layout/view_rank_black_gold_top3_0 (home)
                     {
                       if (!"layout/view_rank_black_gold_top3_0".equals(tag)) {
@@ -825,6 +1222,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ((View) bindings[1]).setTag(null);
                             view.setTag(R.id.dataBinding, binding);
                             titleIconBinding.invalidateAll();
+                            break;
+                        }
+                    case 205:
+                        {
+                            if (!"layout/item_wallet_log_0".equals(tag)) {
+                                String message = "The tag for item_wallet_log is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 4, null, null);
+                            AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
+                            AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
+                            AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
+                            // Same index order 1, 3, 2 as the three-text case in group 3. The
+                            // values fed to each text view depend on that order.
+                            ThreeTextBinding threeTextBinding = new ThreeTextBinding(bindingComponent, view, textView1, textView3, textView2);
+                            threeTextBinding.dirtyFlags = -1L;
+                            textView1.setTag(null);
+                            ((BLConstraintLayout) bindings[0]).setTag(null);
+                            textView3.setTag(null);
+                            textView2.setTag(null);
+                            view.setTag(R.id.dataBinding, threeTextBinding);
+                            threeTextBinding.invalidateAll();
+                            // Assigned after k(), like several cases below. The outcome is
+                            // unchanged because binding is read only at the return.
+                            binding = threeTextBinding;
                             break;
                         }
                     case 206:
@@ -869,6 +1291,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             view.setTag(R.id.dataBinding, checkableItemBinding);
                             checkableItemBinding.invalidateAll();
                             binding = checkableItemBinding;
+                            break;
+                        }
+                    case 208:
+                        {
+                            if (!"layout/view_gift_view_pager_0".equals(tag)) {
+                                String message = "The tag for view_gift_view_pager is invalid. Received: " + tag;
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = SingleItemBinding.sViewIds;
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 2, null, SingleItemBinding.sViewIds);
+                            ViewPager2 viewPager = (ViewPager2) bindings[1];
+                            // This constructor's arguments run in a different order from the
+                            // others: the view first, then an int, then the component.
+                            SingleItemBinding singleItemBinding = new SingleItemBinding(view, 0, bindingComponent);
+                            binding = singleItemBinding;
+                            ((ConstraintLayout) bindings[0]).setTag(null);
+                            view.setTag(R.id.dataBinding, binding);
+                            singleItemBinding.invalidateAll();
+                            break;
+                        }
+                    case 209: // layout/view_live_room_0 (home: the room search rows)
+                        {
+                            if (!"layout/view_live_room_0".equals(tag)) {
+                                throw new IllegalArgumentException("The tag for view_live_room is invalid. Received: " + tag);
+                            }
+                            Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 9, null, io.github.mivovio.app.databinding.ImageItemBinding.sViewsWithIds);
+                            io.github.mivovio.app.databinding.ImageItemBinding imageItemBinding = new io.github.mivovio.app.databinding.ImageItemBinding(bindingComponent, view,
+                                    (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[8],
+                                    (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1], (AppCompatTextView) bindings[4],
+                                    (AppCompatTextView) bindings[5], (MutilsImage) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[3]);
+                            imageItemBinding.dirtyFlags = -1L;
+                            view.setTag(R.id.dataBinding, imageItemBinding);
+                            imageItemBinding.invalidateAll();
+                            binding = imageItemBinding;
                             break;
                         }
                     case 210:
@@ -1006,6 +1462,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             containerBinding.invalidateAll();
                             break;
                         }
+                    case 246: // layout/item_juewei_config_0 (profile)
+                    {
+                      if (!"layout/item_juewei_config_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_juewei_config is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.ItemJueweiConfigBindingImpl(bindingComponent, view);
+                    }
+                    case 245: // layout/fragment_juewei_0 (profile)
+                    {
+                      if (!"layout/fragment_juewei_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for fragment_juewei is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.FragmentJueweiBindingImpl(bindingComponent, view);
+                    }
+                    case 244: // layout/refresh_list_0 (profile)
+                    {
+                      if (!"layout/refresh_list_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for refresh_list is invalid. Received: " + tag);
+                      }
+                      BindingAccess.mapBindings(bindingComponent, view, 1, null, null);
+                      return rooted(view, new io.github.mivovio.app.databinding.RefreshListBinding11(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.activity_moment_detail_view8), (com.scwang.smart.refresh.layout.SmartRefreshLayout) view.findViewById(R.id.activity_moment_detail_view7)));
+                    }
+                    case 243: // layout/profile_edit_menu_0 (profile)
+                    {
+                      if (!"layout/profile_edit_menu_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for profile_edit_menu is invalid. Received: " + tag);
+                      }
+                      return rooted(view, new io.github.mivovio.app.databinding.ProfileEditMenuBinding(bindingComponent, view));
+                    }
+                    case 242: // layout/activity_juewei_0 (profile)
+                    {
+                      if (!"layout/activity_juewei_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for activity_juewei is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.ActivityJueweiBindingImpl(bindingComponent, view);
+                    }
+                    case 241: // layout/store_fragment_0 (profile)
+                    {
+                      if (!"layout/store_fragment_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for store_fragment is invalid. Received: " + tag);
+                      }
+                      Object[] b = BindingAccess.mapBindings(bindingComponent, view, 10, null, null);
+                      return rooted(view, new io.github.mivovio.app.databinding.RefreshListBinding(bindingComponent, view, (androidx.appcompat.widget.AppCompatTextView) b[1], (androidx.appcompat.widget.AppCompatTextView) b[2], (androidx.appcompat.widget.AppCompatTextView) b[3], (androidx.appcompat.widget.AppCompatTextView) b[4], (androidx.appcompat.widget.AppCompatTextView) b[5], (androidx.appcompat.widget.AppCompatTextView) b[6], (androidx.appcompat.widget.AppCompatTextView) b[7], (androidx.recyclerview.widget.RecyclerView) b[8], (androidx.recyclerview.widget.RecyclerView) b[9], (com.scwang.smart.refresh.layout.SmartRefreshLayout) b[0]));
+                    }
                     default:
                         // Local ids 216 to 250 end here with binding still null.
                         break;
@@ -1033,6 +1533,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not match, the case throws rather than falling through, so only ids outside 1..50 reach the
     // default branch.
     switch(layoutId) {
+      case  1: // layout/activity_create_live_0
+      {
+        // The literal is the receiver of equals, so a null tag compares false and reaches the
+        // throw below instead of raising NullPointerException.
+        if ("layout/activity_create_live_0".equals(tag)) {
+          return new LiveToolbarBindingImpl(bindingComponent, view);
+        }
+        // A view inflated from some other layout must fail here. Otherwise its children would be
+        // read at indices that belong to this layout.
+        throw new IllegalArgumentException("The tag for activity_create_live is invalid. Received: " + tag);
+      }
+      case  2: // layout/activity_custom_conversation_0
+      {
+        if ("layout/activity_custom_conversation_0".equals(tag)) {
+          return new ToolbarFragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_custom_conversation is invalid. Received: " + tag);
+      }
+      case  3: // layout/activity_game_0 (extras)
+      {
+        if ("layout/activity_game_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.FrameTextBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_game is invalid. Received: " + tag);
+      }
+      case  4: // layout/activity_game_rank_0
+      {
+        if ("layout/activity_game_rank_0".equals(tag)) {
+          return new MainToolbarBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_game_rank is invalid. Received: " + tag);
+      }
+      case  5: // layout/activity_hot_g_0 (extras)
+      {
+        if ("layout/activity_hot_g_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.WebBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hot_g is invalid. Received: " + tag);
+      }
+      case  6: // layout/activity_live_room_0
+      {
+        if ("layout/activity_live_room_0".equals(tag)) {
+          return new LiveRoomBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_room is invalid. Received: " + tag);
+      }
+      case  8: // layout/activity_live_room_rank_0
+      {
+        if ("layout/activity_live_room_rank_0".equals(tag)) {
+          return new TabPagerToolbarBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_room_rank is invalid. Received: " + tag);
+      }
+      case  9: // layout/activity_live_room_setting_0
+      {
+        if ("layout/activity_live_room_setting_0".equals(tag)) {
+          return new LiveSettingBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_room_setting is invalid. Received: " + tag);
+      }
       case 17: // layout/activity_user_home_0 (home)
       {
         if ("layout/activity_user_home_0".equals(tag)) {
@@ -1075,6 +1635,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MainTabBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  12: // layout/activity_moment_detail_0
+      {
+        if ("layout/activity_moment_detail_0".equals(tag)) {
+          return new MomentDetailBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_moment_detail is invalid. Received: " + tag);
       }
       case  13: // layout/activity_profile_level_0
       {
@@ -1142,6 +1709,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case 14: // layout/activity_setting_0 (account)
+      {
+        if ("layout/activity_setting_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.SettingToolbarBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
+      case 15: // layout/activity_store_0 (profile)
+      {
+        if (!"layout/activity_store_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for activity_store is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 4, null, io.github.mivovio.app.databinding.ToolbarTitleBinding.sViewIds);
+        return rooted(view, new io.github.mivovio.app.databinding.ToolbarTitleBinding(view, (androidx.appcompat.widget.AppCompatTextView) b[2], bindingComponent, (com.google.android.material.appbar.MaterialToolbar) b[1]));
+      }
       case  16: // layout/activity_svip_upgrade_rule_0
       {
         if (!"layout/activity_svip_upgrade_rule_0".equals(tag)) {
@@ -1181,6 +1763,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case 19: // layout/activity_wallet_0 (profile)
+      {
+        if (!"layout/activity_wallet_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 2, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.WalletToolbarBinding2(bindingComponent, view, (com.google.android.material.appbar.MaterialToolbar) b[1]));
+      }
+      case  20: // layout/chatroom_face_room_message_0
+      {
+        if (!"layout/chatroom_face_room_message_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for chatroom_face_room_message is invalid. Received: " + tag);
+        }
+        // Passing the includedLayouts table makes the slot of an included layout hold that
+        // layout's binding instead of a View. Slot 1 holds that binding here.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 3, ChatroomBinding.sIncludes, ChatroomBinding.sViewsWithIds);
+        AppCompatImageView image2 = (AppCompatImageView) views[2];
+        // Slot 1 is cast to a binding type because it comes from an included layout, not from a
+        // plain view.
+        UserInfoBinding userInfo1 = (UserInfoBinding) views[1];
+        ChatroomBinding binding = new ChatroomBinding(bindingComponent, view, image2, userInfo1);
+        ((LinearLayout) views[0]).setTag(null);
+        // Linking the included binding back to this binding lets the outer binding find the inner
+        // one.
+        ViewDataBinding included = userInfo1;
+        // The included slot can be null, so the link is set only when the include was found.
+        if (included != null) {
+          BindingAccess.setContaining(included, binding);
+        }
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  21: // layout/chatroom_image_message_0
+      {
+        if (!"layout/chatroom_image_message_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for chatroom_image_message is invalid. Received: " + tag);
+        }
+        // Same shape as case 20, with 3 slots and an include at slot 1, but the tables come from
+        // ChatroomBinding2 and the root is a ConstraintLayout.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 3, ChatroomBinding2.INCLUDES, ChatroomBinding2.VIEWS_WITH_IDS);
+        AppCompatImageView image2 = (AppCompatImageView) views[2];
+        UserInfoBinding userInfo1 = (UserInfoBinding) views[1];
+        ChatroomBinding2 binding = new ChatroomBinding2(bindingComponent, view, image2, userInfo1);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        ViewDataBinding included = userInfo1;
+        if (included != null) {
+          BindingAccess.setContaining(included, binding);
+        }
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
       case  22: // layout/chatroom_join_room_message_0
       {
         if (!"layout/chatroom_join_room_message_0".equals(tag)) {
@@ -1213,6 +1849,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         UserInfoItemBinding binding = new UserInfoItemBinding(bindingComponent, view, avatar1, badges2, image4, text3);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  24: // layout/chatroom_red_packet_message_0
+      {
+        if (!"layout/chatroom_red_packet_message_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for chatroom_red_packet_message is invalid. Received: " + tag);
+        }
+        // ChatRoomBinding and ChatroomBinding, used in case 20, are distinct classes whose names
+        // differ only in letter case. Each case must use its own tables.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 3, ChatRoomBinding.sIncludes, ChatRoomBinding.sViewsWithIds);
+        AppCompatTextView text2 = (AppCompatTextView) views[2];
+        UserInfoBinding userInfo1 = (UserInfoBinding) views[1];
+        // The included user info binding is the last argument here, matching cases 20, 21 and 26.
+        ChatRoomBinding binding = new ChatRoomBinding(bindingComponent, view, text2, userInfo1);
+        ((ConstraintLayout) views[0]).setTag(null);
+        ViewDataBinding included = userInfo1;
+        if (included != null) {
+          BindingAccess.setContaining(included, binding);
+        }
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  25: // layout/chatroom_room_gift_message_0
+      {
+        if (!"layout/chatroom_room_gift_message_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for chatroom_room_gift_message is invalid. Received: " + tag);
+        }
+        // 7 slots, indices 0 to 6, with the included binding at 1. Index 2 must be a
+        // NineSliceBubbleLayout.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 7, ChatRoomBindingImpl.sIncludes, ChatRoomBindingImpl.sViewsWithIds);
+        NineSliceBubbleLayout bubble2 = (NineSliceBubbleLayout) views[2];
+        AppCompatTextView text4 = (AppCompatTextView) views[4];
+        AppCompatImageView image5 = (AppCompatImageView) views[5];
+        AppCompatTextView text6 = (AppCompatTextView) views[6];
+        AppCompatTextView text3 = (AppCompatTextView) views[3];
+        UserInfoBinding userInfo1 = (UserInfoBinding) views[1];
+        // Five of the six slots after the root are passed in. views[3] is cast only, so a type
+        // change at index 3 still fails at the cast.
+        ChatRoomBindingImpl binding = new ChatRoomBindingImpl(bindingComponent, view, bubble2, text4, image5, text6, userInfo1);
+        ((ConstraintLayout) views[0]).setTag(null);
+        ViewDataBinding included = userInfo1;
+        if (included != null) {
+          BindingAccess.setContaining(included, binding);
+        }
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case  26: // layout/chatroom_text_message_0
+      {
+        if (!"layout/chatroom_text_message_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for chatroom_text_message is invalid. Received: " + tag);
+        }
+        // 3 slots, with the include at 1 and a NineSliceBubbleTextView at 2.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 3, ChatMessageBinding.sIncludes, ChatMessageBinding.sViewIds);
+        NineSliceBubbleTextView bubbleText2 = (NineSliceBubbleTextView) views[2];
+        UserInfoBinding userInfo1 = (UserInfoBinding) views[1];
+        ChatMessageBinding binding = new ChatMessageBinding(bindingComponent, view, bubbleText2, userInfo1);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) views[0]).setTag(null);
+        ViewDataBinding included = userInfo1;
+        if (included != null) {
+          BindingAccess.setContaining(included, binding);
+        }
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1282,6 +1985,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case  30: // layout/dialog_chat_gift_0
+      {
+        if (!"layout/dialog_chat_gift_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_chat_gift is invalid. Received: " + tag);
+        }
+        // 20 slots, indices 0 to 19. views[19] is the highest index read.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 20, null, ChatGiftBinding2.viewIdToIndex);
+        AppCompatTextView text2 = (AppCompatTextView) views[2];
+        AppCompatImageView image18 = (AppCompatImageView) views[18];
+        AppCompatImageView image17 = (AppCompatImageView) views[17];
+        ConstraintLayout layout16 = (ConstraintLayout) views[16];
+        Banner banner9 = (Banner) views[9];
+        AppCompatButton button4 = (AppCompatButton) views[4];
+        ShapeableImageView shapeImage7 = (ShapeableImageView) views[7];
+        ShapeableImageView shapeImage8 = (ShapeableImageView) views[8];
+        Guideline guideline6 = (Guideline) views[6];
+        Guideline guideline5 = (Guideline) views[5];
+        AppCompatTextView text3 = (AppCompatTextView) views[3];
+        BLButton blButton12 = (BLButton) views[12];
+        Group group1 = (Group) views[1];
+        AppCompatTextView text10 = (AppCompatTextView) views[10];
+        CustomRecyclerView customRecycler11 = (CustomRecyclerView) views[11];
+        ConstraintLayout layout19 = (ConstraintLayout) views[19];
+        RecyclerView recycler13 = (RecyclerView) views[13];
+        ViewPager2 pager14 = (ViewPager2) views[14];
+        DslTabLayout tabs15 = (DslTabLayout) views[15];
+        // Only some of the looked-up views are passed in. The casts of the others still enforce
+        // their types.
+        ChatGiftBinding2 binding = new ChatGiftBinding2(bindingComponent, view, text2, layout16, banner9, button4,
+            shapeImage7, text3, blButton12, group1, customRecycler11, recycler13, pager14);
+        ((View) views[1]).setTag(null);
+        ((View) views[2]).setTag(null);
+        ((ConstraintLayout) views[0]).setTag(null);
+        ((View) views[3]).setTag(null);
+        ((View) views[4]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
       case  31: // layout/dialog_choose_country_0
       {
         if (!"layout/dialog_choose_country_0".equals(tag)) {
@@ -1298,6 +2040,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
+      }
+      case  32: // layout/dialog_coin_exchange_0
+      {
+        if (!"layout/dialog_coin_exchange_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_coin_exchange is invalid. Received: " + tag);
+        }
+        // 11 slots, indices 0 to 10. Slots 5 and 6 are plain View, which accepts any widget type.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 11, null, FragmentListBinding.viewIndexById);
+        AppCompatImageView image10 = (AppCompatImageView) views[10];
+        Flow flow4 = (Flow) views[4];
+        AppCompatTextView text1 = (AppCompatTextView) views[1];
+        AppCompatTextView text7 = (AppCompatTextView) views[7];
+        View child5 = (View) views[5];
+        RecyclerView recycler9 = (RecyclerView) views[9];
+        View child6 = (View) views[6];
+        AppCompatTextView text2 = (AppCompatTextView) views[2];
+        AppCompatTextView text8 = (AppCompatTextView) views[8];
+        AppCompatTextView text3 = (AppCompatTextView) views[3];
+        // The order is image10, text1, child5, recycler9, child6, text2. This is not slot order,
+        // so check it against the constructor before changing it.
+        FragmentListBinding binding = new FragmentListBinding(bindingComponent, view, image10, text1, child5, recycler9, child6, text2);
+        binding.dirtyFlags = -1L;
+        ((View) views[1]).setTag(null);
+        ((ConstraintLayout) views[0]).setTag(null);
+        ((View) views[2]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 33: // layout/dialog_coin_seller_confirm_0 (profile)
+      {
+        if (!"layout/dialog_coin_seller_confirm_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_coin_seller_confirm is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 4, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.UserSummaryBinding(bindingComponent, view, (com.google.android.material.imageview.ShapeableImageView) b[1], (com.noober.background.view.BLButton) view.findViewById(R.id.follow_button), (androidx.appcompat.widget.AppCompatTextView) view.findViewById(R.id.status_text), (com.noober.background.view.BLButton) view.findViewById(R.id.action_button), (io.github.mivovio.app.widgets.UsernameView) b[3], (androidx.appcompat.widget.AppCompatTextView) b[2]));
       }
       case  35: // layout/dialog_cp_accept_0
       {
@@ -1416,6 +2194,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case  41: // layout/dialog_draw_result_0 (extras)
+      {
+        if (!"layout/dialog_draw_result_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_draw_result is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 11, null, io.github.mivovio.app.databinding.InfoTextBinding.viewIds);
+        for (int i = 0; i <= 5; i++) ((View) b[i]).setTag(null);
+        return rooted(view, new io.github.mivovio.app.databinding.InfoTextBinding(bindingComponent, view, (AppCompatImageView) b[6], (AppCompatTextView) b[2], (AppCompatTextView) b[5], (AppCompatImageView) b[1], (AppCompatTextView) b[3], (AppCompatTextView) b[4]));
+      }
+      case  42: // layout/dialog_game_enter_0 (extras)
+      {
+        if ("layout/dialog_game_enter_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.GameBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_game_enter is invalid. Received: " + tag);
+      }
       case  45: // layout/dialog_grab_red_packet_0
       {
         if (!"layout/dialog_grab_red_packet_0".equals(tag)) {
@@ -1475,6 +2269,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case  47: // layout/dialog_greedy_party_0
+      {
+        // The default-direction layout and its right-to-left variant are built into different
+        // binding classes, and the tag decides which one is used.
+        if ("layout/dialog_greedy_party_0".equals(tag)) {
+          return new LiveGameBetBinding(bindingComponent, view);
+        }
+        // The layout-ldrtl resource directory holds the layout used for right-to-left layout
+        // direction. Its root tag carries that directory name, so the tag is matched exactly.
+        if ("layout-ldrtl/dialog_greedy_party_0".equals(tag)) {
+          return new GameBetItemBinding(bindingComponent, view);
+        }
+        // Any other qualifier directory for this layout throws, even when the file name matches.
+        throw new IllegalArgumentException("The tag for dialog_greedy_party is invalid. Received: " + tag);
+      }
       case  48: // layout/dialog_half_web_browser_0
       {
         if (!"layout/dialog_half_web_browser_0".equals(tag)) {
@@ -1511,6 +2320,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case  50: // layout/dialog_jackpot_0
+      {
+        if (!"layout/dialog_jackpot_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_jackpot is invalid. Received: " + tag);
+        }
+        // 26 slots, indices 0 to 25. views[25] is the highest index read.
+        Object[] views = BindingAccess.mapBindings(bindingComponent, view, 26, null, LiveGameBinding.sViewIds);
+        // Index 1 and index 21 must be the app's TypefaceTextView, and indices 14, 17 and 19 must
+        // be BLLayer.
+        TypefaceTextView typefaceText1 = (TypefaceTextView) views[1];
+        AppCompatImageView image8 = (AppCompatImageView) views[8];
+        AppCompatTextView text2 = (AppCompatTextView) views[2];
+        AppCompatImageView image16 = (AppCompatImageView) views[16];
+        BLLayer layer14 = (BLLayer) views[14];
+        AppCompatTextView text15 = (AppCompatTextView) views[15];
+        AppCompatTextView text4 = (AppCompatTextView) views[4];
+        BLLayer layer19 = (BLLayer) views[19];
+        AppCompatTextView text20 = (AppCompatTextView) views[20];
+        AppCompatImageView image25 = (AppCompatImageView) views[25];
+        AppCompatImageView image22 = (AppCompatImageView) views[22];
+        Guideline guideline6 = (Guideline) views[6];
+        Guideline guideline5 = (Guideline) views[5];
+        Guideline guideline7 = (Guideline) views[7];
+        AppCompatTextView text3 = (AppCompatTextView) views[3];
+        RecyclerView recycler10 = (RecyclerView) views[10];
+        RecyclerView recycler11 = (RecyclerView) views[11];
+        RecyclerView recycler12 = (RecyclerView) views[12];
+        BLLayer layer17 = (BLLayer) views[17];
+        AppCompatTextView text18 = (AppCompatTextView) views[18];
+        Flow flow9 = (Flow) views[9];
+        AppCompatImageView image13 = (AppCompatImageView) views[13];
+        AppCompatImageView image24 = (AppCompatImageView) views[24];
+        TypefaceTextView typefaceText21 = (TypefaceTextView) views[21];
+        AppCompatTextView text23 = (AppCompatTextView) views[23];
+        // Seventeen positional arguments follow the root. Several AppCompatImageView and
+        // RecyclerView arguments are adjacent, so their order must match the constructor exactly.
+        LiveGameBinding binding = new LiveGameBinding(bindingComponent, view, typefaceText1, text2, image16, text4, layer19,
+            image25, image22, text3, recycler10, recycler11, recycler12, layer17, flow9, image24, typefaceText21);
+        binding.dirtyFlags = -1L;
+        // Four bound views and the root have their tags cleared before the root tag is set.
+        ((View) views[1]).setTag(null);
+        ((View) views[2]).setTag(null);
+        ((View) views[3]).setTag(null);
+        ((View) views[4]).setTag(null);
+        ((ConstraintLayout) views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
       default:
         return null;
     }
@@ -1527,6 +2385,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static ViewDataBinding getBindingForLayout(DataBindingComponent bindings, View view, int viewId, Object tag) {
         switch (viewId) {
+            case 51: {
+                if ("layout/dialog_jackpot_result_0".equals(tag)) {
+                    Object viewsWithIds = TitleTextBinding2.VIEW_ID_MAP;
+                    // mapBindings returns exactly 4 slots: slot 0 is the root, and slots 1 to 3
+                    // are children found by binding tag or by id in sViewsWithIds. The count must
+                    // be one more than the highest index read below (3 + 1 = 4), otherwise a read
+                    // throws ArrayIndexOutOfBoundsException.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 4, null, TitleTextBinding2.VIEW_ID_MAP);
+                    // Each cast assumes the layout still declares this widget type at this slot.
+                    // Changing the widget in the layout without changing the cast throws
+                    // ClassCastException at this point.
+                    AppCompatTextView textView = (AppCompatTextView) views[1];
+                    AppCompatImageView imageView = (AppCompatImageView) views[2];
+                    AppCompatTextView secondTextView = (AppCompatTextView) views[3];
+                    TitleTextBinding2 binding = new TitleTextBinding2(bindings, view, textView);
+                    // -1L sets all 64 bits, so the first pass treats every bound expression as
+                    // changed.
+                    binding.mDirtyFlags = -1L;
+                    // Clearing a child's tag removes the binding tag that mapBindings used to find
+                    // it. Only the text view and the root are cleared in this layout.
+                    binding.textView.setTag(null);
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    // This stores the finished binding on the root view so it can be looked up
+                    // from the view later. It runs only after every child tag has been cleared.
+                    view.setTag(R.id.dataBinding, binding);
+                    // invalidateAll requests the first binding pass. It comes last so that the
+                    // pass sees a fully constructed binding that is already registered on its
+                    // root.
+                    binding.invalidateAll();
+                    return binding;
+                }
+                // A null tag also ends here, because equals on a string literal is false for null.
+                // The layout id matched, but the root view carries a different layout tag.
+                throw new IllegalArgumentException("The tag for dialog_jackpot_result is invalid. Received: " + tag);
+            }
+            case 52: {
+                if ("layout/dialog_live_choose_seat_0".equals(tag)) {
+                    Object viewsWithIds = ButtonListBinding2.sViewsWithIds;
+                    // Slot order is not argument order: the button is at 1, the text at 2 and the
+                    // list at 3, but the constructor takes the button and then the list.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 4, null, ButtonListBinding2.sViewsWithIds);
+                    BLButton button = (BLButton) views[1];
+                    RecyclerView recyclerView = (RecyclerView) views[3];
+                    AppCompatTextView textView = (AppCompatTextView) views[2];
+                    ButtonListBinding2 binding = new ButtonListBinding2(bindings, view, button, recyclerView);
+                    // Only the button and the root have their tags cleared. The recycler view is
+                    // passed in but keeps its tag.
+                    button.setTag(null);
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_choose_seat is invalid. Received: " + tag);
+            }
+            case 53: {
+                if ("layout/dialog_live_room_apply_list_0".equals(tag)) {
+                    Object viewsWithIds = ButtonBindingImpl.sIdMap;
+                    // This uses the same slot layout as dialog_live_room_choose_seat: button at 1,
+                    // text at 2, list at 3, giving a count of 4. Only the binding class differs.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 4, null, ButtonBindingImpl.sIdMap);
+                    BLButton button = (BLButton) views[1];
+                    RecyclerView recyclerView = (RecyclerView) views[3];
+                    AppCompatTextView textView = (AppCompatTextView) views[2];
+                    ButtonBindingImpl binding = new ButtonBindingImpl(bindings, view, button, recyclerView);
+                    binding.mDirtyFlags = -1L;
+                    button.setTag(null);
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_room_apply_list is invalid. Received: " + tag);
+            }
             case 72: // layout/dialog_sign_in_0 (home)
             {
               if ("layout/dialog_sign_in_0".equals(tag)) {
@@ -1574,6 +2506,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for dialog_live_room_emoji is invalid. Received: " + tag);
+            }
+            case 56: {
+                if ("layout/dialog_live_room_exit_0".equals(tag)) {
+                    // The constructor receives only the component and the root view. No
+                    // mapBindings call, dirty-flag reset, tag clearing or invalidateAll happens in
+                    // this method for this layout.
+                    return new LiveRoomInfoBinding(bindings, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_room_exit is invalid. Received: " + tag);
             }
             case 57: {
                 if ("layout/dialog_live_room_exit_simple_0".equals(tag)) {
@@ -1626,6 +2567,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_live_room_member_list is invalid. Received: " + tag);
             }
+            case 60: {
+                if ("layout/dialog_live_room_more_0".equals(tag)) {
+                    Object includes = RoomMoreBinding.sIncludes;
+                    // With sIncludes passed in, mapBindings returns slots 2 to 7 as bindings of
+                    // the included switch rows, not as views, so they are cast to
+                    // SwitchRowBaseBinding. The array has 12 slots because the highest index read
+                    // is 11, the fourth item layout.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 12, RoomMoreBinding.sIncludes,
+                            RoomMoreBinding.sViewsWithIds);
+                    LinearLayout thirdItemLayout = (LinearLayout) views[10];
+                    LinearLayout secondItemLayout = (LinearLayout) views[9];
+                    LinearLayout fourthItemLayout = (LinearLayout) views[11];
+                    LinearLayout firstItemLayout = (LinearLayout) views[8];
+                    SwitchRowBaseBinding thirdSwitchRow = (SwitchRowBaseBinding) views[4];
+                    SwitchRowBaseBinding firstSwitchRow = (SwitchRowBaseBinding) views[2];
+                    SwitchRowBaseBinding fourthSwitchRow = (SwitchRowBaseBinding) views[5];
+                    SwitchRowBaseBinding sixthSwitchRow = (SwitchRowBaseBinding) views[7];
+                    SwitchRowBaseBinding fifthSwitchRow = (SwitchRowBaseBinding) views[6];
+                    SwitchRowBaseBinding secondSwitchRow = (SwitchRowBaseBinding) views[3];
+                    RoomMoreBinding binding = new RoomMoreBinding(bindings, view, thirdItemLayout, secondItemLayout,
+                            fourthItemLayout, firstItemLayout, thirdSwitchRow, firstSwitchRow, fourthSwitchRow,
+                            sixthSwitchRow, fifthSwitchRow, secondSwitchRow);
+                    binding.mDirtyFlags = -1L;
+                    ((NestedScrollView) views[0]).setTag(null);
+                    ((LinearLayout) views[1]).setTag(null);
+                    // Link each included row binding back to its containing binding
+                    ViewDataBinding thirdRow = thirdSwitchRow;
+                    // Each row is null-checked before linking because an include slot can come
+                    // back empty from mapBindings. Every row that is present gets this binding as
+                    // its container.
+                    if (thirdRow != null) {
+                        BindingAccess.setContaining(thirdRow, binding);
+                    }
+                    ViewDataBinding firstRow = firstSwitchRow;
+                    if (firstRow != null) {
+                        BindingAccess.setContaining(firstRow, binding);
+                    }
+                    ViewDataBinding fourthRow = fourthSwitchRow;
+                    if (fourthRow != null) {
+                        BindingAccess.setContaining(fourthRow, binding);
+                    }
+                    ViewDataBinding sixthRow = sixthSwitchRow;
+                    if (sixthRow != null) {
+                        BindingAccess.setContaining(sixthRow, binding);
+                    }
+                    ViewDataBinding fifthRow = fifthSwitchRow;
+                    if (fifthRow != null) {
+                        BindingAccess.setContaining(fifthRow, binding);
+                    }
+                    ViewDataBinding secondRow = secondSwitchRow;
+                    if (secondRow != null) {
+                        BindingAccess.setContaining(secondRow, binding);
+                    }
+                    // Every included row is linked before setRootTag and invalidateAll run, so the
+                    // rows already point at their container when the first pass is requested.
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_live_room_more is invalid. Received: " + tag);
+            }
             case 61: {
                 if ("layout/dialog_live_room_pin_0".equals(tag)) {
                     Object viewsWithIds = ResetPasswordBinding.sViewIds;
@@ -1665,12 +2667,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_live_room_profile is invalid. Received: " + tag);
             }
-            case 63: { // layout/dialog_live_room_user_0 (live)
+            case 63: {
                 if ("layout/dialog_live_room_user_0".equals(tag)) {
-                    Object viewsWithIds = io.github.mivovio.app.databinding.LiveRoomBindingImpl.sViewsWithIds;
+                    Object viewsWithIds = LiveRoomBindingImpl.sViewsWithIds;
                     // There are 22 slots, so the highest index read is 21, the corner icon. Adding
                     // a view to this layout at a new index means raising the count as well.
-                    Object[] views = BindingAccess.mapBindings(bindings, view, 22, null, io.github.mivovio.app.databinding.LiveRoomBindingImpl.sViewsWithIds);
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 22, null, LiveRoomBindingImpl.sViewsWithIds);
                     Flow badgeFlow = (Flow) views[17];
                     AppCompatImageView bottomIcon = (AppCompatImageView) views[20];
                     AvatarView mainAvatar = (AvatarView) views[1];
@@ -1685,24 +2687,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     BLCheckedTextView actionCheckedText = (BLCheckedTextView) views[9];
                     AppCompatTextView nameText = (AppCompatTextView) views[5];
                     AppCompatImageView cornerIcon = (AppCompatImageView) views[21];
-                    io.github.mivovio.widgets.AutoScrollBadgeView thirdBadge = (io.github.mivovio.widgets.AutoScrollBadgeView) views[16];
-                    io.github.mivovio.widgets.AutoScrollBadgeView secondBadge = (io.github.mivovio.widgets.AutoScrollBadgeView) views[15];
+                    AutoScrollBadgeView thirdBadge = (AutoScrollBadgeView) views[16];
+                    AutoScrollBadgeView secondBadge = (AutoScrollBadgeView) views[15];
                     AppCompatImageView tagIcon = (AppCompatImageView) views[7];
-                    io.github.mivovio.widgets.AutoScrollBadgeView firstBadge = (io.github.mivovio.widgets.AutoScrollBadgeView) views[14];
+                    AutoScrollBadgeView firstBadge = (AutoScrollBadgeView) views[14];
                     TextView infoText = (TextView) views[4];
                     AppCompatTextView detailText = (AppCompatTextView) views[8];
                     AppCompatImageView trailingIcon = (AppCompatImageView) views[13];
-                    io.github.mivovio.app.databinding.LiveRoomBindingImpl binding = new io.github.mivovio.app.databinding.LiveRoomBindingImpl(bindings, view, bottomIcon, mainAvatar,
+                    LiveRoomBindingImpl binding = new LiveRoomBindingImpl(bindings, view, bottomIcon, mainAvatar,
                             sideAvatar, effectImage, firstCheckedText, statusIcon, secondCheckedText, divider, topIcon,
                             actionCheckedText, nameText, cornerIcon, thirdBadge, secondBadge, tagIcon, firstBadge,
                             infoText, detailText, trailingIcon);
+                    // Ten views have their tags cleared here, the root included. The remaining
+                    // mapped views keep their tags.
                     binding.mDirtyFlags = -1L;
-                    // The bound views' tags are cleared, the root's included.
-                    for (Object child : views) {
-                      if (child instanceof View) {
-                        ((View) child).setTag(null);
-                      }
-                    }
+                    mainAvatar.setTag(null);
+                    sideAvatar.setTag(null);
+                    statusIcon.setTag(null);
+                    topIcon.setTag(null);
+                    actionCheckedText.setTag(null);
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    binding.nameText.setTag(null);
+                    tagIcon.setTag(null);
+                    infoText.setTag(null);
+                    detailText.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     binding.invalidateAll();
                     return binding;
@@ -1726,6 +2734,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_medal_browser is invalid. Received: " + tag);
             }
+            case 65: {
+                if ("layout/dialog_message_0".equals(tag)) {
+                    // MessageDialog binds this layout as DialogMessageBinding, whose class maps the
+                    // four slots (root, title, message, confirm button) by their binding tags.
+                    return new io.github.mivovio.app.databinding.DialogMessageBindingImpl(bindings, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_message is invalid. Received: " + tag);
+            }
             case 66: {
                 if ("layout/dialog_play_mode_0".equals(tag)) {
                     Object viewsWithIds = StatusItemBinding.sViewsWithIds;
@@ -1743,6 +2759,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for dialog_play_mode is invalid. Received: " + tag);
+            }
+            case 67: // layout/dialog_product_preview_0 (profile)
+            {
+              if (!"layout/dialog_product_preview_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for dialog_product_preview is invalid. Received: " + tag);
+              }
+              Object[] b = BindingAccess.mapBindings(bindings, view, 7, null, io.github.mivovio.app.databinding.ItemHeaderBinding.viewIds);
+              return rooted(view, new io.github.mivovio.app.databinding.ItemHeaderBinding(bindings, view, (androidx.appcompat.widget.AppCompatImageView) b[6], (androidx.appcompat.widget.AppCompatImageView) b[1], (androidx.appcompat.widget.AppCompatTextView) b[2], (View) b[3]));
+            }
+            case 68: {
+                if ("layout/dialog_quick_enter_room_0".equals(tag)) {
+                    // This is the same short form as dialog_live_room_exit: the binding is
+                    // returned directly from its two-argument constructor, with no tag work done
+                    // here.
+                    return new EditDialogBinding(bindings, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_quick_enter_room is invalid. Received: " + tag);
+            }
+            case 69: {
+                if ("layout/dialog_room_bgm_player_panel_0".equals(tag)) {
+                    Object viewsWithIds = BgmControlBinding.sViewsWithIds;
+                    // There are 12 slots, and every index from 1 to 11 is read. The tab layout at
+                    // 4 and the pager at 5 sit between the icon at 3 and the left icon at 6.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 12, null, BgmControlBinding.sViewsWithIds);
+                    AppCompatImageView leftIcon = (AppCompatImageView) views[6];
+                    AppCompatImageView iconImage = (AppCompatImageView) views[3];
+                    AppCompatImageView firstControlIcon = (AppCompatImageView) views[8];
+                    AppCompatImageView fourthControlIcon = (AppCompatImageView) views[11];
+                    AppCompatImageView secondControlIcon = (AppCompatImageView) views[9];
+                    AppCompatImageView thirdControlIcon = (AppCompatImageView) views[10];
+                    TextView titleText = (TextView) views[1];
+                    SeekBar progressBar = (SeekBar) views[7];
+                    DslTabLayout tabLayout = (DslTabLayout) views[4];
+                    TextView subtitleText = (TextView) views[2];
+                    ViewPager2 viewPager = (ViewPager2) views[5];
+                    BgmControlBinding binding = new BgmControlBinding(bindings, view, leftIcon, iconImage,
+                            firstControlIcon, fourthControlIcon, secondControlIcon, thirdControlIcon, titleText,
+                            progressBar, tabLayout, subtitleText, viewPager);
+                    // The icon, title, root and subtitle have their tags cleared; the control
+                    // icons and the seek bar keep theirs.
+                    binding.mDirtyFlags = -1L;
+                    iconImage.setTag(null);
+                    titleText.setTag(null);
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    subtitleText.setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_room_bgm_player_panel is invalid. Received: " + tag);
             }
             case 70: {
                 if ("layout/dialog_send_red_packet_0".equals(tag)) {
@@ -1828,6 +2894,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_single_red_packet is invalid. Received: " + tag);
             }
+            case 75: // layout/dialog_store_buy_0 (profile)
+            {
+              if (!"layout/dialog_store_buy_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for dialog_store_buy is invalid. Received: " + tag);
+              }
+              Object[] b = BindingAccess.mapBindings(bindings, view, 17, null, io.github.mivovio.app.databinding.StoreItemBindingImpl.sViewsWithIds);
+              return rooted(view, new io.github.mivovio.app.databinding.StoreItemBindingImpl(bindings, view, (androidx.constraintlayout.helper.widget.Layer) b[1], (com.noober.background.view.BLButton) b[10], (com.google.android.material.card.MaterialCardView) b[0], (androidx.appcompat.widget.AppCompatTextView) b[2], (androidx.appcompat.widget.AppCompatTextView) b[8], (androidx.recyclerview.widget.RecyclerView) b[15], (androidx.constraintlayout.helper.widget.Layer) b[7], (com.noober.background.view.BLButton) b[9], (androidx.appcompat.widget.AppCompatTextView) b[5], (com.noober.background.view.BLButton) b[6], (androidx.recyclerview.widget.RecyclerView) b[14], (androidx.constraintlayout.helper.widget.Layer) b[4], (androidx.appcompat.widget.AppCompatTextView) b[16], (com.noober.background.view.BLButton) b[3]));
+            }
+            case 76: // layout/dialog_try_avatar_cover_0 (profile)
+            {
+              if (!"layout/dialog_try_avatar_cover_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for dialog_try_avatar_cover is invalid. Received: " + tag);
+              }
+              Object[] b = BindingAccess.mapBindings(bindings, view, 4, null, io.github.mivovio.app.databinding.UserAvatarBinding.sViewIds);
+              return rooted(view, new io.github.mivovio.app.databinding.UserAvatarBinding(bindings, view, (io.github.mivovio.widgets.AvatarView) b[1], (androidx.appcompat.widget.AppCompatImageView) b[3], (androidx.appcompat.widget.AppCompatTextView) b[2]));
+            }
+            case 77: // layout/dialog_try_chat_bubble_0 (profile)
+            {
+              if (!"layout/dialog_try_chat_bubble_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for dialog_try_chat_bubble is invalid. Received: " + tag);
+              }
+              Object[] b = BindingAccess.mapBindings(bindings, view, 5, null, io.github.mivovio.app.databinding.IconStateBinding.VIEW_ID_MAP);
+              return rooted(view, new io.github.mivovio.app.databinding.IconStateBinding(bindings, view, (androidx.appcompat.widget.AppCompatImageView) b[4], (View) b[3], (androidx.appcompat.widget.AppCompatTextView) b[1], (androidx.appcompat.widget.AppCompatTextView) b[2]));
+            }
             case 78: {
                 if ("layout/dialog_try_play_svga_0".equals(tag)) {
                     Object viewsWithIds = ImagePairBinding.sViewsWithIds;
@@ -1871,6 +2961,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_unlock_live_bg is invalid. Received: " + tag);
             }
+            case 80: {
+                if ("layout/dialog_verification_code_0".equals(tag)) {
+                    Object viewsWithIds = ListBindingImpl.sViewsWithIds;
+                    // There are 5 slots: the code input at 1, the code image at 2, and the texts
+                    // at 3 and 4.
+                    Object[] views = BindingAccess.mapBindings(bindings, view, 5, null, ListBindingImpl.sViewsWithIds);
+                    BLEditText codeInput = (BLEditText) views[1];
+                    AppCompatImageView codeImage = (AppCompatImageView) views[2];
+                    TextView firstText = (TextView) views[3];
+                    TextView secondText = (TextView) views[4];
+                    // This constructor takes the root view, a number and the component, in that
+                    // order. None of the four mapped children is passed to it.
+                    ListBindingImpl binding = new ListBindingImpl(view, 0, bindings);
+                    binding.mDirtyFlags = -1L;
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    view.setTag(R.id.dataBinding, binding);
+                    binding.invalidateAll();
+                    return binding;
+                }
+                throw new IllegalArgumentException("The tag for dialog_verification_code is invalid. Received: " + tag);
+            }
             case 81: {
                 if ("layout/dialog_volume_0".equals(tag)) {
                     Object viewsWithIds = SeekBarPanelBinding.sViewsWithIds;
@@ -1888,6 +2999,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_volume is invalid. Received: " + tag);
             }
+      case 82: // layout/fragment_account_login_0 (account)
+      {
+        if ("layout/fragment_account_login_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.LoginFormBinding4(bindings, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_login is invalid. Received: " + tag);
+      }
             case 83: {
                 if ("layout/fragment_baishun_game_0".equals(tag)) {
                     Object viewsWithIds = RefreshBannerBinding.idMap;
@@ -1911,6 +3029,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return binding;
                 }
                 throw new IllegalArgumentException("The tag for fragment_baishun_game is invalid. Received: " + tag);
+            }
+            case 84: {
+                if ("layout/fragment_bind_phone_0".equals(tag)) {
+                    // BindPhoneFragment binds this layout as FragmentBindPhoneBinding.
+                    return new io.github.mivovio.app.databinding.FragmentBindPhoneBindingImpl(bindings, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_bind_phone is invalid. Received: " + tag);
             }
             case 87: {
                 if ("layout/fragment_chat_0".equals(tag)) {
@@ -1984,6 +3109,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_choose_live_bg is invalid. Received: " + tag);
             }
+            case 91: // layout/fragment_coin_exchange_0 (profile)
+            {
+              if (!"layout/fragment_coin_exchange_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for fragment_coin_exchange is invalid. Received: " + tag);
+              }
+              return new io.github.mivovio.app.databinding.WalletWithdrawBinding2(bindings, view);
+            }
+      case 92: // layout/fragment_complete_profile_0 (account)
+      {
+        if ("layout/fragment_complete_profile_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.FragmentCompleteProfileBindingImpl(bindings, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_complete_profile is invalid. Received: " + tag);
+      }
+      case 93: // layout/fragment_contact_us_0 (account)
+      {
+        if (!"layout/fragment_contact_us_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_contact_us is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindings, view, 3, null, io.github.mivovio.app.databinding.SettingItemBinding2.sViewsWithIds);
+        return rooted(view, new io.github.mivovio.app.databinding.SettingItemBinding2(bindings, view, (androidx.appcompat.widget.AppCompatTextView) b[1]));
+      }
+            case 94: {
+                if ("layout/fragment_create_live_0".equals(tag)) {
+                    // Short form: only the component and the root view are passed.
+                    return new LiveRoomBinding2(bindings, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_create_live is invalid. Received: " + tag);
+            }
+            case 95: // layout/fragment_edit_nickname_0 (profile)
+            {
+              if (!"layout/fragment_edit_nickname_0".equals(tag)) {
+                throw new IllegalArgumentException("The tag for fragment_edit_nickname is invalid. Received: " + tag);
+              }
+              return new io.github.mivovio.app.databinding.ProfileInputBinding(bindings, view);
+            }
+      case 96: // layout/fragment_faq_0 (account)
+      {
+        if (!"layout/fragment_faq_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_faq is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindings, view, 3, io.github.mivovio.app.databinding.ListIncludeBinding.sIncludes, io.github.mivovio.app.databinding.ListIncludeBinding.sViewsWithIds);
+        return rooted(view, new io.github.mivovio.app.databinding.ListIncludeBinding(bindings, view, (io.github.mivovio.app.databinding.RefreshListBinding10) b[1], (androidx.appcompat.widget.AppCompatTextView) b[2]));
+      }
             case 97: {
                 if ("layout/fragment_game_0".equals(tag)) {
                     Object viewsWithIds = BannerRecyclerBinding.VIEW_IDS;
@@ -2095,6 +3264,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_rank is invalid. Received: " + tag);
       }
+      case 132: // layout/fragment_rank_list_0 (home)
+      {
+        if (!"layout/fragment_rank_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_rank_list is invalid. Received: " + tag);
+        }
+        // Slot 3 is the included item_rank_black_gold (the own row): mapBindings hands back its binding.
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 8, io.github.mivovio.app.databinding.RankPageBinding.sIncludes, io.github.mivovio.app.databinding.RankPageBinding.sViewsWithIds);
+        return rooted(view, new io.github.mivovio.app.databinding.RankPageBinding(bindingComponent, view, (androidx.constraintlayout.widget.ConstraintLayout) b[0], (androidx.appcompat.widget.AppCompatButton) b[2], (androidx.appcompat.widget.AppCompatImageView) b[4], (androidx.constraintlayout.widget.ConstraintLayout) b[1], (androidx.recyclerview.widget.RecyclerView) b[7], (io.github.mivovio.app.databinding.AvatarCardBinding) b[3], (com.angcyo.tablayout.DslTabLayout) b[5], (com.scwang.smart.refresh.layout.SmartRefreshLayout) b[6]));
+      }
+      case 133: // layout/fragment_recharge_proxy_0 (profile)
+      {
+        if (!"layout/fragment_recharge_proxy_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_recharge_proxy is invalid. Received: " + tag);
+        }
+        return new io.github.mivovio.app.databinding.ProfileEditBinding3(bindingComponent, view);
+      }
+      case 134: // layout/fragment_recharge_proxy_log_0 (profile)
+      {
+        if (!"layout/fragment_recharge_proxy_log_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_recharge_proxy_log is invalid. Received: " + tag);
+        }
+        BindingAccess.mapBindings(bindingComponent, view, 1, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.RefreshPagerBinding(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.recycler_view), (com.scwang.smart.refresh.layout.SmartRefreshLayout) view));
+      }
+      case 135: // layout/fragment_register_0 (account)
+      {
+        if ("layout/fragment_register_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.FragmentRegisterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
+      }
       case 136: // layout/fragment_report_0 (home)
       {
         if ("layout/fragment_report_0".equals(tag)) {
@@ -2109,6 +3309,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object[] b = BindingAccess.mapBindings(bindingComponent, view, 19, null, io.github.mivovio.app.databinding.LiveRoomProfileImplBinding.sViewsWithIds);
         return rooted(view, new io.github.mivovio.app.databinding.LiveRoomProfileImplBinding(bindingComponent, view, (View) b[1], (android.widget.TextView) b[2], (androidx.appcompat.widget.AppCompatImageView) b[3], (com.youth.banner.Banner) b[4], (io.github.mivovio.widgets.TextImageView) b[5], (io.github.mivovio.widgets.TextImageView) b[6], (io.github.mivovio.widgets.TextImageView) b[7], (androidx.appcompat.widget.AppCompatImageView) b[8], (io.github.mivovio.widgets.ItemActionView) b[9], (io.github.mivovio.widgets.ItemActionView) b[10], (androidx.appcompat.widget.AppCompatTextView) b[11], (View) b[12], (androidx.appcompat.widget.AppCompatImageView) b[13], (io.github.mivovio.widgets.ItemActionView) b[14], (androidx.appcompat.widget.AppCompatTextView) b[15]));
+      case 137: // layout/fragment_reset_password_0 (account)
+      {
+        if ("layout/fragment_reset_password_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.LoginFormBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reset_password is invalid. Received: " + tag);
+      }
+      case 139: {
+        if ("layout/fragment_room_rank_0".equals(tag)) {
+          return new RankTabBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_rank is invalid. Received: " + tag);
+      }
+      case 101: // layout/fragment_good_number_buy_0 (profile)
+      {
+        if (!"layout/fragment_good_number_buy_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_good_number_buy is invalid. Received: " + tag);
+        }
+        return new io.github.mivovio.app.databinding.ProfileSettingsBinding(bindingComponent, view);
       }
       case 102: // layout/fragment_index_0
       {
@@ -2131,12 +3350,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_index_near_room is invalid. Received: " + tag);
       }
+      case 107: // layout/fragment_live_report_0 (profile)
+      {
+        if (!"layout/fragment_live_report_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_live_report is invalid. Received: " + tag);
+        }
+        return new io.github.mivovio.app.databinding.ProfileFragmentBindingImpl(bindingComponent, view);
+      }
       case 109: // layout/fragment_live_room_bgm_list_0
       {
         if ("layout/fragment_live_room_bgm_list_0".equals(tag)) {
           return new FragmentLiveRoomBgmListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_live_room_bgm_list is invalid. Received: " + tag);
+      }
+      case 111: {
+        if ("layout/fragment_live_room_bgm_upload_0".equals(tag)) {
+          return new LiveRoomInputBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_room_bgm_upload is invalid. Received: " + tag);
       }
       case 112: // layout/fragment_live_room_conversation_0
       {
@@ -2159,6 +3391,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_moment_post is invalid. Received: " + tag);
       }
+      case 126: // layout/fragment_password_setting_0 (account)
+      {
+        if ("layout/fragment_password_setting_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.FragmentPasswordSettingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_password_setting is invalid. Received: " + tag);
+      }
+      case 127: {
+        if ("layout/fragment_phone_login_0".equals(tag)) {
+          return new FragmentPhoneLoginBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_phone_login is invalid. Received: " + tag);
+      }
+      case 128: // layout/fragment_privacy_setting_0 (account)
+      {
+        if (!"layout/fragment_privacy_setting_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_privacy_setting is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 5, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.SettingItemsBinding3(bindingComponent, view, (io.github.mivovio.widgets.ItemActionView) b[1], (io.github.mivovio.widgets.ItemActionView) b[2], (io.github.mivovio.widgets.ItemActionView) b[3], (io.github.mivovio.widgets.ItemActionView) b[4]));
+      }
+      case 129: // layout/profile (tag layout/fragment_profile_0): ProfileFragment's ProfileBinding2
+      {
+        if (!"layout/fragment_profile_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 51, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.ProfileBindingImpl2(bindingComponent, view, (io.github.mivovio.app.widgets.ProfileMenuItemView) b[1], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[2], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[3], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[4], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[5], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[6], (io.github.mivovio.widgets.AvatarView) b[7], (io.github.mivovio.widgets.AvatarView) b[8], (com.youth.banner.Banner) b[9], (androidx.appcompat.widget.AppCompatImageView) b[10], (androidx.appcompat.widget.AppCompatImageView) b[11], (androidx.constraintlayout.widget.ConstraintLayout) b[12], (androidx.appcompat.widget.AppCompatImageView) b[13], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[14], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[15], (androidx.appcompat.widget.AppCompatImageView) b[16], (androidx.appcompat.widget.AppCompatImageView) b[17], (androidx.appcompat.widget.AppCompatTextView) b[18], (androidx.appcompat.widget.AppCompatTextView) b[19], (androidx.appcompat.widget.AppCompatImageView) b[20], (android.widget.LinearLayout) b[21], (android.widget.TextView) b[22], (com.scwang.smart.refresh.layout.SmartRefreshLayout) b[23], (androidx.appcompat.widget.AppCompatImageView) b[24], (io.github.mivovio.widgets.StatusBarView) b[25], (androidx.appcompat.widget.AppCompatImageView) b[26], (io.github.mivovio.widgets.AutoScrollBadgeView) b[27], (View) b[28], (android.view.TextureView) b[29], (androidx.appcompat.widget.AppCompatTextView) b[30], (android.widget.TextView) b[31], (androidx.appcompat.widget.AppCompatTextView) b[32], (androidx.appcompat.widget.AppCompatImageView) b[33], (View) b[34], (View) b[35], (View) b[36], (androidx.appcompat.widget.AppCompatTextView) b[37], (View) b[38], (View) b[39], (View) b[40], (View) b[41], (View) b[42], (View) b[43], (View) b[44], (View) b[45], (View) b[46], (View) b[47], (View) b[48], (View) b[49], (android.widget.TextView) b[50]));
+      }
       case 140: // layout/fragment_search_0
       {
         if ("layout/fragment_search_0".equals(tag)) {
@@ -2173,12 +3434,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_store is invalid. Received: " + tag);
       }
+      case 145: // layout/fragment_store_buy_0 (profile)
+      {
+        if (!"layout/fragment_store_buy_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_store_buy is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 17, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.StoreBinding(bindingComponent, view, (androidx.constraintlayout.helper.widget.Layer) b[1], (com.noober.background.view.BLButton) b[2], (com.google.android.material.card.MaterialCardView) b[3], (androidx.appcompat.widget.AppCompatTextView) b[4], (androidx.appcompat.widget.AppCompatTextView) b[5], (androidx.recyclerview.widget.RecyclerView) b[6], (androidx.constraintlayout.helper.widget.Layer) b[7], (androidx.recyclerview.widget.RecyclerView) b[8], (com.scwang.smart.refresh.layout.SmartRefreshLayout) b[9], (com.noober.background.view.BLButton) b[10], (androidx.appcompat.widget.AppCompatTextView) b[11], (com.noober.background.view.BLButton) b[12], (androidx.recyclerview.widget.RecyclerView) b[13], (androidx.constraintlayout.helper.widget.Layer) b[14], (androidx.appcompat.widget.AppCompatTextView) b[15], (com.noober.background.view.BLButton) b[16]));
+      }
       case 147: // layout/fragment_store_my_package_0
       {
         if ("layout/fragment_store_my_package_0".equals(tag)) {
           return new FragmentStoreMyPackageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_store_my_package is invalid. Received: " + tag);
+      }
+      case 148: // layout/fragment_vip_0 (profile)
+      {
+        if (!"layout/fragment_vip_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_vip is invalid. Received: " + tag);
+        }
+        return new io.github.mivovio.app.databinding.VipBindingImpl(bindingComponent, view);
+      }
+      case 149: // layout/fragment_wallet_0 (profile)
+      {
+        if (!"layout/fragment_wallet_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_wallet is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 13, null, null);
+        return rooted(view, new io.github.mivovio.app.databinding.WalletBinding(bindingComponent, view, (androidx.appcompat.widget.AppCompatTextView) b[1], (androidx.appcompat.widget.AppCompatTextView) b[2], (androidx.appcompat.widget.AppCompatTextView) b[3], (com.youth.banner.Banner) b[4], (io.github.mivovio.widgets.ItemActionView) b[5], (io.github.mivovio.widgets.ItemActionView) b[6], (View) b[7], (io.github.mivovio.widgets.ItemActionView) b[8], (com.noober.background.view.BLButton) b[9], (io.github.mivovio.widgets.ItemActionView) b[10], (io.github.mivovio.widgets.ItemActionView) b[11], (androidx.appcompat.widget.AppCompatTextView) b[12]));
+      }
+      case 150: // layout/fragment_wallet_intro_0 (profile)
+      {
+        if (!"layout/fragment_wallet_intro_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_wallet_intro is invalid. Received: " + tag);
+        }
+        return new io.github.mivovio.app.databinding.WalletSummaryBinding(bindingComponent, view);
       }
       case 108: // layout/fragment_live_room_bgm_choose_0
       {
@@ -2242,6 +3533,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
+      }
+      case 117: {
+        if ("layout/fragment_live_room_setting_anno_0".equals(tag)) {
+          return new LiveSettingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_room_setting_anno is invalid. Received: " + tag);
       }
       case 119: // layout/fragment_live_room_setting_list_0
       {
@@ -2339,6 +3636,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case 143: // layout/fragment_setting_0 (account)
+      {
+        if ("layout/fragment_setting_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.FragmentSettingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+      }
       case 146: // layout/fragment_store_buy_bag_0
       {
         if (!"layout/fragment_store_buy_bag_0".equals(tag)) {
@@ -2423,6 +3727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_game_0", io.github.mivovio.app.R.layout.frame_text);
       sKeys.put("layout/activity_game_rank_0", io.github.mivovio.app.R.layout.activity_game_rank);
       sKeys.put("layout/activity_hot_g_0", io.github.mivovio.app.R.layout.activity_hot_g);
+      sKeys.put("layout/activity_juewei_0", io.github.mivovio.app.R.layout.activity_juewei);
       sKeys.put("layout/activity_live_room_0", io.github.mivovio.app.R.layout.activity_live_room);
       sKeys.put("layout/activity_live_room_new_0", io.github.mivovio.app.R.layout.activity_live_room_new);
       sKeys.put("layout/activity_live_room_rank_0", io.github.mivovio.app.R.layout.activity_live_room_rank);
@@ -2522,24 +3827,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_gift_category_0", io.github.mivovio.app.R.layout.fragment_gift_category);
       sKeys.put("layout/fragment_gift_wall_0", io.github.mivovio.app.R.layout.activity_gift);
       sKeys.put("layout/fragment_gift_wall_list_0", io.github.mivovio.app.R.layout.fragment_gift_wall_list);
+      sKeys.put("layout/fragment_good_number_buy_0", io.github.mivovio.app.R.layout.profile_fragment);
+      sKeys.put("layout/fragment_index_0", io.github.mivovio.app.R.layout.tab_bar);
+      sKeys.put("layout/fragment_index_hot_0", io.github.mivovio.app.R.layout.home);
       sKeys.put("layout/fragment_index_near_0", io.github.mivovio.app.R.layout.fragment_index_near);
       sKeys.put("layout/fragment_index_near_new_0", io.github.mivovio.app.R.layout.fragment_index_near_new);
+      sKeys.put("layout/fragment_juewei_0", io.github.mivovio.app.R.layout.fragment_juewei);
+      sKeys.put("layout/fragment_index_near_room_0", io.github.mivovio.app.R.layout.refresh_list_base);
+      sKeys.put("layout/fragment_live_report_0", io.github.mivovio.app.R.layout.fragment_live_report);
+      sKeys.put("layout/fragment_live_room_bgm_choose_0", io.github.mivovio.app.R.layout.live_room_bgm_choose_fragment);
       sKeys.put("layout/fragment_live_room_bgm_list_0", io.github.mivovio.app.R.layout.fragment_live_room_bgm_list);
       sKeys.put("layout/fragment_live_room_bgm_upload_0", io.github.mivovio.app.R.layout.fragment_live_room_bgm_upload);
+      sKeys.put("layout/fragment_live_room_conversation_0", io.github.mivovio.app.R.layout.fragment_live_room_conversation);
+      sKeys.put("layout/fragment_live_room_mic_select_0", io.github.mivovio.app.R.layout.toolbar_recycler);
+      sKeys.put("layout/fragment_live_room_rank_0", io.github.mivovio.app.R.layout.refresh_recycler);
       sKeys.put("layout/fragment_live_room_setting_0", io.github.mivovio.app.R.layout.fragment_live_room_setting);
+      sKeys.put("layout/fragment_live_room_setting_anno_0", io.github.mivovio.app.R.layout.edit_text);
+      sKeys.put("layout/fragment_live_room_setting_find_0", io.github.mivovio.app.R.layout.live_setting);
+      sKeys.put("layout/fragment_live_room_setting_list_0", io.github.mivovio.app.R.layout.recycler_refresh_base);
+      sKeys.put("layout/fragment_live_room_setting_room_name_0", io.github.mivovio.app.R.layout.toolbar_input);
       sKeys.put("layout/fragment_login_0", io.github.mivovio.app.R.layout.login);
+      sKeys.put("layout/fragment_moment_0", io.github.mivovio.app.R.layout.moment_tabs_base);
       sKeys.put("layout/fragment_moment_post_0", io.github.mivovio.app.R.layout.fragment_moment_post);
+      sKeys.put("layout/fragment_password_reset_0", io.github.mivovio.app.R.layout.setting_form);
+      sKeys.put("layout/fragment_password_setting_0", io.github.mivovio.app.R.layout.input_form_view);
       sKeys.put("layout/fragment_phone_login_0", io.github.mivovio.app.R.layout.fragment_phone_login);
+      sKeys.put("layout/fragment_privacy_setting_0", io.github.mivovio.app.R.layout.setting_items_view_2);
+      sKeys.put("layout/fragment_profile_0", io.github.mivovio.app.R.layout.profile);
       sKeys.put("layout/fragment_profile_edit_0", io.github.mivovio.app.R.layout.fragment_profile_edit);
+      sKeys.put("layout/fragment_rank_0", io.github.mivovio.app.R.layout.rank_tab);
+      sKeys.put("layout/fragment_rank_list_0", io.github.mivovio.app.R.layout.rank_page_base);
       sKeys.put("layout/fragment_recharge_proxy_0", io.github.mivovio.app.R.layout.fragment_recharge_proxy);
+      sKeys.put("layout/fragment_recharge_proxy_log_0", io.github.mivovio.app.R.layout.fragment_recharge_proxy_log);
       sKeys.put("layout/fragment_register_0", io.github.mivovio.app.R.layout.fragment_register);
       sKeys.put("layout/fragment_report_0", io.github.mivovio.app.R.layout.fragment_report);
       sKeys.put("layout/fragment_reset_password_0", io.github.mivovio.app.R.layout.fragment_reset_password);
       sKeys.put("layout/fragment_room_profile_0", io.github.mivovio.app.R.layout.live_room_profile);
+      sKeys.put("layout/fragment_room_rank_0", io.github.mivovio.app.R.layout.rank_toolbar);
+      sKeys.put("layout/fragment_search_0", io.github.mivovio.app.R.layout.index_tabs);
+      sKeys.put("layout/fragment_search_room_0", io.github.mivovio.app.R.layout.refresh_recycler_page);
       sKeys.put("layout/fragment_search_user_0", io.github.mivovio.app.R.layout.fragment_search_user);
       sKeys.put("layout/fragment_setting_0", io.github.mivovio.app.R.layout.fragment_setting);
       sKeys.put("layout/fragment_store_0", io.github.mivovio.app.R.layout.fragment_store);
+      sKeys.put("layout/fragment_store_buy_0", io.github.mivovio.app.R.layout.store_list);
+      sKeys.put("layout/fragment_store_buy_bag_0", io.github.mivovio.app.R.layout.recycler_refresh_alt_base);
       sKeys.put("layout/fragment_store_my_package_0", io.github.mivovio.app.R.layout.fragment_store_my_package);
+      sKeys.put("layout/fragment_vip_0", io.github.mivovio.app.R.layout.vip);
+      sKeys.put("layout/fragment_wallet_0", io.github.mivovio.app.R.layout.wallet_base);
+      sKeys.put("layout/fragment_wallet_intro_0", io.github.mivovio.app.R.layout.wallet_base_2);
       sKeys.put("layout/fragment_wallet_log_0", io.github.mivovio.app.R.layout.fragment_wallet_log);
       sKeys.put("layout/item_area_code_0", io.github.mivovio.app.R.layout.item_area_code);
       sKeys.put("layout/item_baishun_game_0", io.github.mivovio.app.R.layout.filter_image);
@@ -2560,6 +3895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_good_number_0", io.github.mivovio.app.R.layout.item_good_number);
       sKeys.put("layout/item_good_number_record_0", io.github.mivovio.app.R.layout.item_good_number_record);
       sKeys.put("layout/item_index_banner_0", io.github.mivovio.app.R.layout.banner);
+      sKeys.put("layout/item_juewei_config_0", io.github.mivovio.app.R.layout.item_juewei_config);
       sKeys.put("layout/item_juewei_day_0", io.github.mivovio.app.R.layout.checked_item_base);
       sKeys.put("layout/item_language_0", io.github.mivovio.app.R.layout.item_language);
       sKeys.put("layout/item_live_bg_0", io.github.mivovio.app.R.layout.item_live_bg);
@@ -2597,6 +3933,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_wallet_log_0", io.github.mivovio.app.R.layout.item_wallet_log);
       sKeys.put("layout/layout_list_0", io.github.mivovio.app.R.layout.layout_list);
       sKeys.put("layout/recycler_0", io.github.mivovio.app.R.layout.recycler);
+      sKeys.put("layout/store_fragment_0", io.github.mivovio.app.R.layout.store_fragment);
+      sKeys.put("layout/refresh_list_0", io.github.mivovio.app.R.layout.refresh_list);
+      sKeys.put("layout/profile_edit_menu_0", io.github.mivovio.app.R.layout.profile_edit_menu);
       sKeys.put("layout/view_game_item_0", io.github.mivovio.app.R.layout.view_game_item);
       sKeys.put("layout/view_gift_view_pager_0", io.github.mivovio.app.R.layout.view_gift_view_pager);
       sKeys.put("layout/view_live_room_0", io.github.mivovio.app.R.layout.view_live_room);
@@ -2707,6 +4046,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // grows.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.github.iielse.imageviewer.DataBinderMapperImpl());
+    result.add(new io.github.mivovio.mvvm.DataBinderMapperImpl());
+    result.add(new io.github.mivovio.widgets.DataBinderMapperImpl());
     return result;
   }
 
