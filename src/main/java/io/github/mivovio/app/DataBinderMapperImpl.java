@@ -3309,6 +3309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object[] b = BindingAccess.mapBindings(bindingComponent, view, 19, null, io.github.mivovio.app.databinding.LiveRoomProfileImplBinding.sViewsWithIds);
         return rooted(view, new io.github.mivovio.app.databinding.LiveRoomProfileImplBinding(bindingComponent, view, (View) b[1], (android.widget.TextView) b[2], (androidx.appcompat.widget.AppCompatImageView) b[3], (com.youth.banner.Banner) b[4], (io.github.mivovio.widgets.TextImageView) b[5], (io.github.mivovio.widgets.TextImageView) b[6], (io.github.mivovio.widgets.TextImageView) b[7], (androidx.appcompat.widget.AppCompatImageView) b[8], (io.github.mivovio.widgets.ItemActionView) b[9], (io.github.mivovio.widgets.ItemActionView) b[10], (androidx.appcompat.widget.AppCompatTextView) b[11], (View) b[12], (androidx.appcompat.widget.AppCompatImageView) b[13], (io.github.mivovio.widgets.ItemActionView) b[14], (androidx.appcompat.widget.AppCompatTextView) b[15]));
+      }
       case 137: // layout/fragment_reset_password_0 (account)
       {
         if ("layout/fragment_reset_password_0".equals(tag)) {
