@@ -1524,6 +1524,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case  50: // layout/dialog_jackpot_0 (extras)
+      {
+        if (!"layout/dialog_jackpot_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dialog_jackpot is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 26, null, io.github.mivovio.app.databinding.LiveGameBinding.sViewIds);
+        for (int i = 0; i <= 4; i++) ((View) b[i]).setTag(null);
+        return rooted(view, new io.github.mivovio.app.databinding.LiveGameBinding(bindingComponent, view, (io.github.mivovio.widgets.TypefaceTextView) b[1], (AppCompatTextView) b[2], (AppCompatImageView) b[16], (AppCompatTextView) b[4], (io.github.mivovio.widgets.BLLayer) b[19],
+            (AppCompatImageView) b[25], (AppCompatImageView) b[22], (AppCompatTextView) b[3], (RecyclerView) b[10], (RecyclerView) b[11], (RecyclerView) b[12], (io.github.mivovio.widgets.BLLayer) b[17], (Flow) b[9], (AppCompatImageView) b[24], (io.github.mivovio.widgets.TypefaceTextView) b[21]));
+      }
       default:
         return null;
     }

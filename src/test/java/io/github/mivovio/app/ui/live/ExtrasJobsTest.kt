@@ -11,14 +11,14 @@ import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.BannerRecyclerBaseBinding
 import io.github.mivovio.app.databinding.DialogBinding
 import io.github.mivovio.app.databinding.ImageFilterBinding
+import io.github.mivovio.app.databinding.LiveGameBindingBase
 import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.dialog.SignInDialog
 import io.github.mivovio.app.ui.game.GameActivity
 import io.github.mivovio.app.ui.game.GameEnterDialog
 import io.github.mivovio.app.ui.game.GameFragment
-import io.github.mivovio.app.ui.live.game.LiveGameInputViewModel
 import io.github.mivovio.app.vm.BaiShunGameViewModel
-import io.github.mivovio.app.ui.live.game.DrawRequestCoroutine
+import io.github.mivovio.app.ui.live.game.JackpotDialog
 import io.github.mivovio.app.ui.live.room.redpacket.vm.GrabRedPacketViewModel
 import io.github.mivovio.app.ui.live.room.redpacket.vm.SendRedPacketViewModel
 import io.github.mivovio.network.ServerStandIn
@@ -52,6 +52,7 @@ class ExtrasJobsTest {
         runBlocking { RequestBuilder.create("/api/room/update").add("Party", "name").toAwait<String>().await() }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mBinding.bottomNavView.selectedItemId = R.id.navigation_discovery
+        idle()
         val games = main.currentFragment as GameFragment
         val list = DataBindingUtil.findBinding<BannerRecyclerBaseBinding>(games.requireView().findViewById(R.id.banner_view))!!.recyclerView
         waitFor { list.adapter!!.itemCount == 4 }
@@ -107,18 +108,22 @@ class ExtrasJobsTest {
         assertEquals(got.toLong(), jinbi())
     }
 
-    /** Job 41: a jackpot spin charges bet x lines and pays what it drew. */
+    /** Job 41: the jackpot's start charges bet x lines (1 x 1 as it opens) and pays what it drew. */
     @Test
     fun jackpotDrawChargesItsPriceAndPaysItsWin() {
         val carol = register("carol")
         fund(carol, "jinbi", 1000)
         signIn(carol)
-        val vm = LiveGameInputViewModel()
-        vm.betLevel.value = "10"
-        vm.amount.value = "3"
-        runBlocking { DrawRequestCoroutine(vm).run() }
-        val win = vm.result.value!!.winAmount ?: BigDecimal.ZERO
-        assertEquals(1000L - 30 + win.toLong(), jinbi())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        JackpotDialog().show(main.supportFragmentManager, "JackpotDialog")
+        waitFor { main.supportFragmentManager.findFragmentByTag("JackpotDialog")?.view != null }
+        val jackpot = main.supportFragmentManager.findFragmentByTag("JackpotDialog") as JackpotDialog
+        waitFor { jackpot.mViewModel.result.value != null }
+        var win: BigDecimal? = null
+        jackpot.mViewModel.result.observeForever { it.winAmount?.let { w -> win = w } }
+        DataBindingUtil.findBinding<LiveGameBindingBase>(jackpot.requireView())!!.hintText.performClick()
+        waitFor { win != null }
+        assertEquals(1000L - 1 + win!!.toLong(), jinbi())
     }
 
     /** Jobs 38 and 40: the game centre lists the web games, and a game page gets its start config for the member and room. */

@@ -32,7 +32,7 @@ import app.model3.GameLaohuOption
 //奖池
 class JackpotDialog : BaseDialogFragment(R.layout.live_game, 2132017458, cancelable = false) {
 
-    companion object
+    companion object {}
 
     internal val mViewModel by viewModels<LiveGameInputViewModel>()
 
