@@ -10,8 +10,8 @@ import io.github.mivovio.app.databinding.ImageFilterBinding
 internal class GameItemBinder(private val itemData: GameEntry, private val fragment: GameFragment) :
     (DslViewHolder, Int, DslAdapterItem, List<Any>) -> Unit {
     override fun invoke(dslViewHolder: DslViewHolder, i: Int, dslAdapterItem: DslAdapterItem, payloads: List<Any>) {
-// getBinding returns null for views not inflated with data binding. Such rows are left unbound.
-val binding: ImageFilterBinding? = DataBindingUtil.getBinding(dslViewHolder.itemView)
+// The adapter inflates rows plainly, so the row is bound here (bind returns the row's binding once made).
+val binding: ImageFilterBinding? = DataBindingUtil.bind(dslViewHolder.itemView)
 if (binding != null) {
 binding.setTextModel(itemData)
 // The listener is replaced on every bind, so recycled views point at this item.

@@ -10,14 +10,16 @@ import androidx.databinding.DataBindingUtil
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.BannerRecyclerBaseBinding
 import io.github.mivovio.app.databinding.DialogBinding
+import io.github.mivovio.app.databinding.IconListBinding
 import io.github.mivovio.app.databinding.ImageFilterBinding
 import io.github.mivovio.app.databinding.LiveGameBindingBase
 import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.dialog.SignInDialog
+import io.github.mivovio.app.ui.game.BaiShunGameActivity
 import io.github.mivovio.app.ui.game.GameActivity
 import io.github.mivovio.app.ui.game.GameEnterDialog
 import io.github.mivovio.app.ui.game.GameFragment
-import io.github.mivovio.app.vm.BaiShunGameViewModel
+import io.github.mivovio.app.ui.live.game.BaiShunGameDialog
 import io.github.mivovio.app.ui.live.game.JackpotDialog
 import io.github.mivovio.app.ui.live.room.redpacket.vm.GrabRedPacketViewModel
 import io.github.mivovio.app.ui.live.room.redpacket.vm.SendRedPacketViewModel
@@ -126,18 +128,25 @@ class ExtrasJobsTest {
         assertEquals(1000L - 1 + win!!.toLong(), jinbi())
     }
 
-    /** Jobs 38 and 40: the game centre lists the web games, and a game page gets its start config for the member and room. */
+    /** Jobs 39 and 40: the room's web-game list opens a game's page, which gets its start config for the member and the room. */
     @Test
-    fun gameCentreListsGamesAndHandsThePageItsConfig() {
+    fun roomGameListOpensAWebGame() {
         val dave = register("dave")
         signIn(dave)
-        val vm = BaiShunGameViewModel()
-        vm.listGame(1)
-        waitFor { !vm.games.value.isNullOrEmpty() }
-        vm.getConfig("42", "2")
-        waitFor { vm.config.value != null }
-        assertEquals(dave.myId.toString(), vm.config.value!!.userId)
-        assertEquals("42", vm.config.value!!.roomId)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        BaiShunGameDialog.show(main.supportFragmentManager, "42")
+        waitFor { main.supportFragmentManager.findFragmentByTag("BaiShunGameDialog")?.view != null }
+        val dialog = main.supportFragmentManager.findFragmentByTag("BaiShunGameDialog")!!
+        val list = DataBindingUtil.findBinding<IconListBinding>(dialog.requireView())!!.listView
+        waitFor { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals("42", intent.getStringExtra("ROOM_ID"))
+        val game = Robolectric.buildActivity(BaiShunGameActivity::class.java, intent).setup().get()
+        waitFor { game.viewModel.config.value != null }
+        assertEquals(dave.myId.toString(), game.viewModel.config.value!!.userId)
+        assertEquals("42", game.viewModel.config.value!!.roomId)
     }
 
     private fun register(name: String): LoginToken = runBlocking {
