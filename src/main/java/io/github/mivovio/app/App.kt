@@ -22,6 +22,7 @@ import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.logWarning
 import io.github.mivovio.logcollector.LogCollector
 import io.github.mivovio.mvvm.ui.ActivityHolder
+import io.github.mivovio.mvvm.ui.ActivityStack
 import io.github.mivovio.logcollector.LogCollectorConfig
 import io.github.mivovio.logcollector.retention.RetentionCleaner
 import io.github.mivovio.vendor.xlog.internal.XlogSession
@@ -142,6 +143,7 @@ class App : Application() {
 		logInfo("App.启动", "Application初始化开始 result=success stage=on_create")
 		registerActivityLifecycleCallbacks(AppPageTracker)
 		registerActivityLifecycleCallbacks(ActivityHolder)
+		registerActivityLifecycleCallbacks(ActivityStack)
 
 		// 延迟 10 秒执行
 		Handler(Looper.getMainLooper()).postDelayed(IdleHandlerRunnable(applicationContext), 10_000L)

@@ -1,6 +1,5 @@
 package io.github.mivovio.app.ui.moment
 
-import android.app.Application
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -21,7 +20,6 @@ import io.github.mivovio.app.databinding.MomentTabsBaseBinding
 import io.github.mivovio.app.databinding.UserProfileLayoutBinding
 import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.SingleFragmentActivity
-import io.github.mivovio.app.ui.index.UserHomeActivity
 import io.github.mivovio.network.ServerStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -34,11 +32,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import rxhttp.toAwait
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MomentJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -54,6 +50,34 @@ class MomentJobsTest {
         post("hello from the author")
         val tabs = momentsTab(signIn(register("reader")))
         waitFor { texts(tabs.requireView()).contains("hello from the author") }
+    }
+
+    /** Job 49: the post screen, opened from the moments tab, uploads the picked image and saves the moment. */
+    @Test
+    fun postMomentWithTextAndImage() {
+        val me = register("poster")
+        val tabs = momentsTab(signIn(me))
+        DataBindingUtil.getBinding<MomentTabsBaseBinding>(tabs.requireView())!!.imageView.performClick()
+        idle()
+        val screen = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle()
+        val postFragment = screen.supportFragmentManager.fragments.filterIsInstance<MomentPostFragment>().single()
+        val binding = DataBindingUtil.getBinding<FragmentMomentPostBinding>(postFragment.requireView())!!
+        binding.contentInput.setText("my first moment")
+        // what the gallery picker hands back: one local picture
+        val photo = File(app.cacheDir, "photo.png")
+        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        PostMediaResultCallback(postFragment).onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.absolutePath, "image/png")))
+        idle()
+        assertEquals(2, binding.imagesList.adapter!!.itemCount)
+        binding.submitButton.performClick()
+        waitFor { screen.isFinishing }
+        val mine = mine(me)
+        assertEquals("my first moment", mine.single().content)
+        val url = mine.single().images!!.single()
+        assertTrue(java.net.URL(url).readBytes().contentEquals(photo.readBytes()))
+        // the list on the tab reloads on the new moment
+        waitFor { texts(tabs.requireView()).contains("my first moment") }
     }
 
     private fun register(name: String): LoginToken = runBlocking {
