@@ -37,7 +37,11 @@ public final class ProfileRoutes {
                 seen.remove(me);
                 seen.add(0, me);
             }
-            return page.handle(req);
+            if (who != me) return page.handle(req);
+            // one's own page carries the gold balance, which the "me" tab shows
+            Map<String, Object> own = new java.util.LinkedHashMap<>(AccountRoutes.MEMBERS.get(me));
+            own.put("jinbi", WalletRoutes.wallet(me).get("jinbi"));
+            return own;
         });
         route("/api/member/focusPage", req -> Server.page(members(HomeRoutes.set(HomeRoutes.FOLLOWS, who(req))), req));
         route("/api/member/fansPage", req -> {

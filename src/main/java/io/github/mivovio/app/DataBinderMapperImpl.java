@@ -699,6 +699,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             imageTextGridBinding.invalidateAll();
                             break;
                         }
+                    case 189: // layout/item_profile_level_tier_0 (profile)
+                    {
+                      if (!"layout/item_profile_level_tier_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for item_profile_level_tier is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.ImageTextBindingImpl(bindingComponent, view);
+                    }
                     case 193:
                         {
                             if (!"layout/item_red_packet_record_0".equals(tag)) {

@@ -79,7 +79,7 @@ public class ImageTextBindingImpl extends ImageViewBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String androidTextViewLabel = null;
-        LevelTierUiModel item = item;
+        LevelTierUiModel item = this.item;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -64,7 +64,12 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
    // The profile screen's own click targets (ProfileFragment reads them under these names).
    public final TextView visitorCountView;
    public final View btnEdit, btnEditProfile, clFavorite, tvViewProfile, btnNotify, btnServer, btnCall, btnDownload, clDownDetail, btnExchange, clDeposit, clLink;
-   public ProfileViewModel viewModel;
+   protected ProfileViewModel mViewModel;
+
+   /** The view model; with this getter, Kotlin's `viewModel = x` goes through setViewModel and rebinds. */
+   public ProfileViewModel getViewModel() {
+      return mViewModel;
+   }
 
    /**
     * Arguments follow this order, not the field order. Eight ProfileMenuItemViews, nine

@@ -46,7 +46,7 @@ public class ProfileBindingImpl2 extends ProfileBinding2 {
 
     @Override
     public final void setViewModel(ProfileViewModel profileviewmodel) {
-        this.viewModel = profileviewmodel;
+        this.mViewModel = profileviewmodel;
         // The view model is stored before bit 2 is raised, so the next pass never reads a stale
         // view model.
         synchronized (this) {
@@ -84,7 +84,7 @@ public class ProfileBindingImpl2 extends ProfileBinding2 {
             j10 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ProfileViewModel viewModel = this.viewModel;
+        ProfileViewModel viewModel = this.mViewModel;
         if ((j10 & 7L) != 0) {
             LiveData profileData = viewModel != null ? viewModel.getProfile() : null;
             updateLiveDataRegistration(0, profileData);

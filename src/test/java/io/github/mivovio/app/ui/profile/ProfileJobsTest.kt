@@ -1,12 +1,11 @@
-// Pending: compiles once the profile screens are in the build (they wait on the start's cycle through
-// handleNetworkError, see the profile report); then move it to src/test/java. The mapper needs the cases of
-// layout_list, fragment_edit_nickname, fragment_good_number_buy (profile_fragment), store_list and the live report's layout.
 package io.github.mivovio.app.ui.profile
 
 import android.app.Application
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
+import io.github.mivovio.app.databinding.ProfileBinding2
 import io.github.mivovio.app.databinding.ProfileEditBinding2
+import io.github.mivovio.app.ui.MainActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.form.RequestBuilder
@@ -45,38 +44,47 @@ class ProfileJobsTest {
         ServerStandIn.start()
     }
 
-    /** Job 53: a member who follows me is listed on my fans page. */
+    /** Job 53: a member who follows me is listed on my fans page, opened from tab 4. */
     @Test
     fun followerIsListedAmongFans() {
         val alice = register("alice")
         register("bob")
         runBlocking { RequestBuilder.create("/api/memberFocus/focus").add(alice.myId, "id").toAwait<String>().await() }
         signIn(alice)
-        FocusFanFragment.start(FocusFanFragment.TYPE_FAN, app)
+        val tab = meTab()
+        waitFor { tab.view != null && DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView()) != null }
+        DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView())!!.tab1.performClick()
         val page = open<FocusFanFragment>()
         val rows = (page.requireView().findViewById<RecyclerView>(io.github.mivovio.app.R.id.activity_moment_detail_view8).adapter as DslAdapter)
         waitFor { rows.adapterItems.size == 1 }
         assertEquals("bob", (rows.adapterItems[0] as SvipRuleItem).member.nickname)
     }
 
-    /** Job 52: the nickname editor saves the new name on the server. */
+    /** Job 52: the nickname editor, opened from tab 4's profile editor, saves the new name on the server. */
     @Test
     fun nicknameEditorSavesTheName() {
         signIn(register("carol"))
-        EditNicknameFragment.start(app, "carol")
+        val tab = meTab()
+        waitFor { tab.view != null && DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView()) != null }
+        DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView())!!.btnEdit.performClick()
+        val editor = open<ProfileEditFragment>()
+        // the row ProfileEditFragment wires to the nickname editor (ProfileEditClickListener type 1)
+        DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileEditMenuBinding>(editor.requireView())!!.country.performClick()
         val page = open<EditNicknameFragment>()
         page.mViewModel.nicknameSource.value = "caroline"
         DataBindingUtil.getBinding<ProfileEditBinding2>(page.requireView())!!.saveButton.performClick()
         waitFor { center().nickname == "caroline" }
     }
 
-    /** Job 56: a number bought from the catalogue is the member's own, and refused when the coins run short. */
+    /** Job 56: a number bought from the catalogue (tab 4's menu) is the member's own, and refused when the coins run short. */
     @Test
     fun boughtNumberJoinsMyNumbers() {
         val dave = register("dave")
         signIn(dave)
         give(dave.myId!!, "jinbi", 100)
-        SingleFragmentActivity.start(app, GoodNumberBuyFragment::class.java)
+        val tab = meTab()
+        waitFor { tab.getAllMenuViews().isNotEmpty() }
+        tab.getAllMenuViews()[0].performClick()
         val page = open<GoodNumberBuyFragment>()
         waitFor { page.mViewModel.list.value?.data?.isNotEmpty() == true }
         val free = page.mViewModel.list.value!!.data.first { it.getSvipLevel() == 0 }
@@ -105,14 +113,23 @@ class ProfileJobsTest {
         })
     }
 
-    /** Job 64: an avatar frame bought with gold coins is owned, then worn. */
+    /** Job 64: an avatar frame bought with gold coins in the store (tab 4) is owned, then worn. */
     @Test
     fun boughtDecorationIsOwnedThenWorn() {
         val fay = register("fay")
         signIn(fay)
         give(fay.myId!!, "jinbi", 100)
-        SingleFragmentActivity.start(app, StoreBuyFragment::class.java, androidx.core.os.bundleOf("category" to 1))
-        val page = open<StoreBuyFragment>()
+        val tab = meTab()
+        waitFor { tab.view != null && DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView()) != null }
+        DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView())!!.tvViewProfile.performClick()
+        val store = Robolectric.buildActivity(io.github.mivovio.app.ui.store.StoreActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle()
+        val host = store.supportFragmentManager.findFragmentById(io.github.mivovio.app.R.id.nav_host)!!.childFragmentManager
+        waitFor { host.primaryNavigationFragment?.view?.let { DataBindingUtil.findBinding<io.github.mivovio.app.databinding.StoreFragmentBinding>(it) } != null }
+        // the first category, avatar frames
+        DataBindingUtil.findBinding<io.github.mivovio.app.databinding.StoreFragmentBinding>(host.primaryNavigationFragment!!.requireView())!!.categoryFirst.performClick()
+        idle()
+        val page = host.primaryNavigationFragment as StoreBuyFragment
         waitFor { page.mViewModel.pagingStatus.value?.data?.isNotEmpty() == true }
         val frame = page.mViewModel.pagingStatus.value!!.data.first()
         page.mViewModel.selectProduct(frame)
@@ -122,6 +139,14 @@ class ProfileJobsTest {
         waitFor { page.mViewModel.status.value?.hasRemainingDays() == true }
         StoreBuyFragmentToggleClick(page).invoke(page.requireView())
         waitFor { page.mViewModel.status.value?.isUse() == true }
+    }
+
+    /** Main screen, tab 4 ("me"), as a member opens it. */
+    private fun meTab(): ProfileFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mBinding.bottomNavView.selectedItemId = io.github.mivovio.app.R.id.navigation_my
+        idle()
+        return main.currentFragment as ProfileFragment
     }
 
     private fun register(name: String): LoginToken = runBlocking {
@@ -138,6 +163,8 @@ class ProfileJobsTest {
     private fun signIn(user: LoginToken) {
         SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
         SessionStore.openDefaultStore().kv.encode("MY_ID", user.myId!!)
+        io.github.mivovio.network.cache.MemberSession.saveMember(
+            runBlocking { RequestBuilder.create("/api/member/center").toAwait<app.model3.Member>().await() })
     }
 
     private fun center(): Member = runBlocking { RequestBuilder.create("/api/member/center").toAwait<Member>().await() }

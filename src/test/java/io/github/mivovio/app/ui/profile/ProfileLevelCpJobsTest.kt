@@ -17,7 +17,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import rxhttp.toAwait
@@ -30,7 +32,7 @@ class ProfileLevelCpJobsTest {
         ServerStandIn.start()
     }
 
-    /** Job 54: coins given in gifts raise the wealth level (520 coins pass level 2's 500). */
+    /** Job 54: coins given in gifts raise the wealth level shown from tab 4 (520 coins pass level 2's 500). */
     @Test
     fun giftsGivenRaiseTheWealthLevel() {
         val dan = register("dan")
@@ -40,27 +42,19 @@ class ProfileLevelCpJobsTest {
         runBlocking {
             RequestBuilder.postForm("/api/gift/song").add(4, "giftId").add(1, "count").add(eve.myId, "taIds").toAwait<String>().await()
         }
-        val vm = VipPrivilegeViewModel()
-        vm.reload()
+        val main = Robolectric.buildActivity(io.github.mivovio.app.ui.MainActivity::class.java).setup().get()
+        main.mBinding.bottomNavView.selectedItemId = io.github.mivovio.app.R.id.navigation_my
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.currentFragment as ProfileFragment
+        waitFor { tab.view != null && androidx.databinding.DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileBinding2>(tab.requireView()) != null }
+        // tab 4's wealth level entry
+        androidx.databinding.DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileBinding2>(tab.requireView())!!.btnDownload.performClick()
+        val page = Robolectric.buildActivity(io.github.mivovio.app.ui.profile.level.WealthLevelActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val vm = androidx.lifecycle.ViewModelProvider(page)[VipPrivilegeViewModel::class.java]
         waitFor { vm.progress.value != null }
         assertEquals(2, vm.progress.value!!.currentLevel)
         assertEquals(3, vm.progress.value!!.nextLevel)
-    }
-
-    /** Job 55: a nobility title bought for 7 days costs its price, counts its days, and can be worn. */
-    @Test
-    fun nobilityIsBoughtForDaysAndWorn() {
-        val fay = register("fay")
-        fund(fay, "jinbi", 1000)
-        signIn(fay)
-        val page = JueWeiPageViewModel()
-        page.loadDetail(1)
-        waitFor { page.detail.value != null }
-        page.buy(1, 7)
-        waitFor { page.detail.value?.remainValidDay == 7 }
-        assertEquals(BigDecimal(1000 - 75), balance().jinbi)
-        page.toggleUse(1, true)
-        waitFor { page.detail.value?.isUse == true }
     }
 
     /** Job 57: a CP invitation sent with a ring is accepted by the other member, which bonds the two; dissolving ends it. */
@@ -75,7 +69,7 @@ class ProfileLevelCpJobsTest {
         waitFor { bind.items.value.isNotEmpty() && bind.index.value == 0 }
         bind.loadForUser(bob.myId!!)
         waitFor { bind.filter.value.inviteSuccess }
-        assertEquals(BigDecimal(1000 - 99), balance().jinbi)
+        assertEquals((1000 - 99).toString(), balance().getJinbiText())
 
         signIn(bob)
         val invites = CpDetailViewModel()
@@ -103,6 +97,8 @@ class ProfileLevelCpJobsTest {
     private fun signIn(user: LoginToken) {
         SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
         SessionStore.openDefaultStore().kv.encode("MY_ID", user.myId!!)
+        io.github.mivovio.network.cache.MemberSession.saveMember(
+            runBlocking { RequestBuilder.create("/api/member/center").toAwait<app.model3.Member>().await() })
     }
 
     private fun balance(): Wallet = runBlocking { RequestBuilder.get("/api/memberWallet/index").await<Wallet>() }

@@ -1,0 +1,279 @@
+package io.github.mivovio.app.ui.profile
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.form.RequestBuilder
+import app.model3.LoginToken
+import app.model3.Wallet
+import app.session.SessionStore
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.EditProfileBinding
+import io.github.mivovio.app.databinding.ProfileBinding2
+import io.github.mivovio.app.databinding.WalletBaseBinding
+import io.github.mivovio.app.databinding.WalletWithdrawBinding
+import io.github.mivovio.app.ui.MainActivity
+import io.github.mivovio.app.ui.SingleFragmentActivity
+import io.github.mivovio.app.ui.dialog.GoldCoinRechargeDialog
+import io.github.mivovio.app.ui.profile.wallet.WalletActivity
+import io.github.mivovio.network.ServerStandIn
+import java.math.BigDecimal
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import rxhttp.toAwait
+
+/** The "me" tab and the money jobs, each opened from the main screen's tab 4. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProfileMoneyJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        ServerStandIn.start()
+    }
+
+    /** Job 51: tab 4 shows the signed-in member's name and gold balance. */
+    @Test
+    fun meTabShowsMyNameAndGold() {
+        val ann = register("ann")
+        fund(ann, "jinbi", 42)
+        signIn(ann)
+        val tab = meTab()
+        val me = binding<ProfileBinding2>(tab)
+        waitFor { me.nameText.text.toString() == "ann" }
+        assertEquals("42", me.followCountText.text.toString())
+    }
+
+    /** Job 59: the wallet, opened from the tab, shows the gold, silver and bronze balances. */
+    @Test
+    fun walletShowsTheBalances() {
+        val bo = register("bo")
+        fund(bo, "jinbi", 30)
+        fund(bo, "yinbi", 5)
+        signIn(bo)
+        val wallet = binding<WalletBaseBinding>(walletPage())
+        waitFor { wallet.titleText.text.toString() == "30" }
+        assertEquals("5", wallet.amountText.text.toString())
+        assertEquals("0", wallet.balanceText.text.toString())
+    }
+
+    /** Job 61: gold exchanged for bronze leaves both balances changed. */
+    @Test
+    fun goldIsExchangedForBronze() {
+        val cy = register("cy")
+        fund(cy, "jinbi", 30)
+        signIn(cy)
+        val wallet = walletPage()
+        binding<WalletBaseBinding>(wallet).actionFirst.performClick()
+        idle()
+        val form = binding<WalletWithdrawBinding>(wallet.parentFragmentManager.primaryNavigationFragment!!)
+        form.amountInput.setText("10")
+        waitFor { form.titleText.text.toString() == "10" }
+        form.submitButton.performClick()
+        waitFor { balance().getTongbiText() == "10" }
+        assertEquals("20", balance().getJinbiText())
+    }
+
+    /** Job 62: a top-up shows in the wallet history's recharge list. */
+    @Test
+    fun topUpShowsInTheHistory() {
+        val di = register("di")
+        give(di, "jinbi", 15, "recharge")
+        signIn(di)
+        val wallet = walletPage()
+        binding<WalletBaseBinding>(wallet).actionThird.performClick()
+        idle()
+        val history = wallet.parentFragmentManager.primaryNavigationFragment!!
+        waitFor { history.childFragmentManager.fragments.any { firstList(it.view)?.adapter?.itemCount == 1 } }
+    }
+
+    /** Job 60: the recharge sheet opens from the tab; with no store to pay, the gold stays as it was. */
+    @Test
+    fun rechargeStaysUnpaid() {
+        val ed = register("ed")
+        signIn(ed)
+        val tab = meTab()
+        binding<ProfileBinding2>(tab).btnExchange.performClick()
+        idle()
+        val sheet = tab.childFragmentManager.findFragmentByTag("GoldCoinRechargeDialog") as GoldCoinRechargeDialog
+        waitFor { sheet.isResumed }
+        assertEquals(0, sheet.mAdapter.adapterItems.size)
+        assertEquals("0", balance().getJinbiText())
+    }
+
+    /** Job 63: an agent tops up another member from the agent menu item, and the gold moves. */
+    @Test
+    fun agentTopsUpAnotherMember() {
+        val gus = register("gus")
+        val hal = register("hal")
+        fund(gus, "jinbi", 50)
+        member(gus)["isDaichong"] = true
+        signIn(gus)
+        val tab = meTab()
+        waitFor { tab.mViewModel.profile.value != null }
+        tab.mViewModel.refresh() // the pull to refresh: the menu is laid out again, now for an agent
+        waitFor { tab.getAllMenuViews().size == 3 }
+        tab.getAllMenuViews()[1].performClick()
+        val page = open<RechargeProxyFragment>()
+        page.mViewModel.rechargeResult.value = member(hal)["uid"].toString()
+        binding<EditProfileBinding>(page).bioLabel.performClick()
+        waitFor { page.mViewModel.memberSearch.value != null }
+        page.mViewModel.amountInput.value = "20"
+        binding<EditProfileBinding>(page).saveButton.performClick()
+        idle()
+        val confirm = page.parentFragmentManager.findFragmentByTag("CoinSellerConfirmDialog")!!
+        binding<io.github.mivovio.app.databinding.UserSummaryBinding>(confirm).actionButton.performClick()
+        signIn(hal)
+        waitFor { balance().getJinbiText() == "20" }
+    }
+
+    /** Job 65: an item bought in the store lies in the backpack, opened from the tab. */
+    @Test
+    fun boughtItemLiesInTheBackpack() {
+        val ida = register("ida")
+        fund(ida, "jinbi", 500)
+        signIn(ida)
+        runBlocking {
+            val product = (RequestBuilder.create("/api/memberZb/zbProductPage").add(1, "category")
+                .toAwait<app.model3.MysqlPage<app.model3.Product>>().await().records!!.first())
+            RequestBuilder.create("/api/memberZb/buy").add(product.id, "zbProductId").add("jinbi", "type")
+                .add(product.jinbiFeeList!!.first().day, "day")
+                .toAwait<String>().await()
+        }
+        binding<ProfileBinding2>(meTab()).btnNotify.performClick()
+        val bag = open<androidx.fragment.app.Fragment>()
+        // the backpack's first page lists the member's own avatar frames
+        waitFor { bag.childFragmentManager.fragments.filterIsInstance<io.github.mivovio.app.ui.store.StoreBuyFragment>()
+            .any { it.mViewModel.pagingStatus.value?.data?.size == 1 } }
+    }
+
+    /** Job 55: a nobility title bought on the VIP page (tab 4) counts its days and is worn; "use" then takes it off. */
+    @Test
+    fun nobilityIsBoughtWornAndTakenOff() {
+        val jo = register("jo")
+        fund(jo, "jinbi", 1000)
+        signIn(jo)
+        binding<ProfileBinding2>(meTab()).btnCall.performClick()
+        val vip = follow(io.github.mivovio.app.ui.profile.vip.VipActivity::class.java)
+        waitFor { vip.supportFragmentManager.fragments.any { it is io.github.mivovio.app.ui.profile.vip.VipFragment } }
+        val page = vip.supportFragmentManager.fragments.filterIsInstance<io.github.mivovio.app.ui.profile.vip.VipFragment>().first()
+        val form = binding<io.github.mivovio.app.databinding.VipBinding>(page)
+        waitFor { page.mViewModel.result.value != null }
+        form.confirm.performClick()
+        waitFor { page.mViewModel.detail.value?.isUse == true }
+        assertEquals(true, (page.mViewModel.detail.value?.remainValidDay ?: 0) > 0)
+        assertEquals(true, balance().getJinbiText().toInt() < 1000)
+        form.use.performClick()
+        waitFor { page.mViewModel.detail.value?.isUse == false }
+    }
+
+    /** Main screen, tab 4 ("me"), as a member opens it. */
+    private fun meTab(): ProfileFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mBinding.bottomNavView.selectedItemId = R.id.navigation_my
+        idle()
+        return main.currentFragment as ProfileFragment
+    }
+
+    /** The wallet's first page, reached from tab 4's wallet entry. */
+    private fun walletPage(): Fragment {
+        binding<ProfileBinding2>(meTab()).clDeposit.performClick()
+        val wallet = follow(WalletActivity::class.java)
+        return wallet.supportFragmentManager.findFragmentById(R.id.wallet_host)!!.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun <B : ViewDataBinding> binding(page: Fragment): B {
+        waitFor { page.view != null && DataBindingUtil.findBinding<B>(page.requireView()) != null }
+        return DataBindingUtil.findBinding(page.requireView())!!
+    }
+
+    private fun <A : Activity> follow(type: Class<A>): A {
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /** The page SingleFragmentActivity shows for the intent just started. */
+    private inline fun <reified F : Fragment> open(): F {
+        val screen = follow(SingleFragmentActivity::class.java) as FragmentActivity
+        return screen.supportFragmentManager.fragments.filterIsInstance<F>().first()
+    }
+
+    private fun firstList(view: View?): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstList(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun register(name: String): LoginToken = runBlocking {
+        val email = "$name-${System.nanoTime()}@example.com"
+        RequestBuilder.indexEmail("/indexEmail/sendEmail").addParam(email, "email").toAwait<String>().await()
+        val user = RequestBuilder.create("/indexEmail/emailCodeRegister").add(email, "email").add("secret", "password")
+            .add(ServerStandIn.code(email), "code").toAwait<LoginToken>().await()
+        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
+        RequestBuilder.create("/api/member/updateBaseInfo").add(name, "nickname").toAwait<Any>().await()
+        user
+    }
+
+    /** The session as the app's login keeps it. */
+    private fun signIn(user: LoginToken) {
+        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
+        SessionStore.openDefaultStore().kv.encode("MY_ID", user.myId!!)
+        io.github.mivovio.network.cache.MemberSession.saveMember(
+            runBlocking { RequestBuilder.create("/api/member/center").toAwait<app.model3.Member>().await() })
+    }
+
+    private fun balance(): Wallet = runBlocking { RequestBuilder.create("/api/memberWallet/index").toAwait<Wallet>().await() }
+
+    /** Test setup only: coins put straight into a wallet on the server stand-in. */
+    @Suppress("UNCHECKED_CAST")
+    private fun fund(user: LoginToken, coin: String, amount: Long) {
+        val wallet = server("WalletRoutes").getDeclaredMethod("wallet", Long::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(null, user.myId!!) as MutableMap<String, BigDecimal>
+        wallet[coin] = BigDecimal(amount)
+    }
+
+    /** Test setup only: coins given with a history entry of the given kind, as a top-up brings them. */
+    private fun give(user: LoginToken, coin: String, amount: Long, kind: String) {
+        server("WalletRoutes").getDeclaredMethod("give", Long::class.javaPrimitiveType, String::class.java, BigDecimal::class.java,
+            String::class.java, String::class.java).apply { isAccessible = true }
+            .invoke(null, user.myId!!, coin, BigDecimal(amount), "test", kind)
+    }
+
+    /** Test setup only: the member's record on the server stand-in. */
+    @Suppress("UNCHECKED_CAST")
+    private fun member(user: LoginToken): MutableMap<String, Any?> =
+        (server("AccountRoutes").getField("MEMBERS").get(null) as Map<Long, MutableMap<String, Any?>>)[user.myId!!]!!
+
+    private fun server(name: String): Class<*> =
+        (ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader).loadClass("server.$name")
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertEquals(true, condition())
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
