@@ -17,8 +17,6 @@ import app.session.SessionStore
 import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.app.ui.store.StoreBuyFragment
-import io.github.mivovio.app.ui.store.StoreBuyFragmentJinbiClick
-import io.github.mivovio.app.ui.store.StoreBuyFragmentToggleClick
 import io.github.mivovio.network.ServerStandIn
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
@@ -135,9 +133,10 @@ class ProfileJobsTest {
         page.mViewModel.selectProduct(frame)
         waitFor { page.mViewModel.status.value != null }
         page.mViewModel.selectJingbiFee(frame.jinbiFeeList!!.first())
-        StoreBuyFragmentJinbiClick(page).invoke(page.requireView())
+        val buttons = DataBindingUtil.findBinding<io.github.mivovio.app.databinding.StoreListBinding>(page.requireView())!!
+        buttons.firstButton.performClick() // buy with gold coins
         waitFor { page.mViewModel.status.value?.hasRemainingDays() == true }
-        StoreBuyFragmentToggleClick(page).invoke(page.requireView())
+        buttons.confirmButton.performClick() // wear it
         waitFor { page.mViewModel.status.value?.isUse() == true }
     }
 
