@@ -6,7 +6,6 @@ import app.form.RequestBuilder
 import app.model3.LoginToken
 import app.model3.Wallet
 import app.session.SessionStore
-import io.github.mivovio.app.ui.profile.cp.vm.CpActionViewModel
 import io.github.mivovio.app.ui.profile.cp.vm.CpDetailViewModel
 import io.github.mivovio.app.ui.profile.cp.vm.CpMatchViewModel
 import io.github.mivovio.app.ui.profile.level.vm.VipPrivilegeViewModel
@@ -57,7 +56,7 @@ class ProfileLevelCpJobsTest {
         assertEquals(3, vm.progress.value!!.nextLevel)
     }
 
-    /** Job 57: a CP invitation sent with a ring is accepted by the other member, which bonds the two; dissolving ends it. */
+    /** Job 57: a CP invitation sent with a ring is accepted by the other member, which bonds the two (shown on the CP page from tab 4); dissolving ends it. */
     @Test
     fun cpInvitationWithRingIsAcceptedThenDissolved() {
         val alice = register("alice")
@@ -76,14 +75,21 @@ class ProfileLevelCpJobsTest {
         waitFor { invites.members.value.isNotEmpty() }
         invites.loadDetail(alice.myId!!)
         waitFor { invites.state.value.inviteSuccess }
-        val cp = CpActionViewModel()
-        cp.removeMember(bob.myId!!)
+        // bob's CP page, from tab 4's CP entry
+        val main = Robolectric.buildActivity(io.github.mivovio.app.ui.MainActivity::class.java).setup().get()
+        main.mBinding.bottomNavView.selectedItemId = io.github.mivovio.app.R.id.navigation_my
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.currentFragment as ProfileFragment
+        waitFor { tab.view != null && androidx.databinding.DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileBinding2>(tab.requireView()) != null }
+        androidx.databinding.DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileBinding2>(tab.requireView())!!.wdShareImage.performClick()
+        val page = Robolectric.buildActivity(io.github.mivovio.app.ui.profile.cp.CPMainActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val cp = page.viewModel
         waitFor { cp.result.value?.memberCpVo != null }
         assertEquals(alice.myId, cp.result.value!!.memberCpVo!!.memberId)
 
+        // the dissolve (its dialog's confirm): the partner goes once the server has dissolved the bond
         cp.submit()
-        waitFor { cp.text.value == "Success" }
-        cp.removeMember(bob.myId!!)
         waitFor { cp.result.value?.memberCpVo == null }
     }
 
