@@ -289,7 +289,8 @@ class AccountJobsTest {
 
     @Test
     fun logoutLandsOnLogin() {
-        register("out-${System.nanoTime()}@example.com", "secret1")
+        // The sign-up screen closes on the way to the main screen, from where settings open.
+        ActivityStack.activities.remove(register("out-${System.nanoTime()}@example.com", "secret1"))
         imStarted()
         val settings = settings()
         settings.findViewById<View>(R.id.logout).performClick()
