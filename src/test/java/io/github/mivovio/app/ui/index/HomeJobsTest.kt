@@ -69,7 +69,7 @@ class HomeJobsTest {
         post("/api/gift/song", "giftId" to 1, "taIds" to "${register("star").myId}", "count" to 1)
         val main = home(giver)
         main.findViewById<View>(R.id.back_icon).performClick()
-        val ranks = next(main)
+        val ranks = next()
         waitFor { shows(ranks, "Big giver") }
     }
 
@@ -85,6 +85,15 @@ class HomeJobsTest {
     /** Job 16: the newest member, opened from the near tab's newest list, is followed from their home page. */
     @Test
     fun followFromUserHome() {
+        val page = newestMemberHome()
+        val follow = page.mBinding.followButton
+        waitFor { follow.text.toString() == page.getString(R.string.user_home_follow) }
+        follow.performClick()
+        waitFor { follow.text.toString() == page.getString(R.string.user_home_following) }
+    }
+
+    /** Opens the home page of the newest member from the home tab's near/newest list, as another member. */
+    private fun newestMemberHome(): UserHomeActivity {
         val fan = register("fan")
         val star = register("star")
         val main = home(fan)
@@ -96,17 +105,18 @@ class HomeJobsTest {
         idle()
         val newest = near.childFragmentManager.fragments.filterIsInstance<IndexNearNewFragment>().single().requireView()
         waitFor { first(newest) { it is TextView && it.text.startsWith("ID: ") } != null }
-        var row: View = first(newest) { it is TextView && it.text.startsWith("ID: ") }!!
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        click(first(newest) { it is TextView && it.text.startsWith("ID: ") }!!)
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(star.myId.toString(), intent.extras!!.get("userId").toString())
-        val page = Robolectric.buildActivity(UserHomeActivity::class.java, intent).setup().get()
-        val follow = page.mBinding.followButton
-        waitFor { follow.text.toString() == page.getString(R.string.user_home_follow) }
-        follow.performClick()
-        waitFor { follow.text.toString() == page.getString(R.string.user_home_following) }
+        return Robolectric.buildActivity(UserHomeActivity::class.java, intent).setup().get()
+    }
+
+    /** Clicks the nearest view that listens for clicks, from view up. */
+    private fun click(view: View) {
+        var target = view
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
     }
 
     private fun home(user: LoginToken): MainActivity {
@@ -118,7 +128,7 @@ class HomeJobsTest {
     }
 
     /** The activity the last click started, built from its intent. */
-    private fun next(from: Activity): Activity {
+    private fun next(): Activity {
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(SingleFragmentActivity::class.java.name, intent.component!!.className)
