@@ -234,6 +234,7 @@ public final class HomeRoutes {
         });
         route("/api/qiandao/view", req -> {
             long me = id(req.me());
+            if (today().equals(LAST_SIGNED.get(me))) return null; // signed today: no sign-in to show
             int done = streak(me);
             List<Map<String, Object>> days = new ArrayList<>();
             for (int d = 1; d <= SIGN_IN_REWARD.length; d++)
