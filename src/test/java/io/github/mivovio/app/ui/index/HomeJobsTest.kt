@@ -16,6 +16,8 @@ import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.app.ui.live.CreateLiveActivity
 import io.github.mivovio.network.ServerStandIn
 import io.github.mivovio.widgets.BLCheckedTextView
+import io.github.mivovio.app.ui.dialog.ActionSheetDialog
+import com.noober.background.view.BLButton
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -90,6 +92,22 @@ class HomeJobsTest {
         waitFor { follow.text.toString() == page.getString(R.string.user_home_follow) }
         follow.performClick()
         waitFor { follow.text.toString() == page.getString(R.string.user_home_following) }
+    }
+
+    /** Job 17: the member is reported from the more menu of their home page; the form closes once the server took it. */
+    @Test
+    fun reportFromUserHome() {
+        val page = newestMemberHome()
+        waitFor { page.getViewModel().userInfo.value != null }
+        page.mBinding.levelView.performClick()
+        idle()
+        val sheet = page.supportFragmentManager.fragments.filterIsInstance<ActionSheetDialog>().single().requireView()
+        waitFor { first(sheet) { it is TextView && it.text.toString() == page.getString(R.string.举报) } != null }
+        click(first(sheet) { it is TextView && it.text.toString() == page.getString(R.string.举报) }!!)
+        val report = next()
+        report.findViewById<View>(R.id.reason0).performClick()
+        click(first(report.window.decorView) { it is BLButton }!!)
+        waitFor { report.isFinishing }
     }
 
     /** Opens the home page of the newest member from the home tab's near/newest list, as another member. */
