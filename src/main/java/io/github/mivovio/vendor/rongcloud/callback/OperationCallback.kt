@@ -16,11 +16,11 @@ class OperationCallback(
     // onSuccess follows the same order.
     override fun onError(coreErrorCode: IRongCoreEnum.CoreErrorCode) {
         doOnError(coreErrorCode)
-        Timber.p("${operationName}失败: ${coreErrorCode.code} - ${coreErrorCode.message}")
+        Timber.d("${operationName}失败: ${coreErrorCode.code} - ${coreErrorCode.message}")
     }
 
     override fun onSuccess() {
         doOnSuccess()
-        Timber.p("${operationName}成功")
+        Timber.d("${operationName}成功")
     }
 }

@@ -68,7 +68,7 @@ class ChatGiftMessage() : MessageContent() {
             jsonObj.put("burnDuration", destructTime)
             jsonObj.put("content", content)
         } catch (e: JSONException) {
-            Timber.Forest.c("JSONException " + e.message)
+            Timber.wtf("JSONException " + e.message)
         }
         try {
             return jsonObj.toString().toByteArray(charset("UTF-8"))
@@ -106,7 +106,7 @@ class ChatGiftMessage() : MessageContent() {
                 Timber.Forest.e(e, "UnsupportedEncodingException")
             }
             if (jsonStr == null) {
-                Timber.Forest.c("jsonStr is null ")
+                Timber.wtf("jsonStr is null ")
                 return
             }
             try {

@@ -74,7 +74,7 @@ class FaceRoomMessage() : MessageContent() {
             jsonObj.put("content", content)
             jsonObj.put("imageUrl", imageUrl)
         } catch (e: JSONException) {
-            Timber.Forest.c("JSONException " + e.message)
+            Timber.wtf("JSONException " + e.message)
         }
         try {
             return jsonObj.toString().toByteArray(charset("UTF-8"))
@@ -116,7 +116,7 @@ class FaceRoomMessage() : MessageContent() {
                 Timber.Forest.e(e, "UnsupportedEncodingException")
             }
             if (jsonStr == null) {
-                Timber.Forest.c("jsonStr is null ")
+                Timber.wtf("jsonStr is null ")
                 return
             }
             try {

@@ -68,7 +68,7 @@ class JoinRoomMessage() : MessageContent() {
             jsonObj.put("burnDuration", destructTime)
             jsonObj.put("content", content)
         } catch (e: JSONException) {
-            Timber.Forest.c("JSONException " + e.message)
+            Timber.wtf("JSONException " + e.message)
         }
         try {
             return jsonObj.toString().toByteArray(charset("UTF-8"))
@@ -109,7 +109,7 @@ class JoinRoomMessage() : MessageContent() {
                 Timber.Forest.e(e, "UnsupportedEncodingException")
             }
             if (jsonStr == null) {
-                Timber.Forest.c("jsonStr is null ")
+                Timber.wtf("jsonStr is null ")
                 return
             }
             try {

@@ -34,12 +34,12 @@ class OperationCallback : RongIMClient.OperationCallback() {
 
     override fun onError(errorCode: RongIMClient.ErrorCode) {
         doOnError(errorCode)
-        Timber.p("${operationName}失败: ${errorCode.code} - ${errorCode.msg}")
+        Timber.d("${operationName}失败: ${errorCode.code} - ${errorCode.msg}")
     }
 
     override fun onSuccess() {
         doOnSuccess()
-        Timber.p("${operationName}成功")
+        Timber.d("${operationName}成功")
     }
 
 }

@@ -14,14 +14,14 @@ class ResultCallBack<T>(
 
     override fun onError(errorCode: RongIMClient.ErrorCode) {
         doOnError(errorCode)
-        Timber.p("${actionName}失败: ${errorCode.code} - ${errorCode.msg}")
+        Timber.d("${actionName}失败: ${errorCode.code} - ${errorCode.msg}")
     }
 
     // The result is logged through its toString() after the handler runs; a throw in doOnSuccess
     // skips the log.
     override fun onSuccess(t: T) {
         doOnSuccess.invoke(t)
-        Timber.p("${actionName}成功: $t")
+        Timber.d("${actionName}成功: $t")
     }
 
 }

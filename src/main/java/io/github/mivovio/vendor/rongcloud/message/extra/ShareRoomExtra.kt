@@ -26,7 +26,7 @@ data class ShareRoomExtra(
             return try {
                     Gson().fromJson(json, ShareRoomExtra::class.java)
                 } catch (e: JsonSyntaxException) {
-                    Timber.a("unable to parse $json to ShareRoomExtra")
+                    Timber.w("unable to parse $json to ShareRoomExtra")
                     null
                 }
         }
