@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import app.chat.model.ChatType
 import app.form.RequestBuilder
 import app.model3.LoginToken
@@ -19,6 +21,7 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.ChatGiftBinding
 import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.network.ServerStandIn
 import io.github.mivovio.vendor.easemob.chat.LakiEasemobChatActivity
@@ -99,6 +102,35 @@ class ChatJobsTest {
         assertNotNull(received.findViewById<ImageView>(R.id.item_image))
     }
 
+    /** Job 46: a gift sent from the chat is paid for and reaches the other user as a gift message. */
+    @Test
+    fun giftFromTheChatReachesTheOtherUser() {
+        val frank = register("frank")
+        val gina = register("gina")
+        wallet(frank)["jinbi"] = java.math.BigDecimal(100)
+        signIn(frank)
+        ImManager.openChat(app, gina.myId.toString(), "Gina", null, ChatType.PRIVATE)
+        val chat = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { chat.findViewById<View>(R.id.btn_send).isEnabled }
+        // the chat's Gift entry (LakiEasemobChatFragment's EXTEND_ITEM_GIFT) opens the gift panel for Gina
+        chat.findViewById<View>(0x7e110001).performClick()
+        idle()
+        val panel = chat.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("ChatGiftDialog") as DialogFragment
+        // the panel loads the server's gifts and picks the first (the Rose, 1 coin); Frank sends it
+        val panelBinding = DataBindingUtil.getBinding<ChatGiftBinding>(panel.requireView())!!
+        waitFor { panelBinding.chatViewModel!!.selectedGift.value != null }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        panelBinding.confirmButton.performClick()
+        waitFor { wallet(frank)["jinbi"]!!.toInt() == 99 }
+        val list = messagesTab(signIn(gina))
+        waitFor { list.findViewById<TextView>(R.id.tv_message)?.text?.toString() == app.getString(R.string.msg_conversation_list_gifted) }
+        (list.findViewById<View>(R.id.tv_message).parent.parent as View).performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val received = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle()
+        assertEquals("Rose", received.findViewById<TextView>(R.id.tv_gift_name).text.toString())
+    }
+
     /** Job 47: a system notice waits behind the system entry and opens read-only. */
     @Test
     fun systemNoticeOpensReadOnly() {
@@ -130,6 +162,14 @@ class ChatJobsTest {
         SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
         RequestBuilder.create("/api/member/updateBaseInfo").add(name, "nickname").toAwait<Any>().await()
         user
+    }
+
+    /** A member's wallet on the server stand-in (coin -> balance); tests fund it directly. */
+    @Suppress("UNCHECKED_CAST")
+    private fun wallet(user: LoginToken): MutableMap<String, java.math.BigDecimal> {
+        val loader = ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader
+        return loader.loadClass("server.WalletRoutes").getDeclaredMethod("wallet", Long::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(null, user.myId!!) as MutableMap<String, java.math.BigDecimal>
     }
 
     /** The session as the app's login keeps it, then the main screen, which logs the user into IM. */
