@@ -217,7 +217,7 @@ public class MomentDetailBinding
             TextViewBindingAdapter.setText(this.labelView, label);
         }
         // The header is flushed on every pass, whatever the bits in this binding.
-        this.headerBinding.executePendingBindings();
+        executeBindingsOn(this.headerBinding);
     }
 
     @Override

@@ -10,7 +10,7 @@ import io.github.mivovio.app.databinding.DialogBinding2
 import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
 
 class BottomConfirmDialog (isCanceledOnTouchOutSize: Boolean = true) : BaseBottomDialogFragment(
-    R.layout.dialog,
+    R.layout.dialog_bottom_confirm,
     cancelable = isCanceledOnTouchOutSize
 ) {
 

@@ -80,6 +80,26 @@ class MomentJobsTest {
         waitFor { texts(tabs.requireView()).contains("my first moment") }
     }
 
+    /** Job 50: a moment opened from the list is liked and commented on in its detail screen. */
+    @Test
+    fun likeAndCommentInDetail() {
+        register("author")
+        val id = post("like me")
+        val tabs = momentsTab(signIn(register("reader")))
+        waitFor { texts(tabs.requireView()).contains("like me") }
+        row(tabs.requireView(), "like me").root.performClick()
+        val detail = Robolectric.buildActivity(MomentDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { detail.binding.headerBinding.descriptionText.text.toString() == "like me" }
+        detail.binding.headerBinding.likeCheck.performClick()
+        waitFor { detail.viewModel.moment.value?.zanCount == 1 }
+        detail.binding.editText.setText("nice one")
+        detail.binding.countView.performClick()
+        waitFor { texts(detail.binding.recyclerView).contains("nice one") }
+        val moment = detail(id)
+        assertEquals(true, moment.isZan)
+        assertEquals(1, moment.commentCount)
+    }
+
     private fun register(name: String): LoginToken = runBlocking {
         val email = "$name-${System.nanoTime()}@example.com"
         RequestBuilder.indexEmail("/indexEmail/sendEmail").addParam(email, "email").toAwait<String>().await()
