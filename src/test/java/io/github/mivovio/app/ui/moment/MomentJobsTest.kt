@@ -100,6 +100,22 @@ class MomentJobsTest {
         assertEquals(1, moment.commentCount)
     }
 
+    /** Job 50: the author deletes a moment from the list of their own moments. */
+    @Test
+    fun deleteOwnMoment() {
+        val me = register("deleter")
+        post("delete me")
+        val tabs = momentsTab(signIn(me))
+        DataBindingUtil.getBinding<MomentTabsBaseBinding>(tabs.requireView())!!.pager.currentItem = 2
+        waitFor { texts(tabs.requireView()).contains("delete me") }
+        row(tabs.requireView(), "delete me").badgeImage.performClick()
+        idle()
+        val confirm = tabs.requireActivity().supportFragmentManager.findFragmentByTag("BottomConfirmDialog")!!
+        DataBindingUtil.getBinding<DialogBinding2>(confirm.requireView())!!.confirmButton.performClick()
+        waitFor { !texts(tabs.requireView()).contains("delete me") }
+        assertEquals(emptyList<Moment>(), mine(me))
+    }
+
     private fun register(name: String): LoginToken = runBlocking {
         val email = "$name-${System.nanoTime()}@example.com"
         RequestBuilder.indexEmail("/indexEmail/sendEmail").addParam(email, "email").toAwait<String>().await()
