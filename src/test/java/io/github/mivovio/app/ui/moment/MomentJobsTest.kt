@@ -20,6 +20,7 @@ import io.github.mivovio.app.databinding.MomentTabsBaseBinding
 import io.github.mivovio.app.databinding.UserProfileLayoutBinding
 import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.SingleFragmentActivity
+import io.github.mivovio.app.ui.index.UserHomeActivity
 import io.github.mivovio.network.ServerStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -114,6 +115,20 @@ class MomentJobsTest {
         DataBindingUtil.getBinding<DialogBinding2>(confirm.requireView())!!.confirmButton.performClick()
         waitFor { !texts(tabs.requireView()).contains("delete me") }
         assertEquals(emptyList<Moment>(), mine(me))
+    }
+
+    /** Job 48: tapping a moment's author opens their home page with their moments. */
+    @Test
+    fun authorsMomentsOnTheirHomePage() {
+        register("other")
+        post("my own news")
+        val tabs = momentsTab(signIn(register("visitor")))
+        waitFor { texts(tabs.requireView()).contains("my own news") }
+        row(tabs.requireView(), "my own news").contentLayer.performClick()
+        // the home page opens once the server's region check answers
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val home = Robolectric.buildActivity(UserHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { texts(home.window.decorView).contains("my own news") }
     }
 
     private fun register(name: String): LoginToken = runBlocking {
