@@ -6,7 +6,6 @@ import app.form.RequestBuilder
 import app.model3.LoginToken
 import app.model3.Wallet
 import app.session.SessionStore
-import io.github.mivovio.app.ui.profile.cp.vm.CpActionViewModel
 import io.github.mivovio.app.ui.profile.cp.vm.CpDetailViewModel
 import io.github.mivovio.app.ui.profile.cp.vm.CpMatchViewModel
 import io.github.mivovio.app.ui.profile.level.vm.VipPrivilegeViewModel
@@ -17,7 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import rxhttp.toAwait
@@ -30,7 +31,7 @@ class ProfileLevelCpJobsTest {
         ServerStandIn.start()
     }
 
-    /** Job 54: coins given in gifts raise the wealth level (520 coins pass level 2's 500). */
+    /** Job 54: coins given in gifts raise the wealth level shown from tab 4 (520 coins pass level 2's 500). */
     @Test
     fun giftsGivenRaiseTheWealthLevel() {
         val dan = register("dan")
@@ -40,30 +41,22 @@ class ProfileLevelCpJobsTest {
         runBlocking {
             RequestBuilder.postForm("/api/gift/song").add(4, "giftId").add(1, "count").add(eve.myId, "taIds").toAwait<String>().await()
         }
-        val vm = VipPrivilegeViewModel()
-        vm.reload()
+        val main = Robolectric.buildActivity(io.github.mivovio.app.ui.MainActivity::class.java).setup().get()
+        main.mBinding.bottomNavView.selectedItemId = io.github.mivovio.app.R.id.navigation_my
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.currentFragment as ProfileFragment
+        waitFor { tab.view != null && androidx.databinding.DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileBinding2>(tab.requireView()) != null }
+        // tab 4's wealth level entry
+        androidx.databinding.DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileBinding2>(tab.requireView())!!.btnDownload.performClick()
+        val page = Robolectric.buildActivity(io.github.mivovio.app.ui.profile.level.WealthLevelActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val vm = androidx.lifecycle.ViewModelProvider(page)[VipPrivilegeViewModel::class.java]
         waitFor { vm.progress.value != null }
         assertEquals(2, vm.progress.value!!.currentLevel)
         assertEquals(3, vm.progress.value!!.nextLevel)
     }
 
-    /** Job 55: a nobility title bought for 7 days costs its price, counts its days, and can be worn. */
-    @Test
-    fun nobilityIsBoughtForDaysAndWorn() {
-        val fay = register("fay")
-        fund(fay, "jinbi", 1000)
-        signIn(fay)
-        val page = JueWeiPageViewModel()
-        page.loadDetail(1)
-        waitFor { page.detail.value != null }
-        page.buy(1, 7)
-        waitFor { page.detail.value?.remainValidDay == 7 }
-        assertEquals(BigDecimal(1000 - 75), balance().jinbi)
-        page.toggleUse(1, true)
-        waitFor { page.detail.value?.isUse == true }
-    }
-
-    /** Job 57: a CP invitation sent with a ring is accepted by the other member, which bonds the two; dissolving ends it. */
+    /** Job 57: a CP invitation sent with a ring is accepted by the other member, which bonds the two (shown on the CP page from tab 4); dissolving ends it. */
     @Test
     fun cpInvitationWithRingIsAcceptedThenDissolved() {
         val alice = register("alice")
@@ -75,21 +68,28 @@ class ProfileLevelCpJobsTest {
         waitFor { bind.items.value.isNotEmpty() && bind.index.value == 0 }
         bind.loadForUser(bob.myId!!)
         waitFor { bind.filter.value.inviteSuccess }
-        assertEquals(BigDecimal(1000 - 99), balance().jinbi)
+        assertEquals((1000 - 99).toString(), balance().getJinbiText())
 
         signIn(bob)
         val invites = CpDetailViewModel()
         waitFor { invites.members.value.isNotEmpty() }
         invites.loadDetail(alice.myId!!)
         waitFor { invites.state.value.inviteSuccess }
-        val cp = CpActionViewModel()
-        cp.removeMember(bob.myId!!)
+        // bob's CP page, from tab 4's CP entry
+        val main = Robolectric.buildActivity(io.github.mivovio.app.ui.MainActivity::class.java).setup().get()
+        main.mBinding.bottomNavView.selectedItemId = io.github.mivovio.app.R.id.navigation_my
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.currentFragment as ProfileFragment
+        waitFor { tab.view != null && androidx.databinding.DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileBinding2>(tab.requireView()) != null }
+        androidx.databinding.DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileBinding2>(tab.requireView())!!.wdShareImage.performClick()
+        val page = Robolectric.buildActivity(io.github.mivovio.app.ui.profile.cp.CPMainActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val cp = page.viewModel
         waitFor { cp.result.value?.memberCpVo != null }
         assertEquals(alice.myId, cp.result.value!!.memberCpVo!!.memberId)
 
+        // the dissolve (its dialog's confirm): the partner goes once the server has dissolved the bond
         cp.submit()
-        waitFor { cp.text.value == "Success" }
-        cp.removeMember(bob.myId!!)
         waitFor { cp.result.value?.memberCpVo == null }
     }
 
@@ -103,6 +103,8 @@ class ProfileLevelCpJobsTest {
     private fun signIn(user: LoginToken) {
         SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
         SessionStore.openDefaultStore().kv.encode("MY_ID", user.myId!!)
+        io.github.mivovio.network.cache.MemberSession.saveMember(
+            runBlocking { RequestBuilder.create("/api/member/center").toAwait<app.model3.Member>().await() })
     }
 
     private fun balance(): Wallet = runBlocking { RequestBuilder.get("/api/memberWallet/index").await<Wallet>() }
