@@ -20,6 +20,7 @@ import io.github.mivovio.app.databinding.MomentTabsBaseBinding
 import io.github.mivovio.app.databinding.UserProfileLayoutBinding
 import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.SingleFragmentActivity
+import io.github.mivovio.app.ui.index.UserHomeActivity
 import io.github.mivovio.network.ServerStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -78,6 +79,56 @@ class MomentJobsTest {
         assertTrue(java.net.URL(url).readBytes().contentEquals(photo.readBytes()))
         // the list on the tab reloads on the new moment
         waitFor { texts(tabs.requireView()).contains("my first moment") }
+    }
+
+    /** Job 50: a moment opened from the list is liked and commented on in its detail screen. */
+    @Test
+    fun likeAndCommentInDetail() {
+        register("author")
+        val id = post("like me")
+        val tabs = momentsTab(signIn(register("reader")))
+        waitFor { texts(tabs.requireView()).contains("like me") }
+        row(tabs.requireView(), "like me").root.performClick()
+        val detail = Robolectric.buildActivity(MomentDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { detail.binding.headerBinding.descriptionText.text.toString() == "like me" }
+        detail.binding.headerBinding.likeCheck.performClick()
+        waitFor { detail.viewModel.moment.value?.zanCount == 1 }
+        detail.binding.editText.setText("nice one")
+        detail.binding.countView.performClick()
+        waitFor { texts(detail.binding.recyclerView).contains("nice one") }
+        val moment = detail(id)
+        assertEquals(true, moment.isZan)
+        assertEquals(1, moment.commentCount)
+    }
+
+    /** Job 50: the author deletes a moment from the list of their own moments. */
+    @Test
+    fun deleteOwnMoment() {
+        val me = register("deleter")
+        post("delete me")
+        val tabs = momentsTab(signIn(me))
+        DataBindingUtil.getBinding<MomentTabsBaseBinding>(tabs.requireView())!!.pager.currentItem = 2
+        waitFor { texts(tabs.requireView()).contains("delete me") }
+        row(tabs.requireView(), "delete me").badgeImage.performClick()
+        idle()
+        val confirm = tabs.requireActivity().supportFragmentManager.findFragmentByTag("BottomConfirmDialog")!!
+        DataBindingUtil.getBinding<DialogBinding2>(confirm.requireView())!!.confirmButton.performClick()
+        waitFor { !texts(tabs.requireView()).contains("delete me") }
+        assertEquals(emptyList<Moment>(), mine(me))
+    }
+
+    /** Job 48: tapping a moment's author opens their home page with their moments. */
+    @Test
+    fun authorsMomentsOnTheirHomePage() {
+        register("other")
+        post("my own news")
+        val tabs = momentsTab(signIn(register("visitor")))
+        waitFor { texts(tabs.requireView()).contains("my own news") }
+        row(tabs.requireView(), "my own news").contentLayer.performClick()
+        // the home page opens once the server's region check answers
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val home = Robolectric.buildActivity(UserHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { texts(home.window.decorView).contains("my own news") }
     }
 
     private fun register(name: String): LoginToken = runBlocking {
