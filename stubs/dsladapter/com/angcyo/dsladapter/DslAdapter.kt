@@ -52,6 +52,10 @@ open class DslAdapter(dataItems: List<DslAdapterItem>? = null) : RecyclerView.Ad
     /** Recomputes [adapterItems] from the item lists and the status, and redraws. */
     open fun updateItemDepend() {
         adapterItems.clear()
+        // an empty status gives way once there are items to show
+        if (dslAdapterStatusItem.itemState == DslAdapterStatusItem.ITEM_STATE_EMPTY && dataItems.any { !it.itemHidden }) {
+            dslAdapterStatusItem.itemState = DslAdapterStatusItem.ITEM_STATE_NONE
+        }
         if (dslAdapterStatusItem.itemStateEnable && dslAdapterStatusItem.itemState != DslAdapterStatusItem.ITEM_STATE_NONE) {
             dslAdapterStatusItem.itemDslAdapter = this
             adapterItems.add(dslAdapterStatusItem)
