@@ -3340,6 +3340,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_live_room_bgm_list is invalid. Received: " + tag);
       }
+      case 110: // layout/fragment_live_room_bgm_select_local_0 (extras)
+      {
+        if (!"layout/fragment_live_room_bgm_select_local_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_live_room_bgm_select_local is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 2, null, null);
+        ((View) b[0]).setTag(null);
+        ((View) b[1]).setTag(null);
+        return rooted(view, new io.github.mivovio.app.databinding.RecyclerItemBinding(bindingComponent, view, (RecyclerView) b[1]));
+      }
       case 111: {
         if ("layout/fragment_live_room_bgm_upload_0".equals(tag)) {
           return new LiveRoomInputBinding(bindingComponent, view);
@@ -3813,6 +3823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_live_report_0", io.github.mivovio.app.R.layout.fragment_live_report);
       sKeys.put("layout/fragment_live_room_bgm_choose_0", io.github.mivovio.app.R.layout.live_room_bgm_choose_fragment);
       sKeys.put("layout/fragment_live_room_bgm_list_0", io.github.mivovio.app.R.layout.fragment_live_room_bgm_list);
+      sKeys.put("layout/fragment_live_room_bgm_select_local_0", io.github.mivovio.app.R.layout.fragment_my_music_list);
       sKeys.put("layout/fragment_live_room_bgm_upload_0", io.github.mivovio.app.R.layout.fragment_live_room_bgm_upload);
       sKeys.put("layout/fragment_live_room_conversation_0", io.github.mivovio.app.R.layout.fragment_live_room_conversation);
       sKeys.put("layout/fragment_live_room_mic_select_0", io.github.mivovio.app.R.layout.toolbar_recycler);

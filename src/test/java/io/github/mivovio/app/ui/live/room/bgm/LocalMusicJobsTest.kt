@@ -3,6 +3,8 @@ package io.github.mivovio.app.ui.live.room.bgm
 import android.app.Application
 import android.os.Looper
 import app.music.ActionInfo
+import io.github.mivovio.app.ui.SingleFragmentActivity
+import io.github.mivovio.app.ui.live.room.bgm.localmusic.LiveRoomBgmSelectLocalFragment
 import io.github.mivovio.app.ui.live.room.bgm.localmusic.LocalMusicViewModel
 import io.github.mivovio.app.ui.live.room.bgm.localmusic.saveMusic
 import io.github.mivovio.app.ui.live.room.bgm.vm.LocalMusicListLoader
@@ -12,6 +14,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,16 +26,17 @@ import org.robolectric.shadows.ShadowStatFs
 class LocalMusicJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Job 31 (local files): the songs chosen on the device are saved as my music list and read back from it. */
+    /** Job 31 (local files): the room music's local picker opens, and the songs chosen there are saved as my music list on leaving it. */
     @Test
     fun chosenLocalSongsBecomeMyMusicList() {
         ShadowStatFs.registerStats(app.filesDir, 1000, 1000, 1000)
-        val picker = LocalMusicViewModel()
-        picker.selectedMusics.add(ActionInfo(7, 180_000, "Morning", "Studio One", "/sdcard/Music/morning.mp3"))
-        var saved = false
-        picker.saveMusic(app) { saved = true }
-        waitFor { saved }
-        assertTrue(picker.selected)
+        LiveRoomBgmSelectLocalFragment.launch(app)
+        val screen = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val picker = screen.supportFragmentManager.fragments.filterIsInstance<LiveRoomBgmSelectLocalFragment>().single()
+        picker.mViewModel.selected = true
+        picker.mViewModel.selectedMusics.add(ActionInfo(7, 180_000, "Morning", "Studio One", "/sdcard/Music/morning.mp3"))
+        screen.onBackPressedDispatcher.onBackPressed()
+        waitFor { screen.isFinishing }
         val mine = LocalMusicListLoader(app).load()!!.single()
         assertEquals("Morning", mine.name)
         assertEquals("/sdcard/Music/morning.mp3", mine.url)
