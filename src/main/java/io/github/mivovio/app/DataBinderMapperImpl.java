@@ -505,6 +505,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // gap and no repeat. A new entry should take the next unused index rather than reuse one. Two
     // keys sharing an index could not be told apart by anything that reads the index back.
     INTERNAL_LAYOUT_ID_LOOKUP.put(2131493463, 215);
+    // (live) The plain list layout that the room's public chat, its member list and the user search bind as
+    // RecyclerBinding; it is not one of the first commit's numbered layouts.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler, 216);
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.item_juewei_config, 246); // (profile) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.fragment_juewei, 245); // (profile) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.refresh_list, 244); // (profile) not in the first commit's table
@@ -731,12 +734,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         result = new ItemActionBinding(bindingComponent, view);
                         break;
-                    case 161:
+                    case 161: // layout/item_focus_0 (home: the newest members' rows)
                         if (!"layout/item_focus_0".equals(tag)) {
-                            String message = "The tag for item_focus is invalid. Received: " + tag;
-                            throw new IllegalArgumentException(message);
+                            throw new IllegalArgumentException("The tag for item_focus is invalid. Received: " + tag);
                         }
-                        result = new ProfileHeaderBinding(bindingComponent, view);
+                        result = new io.github.mivovio.app.databinding.ProfileHeaderBinding(bindingComponent, view);
                         break;
                     case 162:
                         if (!"layout/item_game_0".equals(tag)) {
@@ -1168,6 +1170,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new io.github.mivovio.app.databinding.TitleTextBinding3(bindingComponent, view);
                       }
                       throw new IllegalArgumentException("The tag for item_user_home_gift is invalid. Received: " + tag);
+                    }
+                    case 216: // layout/recycler_0 (live)
+                    {
+                      if ("layout/recycler_0".equals(tag)) {
+                        return rooted(view, new io.github.mivovio.app.databinding.RecyclerItemBinding(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) view));
+                      }
+                      throw new IllegalArgumentException("The tag for recycler is invalid. Received: " + tag);
                     }
                     case 203:
                         {
@@ -1604,6 +1613,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         Object[] b = BindingAccess.mapBindings(bindingComponent, view, 8, null, io.github.mivovio.app.databinding.RechargeBinding2.sViewsWithIds);
         return rooted(view, new io.github.mivovio.app.databinding.RechargeBinding2(bindingComponent, view, (androidx.appcompat.widget.AppCompatTextView) b[1], (androidx.appcompat.widget.AppCompatButton) b[2], (androidx.recyclerview.widget.RecyclerView) b[6], (androidx.appcompat.widget.AppCompatTextView) b[7], (androidx.appcompat.widget.AppCompatTextView) b[4]));
+      }
+      case  7: // layout/activity_live_room_new_0
+      {
+        if ("layout/activity_live_room_new_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.LiveRoomBinding5(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_room_new is invalid. Received: " + tag);
       }
       case  10: // layout/activity_login_0
       {
@@ -3285,6 +3301,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
       }
+      case 138: // layout/fragment_room_profile_0 (live)
+      {
+        if (!"layout/fragment_room_profile_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_room_profile is invalid. Received: " + tag);
+        }
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 19, null, io.github.mivovio.app.databinding.LiveRoomProfileImplBinding.sViewsWithIds);
+        return rooted(view, new io.github.mivovio.app.databinding.LiveRoomProfileImplBinding(bindingComponent, view, (View) b[1], (android.widget.TextView) b[2], (androidx.appcompat.widget.AppCompatImageView) b[3], (com.youth.banner.Banner) b[4], (io.github.mivovio.widgets.TextImageView) b[5], (io.github.mivovio.widgets.TextImageView) b[6], (io.github.mivovio.widgets.TextImageView) b[7], (androidx.appcompat.widget.AppCompatImageView) b[8], (io.github.mivovio.widgets.ItemActionView) b[9], (io.github.mivovio.widgets.ItemActionView) b[10], (androidx.appcompat.widget.AppCompatTextView) b[11], (View) b[12], (androidx.appcompat.widget.AppCompatImageView) b[13], (io.github.mivovio.widgets.ItemActionView) b[14], (androidx.appcompat.widget.AppCompatTextView) b[15]));
+      }
       case 137: // layout/fragment_reset_password_0 (account)
       {
         if ("layout/fragment_reset_password_0".equals(tag)) {
@@ -3919,6 +3943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_vip_privilege_0", io.github.mivovio.app.R.layout.profile_name);
       sKeys.put("layout/item_wallet_log_0", io.github.mivovio.app.R.layout.item_wallet_log);
       sKeys.put("layout/layout_list_0", io.github.mivovio.app.R.layout.layout_list);
+      sKeys.put("layout/recycler_0", io.github.mivovio.app.R.layout.recycler);
       sKeys.put("layout/store_fragment_0", io.github.mivovio.app.R.layout.store_fragment);
       sKeys.put("layout/refresh_list_0", io.github.mivovio.app.R.layout.refresh_list);
       sKeys.put("layout/profile_edit_menu_0", io.github.mivovio.app.R.layout.profile_edit_menu);

@@ -15,6 +15,7 @@ import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.app.ui.live.CreateLiveActivity
 import io.github.mivovio.network.ServerStandIn
+import io.github.mivovio.widgets.BLCheckedTextView
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -59,6 +60,19 @@ class HomeJobsTest {
         waitFor { shows(main, "Recent party") }
     }
 
+    /** Job 14: the wealth ranking, opened from the home tab's cup, puts the giver of a gift first. */
+    @Test
+    fun wealthRankingShowsTheGiver() {
+        val giver = signIn(register("giver"))
+        post("/api/member/updateBaseInfo", "nickname" to "Big giver")
+        post("/api/qiandao/sign")
+        post("/api/gift/song", "giftId" to 1, "taIds" to "${register("star").myId}", "count" to 1)
+        val main = home(giver)
+        main.findViewById<View>(R.id.back_icon).performClick()
+        val ranks = next(main)
+        waitFor { shows(ranks, "Big giver") }
+    }
+
     /** Job 15: a member with no room of its own is taken to room creation by the home tab's room button. */
     @Test
     fun roomButtonOpensRoomCreationWithoutARoom() {
@@ -66,6 +80,33 @@ class HomeJobsTest {
         main.findViewById<View>(R.id.menu_icon).performClick()
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(CreateLiveActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /** Job 16: the newest member, opened from the near tab's newest list, is followed from their home page. */
+    @Test
+    fun followFromUserHome() {
+        val fan = register("fan")
+        val star = register("star")
+        val main = home(fan)
+        main.findViewById<View>(R.id.banner_list_view4).performClick()
+        idle()
+        val index = main.currentFragment as IndexFragment
+        val near = index.childFragmentManager.fragments.filterIsInstance<IndexNearFragment>().single()
+        first(near.requireView()) { it is BLCheckedTextView }!!.performClick()
+        idle()
+        val newest = near.childFragmentManager.fragments.filterIsInstance<IndexNearNewFragment>().single().requireView()
+        waitFor { first(newest) { it is TextView && it.text.startsWith("ID: ") } != null }
+        var row: View = first(newest) { it is TextView && it.text.startsWith("ID: ") }!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(star.myId.toString(), intent.extras!!.get("userId").toString())
+        val page = Robolectric.buildActivity(UserHomeActivity::class.java, intent).setup().get()
+        val follow = page.mBinding.followButton
+        waitFor { follow.text.toString() == page.getString(R.string.user_home_follow) }
+        follow.performClick()
+        waitFor { follow.text.toString() == page.getString(R.string.user_home_following) }
     }
 
     private fun home(user: LoginToken): MainActivity {
@@ -110,6 +151,9 @@ class HomeJobsTest {
     }
 
     private fun shows(activity: Activity, text: String): Boolean = find(activity.window.decorView) { it is TextView && it.text.toString() == text }
+
+    private fun first(view: View, match: (View) -> Boolean): View? = view.takeIf(match)
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { first(group.getChildAt(it), match) } }
 
     private fun find(view: View, match: (View) -> Boolean): Boolean =
         match(view) || (view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it), match) })
