@@ -65,9 +65,10 @@ class ExtrasJobsTest {
         enter.fastEnter()
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         val intent = shadowOf(main).nextStartedActivity
-        assertEquals(host.myId.toString(), intent.getStringExtra("ARG_ROOM_ID"))
+        val quickRoom = runBlocking { RequestBuilder.get("/game/ksRoomid").add("ludo", "game").await<String>() }
+        assertEquals(quickRoom, intent.getStringExtra("ARG_ROOM_ID"))
         val game = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
-        assertEquals(host.myId.toString(), game.sudGameManager.currentRoomId)
+        assertEquals(quickRoom, game.sudGameManager.currentRoomId)
     }
 
     /** Job 18: the main screen offers the day's sign-in; signing in pays the day's reward, and it is not offered again that day. */
