@@ -23,12 +23,14 @@ import io.github.mivovio.app.ui.live.game.BaiShunGameDialog
 import io.github.mivovio.app.ui.live.game.JackpotDialog
 import io.github.mivovio.app.ui.live.room.redpacket.vm.GrabRedPacketViewModel
 import io.github.mivovio.app.ui.live.room.redpacket.vm.SendRedPacketViewModel
+import io.github.mivovio.app.util.cache.ApiCacheManager
 import io.github.mivovio.network.ServerStandIn
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +46,14 @@ class ExtrasJobsTest {
     @Before
     fun setUp() {
         ServerStandIn.start()
+    }
+
+    /** The home tab's room list is cached in memory for the process; the next test class starts without this one's rooms. */
+    @After
+    fun tearDown() {
+        ApiCacheManager.recommendSnapshot = null
+        ApiCacheManager.roomPage = null
+        ApiCacheManager.roomBanners = null
     }
 
     /** Job 37: the game tab lists the games; a game's quick entry takes the room the server picks and opens the game there. */
