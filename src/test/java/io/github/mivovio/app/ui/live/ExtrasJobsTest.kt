@@ -23,12 +23,14 @@ import io.github.mivovio.app.ui.live.game.BaiShunGameDialog
 import io.github.mivovio.app.ui.live.game.JackpotDialog
 import io.github.mivovio.app.ui.live.room.redpacket.vm.GrabRedPacketViewModel
 import io.github.mivovio.app.ui.live.room.redpacket.vm.SendRedPacketViewModel
+import io.github.mivovio.app.util.cache.ApiCacheManager
 import io.github.mivovio.network.ServerStandIn
 import java.math.BigDecimal
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +46,14 @@ class ExtrasJobsTest {
     @Before
     fun setUp() {
         ServerStandIn.start()
+    }
+
+    /** The home tab's room list is cached in memory for the process; the next test class starts without this one's rooms. */
+    @After
+    fun tearDown() {
+        ApiCacheManager.recommendSnapshot = null
+        ApiCacheManager.roomPage = null
+        ApiCacheManager.roomBanners = null
     }
 
     /** Job 37: the game tab lists the games; a game's quick entry takes the room the server picks and opens the game there. */
@@ -65,9 +75,10 @@ class ExtrasJobsTest {
         enter.fastEnter()
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         val intent = shadowOf(main).nextStartedActivity
-        assertEquals(host.myId.toString(), intent.getStringExtra("ARG_ROOM_ID"))
+        val quickRoom = runBlocking { RequestBuilder.get("/game/ksRoomid").add("ludo", "game").await<String>() }
+        assertEquals(quickRoom, intent.getStringExtra("ARG_ROOM_ID"))
         val game = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
-        assertEquals(host.myId.toString(), game.sudGameManager.currentRoomId)
+        assertEquals(quickRoom, game.sudGameManager.currentRoomId)
     }
 
     /** Job 18: the main screen offers the day's sign-in; signing in pays the day's reward, and it is not offered again that day. */
