@@ -13,6 +13,7 @@ import io.github.mivovio.app.ui.live.game.GameConfig
 import io.github.mivovio.app.ui.live.game.GameViewClickListener
 import io.github.mivovio.app.ui.live.game.HKYSGameDialog
 import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
+import io.github.mivovio.app.ui.live.room.LiveRoomRankActivity
 import io.github.mivovio.app.ui.live.room.LiveRoomUserDialog
 import io.github.mivovio.app.ui.live.room.profile.RoomProfileDialog
 import io.github.mivovio.app.ui.live.room.profile.fragment.RoomProfileFragment
@@ -129,6 +130,18 @@ class LiveRoomJobsTest {
         val page = sheet.childFragmentManager.fragments.first { it is RoomProfileFragment } as RoomProfileFragment
         DataBindingUtil.getBinding<LiveRoomProfileBinding>(page.requireView())!!.followItem.performClick()
         waitFor { page.mViewModel.ban.value == true }
+    }
+
+    /** Job 30: the room's ranking action opens the rankings of this room. */
+    @Test
+    fun roomRankingsOpenForTheRoom() {
+        val room = owner("Ranks", 4)
+        signIn(register("fan"))
+        enter(room.myId!!)
+        val screen = openScreen()
+        manager.roomVm!!.rankController()
+        val ranks = Robolectric.buildActivity(LiveRoomRankActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals(room.myId, ranks.roomId)
     }
 
     /** Job 40: an HKYS game picked in the room opens in its dialog on the room screen. */
