@@ -14,7 +14,11 @@ import io.github.mivovio.app.ui.live.game.GameViewClickListener
 import io.github.mivovio.app.ui.live.game.HKYSGameDialog
 import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
 import io.github.mivovio.app.ui.live.room.LiveRoomRankActivity
+import io.github.mivovio.app.ui.live.room.LiveRoomMoreDialog
 import io.github.mivovio.app.ui.live.room.LiveRoomUserDialog
+import io.github.mivovio.app.ui.live.room.helper.FeatureKey
+import io.github.mivovio.app.ui.live.room.helper.RoomMoreSettings
+import io.github.mivovio.app.databinding.SixOptionBinding
 import io.github.mivovio.app.ui.live.room.profile.RoomProfileDialog
 import io.github.mivovio.app.ui.live.room.profile.fragment.RoomProfileFragment
 import io.github.mivovio.app.databinding.LiveRoomProfileBinding
@@ -155,6 +159,22 @@ class LiveRoomJobsTest {
         GameViewClickListener(game, 5).onClick(screen.binding!!.root)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.supportFragmentManager.fragments.any { it is HKYSGameDialog })
+    }
+
+    /** Job 33: the room's "more" options switch the gift effects, and the setting keeps the new state. */
+    @Test
+    fun moreOptionsSwitchGiftEffects() {
+        val room = owner("More", 4)
+        signIn(register("tuner"))
+        enter(room.myId!!)
+        val screen = openScreen()
+        val before = RoomMoreSettings.isEnabled(FeatureKey.GIFT_EFFECT)
+        LiveRoomMoreDialog().show(screen.supportFragmentManager, "LiveRoomMoreDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        val more = screen.supportFragmentManager.findFragmentByTag("LiveRoomMoreDialog")!!
+        DataBindingUtil.getBinding<SixOptionBinding>(more.requireView())!!.optionOne.root.performClick()
+        assertEquals(!before, RoomMoreSettings.isEnabled(FeatureKey.GIFT_EFFECT))
+        assertEquals(!before, manager.roomVm!!.autoPlayState.value)
     }
 
     /** Job 35: leaving takes the guest out of the room, here and on the server. */
