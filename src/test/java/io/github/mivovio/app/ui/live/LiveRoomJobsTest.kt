@@ -1,5 +1,7 @@
 package io.github.mivovio.app.ui.live
 
+import android.content.ContextWrapper
+import android.content.Intent
 import android.os.Looper
 import app.form.RequestBuilder
 import app.model3.LiveRoomConfig
@@ -198,13 +200,22 @@ class LiveRoomJobsTest {
     }
 
     private fun enter(roomId: Long) {
-        manager.navigateToRoom(app, roomId, source = RoomEntrySource.QUICK_ENTER)
+        manager.navigateToRoom(Launcher(), roomId, source = RoomEntrySource.QUICK_ENTER)
         waitFor { manager.roomVm?.roomDetail?.value?.memberId == roomId }
+    }
+
+    /** The intent the room launcher started, kept by the context entering handed it. */
+    private var started: Intent? = null
+
+    private inner class Launcher : ContextWrapper(app) {
+        override fun startActivity(intent: Intent) {
+            started = intent
+        }
     }
 
     /** The room screen that entering started, created as the system would. */
     private fun openScreen(): LiveRoomActivity1 {
-        val started = shadowOf(app).nextStartedActivity
+        val started = started!!
         assertEquals(LiveRoomActivity1::class.java.name, started.component!!.className)
         return Robolectric.buildActivity(LiveRoomActivity1::class.java, started).setup().also { screen = it }.get()
     }
