@@ -70,7 +70,8 @@ public final class HomeRoutes {
     }
 
     static List<Map<String, Object>> hot() {
-        return ROOMS.values().stream().sorted(Comparator.comparingInt((Map<String, Object> r) -> ((Number) r.getOrDefault("redu", 0)).intValue()).reversed())
+        return ROOMS.values().stream().sorted(Comparator.comparingInt((Map<String, Object> r) -> ((Number) r.getOrDefault("redu", 0)).intValue())
+                        .thenComparingLong(r -> ((Number) r.get("memberId")).longValue()).reversed())
                 .map(HomeRoutes::show).collect(Collectors.toList());
     }
 
