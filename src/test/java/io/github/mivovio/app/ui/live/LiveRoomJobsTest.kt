@@ -1,5 +1,7 @@
 package io.github.mivovio.app.ui.live
 
+import android.content.ContextWrapper
+import android.content.Intent
 import android.os.Looper
 import app.form.RequestBuilder
 import app.model3.LiveRoomConfig
@@ -13,7 +15,12 @@ import io.github.mivovio.app.ui.live.game.GameConfig
 import io.github.mivovio.app.ui.live.game.GameViewClickListener
 import io.github.mivovio.app.ui.live.game.HKYSGameDialog
 import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
+import io.github.mivovio.app.ui.live.room.LiveRoomRankActivity
+import io.github.mivovio.app.ui.live.room.LiveRoomMoreDialog
 import io.github.mivovio.app.ui.live.room.LiveRoomUserDialog
+import io.github.mivovio.app.ui.live.room.helper.FeatureKey
+import io.github.mivovio.app.ui.live.room.helper.RoomMoreSettings
+import io.github.mivovio.app.databinding.SixOptionBinding
 import io.github.mivovio.app.ui.live.room.profile.RoomProfileDialog
 import io.github.mivovio.app.ui.live.room.profile.fragment.RoomProfileFragment
 import io.github.mivovio.app.databinding.LiveRoomProfileBinding
@@ -131,6 +138,18 @@ class LiveRoomJobsTest {
         waitFor { page.mViewModel.ban.value == true }
     }
 
+    /** Job 30: the room's ranking action opens the rankings of this room. */
+    @Test
+    fun roomRankingsOpenForTheRoom() {
+        val room = owner("Ranks", 4)
+        signIn(register("fan"))
+        enter(room.myId!!)
+        val screen = openScreen()
+        manager.roomVm!!.rankController()
+        val ranks = Robolectric.buildActivity(LiveRoomRankActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals(room.myId, ranks.roomId)
+    }
+
     /** Job 40: an HKYS game picked in the room opens in its dialog on the room screen. */
     @Test
     fun inRoomGameOpensOnTheRoomScreen() {
@@ -142,6 +161,22 @@ class LiveRoomJobsTest {
         GameViewClickListener(game, 5).onClick(screen.binding!!.root)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.supportFragmentManager.fragments.any { it is HKYSGameDialog })
+    }
+
+    /** Job 33: the room's "more" options switch the gift effects, and the setting keeps the new state. */
+    @Test
+    fun moreOptionsSwitchGiftEffects() {
+        val room = owner("More", 4)
+        signIn(register("tuner"))
+        enter(room.myId!!)
+        val screen = openScreen()
+        val before = RoomMoreSettings.isEnabled(FeatureKey.GIFT_EFFECT)
+        LiveRoomMoreDialog().show(screen.supportFragmentManager, "LiveRoomMoreDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        val more = screen.supportFragmentManager.findFragmentByTag("LiveRoomMoreDialog")!!
+        DataBindingUtil.getBinding<SixOptionBinding>(more.requireView())!!.optionOne.root.performClick()
+        assertEquals(!before, RoomMoreSettings.isEnabled(FeatureKey.GIFT_EFFECT))
+        assertEquals(!before, manager.roomVm!!.autoPlayState.value)
     }
 
     /** Job 35: leaving takes the guest out of the room, here and on the server. */
@@ -165,13 +200,22 @@ class LiveRoomJobsTest {
     }
 
     private fun enter(roomId: Long) {
-        manager.navigateToRoom(app, roomId, source = RoomEntrySource.QUICK_ENTER)
+        manager.navigateToRoom(Launcher(), roomId, source = RoomEntrySource.QUICK_ENTER)
         waitFor { manager.roomVm?.roomDetail?.value?.memberId == roomId }
+    }
+
+    /** The intent the room launcher started, kept by the context entering handed it. */
+    private var started: Intent? = null
+
+    private inner class Launcher : ContextWrapper(app) {
+        override fun startActivity(intent: Intent) {
+            started = intent
+        }
     }
 
     /** The room screen that entering started, created as the system would. */
     private fun openScreen(): LiveRoomActivity1 {
-        val started = shadowOf(app).nextStartedActivity
+        val started = started!!
         assertEquals(LiveRoomActivity1::class.java.name, started.component!!.className)
         return Robolectric.buildActivity(LiveRoomActivity1::class.java, started).setup().also { screen = it }.get()
     }
