@@ -18,6 +18,7 @@ import io.github.mivovio.app.ui.dialog.SignInDialog
 import io.github.mivovio.app.ui.moment.MomentFragment
 import io.github.mivovio.app.ui.game.GameFragment
 import io.github.mivovio.app.ui.index.IndexFragment
+import io.github.mivovio.app.ui.profile.ProfileFragment
 import io.github.mivovio.mvvm.ui.BaseActivity
 import io.github.mivovio.vendor.imcore.ImManager
 
@@ -50,15 +51,14 @@ class MainActivity : BaseActivity(R.layout.activity_main, doubleBackToExit = tru
         /**
          * The fragment of each navigator index (see EventRouter.g for the menu item of each):
          * 0 index.IndexFragment, 1 chat.ConversationListFragment, 2 moment.MomentFragment,
-         * 3 game.GameFragment, 4 profile.ProfileFragment. A tab whose fragment is not in the
-         * build yet (home, moments and profile) shows an empty page.
+         * 3 game.GameFragment, 4 profile.ProfileFragment.
          */
         fun createFragment(index: Int): Fragment = when (index) {
             0 -> IndexFragment()
             1 -> ConversationListFragment()
             2 -> MomentFragment()
             3 -> GameFragment()
-            4 -> io.github.mivovio.app.ui.profile.ProfileFragment()
+            4 -> ProfileFragment()
             else -> Fragment()
         }
 
