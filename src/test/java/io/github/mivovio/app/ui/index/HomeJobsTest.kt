@@ -7,6 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.model3.Member
+import com.angcyo.dsladapter.DslAdapter
+import io.github.mivovio.app.ui.profile.SvipRuleItem
 import app.form.RequestBuilder
 import app.model3.LoginToken
 import app.session.SessionStore
@@ -60,6 +64,21 @@ class HomeJobsTest {
         val main = home(guest)
         main.findViewById<View>(R.id.banner_list_view4).performClick()
         waitFor { shows(main, "Recent party") }
+    }
+
+    /** Job 13: the home tab's search finds a member by their shown id and lists them. */
+    @Test
+    fun searchFindsAMemberById() {
+        val star = signIn(register("star"))
+        val uid = runBlocking { RequestBuilder.create("/api/member/center").toAwait<Member>().await() }.uid!!
+        val main = home(register("seeker"))
+        main.findViewById<View>(R.id.search_icon).performClick()
+        val search = next() as SingleFragmentActivity
+        edit(search.window.decorView)!!.setText(uid.toString())
+        val pages = search.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single().childFragmentManager
+        waitFor { pages.fragments.any { it is SearchUserFragment && it.view != null } }
+        val list = first(pages.fragments.filterIsInstance<SearchUserFragment>().single().requireView()) { it is RecyclerView } as RecyclerView
+        waitFor { (list.adapter as DslAdapter).adapterItems.singleOrNull().let { it is SvipRuleItem && it.member.id == star.myId } }
     }
 
     /** Job 14: the wealth ranking, opened from the home tab's cup, puts the giver of a gift first. */
