@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import rxhttp.toAwait
+import io.github.mivovio.app.TestAccounts
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -154,15 +155,7 @@ class ChatJobsTest {
         assertEquals("Your room is approved", screen.findViewById<TextView>(R.id.tv_text).text.toString())
     }
 
-    private fun register(name: String): LoginToken = runBlocking {
-        val email = "$name-${System.nanoTime()}@example.com"
-        RequestBuilder.indexEmail("/indexEmail/sendEmail").addParam(email, "email").toAwait<String>().await()
-        val user = RequestBuilder.create("/indexEmail/emailCodeRegister").add(email, "email").add("secret", "password")
-            .add(ServerStandIn.code(email), "code").toAwait<LoginToken>().await()
-        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
-        RequestBuilder.create("/api/member/updateBaseInfo").add(name, "nickname").toAwait<Any>().await()
-        user
-    }
+    private fun register(name: String) = TestAccounts.register(name, named = true)
 
     /** A member's wallet on the server stand-in (coin -> balance); tests fund it directly. */
     @Suppress("UNCHECKED_CAST")
@@ -174,8 +167,7 @@ class ChatJobsTest {
 
     /** The session as the app's login keeps it, then the main screen, which logs the user into IM. */
     private fun signIn(user: LoginToken): MainActivity {
-        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
-        SessionStore.openDefaultStore().kv.encode("MY_ID", user.myId!!)
+        TestAccounts.signIn(user)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { EMClient.getInstance().currentUser == user.myId.toString() }
         return main

@@ -34,6 +34,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import rxhttp.toAwait
+import io.github.mivovio.app.TestAccounts.register
+import io.github.mivovio.app.TestAccounts.signIn
 
 /** The home tab's jobs (11 to 17), each from MainActivity's first tab, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -181,20 +183,6 @@ class HomeJobsTest {
         val request = RequestBuilder.create(path)
         params.forEach { (key, value) -> request.add(value, key) }
         request.toAwait<Any>().await()
-    }
-
-    private fun register(name: String): LoginToken = runBlocking {
-        val email = "$name-${System.nanoTime()}@example.com"
-        RequestBuilder.indexEmail("/indexEmail/sendEmail").addParam(email, "email").toAwait<String>().await()
-        RequestBuilder.create("/indexEmail/emailCodeRegister").add(email, "email").add("secret", "password")
-            .add(ServerStandIn.code(email), "code").toAwait<LoginToken>().await()
-    }
-
-    /** The session as the app's login keeps it. */
-    private fun signIn(user: LoginToken): LoginToken {
-        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
-        SessionStore.openDefaultStore().kv.encode("MY_ID", user.myId!!)
-        return user
     }
 
     private fun shows(activity: Activity, text: String): Boolean = find(activity.window.decorView) { it is TextView && it.text.toString() == text }

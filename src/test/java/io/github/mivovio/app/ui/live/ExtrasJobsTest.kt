@@ -39,6 +39,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import rxhttp.toAwait
+import io.github.mivovio.app.TestAccounts.register
+import io.github.mivovio.app.TestAccounts.signIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -158,18 +160,6 @@ class ExtrasJobsTest {
         waitFor { game.viewModel.config.value != null }
         assertEquals(dave.myId.toString(), game.viewModel.config.value!!.userId)
         assertEquals("42", game.viewModel.config.value!!.roomId)
-    }
-
-    private fun register(name: String): LoginToken = runBlocking {
-        val email = "$name-${System.nanoTime()}@example.com"
-        RequestBuilder.indexEmail("/indexEmail/sendEmail").addParam(email, "email").toAwait<String>().await()
-        RequestBuilder.create("/indexEmail/emailCodeRegister").add(email, "email").add("secret", "password")
-            .add(ServerStandIn.code(email), "code").toAwait<LoginToken>().await()
-    }
-
-    private fun signIn(user: LoginToken) {
-        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
-        SessionStore.openDefaultStore().kv.encode("MY_ID", user.myId!!)
     }
 
     private fun jinbi(): Long = runBlocking { (RequestBuilder.get("/api/memberWallet/index").await<Map<String, Any>>()["jinbi"] as Number).toLong() }

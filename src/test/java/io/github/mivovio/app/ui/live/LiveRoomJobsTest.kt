@@ -46,6 +46,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rxhttp.toAwait
+import io.github.mivovio.app.TestAccounts.register
+import io.github.mivovio.app.TestAccounts.signIn
 
 /** The live room's jobs (20-24, 28, 35) through RoomManager and the room's view models, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -223,20 +225,6 @@ class LiveRoomJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun members(path: String, roomId: Long): List<Map<String, Any?>> = runBlocking {
         RequestBuilder.create(path).add(roomId, "roomId").toAwait<List<Map<String, Any?>>>().await()
-    }
-
-    private fun register(name: String): LoginToken = runBlocking {
-        val email = "$name-${System.nanoTime()}@example.com"
-        RequestBuilder.indexEmail("/indexEmail/sendEmail").addParam(email, "email").toAwait<String>().await()
-        RequestBuilder.create("/indexEmail/emailCodeRegister").add(email, "email").add("secret", "password")
-            .add(ServerStandIn.code(email), "code").toAwait<LoginToken>().await()
-    }
-
-    /** The session as the app's login keeps it. */
-    private fun signIn(user: LoginToken): LoginToken {
-        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
-        SessionStore.openDefaultStore().kv.encode("MY_ID", user.myId!!)
-        return user
     }
 
     private fun waitFor(condition: () -> Boolean) {

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import rxhttp.toAwait
+import io.github.mivovio.app.TestAccounts
 
 @RunWith(RobolectricTestRunner::class)
 class MomentJobsTest {
@@ -131,15 +132,7 @@ class MomentJobsTest {
         waitFor { texts(home.window.decorView).contains("my own news") }
     }
 
-    private fun register(name: String): LoginToken = runBlocking {
-        val email = "$name-${System.nanoTime()}@example.com"
-        RequestBuilder.indexEmail("/indexEmail/sendEmail").addParam(email, "email").toAwait<String>().await()
-        val user = RequestBuilder.create("/indexEmail/emailCodeRegister").add(email, "email").add("secret", "password")
-            .add(ServerStandIn.code(email), "code").toAwait<LoginToken>().await()
-        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
-        RequestBuilder.create("/api/member/updateBaseInfo").add(name, "nickname").toAwait<Any>().await()
-        user
-    }
+    private fun register(name: String) = TestAccounts.register(name, named = true)
 
     /** Posts a moment as the signed-in member; its id. */
     private fun post(text: String): Long = runBlocking {
@@ -172,8 +165,7 @@ class MomentJobsTest {
 
     /** The session as the app's login keeps it, then the main screen. */
     private fun signIn(user: LoginToken): MainActivity {
-        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
-        SessionStore.openDefaultStore().kv.encode("MY_ID", user.myId!!)
+        TestAccounts.signIn(user)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import rxhttp.toAwait
+import io.github.mivovio.app.TestAccounts
 
 /** The "me" jobs: follows and fans (53), the nickname (52), a vanity number (56), the live report (58), the store (64). */
 @RunWith(RobolectricTestRunner::class)
@@ -148,20 +149,11 @@ class ProfileJobsTest {
         return main.currentFragment as ProfileFragment
     }
 
-    private fun register(name: String): LoginToken = runBlocking {
-        val email = "$name-${System.nanoTime()}@example.com"
-        RequestBuilder.indexEmail("/indexEmail/sendEmail").addParam(email, "email").toAwait<String>().await()
-        val user = RequestBuilder.create("/indexEmail/emailCodeRegister").add(email, "email").add("secret", "password")
-            .add(ServerStandIn.code(email), "code").toAwait<LoginToken>().await()
-        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
-        RequestBuilder.create("/api/member/updateBaseInfo").add(name, "nickname").toAwait<Any>().await()
-        user
-    }
+    private fun register(name: String) = TestAccounts.register(name, named = true)
 
     /** The session as the app's login keeps it. */
     private fun signIn(user: LoginToken) {
-        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
-        SessionStore.openDefaultStore().kv.encode("MY_ID", user.myId!!)
+        TestAccounts.signIn(user)
         io.github.mivovio.network.cache.MemberSession.saveMember(
             runBlocking { RequestBuilder.create("/api/member/center").toAwait<app.model3.Member>().await() })
     }

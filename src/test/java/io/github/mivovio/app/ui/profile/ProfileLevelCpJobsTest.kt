@@ -22,6 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import rxhttp.toAwait
+import io.github.mivovio.app.TestAccounts.register
+import io.github.mivovio.app.TestAccounts.signIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -91,20 +93,6 @@ class ProfileLevelCpJobsTest {
         // the dissolve (its dialog's confirm): the partner goes once the server has dissolved the bond
         cp.submit()
         waitFor { cp.result.value?.memberCpVo == null }
-    }
-
-    private fun register(name: String): LoginToken = runBlocking {
-        val email = "$name-${System.nanoTime()}@example.com"
-        RequestBuilder.indexEmail("/indexEmail/sendEmail").addParam(email, "email").toAwait<String>().await()
-        RequestBuilder.create("/indexEmail/emailCodeRegister").add(email, "email").add("secret", "password")
-            .add(ServerStandIn.code(email), "code").toAwait<LoginToken>().await()
-    }
-
-    private fun signIn(user: LoginToken) {
-        SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
-        SessionStore.openDefaultStore().kv.encode("MY_ID", user.myId!!)
-        io.github.mivovio.network.cache.MemberSession.saveMember(
-            runBlocking { RequestBuilder.create("/api/member/center").toAwait<app.model3.Member>().await() })
     }
 
     private fun balance(): Wallet = runBlocking { RequestBuilder.get("/api/memberWallet/index").await<Wallet>() }
