@@ -2209,6 +2209,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_game_enter is invalid. Received: " + tag);
       }
+      case  43: // layout/dialog_gift_quantity_input_0
+      {
+        if ("layout/dialog_gift_quantity_input_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.DialogGiftQuantityInputBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_quantity_input is invalid. Received: " + tag);
+      }
       case  45: // layout/dialog_grab_red_packet_0
       {
         if (!"layout/dialog_grab_red_packet_0".equals(tag)) {
@@ -3036,6 +3043,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_bind_phone is invalid. Received: " + tag);
             }
+      case 85: // layout/fragment_change_email_0
+      {
+        if ("layout/fragment_change_email_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.FragmentChangeEmailBindingImpl(bindings, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_email is invalid. Received: " + tag);
+      }
       case 86: // layout/fragment_change_phone_0 (account)
       {
         if ("layout/fragment_change_phone_0".equals(tag)) {
@@ -3407,6 +3421,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentMomentPostBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_moment_post is invalid. Received: " + tag);
+      }
+      case 125: // layout/fragment_password_reset_0 (PasswordResetFragment's SettingFormBinding2)
+      {
+        if ("layout/fragment_password_reset_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.SettingsFieldBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_password_reset is invalid. Received: " + tag);
       }
       case 126: // layout/fragment_password_setting_0 (account)
       {

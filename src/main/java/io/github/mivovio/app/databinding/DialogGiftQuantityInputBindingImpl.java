@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import chat.laki.android.R;
+import io.github.mivovio.app.R;
 
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLEditText;
@@ -45,13 +45,13 @@ public class DialogGiftQuantityInputBindingImpl extends DialogGiftQuantityInputB
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(quantityInput);
-            GiftQuantityInputViewModel viewModel = mViewModel;
+            GiftQuantityInputViewModel viewModel = DialogGiftQuantityInputBindingImpl.this.viewModel;
             // With no view model or no text LiveData, the typed text is dropped rather than
             // stored.
             if (viewModel != null) {
-                MutableLiveData<String> viewModelText = viewModel.getText();
+                MutableLiveData<String> viewModelText = viewModel.getQuantityInput();
                 if (viewModelText != null) {
-                    viewModelText.o(callbackArg_0);
+                    viewModelText.setValue(callbackArg_0);
                 }
             }
         }
@@ -89,11 +89,11 @@ public class DialogGiftQuantityInputBindingImpl extends DialogGiftQuantityInputB
 
         setRootTag(root);
         // The first pass runs with 0x8 set, so it reads both values and attaches the text watcher.
-        M();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -103,13 +103,13 @@ public class DialogGiftQuantityInputBindingImpl extends DialogGiftQuantityInputB
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, leaving only 0x8. Both 0xd and 0xe contain 0x8, so this bit
             // alone refreshes every value.
             mDirtyFlags = 8L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -144,18 +144,18 @@ public class DialogGiftQuantityInputBindingImpl extends DialogGiftQuantityInputB
 
     @Override
     public void setViewModel(GiftQuantityInputViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in both 0xd and 0xe, so a new view model makes the next pass re-read and
             // re-register both LiveData.
             mDirtyFlags |= 0x4L;
         }
-        f(56);
-        super.V();
+        notifyPropertyChanged(io.github.mivovio.app.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. A change that lands during this pass sets fresh
@@ -167,30 +167,30 @@ public class DialogGiftQuantityInputBindingImpl extends DialogGiftQuantityInputB
         LiveData<Boolean> viewModelEnabled = null;
         String viewModelTextGetValue = null;
         boolean viewModelEnabledGetValue = false;
-        GiftQuantityInputViewModel viewModel = mViewModel;
+        GiftQuantityInputViewModel viewModel = DialogGiftQuantityInputBindingImpl.this.viewModel;
 
         // Example: 0xd = 0x1|0x4|0x8 (enabled, view model, initial); 0xe = 0x2|0x4|0x8 (text, view
         // model, initial); 0xf is any bit.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getCanSubmit();
                 }
                 // Runs even when the LiveData is null, so slot 0 follows the current view model.
                 updateLiveDataRegistration(0, viewModelEnabled);
 
                 // safeUnbox turns a null Boolean into false. With no view model, no LiveData or no
                 // value, the button ends up disabled.
-                viewModelEnabledGetValue = safeUnbox(viewModelEnabled != null ? viewModelEnabled.f() : null);
+                viewModelEnabledGetValue = safeUnbox(viewModelEnabled != null ? viewModelEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelText = viewModel.getText();
+                    viewModelText = viewModel.getQuantityInput();
                 }
                 updateLiveDataRegistration(1, viewModelText);
 
                 if (viewModelText != null) {
-                    viewModelTextGetValue = viewModelText.f();
+                    viewModelTextGetValue = viewModelText.getValue();
                 }
             }
         }
@@ -205,6 +205,15 @@ public class DialogGiftQuantityInputBindingImpl extends DialogGiftQuantityInputB
             // watcher.
             TextViewBindingAdapter.setTextWatcher(this.quantityInput, null, null, null, textInverseBindingListener);
         }
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setViewModel((GiftQuantityInputViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
     /* flag mapping
         flag 0 (0x1L): viewModel enabled state

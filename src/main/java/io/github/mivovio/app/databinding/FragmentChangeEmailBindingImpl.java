@@ -15,10 +15,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.noober.background.view.BLButton;
 
 import io.github.mivovio.app.ui.setting.ChangeEmailViewModel;
-import io.github.mivovio.app.vm.SendCodeViewModel;
 import io.github.mivovio.widgets.InputFieldView;
 import io.github.mivovio.widgets.attr_adapter.ViewAttrAdapterKt;
-import io.rong.imlib.R;
+import io.github.mivovio.app.R;
 
 /**
  * Binds six LiveData fields of ChangeEmailViewModel. Email and code are two-way; suffix text,
@@ -35,8 +34,8 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding {
         // The indexes must match the casts below. Slots 1 to 4 are not listed, because those views
         // carry expressions and their tags are cleared in the constructor.
         sViewsWithIds.put(R.id.title, 5);
-        sViewsWithIds.put(chat.laki.android.R.id.line, 6);
-        sViewsWithIds.put(chat.laki.android.R.id.subtitle, 7);
+        sViewsWithIds.put(R.id.line, 6);
+        sViewsWithIds.put(R.id.subtitle, 7);
     }
 
     private final ConstraintLayout mboundView0;
@@ -85,7 +84,7 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding {
             // flag that binds the two input listeners.
             mDirtyFlags = 0x80L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -172,8 +171,8 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        f(56);
-        super.V();
+        notifyPropertyChanged(io.github.mivovio.app.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -206,73 +205,73 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (changeEmailViewModel != null) {
                         // read changeEmailViewModel.suffixText
-                        changeEmailViewModelSuffixTextValue = changeEmailViewModel.getSuffixText();
+                        changeEmailViewModelSuffixTextValue = changeEmailViewModel.getCountdownText();
                     }
                     updateLiveDataRegistration(0, changeEmailViewModelSuffixTextValue);
 
                     if (changeEmailViewModelSuffixTextValue != null) {
                         // read changeEmailViewModel.suffixText.getValue()
-                        changeEmailViewModelSuffixText = changeEmailViewModelSuffixTextValue.f();
+                        changeEmailViewModelSuffixText = changeEmailViewModelSuffixTextValue.getValue();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                     if (changeEmailViewModel != null) {
                         // read changeEmailViewModel.sendEnabled
-                        changeEmailViewModelSendEnabledValue = changeEmailViewModel.getSendEnabled();
+                        changeEmailViewModelSendEnabledValue = changeEmailViewModel.getCanSubmit();
                     }
                     // This runs even with null, so a replaced model's LiveData stops being
                     // observed under id 1.
                     updateLiveDataRegistration(1, changeEmailViewModelSendEnabledValue);
 
                     // read changeEmailViewModel.sendEnabled.getValue(), null reads as false
-                    changeEmailViewModelSendEnabled = ViewDataBinding.safeUnbox(changeEmailViewModelSendEnabledValue != null ? changeEmailViewModelSendEnabledValue.f() : null);
+                    changeEmailViewModelSendEnabled = ViewDataBinding.safeUnbox(changeEmailViewModelSendEnabledValue != null ? changeEmailViewModelSendEnabledValue.getValue() : null);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                     if (changeEmailViewModel != null) {
                         // read changeEmailViewModel.code
-                        changeEmailViewModelCodeValue = changeEmailViewModel.getCode();
+                        changeEmailViewModelCodeValue = changeEmailViewModel.getQueryText();
                     }
                     updateLiveDataRegistration(2, changeEmailViewModelCodeValue);
 
                     if (changeEmailViewModelCodeValue != null) {
                         // read changeEmailViewModel.code.getValue()
-                        changeEmailViewModelCode = changeEmailViewModelCodeValue.f();
+                        changeEmailViewModelCode = changeEmailViewModelCodeValue.getValue();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                     if (changeEmailViewModel != null) {
                         // read changeEmailViewModel.counterText
-                        changeEmailViewModelCounterTextValue = changeEmailViewModel.getCounterText();
+                        changeEmailViewModelCounterTextValue = changeEmailViewModel.getError();
                     }
                     updateLiveDataRegistration(3, changeEmailViewModelCounterTextValue);
 
                     if (changeEmailViewModelCounterTextValue != null) {
                         // read changeEmailViewModel.counterText.getValue()
-                        changeEmailViewModelCounterText = changeEmailViewModelCounterTextValue.f();
+                        changeEmailViewModelCounterText = changeEmailViewModelCounterTextValue.getValue();
                     }
             }
             // 0xd0 = 0x80 | 0x40 | 0x10 (email).
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (changeEmailViewModel != null) {
                     // read changeEmailViewModel.email
-                    changeEmailViewModelEmailValue = changeEmailViewModel.getEmail();
+                    changeEmailViewModelEmailValue = changeEmailViewModel.getEmailInput();
                 }
                 updateLiveDataRegistration(4, changeEmailViewModelEmailValue);
 
                 if (changeEmailViewModelEmailValue != null) {
                     // read changeEmailViewModel.email.getValue()
-                    changeEmailViewModelEmailValueOf = changeEmailViewModelEmailValue.f();
+                    changeEmailViewModelEmailValueOf = changeEmailViewModelEmailValue.getValue();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (changeEmailViewModel != null) {
                     // read changeEmailViewModel.suffixEnabled
-                    changeEmailViewModelSuffixEnabledValue = changeEmailViewModel.getSuffixEnabled();
+                    changeEmailViewModelSuffixEnabledValue = changeEmailViewModel.getSendEnabledData();
                 }
                 updateLiveDataRegistration(5, changeEmailViewModelSuffixEnabledValue);
 
                 // read changeEmailViewModel.suffixEnabled.getValue(), null reads as false
-                changeEmailViewModelSuffixEnabled = ViewDataBinding.safeUnbox(changeEmailViewModelSuffixEnabledValue != null ? changeEmailViewModelSuffixEnabledValue.f() : null);
+                changeEmailViewModelSuffixEnabled = ViewDataBinding.safeUnbox(changeEmailViewModelSuffixEnabledValue != null ? changeEmailViewModelSuffixEnabledValue.getValue() : null);
             }
         }
         // Uses the same mask as the read, so the input is written only when the email value was
@@ -313,12 +312,12 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding {
             String newEmail = ViewAttrAdapterKt.getInputText(emailInput);
             // The model is held as a SendCodeViewModel here, and only getEmail is used. With no
             // model set, the edit is dropped.
-            SendCodeViewModel changeEmailViewModelTextInput = mChangeEmailViewModel;
+            ChangeEmailViewModel changeEmailViewModelTextInput = mChangeEmailViewModel;
             if (changeEmailViewModelTextInput != null) {
                 // read changeEmailViewModel.email
-                MutableLiveData<String> changeEmailViewModelEmailValue = changeEmailViewModelTextInput.getEmail();
+                MutableLiveData<String> changeEmailViewModelEmailValue = changeEmailViewModelTextInput.getEmailInput();
                 if (changeEmailViewModelEmailValue != null) {
-                    changeEmailViewModelEmailValue.o(newEmail);
+                    changeEmailViewModelEmailValue.setValue(newEmail);
                 }
             }
         }
@@ -332,9 +331,9 @@ public class FragmentChangeEmailBindingImpl extends FragmentChangeEmailBinding {
             ChangeEmailViewModel changeEmailViewModelCodeValue1 = mChangeEmailViewModel;
             if (changeEmailViewModelCodeValue1 != null) {
                 // read changeEmailViewModel.code
-                MutableLiveData<String> changeEmailViewModelCode = changeEmailViewModelCodeValue1.getCode();
+                MutableLiveData<String> changeEmailViewModelCode = changeEmailViewModelCodeValue1.getQueryText();
                 if (changeEmailViewModelCode != null) {
-                    changeEmailViewModelCode.o(code);
+                    changeEmailViewModelCode.setValue(code);
                 }
             }
         }

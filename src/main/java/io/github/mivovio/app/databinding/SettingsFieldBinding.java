@@ -68,7 +68,7 @@ public class SettingsFieldBinding extends SettingFormBinding2 {
             String inverseBindingListener = InputFieldViewExtensionsKt.getInputText(SettingsFieldBinding.this.nameField);
             SearchViewModel searchViewModel = SettingsFieldBinding.this.viewModel;
             if (searchViewModel != null) {
-                MutableLiveData mutableLiveData = searchViewModel.queryText;
+                MutableLiveData mutableLiveData = searchViewModel.getQueryText();
                 if (mutableLiveData != null) {
                     mutableLiveData.setValue(inverseBindingListener);
                 }
@@ -249,17 +249,17 @@ public class SettingsFieldBinding extends SettingFormBinding2 {
             // 385 = 256 | 128 | 1. The value refreshes on a full invalidate, a new view model, or
             // a change in slot 0. The other masks follow the same pattern with bits 2 to 64.
             if ((dirtyFlags & 385) != 0) {
-                LiveData suffixTextLive = passwordResetViewModel != null ? passwordResetViewModel.suffixText : null;
+                LiveData suffixTextLive = passwordResetViewModel != null ? passwordResetViewModel.getCountdownText() : null;
                 // This also runs with null, so the slot stops observing its previous object once
                 // the view model is gone.
-                updateRegistration(0, suffixTextLive);
+                updateLiveDataRegistration(0, suffixTextLive);
                 suffixText = suffixTextLive != null ? (String) suffixTextLive.getValue() : null;
             } else {
                 suffixText = null;
             }
             if ((dirtyFlags & 386) != 0) {
                 MediatorLiveData submitEnabledLive = passwordResetViewModel != null ? passwordResetViewModel.getSubmitEnabled() : null;
-                updateRegistration(1, submitEnabledLive);
+                updateLiveDataRegistration(1, submitEnabledLive);
                 // safeUnbox turns a null Boolean into false, so the save button is disabled when
                 // there is no view model or no value.
                 submitEnabled = ViewDataBinding.safeUnbox(submitEnabledLive != null ? (Boolean) submitEnabledLive.getValue() : null);
@@ -267,41 +267,41 @@ public class SettingsFieldBinding extends SettingFormBinding2 {
                 submitEnabled = false;
             }
             if ((dirtyFlags & 388) != 0) {
-                LiveData titleLive = passwordResetViewModel != null ? passwordResetViewModel.titleLive : null;
-                updateRegistration(2, titleLive);
+                LiveData titleLive = passwordResetViewModel != null ? passwordResetViewModel.getError() : null;
+                updateLiveDataRegistration(2, titleLive);
                 String titleValue = titleLive != null ? (String) titleLive.getValue() : null;
                 // A null titleValue concatenates as the text "null". Visibility is therefore based
                 // on titleValue, not title, and hides that text.
-                title = this.e.getContext().getString(2131952022) + titleValue;
+                title = getRoot().getContext().getString(2131952022) + titleValue;
                 titleVisible = titleValue != null;
             } else {
                 titleVisible = false;
                 title = null;
             }
             if ((dirtyFlags & 392) != 0) {
-                LiveData queryTextLive = passwordResetViewModel != null ? passwordResetViewModel.queryText : null;
-                updateRegistration(3, queryTextLive);
+                LiveData queryTextLive = passwordResetViewModel != null ? passwordResetViewModel.getQueryText() : null;
+                updateLiveDataRegistration(3, queryTextLive);
                 queryText = queryTextLive != null ? (String) queryTextLive.getValue() : null;
             } else {
                 queryText = null;
             }
             if ((dirtyFlags & 400) != 0) {
                 LiveData confirmPasswordLive = passwordResetViewModel != null ? passwordResetViewModel.getConfirmPassword() : null;
-                updateRegistration(4, confirmPasswordLive);
+                updateLiveDataRegistration(4, confirmPasswordLive);
                 confirmPassword = confirmPasswordLive != null ? (String) confirmPasswordLive.getValue() : null;
             } else {
                 confirmPassword = null;
             }
             if ((dirtyFlags & 416) != 0) {
-                MediatorLiveData suffixEnabledLive = passwordResetViewModel != null ? passwordResetViewModel.suffixEnabledLive : null;
-                updateRegistration(5, suffixEnabledLive);
+                LiveData suffixEnabledLive = passwordResetViewModel != null ? passwordResetViewModel.getSendEnabledData() : null;
+                updateLiveDataRegistration(5, suffixEnabledLive);
                 suffixEnabled = ViewDataBinding.safeUnbox(suffixEnabledLive != null ? (Boolean) suffixEnabledLive.getValue() : null);
             } else {
                 suffixEnabled = false;
             }
             if ((dirtyFlags & 448) != 0) {
                 LiveData newPasswordLive = passwordResetViewModel != null ? passwordResetViewModel.getNewPassword() : null;
-                updateRegistration(6, newPasswordLive);
+                updateLiveDataRegistration(6, newPasswordLive);
                 newPassword = newPasswordLive != null ? (String) newPasswordLive.getValue() : null;
             } else {
                 newPassword = null;

@@ -25,7 +25,7 @@ class SpannableTextItem(private val item: RuleEntry) :
         super.onItemBind(itemHolder, itemPosition, adapterItem, payloads)
 
         // Null when the view has no data binding; then nothing is set.
-        val binding = DataBindingUtil.getBinding<TwoTextBinding>(itemHolder.itemView)
+        val binding = DataBindingUtil.bind<TwoTextBinding>(itemHolder.itemView)
         binding?.run {
             item.subtitle().also { subtitleText.text = it } // 第二行正常显示
             val content = item.content()              // 原文

@@ -23,7 +23,7 @@ class PrivilegeAdapterItem(val privilege: LevelPrivilegeUiModel, val onClick: (L
         // earlier one.
         holder.itemView.setOnClickListener { onClick(privilege) }
 
-        val binding = DataBindingUtil.getBinding<ImageTextPairBinding>(holder.itemView)
+        val binding = DataBindingUtil.bind<ImageTextPairBinding>(holder.itemView)
         binding?.let {
             binding.titleText.text = privilege.name ?: ""
             val validity = privilege.validDays?.let { safeValidDays ->

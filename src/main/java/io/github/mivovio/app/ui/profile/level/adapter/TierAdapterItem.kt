@@ -17,7 +17,7 @@ class TierAdapterItem(val tier: LevelTierUiModel, val onClick: () -> Unit) : Dsl
     override fun onItemBind(holder: DslViewHolder, position: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
         super.onItemBind(holder, position, adapterItem, payloads)
 
-        val binding = DataBindingUtil.getBinding<ImageViewBinding>(holder.itemView)
+        val binding = DataBindingUtil.bind<ImageViewBinding>(holder.itemView)
 
         binding?.run {
             // Hands the tier to the layout's data-binding variable; nothing is bound if getBinding
