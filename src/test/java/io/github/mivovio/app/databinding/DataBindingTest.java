@@ -93,6 +93,17 @@ public class DataBindingTest {
     }
 
     @Test
+    public void aRightToLeftLayoutBindsAsItsOwnBinding() {
+        // dialog_greedy_party has a layout-ldrtl copy: its root tag names that folder, and the mapper builds another class.
+        android.content.res.Configuration rtl = new android.content.res.Configuration(
+                RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        rtl.setLayoutDirection(new Locale("ar"));
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication().createConfigurationContext(rtl));
+        assertTrue(DataBindingUtil.inflate(inflater, R.layout.game, null, false) instanceof GameBetItemBinding);
+        assertTrue(inflate(R.layout.game) instanceof LiveGameBetBinding);
+    }
+
+    @Test
     public void theWidgetsModuleLayoutsBindThroughTheAppMappersDependencies() {
         // ItemActionView's row is the widgets module's layout: only the widgets mapper, joined through
         // collectDependencies, knows it.
