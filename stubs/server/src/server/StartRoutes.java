@@ -17,9 +17,9 @@ final class StartRoutes {
     static final Map<String, Object> CONFIG = new java.util.concurrent.ConcurrentHashMap<>(map(
             "gongNeng", true, "device_user_list", new ArrayList<Long>()));
     static final List<Map<String, Object>> COUNTRIES = List.of(
-            country(1, "US", "United States", "+1"), country(2, "GB", "United Kingdom", "+44"),
-            country(3, "IN", "India", "+91"), country(4, "ID", "Indonesia", "+62"), country(5, "TR", "Türkiye", "+90"),
-            country(6, "SA", "Saudi Arabia", "+966"), country(7, "EG", "Egypt", "+20"), country(8, "BR", "Brazil", "+55"));
+            country(1, "US", "United States", "1"), country(2, "GB", "United Kingdom", "44"),
+            country(3, "IN", "India", "91"), country(4, "ID", "Indonesia", "62"), country(5, "TR", "Türkiye", "90"),
+            country(6, "SA", "Saudi Arabia", "966"), country(7, "EG", "Egypt", "20"), country(8, "BR", "Brazil", "55"));
 
     static Map<String, Object> country(long id, String sn, String name, String areaCode) {
         return map("id", id, "sn", sn, "name", name, "areaCode", areaCode, "flag", null, "isRoom", true);

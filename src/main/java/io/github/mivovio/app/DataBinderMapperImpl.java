@@ -508,6 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // (live) The plain list layout that the room's public chat, its member list and the user search bind as
     // RecyclerBinding; it is not one of the first commit's numbered layouts.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.fragment_log_feedback, 230); // (account) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.item_juewei_config, 246); // (profile) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.fragment_juewei, 245); // (profile) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.refresh_list, 244); // (profile) not in the first commit's table
@@ -1177,6 +1178,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return rooted(view, new io.github.mivovio.app.databinding.RecyclerItemBinding(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) view));
                       }
                       throw new IllegalArgumentException("The tag for recycler is invalid. Received: " + tag);
+                    }
+                    case 230: // layout/fragment_log_feedback_0 (account)
+                    {
+                      if ("layout/fragment_log_feedback_0".equals(tag)) {
+                        return new io.github.mivovio.app.databinding.FragmentLogFeedbackBindingImpl(bindingComponent, view);
+                      }
+                      throw new IllegalArgumentException("The tag for fragment_log_feedback is invalid. Received: " + tag);
                     }
                     case 203:
                         {
@@ -3417,7 +3425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 127: {
         if ("layout/fragment_phone_login_0".equals(tag)) {
-          return new FragmentPhoneLoginBindingImpl(bindingComponent, view);
+          return new io.github.mivovio.app.databinding.LoginInputBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_phone_login is invalid. Received: " + tag);
       }
@@ -3951,6 +3959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_wallet_log_0", io.github.mivovio.app.R.layout.item_wallet_log);
       sKeys.put("layout/layout_list_0", io.github.mivovio.app.R.layout.layout_list);
       sKeys.put("layout/recycler_0", io.github.mivovio.app.R.layout.recycler);
+      sKeys.put("layout/fragment_log_feedback_0", io.github.mivovio.app.R.layout.fragment_log_feedback);
       sKeys.put("layout/store_fragment_0", io.github.mivovio.app.R.layout.store_fragment);
       sKeys.put("layout/refresh_list_0", io.github.mivovio.app.R.layout.refresh_list);
       sKeys.put("layout/profile_edit_menu_0", io.github.mivovio.app.R.layout.profile_edit_menu);

@@ -53,6 +53,12 @@ public final class ServerStandIn {
         return baseUrl;
     }
 
+    /** What the server keeps under key for the member with this id. */
+    @SuppressWarnings("unchecked")
+    public static Object member(long id, String key) throws Exception {
+        return ((Map<Long, Map<String, Object>>) loader.loadClass("server.AccountRoutes").getField("MEMBERS").get(null)).get(id).get(key);
+    }
+
     /** The last verification code the server sent to address (an email, or area code + phone). */
     @SuppressWarnings("unchecked")
     public static String code(String address) throws Exception {

@@ -15,7 +15,6 @@ import com.noober.background.view.BLButton;
 import io.github.mivovio.app.ui.login.LoginInputViewModel;
 import io.github.mivovio.app.ui.login.LoginViewModel;
 import io.github.mivovio.widgets.InputFieldView;
-import util.StringUtils;
 import app.widget.InputFieldViewExtensionsKt;
 
 /**
@@ -300,7 +299,7 @@ public class LoginInputBinding extends LoginBinding3 {
                 this.updateLiveDataRegistration(3, areaCodeData);
 
                 // The label is built from "+" and the areaCode value.
-                label = StringUtils.concat("+", areaCodeData != null ? (String)areaCodeData.getValue() : null);
+                label = "+" + (areaCodeData != null ? (String)areaCodeData.getValue() : null);
             }
         } else {
             phoneText = null;

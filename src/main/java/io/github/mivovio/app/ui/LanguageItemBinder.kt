@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.adapter.SwitchClickListener
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
-import io.github.mivovio.app.databinding.ItemLanguageBinding
+import io.github.mivovio.app.databinding.UserItemBinding
 import java.util.Locale
 
 /**
@@ -28,7 +28,7 @@ internal class LanguageItemBinder(
     ) {
         // The binding may be null; then nothing is bound and no click listener is set for this
         // row.
-        val binding = DataBindingUtil.bind(itemHolder.itemView) as ItemLanguageBinding?
+        val binding = DataBindingUtil.bind(itemHolder.itemView) as UserItemBinding?
 
         binding?.let {
             // Using the view lifecycle stops binding observers from outliving the fragment's view.
@@ -37,7 +37,7 @@ internal class LanguageItemBinder(
             // whatever the app language is.
             val name = locale.getDisplayLanguage(locale)
             val selected = item.itemIsSelected
-            it.setItem(LanguageItem(locale, name, selected))
+            it.setViewModel(LanguageItem(locale, name, selected))
             it.root.setOnClickListener(SwitchClickListener(6, fragment, item))
         }
     }

@@ -1,18 +1,18 @@
 package io.github.mivovio.app.ui.login
 
 import androidx.core.content.ContextCompat
-import com.angcyo.widget.span.m_2
+import com.angcyo.widget.span.DslSpan
 import io.github.mivovio.app.LanguageUrlUtils
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.browser.DefaultBrowserFragment
 
-private class AgreementSpanBuilder(
+internal class AgreementSpanBuilder(
     private val fullText: String,
     private val firstLinkText: String,
     private val secondLinkText: String,
     private val fragment: RegisterFragment
-) : (m_2) -> Unit {
-    override fun invoke(spanBuilder: m_2) {
+) : (DslSpan) -> Unit {
+    override fun invoke(spanBuilder: DslSpan) {
         // indexOf gives -1 when the text is absent. Then the whole text is appended with no links.
         val firstLinkStart = fullText.indexOf(firstLinkText)
         val secondLinkStart = fullText.indexOf(secondLinkText)
@@ -24,10 +24,10 @@ private class AgreementSpanBuilder(
             spanBuilder.append(fullText, 0, firstLinkStart)
 
             // 添加第一个链接
-            spanBuilder.b(firstLinkText) {
-                e = true
-                a = ContextCompat.getColor(fragment.requireContext(), R.color.theme)
-                l = { _, _ ->
+            spanBuilder.append(firstLinkText) {
+                underline = true
+                textColor = ContextCompat.getColor(fragment.requireContext(), R.color.theme)
+                onClickSpan = { _, _ ->
                     DefaultBrowserFragment.start(
                         fragment.requireContext(),
                         LanguageUrlUtils.appendLanguageParam("/h5/registerXieyi"),
@@ -41,10 +41,10 @@ private class AgreementSpanBuilder(
             }
 
             // 添加第二个链接
-            spanBuilder.b(secondLinkText) {
-                e = true
-                a = ContextCompat.getColor(fragment.requireContext(), R.color.theme)
-                l = { _, _ ->
+            spanBuilder.append(secondLinkText) {
+                underline = true
+                textColor = ContextCompat.getColor(fragment.requireContext(), R.color.theme)
+                onClickSpan = { _, _ ->
                     DefaultBrowserFragment.start(
                         fragment.requireContext(),
                         LanguageUrlUtils.appendLanguageParam("/h5/privacyPolicy"),

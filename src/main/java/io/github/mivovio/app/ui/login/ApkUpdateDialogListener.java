@@ -18,10 +18,10 @@ public final class ApkUpdateDialogListener implements android.view.View.OnClickL
         // second.
         switch (this.clickType) {
             case 0:
-                ApkUpdateDialog.onFirstButtonClick(this.dialog, view);
+                this.dialog.getMBtnClick().invoke(1); // update now
                 break;
             default:
-                ApkUpdateDialog.onSecondButtonClick(this.dialog, view);
+                this.dialog.getMBtnClick().invoke(2); // update later
                 break;
         }
     }

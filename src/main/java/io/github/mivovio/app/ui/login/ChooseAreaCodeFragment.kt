@@ -14,7 +14,7 @@ import io.github.mivovio.mvvm.ui.BaseFragment
 import kotlinx.coroutines.launch
 
 class ChooseAreaCodeFragment : BaseFragment(R.layout.recycler_list) {
-    private val mViewModel: GoodNumberBuyViewModel by viewModels()
+    private val mViewModel: ChooseAreaCodeViewModel by viewModels()
     /**
      * Shared with the activity, so the login and change-phone screens use these same instances.
      */
@@ -35,12 +35,12 @@ class ChooseAreaCodeFragment : BaseFragment(R.layout.recycler_list) {
 
         // Bound to the view lifecycle, so a destroyed view's observer stops receiving lists.
         mViewModel.countries.observe(viewLifecycleOwner) {
-            mAdapter.m(AreaCodeListRenderer(it, this))
+            mAdapter.render(AreaCodeListRenderer(it, this))
         }
 
         // Loading runs in the view model's scope, so it is not tied to this view
         mViewModel.run {
-            viewModelScope.launch { loadAreaCodeList() }
+            viewModelScope.launch { loadAreaCodeList(this@run) }
         }
     }
 }

@@ -1,6 +1,7 @@
 package io.github.mivovio.app.ui.login
 
 import androidx.lifecycle.MutableLiveData
+import app.model3.Country
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.mivovio.app.ext.handleThrowable
@@ -12,22 +13,22 @@ import kotlinx.coroutines.launch
 
 class ChooseAreaCodeViewModel : ViewModel() {
     /**
-     * The list is written only here. Observers get the read-only areaCodesView.
+     * The list is written here and by loadAreaCodeList. Observers get the read-only countries.
      */
-    private val areaCodes = MutableLiveData<List<Any>>()
-    val areaCodesView = areaCodes.asLiveData()
+    internal val state = MutableLiveData<List<Country>>()
+    val countries = state.asLiveData()
 
     fun loadAreaCodes() {
         viewModelScope.launch {
             showLoading()
             val await = CommonRequest.getCountryList()
-            // On failure, areaCodes keeps its previous value and handleThrowable reports the
+            // On failure, state keeps its previous value and handleThrowable reports the
             // error. Loading is hidden after either outcome.
             runCatching { await.await() }
                     .onSuccess {
-                        areaCodes.value = it
+                        state.value = it
                     }.onFailure {
-                        handleThrowable(it)
+                        it.handleThrowable()
                     }
             hideLoading()
         }

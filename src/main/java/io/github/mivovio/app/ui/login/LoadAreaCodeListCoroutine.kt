@@ -5,7 +5,7 @@ import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.network.CommonApi
 
-private suspend fun loadAreaCodeList(
+internal suspend fun loadAreaCodeList(
     viewModel: ChooseAreaCodeViewModel
 ) {
     viewModel.showLoadingInTopDelayed()

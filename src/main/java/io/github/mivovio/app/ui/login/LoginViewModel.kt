@@ -72,6 +72,11 @@ class LoginViewModel : ViewModel() {
         viewModelScope.launch { io.github.mivovio.app.ui.login.startCountdown(this@LoginViewModel) }
     }
 
+    /** Sends the SMS code once the captcha gave [token] (CaptchaTokenLambda). */
+    fun sendPhoneCode(token: String) {
+        viewModelScope.launch { SendCodeContinuation(token) }
+    }
+
      fun cancelCountdown() {
         countdownJob?.cancel()
         hint.value = defaultHint

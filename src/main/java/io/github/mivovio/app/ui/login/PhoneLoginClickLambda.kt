@@ -22,7 +22,7 @@ internal class PhoneLoginClickLambda(
         if (phone.isNullOrEmpty()) {
             R.string.hint_phone_error.getStringSafe(context)?.let { Toaster.show(it) }
         } else {
-            val code = viewModel.message.value
+            val code = viewModel.input.value as String?
             if (code.isNullOrEmpty()) {
                 R.string.hint_phone_code.getStringSafe(context)?.let { Toaster.show(it) }
             } else {

@@ -14,7 +14,7 @@ import unnamed.DeviceIdUtils
 
 /** 手机登录  */
 
-internal suspend fun phoneLogin(viewModel: LoginMessageViewModel, areaCode: String?, phone: String, code: String, context: Context) {
+internal suspend fun phoneLogin(viewModel: LoginInputViewModel, areaCode: String?, phone: String, code: String, context: Context) {
     // Same flow as email login, but it posts a LoginEvent tagged 2 and "phone".
     viewModel.showLoadingInTopDelayed()
     val request = RequestBuilder.post("/index/phoneCodeLogin")

@@ -22,26 +22,17 @@ class PhoneLoginFragment : BaseFragment(R.layout.login_phone_input_fragment) {
             passwordModel = mLoginViewModel
             phoneModel = mViewModel
             // 密码输入框的标签点击
-            passwordInput.setLabelOnClick {
-                mLoginViewModel.loginTipText.postValue(PASSWORD_LOGIN_TIP)
-                // Set on the shared model before replacing, so it holds the password-login URL
-                // when the next screen is shown.
-                mLoginViewModel.loginHttpUrl = ConstantApi.API_PASSWORD_LOGIN
-                replace(R.id.login_content_root_layout, PasswordLoginFragment())
-            }
+            // (the password login is the account login page: PhoneLoginClickListener mode 0)
+            passwordInput.setLabelOnClick(PhoneLoginClickListener(this@PhoneLoginFragment, 0))
 
             // 手机号输入框后缀点击
-            phoneInput.setSuffixOnClick {
-                mLoginViewModel.loginTipText.postValue(VERIFICATION_CODE_LOGIN_TIP)
-                // Same switch for verification-code login.
-                mLoginViewModel.loginHttpUrl = ConstantApi.API_VERIFICATION_CODE_LOGIN
-                replace(R.id.login_content_root_layout, VerificationCodeLoginFragment())
-            }
+            // (the captcha, then the SMS code: PhoneLoginClickListener's other mode)
+            phoneInput.setSuffixOnClick(PhoneLoginClickListener(this@PhoneLoginFragment, 1))
 
             // 登录按钮点击
             loginButton.setDebouncedClick {
-                requestFocus()
-                mLoginViewModel.login()
+                it.requestFocus()
+                PhoneLoginClickLambda(this@PhoneLoginFragment)(it)
             }
         }
     }

@@ -54,5 +54,9 @@ class PhoneLoginFragmentDirections private constructor() {
      */
     fun actionToCompleteProfile(enableToolbar: Boolean = true, bgType: Int = 1): NavDirections =
         ActionToCompleteProfileFragment(enableToolbar, bgType)
+
+    /** To the email (password) login, through the graph's global action. */
+    fun actionPhoneLoginToAccountLogin(): NavDirections =
+        LoginFragmentDirections.ActionToAccountLoginFragment(2, true)
   }
 }

@@ -31,22 +31,10 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
             val serviceText = getString(R.string.who_can_use_the_service)
             val privacyText = getString(R.string.privacy_policy)
             // Order matters: the lead-in text comes first, then the two clickable pieces, each
-            // showing a toast when tapped.
-            val protocolSpan: SpannableStringBuilder = span {
-                append(agreementText)
-                append(serviceText) {
-                    onClickSpan = { _, _ ->
-                        Toast.makeText(requireActivity(), "您点击了协议 1", Toast.LENGTH_LONG)
-                            .show()
-                    }
-                }
-                append(privacyText) {
-                    onClickSpan = { _, _ ->
-                        Toast.makeText(requireActivity(), "您点击了协议 2", Toast.LENGTH_LONG)
-                            .show()
-                    }
-                }
-            }
+            // opening its page in the in-app browser (AgreementSpanBuilder).
+            val protocolSpan: SpannableStringBuilder = span(
+                AgreementSpanBuilder(agreementText + serviceText + privacyText, serviceText, privacyText, this@RegisterFragment)
+            )
             // Set as a span so the click regions stay attached to their text.
             agreementCheck.setText(protocolSpan)
             // 使可点击的文本片段响应点击

@@ -11,7 +11,7 @@ import io.github.mivovio.mvvm.ext.showToast
 /**
  * Reads areaCode and phone as they are when the request is built.
  */
-private suspend fun LoginViewModel.SendCodeContinuation(token: String) {
+internal suspend fun LoginViewModel.SendCodeContinuation(token: String) {
     // 1. 显示全局加载
     showLoadingInTopDelayed()
 

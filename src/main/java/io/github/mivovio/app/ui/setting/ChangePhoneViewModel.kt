@@ -8,8 +8,8 @@ import io.github.mivovio.app.vm.SearchViewModel
 class ChangePhoneViewModel : SearchViewModel() {
 
     val phone = MutableLiveData<String>("")
-    private val _areaCode = MutableLiveData<String>()
-    val areaCode: LiveData<String> = _areaCode
+    val areaCodeSource = MutableLiveData<String>()
+    val areaCode: LiveData<String> = areaCodeSource
 
     private val _canSubmit = MediatorLiveData<Boolean>(false)
     val canSubmit: LiveData<Boolean> = _canSubmit
@@ -25,7 +25,7 @@ class ChangePhoneViewModel : SearchViewModel() {
         _canSubmit.addSource(phone) {
             _canSubmit.value = (!queryText.value.isNullOrEmpty()) && (!it.isNullOrEmpty())
         }
-        // The area code starts as "86"; this is the only place it is set.
-        _areaCode.value = "86"
+        // The area code starts as "86"; the area-code chooser sets another.
+        areaCodeSource.value = "86"
     }
 }

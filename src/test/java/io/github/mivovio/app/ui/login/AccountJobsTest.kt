@@ -13,6 +13,23 @@ import app.session.SessionStore
 import io.github.mivovio.app.databinding.DialogConfirmBinding
 import io.github.mivovio.app.databinding.FragmentCompleteProfileBinding
 import io.github.mivovio.app.databinding.FragmentSettingBinding
+import io.github.mivovio.app.databinding.FragmentChangePhoneBinding
+import io.github.mivovio.app.databinding.LoginBinding3
+import io.github.mivovio.app.TestAccounts
+import io.github.mivovio.app.ui.ChooseLanguageFragment
+import io.github.mivovio.app.ui.setting.ContactUsFragment
+import io.github.mivovio.app.databinding.RecyclerListBinding
+import io.github.mivovio.app.databinding.SettingItemBinding
+import app.locale.LocaleUtils
+import io.github.mivovio.extension.isSameLocale
+import java.io.File
+import androidx.navigation.fragment.findNavController
+import io.github.mivovio.app.databinding.FragmentLogFeedbackBinding
+import io.github.mivovio.app.ui.setting.feedback.LogFeedbackFragment
+import io.github.mivovio.logcollector.LogCollector
+import timber.log.Timber
+import xlog.XLogConfig
+import java.util.Locale
 import io.github.mivovio.app.ui.setting.ChangePhoneClickListener
 import io.github.mivovio.app.ui.setting.ChangePhoneFragment
 import io.github.mivovio.app.ui.MainActivity
@@ -194,20 +211,108 @@ class AccountJobsTest {
         waitFor("the saved switch") { shown.isChecked }
     }
 
-    /** Jobs 8 and 67: a phone bound in the settings with its SMS code becomes the account's name. */
+    /** Job 4: the toolbar's phone entry; the captcha sends the SMS code, with which the new phone logs in. */
+    @Test
+    fun phoneLoginWithSmsCodeReachesProfileCompletion() {
+        val screen = loginScreen()
+        screen.findViewById<View>(R.id.login_action_text).performClick()
+        waitFor("phone login page") { screen.at() == R.id.phoneLoginFragment }
+        val page = screen.page() as PhoneLoginFragment
+        val form = DataBindingUtil.getBinding<LoginBinding3>(page.requireView())!!
+        val phone = "777${System.nanoTime() % 10_000_000}"
+        page.mLoginViewModel.phone.value = phone
+        form.phoneInput.findViewById<View>(R.id.suffix).performClick()
+        waitFor("SMS code") { ServerStandIn.code("86$phone") != null }
+        page.mViewModel.input.value = ServerStandIn.code("86$phone")
+        form.loginButton.performClick()
+        waitFor("profile completion after phone login") { screen.at() == R.id.completeProfileFragment }
+    }
+
+    /** Job 2: a language chosen in the settings is kept by the server and applied, and the app restarts. */
+    @Test
+    fun languageChosenInSettingsIsSavedAndApplied() {
+        val user = TestAccounts.signIn(TestAccounts.register("lang"))
+        val settings = settings()
+        DataBindingUtil.getBinding<FragmentSettingBinding>(settings.page().requireView())!!.languageItem.performClick()
+        val chooser = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        shadowOf(getMainLooper()).idle()
+        val page = chooser.supportFragmentManager.fragments.filterIsInstance<ChooseLanguageFragment>().single()
+        val list = DataBindingUtil.getBinding<RecyclerListBinding>(page.requireView())!!.recyclerView
+        val index = page.mAdapter.adapterItems.indexOfFirst { !(it.itemData as Locale).isSameLocale(page.appLocale) }
+        val chosen = page.mAdapter.adapterItems[index].itemData as Locale
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        chooser.toolbar!!.menu.findItem(1001).actionView!!.performClick()
+        shadowOf(getMainLooper()).idle()
+        val dialog = page.childFragmentManager.findFragmentByTag("ConfirmDialog") as DialogFragment
+        DataBindingUtil.getBinding<DialogConfirmBinding>(dialog.requireView())!!.confirm.performClick()
+        waitFor("the server's language") { ServerStandIn.member(user.myId!!, "lang") == LocaleUtils.toLocaleTag(chosen) }
+        waitFor("the restart") { shadowOf(chooser).nextStartedActivity != null }
+        assertTrue(LocaleUtils.getAppLocale().isSameLocale(chosen))
+    }
+
+    /** Job 66: clearing the cache from the settings empties the cache folder. */
+    @Test
+    fun clearCacheEmptiesTheCacheFolder() {
+        TestAccounts.signIn(TestAccounts.register("cache"))
+        val cached = File(RuntimeEnvironment.getApplication().cacheDir, "image.tmp").apply { writeText("x") }
+        val settings = settings()
+        DataBindingUtil.getBinding<FragmentSettingBinding>(settings.page().requireView())!!.versionItem.performClick()
+        waitFor("the cache cleared") { !cached.exists() }
+    }
+
+    /** Job 70: the contact page shows the platform's phone from the server. */
+    @Test
+    fun contactPageShowsThePlatformPhone() {
+        TestAccounts.signIn(TestAccounts.register("contact"))
+        val settings = settings()
+        DataBindingUtil.getBinding<FragmentSettingBinding>(settings.page().requireView())!!.customerService.performClick()
+        val page = settings.page() as ContactUsFragment
+        waitFor("the platform phone") { DataBindingUtil.getBinding<SettingItemBinding>(page.requireView())!!.textView.text.contains("555 0100") }
+    }
+
+    /** Job 71: a log report written on its settings page is packaged, uploaded and acknowledged by the server. */
+    @Test
+    fun logReportFromSettingsIsSent() {
+        TestAccounts.signIn(TestAccounts.register("report"))
+        // App opens xlog once a process; each Robolectric test has its own files dir, so the log goes to this one's.
+        LogCollector.lazyInstance.value.run {
+            xlogCore.logger.addAppender(XLogConfig(directories.business, File(directories.business.parentFile, "xlog-cache")))
+        }
+        Timber.i("a line for the report")
+        val settings = settings()
+        settings.page().findNavController().navigate(R.id.logFeedbackFragment)
+        val page = settings.page() as LogFeedbackFragment
+        val form = DataBindingUtil.getBinding<FragmentLogFeedbackBinding>(page.requireView())!!
+        form.description.setText("the room froze")
+        form.submit.performClick()
+        shadowOf(getMainLooper()).idle()
+        val dialog = page.childFragmentManager.findFragmentByTag("ConfirmDialog") as DialogFragment
+        DataBindingUtil.getBinding<DialogConfirmBinding>(dialog.requireView())!!.confirm.performClick()
+        waitFor("the report acknowledged") { toast() == "Feedback sent, thank you" }
+    }
+
+    /** Jobs 4, 8 and 67: a phone bound in the settings, under an area code chosen from the list, with its SMS code becomes the account's name. */
     @Test
     fun phoneBoundInSettingsBecomesTheAccountName() {
         register("phone-${System.nanoTime()}@example.com", "secret1")
         val settings = settings()
         DataBindingUtil.getBinding<FragmentSettingBinding>(settings.page().requireView())!!.nameItem.performClick()
         val page = settings.page() as ChangePhoneFragment
+        DataBindingUtil.getBinding<FragmentChangePhoneBinding>(page.requireView())!!.phoneInput.findViewById<View>(R.id.label).performClick()
+        val chooser = settings.page() as ChooseAreaCodeFragment
+        val list = DataBindingUtil.getBinding<RecyclerListBinding>(chooser.requireView())!!.recyclerView
+        waitFor("the area codes") { list.adapter!!.itemCount > 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // the server's second country: +44
+        waitFor("back on the phone page") { settings.page() is ChangePhoneFragment }
         val phone = "555${System.nanoTime() % 10_000_000}"
         page.mViewModel.phone.value = phone
         ChangePhoneClickListener(page, 1).onClick(page.requireView())
-        waitFor("SMS code") { ServerStandIn.code("86$phone") != null }
-        page.mViewModel.queryText.value = ServerStandIn.code("86$phone")
+        waitFor("SMS code") { ServerStandIn.code("44$phone") != null }
+        page.mViewModel.queryText.value = ServerStandIn.code("44$phone")
         ChangePhoneClickListener(page, 0).onClick(page.requireView())
-        waitFor("the account's new name") { page.mViewModel.error.value == "86$phone" }
+        waitFor("the account's new name") { page.mViewModel.error.value == "44$phone" }
     }
 
     /** Job 69: the account deleted from the help page can no longer log in. */

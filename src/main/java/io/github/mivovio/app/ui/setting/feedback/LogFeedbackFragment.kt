@@ -19,7 +19,7 @@ import io.github.mivovio.app.ui.dialog.ConfirmDialog
 import io.github.mivovio.app.ui.dialog.ConfirmDialogConfig
 import io.github.mivovio.app.ui.setting.feedback.vm.LogFeedbackViewModel
 import io.github.mivovio.app.ui.setting.feedback.vm.LogFeedbackViewModelFactory
-import io.github.mivovio.extension.setOnSingleClickListener
+import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ext.hideLoading
 import io.github.mivovio.mvvm.ext.showLoading
 import io.github.mivovio.mvvm.ui.BaseFragment
@@ -63,10 +63,11 @@ class LogFeedbackFragment : BaseFragment(R.layout.fragment_log_feedback) {
             "",
             getString(R.string.feedback_confirm_button),
             getString(R.string.cancel),
-            0
+            true
         )
         ConfirmDialog.show(childFragmentManager, viewLifecycleOwner, dialogRequest) { confirmed ->
-            if (confirmed) {
+            // ConfirmDialog reports 0 for confirm and 1 for cancel.
+            if (confirmed == 0) {
                 viewModel.submit(content)
             }
         }
@@ -78,9 +79,9 @@ class LogFeedbackFragment : BaseFragment(R.layout.fragment_log_feedback) {
         // path above stays reachable.
         val inputLocked = state == FeedbackState.Loading
         if (inputLocked) {
-            showLoading()
+            viewModel.showLoading()
         } else {
-            hideLoading()
+            viewModel.hideLoading()
         }
         binding.description.isEnabled = !inputLocked
         binding.status.isVisible = state is FeedbackState.Error
@@ -140,7 +141,7 @@ class LogFeedbackFragment : BaseFragment(R.layout.fragment_log_feedback) {
             }
         })
 
-        binding.submit.setOnSingleClickListener {
+        binding.submit.setDebouncedClick {
             handleSubmit(binding)
         }
 

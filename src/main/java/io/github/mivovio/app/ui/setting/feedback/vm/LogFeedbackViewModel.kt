@@ -195,10 +195,10 @@ internal class LogFeedbackViewModel(
                 reportFailure(FeedbackStage.BUILD, error)
                 return
             }
-            when (val packaging = outcome.result) {
+            when (val packaging = outcome.packageResult) {
                 is PackagingResult.Success -> {
                     packageFile = packaging.zipFile
-                    record = checkNotNull(outcome.record)
+                    record = checkNotNull(outcome.pendingFeedback)
                     val sizeBytes = packaging.zipFile.length()
                     val manifest = packaging.manifest
                     logInfo(
