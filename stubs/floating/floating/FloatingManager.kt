@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import io.github.mivovio.mvvm.ui.ActivityStack
 
 class FloatingManager(context: Context, val tag: String) {
 
@@ -47,7 +48,8 @@ class FloatingManager(context: Context, val tag: String) {
     /** Lays the content over the resumed activity; without one nothing shows. */
     fun show() {
         val view = contentView ?: return
-        val decor = ResumedActivity.current?.window?.decorView as? ViewGroup ?: return
+        // The app's activity stack knows the activity in front when none was resumed since the first build().
+        val decor = (ResumedActivity.current ?: ActivityStack.topActivity)?.window?.decorView as? ViewGroup ?: return
         (view.parent as? ViewGroup)?.removeView(view)
         val frame = object : FrameLayout(decor.context) {
             override fun dispatchTouchEvent(ev: MotionEvent): Boolean = touchable && super.dispatchTouchEvent(ev)

@@ -18,6 +18,8 @@ import io.github.mivovio.app.ui.dialog.SignInDialog
 import io.github.mivovio.app.ui.moment.MomentFragment
 import io.github.mivovio.app.ui.game.GameFragment
 import io.github.mivovio.app.ui.index.IndexFragment
+import io.github.mivovio.app.ui.live.room.manager.RoomEntrySource
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.app.ui.profile.ProfileFragment
 import io.github.mivovio.mvvm.ui.BaseActivity
 import io.github.mivovio.vendor.imcore.ImManager
@@ -34,10 +36,7 @@ class MainActivity : BaseActivity(R.layout.activity_main, doubleBackToExit = tru
 
         fun start(context: Context) = startMain(context, null, null)
 
-        /**
-         * Opens the main screen, carrying a global banner's room id (and a link) for the room
-         * entry; entering that room is RoomManager's (the live room part), not in the build yet.
-         */
+        /** Opens the main screen, carrying a global banner's room id (and a link): the room is entered from here. */
         fun startMain(context: Context, link: String?, roomId: Long?) {
             val intent = Intent(context, MainActivity::class.java)
                 .putExtra(EXTRA_LINK, link)
@@ -85,6 +84,7 @@ class MainActivity : BaseActivity(R.layout.activity_main, doubleBackToExit = tru
     }
     val badgeColor = lazy { ContextCompat.getColor(this, R.color.main_badge_color) }
     val unreadListener = MainActivityBadgeListener(this)
+    val connectionListener = ConnectionStatusListener(this, 0)
 
     private val navigator = Navigator()
 
@@ -94,14 +94,29 @@ class MainActivity : BaseActivity(R.layout.activity_main, doubleBackToExit = tru
         super.onCreate(savedInstanceState)
         val setup = BottomNavigationSetup(this)
         mBinding = bindContentView(this) { setup(this as BottomNavBinding) } as BottomNavBinding
-        // The signed-in member's IM: started and logged in here, its unread count on the messages tab.
+        // The signed-in member's IM: started and logged in here (once connected, the global push starts), its unread
+        // count on the messages tab.
         ImManager.login(this)
+        ImManager.addConnectionListener(connectionListener)
+        enterBannerRoom(intent)
         SignInDialog.showIfDue(this)
         handler.post { ImManager.addUnreadListener(arrayOf(ChatType.PRIVATE, ChatType.SYSTEM, ChatType.GROUP), unreadListener) }
     }
 
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        enterBannerRoom(intent)
+    }
+
+    /** The room of a tapped global banner (startMain's room id), entered as the banner's. */
+    private fun enterBannerRoom(intent: Intent) {
+        val roomId = intent.getLongExtra(EXTRA_ROOM_ID, 0L)
+        if (roomId > 0L) RoomManager.getInstance().navigateToRoom(this, roomId, source = RoomEntrySource.ROUTER_GLOBAL_BANNER)
+    }
+
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
+        ImManager.impl?.removeConnectionListener(connectionListener)
         ImManager.impl?.removeUnreadListener(unreadListener)
         super.onDestroy()
     }

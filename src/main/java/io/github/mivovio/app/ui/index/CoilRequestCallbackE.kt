@@ -8,7 +8,7 @@ import coil.request.SuccessResult
  * Reports the avatar outcome to the owner; start and cancel report nothing.
  */
 class CoilRequestCallbackE(
-    private val owner: HotRoomItem,
+    private val owner: RoomCardItem,
     private val failedText: String,
     private val loadedText: String
 ) : ImageRequest.Listener {

@@ -8,7 +8,7 @@ import coil.request.SuccessResult
  * Same as CoilRequestCallbackE, but reports through roomImageLoader.
  */
 class CoilRequestCallbackF(
-    private val owner: HotRoomItem,
+    private val owner: RoomCardItem,
     private val failedText: String,
     private val loadedText: String
 ) : ImageRequest.Listener {

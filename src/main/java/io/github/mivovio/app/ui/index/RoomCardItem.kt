@@ -27,8 +27,8 @@ class RoomCardItem(
     private val room: LiveRoom,
     private val imageEnabled: () -> Boolean,
     private val avatarEnabled: () -> Boolean,
-    private val avatarLoader: (String) -> Unit,
-    private val roomImageLoader: (String) -> Unit,
+    val avatarLoader: (String) -> Unit,
+    val roomImageLoader: (String) -> Unit,
     private val roomClickListener: (View) -> Unit,
 ) : DslAdapterItem() {
     init {

@@ -8,7 +8,20 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.model.ImConstants
 import app.model3.Member
+import com.hyphenate.EMCallBack
+import com.hyphenate.chat.EMClient
+import com.hyphenate.chat.EMCustomMessageBody
+import com.hyphenate.chat.EMMessage
+import io.github.mivovio.app.App
+import io.github.mivovio.app.ui.global.GlobalBannerView
+import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
+import io.github.mivovio.vendor.imcore.ImManager
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.ui.profile.SvipRuleItem
 import app.form.RequestBuilder
@@ -129,6 +142,41 @@ class HomeJobsTest {
         report.findViewById<View>(R.id.reason0).performClick()
         click(first(report.window.decorView) { it is BLButton }!!)
         waitFor { report.isFinishing }
+    }
+
+    /** Job 19: a banner pushed to the system chat room shows over the main screen; tapping it enters its room. */
+    @Test
+    @Config(application = App::class)
+    fun globalBannerTapEntersItsRoom() {
+        val host = register("host")
+        openRoom(host, "Banner party")
+        val fan = signIn(register("fan"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val rooms = EMClient.getInstance().chatroomManager()
+        val members = rooms.javaClass.getDeclaredMethod("members", String::class.java).apply { isAccessible = true }
+        waitFor { fan.myId.toString() in members.invoke(rooms, "roomsystem-all") as List<*> }
+        // the server's system account pushes the banner; the member's IM signs in again and receives it
+        val picture = File(app.cacheDir, "banner.png").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
+        EMClient.getInstance().loginWithToken("im_sys", "server", object : EMCallBack {
+            override fun onSuccess() {}
+            override fun onError(code: Int, error: String) {}
+        })
+        val push = EMMessage.createSendMessage(EMMessage.Type.CUSTOM)
+        push.addBody(EMCustomMessageBody(ImConstants.APP_BUS_PUSH))
+        push.setAttribute("objectName", ImConstants.APP_BUS_PUSH)
+        push.setAttribute("content", """{"type":3,"userPic":"${picture.path}","userName":"Host","roomName":"Banner party",""" +
+            """"expireTimestamp":${System.currentTimeMillis() + 60_000},"roomId":${host.myId}}""")
+        push.chatType = EMMessage.ChatType.ChatRoom
+        push.to = "roomsystem-all"
+        EMClient.getInstance().chatManager().sendMessage(push)
+        ImManager.login(app)
+        waitFor { first(main.get().window.decorView) { it is GlobalBannerView } != null }
+        first(main.get().window.decorView) { it is GlobalBannerView }!!.performClick()
+        main.newIntent(shadowOf(app).nextStartedActivity.also { assertEquals(MainActivity::class.java.name, it.component!!.className) })
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(LiveRoomActivity1::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(host.myId, RoomManager.instance.roomId)
+        RoomManager.instance.leaveRoom()
     }
 
     /** Opens the home page of the newest member from the home tab's near/newest list, as another member. */
