@@ -177,6 +177,9 @@ class HomeJobsTest {
         assertEquals(LiveRoomActivity1::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(host.myId, RoomManager.instance.roomId)
         RoomManager.instance.leaveRoom()
+        // the banner leaves when its ten seconds are up
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertEquals(null, first(main.get().window.decorView) { it is GlobalBannerView })
     }
 
     /** Opens the home page of the newest member from the home tab's near/newest list, as another member. */
