@@ -14,17 +14,17 @@ public abstract class SimpleRowBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView exit;
 
     public final AppCompatTextView subtitleText;
 
     public SimpleRowBinding(DataBindingComponent bindingComponent, View root,
         ConstraintLayout rootLayout,
-        AppCompatTextView titleText, AppCompatTextView subtitleText) {
+        AppCompatTextView exit, AppCompatTextView subtitleText) {
         // Count 0, since nothing here is observed.
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
+        this.exit = exit;
         this.subtitleText = subtitleText;
     }
 }

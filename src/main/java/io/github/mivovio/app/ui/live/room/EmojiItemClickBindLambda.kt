@@ -10,13 +10,13 @@ import io.github.mivovio.app.databinding.ItemInfoBinding
  */
 internal class EmojiItemClickBindLambda(
     private val itemState: LiveRoomEmoji,
-    private val viewModel: LiveRoomSeatViewModel,
+    private val viewModel: LiveRoomSeatViewModel?,
     private val emojiDialog: LiveRoomEmojiDialog
 ) : (ItemInfoBinding) -> Unit {
     override fun invoke(binding: ItemInfoBinding) {
         // The emoji model is bound before the click listener is attached.
         binding.viewModel = itemState
         // Case 2 of the shared click dispatcher handles a tap on an emoji item
-        binding.itemLayout.setOnClickListener(ClickDispatcher(2, viewModel, itemState, emojiDialog))
+        binding.root.setOnClickListener(ClickDispatcher(2, viewModel, itemState, emojiDialog))
     }
 }

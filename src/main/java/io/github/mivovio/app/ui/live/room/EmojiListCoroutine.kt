@@ -1,7 +1,9 @@
 package io.github.mivovio.app.ui.live.room
 
 import com.alibaba.sdk.android.oss.internal.a_2
+import androidx.lifecycle.viewModelScope
 import app.form.RequestBuilder
+import kotlinx.coroutines.launch
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.minutesToMillis
 import app.model3.LiveRoomEmoji
@@ -9,7 +11,7 @@ import rxhttp.wrapper.cache.CacheMode
 
 /** 加载麦位表情列表，成功后写入 ViewModel */
 internal class EmojiListCoroutine(
-    private val sourceViewModel: LiveRoomEmojiViewModel
+    private val sourceViewModel: LiveRoomPlayerViewModel
 ) {
     suspend fun run() {
         val request = RequestBuilder.get("/api/roomMaiWei/maiEmojis")
@@ -18,11 +20,16 @@ internal class EmojiListCoroutine(
                 // fails.
                 setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
                 // The timeout is 5 minutes, which is 300000 ms.
-                setTimeout(5.minutesToMillis())
+                setTimeout(minutesToMillis(5))
             }
         val result = try {
             a_2.m(LiveRoomEmoji::class.java, List::class.java, request).await()
         } catch (e: Throwable) { e.handleNetworkError(); return }
         sourceViewModel.mutableUiState.value = result
     }
+}
+
+/** Loads the mic emojis into the view model's uiState (the emoji dialog's list). */
+fun LiveRoomPlayerViewModel.loadEmojis() {
+    viewModelScope.launch { EmojiListCoroutine(this@loadEmojis).run() }
 }

@@ -3,9 +3,14 @@ package io.github.mivovio.app.ui.live.room
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.model3.LiveRoom
+import app.session.SessionStore
+import com.angcyo.dsladapter.DslAdapter
+import com.hjq.toast.Toaster
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.LiveRoomBinding4
 import io.github.mivovio.app.ui.live.game.GameCallbacks
@@ -25,6 +30,12 @@ class LiveRoomActivity1 : AppCompatActivity() {
     /** Whether RoomManager has already entered this screen's room (navigateToRoom sends the enter request). */
     val alreadyInRoom: Boolean get() = RoomManager.instance.roomVm?.currentRoomId == roomId
 
+    /** The signed-in member, for whom the room's controls act. */
+    val userId: Long get() = SessionStore.getStoredTimestamp()
+
+    /** The seats' list (items tagged by seat position), in the room layout's recycler. */
+    val itemAdapter = DslAdapter()
+
     /** The room layout's binding (activity_live_room_new), null until onCreate sets it. */
     var binding: LiveRoomBinding4? = null
 
@@ -38,9 +49,45 @@ class LiveRoomActivity1 : AppCompatActivity() {
         binding.lifecycleOwner = this
         RoomManager.instance.roomVm?.let { binding.setViewModel(it) }
         this.binding = binding
+        binding.viewPager.adapter = itemAdapter
+        bindControls(binding)
         GameCallbacks.cachedLambda = ShowGameDialogLambda(this)
         // The public chat goes in its container, and the room's members load (the argument is not read).
         if (savedInstanceState == null) RoomConversationSetupLambda(this)(roomId.toString())
+    }
+
+    /**
+     * Gives each room control its LiveRoomControlClickListener action (the layout's view names are the
+     * binding's; the actions are the listener's): the chat input bar's picture, emoji, send and gift,
+     * the header's member id, member count and room number, the unread badge, the mic, and the tool row.
+     */
+    private fun bindControls(binding: LiveRoomBinding4) {
+        val input = binding.frameViewBinding.root
+        val controls = mapOf(
+            input.findViewById<View>(R.id.room_input_image) to 0, binding.imgChat to 1, binding.image to 2,
+            binding.mutilsImage to 3, input.findViewById<View>(R.id.room_input_icon) to 4,
+            input.findViewById<View>(R.id.app_compat_button) to 5, binding.originTv to 6, binding.name to 7,
+            binding.imgInvate3 to 8, binding.imgChat2 to 9, binding.name2 to 10, binding.xf to 11,
+            binding.imgInvate2 to 13, binding.bgImg to 14, binding.clsImage to 15, binding.imgInvate to 16,
+            binding.imgChange3 to 17, binding.avatar to 18, binding.cvFollow to 19, binding.giftIcon to 20,
+        )
+        for ((view, clickId) in controls) view.setOnClickListener(LiveRoomControlClickListener(this, clickId))
+    }
+
+    /** Whether the user may post to the room; a member muted in the room (jinyan) is told so. */
+    fun checkCanSpeak(): Boolean {
+        if (RoomManager.instance.muteState.value != true) return true
+        Toaster.show(getString(R.string.room_jinyan_text))
+        return false
+    }
+
+    /** Sends the chat input's text to the room's public chat and empties the input. */
+    fun sendInputMessage() {
+        val input = binding?.frameViewBinding?.root?.findViewById<EditText>(R.id.room_input_edit) ?: return
+        val text = input.text?.toString()?.trim().orEmpty()
+        if (text.isEmpty()) return
+        RoomManager.instance.screenVm?.sendText(text)
+        input.setText("")
     }
 
     /** The room's announcement as this screen last showed it (an edit's result; the room state holds it too). */
@@ -58,6 +105,9 @@ class LiveRoomActivity1 : AppCompatActivity() {
 
         /** The room data handed to the last start, read by the seat handlers before the detail loads. */
         var roomInfoCache: LiveRoom? = null
+
+        @JvmStatic
+        fun sendInputMessage(activity: LiveRoomActivity1) = activity.sendInputMessage()
 
         fun start(
             context: Context,

@@ -2,8 +2,9 @@ package io.github.mivovio.app.ui.live.room
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.angcyo.dsladapter.f
-import com.hjq.toast.p_2
+import com.angcyo.dsladapter.findItemByTag
+import com.hjq.toast.Toaster
+import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.chat.gift.ChatGiftDialog
 import io.github.mivovio.app.ui.live.game.BaiShunGameDialog
 import io.github.mivovio.app.ui.live.room.bgm.LiveRoomBgmPlayerPanel
@@ -14,6 +15,7 @@ import io.github.mivovio.app.ui.live.room.rank.RoomRankFragment
 import io.github.mivovio.app.ui.live.room.redpacket.dialog.SendRedPacketDialog
 import io.github.mivovio.app.utils.ShareUtils
 import io.github.mivovio.extension.copyToClipboard
+import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.booleanOrFalse
 import io.github.mivovio.network.cache.MemberSession
 import kotlinx.coroutines.launch
@@ -33,8 +35,8 @@ class LiveRoomControlClickListener(
       0 -> {
         if (activity.checkCanSpeak()) {
           activity.lifecycleScope.launch {
-            // The gallery filter rejects GIF mime types.
-            OpenGalleryCoroutine.open(activity) { mimeType -> mimeType != EnumMimeType.GIF }
+            // The gallery leaves GIF files out.
+            OpenGalleryCoroutine(activity).run()
           }
         }
       }
@@ -48,12 +50,12 @@ class LiveRoomControlClickListener(
           // The handler is set on the static dialog instance; if it is null, no selection handler
           // is registered.
           LiveRoomSelectMemberListDialog.liveRoomMemberListDialog?.setOnSelect { model ->
-            val member = model?.member
-            printLog(tag = "TeamTalkActivity", msg = "选择了成员:${member?.id}")
+            val member = model
+            logInfo("TeamTalkActivity", "选择了成员:${member?.id}")
             // Members with INVALID_ID are not looked up in the adapter.
             if (member?.id != INVALID_ID) {
               // Adapter items are keyed by the member id as a string.
-              val item = activity.itemAdapter.f("${member?.id}")
+              val item = activity.itemAdapter.findItemByTag("${member?.id}")
               item?.updateAdapterItem(UpdateSeatInfo(model, true), true)
             }
           }
@@ -64,7 +66,7 @@ class LiveRoomControlClickListener(
         // The game dialog opens only while reentryRequired is true.
         if (RoomManager.Instance.getInstance().reentryRequired) {
           BaiShunGameDialog.show(
-            activity.supportFragmentManager, activity.roomId?.toString()
+            activity.supportFragmentManager, activity.roomId.toString()
           )
         }
       }
@@ -90,8 +92,8 @@ class LiveRoomControlClickListener(
       6 -> {
         // Copies and toasts only when a uid is present.
         RoomManager.Instance.getInstance().roomVm?.member?.value?.uid?.let {
-          v.context.copyToClipboard(it.toString())
-          p_2.b(activity.getString(R.string.reminder_copy_successful))
+          copyToClipboard(v.context, it.toString())
+          Toaster.show(activity.getString(R.string.reminder_copy_successful))
         }
       }
 
@@ -113,8 +115,8 @@ class LiveRoomControlClickListener(
 
       10 -> {
         RoomManager.Instance.getInstance().roomVm?.member?.value?.uid?.let {
-          v.context.copyToClipboard(it.toString())
-          p_2.b(activity.getString(R.string.reminder_copy_successful))
+          copyToClipboard(v.context, it.toString())
+          Toaster.show(activity.getString(R.string.reminder_copy_successful))
         }
       }
 
@@ -143,7 +145,7 @@ class LiveRoomControlClickListener(
             )
 
             // Seat items are keyed by position; this stops that seat's wave animation.
-            activity.itemAdapter.f("${seat.position}")
+            activity.itemAdapter.findItemByTag("${seat.position}")
               ?.updateAdapterItem(PlayWaveEvent(seat.position, false))
           }
         }
@@ -204,3 +206,6 @@ class LiveRoomControlClickListener(
     }
   }
 }
+
+/** The member id that no member has: a selection carrying it is not looked up among the seats. */
+private const val INVALID_ID = -1L

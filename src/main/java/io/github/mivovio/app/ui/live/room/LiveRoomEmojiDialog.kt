@@ -6,9 +6,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.angcyo.dsladapter.DslAdapter
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import decoration.GridSpacingDecoration
-import http.Http
+import app.form.RequestBuilder
+import rxhttp.toAwait
+import io.github.mivovio.vendor.easemob.ImChatManager
 import app.chat.model.ChatMessage
 import app.chat.model.ChatType
 import app.chat.model.MessageContent
@@ -22,8 +24,8 @@ import io.github.mivovio.app.ui.live.room.room_screen.helper.RoomMessageUserInfo
 import io.github.mivovio.app.ui.live.room.room_screen.vm.RoomJoinCallback
 import io.github.mivovio.extension.DimensionUtils
 import io.github.mivovio.extension.logInfo
-import io.github.mivovio.mvvm.ext.dismissLoading
-import io.github.mivovio.mvvm.ext.showLoading
+import io.github.mivovio.mvvm.ext.showDialog
+import io.github.mivovio.mvvm.ext.showDialogDelayed
 import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
 import io.github.mivovio.vendor.imcore.ImManager
 import kotlinx.coroutines.launch
@@ -42,23 +44,23 @@ class LiveRoomEmojiDialog : BaseBottomDialogFragment(
         if (RoomManager.instance.muteState.value == true) {
             logInfo("Im.公屏", "公屏表情发送 result=skip reason=jin_yan")
             App.instance?.getString(R.string.room_muted_tip)?.let {
-                p_2.b(it)
+                Toaster.show(it)
             }
         } else {
             // A null mute value counts as not muted, so sending goes ahead.
             val roomVm = RoomManager.instance.roomVm
             val chatMessage = ChatMessage(
-                conversationId = roomVm?.roomId.toString(),
-                chatType = ChatType.CHATROOM,
+                targetId = roomVm?.roomId.toString(),
+                conversationType = ChatType.CHATROOM,
                 content = MessageContent.CustomMessage(
-                    eventType = "msg_room_face",
-                    data = face,
+                    objectName = "msg_room_face",
+                    content = face,
                 ),
-                from = vm.notices.value?.let { RoomMessageUserInfoResolver.resolve(it) },
+                userInfo = vm.notices.value?.let { RoomMessageUserInfoResolver.toUserInfo(it) },
                 direction = MessageDirection.SEND,
             )
             // The callback receives the same message instance that is being sent.
-            ImManager.requireImpl().sendMessage(
+            (ImManager.requireImpl() as ImChatManager).sendMessage(
                 message = chatMessage,
                 callback = RoomJoinCallback(vm, chatMessage),
             )
@@ -69,7 +71,7 @@ class LiveRoomEmojiDialog : BaseBottomDialogFragment(
         super.onViewCreated(view, savedInstanceState)
         val chatVm = RoomManager.instance.chatVm
         getBinding<DialogLiveRoomEmojiBinding>(view) {
-            recyclerView.apply {
+            list.apply {
                 adapter = mAdapter
                 layoutManager = GridLayoutManager(context, 6)
                 // Span count must match the six columns of the layout manager.
@@ -80,8 +82,8 @@ class LiveRoomEmojiDialog : BaseBottomDialogFragment(
         // Each emitted list replaces the rendered items. Registered before loading so the first
         // result is drawn.
         mViewModel.uiState.observe(viewLifecycleOwner) { emojiList ->
-            mAdapter.m(
-                EmojiListRenderer(emojiList, chatVm, this@LiveRoomEmojiDialog)
+            mAdapter.render(
+                EmojiListRenderer(emojiList as List<app.model3.LiveRoomEmoji>, chatVm, this@LiveRoomEmojiDialog)
             )
         }
         mViewModel.loadEmojis()
@@ -93,12 +95,12 @@ class LiveRoomEmojiDialog : BaseBottomDialogFragment(
      */
     fun sendEmoji(id: Long?, position: Int, roomId: Long?, face: String?) {
         lifecycleScope.launch {
-            showLoading()
-            val request = Http.postForm("/api/roomMaiWei/sendMaiEmoji")
+            showDialogDelayed()
+            val request = RequestBuilder.post("/api/roomMaiWei/sendMaiEmoji")
                 .add(id, "id")
                 .add(position, "position")
                 .add(roomId, "roomId")
-                .toAwait(String::class.java)
+                .toAwait<String>()
             // Failures are caught here, so loading is dismissed on both paths. On failure the
             // error is handled and the dialog stays open.
             runCatching {
@@ -116,7 +118,7 @@ class LiveRoomEmojiDialog : BaseBottomDialogFragment(
                 )
                 it.handleNetworkError()
             }
-            dismissLoading()
+            showDialog()
         }
     }
 

@@ -9,16 +9,16 @@ import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 
-class LiveRoomSimpleExitDialog : BaseDialogFragment(R.layout.simple_row, 2132017498, gravity = Gravity.CENTER, width = -1, cancelable = true) {
+class LiveRoomSimpleExitDialog : BaseDialogFragment(R.layout.simple_row, 2132017498, dialogGravity = Gravity.CENTER, dialogWidth = -1, cancelable = true) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The room view model comes from the RoomManager singleton, so exit acts on the shared
         // room.
         val vm = RoomManager.getInstance().roomVm
-        view.getBinding<SimpleRowBinding> {
+        getBinding<SimpleRowBinding>(view) {
             rootLayout.setOnClickListener(ExitDialogClickListener(this@LiveRoomSimpleExitDialog, 0))
             // Debounced so rapid repeated taps do not call close several times.
-            exit.setDebouncedClick(vm::close)
+            exit.setDebouncedClick { vm?.close() }
             subtitleText.setOnClickListener(ExitDialogClickListener(this@LiveRoomSimpleExitDialog, 1))
         }
     }

@@ -2,10 +2,10 @@ package io.github.mivovio.app.ui.live.room
 
 import app.chat.model.ChatMessage
 import app.chat.model.ChatType
-import chat.ChatUserInfo
+import io.github.mivovio.app.ui.live.room.room_screen.helper.RoomMessageUserInfoResolver
 import app.chat.model.MessageContent
 import app.chat.model.MessageDirection
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -25,7 +25,7 @@ class MediaPickResultListener(private val activity: LiveRoomActivity1) : OnResul
             val screenViewModel = RoomManager.Instance.getInstance().screenVm
             // Without a screen view model the pick is dropped silently.
             screenViewModel?.let { viewModel ->
-                val path = activity.getMediaPath(media)
+                val path = media.getMediaPath(activity)
                 val type = media.mimeType
                 // Media that is not an image is ignored.
                 if (PictureMimeType.isHasImage(type)) {
@@ -33,34 +33,25 @@ class MediaPickResultListener(private val activity: LiveRoomActivity1) : OnResul
                     // not muted.
                     if (RoomManager.Instance.getInstance().muteState.value == true) {
                         logInfo("Im.公屏", "公屏图片发送 result=skip reason=jin_yan")
-                        App.instance?.getString(R.string.room_you_have_been_silenced)?.let { p_2.b(it) }
+                        App.instance?.getString(R.string.room_you_have_been_silenced)?.let { Toaster.show(it) }
                     } else {
                         // Without a room view model this becomes the string "null".
                         val roomId = RoomManager.Instance.getInstance().roomVm?.currentRoomId.toString()
                         val content = MessageContent.ImageMessage(null, path, type)
                         // The sender is null when no current user is loaded.
-                        val sender = viewModel.currentUser.value?.let { user ->
-                            ChatUserInfo(
-                                user.userId.toString(),
-                                user.nickname,
-                                user.avatar,
-                                user.level,
-                                user.gender,
-                                user.vipLevel,
-                                user.medal,
-                                user.headFrame,
-                            )
+                        val sender = viewModel.notices.value?.let { user ->
+                            RoomMessageUserInfoResolver.toUserInfo(user)
                         }
                         val message = ChatMessage(
                             roomId,
                             ChatType.CHATROOM,
                             content,
-                            from = sender,
+                            userInfo = sender,
                             direction = MessageDirection.SEND
                         )
                         // Shown locally before sending; the send passes a null callback.
                         viewModel.addLocalMessage(message)
-                        (ImCoreManager.requireImpl() as ImChatManager).sendMessage(message, null)
+                        (ImCoreManager.requireImpl() as ImChatManager).sendMessage(message, null as send.SendCallback?)
                     }
                 }
             }

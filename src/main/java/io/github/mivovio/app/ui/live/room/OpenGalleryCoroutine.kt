@@ -28,7 +28,7 @@ internal class OpenGalleryCoroutine(
             .openGallery(SelectMimeType.ofImage())
             .isWithSelectVideoImage(false)
             .setImageEngine(CoilImageEngine.instance)
-            .setSelectorUIStyle(LazyPictureStyle.instance.getStyle(activity) as PictureSelectorStyle)
+            .setSelectorUIStyle(LazyPictureStyle.getInstance(activity))
             .setMaxSelectNum(1)
             .setSelectionMode(2)
             .isDisplayCamera(true)

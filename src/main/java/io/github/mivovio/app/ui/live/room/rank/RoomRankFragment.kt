@@ -57,6 +57,11 @@ class RoomRankFragment : BaseFragment(
 
     companion object {
         private const val ARG_ROOM_ID = "roomId"
+
+        /** Opens the rankings of room [roomId] on their own page (the fragment has its own toolbar). */
+        fun start(context: android.content.Context, roomId: Long?) = io.github.mivovio.app.ui.SingleFragmentActivity.start(
+            context, RoomRankFragment::class.java, androidx.core.os.bundleOf(ARG_ROOM_ID to roomId), showTitle = false,
+        )
     }
 
 }

@@ -43,7 +43,7 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
     /** Set once loadRoomDone has been reported for this room. */
     var isRoomClosed = false
 
-    /** Whether local audio capture is on (LocalAudioStateCoroutine). */
+    /** Whether the user's mic is muted (off mic counts as muted), as the last mic state apply left it (LocalAudioStateCoroutine). */
     val localAudioState = MutableLiveData<Boolean>()
 
     /** The room's members (listMemberCoroutine). */
@@ -68,7 +68,7 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
     val seatDownEvent = MutableLiveData<Boolean>()
 
     /** The user's seat mute state after a seat move (0 unmuted). */
-    val seatMuteState = MutableLiveData<Int>()
+    val seatMuteState = MutableLiveData(0)
 
     /** Room state that the RTM pushes update: heat (redu), background image, name, "#topic", number of mic
      *  applications, whether seat gifts are on, the total of gifts to the seats. */
@@ -180,6 +180,12 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
         }
     }
 
+    /** Leaves the room: tells the server, then drops the room's RTC, RTM and chat state and closes the room screen. */
+    fun close() {
+        leaveRoom(currentRoomId)
+        RoomManager.instance.leaveRoom()
+    }
+
     fun setApplyStatus(status: Int?) {
         applyStatus.value = status
     }
@@ -217,7 +223,12 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
     @JvmField val showPanel = MutableLiveData<Boolean>()
     @JvmField val badgeCount = MutableLiveData<Int>()
     @JvmField val micQueueText = MutableLiveData<String>()
-    @JvmField val micOff = MutableLiveData<Boolean>()
+    @JvmField val micOff = localAudioState
+
+    /** The mic button's state under the names it reads: the seat's mute state (0: the user may switch
+     *  the mic) and whether the mic is now off. */
+    val seatFlow: MutableLiveData<Int> get() = seatMuteState
+    val muteAll: MutableLiveData<Boolean> get() = localAudioState
 
     /** The "more" panel's switches: gift effects, the global banner and the room's messages. */
     val autoPlayState = MutableLiveData<Boolean>()
@@ -236,6 +247,9 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
             val vm = RoomManager.instance.roomVm ?: return
             scope.launch { vm.loadRoomDoneCoroutine(vm.currentRoomId, false) }
         }
+
+        /** Whether the user may send pictures to room [roomId]'s public chat (the gallery opens only then). */
+        suspend fun fetchRoomInfo(roomId: Long?): Boolean = asyncCheckSend(roomId)
 
         /** Tells the server the user left [roomId]; the caller does not wait for the answer. */
         fun leaveRoom(roomId: Long?) {
