@@ -1,7 +1,8 @@
 // Part of the server stand-in: gifts, red packets, background music and the room games. A gift takes its price
 // (fee x count x receivers) from the sender's jinbi and is recorded for each receiver (HomeRoutes.recordGift); a red
 // packet takes its total from the sender and hands out shares, never more than its total, to the members who grab it;
-// a jackpot draw charges bet x lines and pays what the drawn symbols are worth. Balances are WalletRoutes'.
+// a jackpot draw charges bet x lines and pays what the drawn symbols are worth; what the games take counts for the
+// game level (LevelRoutes.GAME_COINS), and the wheel's stakes for the game ranking. Balances are WalletRoutes'.
 package server;
 
 import static server.Server.map;
@@ -43,6 +44,8 @@ public final class ExtrasRoutes {
     /** The wheel's last stops, newest first. */
     static final List<Map<String, Object>> WHEEL_RECORDS = new java.util.concurrent.CopyOnWriteArrayList<>();
     static final AtomicLong NEXT_ROUND = new AtomicLong(1);
+    /** Every stake on the wheel: member, yinbi, day (the game ranking sums them). */
+    static final List<Map<String, Object>> WHEEL_STAKES = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     static void register() {
         route("/api/gift/list", req -> map("gifts1", GIFTS, "gifts2", List.of(), "gifts3", List.of(),
@@ -79,6 +82,14 @@ public final class ExtrasRoutes {
 
         route("/api/mtlun/index", req -> { req.me(); return map("configMtlunOptions", WHEEL, "kaiRecords", new ArrayList<>(WHEEL_RECORDS)); });
         route("/api/mtlun/chou", ExtrasRoutes::spin);
+        // The game ranking: yinbi staked on the wheel per member over the period of type (as HomeRoutes.totals), most first.
+        route("/api/mtlun/paihang", req -> { req.me(); long type = req.num("type", 0);
+            java.time.LocalDate from = type == 0 ? HomeRoutes.today() : HomeRoutes.today().minusDays(type == 1 ? 6 : 29);
+            Map<Long, BigDecimal> sums = new java.util.HashMap<>();
+            for (Map<String, Object> s : WHEEL_STAKES) if (!((java.time.LocalDate) s.get("day")).isBefore(from))
+                sums.merge((Long) s.get("member"), (BigDecimal) s.get("yinbi"), BigDecimal::add);
+            return sums.entrySet().stream().sorted(Map.Entry.<Long, BigDecimal>comparingByValue().reversed())
+                    .map(e -> map("memberDetailVo", AccountRoutes.MEMBERS.get(e.getKey()), "totalPayYinbi", e.getValue())).toList(); });
 
         route("/api/roomMusic/platform", req -> { req.me(); return PLATFORM_MUSIC; });
         route("/api/roomMusic/mine", req -> MY_MUSIC.getOrDefault(WalletRoutes.id(req), List.of()));
@@ -101,6 +112,7 @@ public final class ExtrasRoutes {
         route("/game/ksRoomid", req -> { req.me(); req.need("game");
             return HomeRoutes.hot().stream().findFirst().map(r -> String.valueOf(r.get("memberId")))
                     .orElseThrow(() -> new Server.Fail(1, "no room is open for this game")); });
+        Server.SUD_PATHS.add("/game/login");
         route("/game/login", req -> { req.me(); return map("code", req.token, "expire_date", System.currentTimeMillis() + 3_600_000L); });
 
         // Mic emojis: the set a member on a seat can send, and the send (checked against the set).
@@ -135,6 +147,8 @@ public final class ExtrasRoutes {
         }
         if (total.signum() <= 0) throw new Server.Fail(1, "stake on an option first");
         WalletRoutes.take(me, "yinbi", total, "ferris wheel");
+        WHEEL_STAKES.add(map("member", me, "yinbi", total, "day", HomeRoutes.today()));
+        LevelRoutes.GAME_COINS.merge(me, total.longValue(), Long::sum);
         Map<String, Object> stop = WHEEL.get(RANDOM.nextInt(WHEEL.size()));
         long stopId = ((Number) stop.get("id")).longValue();
         BigDecimal win = stakes.getOrDefault(stopId, BigDecimal.ZERO).multiply(BigDecimal.valueOf(((Number) stop.get("beishu")).longValue()));
@@ -277,6 +291,7 @@ public final class ExtrasRoutes {
         if (bet <= 0 || lins <= 0) throw new Server.Fail(1, "choose a bet");
         BigDecimal price = BigDecimal.valueOf(bet * lins);
         WalletRoutes.take(me, "jinbi", price, "jackpot draw");
+        LevelRoutes.GAME_COINS.merge(me, price.longValue(), Long::sum);
         pool = pool.add(price);
         List<List<String>> lines = lines(true);
         String a = last(lines.get(0)), b = last(lines.get(1)), c = last(lines.get(2));

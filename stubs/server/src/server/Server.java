@@ -51,6 +51,8 @@ public final class Server {
     }
 
     static final Map<String, Handler> ROUTES = new ConcurrentHashMap<>();
+    /** Paths answered in the Sud game host's envelope {"ret_code":0,"ret_msg":..,"data":..} (SudResponseParser). */
+    public static final java.util.Set<String> SUD_PATHS = ConcurrentHashMap.newKeySet();
     /** token -> member record (the member's JSON fields). */
     public static final Map<String, Map<String, Object>> SESSIONS = new ConcurrentHashMap<>();
 
@@ -108,7 +110,8 @@ public final class Server {
                 if (type.contains("json") && !body.isBlank()) params.putAll((Map<String, Object>) Json.parse(body));
                 else if (type.contains("form-urlencoded")) form(body, params);
                 Object data = h.handle(new Req(path, params, ex.getRequestHeaders().getFirst("token")));
-                out = Json.write(map("code", 0, "message", "success", "data", data));
+                out = Json.write(SUD_PATHS.contains(path) ? map("ret_code", 0, "ret_msg", "success", "data", data)
+                        : map("code", 0, "message", "success", "data", data));
             }
         } catch (Fail f) {
             out = Json.write(map("code", f.code, "message", f.getMessage()));

@@ -1481,7 +1481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for refresh_list is invalid. Received: " + tag);
                       }
                       BindingAccess.mapBindings(bindingComponent, view, 1, null, null);
-                      return rooted(view, new io.github.mivovio.app.databinding.RefreshListBinding11(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.activity_moment_detail_view8), (com.scwang.smart.refresh.layout.SmartRefreshLayout) view.findViewById(R.id.activity_moment_detail_view7)));
+                      return rooted(view, new io.github.mivovio.app.databinding.RefreshListBindingImpl(bindingComponent, view, (androidx.appcompat.widget.AppCompatImageView) view.findViewById(R.id.btnToTop), (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.activity_moment_detail_view8), (com.scwang.smart.refresh.layout.SmartRefreshLayout) view.findViewById(R.id.activity_moment_detail_view7)));
                     }
                     case 243: // layout/profile_edit_menu_0 (profile)
                     {

@@ -56,8 +56,8 @@ public class MainToolbarBinding extends ToolbarBinding2 {
       }
 
       Integer titleRes = this.mTitleResId;
-      // 3 = setTitleRes bit 1 | invalidateAll() bit 2. The Integer set by setTitleRes is applied as the root
-      // layout's background resource, and resId stays 0 when no bit is pending.
+      // 3 = setTitleRes bit 1 | invalidateAll() bit 2. The Integer set by setTitleRes (a string) is applied as the
+      // toolbar's title, and resId stays 0 when no bit is pending.
       long changed = dirtyFlags & 3L;
       int resId = 0;
       if (changed != 0L) {
@@ -65,7 +65,7 @@ public class MainToolbarBinding extends ToolbarBinding2 {
       }
 
       if (changed != 0L) {
-         ViewAdaptersKt.setBackgroundRes(resId, this.rootLayout);
+         if (resId != 0) this.toolbar.setTitle(resId);
       }
    }
 

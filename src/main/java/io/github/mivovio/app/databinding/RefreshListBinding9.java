@@ -8,20 +8,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the image, list and refresh layout views passed in by the subclass.
+ * Holds the image, list and refresh layout views passed in by the subclass. refresh_list's fullest binding: it is
+ * also the list-and-refresh RefreshListBinding10 that other screens of the same layout name.
  */
-public abstract class RefreshListBinding9 extends ViewDataBinding {
+public abstract class RefreshListBinding9 extends RefreshListBinding10 {
 	public final AppCompatImageView imageView;
-	public final RecyclerView recyclerView;
-	public final SmartRefreshLayout refreshLayout;
 	public RefreshListBinding9(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
-		// Passes 0; the subclass p() shown declines every change report.
-		super(dataBindingComponent, view, 0);
+		super(dataBindingComponent, view, recyclerView, smartRefreshLayout);
 		imageView = appCompatImageView;
-		this.recyclerView = recyclerView;
-		this.refreshLayout = smartRefreshLayout;
 	}
 }

@@ -1,10 +1,42 @@
 package io.github.mivovio.app.ui.live
 
 import android.app.Application
+import android.content.ContextWrapper
+import android.content.Intent
+import io.github.mivovio.app.databinding.BgmPlayerBinding
+import io.github.mivovio.app.databinding.RefreshListBinding9
+import io.github.mivovio.app.databinding.TextImageBaseBinding
+import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
+import io.github.mivovio.app.ui.live.room.bgm.LiveRoomBgmPlayerPanel
+import io.github.mivovio.app.ui.live.room.bgm.RoomBgmListFragment
+import io.github.mivovio.app.ui.live.room.bgm.manager.RtcBgmManager
+import io.github.mivovio.app.ui.live.room.manager.RoomEntrySource
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
+import io.github.mivovio.app.ui.live.room.redpacket.dialog.GrabRedPacketDialog
+import io.github.mivovio.app.ui.live.room.redpacket.dialog.SendRedPacketDialog
+import io.github.mivovio.app.ui.live.room.redpacket.manager.RedPacketQueueManager
+import androidx.lifecycle.viewModelScope
+import io.github.mivovio.app.databinding.EditInputBinding
+import io.github.mivovio.app.databinding.GameBinding2
+import io.github.mivovio.app.databinding.ProfileBinding2
+import io.github.mivovio.app.databinding.RecyclerListBinding3
+import io.github.mivovio.app.ui.index.rank.RankListFragment
+import io.github.mivovio.app.ui.live.game.CoinExchangeDialog
+import io.github.mivovio.app.ui.live.game.GameAdapterItem
+import io.github.mivovio.app.ui.live.game.GameConfig
+import io.github.mivovio.app.ui.live.game.GameRankActivity
+import io.github.mivovio.app.ui.live.game.GameViewClickListener
+import io.github.mivovio.app.ui.live.game.GreedyPartyDialog
+import io.github.mivovio.app.ui.live.game.startDraw
+import io.github.mivovio.app.ui.profile.ProfileFragment
+import io.github.mivovio.app.ui.profile.level.GameLevelActivity
+import io.github.mivovio.app.ui.profile.level.vm.GamePrivilegeViewModel
+import kotlinx.coroutines.launch
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 import app.form.RequestBuilder
 import app.model3.LoginToken
-import app.redpacket.RoomScope
 import app.session.SessionStore
 import androidx.databinding.DataBindingUtil
 import io.github.mivovio.app.R
@@ -21,8 +53,6 @@ import io.github.mivovio.app.ui.game.GameEnterDialog
 import io.github.mivovio.app.ui.game.GameFragment
 import io.github.mivovio.app.ui.live.game.BaiShunGameDialog
 import io.github.mivovio.app.ui.live.game.JackpotDialog
-import io.github.mivovio.app.ui.live.room.redpacket.vm.GrabRedPacketViewModel
-import io.github.mivovio.app.ui.live.room.redpacket.vm.SendRedPacketViewModel
 import io.github.mivovio.app.util.cache.ApiCacheManager
 import io.github.mivovio.network.ServerStandIn
 import java.math.BigDecimal
@@ -56,6 +86,7 @@ class ExtrasJobsTest {
         ApiCacheManager.recommendSnapshot = null
         ApiCacheManager.roomPage = null
         ApiCacheManager.roomBanners = null
+        if (RoomManager.instance.isInRoom()) RoomManager.instance.leaveRoom()
     }
 
     /** Job 37: the game tab lists the games; a game's quick entry takes the room the server picks and opens the game there. */
@@ -98,29 +129,69 @@ class ExtrasJobsTest {
         assertNull(again.supportFragmentManager.findFragmentByTag("SignInDialog"))
     }
 
-    /** Job 27: a red packet sent in a room takes its total from the sender; a second member grabs a share of it. */
+    /** Job 27: a red packet sent from the room's red-packet dialog takes its total from the sender; a second member grabs a share in the grab dialog. */
     @Test
     fun redPacketSentInRoomIsGrabbedBySecondMember() {
         val alice = register("alice")
         val bob = register("bob")
         fund(alice, "jinbi", 5000)
         signIn(alice)
-        val send = SendRedPacketViewModel()
-        send.sendState.value = send.sendState.value.copy(selectedAmount = 1000, selectedCount = 5, selectedRoomType = RoomScope.CURRENT_ROOM)
-        send.sendRedPacket("42")
-        waitFor { send.sendState.value.sendSuccess }
-        assertEquals(4000L, jinbi())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fm = main.supportFragmentManager
+        SendRedPacketDialog.show(fm, "42")
+        waitFor { (fm.findFragmentByTag("SendRedPacketDialog") as SendRedPacketDialog?)?.mViewModel?.countStateFlow?.value?.isNotEmpty() == true }
+        val send = fm.findFragmentByTag("SendRedPacketDialog") as SendRedPacketDialog
+        waitFor { send.mViewModel.amountsStateFlow.value.isNotEmpty() }
+        idle()
+        // the member picks the first amount and the first count
+        send.binding.secondSelection.selectPosition(0)
+        send.binding.firstSelection.selectPosition(0)
+        val total = send.mViewModel.sendState.value.selectedAmount
+        send.binding.confirmButton.performClick()
+        waitFor { send.mViewModel.sendState.value.sendSuccess }
+        assertEquals(5000L - total, jinbi())
         val sn = runBlocking { RequestBuilder.get("/api/redpacket/room/list").add("42", "roomId").await<List<Map<String, Any>>>() }.single()["sn"] as String
 
         signIn(bob)
-        val grab = GrabRedPacketViewModel()
-        grab.loadRedPacketInfo(sn)
-        waitFor { grab.grabStateFlow.value.redPacketInfo != null }
-        grab.grabRedPacket()
-        waitFor { grab.grabStateFlow.value.showResultDialog }
-        val got = grab.grabStateFlow.value.grabResult!!.grabbedAmount!!
-        assertTrue(got in 1..996)
+        RedPacketQueueManager.addRedPacket(fm, sn)
+        waitFor { (fm.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog?)?.mViewModel?.grabStateFlow?.value?.redPacketInfo != null }
+        val grab = fm.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog
+        grab.binding.actionButton.performClick()
+        waitFor { fm.findFragmentByTag("GrabRedPacketResultDialog") != null }
+        val got = grab.mViewModel.grabStateFlow.value.grabResult!!.grabbedAmount!!
+        assertTrue(got in 1..total - 4)
         assertEquals(got.toLong(), jinbi())
+    }
+
+    /** Job 31 (in the room): a member on a seat opens the room's music panel; its platform list shows, and a song picked there goes to the room's player. */
+    @Test
+    fun roomMusicPanelPlaysAPlatformSong() {
+        val dj = signIn(register("dj"))
+        runBlocking { RequestBuilder.create("/api/room/update").add("Music", "name").add(4, "maiCount").add(0, "type").toAwait<String>().await() }
+        var started: Intent? = null
+        RoomManager.instance.navigateToRoom(object : ContextWrapper(RuntimeEnvironment.getApplication()) {
+            override fun startActivity(intent: Intent) { started = intent }
+        }, dj.myId, source = RoomEntrySource.QUICK_ENTER)
+        waitFor { RoomManager.instance.roomVm?.roomDetail?.value?.memberId == dj.myId && started != null }
+        val room = Robolectric.buildActivity(LiveRoomActivity1::class.java, started).setup().get()
+        val seats = RoomManager.instance.chatVm!!
+        waitFor { seats.seatReady && seats.seatList.value?.size == 4 }
+        seats.launchSeatUp(dj.myId, dj.myId!!, null)
+        waitFor { runBlocking { RequestBuilder.create("/api/roomMaiWei/roomMaiPosition").add(dj.myId, "roomId").toAwait<List<Map<String, Any?>>>().await() }
+            .any { it["memberId"] == dj.myId!!.toDouble() } }
+        seats.resetSeats(4, true)
+        waitFor { seats.findSeatByMember(dj.myId) != null }
+        LiveRoomBgmPlayerPanel.openPanel(room.supportFragmentManager)
+        waitFor { room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")?.view != null }
+        val panel = room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")!!
+        DataBindingUtil.findBinding<BgmPlayerBinding>(panel.requireView())!!.viewPager.currentItem = RoomBgmListFragment.TYPE_SYSTEM
+        waitFor { panel.childFragmentManager.fragments.any { it is RoomBgmListFragment && it.mType == RoomBgmListFragment.TYPE_SYSTEM && it.view != null } }
+        val page = panel.childFragmentManager.fragments.first { it is RoomBgmListFragment && it.mType == RoomBgmListFragment.TYPE_SYSTEM }
+        val list = DataBindingUtil.findBinding<RefreshListBinding9>(page.requireView())!!.recyclerView
+        waitFor { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        DataBindingUtil.getBinding<TextImageBaseBinding>(list.getChildAt(0))!!.iconView.performClick()
+        waitFor { RtcBgmManager.instance.currentBgm?.name == "Morning" }
     }
 
     /** Job 41: the jackpot's start charges bet x lines (1 x 1 as it opens) and pays what it drew. */
@@ -162,7 +233,94 @@ class ExtrasJobsTest {
         assertEquals("42", game.viewModel.config.value!!.roomId)
     }
 
-    private fun jinbi(): Long = runBlocking { (RequestBuilder.get("/api/memberWallet/index").await<Map<String, Any>>()["jinbi"] as Number).toLong() }
+    /** Job 42: a stake on a ferris-wheel option is charged in game coin, and the stop pays its stake times its rate. */
+    @Test
+    fun greedyPartyChargesTheStakeAndPaysTheStop() {
+        val erin = register("erin")
+        fund(erin, "yinbi", 1000)
+        signIn(erin)
+        val party = openGreedyParty(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val result = stakeAndDraw(party)
+        assertEquals(1000L - 20 + result.winYinbi!!.toLong(), coins("yinbi"))
+    }
+
+    /** Job 43: the ferris wheel's exchange turns gold into game coin at the served rate, and the wheel shows the new balance. */
+    @Test
+    fun coinExchangeTurnsGoldIntoGameCoin() {
+        val finn = register("finn")
+        fund(finn, "jinbi", 1000)
+        signIn(finn)
+        val party = openGreedyParty(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        DataBindingUtil.findBinding<GameBinding2>(party.requireView())!!.iconTwo.performClick()
+        waitFor { party.childFragmentManager.findFragmentByTag("CoinExchangeDialog")?.view != null }
+        val exchange = party.childFragmentManager.findFragmentByTag("CoinExchangeDialog") as CoinExchangeDialog
+        val list = DataBindingUtil.findBinding<RecyclerListBinding3>(exchange.requireView())!!.itemList
+        waitFor { list.adapter!!.itemCount == 8 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        DataBindingUtil.getBinding<EditInputBinding>(list.getChildAt(0))!!.actionButton.performClick()
+        waitFor { party.mViewModel.balance.value == BigDecimal(500) }
+        assertEquals(500L, jinbi())
+    }
+
+    /** Job 44: the wheel's ranking (its arrow) lists what the player staked, and the game level (tab 4) counts it. */
+    @Test
+    fun gameRankAndLevelCountTheStakes() {
+        val gina = register("gina")
+        fund(gina, "yinbi", 1000)
+        signIn(gina)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val party = openGreedyParty(main)
+        stakeAndDraw(party)
+        DataBindingUtil.findBinding<GameBinding2>(party.requireView())!!.arrowIcon.performClick()
+        val rank = Robolectric.buildActivity(GameRankActivity::class.java, started(main)).setup().get()
+        val list = rank.supportFragmentManager.fragments.filterIsInstance<RankListFragment>().single()
+        waitFor { list.mViewModel.rankList.value?.data?.any { it.id == gina.myId } == true }
+        assertEquals("20", list.mViewModel.rankList.value!!.data.first { it.id == gina.myId }.getRank())
+
+        main.mBinding.bottomNavView.selectedItemId = R.id.navigation_my
+        idle()
+        val me = main.currentFragment as ProfileFragment
+        waitFor { me.view != null && DataBindingUtil.findBinding<ProfileBinding2>(me.requireView()) != null }
+        DataBindingUtil.findBinding<ProfileBinding2>(me.requireView())!!.clLink.performClick()
+        val level = Robolectric.buildActivity(GameLevelActivity::class.java, started(main)).setup().get()
+        val progress = androidx.lifecycle.ViewModelProvider(level)[GamePrivilegeViewModel::class.java].progress
+        waitFor { progress.value != null }
+        assertEquals(20L, progress.value!!.currentValue!!.toLong())
+    }
+
+    /** Job 38: a Sud game asks the server for the member's game code and hands it to the game SDK, which has no app id here and declines. */
+    @Test
+    fun sudGameTakesItsCodeToTheGameSdk() {
+        signIn(register("hana"))
+        val intent = Intent(RuntimeEnvironment.getApplication(), GameActivity::class.java).putExtra("ARG_ROOM_ID", "7").putExtra("ARG_GAME_ID", 1004L)
+        val game = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
+        waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.startsWith("initSDK onFailure") == true }
+        assertNull(game.sudGameManager.loadedGame)
+    }
+
+    /** The room's game panel's first tile (type 1, the ferris wheel), opened on the activity; waits for the round's options. */
+    private fun openGreedyParty(main: MainActivity): GreedyPartyDialog {
+        GameViewClickListener(GameAdapterItem(GameConfig(1, null, null, null, false)), 5).onClick(main.mBinding.root)
+        waitFor { (main.supportFragmentManager.findFragmentByTag("GreedyPartyDialog") as GreedyPartyDialog?)?.mViewModel?.option0Stake?.value != null }
+        return main.supportFragmentManager.findFragmentByTag("GreedyPartyDialog") as GreedyPartyDialog
+    }
+
+    /** Stakes the default 20 on the first option and draws at once (the round's countdown would draw after 20 s). */
+    private fun stakeAndDraw(party: GreedyPartyDialog): app.model3.LiveGameDrawResult {
+        waitFor { party.mViewModel.balance.value!!.signum() > 0 }
+        DataBindingUtil.findBinding<GameBinding2>(party.requireView())!!.gameItemOne.performClick()
+        assertEquals(BigDecimal(20), party.mViewModel.option0Total.value)
+        party.mViewModel.countdownJob?.cancel()
+        party.mViewModel.viewModelScope.launch { party.mViewModel.startDraw() }
+        waitFor { party.mViewModel.lastRound.value != null }
+        return party.mViewModel.lastRound.value!!
+    }
+
+    private fun started(main: MainActivity): Intent = shadowOf(main).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun jinbi(): Long = coins("jinbi")
+
+    private fun coins(coin: String): Long = runBlocking { (RequestBuilder.get("/api/memberWallet/index").await<Map<String, Any>>()[coin] as Number).toLong() }
 
     /** Test setup only: puts coins in a member's wallet on the server stand-in. */
     @Suppress("UNCHECKED_CAST")
