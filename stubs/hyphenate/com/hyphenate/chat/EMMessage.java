@@ -63,6 +63,13 @@ public class EMMessage {
         return message;
     }
 
+    public static EMMessage createVoiceSendMessage(Uri filePath, int timeLength, String to) {
+        EMMessage message = createSendMessage(Type.VOICE);
+        message.addBody(new EMVoiceMessageBody(filePath, timeLength));
+        message.to = to;
+        return message;
+    }
+
     /** The copy that lands in the other side's conversation. */
     EMMessage receivedCopy() {
         EMMessage copy = createReceiveMessage(type);

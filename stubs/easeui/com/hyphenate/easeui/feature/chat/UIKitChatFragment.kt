@@ -1,6 +1,8 @@
 // Stand-in for the Easemob chat UI kit (io.hyphenate:ease-chat-kit 4.x, not served): called members only.
 package com.hyphenate.easeui.feature.chat
 
+import android.media.MediaPlayer
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +12,7 @@ import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMConversation
 import com.hyphenate.chat.EMMessage
+import com.hyphenate.chat.EMVoiceMessageBody
 import com.hyphenate.easeui.ChatUIKitClient
 import com.hyphenate.easeui.databinding.UikitFragmentChatBinding
 import com.hyphenate.easeui.feature.chat.adapter.ChatUIKitMessagesAdapter
@@ -27,6 +30,7 @@ open class UIKitChatFragment : Fragment() {
         private set
     private var customAdapter: ChatUIKitMessagesAdapter? = null
     private var itemClickListener: OnMessageItemClickListener? = null
+    private var player: MediaPlayer? = null
 
     private val messageListener = object : ChatUIKitMessageListener {
         override fun onMessageReceived(messages: MutableList<EMMessage>?) {
@@ -91,6 +95,7 @@ open class UIKitChatFragment : Fragment() {
         val binding = binding ?: return
         binding.titleBar.setNavigationOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
         binding.layoutChat.chatInputMenu.onSendText = ::sendTextMessage
+        binding.layoutChat.chatInputMenu.onSendVoice = ::sendVoiceMessage
         binding.layoutChat.chatInputMenu.onExtendItemClick = { view, itemId -> onChatExtendMenuItemClick(view, itemId) }
         ChatUIKitClient.addChatMessageListener(messageListener)
     }
@@ -102,11 +107,21 @@ open class UIKitChatFragment : Fragment() {
     /** True when the item was handled; the stand-in has no picker of its own. */
     open fun onChatExtendMenuItemClick(view: View?, itemId: Int): Boolean = false
 
-    open fun onBubbleClick(message: EMMessage?): Boolean = itemClickListener?.onBubbleClick(message) == true
+    open fun onBubbleClick(message: EMMessage?): Boolean {
+        if (itemClickListener?.onBubbleClick(message) == true) return true
+        playVoice(message?.body as? EMVoiceMessageBody ?: return false)
+        return true
+    }
 
     fun sendTextMessage(text: String) {
-        val id = conversationId ?: return
-        val message = EMMessage.createTextSendMessage(text, id)
+        send(EMMessage.createTextSendMessage(text, conversationId ?: return))
+    }
+
+    fun sendVoiceMessage(clip: Uri, seconds: Int) {
+        send(EMMessage.createVoiceSendMessage(clip, seconds, conversationId ?: return))
+    }
+
+    private fun send(message: EMMessage) {
         message.chatType = when (chatType) {
             ChatUIKitType.SINGLE_CHAT -> EMMessage.ChatType.Chat
             ChatUIKitType.GROUP_CHAT -> EMMessage.ChatType.GroupChat
@@ -125,8 +140,24 @@ open class UIKitChatFragment : Fragment() {
         binding?.layoutChat?.chatMessageListLayout?.refreshToLatest()
     }
 
+    /** A voice clip plays when its bubble is tapped; the media player reads the clip's file. */
+    private fun playVoice(body: EMVoiceMessageBody) {
+        player?.release()
+        player = MediaPlayer().apply {
+            try {
+                setDataSource(body.localUrl)
+                prepare()
+                start()
+            } catch (e: Exception) {
+                release()
+            }
+        }
+    }
+
     override fun onDestroyView() {
         ChatUIKitClient.removeChatMessageListener(messageListener)
+        player?.release()
+        player = null
         binding = null
         super.onDestroyView()
     }

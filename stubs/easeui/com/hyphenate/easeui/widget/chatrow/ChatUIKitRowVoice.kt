@@ -4,9 +4,10 @@ package com.hyphenate.easeui.widget.chatrow
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
+import com.hyphenate.chat.EMVoiceMessageBody
 import com.hyphenate.easeui.R
 
-/** A voice message shows as a labelled bubble; the stand-in records and plays no audio. */
+/** A voice message shows as a bubble with its length in seconds; a tap on it plays the clip (UIKitChatFragment). */
 open class ChatUIKitRowVoice @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -16,6 +17,6 @@ open class ChatUIKitRowVoice @JvmOverloads constructor(
     val voiceLengthView: TextView? get() = findViewById(R.id.tv_chatcontent)
 
     override fun onSetUpView() {
-        voiceLengthView?.text = context.getString(R.string.uikit_message_voice)
+        voiceLengthView?.text = context.getString(R.string.uikit_voice_length, (message?.body as? EMVoiceMessageBody)?.length ?: 0)
     }
 }

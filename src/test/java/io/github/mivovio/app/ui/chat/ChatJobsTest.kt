@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.chat
 
+import android.Manifest
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import rxhttp.toAwait
 import io.github.mivovio.app.TestAccounts
 
@@ -69,10 +71,7 @@ class ChatJobsTest {
         waitFor { list.findViewById<TextView>(R.id.tv_name).text.toString() == "alice" }
         assertEquals("1", list.findViewById<TextView>(R.id.tvUnread).text.toString())
         // Bob opens the conversation from its row and reads the text
-        (list.findViewById<View>(R.id.tv_message).parent.parent as View).performClick()
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        val reply = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        idle()
+        val reply = openConversation(list)
         assertEquals("hello bob", reply.findViewById<TextView>(R.id.tv_chatcontent).text.toString())
     }
 
@@ -96,10 +95,7 @@ class ChatJobsTest {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
         val list = messagesTab(signIn(erin))
         waitFor { list.findViewById<TextView>(R.id.tv_message)?.text?.toString() == app.getString(R.string.chat_place_holder_image) }
-        (list.findViewById<View>(R.id.tv_message).parent.parent as View).performClick()
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        val received = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        idle()
+        val received = openConversation(list)
         assertNotNull(received.findViewById<ImageView>(R.id.item_image))
     }
 
@@ -125,11 +121,28 @@ class ChatJobsTest {
         waitFor { wallet(frank)["jinbi"]!!.toInt() == 99 }
         val list = messagesTab(signIn(gina))
         waitFor { list.findViewById<TextView>(R.id.tv_message)?.text?.toString() == app.getString(R.string.msg_conversation_list_gifted) }
-        (list.findViewById<View>(R.id.tv_message).parent.parent as View).performClick()
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        val received = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        idle()
+        val received = openConversation(list)
         assertEquals("Rose", received.findViewById<TextView>(R.id.tv_gift_name).text.toString())
+    }
+
+    /** Job 46: a clip recorded with the chat's voice input reaches the other user as a voice message of its length. */
+    @Test
+    fun voiceClipReachesTheOtherUser() {
+        val hank = register("hank")
+        val iris = register("iris")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        signIn(hank)
+        ImManager.openChat(app, iris.myId.toString(), "Iris", null, ChatType.PRIVATE)
+        val chat = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { chat.findViewById<View>(R.id.btn_send).isEnabled }
+        chat.findViewById<View>(R.id.btn_set_mode_voice).performClick()
+        val recorder = ShadowDialog.getLatestDialog()
+        recorder.findViewById<View>(R.id.layout_action_voice_record).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        recorder.findViewById<View>(R.id.ib_action_voice_send).performClick()
+        val list = messagesTab(signIn(iris))
+        waitFor { list.findViewById<TextView>(R.id.tv_message)?.text?.toString() == app.getString(R.string.uikit_message_voice) }
+        assertEquals("3\"", openConversation(list).findViewById<TextView>(R.id.tv_chatcontent).text.toString())
     }
 
     /** Job 47: a system notice waits behind the system entry and opens read-only. */
@@ -188,6 +201,13 @@ class ChatJobsTest {
         main.mBinding.bottomNavView.selectedItemId = R.id.navigation_message
         idle()
         return main.window.decorView
+    }
+
+    /** Opens the conversation of the list's first row, as a tap on it does. */
+    private fun openConversation(list: View): LakiEasemobChatActivity {
+        (list.findViewById<View>(R.id.tv_message).parent.parent as View).performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get().also { idle() }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
