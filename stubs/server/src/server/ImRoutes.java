@@ -9,13 +9,21 @@ final class ImRoutes {
     /** The server's numeric settings, by key (the app reads them through /api/config/getBigDecimalConfigValue). */
     static final Map<String, Object> CONFIG = new HashMap<>(Map.of("person_red_packet_switch", 1));
 
+    /** The groups the server made (its admins do; the app makes none), by id: nickname and avatar. */
+    static final Map<String, Map<String, Object>> GROUPS = new java.util.concurrent.ConcurrentHashMap<>();
+
     static void register() {
         // A setting's value; an unknown key is 0.
         Server.route("/api/config/getBigDecimalConfigValue", req -> CONFIG.getOrDefault(req.need("key"), 0));
         // The profile the chat screens show for an IM user id (the member id).
         Server.route("/api/im/detail", req -> { req.me(); return AccountRoutes.byId(req.num("id", -1)); });
-        // Groups are not kept by this server: every group id is unknown.
-        Server.route("/api/member/getGroupInfo", req -> { req.me(); throw new Server.Fail(1, "group not found"); });
+        // A group's profile (its name and picture, in a member's fields); an unknown group id fails.
+        Server.route("/api/member/getGroupInfo", req -> {
+            req.me();
+            Map<String, Object> group = GROUPS.get(req.need("id"));
+            if (group == null) throw new Server.Fail(1, "group not found");
+            return group;
+        });
         // A member may message any member that exists.
         Server.route("/api/member/private/chat/isSendMessage", req -> {
             Map<String, Object> me = req.me();

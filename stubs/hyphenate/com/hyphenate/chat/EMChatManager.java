@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Messages of the current user. A message sent to a user lands in that user's conversation (read when
- * that user is logged in); chat-room messages land with every other member of the room.
+ * that user is logged in); chat-room and group messages land with every other member of the room or group.
  */
 public class EMChatManager {
     private final EMClient client;
@@ -54,6 +54,8 @@ public class EMChatManager {
             receivers.add(message.getTo());
         } else if (message.getChatType() == EMMessage.ChatType.ChatRoom) {
             receivers.addAll(client.chatroomManager().members(message.getTo()));
+        } else {
+            receivers.addAll(client.groupManager().members(message.getTo()));
         }
         for (String receiver : receivers) {
             if (receiver == null || receiver.equals(me)) continue;

@@ -27,6 +27,7 @@ public class EMClient {
     private final EMChatManager chatManager = new EMChatManager(this);
     private final EMChatRoomManager chatRoomManager = new EMChatRoomManager(this);
     private final EMContactManager contactManager = new EMContactManager(this);
+    private final EMGroupManager groupManager = new EMGroupManager();
     private Context context;
     private String currentUser;
     private final Map<String, Integer> delivered = new ConcurrentHashMap<>();
@@ -105,6 +106,10 @@ public class EMClient {
 
     public EMChatRoomManager chatroomManager() {
         return chatRoomManager;
+    }
+
+    public EMGroupManager groupManager() {
+        return groupManager;
     }
 
     public EMContactManager contactManager() {

@@ -4,18 +4,27 @@ import android.Manifest
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import app.chat.model.ChatMessage
 import app.chat.model.ChatType
+import app.chat.model.MessageContent
+import com.google.gson.Gson
+import com.hyphenate.easeui.feature.chat.UIKitChatFragment
+import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
+import io.github.mivovio.app.ui.live.room.ShareRoomExtra
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import app.form.RequestBuilder
 import app.model3.LoginToken
 import app.session.SessionStore
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMCustomMessageBody
 import com.hyphenate.chat.EMMessage
+import com.hyphenate.chat.EMTextMessageBody
 import com.hyphenate.easeui.ChatUIKitClient
 import com.hyphenate.easeui.feature.chat.widgets.ChatUIKitLayout
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
@@ -145,6 +154,50 @@ class ChatJobsTest {
         assertEquals("3\"", openConversation(list).findViewById<TextView>(R.id.tv_chatcontent).text.toString())
     }
 
+    /** Job 46: a room shared into the chat shows as the room's card, and a tap on the card enters that room. */
+    @Test
+    fun sharedRoomOpensFromTheChat() {
+        val jack = register("jack")
+        val kate = register("kate")
+        signIn(jack)
+        runBlocking { RequestBuilder.create("/api/room/update").add("Jack's party", "name").add(8, "maiCount").add(0, "type").toAwait<String>().await() }
+        val share = Gson().toJson(ShareRoomExtra(null, null, null, "Jack's party", jack.myId, null, 1))
+        ImManager.sendMessage(ChatMessage(kate.myId.toString(), ChatType.PRIVATE, MessageContent.CustomMessage("share_room", extra = share)), null)
+        val list = messagesTab(signIn(kate))
+        waitFor { list.findViewById<View>(R.id.tv_message) != null }
+        val card = openConversation(list).findViewById<ViewGroup>(R.id.ll_bubble_bottom).getChildAt(0)
+        assertEquals("Jack's party", card.findViewById<TextView>(R.id.tv_title).text.toString())
+        card.performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(LiveRoomActivity1::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(jack.myId, RoomManager.instance.roomVm?.currentRoomId)
+        RoomManager.instance.leaveRoom()
+    }
+
+    /** Job 47: a message in a group that the server made reaches every other member; the group opens under its name. */
+    @Test
+    fun groupMessageReachesTheOtherMembers() {
+        val lily = register("lily")
+        val mike = register("mike")
+        val nora = register("nora")
+        val group = "${System.nanoTime()}"
+        server("server.ImRoutes", "GROUPS")[group] = mapOf("nickname" to "Party crew")
+        EMClient.getInstance().groupManager().addUsersToGroup(group, arrayOf(lily, mike, nora).map { it.myId.toString() }.toTypedArray())
+        signIn(lily)
+        ImManager.openChat(app, group, null, null, ChatType.GROUP)
+        val chat = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle()
+        chat.findViewById<EditText>(R.id.et_sendmessage).setText("hello crew")
+        chat.findViewById<View>(R.id.btn_send).performClick()
+        val list = messagesTab(signIn(mike))
+        waitFor { list.findViewById<TextView>(R.id.tv_message)?.text?.toString() == "hello crew" }
+        val opened = openConversation(list)
+        assertEquals("Party crew", (opened.supportFragmentManager.fragments.first() as UIKitChatFragment).binding!!.titleBar.titleView.text.toString())
+        assertEquals("hello crew", opened.findViewById<TextView>(R.id.tv_chatcontent).text.toString())
+        signIn(nora)
+        assertEquals("hello crew", (EMClient.getInstance().chatManager().getConversation(group).lastMessage.body as EMTextMessageBody).message)
+    }
+
     /** Job 47: a system notice waits behind the system entry and opens read-only. */
     @Test
     fun systemNoticeOpensReadOnly() {
@@ -173,10 +226,16 @@ class ChatJobsTest {
     /** A member's wallet on the server stand-in (coin -> balance); tests fund it directly. */
     @Suppress("UNCHECKED_CAST")
     private fun wallet(user: LoginToken): MutableMap<String, java.math.BigDecimal> {
-        val loader = ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader
-        return loader.loadClass("server.WalletRoutes").getDeclaredMethod("wallet", Long::class.javaPrimitiveType)
+        return serverLoader.loadClass("server.WalletRoutes").getDeclaredMethod("wallet", Long::class.javaPrimitiveType)
             .apply { isAccessible = true }.invoke(null, user.myId!!) as MutableMap<String, java.math.BigDecimal>
     }
+
+    private val serverLoader get() = ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader
+
+    /** A map the server stand-in keeps its state in, for what the server's own admins do. */
+    @Suppress("UNCHECKED_CAST")
+    private fun server(type: String, field: String) =
+        serverLoader.loadClass(type).getDeclaredField(field).apply { isAccessible = true }.get(null) as MutableMap<String, Any>
 
     /** The session as the app's login keeps it, then the main screen, which logs the user into IM. */
     private fun signIn(user: LoginToken): MainActivity {
