@@ -17,8 +17,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.widget.ChatUIKitInputEditText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the primary input menu: eleven required children plus the LinearLayout root.

@@ -4,21 +4,20 @@ package com.hyphenate.easeui.feature.chat.widgets
 import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
-import android.widget.Button
-import android.widget.EditText
 import android.widget.LinearLayout
-import com.hyphenate.easeui.R
+import com.hyphenate.easeui.databinding.UikitWidgetChatPrimaryMenuBinding
 
-/** Text field with voice, send and "more" buttons; "more" shows the extend menu under it, voice the recorder. */
+/**
+ * The kit's primary menu (text field, voice mode, "more", send) with the extend menu under it: "more" shows the
+ * extend menu; voice mode puts a talk button in the text field's place, which opens the recorder.
+ */
 class ChatUIKitInputMenu @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : LinearLayout(context, attrs) {
-    val editText = EditText(context).apply { id = R.id.et_sendmessage }
-    val voiceButton = Button(context).apply { id = R.id.btn_set_mode_voice; setText(R.string.uikit_voice) }
-    val moreButton = Button(context).apply { setText(R.string.uikit_more) }
-    val sendButton = Button(context).apply { id = R.id.btn_send; setText(R.string.uikit_send) }
+    private val primary = UikitWidgetChatPrimaryMenuBinding.inflate(LayoutInflater.from(context), this, true)
     private val extendContainer = LinearLayout(context)
     var onSendText: ((String) -> Unit)? = null
     var onSendVoice: ((Uri, Int) -> Unit)? = null
@@ -26,27 +25,29 @@ class ChatUIKitInputMenu @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        val row = LinearLayout(context)
-        row.addView(editText, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
-        row.addView(voiceButton)
-        row.addView(moreButton)
-        row.addView(sendButton)
-        addView(row)
         extendContainer.visibility = View.GONE
         addView(extendContainer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        voiceButton.setOnClickListener {
+        primary.btnSetModeVoice.setOnClickListener { setVoiceMode(true) }
+        primary.btnSetModeKeyboard.setOnClickListener { setVoiceMode(false) }
+        primary.btnPressToSpeak.setOnClickListener {
             ChatUIKitVoiceRecorderDialog(context) { clip, seconds -> onSendVoice?.invoke(clip, seconds) }.show()
         }
-        moreButton.setOnClickListener {
-            extendContainer.visibility = if (extendContainer.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-        }
-        sendButton.setOnClickListener {
-            val text = editText.text?.toString().orEmpty()
+        primary.btnMore.setOnCheckedChangeListener { _, checked -> extendContainer.visibility = if (checked) View.VISIBLE else View.GONE }
+        primary.btnSend.setOnClickListener {
+            val text = primary.etSendmessage.text?.toString().orEmpty()
             if (text.isNotBlank()) {
                 onSendText?.invoke(text)
-                editText.setText("")
+                primary.etSendmessage.setText("")
             }
         }
+    }
+
+    private fun setVoiceMode(voice: Boolean) {
+        primary.btnSetModeVoice.visibility = if (voice) View.GONE else View.VISIBLE
+        primary.btnSetModeKeyboard.visibility = if (voice) View.VISIBLE else View.GONE
+        primary.btnPressToSpeak.visibility = if (voice) View.VISIBLE else View.GONE
+        primary.edittextLayout.visibility = if (voice) View.GONE else View.VISIBLE
+        primary.btnSend.visibility = if (voice) View.GONE else View.VISIBLE
     }
 
     fun setCustomExtendMenu(menu: ChatUIKitExtendMenu) {
@@ -56,9 +57,7 @@ class ChatUIKitInputMenu @JvmOverloads constructor(
     }
 
     fun setInputInteractionEnabled(enabled: Boolean) {
-        editText.isEnabled = enabled
-        sendButton.isEnabled = enabled
-        voiceButton.isEnabled = enabled
-        moreButton.isEnabled = enabled
+        listOf(primary.etSendmessage, primary.btnSend, primary.btnSetModeVoice, primary.btnPressToSpeak, primary.btnMore)
+            .forEach { it.isEnabled = enabled }
     }
 }

@@ -145,6 +145,7 @@ class ChatJobsTest {
         val chat = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { chat.findViewById<View>(R.id.btn_send).isEnabled }
         chat.findViewById<View>(R.id.btn_set_mode_voice).performClick()
+        chat.findViewById<View>(R.id.btn_press_to_speak).performClick()
         val recorder = ShadowDialog.getLatestDialog()
         recorder.findViewById<View>(R.id.layout_action_voice_record).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
