@@ -74,7 +74,10 @@ class ChatJobsTest {
         chat.findViewById<EditText>(R.id.et_sendmessage).setText("hello bob")
         chat.findViewById<View>(R.id.btn_send).performClick()
         idle()
-        val list = messagesTab(signIn(bob))
+        val main = signIn(bob)
+        // the messages tab carries the unread count as its badge
+        waitFor { main.mBinding.bottomNavView.getBadge(R.id.navigation_message)?.number == 1 }
+        val list = messagesTab(main)
         assertEquals("hello bob", list.findViewById<TextView>(R.id.tv_message).text.toString())
         // the row is named by Alice's IM profile (/api/im/detail of her id)
         waitFor { list.findViewById<TextView>(R.id.tv_name).text.toString() == "alice" }
