@@ -1,20 +1,30 @@
 package io.github.mivovio.app.ui.chat
 
+import android.Manifest
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import app.chat.model.ChatMessage
 import app.chat.model.ChatType
+import app.chat.model.MessageContent
+import com.google.gson.Gson
+import com.hyphenate.easeui.feature.chat.UIKitChatFragment
+import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
+import io.github.mivovio.app.ui.live.room.ShareRoomExtra
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import app.form.RequestBuilder
 import app.model3.LoginToken
 import app.session.SessionStore
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMCustomMessageBody
 import com.hyphenate.chat.EMMessage
+import com.hyphenate.chat.EMTextMessageBody
 import com.hyphenate.easeui.ChatUIKitClient
 import com.hyphenate.easeui.feature.chat.widgets.ChatUIKitLayout
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
@@ -37,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import rxhttp.toAwait
 import io.github.mivovio.app.TestAccounts
 
@@ -63,16 +74,16 @@ class ChatJobsTest {
         chat.findViewById<EditText>(R.id.et_sendmessage).setText("hello bob")
         chat.findViewById<View>(R.id.btn_send).performClick()
         idle()
-        val list = messagesTab(signIn(bob))
+        val main = signIn(bob)
+        // the messages tab carries the unread count as its badge
+        waitFor { main.mBinding.bottomNavView.getBadge(R.id.navigation_message)?.number == 1 }
+        val list = messagesTab(main)
         assertEquals("hello bob", list.findViewById<TextView>(R.id.tv_message).text.toString())
         // the row is named by Alice's IM profile (/api/im/detail of her id)
         waitFor { list.findViewById<TextView>(R.id.tv_name).text.toString() == "alice" }
         assertEquals("1", list.findViewById<TextView>(R.id.tvUnread).text.toString())
         // Bob opens the conversation from its row and reads the text
-        (list.findViewById<View>(R.id.tv_message).parent.parent as View).performClick()
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        val reply = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        idle()
+        val reply = openConversation(list)
         assertEquals("hello bob", reply.findViewById<TextView>(R.id.tv_chatcontent).text.toString())
     }
 
@@ -96,10 +107,7 @@ class ChatJobsTest {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
         val list = messagesTab(signIn(erin))
         waitFor { list.findViewById<TextView>(R.id.tv_message)?.text?.toString() == app.getString(R.string.chat_place_holder_image) }
-        (list.findViewById<View>(R.id.tv_message).parent.parent as View).performClick()
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        val received = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        idle()
+        val received = openConversation(list)
         assertNotNull(received.findViewById<ImageView>(R.id.item_image))
     }
 
@@ -125,11 +133,73 @@ class ChatJobsTest {
         waitFor { wallet(frank)["jinbi"]!!.toInt() == 99 }
         val list = messagesTab(signIn(gina))
         waitFor { list.findViewById<TextView>(R.id.tv_message)?.text?.toString() == app.getString(R.string.msg_conversation_list_gifted) }
-        (list.findViewById<View>(R.id.tv_message).parent.parent as View).performClick()
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        val received = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        idle()
+        val received = openConversation(list)
         assertEquals("Rose", received.findViewById<TextView>(R.id.tv_gift_name).text.toString())
+    }
+
+    /** Job 46: a clip recorded with the chat's voice input reaches the other user as a voice message of its length. */
+    @Test
+    fun voiceClipReachesTheOtherUser() {
+        val hank = register("hank")
+        val iris = register("iris")
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        signIn(hank)
+        ImManager.openChat(app, iris.myId.toString(), "Iris", null, ChatType.PRIVATE)
+        val chat = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { chat.findViewById<View>(R.id.btn_send).isEnabled }
+        chat.findViewById<View>(R.id.btn_set_mode_voice).performClick()
+        chat.findViewById<View>(R.id.btn_press_to_speak).performClick()
+        val recorder = ShadowDialog.getLatestDialog()
+        recorder.findViewById<View>(R.id.layout_action_voice_record).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        recorder.findViewById<View>(R.id.ib_action_voice_send).performClick()
+        val list = messagesTab(signIn(iris))
+        waitFor { list.findViewById<TextView>(R.id.tv_message)?.text?.toString() == app.getString(R.string.uikit_message_voice) }
+        assertEquals("3\"", openConversation(list).findViewById<TextView>(R.id.tv_chatcontent).text.toString())
+    }
+
+    /** Job 46: a room shared into the chat shows as the room's card, and a tap on the card enters that room. */
+    @Test
+    fun sharedRoomOpensFromTheChat() {
+        val jack = register("jack")
+        val kate = register("kate")
+        signIn(jack)
+        runBlocking { RequestBuilder.create("/api/room/update").add("Jack's party", "name").add(8, "maiCount").add(0, "type").toAwait<String>().await() }
+        val share = Gson().toJson(ShareRoomExtra(null, null, null, "Jack's party", jack.myId, null, 1))
+        ImManager.sendMessage(ChatMessage(kate.myId.toString(), ChatType.PRIVATE, MessageContent.CustomMessage("share_room", extra = share)), null)
+        val list = messagesTab(signIn(kate))
+        waitFor { list.findViewById<View>(R.id.tv_message) != null }
+        val card = openConversation(list).findViewById<ViewGroup>(R.id.ll_bubble_bottom).getChildAt(0)
+        assertEquals("Jack's party", card.findViewById<TextView>(R.id.tv_title).text.toString())
+        card.performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(LiveRoomActivity1::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(jack.myId, RoomManager.instance.roomVm?.currentRoomId)
+        RoomManager.instance.leaveRoom()
+    }
+
+    /** Job 47: a message in a group that the server made reaches every other member; the group opens under its name. */
+    @Test
+    fun groupMessageReachesTheOtherMembers() {
+        val lily = register("lily")
+        val mike = register("mike")
+        val nora = register("nora")
+        val group = "${System.nanoTime()}"
+        server("server.ImRoutes", "GROUPS")[group] = mapOf("nickname" to "Party crew")
+        EMClient.getInstance().groupManager().addUsersToGroup(group, arrayOf(lily, mike, nora).map { it.myId.toString() }.toTypedArray())
+        signIn(lily)
+        ImManager.openChat(app, group, null, null, ChatType.GROUP)
+        val chat = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle()
+        chat.findViewById<EditText>(R.id.et_sendmessage).setText("hello crew")
+        chat.findViewById<View>(R.id.btn_send).performClick()
+        val list = messagesTab(signIn(mike))
+        waitFor { list.findViewById<TextView>(R.id.tv_message)?.text?.toString() == "hello crew" }
+        val opened = openConversation(list)
+        assertEquals("Party crew", (opened.supportFragmentManager.fragments.first() as UIKitChatFragment).binding!!.titleBar.titleView.text.toString())
+        assertEquals("hello crew", opened.findViewById<TextView>(R.id.tv_chatcontent).text.toString())
+        signIn(nora)
+        assertEquals("hello crew", (EMClient.getInstance().chatManager().getConversation(group).lastMessage.body as EMTextMessageBody).message)
     }
 
     /** Job 47: a system notice waits behind the system entry and opens read-only. */
@@ -160,10 +230,16 @@ class ChatJobsTest {
     /** A member's wallet on the server stand-in (coin -> balance); tests fund it directly. */
     @Suppress("UNCHECKED_CAST")
     private fun wallet(user: LoginToken): MutableMap<String, java.math.BigDecimal> {
-        val loader = ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader
-        return loader.loadClass("server.WalletRoutes").getDeclaredMethod("wallet", Long::class.javaPrimitiveType)
+        return serverLoader.loadClass("server.WalletRoutes").getDeclaredMethod("wallet", Long::class.javaPrimitiveType)
             .apply { isAccessible = true }.invoke(null, user.myId!!) as MutableMap<String, java.math.BigDecimal>
     }
+
+    private val serverLoader get() = ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader
+
+    /** A map the server stand-in keeps its state in, for what the server's own admins do. */
+    @Suppress("UNCHECKED_CAST")
+    private fun server(type: String, field: String) =
+        serverLoader.loadClass(type).getDeclaredField(field).apply { isAccessible = true }.get(null) as MutableMap<String, Any>
 
     /** The session as the app's login keeps it, then the main screen, which logs the user into IM. */
     private fun signIn(user: LoginToken): MainActivity {
@@ -188,6 +264,13 @@ class ChatJobsTest {
         main.mBinding.bottomNavView.selectedItemId = R.id.navigation_message
         idle()
         return main.window.decorView
+    }
+
+    /** Opens the conversation of the list's first row, as a tap on it does. */
+    private fun openConversation(list: View): LakiEasemobChatActivity {
+        (list.findViewById<View>(R.id.tv_message).parent.parent as View).performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get().also { idle() }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
