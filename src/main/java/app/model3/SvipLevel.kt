@@ -1,6 +1,7 @@
 package app.model3
 
 import com.google.gson.annotations.SerializedName
+import io.github.mivovio.extension.formatDecimal
 import io.github.mivovio.extension.orZero
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -39,6 +40,9 @@ data class SvipLevel(
     @SerializedName(value = "totalRecharge")
     var totalRecharge: BigDecimal? = null
 ) {
+
+    /** The coins still needed for the next level, as the SVIP and charm pages show them. */
+    fun getDistanceAmountText(): String = distanceAmount.orZero.formatDecimal()
 
     /**
      * A null or non-positive totalProgress returns 0, which avoids dividing by zero. A null

@@ -509,6 +509,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // RecyclerBinding; it is not one of the first commit's numbered layouts.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler, 216);
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.item_juewei_config, 246); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.activity_svip, 247); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.activity_vip_level, 248); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.activity_meili_level, 249); // (profile) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.fragment_juewei, 245); // (profile) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.refresh_list, 244); // (profile) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.profile_edit_menu, 243); // (profile) not in the first commit's table
@@ -1467,6 +1470,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for item_juewei_config is invalid. Received: " + tag);
                       }
                       return new io.github.mivovio.app.databinding.ItemJueweiConfigBindingImpl(bindingComponent, view);
+                    }
+                    case 247: // layout/activity_svip_0 (profile)
+                    {
+                      if (!"layout/activity_svip_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for activity_svip is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.ActivitySvipBindingImpl(bindingComponent, view);
+                    }
+                    case 248: // layout/activity_vip_level_0 (profile)
+                    {
+                      if (!"layout/activity_vip_level_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for activity_vip_level is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.ActivityVipLevelBindingImpl(bindingComponent, view);
+                    }
+                    case 249: // layout/activity_meili_level_0 (profile)
+                    {
+                      if (!"layout/activity_meili_level_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for activity_meili_level is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.ActivityMeiliLevelBindingImpl(bindingComponent, view);
                     }
                     case 245: // layout/fragment_juewei_0 (profile)
                     {
@@ -3751,13 +3775,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_live_room_setting_0", io.github.mivovio.app.R.layout.activity_live_room_setting);
       sKeys.put("layout/activity_login_0", io.github.mivovio.app.R.layout.login_toolbar_base);
       sKeys.put("layout/activity_main_0", io.github.mivovio.app.R.layout.activity_main);
+      sKeys.put("layout/activity_meili_level_0", io.github.mivovio.app.R.layout.activity_meili_level);
       sKeys.put("layout/activity_moment_detail_0", io.github.mivovio.app.R.layout.activity_moment_detail);
       sKeys.put("layout/activity_profile_level_0", io.github.mivovio.app.R.layout.profile_main);
       sKeys.put("layout/activity_setting_0", io.github.mivovio.app.R.layout.toolbar_activity);
       sKeys.put("layout/activity_store_0", io.github.mivovio.app.R.layout.activity_store);
+      sKeys.put("layout/activity_svip_0", io.github.mivovio.app.R.layout.activity_svip);
       sKeys.put("layout/activity_svip_upgrade_rule_0", io.github.mivovio.app.R.layout.activity_svip_upgrade_rule);
       sKeys.put("layout/activity_user_home_0", io.github.mivovio.app.R.layout.index_home);
       sKeys.put("layout/activity_vip_0", io.github.mivovio.app.R.layout.tab_pager3);
+      sKeys.put("layout/activity_vip_level_0", io.github.mivovio.app.R.layout.activity_vip_level);
       sKeys.put("layout/activity_wallet_0", io.github.mivovio.app.R.layout.wallet_toolbar);
       sKeys.put("layout/chatroom_face_room_message_0", io.github.mivovio.app.R.layout.chatroom_face_room_message);
       sKeys.put("layout/chatroom_image_message_0", io.github.mivovio.app.R.layout.chatroom_image_message);

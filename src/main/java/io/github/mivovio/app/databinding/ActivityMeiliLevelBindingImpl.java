@@ -87,14 +87,14 @@ public class ActivityMeiliLevelBindingImpl extends ActivityMeiliLevelBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeModelMemberData((androidx.lifecycle.LiveData<io.github.mivovio.network.response.Member>) object, fieldId);
+        return onChangeModelMemberData((androidx.lifecycle.LiveData<app.model3.Member>) object, fieldId);
       case 1 :
-        return onChangeModelLevel((androidx.lifecycle.LiveData<io.github.mivovio.network.response.SvipLevel>) object, fieldId);
+        return onChangeModelLevel((androidx.lifecycle.LiveData<app.model3.SvipLevel>) object, fieldId);
     }
     return false;
   }
   private boolean onChangeModelMemberData(
-      androidx.lifecycle.LiveData<io.github.mivovio.network.response.Member> ModelMemberData, int fieldId) {
+      androidx.lifecycle.LiveData<app.model3.Member> ModelMemberData, int fieldId) {
     // Only fieldId 0 marks the field dirty.
     if (fieldId == 0) {
       synchronized(this) {
@@ -105,7 +105,7 @@ public class ActivityMeiliLevelBindingImpl extends ActivityMeiliLevelBinding {
     return false;
   }
   private boolean onChangeModelLevel(
-      androidx.lifecycle.LiveData<io.github.mivovio.network.response.SvipLevel> ModelLevel, int fieldId) {
+      androidx.lifecycle.LiveData<app.model3.SvipLevel> ModelLevel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -134,17 +134,17 @@ public class ActivityMeiliLevelBindingImpl extends ActivityMeiliLevelBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.lifecycle.LiveData<io.github.mivovio.network.response.Member> modelMemberData = null;
+    androidx.lifecycle.LiveData<app.model3.Member> modelMemberData = null;
     int modelLevelProgressPercent = 0;
     java.lang.String modelMemberDataProfileImage = null;
-    io.github.mivovio.network.response.Member modelMemberDataGet = null;
+    app.model3.Member modelMemberDataGet = null;
     java.lang.String modelLevelNowLevelToString = null;
     java.lang.String modelLevelNextLevelToString = null;
     boolean modelMemberDataProfileImageJavaLangObjectNull = false;
     java.lang.String modelLevelDistanceAmountText = null;
     io.github.mivovio.app.ui.profile.MeiliLevelViewModel viewModel = mViewModel;
-    io.github.mivovio.network.response.SvipLevel modelLevelGet = null;
-    androidx.lifecycle.LiveData<io.github.mivovio.network.response.SvipLevel> modelLevel = null;
+    app.model3.SvipLevel modelLevelGet = null;
+    androidx.lifecycle.LiveData<app.model3.SvipLevel> modelLevel = null;
     java.lang.String modelLevelText = null;
     int modelLevelNowLevel = 0;
     java.lang.String modelMemberAvatarCover = null;
@@ -159,7 +159,7 @@ public class ActivityMeiliLevelBindingImpl extends ActivityMeiliLevelBinding {
       if ((dirtyFlags & 0xdL) != 0) {
         if (viewModel != null) {
           // read ViewModel.memberData
-          modelMemberData = viewModel.getMemberData();
+          modelMemberData = viewModel.getProfile();
         }
         updateLiveDataRegistration(0, modelMemberData);
 
@@ -173,12 +173,12 @@ public class ActivityMeiliLevelBindingImpl extends ActivityMeiliLevelBinding {
         // With no member, the avatar, cover and profile image stay null. The profile image is then
         // shown only when its string is non-null, and an empty string still counts as present.
         if (modelMemberDataGet != null) {
-          // read ViewModel.memberData.get().profileImage
-          modelMemberDataProfileImage = modelMemberDataGet.getProfileImage();
+          // read ViewModel.profile.get().meiliBadge, the charm badge shown as the profile image
+          modelMemberDataProfileImage = modelMemberDataGet.getMeiliBadge();
           // read ViewModel.memberData.get().avatar
           modelMemberAvatar = modelMemberDataGet.getAvatar();
           // read ViewModel.memberData.get().avatarCover
-          modelMemberAvatarCover = modelMemberDataGet.getAvatarCover();
+          modelMemberAvatarCover = modelMemberDataGet.getToukuangImage();
         }
 
 
@@ -189,7 +189,7 @@ public class ActivityMeiliLevelBindingImpl extends ActivityMeiliLevelBinding {
       if ((dirtyFlags & 0xeL) != 0) {
         if (viewModel != null) {
           // read ViewModel.level
-          modelLevel = viewModel.getLevel();
+          modelLevel = viewModel.getMeiliLevel();
         }
         updateLiveDataRegistration(1, modelLevel);
 

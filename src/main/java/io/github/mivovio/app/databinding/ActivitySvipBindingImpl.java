@@ -144,9 +144,9 @@ public class ActivitySvipBindingImpl extends ActivitySvipBinding  {
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData viewModelLevel = null;
-        io.github.mivovio.network.response.SvipLevel viewModelLevelGetValue = null;
+        app.model3.SvipLevel viewModelLevelGetValue = null;
         androidx.lifecycle.LiveData viewModelMember = null;
-        io.github.mivovio.network.response.Member viewModelMemberGetValue = null;
+        app.model3.Member viewModelMemberGetValue = null;
         io.github.mivovio.app.ui.profile.SvipViewModel viewModel = mViewModel;
         int viewModelLevelGetProgress = 0;
         java.lang.String viewModelLevelGetLevelName = null;
@@ -171,22 +171,22 @@ public class ActivitySvipBindingImpl extends ActivitySvipBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.level
-                    viewModelLevel = viewModel.getLevel();
+                    viewModelLevel = viewModel.getSvipLevel();
                 }
                 updateLiveDataRegistration(0, viewModelLevel);
 
                 if (viewModelLevel != null) {
                     // read viewModel.level.getValue()
-                    viewModelLevelGetValue = (io.github.mivovio.network.response.SvipLevel) viewModelLevel.getValue();
+                    viewModelLevelGetValue = (app.model3.SvipLevel) viewModelLevel.getValue();
                 }
 
                 // With no level, the numbers stay 0 and the name and upgradeLeft stay null.
                 if (viewModelLevelGetValue != null) {
-                    viewModelLevelGetProgress = viewModelLevelGetValue.getProgress();
-                    viewModelLevelGetLevelName = viewModelLevelGetValue.getLevelName();
-                    viewModelLevelGetCurrentLevel = viewModelLevelGetValue.getCurrentLevel();
+                    viewModelLevelGetProgress = viewModelLevelGetValue.getProgressPercent();
+                    // The level model has no name, so levelNameView stays empty.
+                    viewModelLevelGetCurrentLevel = viewModelLevelGetValue.getNowLevel();
                     viewModelLevelGetNextLevel = viewModelLevelGetValue.getNextLevel();
-                    viewModelLevelGetUpgradeLeft = viewModelLevelGetValue.getUpgradeLeft();
+                    viewModelLevelGetUpgradeLeft = viewModelLevelGetValue.getDistanceAmountText();
                 }
 
                 // Example: currentLevel 2 and nextLevel 3 give "SVIP.2" and "SVIP.3". With no
@@ -203,21 +203,21 @@ public class ActivitySvipBindingImpl extends ActivitySvipBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.member
-                    viewModelMember = viewModel.getMember();
+                    viewModelMember = viewModel.getProfile();
                 }
                 updateLiveDataRegistration(1, viewModelMember);
 
                 if (viewModelMember != null) {
                     // read viewModel.member.getValue()
-                    viewModelMemberGetValue = (io.github.mivovio.network.response.Member) viewModelMember.getValue();
+                    viewModelMemberGetValue = (app.model3.Member) viewModelMember.getValue();
                 }
 
                 if (viewModelMemberGetValue != null) {
                     viewModelMemberGetNickname = viewModelMemberGetValue.getNickname();
                     viewModelMemberGetAvatar = viewModelMemberGetValue.getAvatar();
-                    viewModelMemberGetSvip = viewModelMemberGetValue.getSvip();
-                    viewModelMemberGetAvatarCover = viewModelMemberGetValue.getAvatarCover();
-                    viewModelMemberGetSvipLevel = viewModelMemberGetValue.getSvipLevel();
+                    viewModelMemberGetSvip = viewModelMemberGetValue.getSvipBadge();
+                    viewModelMemberGetAvatarCover = viewModelMemberGetValue.getToukuangImage();
+                    viewModelMemberGetSvipLevel = viewModelMemberGetValue.getSvipLevelOrZero();
                 }
 
                 // There is no dot here, unlike the level texts. svipLevel 2 gives "SVIP2", and a

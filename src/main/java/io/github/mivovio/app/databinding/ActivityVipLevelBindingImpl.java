@@ -20,8 +20,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import io.github.mivovio.app.ui.profile.VipLevelViewModel;
 import io.github.mivovio.mvvm.attr_adapter.ImageViewAttrAdapterKt;
 import io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt;
-import io.github.mivovio.network.response.Member;
-import io.github.mivovio.network.response.SvipLevel;
+import app.model3.Member;
+import app.model3.SvipLevel;
 import io.github.mivovio.widgets.AvatarView;
 import io.github.mivovio.widgets.StatusBarView;
 
@@ -160,7 +160,7 @@ public class ActivityVipLevelBindingImpl extends ActivityVipLevelBinding {
             if ((dirtyFlags & 0xdL) != 0L) {
                 LiveData memberData;
                 if (viewModel != null) {
-                    memberData = viewModel.getMember();
+                    memberData = viewModel.getProfile();
                 } else {
                     memberData = null;
                 }
@@ -176,9 +176,9 @@ public class ActivityVipLevelBindingImpl extends ActivityVipLevelBinding {
                 String meili;
                 if (member != null) {
                     avatarUrl = member.getAvatar();
-                    vip = member.getVip();
-                    meili = member.getMeili();
-                    avatarCover = member.getAvatarCover();
+                    vip = member.getVipBadge();
+                    meili = member.getMeiliBadge();
+                    avatarCover = member.getToukuangImage();
                 } else {
                     avatarCover = null;
                     vip = null;
@@ -195,7 +195,7 @@ public class ActivityVipLevelBindingImpl extends ActivityVipLevelBinding {
             if ((dirtyFlags & 0xeL) != 0L) {
                 LiveData levelData;
                 if (viewModel != null) {
-                    levelData = viewModel.getLevel();
+                    levelData = viewModel.getLevelInfo();
                 } else {
                     levelData = null;
                 }
@@ -247,7 +247,7 @@ public class ActivityVipLevelBindingImpl extends ActivityVipLevelBinding {
         if ((0xdL & dirtyFlags) != 0L) {
             avatar.setAvatar(avatarUrl);
             avatar.setAvatarCover(avatarCover);
-            ImageViewAttrAdapterKt.setImageUrl(badgeImage, vip);
+            ImageViewAttrAdapterKt.loadImage(badgeImage, vip, null, null);
             ViewAttrAdapterKt.setVisible(badgeImage, badgeVisible);
         }
         if ((dirtyFlags & 0xeL) != 0L) {

@@ -27,9 +27,9 @@ class MeiliLevelActivity: BaseActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getBinding {
+        binding = bindContentView(this) { with(this as ActivityMeiliLevelBinding) {
             // Gives layout expressions access to the view model's state.
-            viewmodel = viewModel
+            setViewModel(viewModel)
             toolbar.setNavigationOnClickListener { onBackPressed() }
             list.run {
                 layoutManager = LinearLayoutManager(context)
@@ -37,7 +37,7 @@ class MeiliLevelActivity: BaseActivity(
                 // RecyclerView's own property.
                 adapter = this@MeiliLevelActivity.adapter
             }
-        }
+        } } as ActivityMeiliLevelBinding
 
         viewModel.rules.observe(this) { rules ->
             adapter.render {
@@ -47,8 +47,8 @@ class MeiliLevelActivity: BaseActivity(
                 rules.forEach { dslItem(SvipRuleAdapterItem(it, R.color.c_FF4A4A)) }
             }
         }
-        viewModel.load(true)
-        viewModel.loadLevel()
-        viewModel.loadRules()
+        viewModel.getProfile(true)
+        viewModel.getLevel()
+        viewModel.listRule()
     }
 }

@@ -52,9 +52,9 @@ class MeiliLevelViewModel : MyProfileViewModel() {
                     // missing field becomes the stringOrDefault default instead of dropping its
                     // rule.
                     mutableRules.value = listOf(
-                        SvipRule(stringOrDefault(title1), stringOrDefault(content1)),
-                        SvipRule(stringOrDefault(title2), stringOrDefault(content2)),
-                        SvipRule(stringOrDefault(title3), stringOrDefault(content3)),
+                        SvipRule(title1.stringOrDefault(), content1.stringOrDefault()),
+                        SvipRule(title2.stringOrDefault(), content2.stringOrDefault()),
+                        SvipRule(title3.stringOrDefault(), content3.stringOrDefault()),
                     )
                 }
             } catch (e: Throwable) {

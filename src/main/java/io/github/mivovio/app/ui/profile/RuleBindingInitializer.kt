@@ -12,7 +12,7 @@ internal class RuleBindingInitializer(private val activity: SvipUpgradeRuleActiv
     override fun invoke(bind: ToolbarListBinding) {
         with(bind) {
             toolbar.apply {
-                val viewModel = activity.viewModelDelegate.value
+                val viewModel = activity.viewModel
                 setNavigationOnClickListener(ProfileClickListener(activity, 3))
             }
             recyclerView.apply {

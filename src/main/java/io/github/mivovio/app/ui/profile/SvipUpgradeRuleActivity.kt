@@ -4,7 +4,6 @@ import android.os.Bundle
 
 import android.content.Context
 import androidx.activity.viewModels
-import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.dslItem
@@ -20,10 +19,7 @@ class SvipUpgradeRuleActivity : BaseActivity(2131492911, statusBarColorRes = 213
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bindContentView(this) {
-            (this as ToolbarListBinding).recyclerView.adapter = ruleAdapter
-            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-        }
+        bindContentView(this) { RuleBindingInitializer(this@SvipUpgradeRuleActivity)(this as ToolbarListBinding) }
         // Every new state re-renders the whole rule list.
         viewModel.rules.observe(this) {
             ruleAdapter.render { clearItems(); it.forEach { rule -> dslItem(SvipRuleAdapterItem(rule)) } }
@@ -35,7 +31,7 @@ class SvipUpgradeRuleActivity : BaseActivity(2131492911, statusBarColorRes = 213
      * This is lazy, so it is first resolved inside onCreate after super.onCreate, even though it
      * is declared below it.
      */
-    private val viewModel: SvipUpgradeRuleViewModel by viewModels()
+    internal val viewModel: SvipUpgradeRuleViewModel by viewModels()
 
     companion object {
         const val DEFAULT_VALUE: Int = 0

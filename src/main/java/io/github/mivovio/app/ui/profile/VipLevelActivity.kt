@@ -25,9 +25,9 @@ class VipLevelActivity : BaseActivity(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = getBinding {
+        binding = bindContentView(this) { with(this as ActivityVipLevelBinding) {
             // The qualifier is needed because the binding scope has its own viewModel property.
-            viewModel = this@VipLevelActivity.viewModel
+            setViewModel(this@VipLevelActivity.viewModel)
             toolbar.setNavigationOnClickListener {
                 onBackPressed()
             }
@@ -37,7 +37,7 @@ class VipLevelActivity : BaseActivity(
                 // activity's field is named explicitly.
                 adapter = this@VipLevelActivity.adapter
             }
-        }
+        } } as ActivityVipLevelBinding
 
         viewModel.rules.observe(this@VipLevelActivity) {
             adapter.render {
@@ -50,9 +50,9 @@ class VipLevelActivity : BaseActivity(
         }
 
         // All three loads run on every onCreate, including recreation after rotation.
-        viewModel.loadProfile(true)
-        viewModel.loadLevel()
-        viewModel.loadRules()
+        viewModel.getProfile(true)
+        viewModel.getLevel()
+        viewModel.listRule()
     }
 
     companion object {

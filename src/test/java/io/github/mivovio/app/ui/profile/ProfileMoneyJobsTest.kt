@@ -185,6 +185,26 @@ class ProfileMoneyJobsTest {
         waitFor { page.mViewModel.detail.value?.isUse == false }
     }
 
+    /** Job 54: coins recharged raise the level on the SVIP page (the nobility page's SVIP button), whose rule button opens the rules. */
+    @Test
+    fun rechargeRaisesTheSvipLevel() {
+        val kim = register("kim")
+        give(kim, "jinbi", 600, "recharge")
+        signIn(kim)
+        // the nobility page's one caller, the ranks' second version, stays out of the build: opened as its button does
+        val nobility = Robolectric.buildActivity(JueWeiActivity::class.java).setup().get()
+        waitFor { nobility.supportFragmentManager.fragments.any { it is JueWeiFragment && it.view != null } }
+        binding<io.github.mivovio.app.databinding.FragmentJueweiBinding>(nobility.supportFragmentManager.fragments.first { it is JueWeiFragment })
+            .goldenBuyButton.performClick()
+        val svip = DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ActivitySvipBinding>(
+            follow(SvipActivity::class.java).findViewById(R.id.base_content_root))!!
+        waitFor { svip.levelView.text.toString() == "SVIP.2" }
+        assertEquals("SVIP.3", svip.upgradeCountView.text.toString())
+        svip.upgradeRuleView.performClick()
+        val rules = follow(SvipUpgradeRuleActivity::class.java)
+        waitFor { rules.ruleAdapter.adapterItems.size == 3 }
+    }
+
     /** Main screen, tab 4 ("me"), as a member opens it. */
     private fun meTab(): ProfileFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
