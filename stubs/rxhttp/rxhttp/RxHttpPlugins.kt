@@ -2,6 +2,7 @@
 // hook that each request passes before it is sent, and the response cache folder.
 package rxhttp
 
+import app.net.api.Holder
 import java.io.File
 import okhttp3.OkHttpClient
 import rxhttp.wrapper.param.BaseRxHttp
@@ -9,7 +10,7 @@ import rxhttp.wrapper.param.BaseRxHttp
 object RxHttpPlugins {
     var okClient: OkHttpClient = OkHttpClient()
         private set
-    private var onParamAssembly: ((BaseRxHttp<*>) -> Unit)? = null
+    private var onParamAssembly: Holder<*>? = null
     internal var cacheDir: File? = null
 
     @JvmStatic
@@ -17,13 +18,13 @@ object RxHttpPlugins {
 
     /** Called with every request before it is built (e.g. to add the session token). */
     @JvmStatic
-    fun setOnParamAssembly(hook: ((BaseRxHttp<*>) -> Unit)?): RxHttpPlugins = apply { onParamAssembly = hook }
+    fun setOnParamAssembly(hook: Holder<*>?): RxHttpPlugins = apply { onParamAssembly = hook }
 
     /** Responses of requests with a CacheMode are kept in this folder, as <md5 of the cache key>.1. */
     @JvmStatic
     fun setCache(dir: File): RxHttpPlugins = apply { cacheDir = dir }
 
-    internal fun onParamAssembly(param: BaseRxHttp<*>) = onParamAssembly?.invoke(param)
+    internal fun onParamAssembly(param: BaseRxHttp<*>) = onParamAssembly?.initialize(param)
 
     @JvmStatic
     fun clearCache() {

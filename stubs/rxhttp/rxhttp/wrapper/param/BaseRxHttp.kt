@@ -29,7 +29,7 @@ import rxhttp.wrapper.cache.CacheMode
 import rxhttp.wrapper.parse.Parser
 
 @Suppress("UNCHECKED_CAST")
-abstract class BaseRxHttp<P : BaseRxHttp<P>>(val method: String, val url: String, val bodyType: Int) {
+abstract class BaseRxHttp<P : BaseRxHttp<P>>(val method: String, val url: String, val bodyType: Int) : app.form.AbstractParam<P>() {
     val params = LinkedHashMap<String, Any?>()
     private val headers = Headers.Builder()
     private val files = ArrayList<Pair<String, File>>()
@@ -44,7 +44,7 @@ abstract class BaseRxHttp<P : BaseRxHttp<P>>(val method: String, val url: String
 
     fun <V> add(key: String, value: V): P = self().also { params[key] = value }
     fun <V> add(key: String, value: V, isAdd: Boolean): P = if (isAdd) add(key, value) else self()
-    fun addHeader(key: String, value: String): P = self().also { headers.add(key, value) }
+    override fun addHeader(key: String, value: String): P = self().also { headers.add(key, value) }
     fun addFile(key: String, path: String): P = self().also { files += key to File(path) }
     fun setCacheMode(mode: CacheMode): P = self().also { cacheMode = mode }
     fun setCacheValidTime(millis: Long): P = self().also { cacheValidTime = millis }

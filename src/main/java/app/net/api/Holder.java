@@ -1,7 +1,8 @@
 package app.net.api;
 
 /**
- * Declares no members; T only tags implementations.
+ * RxHttp's param-assembly hook: initialize gets each request before it is sent; T only tags implementations.
  */
 public interface Holder<T> {
+    void initialize(app.form.AbstractParam param);
 }

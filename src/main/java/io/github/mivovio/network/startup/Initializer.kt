@@ -30,7 +30,7 @@ class Initializer : androidx.startup.Initializer<OkHttpClient> {
         httpClient = client
         RxHttpPlugins.init(client).setCache(File(context.cacheDir, "http_cache"))
             // every request carries the session token (stored at login) in the "token" header
-            .setOnParamAssembly { param -> SessionStore.getToken().takeIf { it.isNotEmpty() }?.let { param.addHeader("token", it) } }
+            .setOnParamAssembly(StartupInitializer { param -> SessionStore.getToken().takeIf { it.isNotEmpty() }?.let { param.addHeader("token", it) } })
         return client
     }
 

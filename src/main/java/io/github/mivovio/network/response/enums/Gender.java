@@ -1,8 +1,8 @@
 package io.github.mivovio.network.response.enums;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
-import markers.Marker;
+import marker.Marker;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
