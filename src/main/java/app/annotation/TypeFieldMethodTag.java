@@ -10,7 +10,7 @@ import kotlin.Metadata;
 /**
  * An annotation on a type, field or method.
  */
-@app.markers.Marker
+@marker.Marker
 @app.markers.MemberMarkerMeta
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.TYPE, ElementType.FIELD, ElementType.METHOD})

@@ -5,7 +5,7 @@ import java.lang.annotation.RetentionPolicy;
 
 import kotlin.Metadata;
 
-@meta.Marker
+@marker.Marker
 @Retention(RetentionPolicy.SOURCE)
 @Metadata
 public @interface SourceAnnotationB {

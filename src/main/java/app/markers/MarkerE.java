@@ -3,5 +3,5 @@ package app.markers;
 /**
  * Declares no members. It differs from other MarkerInterface types only by its class.
  */
-public class MarkerE implements MarkerInterface {
+public class MarkerE implements app.marker.Tagged {
 }

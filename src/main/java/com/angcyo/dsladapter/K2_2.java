@@ -6,6 +6,6 @@ import java.lang.annotation.RetentionPolicy;
 /**
  * SOURCE retention means it is absent at run time, so reflection never sees it.
  */
-@dsl.Marker
+@kotlin.DslMarker
 @Retention(RetentionPolicy.SOURCE)
 public abstract @interface K2_2 {}

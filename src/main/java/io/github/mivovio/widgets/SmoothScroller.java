@@ -19,7 +19,7 @@ public final class SmoothScroller extends LinearSmoothScroller {
 
     @Override
     public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-        return this.layoutManager.scrollSpeed;
+        return this.layoutManager.getScrollSpeed();
     }
 
     @Override

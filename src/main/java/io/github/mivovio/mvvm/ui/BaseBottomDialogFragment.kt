@@ -112,7 +112,7 @@ abstract class BaseBottomDialogFragment(
         /**
          * Apply comprehensive bottom sheet styling
          */
-        private fun applyBottomSheetStyle(
+        @JvmStatic fun applyBottomSheetStyle(
             sheetDialog: BottomSheetDialog,
             fragment: BaseBottomDialogFragment,
             di: DialogInterface
@@ -142,7 +142,7 @@ abstract class BaseBottomDialogFragment(
          * Apply only draggable configuration when showing
          * This is used when applyBottomSheetOptimizations is false
          */
-        private fun applyDraggableOnShow(
+        @JvmStatic fun applyDraggableOnShow(
             sheetDialog: BottomSheetDialog,
             fragment: BaseBottomDialogFragment,
             di: DialogInterface
