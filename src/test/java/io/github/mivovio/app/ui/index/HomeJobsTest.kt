@@ -99,6 +99,9 @@ class HomeJobsTest {
     /** Job 14: the wealth ranking, opened from the home tab's cup, puts the giver of a gift first. */
     @Test
     fun wealthRankingShowsTheGiver() {
+        // the day's ranking holds this test's gift alone (the stand-in keeps earlier tests' gifts in its log)
+        val loader = ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader
+        (loader.loadClass("server.HomeRoutes").getField("GIFTS").get(null) as MutableList<*>).clear()
         val giver = signIn(register("giver"))
         post("/api/member/updateBaseInfo", "nickname" to "Big giver")
         post("/api/qiandao/sign")
