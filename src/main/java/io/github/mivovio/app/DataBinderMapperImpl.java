@@ -508,7 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // (live) The plain list layout that the room's public chat, its member list and the user search bind as
     // RecyclerBinding; it is not one of the first commit's numbered layouts.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler, 216);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.fragment_log_feedback, 230); // (account) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.fragment_log_feedback, 230); // (account) pinned to the first commit's 2131493081 (121 above): this later entry takes the key
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.item_juewei_config, 246); // (profile) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.activity_svip, 247); // (profile) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.activity_vip_level, 248); // (profile) not in the first commit's table
