@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.setting;
 import android.os.Bundle;
 
 import androidx.camera.core.impl.h1_2;
-import androidx.navigation.D0_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.Metadata;
 
@@ -11,7 +11,7 @@ import kotlin.Metadata;
 public final class SettingsFragmentDirections {
 
     @Metadata
-    public static final class ActionToChooseAreaCodeFragment implements D0_2 {
+    public static final class ActionToChooseAreaCodeFragment implements NavDirections {
         public final boolean enableToolbar;
         public final int bgType;
         public final boolean fromLogin;
@@ -26,8 +26,8 @@ public final class SettingsFragmentDirections {
             this.fromLogin = fromLogin;
         }
 
-        @Override // androidx.navigation.D0_2
-        public final Bundle a() {
+        @Override // androidx.navigation.NavDirections
+        public final Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putBoolean("enableToolbar", this.enableToolbar);
             bundle.putInt("bgType", this.bgType);
@@ -35,8 +35,8 @@ public final class SettingsFragmentDirections {
             return bundle;
         }
 
-        @Override // androidx.navigation.D0_2
-        public final int b() {
+        @Override // androidx.navigation.NavDirections
+        public final int getActionId() {
             return 2131296394;
         }
 

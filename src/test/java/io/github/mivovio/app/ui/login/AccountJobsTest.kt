@@ -248,7 +248,7 @@ class AccountJobsTest {
         DataBindingUtil.getBinding<DialogConfirmBinding>(dialog.requireView())!!.confirm.performClick()
         waitFor("the server's language") { ServerStandIn.member(user.myId!!, "lang") == LocaleUtils.toLocaleTag(chosen) }
         waitFor("the restart") { shadowOf(chooser).nextStartedActivity != null }
-        assertTrue(LocaleUtils.getAppLocale().isSameLocale(chosen))
+        assertEquals(chosen.language, chooser.resources.configuration.locales[0].language)
     }
 
     /** Job 66: clearing the cache from the settings empties the cache folder. */

@@ -26,10 +26,10 @@ class VerificationCodeClickListener implements View.OnClickListener {
         // Only the exact value 0 selects refresh, so a negative or unknown action still dismisses.
         switch (this.dialogAction) {
             case 0:
-                VerificationCodeDialog.refreshClick(this.dialog, view);
+                VerificationCodeDialog.refreshClick(this.dialog);
                 return;
             default:
-                VerificationCodeDialog.dismissClick(this.dialog, view);
+                VerificationCodeDialog.dismissClick(this.dialog);
                 return;
         }
     }

@@ -101,14 +101,14 @@ class VerificationCodeDialog(
 
 
         // 关闭弹框
-        private fun dismissClick(
+        @JvmStatic fun dismissClick(
             verificationCodeDialog: VerificationCodeDialog
         ) {
             verificationCodeDialog.dismiss()
         }
 
         // 刷新验证码
-        private fun refreshClick(
+        @JvmStatic fun refreshClick(
             verificationCodeDialog: VerificationCodeDialog
         ) {
             verificationCodeDialog.viewModel.refreshCaptcha()
