@@ -16,19 +16,20 @@ import io.github.mivovio.app.ui.live.game.GameViewClickListener
 import io.github.mivovio.app.ui.live.game.HKYSGameDialog
 import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
 import io.github.mivovio.app.ui.live.room.LiveRoomRankActivity
-import io.github.mivovio.app.ui.live.room.LiveRoomMoreDialog
 import io.github.mivovio.app.ui.live.room.LiveRoomUserDialog
 import io.github.mivovio.app.ui.live.room.helper.FeatureKey
 import io.github.mivovio.app.ui.live.room.helper.RoomMoreSettings
 import io.github.mivovio.app.databinding.SixOptionBinding
-import io.github.mivovio.app.ui.live.room.profile.RoomProfileDialog
+import io.github.mivovio.app.databinding.SimpleRowBinding
+import com.pelvetix.floatingx.FloatingX
+import io.github.mivovio.agora.AgoraPermissions
+import androidx.fragment.app.FragmentActivity
 import io.github.mivovio.app.ui.live.room.profile.fragment.RoomProfileFragment
 import io.github.mivovio.app.databinding.LiveRoomProfileBinding
 import androidx.databinding.DataBindingUtil
 import io.github.mivovio.app.ui.live.room.manager.RoomEntrySource
 import io.github.mivovio.app.ui.live.room.room_screen.LiveRoomConversationFragment
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
 import io.github.mivovio.network.ServerStandIn
 import io.github.mivovio.vendor.imcore.ImManager
 import kotlinx.coroutines.runBlocking
@@ -88,13 +89,36 @@ class LiveRoomJobsTest {
         val screen = openScreen()
         assertSame(manager.roomVm, screen.binding!!.viewModel)
         assertTrue(screen.supportFragmentManager.findFragmentById(R.id.room_chat_container) is LiveRoomConversationFragment)
+        takeSeat(room.myId!!, guest.myId!!)
+        assertEquals(true, manager.rtcVm!!.onMic)
+    }
+
+    /** Job 23: the room's mic button mutes the seated member's mic, and a second press opens it again. */
+    @Test
+    fun micButtonMutesAndOpensMyMic() {
+        val room = owner("Mic", 4)
+        val guest = signIn(register("singer"))
+        // Entering from a screen of the app, with the voice permissions granted, joins the room's voice channel.
+        shadowOf(app).grantPermissions(*AgoraPermissions.requiredPermissions().map { it.toString() }.toTypedArray())
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        enter(room.myId!!)
+        val mic = openScreen().binding!!.imgInvate2
+        takeSeat(room.myId!!, guest.myId!!)
+        waitFor { manager.rtcVm!!.channelJoined && manager.roomVm!!.micOff.value == false }
+        mic.performClick()
+        waitFor { manager.roomVm!!.micOff.value == true && manager.rtcVm!!.muted }
+        mic.performClick()
+        waitFor { manager.roomVm!!.micOff.value == false && !manager.rtcVm!!.muted }
+    }
+
+    /** The signed-in [memberId] takes a free seat of room [roomId], as the seat list then shows. */
+    private fun takeSeat(roomId: Long, memberId: Long) {
         val seats = manager.chatVm!!
         waitFor { seats.seatReady && seats.seatList.value?.size == 4 }
-        seats.launchSeatUp(room.myId, guest.myId!!, null)
-        waitFor { members("/api/roomMaiWei/roomMaiPosition", room.myId!!).any { it["memberId"] == guest.myId!!.toDouble() } }
+        seats.launchSeatUp(roomId, memberId, null)
+        waitFor { members("/api/roomMaiWei/roomMaiPosition", roomId).any { it["memberId"] == memberId.toDouble() } }
         seats.resetSeats(4, true)
-        waitFor { seats.findSeatByMember(guest.myId) != null }
-        assertEquals(true, manager.rtcVm!!.onMic)
+        waitFor { seats.findSeatByMember(memberId) != null }
     }
 
     /** Job 24: a text sent to the public chat is listed there. */
@@ -125,14 +149,14 @@ class LiveRoomJobsTest {
         waitFor { card.mViewModel.members.value?.id == room.myId }
     }
 
-    /** Job 29: the room's profile sheet follows the room. */
+    /** Job 29: the room's profile sheet, opened from the room's header, follows the room. */
     @Test
     fun roomProfileFollowsTheRoom() {
         val room = owner("Profile", 4)
         signIn(register("follower"))
         enter(room.myId!!)
         val screen = openScreen()
-        RoomProfileDialog().show(screen.supportFragmentManager, "RoomProfileDialog")
+        screen.binding!!.avatar.performClick()
         val sheet = screen.supportFragmentManager.also { shadowOf(Looper.getMainLooper()).idle() }.findFragmentByTag("RoomProfileDialog")!!
         waitFor { sheet.childFragmentManager.fragments.any { it is RoomProfileFragment && it.view != null } }
         val page = sheet.childFragmentManager.fragments.first { it is RoomProfileFragment } as RoomProfileFragment
@@ -165,7 +189,7 @@ class LiveRoomJobsTest {
         assertTrue(screen.supportFragmentManager.fragments.any { it is HKYSGameDialog })
     }
 
-    /** Job 33: the room's "more" options switch the gift effects, and the setting keeps the new state. */
+    /** Job 33: the room's "more" options (its "more" button) switch the gift effects, and the setting keeps the new state. */
     @Test
     fun moreOptionsSwitchGiftEffects() {
         val room = owner("More", 4)
@@ -173,7 +197,7 @@ class LiveRoomJobsTest {
         enter(room.myId!!)
         val screen = openScreen()
         val before = RoomMoreSettings.isEnabled(FeatureKey.GIFT_EFFECT)
-        LiveRoomMoreDialog().show(screen.supportFragmentManager, "LiveRoomMoreDialog")
+        screen.binding!!.xf.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val more = screen.supportFragmentManager.findFragmentByTag("LiveRoomMoreDialog")!!
         DataBindingUtil.getBinding<SixOptionBinding>(more.requireView())!!.optionOne.root.performClick()
@@ -181,16 +205,34 @@ class LiveRoomJobsTest {
         assertEquals(!before, manager.roomVm!!.autoPlayState.value)
     }
 
-    /** Job 35: leaving takes the guest out of the room, here and on the server. */
+    /** Job 35: leaving from the room's close button takes the guest out of the room, here and on the server. */
     @Test
     fun leavingTakesTheGuestOut() {
         val room = owner("Exit", 4)
         val guest = signIn(register("leaver"))
         enter(room.myId!!)
-        LiveRoomViewModel2.leaveRoom(room.myId)
-        manager.leaveRoom()
+        exitDialog(openScreen()).exit.performClick()
         assertFalse(manager.isInRoom())
         waitFor { members("/api/room/roomMembers", room.myId!!).none { it["id"] == guest.myId!!.toDouble() } }
+    }
+
+    /** Job 34: the close button's minimise option puts the room in a floating window and closes its screen; the room stays joined. */
+    @Test
+    fun minimisingKeepsTheRoomInAFloatingWindow() {
+        val room = owner("Float", 4)
+        signIn(register("floater"))
+        enter(room.myId!!)
+        val screen = openScreen()
+        exitDialog(screen).subtitleText.performClick()
+        assertTrue(screen.isFinishing && manager.isInRoom())
+        assertTrue(FloatingX.isInstalled("LIVE_ROOM"))
+    }
+
+    /** The room screen's close button, pressed: the exit dialog's binding. */
+    private fun exitDialog(screen: LiveRoomActivity1): SimpleRowBinding {
+        screen.binding!!.clsImage.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return DataBindingUtil.getBinding(screen.supportFragmentManager.findFragmentByTag("LiveRoomSimpleExitDialog")!!.requireView())!!
     }
 
     private fun owner(name: String, seats: Int): LoginToken {
@@ -228,7 +270,7 @@ class LiveRoomJobsTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10000
         while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

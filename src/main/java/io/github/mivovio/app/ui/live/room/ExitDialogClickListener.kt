@@ -8,7 +8,7 @@ import io.github.mivovio.mvvm.ui.ActivityStack
 private const val ACTION_EXIT_FLOATING = 0
 
 class ExitDialogClickListener(
-    private val dialog: androidx.fragment.app.DialogFragment,
+    private val dialog: LiveRoomExitDialog,
     private val actionType: Int
 ) : View.OnClickListener {
 

@@ -145,7 +145,7 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
         }
         // This is launched even when the calls failed, with the target muted value.
         RoomManager.Instance.scope.launch {
-            LocalAudioStateCoroutine(targetMuted)
+            LocalAudioStateCoroutine(targetMuted)(this)
         }
         val message =
             "麦位音频状态对账 result=${if (succeeded) "success" else "fail"} roomId=${timestamp} " +
