@@ -508,7 +508,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // (live) The plain list layout that the room's public chat, its member list and the user search bind as
     // RecyclerBinding; it is not one of the first commit's numbered layouts.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.fragment_log_feedback, 230); // (account) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.item_juewei_config, 246); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.activity_svip, 247); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.activity_vip_level, 248); // (profile) not in the first commit's table
+    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.activity_meili_level, 249); // (profile) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.fragment_juewei, 245); // (profile) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.refresh_list, 244); // (profile) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.profile_edit_menu, 243); // (profile) not in the first commit's table
@@ -1178,6 +1182,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       }
                       throw new IllegalArgumentException("The tag for recycler is invalid. Received: " + tag);
                     }
+                    case 230: // layout/fragment_log_feedback_0 (account)
+                    {
+                      if ("layout/fragment_log_feedback_0".equals(tag)) {
+                        return new io.github.mivovio.app.databinding.FragmentLogFeedbackBindingImpl(bindingComponent, view);
+                      }
+                      throw new IllegalArgumentException("The tag for fragment_log_feedback is invalid. Received: " + tag);
+                    }
                     case 203:
                         {
                             if (!"layout/item_vip_day_0".equals(tag)) {
@@ -1468,6 +1479,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       }
                       return new io.github.mivovio.app.databinding.ItemJueweiConfigBindingImpl(bindingComponent, view);
                     }
+                    case 247: // layout/activity_svip_0 (profile)
+                    {
+                      if (!"layout/activity_svip_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for activity_svip is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.ActivitySvipBindingImpl(bindingComponent, view);
+                    }
+                    case 248: // layout/activity_vip_level_0 (profile)
+                    {
+                      if (!"layout/activity_vip_level_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for activity_vip_level is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.ActivityVipLevelBindingImpl(bindingComponent, view);
+                    }
+                    case 249: // layout/activity_meili_level_0 (profile)
+                    {
+                      if (!"layout/activity_meili_level_0".equals(tag)) {
+                        throw new IllegalArgumentException("The tag for activity_meili_level is invalid. Received: " + tag);
+                      }
+                      return new io.github.mivovio.app.databinding.ActivityMeiliLevelBindingImpl(bindingComponent, view);
+                    }
                     case 245: // layout/fragment_juewei_0 (profile)
                     {
                       if (!"layout/fragment_juewei_0".equals(tag)) {
@@ -1481,7 +1513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for refresh_list is invalid. Received: " + tag);
                       }
                       BindingAccess.mapBindings(bindingComponent, view, 1, null, null);
-                      return rooted(view, new io.github.mivovio.app.databinding.RefreshListBinding11(bindingComponent, view, (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.activity_moment_detail_view8), (com.scwang.smart.refresh.layout.SmartRefreshLayout) view.findViewById(R.id.activity_moment_detail_view7)));
+                      return rooted(view, new io.github.mivovio.app.databinding.RefreshListBindingImpl(bindingComponent, view, (androidx.appcompat.widget.AppCompatImageView) view.findViewById(R.id.btnToTop), (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.activity_moment_detail_view8), (com.scwang.smart.refresh.layout.SmartRefreshLayout) view.findViewById(R.id.activity_moment_detail_view7)));
                     }
                     case 243: // layout/profile_edit_menu_0 (profile)
                     {
@@ -2208,6 +2240,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new io.github.mivovio.app.databinding.GameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_game_enter is invalid. Received: " + tag);
+      }
+      case  43: // layout/dialog_gift_quantity_input_0
+      {
+        if ("layout/dialog_gift_quantity_input_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.DialogGiftQuantityInputBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_quantity_input is invalid. Received: " + tag);
       }
       case  45: // layout/dialog_grab_red_packet_0
       {
@@ -3036,6 +3075,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_bind_phone is invalid. Received: " + tag);
             }
+      case 85: // layout/fragment_change_email_0
+      {
+        if ("layout/fragment_change_email_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.FragmentChangeEmailBindingImpl(bindings, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_email is invalid. Received: " + tag);
+      }
       case 86: // layout/fragment_change_phone_0 (account)
       {
         if ("layout/fragment_change_phone_0".equals(tag)) {
@@ -3408,6 +3454,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_moment_post is invalid. Received: " + tag);
       }
+      case 125: // layout/fragment_password_reset_0 (PasswordResetFragment's SettingFormBinding2)
+      {
+        if ("layout/fragment_password_reset_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.SettingsFieldBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_password_reset is invalid. Received: " + tag);
+      }
       case 126: // layout/fragment_password_setting_0 (account)
       {
         if ("layout/fragment_password_setting_0".equals(tag)) {
@@ -3417,7 +3470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 127: {
         if ("layout/fragment_phone_login_0".equals(tag)) {
-          return new FragmentPhoneLoginBindingImpl(bindingComponent, view);
+          return new io.github.mivovio.app.databinding.LoginInputBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_phone_login is invalid. Received: " + tag);
       }
@@ -3751,13 +3804,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_live_room_setting_0", io.github.mivovio.app.R.layout.activity_live_room_setting);
       sKeys.put("layout/activity_login_0", io.github.mivovio.app.R.layout.login_toolbar_base);
       sKeys.put("layout/activity_main_0", io.github.mivovio.app.R.layout.activity_main);
+      sKeys.put("layout/activity_meili_level_0", io.github.mivovio.app.R.layout.activity_meili_level);
       sKeys.put("layout/activity_moment_detail_0", io.github.mivovio.app.R.layout.activity_moment_detail);
       sKeys.put("layout/activity_profile_level_0", io.github.mivovio.app.R.layout.profile_main);
       sKeys.put("layout/activity_setting_0", io.github.mivovio.app.R.layout.toolbar_activity);
       sKeys.put("layout/activity_store_0", io.github.mivovio.app.R.layout.activity_store);
+      sKeys.put("layout/activity_svip_0", io.github.mivovio.app.R.layout.activity_svip);
       sKeys.put("layout/activity_svip_upgrade_rule_0", io.github.mivovio.app.R.layout.activity_svip_upgrade_rule);
       sKeys.put("layout/activity_user_home_0", io.github.mivovio.app.R.layout.index_home);
       sKeys.put("layout/activity_vip_0", io.github.mivovio.app.R.layout.tab_pager3);
+      sKeys.put("layout/activity_vip_level_0", io.github.mivovio.app.R.layout.activity_vip_level);
       sKeys.put("layout/activity_wallet_0", io.github.mivovio.app.R.layout.wallet_toolbar);
       sKeys.put("layout/chatroom_face_room_message_0", io.github.mivovio.app.R.layout.chatroom_face_room_message);
       sKeys.put("layout/chatroom_image_message_0", io.github.mivovio.app.R.layout.chatroom_image_message);
@@ -3951,6 +4007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_wallet_log_0", io.github.mivovio.app.R.layout.item_wallet_log);
       sKeys.put("layout/layout_list_0", io.github.mivovio.app.R.layout.layout_list);
       sKeys.put("layout/recycler_0", io.github.mivovio.app.R.layout.recycler);
+      sKeys.put("layout/fragment_log_feedback_0", io.github.mivovio.app.R.layout.fragment_log_feedback);
       sKeys.put("layout/store_fragment_0", io.github.mivovio.app.R.layout.store_fragment);
       sKeys.put("layout/refresh_list_0", io.github.mivovio.app.R.layout.refresh_list);
       sKeys.put("layout/profile_edit_menu_0", io.github.mivovio.app.R.layout.profile_edit_menu);
