@@ -24,6 +24,7 @@ import io.github.mivovio.app.databinding.SimpleRowBinding
 import com.pelvetix.floatingx.FloatingX
 import io.github.mivovio.agora.AgoraPermissions
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import io.github.mivovio.app.ui.live.room.profile.fragment.RoomProfileFragment
 import io.github.mivovio.app.databinding.LiveRoomProfileBinding
 import androidx.databinding.DataBindingUtil
@@ -109,6 +110,22 @@ class LiveRoomJobsTest {
         waitFor { manager.roomVm!!.micOff.value == true && manager.rtcVm!!.muted }
         mic.performClick()
         waitFor { manager.roomVm!!.micOff.value == false && !manager.rtcVm!!.muted }
+    }
+
+    /** Job 23: the host mutes an empty seat from its menu ("Mute seat"), and the server keeps that seat muted. */
+    @Test
+    fun hostMutesASeatFromItsMenu() {
+        val room = owner("Host", 4)
+        enter(room.myId!!)
+        val screen = openScreen()
+        val seats = manager.chatVm!!
+        waitFor { seats.seatReady && seats.seatList.value?.size == 4 }
+        seats.showSeatMenu(screen, seats.seatList.value!![2])
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = screen.supportFragmentManager.findFragmentByTag("ActionSheetDialog")!!.requireView().findViewById<RecyclerView>(R.id.list)
+        menu.measure(0, 0); menu.layout(0, 0, 1080, 1920)
+        menu.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { members("/api/roomMaiWei/roomMaiPosition", room.myId!!).any { it["position"] == 2.0 && it["isMute"] == true && it["isClose"] == false } }
     }
 
     /** The signed-in [memberId] takes a free seat of room [roomId], as the seat list then shows. */

@@ -20,14 +20,14 @@ class SeatMenuHandler(
                 LiveRoomSeatViewModel.requestSeatUp(viewModel, activity, seat)
             }
 
-            1 -> { // 锁定/解锁麦位
+            1 -> { // 闭麦/开麦（菜单第二项）
                 val isMuted = seat.mute
-                viewModel.setSeatLocked(!isMuted, seat.position, viewModel.timestamp)
+                viewModel.setSeatMicMuted(!isMuted, seat.position, viewModel.timestamp)
             }
 
-            2 -> { // 开启/关闭麦位
+            2 -> { // 锁定/解锁麦位（菜单第三项）
                 val isLocked = seat.lock
-                viewModel.setSeatMicMuted(!isLocked, seat.position, viewModel.timestamp)
+                viewModel.setSeatLocked(!isLocked, seat.position, viewModel.timestamp)
             }
         }
     }
