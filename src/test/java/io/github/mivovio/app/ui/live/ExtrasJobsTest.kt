@@ -7,7 +7,6 @@ import io.github.mivovio.app.databinding.BgmPlayerBinding
 import io.github.mivovio.app.databinding.RefreshListBinding9
 import io.github.mivovio.app.databinding.TextImageBaseBinding
 import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
-import io.github.mivovio.app.ui.live.room.bgm.LiveRoomBgmPlayerPanel
 import io.github.mivovio.app.ui.live.room.bgm.RoomBgmListFragment
 import io.github.mivovio.app.ui.live.room.bgm.manager.RtcBgmManager
 import io.github.mivovio.app.ui.live.room.manager.RoomEntrySource
@@ -51,7 +50,6 @@ import io.github.mivovio.app.ui.game.BaiShunGameActivity
 import io.github.mivovio.app.ui.game.GameActivity
 import io.github.mivovio.app.ui.game.GameEnterDialog
 import io.github.mivovio.app.ui.game.GameFragment
-import io.github.mivovio.app.ui.live.game.BaiShunGameDialog
 import io.github.mivovio.app.ui.live.game.JackpotDialog
 import io.github.mivovio.app.util.cache.ApiCacheManager
 import io.github.mivovio.network.ServerStandIn
@@ -129,16 +127,16 @@ class ExtrasJobsTest {
         assertNull(again.supportFragmentManager.findFragmentByTag("SignInDialog"))
     }
 
-    /** Job 27: a red packet sent from the room's red-packet dialog takes its total from the sender; a second member grabs a share in the grab dialog. */
+    /** Job 27: a red packet sent with the room's red-packet button takes its total from the sender; a second member grabs a share in the grab dialog. */
     @Test
     fun redPacketSentInRoomIsGrabbedBySecondMember() {
         val alice = register("alice")
         val bob = register("bob")
         fund(alice, "jinbi", 5000)
         signIn(alice)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val fm = main.supportFragmentManager
-        SendRedPacketDialog.show(fm, "42")
+        val room = enterOwnRoom(alice)
+        val fm = room.supportFragmentManager
+        room.binding!!.imgChat2.performClick()
         waitFor { (fm.findFragmentByTag("SendRedPacketDialog") as SendRedPacketDialog?)?.mViewModel?.countStateFlow?.value?.isNotEmpty() == true }
         val send = fm.findFragmentByTag("SendRedPacketDialog") as SendRedPacketDialog
         waitFor { send.mViewModel.amountsStateFlow.value.isNotEmpty() }
@@ -150,7 +148,7 @@ class ExtrasJobsTest {
         send.binding.confirmButton.performClick()
         waitFor { send.mViewModel.sendState.value.sendSuccess }
         assertEquals(5000L - total, jinbi())
-        val sn = runBlocking { RequestBuilder.get("/api/redpacket/room/list").add("42", "roomId").await<List<Map<String, Any>>>() }.single()["sn"] as String
+        val sn = runBlocking { RequestBuilder.get("/api/redpacket/room/list").add(alice.myId, "roomId").await<List<Map<String, Any>>>() }.single()["sn"] as String
 
         signIn(bob)
         RedPacketQueueManager.addRedPacket(fm, sn)
@@ -163,17 +161,11 @@ class ExtrasJobsTest {
         assertEquals(got.toLong(), jinbi())
     }
 
-    /** Job 31 (in the room): a member on a seat opens the room's music panel; its platform list shows, and a song picked there goes to the room's player. */
+    /** Job 31 (in the room): a member on a seat opens the room's music panel with its music button; its platform list shows, and a song picked there goes to the room's player. */
     @Test
     fun roomMusicPanelPlaysAPlatformSong() {
         val dj = signIn(register("dj"))
-        runBlocking { RequestBuilder.create("/api/room/update").add("Music", "name").add(4, "maiCount").add(0, "type").toAwait<String>().await() }
-        var started: Intent? = null
-        RoomManager.instance.navigateToRoom(object : ContextWrapper(RuntimeEnvironment.getApplication()) {
-            override fun startActivity(intent: Intent) { started = intent }
-        }, dj.myId, source = RoomEntrySource.QUICK_ENTER)
-        waitFor { RoomManager.instance.roomVm?.roomDetail?.value?.memberId == dj.myId && started != null }
-        val room = Robolectric.buildActivity(LiveRoomActivity1::class.java, started).setup().get()
+        val room = enterOwnRoom(dj)
         val seats = RoomManager.instance.chatVm!!
         waitFor { seats.seatReady && seats.seatList.value?.size == 4 }
         seats.launchSeatUp(dj.myId, dj.myId!!, null)
@@ -181,7 +173,7 @@ class ExtrasJobsTest {
             .any { it["memberId"] == dj.myId!!.toDouble() } }
         seats.resetSeats(4, true)
         waitFor { seats.findSeatByMember(dj.myId) != null }
-        LiveRoomBgmPlayerPanel.openPanel(room.supportFragmentManager)
+        room.binding!!.imgInvate3.performClick()
         waitFor { room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")?.view != null }
         val panel = room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")!!
         DataBindingUtil.findBinding<BgmPlayerBinding>(panel.requireView())!!.viewPager.currentItem = RoomBgmListFragment.TYPE_SYSTEM
@@ -201,7 +193,8 @@ class ExtrasJobsTest {
         fund(carol, "jinbi", 1000)
         signIn(carol)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        JackpotDialog().show(main.supportFragmentManager, "JackpotDialog")
+        // the room's game panel's jackpot tile (type 0)
+        GameViewClickListener(GameAdapterItem(GameConfig(0, null, null, null, false)), 5).onClick(main.mBinding.root)
         waitFor { main.supportFragmentManager.findFragmentByTag("JackpotDialog")?.view != null }
         val jackpot = main.supportFragmentManager.findFragmentByTag("JackpotDialog") as JackpotDialog
         waitFor { jackpot.mViewModel.result.value != null }
@@ -212,25 +205,25 @@ class ExtrasJobsTest {
         assertEquals(1000L - 1 + win!!.toLong(), jinbi())
     }
 
-    /** Jobs 39 and 40: the room's web-game list opens a game's page, which gets its start config for the member and the room. */
+    /** Jobs 39 and 40: the room's games button lists the web games; one opens its page, which gets its start config for the member and the room. */
     @Test
     fun roomGameListOpensAWebGame() {
         val dave = register("dave")
         signIn(dave)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        BaiShunGameDialog.show(main.supportFragmentManager, "42")
-        waitFor { main.supportFragmentManager.findFragmentByTag("BaiShunGameDialog")?.view != null }
-        val dialog = main.supportFragmentManager.findFragmentByTag("BaiShunGameDialog")!!
+        val room = enterOwnRoom(dave)
+        room.binding!!.image.performClick()
+        waitFor { room.supportFragmentManager.findFragmentByTag("BaiShunGameDialog")?.view != null }
+        val dialog = room.supportFragmentManager.findFragmentByTag("BaiShunGameDialog")!!
         val list = DataBindingUtil.findBinding<IconListBinding>(dialog.requireView())!!.listView
         waitFor { list.adapter!!.itemCount == 2 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.getChildAt(0).performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals("42", intent.getStringExtra("ROOM_ID"))
+        val intent = shadowOf(room).nextStartedActivity
+        assertEquals(dave.myId.toString(), intent.getStringExtra("ROOM_ID"))
         val game = Robolectric.buildActivity(BaiShunGameActivity::class.java, intent).setup().get()
         waitFor { game.viewModel.config.value != null }
         assertEquals(dave.myId.toString(), game.viewModel.config.value!!.userId)
-        assertEquals("42", game.viewModel.config.value!!.roomId)
+        assertEquals(dave.myId.toString(), game.viewModel.config.value!!.roomId)
     }
 
     /** Job 42: a stake on a ferris-wheel option is charged in game coin, and the stop pays its stake times its rate. */
@@ -314,6 +307,17 @@ class ExtrasJobsTest {
         party.mViewModel.viewModelScope.launch { party.mViewModel.startDraw() }
         waitFor { party.mViewModel.lastRound.value != null }
         return party.mViewModel.lastRound.value!!
+    }
+
+    /** Saves the member's own room, enters it as the room launcher does and opens the room screen that entering starts. */
+    private fun enterOwnRoom(owner: LoginToken): LiveRoomActivity1 {
+        runBlocking { RequestBuilder.create("/api/room/update").add("Room", "name").add(4, "maiCount").add(0, "type").toAwait<String>().await() }
+        var started: Intent? = null
+        RoomManager.instance.navigateToRoom(object : ContextWrapper(RuntimeEnvironment.getApplication()) {
+            override fun startActivity(intent: Intent) { started = intent }
+        }, owner.myId, source = RoomEntrySource.QUICK_ENTER)
+        waitFor { RoomManager.instance.roomVm?.roomDetail?.value?.memberId == owner.myId && started != null }
+        return Robolectric.buildActivity(LiveRoomActivity1::class.java, started).setup().get()
     }
 
     private fun started(main: MainActivity): Intent = shadowOf(main).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
