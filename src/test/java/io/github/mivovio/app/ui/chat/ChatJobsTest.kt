@@ -87,6 +87,18 @@ class ChatJobsTest {
         assertEquals("hello bob", reply.findViewById<TextView>(R.id.tv_chatcontent).text.toString())
     }
 
+    /** Job 46: when the server refuses the private chat (here, with oneself), the input stays closed. */
+    @Test
+    fun inputStaysClosedWhenTheServerRefusesTheChat() {
+        val olga = register("olga")
+        signIn(olga)
+        ImManager.openChat(app, olga.myId.toString(), "Olga", null, ChatType.PRIVATE)
+        val chat = Robolectric.buildActivity(LakiEasemobChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // the check's answer comes back from the server within a second (a permitted chat opens in milliseconds)
+        repeat(50) { idle(); Thread.sleep(20) }
+        assertEquals(false, chat.findViewById<View>(R.id.btn_send).isEnabled)
+    }
+
     /** Job 46: a picture picked from the album in the chat is uploaded and reaches the other user as an image. */
     @Test
     fun pictureFromTheAlbumReachesTheOtherUser() {
