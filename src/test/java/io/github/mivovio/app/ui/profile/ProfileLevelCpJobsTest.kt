@@ -1,13 +1,29 @@
 package io.github.mivovio.app.ui.profile
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.form.RequestBuilder
 import app.model3.LoginToken
 import app.model3.Wallet
-import app.session.SessionStore
-import io.github.mivovio.app.ui.profile.cp.vm.CpDetailViewModel
-import io.github.mivovio.app.ui.profile.cp.vm.CpMatchViewModel
+import com.angcyo.dsladapter.DslAdapter
+import io.github.mivovio.app.R
+import io.github.mivovio.app.databinding.ButtonPairBinding
+import io.github.mivovio.app.databinding.ProfileBinding2
+import io.github.mivovio.app.ui.SingleFragmentActivity
+import io.github.mivovio.app.ui.index.SearchFragment
+import io.github.mivovio.app.ui.index.SearchUserFragment
+import io.github.mivovio.app.ui.profile.cp.CPBindActivity
+import io.github.mivovio.app.ui.profile.cp.CPMainActivity
+import io.github.mivovio.app.ui.profile.cp.dialog.CPAcceptDialog
+import io.github.mivovio.app.ui.profile.cp.dialog.CPInviteListAdapter
+import io.github.mivovio.app.ui.profile.cp.dialog.CPInviteListBottomDialog
 import io.github.mivovio.app.ui.profile.level.vm.VipPrivilegeViewModel
 import io.github.mivovio.network.ServerStandIn
 import java.math.BigDecimal
@@ -58,35 +74,52 @@ class ProfileLevelCpJobsTest {
         assertEquals(3, vm.progress.value!!.nextLevel)
     }
 
-    /** Job 57: a CP invitation sent with a ring is accepted by the other member, which bonds the two (shown on the CP page from tab 4); dissolving ends it. */
+    /** Job 57: a CP invitation sent with a ring from the CP page (tab 4's CP entry, its bind page and the search it opens) is
+     *  accepted by the other member from his page's invitation list, which bonds the two; dissolving ends it. */
     @Test
     fun cpInvitationWithRingIsAcceptedThenDissolved() {
         val alice = register("alice")
-        val bob = register("bob")
+        val bob = signIn(register("bob"))
+        val bobUid = runBlocking { RequestBuilder.create("/api/member/center").toAwait<app.model3.Member>().await() }.uid!!
         fund(alice, "jinbi", 1000)
         signIn(alice)
-        val bind = CpMatchViewModel()
-        bind.loadMatches()
-        waitFor { bind.items.value.isNotEmpty() && bind.index.value == 0 }
-        bind.loadForUser(bob.myId!!)
-        waitFor { bind.filter.value.inviteSuccess }
+        val mine = cpPage()
+        waitFor { mine.viewModel.result.value != null }
+        mine.binding.menuIconFirst.performClick()
+        val bind = Robolectric.buildActivity(CPBindActivity::class.java, next()).setup().get()
+        waitFor { bind.viewModel.items.value.isNotEmpty() && bind.viewModel.index.value == 0 }
+        // the partner, picked on the search page that the empty partner seat opens
+        bind.binding.guestAvatar.performClick()
+        val pick = next()
+        val search = Robolectric.buildActivity(SingleFragmentActivity::class.java, pick).setup().get()
+        (first(search.window.decorView) { it is EditText } as EditText).setText(bobUid.toString())
+        val pages = search.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single().childFragmentManager
+        waitFor { pages.fragments.any { it is SearchUserFragment && it.view != null } }
+        val found = first(pages.fragments.filterIsInstance<SearchUserFragment>().single().requireView()) { it is RecyclerView } as RecyclerView
+        waitFor { (found.adapter as DslAdapter).adapterItems.singleOrNull() is SvipRuleItem }
+        row(found).itemView.performClick()
+        shadowOf(bind).receiveResult(pick, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        waitFor { bind.viewModel.result.value?.id == bob.myId }
+        bind.binding.actionButton.performClick()
+        waitFor { bind.viewModel.filter.value.inviteSuccess }
         assertEquals((1000 - 99).toString(), balance().getJinbiText())
 
+        // bob accepts from his CP page's invitation list
         signIn(bob)
-        val invites = CpDetailViewModel()
-        waitFor { invites.members.value.isNotEmpty() }
-        invites.loadDetail(alice.myId!!)
-        waitFor { invites.state.value.inviteSuccess }
-        // bob's CP page, from tab 4's CP entry
-        val main = Robolectric.buildActivity(io.github.mivovio.app.ui.MainActivity::class.java).setup().get()
-        main.mBinding.bottomNavView.selectedItemId = io.github.mivovio.app.R.id.navigation_my
+        val his = cpPage()
+        waitFor { his.viewModel.result.value != null }
+        his.binding.menuIconSecond.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val tab = main.currentFragment as ProfileFragment
-        waitFor { tab.view != null && androidx.databinding.DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileBinding2>(tab.requireView()) != null }
-        androidx.databinding.DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileBinding2>(tab.requireView())!!.wdShareImage.performClick()
-        val page = Robolectric.buildActivity(io.github.mivovio.app.ui.profile.cp.CPMainActivity::class.java,
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
-        val cp = page.viewModel
+        val invites = his.supportFragmentManager.findFragmentByTag("cp_invite_list") as CPInviteListBottomDialog
+        val list = { invites.view?.let { first(it) { v -> v is RecyclerView } as RecyclerView? } }
+        waitFor { (list()?.adapter?.itemCount ?: 0) > 0 }
+        (row(list()!!) as CPInviteListAdapter.InviteViewHolder).binding.btnInvite.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val accept = his.supportFragmentManager.findFragmentByTag("CPAcceptDialog") as CPAcceptDialog
+        waitFor { accept.view != null }
+        DataBindingUtil.findBinding<ButtonPairBinding>(accept.requireView())!!.leftButton.performClick()
+        waitFor { invites.viewModel.state.value.inviteSuccess }
+        val cp = cpPage().viewModel
         waitFor { cp.result.value?.memberCpVo != null }
         assertEquals(alice.myId, cp.result.value!!.memberCpVo!!.memberId)
 
@@ -94,6 +127,28 @@ class ProfileLevelCpJobsTest {
         cp.submit()
         waitFor { cp.result.value?.memberCpVo == null }
     }
+
+    /** The CP page, from tab 4's CP entry. */
+    private fun cpPage(): CPMainActivity {
+        val main = Robolectric.buildActivity(io.github.mivovio.app.ui.MainActivity::class.java).setup().get()
+        main.mBinding.bottomNavView.selectedItemId = R.id.navigation_my
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.currentFragment as ProfileFragment
+        waitFor { tab.view != null && DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView()) != null }
+        DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView())!!.wdShareImage.performClick()
+        return Robolectric.buildActivity(CPMainActivity::class.java, next()).setup().get()
+    }
+
+    /** Row [at] of a list, made and bound by the list's adapter as the list shows it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun row(list: RecyclerView, at: Int = 0): RecyclerView.ViewHolder =
+        (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).let { adapter ->
+            adapter.createViewHolder(list, adapter.getItemViewType(at)).also { adapter.bindViewHolder(it, at) } }
+
+    private fun next(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun first(view: View, match: (View) -> Boolean): View? = if (match(view)) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { first(group.getChildAt(it), match) } }
 
     private fun balance(): Wallet = runBlocking { RequestBuilder.get("/api/memberWallet/index").await<Wallet>() }
 
@@ -110,7 +165,7 @@ class ProfileLevelCpJobsTest {
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
         while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(20)
         }
         assertEquals(true, condition())
