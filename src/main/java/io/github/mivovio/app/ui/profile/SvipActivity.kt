@@ -48,8 +48,7 @@ class SvipActivity : BaseActivity(R.layout.activity_svip, true, edgeToEdge = fal
             }
         }
 
-        // The first load passes isSkipLoading = true. After a recharge, the same fetch passes
-        // false instead.
+        // The member is fetched from the network here and again after a recharge.
         viewModel.getProfile(true)
         viewModel.fetchSvipLevel()
         viewModel.loadSvipList(applicationContext)
