@@ -15,8 +15,8 @@ public class RangeIndex {
     }
 
     /**
-     * Returns the first entry whose inclusive [low, high] covers [start, end], or null. For
-     * example, low 2 and high 8 match (3, 8) but not (1, 5).
+     * Returns the first entry whose inclusive range covers [start, end], or null. For
+     * example, an entry from 2 to 8 matches (3, 8) but not (1, 5).
      */
     public final RangeEntry findEntry(int start, int end) {
         if (this.entries == null) {
@@ -26,7 +26,7 @@ public class RangeIndex {
             // Entries are stored raw. Anything other than a RangeEntry throws ClassCastException
             // here.
             RangeEntry entry = (RangeEntry) obj;
-            if (entry.low <= start && entry.high >= end) {
+            if (entry.start <= start && entry.end >= end) {
                 return entry;
             }
         }

@@ -1,17 +1,27 @@
 // Stand-in for the Mentions library's MentionEditText (package renamed com.pelroza.android.mentions by the
-// app; not served): an EditText into which mentions are inserted as coloured ranges; the ranges move with
-// the edits around them, a range is deleted whole, and formatResult writes each range in its own format.
+// app; not served): an EditText into which mentions are inserted as coloured ranges. The library's pieces that
+// the tree holds do the work: the range list (app.clipboard.RangeIndex), MentionTextWatcher moving the ranges
+// with the edits around them, RangeSpan and MentionClickListener selecting a tapped mention whole, and
+// PasteOnLongClick pasting plain text. An edit inside a range ends it as a mention (its text stays as plain
+// text); formatResult writes each range in its own format.
 package com.pelroza.android.mentions.edit
 
+import android.content.ClipboardManager
 import android.content.Context
 import android.text.Editable
 import android.text.Spanned
 import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
+import android.view.GestureDetector
+import android.view.MotionEvent
 import androidx.appcompat.widget.AppCompatEditText
+import app.clipboard.ExtendedRangeIndex
+import app.clipboard.RangeIndex
+import app.mention.watch.MentionTextWatcher
 import com.pelroza.android.mentions.edit.listener.InsertData
 import com.pelroza.android.mentions.model.FormatRange
+import range.RangeEntry
 
 open class MentionEditText @JvmOverloads constructor(
     context: Context,
@@ -19,23 +29,35 @@ open class MentionEditText @JvmOverloads constructor(
     defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle,
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
 
+    /** The inserted ranges (FormatRange entries). */
+    val rangeManager: RangeIndex = ExtendedRangeIndex()
+
     /** The inserted ranges, in text order. */
-    val ranges = mutableListOf<FormatRange>()
+    @Suppress("UNCHECKED_CAST")
+    val ranges: MutableList<FormatRange>
+        get() = rangeManager.run { ensureEntries(); entries } as MutableList<FormatRange>
+
+    /** The selected range (-1 to -1: none); MentionClickListener clears it on a click. */
+    @JvmField
+    var selectionRange: RangeEntry? = RangeEntry(-1, -1)
+
+    /** The last touch event, which MentionClickListener matches against the mentions' spans. */
+    @JvmField
+    var touchEvent: MotionEvent? = null
+
+    @JvmField
+    val clipboardManager: ClipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+
+    private val gestureDetector = GestureDetector(context, MentionGestureListener())
 
     init {
+        // an edit touching a range, without replacing all of it, ends that range as a mention
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                 val end = start + count
-                val shift = after - count
-                val iterator = ranges.iterator()
-                while (iterator.hasNext()) {
-                    val range = iterator.next()
-                    when {
-                        // an edit touching a range removes the range (its text stays as plain text)
-                        count > 0 && start < range.to && end > range.from -> iterator.remove()
-                        count == 0 && start > range.from && start < range.to -> iterator.remove()
-                        range.from >= end -> { range.from += shift; range.to += shift }
-                    }
+                ranges.removeAll { range ->
+                    val whole = range.start >= start && range.end <= end
+                    !whole && if (count > 0) start < range.end && end > range.start else start > range.start && start < range.end
                 }
             }
 
@@ -43,11 +65,22 @@ open class MentionEditText @JvmOverloads constructor(
 
             override fun afterTextChanged(s: Editable) {
                 for (span in s.getSpans(0, s.length, ForegroundColorSpan::class.java)) {
-                    val from = s.getSpanStart(span)
-                    if (ranges.none { it.from == from }) s.removeSpan(span)
+                    if (ranges.none { it.start == s.getSpanStart(span) }) s.removeSpan(span)
+                }
+                for (span in s.getSpans(0, s.length, RangeSpan::class.java)) {
+                    if (ranges.none { it.start == s.getSpanStart(span) }) s.removeSpan(span)
                 }
             }
         })
+        addTextChangedListener(MentionTextWatcher(this))
+        setOnClickListener(MentionClickListener(this))
+        setOnLongClickListener(PasteOnLongClick(this))
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        touchEvent = MotionEvent.obtain(event)
+        gestureDetector.onTouchEvent(event)
+        return super.onTouchEvent(event)
     }
 
     /** Inserts [data] at the cursor as one range in its colour. */
@@ -59,8 +92,9 @@ open class MentionEditText @JvmOverloads constructor(
         text.insert(start, piece)
         val end = start + piece.length
         text.setSpan(ForegroundColorSpan(data.color()), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        text.setSpan(RangeSpan(this, start, end), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         ranges.add(FormatRange(start, end, data.formatData()))
-        ranges.sortBy { it.from }
+        ranges.sortBy { it.start }
         setSelection(end)
     }
 
@@ -69,10 +103,10 @@ open class MentionEditText @JvmOverloads constructor(
         val text = text?.toString() ?: return ""
         val result = StringBuilder()
         var last = 0
-        for (range in ranges.sortedBy { it.from }) {
-            if (range.from < last || range.to > text.length) continue
-            result.append(text, last, range.from).append(range.convert.formatCharSequence())
-            last = range.to
+        for (range in ranges.sortedBy { it.start }) {
+            if (range.start < last || range.end > text.length) continue
+            result.append(text, last, range.start).append(range.convert.formatCharSequence())
+            last = range.end
         }
         return result.append(text.substring(last)).toString()
     }

@@ -2,7 +2,9 @@
 // not served): a range of inserted text and how it is written out in the result.
 package com.pelroza.android.mentions.model
 
-class FormatRange(var from: Int, var to: Int, val convert: FormatData) {
+import range.RangeEntry
+
+class FormatRange(start: Int, end: Int, val convert: FormatData) : RangeEntry(start, end) {
 
     /** How an inserted piece is written in [com.pelroza.android.mentions.edit.MentionEditText.formatResult]. */
     fun interface FormatData {

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import app.form.RequestBuilder
 import app.model3.LoginToken
 import app.model3.Moment
+import app.model3.MomentComment
 import app.model3.PageResult
 import app.session.SessionStore
 import com.luck.picture.lib.entity.LocalMedia
@@ -100,6 +101,31 @@ class MomentJobsTest {
         val moment = detail(id)
         assertEquals(true, moment.isZan)
         assertEquals(1, moment.commentCount)
+    }
+
+    /** Job 50: tapping a comment in the detail mentions its author in the reply field; the reply goes to them. */
+    @Test
+    fun replyToACommentMentionsItsAuthor() {
+        register("writer")
+        val id = post("reply to me")
+        val commenter = register("commenter")
+        runBlocking { RequestBuilder.create("/api/dongtai/sendComment").add(id, "id").add("first!", "content").toAwait<String>().await() }
+        val tabs = momentsTab(signIn(register("replier")))
+        row(tabs.requireView(), "reply to me").root.performClick()
+        val detail = Robolectric.buildActivity(MomentDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { find(detail.binding.recyclerView, "first!") != null }
+        var comment: View = find(detail.binding.recyclerView, "first!")!!
+        while (!comment.hasOnClickListeners()) comment = comment.parent as View
+        comment.performClick()
+        assertEquals("@commenter ", detail.binding.editText.text.toString())
+        detail.binding.editText.append("thanks")
+        detail.binding.countView.performClick()
+        waitFor { detail.viewModel.searchKeyword.value == "" }
+        val reply = runBlocking {
+            RequestBuilder.create("/api/dongtai/commenPage").add(id, "dongtaiId").add(1, "pageNumber").toAwait<PageResult<MomentComment>>().await()
+        }.records!!.last()
+        assertEquals("thanks", reply.content)
+        assertEquals(commenter.myId, reply.toId)
     }
 
     /** Job 50: the author deletes a moment from the list of their own moments. */
