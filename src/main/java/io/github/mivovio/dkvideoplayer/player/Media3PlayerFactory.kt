@@ -6,7 +6,7 @@ import xyz.doikki.videoplayer.player.PlayerFactory
 
 class Media3PlayerFactory : PlayerFactory<AbstractPlayer>() {
     override fun createPlayer(context: Context): AbstractPlayer {
-        return PlayerVideoCache(context)
+        return Media3Player(context)
     }
 
     /**

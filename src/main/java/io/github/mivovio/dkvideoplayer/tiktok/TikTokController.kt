@@ -1,8 +1,9 @@
 package io.github.mivovio.dkvideoplayer.tiktok
 
+import android.content.Context
 import xyz.doikki.videoplayer.controller.BaseVideoController
 
-class TikTokController protected constructor() : BaseVideoController(null) {
+class TikTokController protected constructor(context: Context) : BaseVideoController(context) {
 
     /**
      * No layout resource id is supplied; the value is 0.
