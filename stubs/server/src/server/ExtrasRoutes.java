@@ -172,11 +172,13 @@ public final class ExtrasRoutes {
                 .map(m -> ((Number) m.get("id")).longValue()).findFirst().orElseThrow(() -> new Server.Fail(1, "no such member"));
     }
 
-    /** taIds as a JSON list or as the text of one ("[3, 4]" or "3,4"). */
+    /** taIds as a JSON list or as the text of one ("[3, 4]" or "3,4"); -1 (a room's empty seat) is no one. */
     static List<Long> ids(Object raw) {
         List<Long> ids = new ArrayList<>();
-        if (raw instanceof List<?> list) for (Object o : list) ids.add(member(String.valueOf(o).replaceAll("\\.0$", "")));
-        else if (raw != null) for (String s : String.valueOf(raw).replaceAll("[\\[\\] ]", "").split(",")) if (!s.isEmpty()) ids.add(member(s));
+        List<String> given = new ArrayList<>();
+        if (raw instanceof List<?> list) for (Object o : list) given.add(String.valueOf(o).replaceAll("\\.0$", ""));
+        else if (raw != null) given.addAll(List.of(String.valueOf(raw).replaceAll("[\\[\\] ]", "").split(",")));
+        for (String s : given) if (!s.isEmpty() && !s.equals("-1")) ids.add(member(s));
         return ids;
     }
 

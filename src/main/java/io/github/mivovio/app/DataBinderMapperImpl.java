@@ -2532,16 +2532,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 55: {
                 if ("layout/dialog_live_room_emoji_0".equals(tag)) {
-                    Object viewsWithIds = GiftListBinding.viewIdToIndex;
-                    // There are 2 slots: the root at 0 and the custom recycler view at 1.
-                    Object[] views = BindingAccess.mapBindings(bindings, view, 2, null, GiftListBinding.viewIdToIndex);
-                    CustomRecyclerView recyclerView = (CustomRecyclerView) views[1];
-                    GiftListBinding binding = new GiftListBinding(bindings, view, recyclerView);
-                    binding.mDirtyFlags = -1L;
-                    ((ConstraintLayout) views[0]).setTag(null);
-                    view.setTag(R.id.dataBinding, binding);
-                    binding.invalidateAll();
-                    return binding;
+                    // LiveRoomEmojiDialog names DialogLiveRoomEmojiBinding (its background and its list).
+                    return new io.github.mivovio.app.databinding.DialogLiveRoomEmojiBindingImpl(bindings, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_live_room_emoji is invalid. Received: " + tag);
             }

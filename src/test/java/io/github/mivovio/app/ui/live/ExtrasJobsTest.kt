@@ -2,6 +2,11 @@ package io.github.mivovio.app.ui.live
 
 import android.app.Application
 import android.content.ContextWrapper
+import android.view.View
+import com.hyphenate.chat.EMClient
+import io.github.mivovio.app.databinding.ChatGiftBinding
+import io.github.mivovio.app.databinding.DialogLiveRoomEmojiBinding
+import io.github.mivovio.vendor.imcore.ImManager
 import android.content.Intent
 import io.github.mivovio.app.databinding.BgmPlayerBinding
 import io.github.mivovio.app.databinding.RefreshListBinding9
@@ -127,6 +132,50 @@ class ExtrasJobsTest {
         assertNull(again.supportFragmentManager.findFragmentByTag("SignInDialog"))
     }
 
+    /** Job 25: a member on a mic seat picks an emoji with the room's emoji button; the server takes it for the seat and the room's chat carries it. */
+    @Test
+    fun micEmojiGoesToTheSeatAndTheRoomChat() {
+        val ivy = signIn(register("ivy"))
+        ImManager.login(RuntimeEnvironment.getApplication())
+        waitFor { EMClient.getInstance().currentUser == ivy.myId.toString() }
+        val room = enterOwnRoom(ivy)
+        takeSeat(ivy)
+        room.binding!!.frameViewBinding.root.findViewById<View>(R.id.room_input_icon).performClick()
+        waitFor { room.supportFragmentManager.findFragmentByTag("LiveRoomEmojiDialog")?.view != null }
+        val dialog = room.supportFragmentManager.findFragmentByTag("LiveRoomEmojiDialog")!!
+        val list = DataBindingUtil.findBinding<DialogLiveRoomEmojiBinding>(dialog.requireView())!!.list
+        waitFor { list.adapter!!.itemCount == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        waitFor { room.supportFragmentManager.findFragmentByTag("LiveRoomEmojiDialog") == null }
+        waitFor { RoomManager.instance.screenVm!!.messages.value?.lastOrNull()?.message?.content?.objectName == "msg_room_face" }
+    }
+
+    /** Job 26 (in a room): a guest's gift from the room's gift button goes to the member on the mic and is paid for. */
+    @Test
+    fun giftInTheRoomIsPaidForTheSeat() {
+        val host = register("host")
+        val guest = register("guest")
+        fund(guest, "jinbi", 1000)
+        signIn(host)
+        enterOwnRoom(host)
+        takeSeat(host)
+        RoomManager.instance.leaveRoom()
+        signIn(guest)
+        val room = enterRoom(host.myId!!)
+        val seats = RoomManager.instance.chatVm!!
+        waitFor { seats.seatReady && seats.seatList.value?.size == 4 }
+        seats.resetSeats(4, true)
+        waitFor { seats.findSeatByMember(host.myId) != null }
+        room.binding!!.giftIcon.performClick()
+        waitFor { room.supportFragmentManager.findFragmentByTag("ChatGiftDialog")?.view != null }
+        val panel = DataBindingUtil.getBinding<ChatGiftBinding>(room.supportFragmentManager.findFragmentByTag("ChatGiftDialog")!!.requireView())!!
+        waitFor { panel.chatViewModel!!.selectedGift.value != null && panel.chatViewModel!!.selectedUserIds.value?.contains(host.myId) == true }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        panel.confirmButton.performClick()
+        waitFor { jinbi() == 999L }
+    }
+
     /** Job 27: a red packet sent with the room's red-packet button takes its total from the sender; a second member grabs a share in the grab dialog. */
     @Test
     fun redPacketSentInRoomIsGrabbedBySecondMember() {
@@ -166,13 +215,7 @@ class ExtrasJobsTest {
     fun roomMusicPanelPlaysAPlatformSong() {
         val dj = signIn(register("dj"))
         val room = enterOwnRoom(dj)
-        val seats = RoomManager.instance.chatVm!!
-        waitFor { seats.seatReady && seats.seatList.value?.size == 4 }
-        seats.launchSeatUp(dj.myId, dj.myId!!, null)
-        waitFor { runBlocking { RequestBuilder.create("/api/roomMaiWei/roomMaiPosition").add(dj.myId, "roomId").toAwait<List<Map<String, Any?>>>().await() }
-            .any { it["memberId"] == dj.myId!!.toDouble() } }
-        seats.resetSeats(4, true)
-        waitFor { seats.findSeatByMember(dj.myId) != null }
+        takeSeat(dj)
         room.binding!!.imgInvate3.performClick()
         waitFor { room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")?.view != null }
         val panel = room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")!!
@@ -312,12 +355,27 @@ class ExtrasJobsTest {
     /** Saves the member's own room, enters it as the room launcher does and opens the room screen that entering starts. */
     private fun enterOwnRoom(owner: LoginToken): LiveRoomActivity1 {
         runBlocking { RequestBuilder.create("/api/room/update").add("Room", "name").add(4, "maiCount").add(0, "type").toAwait<String>().await() }
+        return enterRoom(owner.myId!!)
+    }
+
+    private fun enterRoom(roomId: Long): LiveRoomActivity1 {
         var started: Intent? = null
         RoomManager.instance.navigateToRoom(object : ContextWrapper(RuntimeEnvironment.getApplication()) {
             override fun startActivity(intent: Intent) { started = intent }
-        }, owner.myId, source = RoomEntrySource.QUICK_ENTER)
-        waitFor { RoomManager.instance.roomVm?.roomDetail?.value?.memberId == owner.myId && started != null }
+        }, roomId, source = RoomEntrySource.QUICK_ENTER)
+        waitFor { RoomManager.instance.roomVm?.roomDetail?.value?.memberId == roomId && started != null }
         return Robolectric.buildActivity(LiveRoomActivity1::class.java, started).setup().get()
+    }
+
+    /** The member takes a free seat of the room entered (the seat list is then read again). */
+    private fun takeSeat(member: LoginToken) {
+        val seats = RoomManager.instance.chatVm!!
+        waitFor { seats.seatReady && seats.seatList.value?.size == 4 }
+        seats.launchSeatUp(RoomManager.instance.roomVm!!.roomDetail.value!!.memberId, member.myId!!, null)
+        waitFor { runBlocking { RequestBuilder.create("/api/roomMaiWei/roomMaiPosition").add(RoomManager.instance.roomVm!!.roomDetail.value!!.memberId, "roomId")
+            .toAwait<List<Map<String, Any?>>>().await() }.any { it["memberId"] == member.myId!!.toDouble() } }
+        seats.resetSeats(4, true)
+        waitFor { seats.findSeatByMember(member.myId) != null }
     }
 
     private fun started(main: MainActivity): Intent = shadowOf(main).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
