@@ -15,6 +15,7 @@ import app.model3.Wallet
 import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.ButtonPairBinding
+import io.github.mivovio.app.databinding.HintButtonBindingBase
 import io.github.mivovio.app.databinding.ProfileBinding2
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.app.ui.index.SearchFragment
@@ -119,12 +120,19 @@ class ProfileLevelCpJobsTest {
         waitFor { accept.view != null }
         DataBindingUtil.findBinding<ButtonPairBinding>(accept.requireView())!!.leftButton.performClick()
         waitFor { invites.viewModel.state.value.inviteSuccess }
-        val cp = cpPage().viewModel
+        val page = cpPage()
+        val cp = page.viewModel
         waitFor { cp.result.value?.memberCpVo != null }
         assertEquals(alice.myId, cp.result.value!!.memberCpVo!!.memberId)
 
-        // the dissolve (its dialog's confirm): the partner goes once the server has dissolved the bond
-        cp.submit()
+        // the dissolve: the page's menu, its first option, then the dissolve dialog's confirm
+        page.binding.menuIconFourth.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = page.supportFragmentManager.findFragmentByTag("ActionSheetDialog")!!
+        row(first(menu.requireView()) { it is RecyclerView } as RecyclerView).itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dissolve = page.supportFragmentManager.findFragmentByTag("CPDissolvDialog")!!
+        DataBindingUtil.findBinding<HintButtonBindingBase>(dissolve.requireView())!!.contentLayout.performClick()
         waitFor { cp.result.value?.memberCpVo == null }
     }
 
