@@ -19,5 +19,8 @@ fun Boolean?.orDefault(defaultValue: Boolean = false): Boolean = this ?: default
 
 /** The same fallbacks under the typed names that most callers use. */
 fun String?.stringOrDefault(defaultValue: String = ""): String = orDefault(defaultValue)
+/** The same, called as a function of the value (BannerAdapter, LiveReportLog, CustomConversationActivity). */
+@JvmName("stringOrDefaultOf")
+fun stringOrDefault(value: String?, defaultValue: String = ""): String = value.orDefault(defaultValue)
 fun BigDecimal?.bigDecimalOrDefault(defaultValue: BigDecimal = BigDecimal.ZERO): BigDecimal = orDefault(defaultValue)
 fun <T> List<T>?.listOrDefault(defaultValue: List<T> = emptyList()): List<T> = orDefault(defaultValue)

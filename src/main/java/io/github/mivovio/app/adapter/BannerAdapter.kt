@@ -12,7 +12,7 @@ import io.github.mivovio.app.ui.live.room.LiveRoomActivity
 import io.github.mivovio.extension.intOrDefault
 import io.github.mivovio.extension.stringOrDefault
 import io.github.mivovio.mvvm.ui.ActivityHolder
-import io.github.mivovio.network.response.Banner
+import app.model3.Banner
 
 class BannerAdapter : BannerImageAdapter<Banner>(emptyList()) {
 
@@ -31,7 +31,7 @@ class BannerAdapter : BannerImageAdapter<Banner>(emptyList()) {
                     stringOrDefault(data.url)
                 )
             } else {
-                DefaultBrowserFragment.startFragment(
+                DefaultBrowserFragment.start(
                     view.context,
                     stringOrDefault(
                         data.url

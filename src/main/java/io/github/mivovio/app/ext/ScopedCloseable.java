@@ -6,7 +6,7 @@ import kotlin.Metadata;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.U0_2;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Implements both Closeable and CoroutineScope, so one object can be passed wherever either type
@@ -16,7 +16,7 @@ import kotlinx.coroutines.U0_2;
 public final class ScopedCloseable implements Closeable, CoroutineScope {
     @Override // java.io.Closeable, java.lang.AutoCloseable
     public final void close() {
-        U0_2.b(null, null);
+        JobKt.cancel((CoroutineContext) null, null);
         throw null;
     }
 
