@@ -17,7 +17,7 @@ import app.chat.model.MessageContent
 import app.chat.model.MessageDirection
 import io.github.mivovio.app.App
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.RecyclerBinding4
+import io.github.mivovio.app.databinding.DialogLiveRoomEmojiBinding
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.app.ui.live.room.room_screen.helper.RoomMessageUserInfoResolver
@@ -70,8 +70,8 @@ class LiveRoomEmojiDialog : BaseBottomDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val chatVm = RoomManager.instance.chatVm
-        getBinding<RecyclerBinding4>(view) {
-            recyclerView.apply {
+        getBinding<DialogLiveRoomEmojiBinding>(view) {
+            list.apply {
                 adapter = mAdapter
                 layoutManager = GridLayoutManager(context, 6)
                 // Span count must match the six columns of the layout manager.
