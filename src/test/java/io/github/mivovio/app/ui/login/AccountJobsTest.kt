@@ -197,14 +197,14 @@ class AccountJobsTest {
     /** Job 68: a privacy switch turned on is kept by the server and shows on when the page opens again. */
     @Test
     fun privacySwitchIsKept() {
-        register("privacy-${System.nanoTime()}@example.com", "secret1")
+        val user = TestAccounts.signIn(TestAccounts.register("privacy"))
         val settings = settings()
         settings.findViewById<View>(R.id.privacy).performClick()
         val switcher = (settings.page() as PrivacySettingFragment).requireView().findViewById<CompoundButton>(R.id.switcher)
         shadowOf(getMainLooper()).idle()
         switcher.isPressed = true
         switcher.performClick()
-        shadowOf(getMainLooper()).idle()
+        waitFor("the server's switch") { ServerStandIn.member(user.myId!!, "isBaohu") == true }
         val again = settings()
         again.findViewById<View>(R.id.privacy).performClick()
         val shown = (again.page() as PrivacySettingFragment).requireView().findViewById<CompoundButton>(R.id.switcher)
