@@ -81,7 +81,7 @@ class AccountJobsTest {
             shadowOf(getMainLooper()).idle()
             if (done()) return
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
+            Thread.sleep(20)
         }
         fail("timed out waiting for $what")
     }
