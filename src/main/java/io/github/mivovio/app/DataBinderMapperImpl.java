@@ -1620,7 +1620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  9: // layout/activity_live_room_setting_0
       {
         if ("layout/activity_live_room_setting_0".equals(tag)) {
-          return new LiveSettingBinding3(bindingComponent, view);
+          return new io.github.mivovio.app.databinding.ActivityLiveRoomSettingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_live_room_setting is invalid. Received: " + tag);
       }
@@ -3596,11 +3596,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case 116: // layout/fragment_live_room_setting_0: LiveRoomSettingFragment's LiveRoomSettingBinding
+      {
+        if (!"layout/fragment_live_room_setting_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_live_room_setting is invalid. Received: " + tag);
+        }
+        // Fifteen ItemActionView arguments share one type, so only their order ties each slot to
+        // its field: slot n is the layout's binding_n, in the constructor's order.
+        Object[] b = BindingAccess.mapBindings(bindingComponent, view, 16, null, null);
+        for (Object child : b) {
+          ((View) child).setTag(null);
+        }
+        return rooted(view, new io.github.mivovio.app.databinding.LiveRoomSettingBinding2(bindingComponent, view, (io.github.mivovio.widgets.ItemActionView) b[1], (io.github.mivovio.widgets.ItemActionView) b[2], (io.github.mivovio.widgets.ItemActionView) b[3], (io.github.mivovio.widgets.ItemActionView) b[4], (io.github.mivovio.widgets.ItemActionView) b[5], (io.github.mivovio.widgets.ItemActionView) b[6], (io.github.mivovio.widgets.ItemActionView) b[7], (io.github.mivovio.widgets.ItemActionView) b[8], (io.github.mivovio.widgets.ItemActionView) b[9], (io.github.mivovio.widgets.ItemActionView) b[10], (io.github.mivovio.widgets.ItemActionView) b[11], (io.github.mivovio.widgets.ItemActionView) b[12], (io.github.mivovio.widgets.ItemActionView) b[13], (io.github.mivovio.widgets.ItemActionView) b[14], (io.github.mivovio.widgets.ItemActionView) b[15]));
+      }
       case 117: {
         if ("layout/fragment_live_room_setting_anno_0".equals(tag)) {
           return new LiveSettingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_live_room_setting_anno is invalid. Received: " + tag);
+      }
+      case 118: { // layout/live_setting (tag fragment_live_room_setting_find_0): LiveRoomSettingFindFragment's LiveSettingBinding
+        if ("layout/fragment_live_room_setting_find_0".equals(tag)) {
+          return new io.github.mivovio.app.databinding.FragmentLiveRoomSettingFindBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_live_room_setting_find is invalid. Received: " + tag);
       }
       case 119: // layout/fragment_live_room_setting_list_0
       {

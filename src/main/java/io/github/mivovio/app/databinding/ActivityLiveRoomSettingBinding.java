@@ -42,6 +42,11 @@ public abstract class ActivityLiveRoomSettingBinding extends androidx.databindin
         this.saveAnno = saveAnno;
     }
 
+    @androidx.annotation.Nullable
+    public LiveRoomSettingViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@androidx.annotation.Nullable LiveRoomSettingViewModel viewModel);
 
 }

@@ -23,7 +23,7 @@ public class ActivityLiveRoomSettingBindingImpl extends ActivityLiveRoomSettingB
         sViewsWithIds.put(R.id.addManager, 2);
         sViewsWithIds.put(R.id.saveAnno, 3);
         sViewsWithIds.put(R.id.banUser, 4);
-        sViewsWithIds.put(R.id.navHost, 5);
+        sViewsWithIds.put(R.id.fragmentContainerView, 5);
     }
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -24,7 +24,7 @@ import app.model3.Member;
 import io.github.mivovio.widgets.AvatarView;
 import io.github.mivovio.widgets.BLLayer;
 
-public class FragmentLiveRoomSettingFindBindingImpl extends FragmentLiveRoomSettingFindBinding  {
+public class FragmentLiveRoomSettingFindBindingImpl extends LiveSettingBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -37,10 +37,10 @@ public class FragmentLiveRoomSettingFindBindingImpl extends FragmentLiveRoomSett
     private InverseBindingListener uidInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(uidEditText);
-            LiveRoomSettingListViewModel viewModel = mViewModel;
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
+            LiveRoomSettingListViewModel viewModel = FragmentLiveRoomSettingFindBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelSearchUid = viewModel.getSearchUid();
+                MutableLiveData viewModelSearchUid = viewModel.getRefreshSignal();
                 if (viewModelSearchUid != null) {
                     viewModelSearchUid.setValue(callbackArg_0);
                 }
@@ -60,21 +60,20 @@ public class FragmentLiveRoomSettingFindBindingImpl extends FragmentLiveRoomSett
     }
     private FragmentLiveRoomSettingFindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed slots: 0 is buttonEnabled, 1 is member, 2 is searchUid.
-        super(bindingComponent, root, 3
+        super(bindingComponent, root
             , (AvatarView) bindings[3]
             , (BLButton) bindings[5]
             , (AppCompatEditText) bindings[1]
-            , (AppCompatTextView) bindings[6]
             , (UsernameView) bindings[4]
             );
-        this.avatarView.setTag(null);
-        this.actionButton.setTag(null);
+        this.avatar.setTag(null);
+        this.button.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.layerView = (BLLayer) bindings[2];
         this.layerView.setTag(null);
-        this.uidEditText.setTag(null);
-        this.nicknameView.setTag(null);
+        this.editText.setTag(null);
+        this.usernameView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -138,8 +137,8 @@ public class FragmentLiveRoomSettingFindBindingImpl extends FragmentLiveRoomSett
     }
 
     @Override
-    public void setManagerRole(Integer ManagerRole) {
-        this.managerRole = ManagerRole;
+    public void setAvatarResId(Integer ManagerRole) {
+        this.avatarResId = ManagerRole;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -149,7 +148,7 @@ public class FragmentLiveRoomSettingFindBindingImpl extends FragmentLiveRoomSett
     }
     @Override
     public void setViewModel(LiveRoomSettingListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -164,8 +163,8 @@ public class FragmentLiveRoomSettingFindBindingImpl extends FragmentLiveRoomSett
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer managerRole = this.managerRole;
-        LiveRoomSettingListViewModel viewModel = mViewModel;
+        Integer managerRole = this.avatarResId;
+        LiveRoomSettingListViewModel viewModel = this.viewModel;
         // 0x28 is managerRole or a full invalidate. The button text does not read the view model,
         // so 0x10 is left out.
         long roleDirtyFlags = dirtyFlags & 0x28L;
@@ -194,7 +193,7 @@ public class FragmentLiveRoomSettingFindBindingImpl extends FragmentLiveRoomSett
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData<Boolean> viewModelButtonEnabled = null;
                 if (viewModel != null) {
-                    viewModelButtonEnabled = viewModel.getButtonEnabled();
+                    viewModelButtonEnabled = viewModel.getHasSearchResultState();
                 }
                 // With no view model this registers null, which stops observing the previous
                 // model's LiveData.
@@ -207,7 +206,7 @@ public class FragmentLiveRoomSettingFindBindingImpl extends FragmentLiveRoomSett
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData<Member> viewModelMember = null;
                 if (viewModel != null) {
-                    viewModelMember = viewModel.getMember();
+                    viewModelMember = viewModel.getSearchResult();
                 }
                 updateLiveDataRegistration(1, viewModelMember);
                 Member member;
@@ -220,7 +219,7 @@ public class FragmentLiveRoomSettingFindBindingImpl extends FragmentLiveRoomSett
                 if (member != null) {
                     memberAvatar = member.getAvatar();
                     memberNickname = member.getNickname();
-                    memberCountry = member.getCountry();
+                    memberCountry = member.getCountryFlag();
                 } else {
                     memberAvatar = null;
                     memberNickname = null;
@@ -234,13 +233,13 @@ public class FragmentLiveRoomSettingFindBindingImpl extends FragmentLiveRoomSett
                 memberCountry = null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                MutableLiveData<String> viewModelSearchUid = null;
+                MutableLiveData viewModelSearchUid = null;
                 if (viewModel != null) {
-                    viewModelSearchUid = viewModel.getSearchUid();
+                    viewModelSearchUid = viewModel.getRefreshSignal();
                 }
                 updateLiveDataRegistration(2, viewModelSearchUid);
                 if (viewModelSearchUid != null) {
-                    uid = viewModelSearchUid.getValue();
+                    uid = (String) viewModelSearchUid.getValue();
                 } else {
                     uid = null;
                 }
@@ -256,34 +255,34 @@ public class FragmentLiveRoomSettingFindBindingImpl extends FragmentLiveRoomSett
             memberCountry = null;
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.avatarView.setAvatar(memberAvatar);
+            this.avatar.setAvatar(memberAvatar);
             // layerView is visible only while a member is found.
             ViewAttrAdapterKt.setVisible(this.layerView, memberFound);
-            this.nicknameView.setCountry(memberCountry);
-            this.nicknameView.setNickname(memberNickname);
+            this.usernameView.setCountry(memberCountry);
+            this.usernameView.setNickname(memberNickname);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.actionButton.setEnabled(buttonEnabled);
+            this.button.setEnabled(buttonEnabled);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
+            TextViewBindingAdapter.setText(this.button, actionButtonText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // setText skips unchanged text, so the round trip through searchUid ends after one
             // pass.
-            TextViewBindingAdapter.setText(this.uidEditText, uid);
+            TextViewBindingAdapter.setText(this.editText, uid);
         }
         // Only a full invalidate, as done in the constructor, installs the watcher, so it is added
         // once.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.uidEditText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, uidInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, uidInverseListener);
         }
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.liveRoomViewModel == variableId) {
-            setManagerRole((Integer) variable);
+            setAvatarResId((Integer) variable);
         } else if (io.github.mivovio.app.BR.viewModel == variableId) {
             setViewModel((LiveRoomSettingListViewModel) variable);
         } else {

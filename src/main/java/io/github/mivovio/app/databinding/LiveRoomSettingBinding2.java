@@ -253,7 +253,7 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
                         // index 0.
                         if (roomSetting != null) {
                             // read roomSetting.settingEnabled
-                            roomSettingSettingEnabled = roomSetting.settingEnabled;
+                            roomSettingSettingEnabled = roomSetting.getEnabled();
                         }
                         updateLiveDataRegistration(0, roomSettingSettingEnabled);
 
@@ -264,7 +264,7 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
                 if ((dirtyFlags & 0x1402L) != 0) {
                         if (roomSetting != null) {
                             // read roomSetting.settingSummary
-                            roomSettingSettingSummary = roomSetting.settingSummary;
+                            roomSettingSettingSummary = roomSetting.getToast();
                         }
                         updateLiveDataRegistration(1, roomSettingSettingSummary);
 
@@ -277,7 +277,7 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
                 if ((dirtyFlags & 0x1404L) != 0) {
                         if (roomSetting != null) {
                             // read roomSetting.settingTip
-                            roomSettingSettingTip = roomSetting.settingTip;
+                            roomSettingSettingTip = roomSetting.getError();
                         }
                         updateLiveDataRegistration(2, roomSettingSettingTip);
 
@@ -308,7 +308,7 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
 
 
                         // subtitle text picked by the running state
-                        roomSettingRunningText = e.getContext().getString(roomSettingRunningGet ? 2131951931 : 2131951932);
+                        roomSettingRunningText = getRoot().getContext().getString(roomSettingRunningGet ? 2131951931 : 2131951932);
                 }
                 if ((dirtyFlags & 0x1440L) != 0) {
                         if (roomSetting != null) {
@@ -370,7 +370,7 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
                 if ((dirtyFlags & 0x1810L) != 0) {
                         if (roomViewModel != null) {
                             // read roomViewModel.isLive
-                            roomViewModelIsLive = roomViewModel.isLive;
+                            roomViewModelIsLive = roomViewModel.isLive();
                         }
                         updateLiveDataRegistration(4, roomViewModelIsLive);
 
@@ -382,7 +382,7 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
                 if ((dirtyFlags & 0x1820L) != 0) {
                         if (roomViewModel != null) {
                             // read roomViewModel.micEnabled
-                            roomViewModelMicEnabled = roomViewModel.micEnabled;
+                            roomViewModelMicEnabled = roomViewModel.getMicEnabledState();
                         }
                         updateLiveDataRegistration(5, roomViewModelMicEnabled);
 
