@@ -508,14 +508,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // (live) The plain list layout that the room's public chat, its member list and the user search bind as
     // RecyclerBinding; it is not one of the first commit's numbered layouts.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler, 216);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.fragment_log_feedback, 230); // (account) pinned to the first commit's 2131493081 (121 above): this later entry takes the key
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.item_juewei_config, 246); // (profile) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.activity_svip, 247); // (profile) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.activity_vip_level, 248); // (profile) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.activity_meili_level, 249); // (profile) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.fragment_juewei, 245); // (profile) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.refresh_list, 244); // (profile) not in the first commit's table
-    INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.profile_edit_menu, 243); // (profile) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.activity_juewei, 242); // (profile) not in the first commit's table
     INTERNAL_LAYOUT_ID_LOOKUP.put(io.github.mivovio.app.R.layout.store_fragment, 241); // (profile) not in the first commit's table
   }
@@ -1182,13 +1180,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       }
                       throw new IllegalArgumentException("The tag for recycler is invalid. Received: " + tag);
                     }
-                    case 230: // layout/fragment_log_feedback_0 (account)
-                    {
-                      if ("layout/fragment_log_feedback_0".equals(tag)) {
-                        return new io.github.mivovio.app.databinding.FragmentLogFeedbackBindingImpl(bindingComponent, view);
-                      }
-                      throw new IllegalArgumentException("The tag for fragment_log_feedback is invalid. Received: " + tag);
-                    }
                     case 203:
                         {
                             if (!"layout/item_vip_day_0".equals(tag)) {
@@ -1514,13 +1505,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                       }
                       BindingAccess.mapBindings(bindingComponent, view, 1, null, null);
                       return rooted(view, new io.github.mivovio.app.databinding.RefreshListBindingImpl(bindingComponent, view, (androidx.appcompat.widget.AppCompatImageView) view.findViewById(R.id.btnToTop), (androidx.recyclerview.widget.RecyclerView) view.findViewById(R.id.activity_moment_detail_view8), (com.scwang.smart.refresh.layout.SmartRefreshLayout) view.findViewById(R.id.activity_moment_detail_view7)));
-                    }
-                    case 243: // layout/profile_edit_menu_0 (profile)
-                    {
-                      if (!"layout/profile_edit_menu_0".equals(tag)) {
-                        throw new IllegalArgumentException("The tag for profile_edit_menu is invalid. Received: " + tag);
-                      }
-                      return rooted(view, new io.github.mivovio.app.databinding.ProfileEditMenuBinding(bindingComponent, view));
                     }
                     case 242: // layout/activity_juewei_0 (profile)
                     {
@@ -3482,6 +3466,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] b = BindingAccess.mapBindings(bindingComponent, view, 51, null, null);
         return rooted(view, new io.github.mivovio.app.databinding.ProfileBindingImpl2(bindingComponent, view, (io.github.mivovio.app.widgets.ProfileMenuItemView) b[1], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[2], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[3], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[4], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[5], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[6], (io.github.mivovio.widgets.AvatarView) b[7], (io.github.mivovio.widgets.AvatarView) b[8], (com.youth.banner.Banner) b[9], (androidx.appcompat.widget.AppCompatImageView) b[10], (androidx.appcompat.widget.AppCompatImageView) b[11], (androidx.constraintlayout.widget.ConstraintLayout) b[12], (androidx.appcompat.widget.AppCompatImageView) b[13], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[14], (io.github.mivovio.app.widgets.ProfileMenuItemView) b[15], (androidx.appcompat.widget.AppCompatImageView) b[16], (androidx.appcompat.widget.AppCompatImageView) b[17], (androidx.appcompat.widget.AppCompatTextView) b[18], (androidx.appcompat.widget.AppCompatTextView) b[19], (androidx.appcompat.widget.AppCompatImageView) b[20], (android.widget.LinearLayout) b[21], (android.widget.TextView) b[22], (com.scwang.smart.refresh.layout.SmartRefreshLayout) b[23], (androidx.appcompat.widget.AppCompatImageView) b[24], (io.github.mivovio.widgets.StatusBarView) b[25], (androidx.appcompat.widget.AppCompatImageView) b[26], (io.github.mivovio.widgets.AutoScrollBadgeView) b[27], (View) b[28], (android.view.TextureView) b[29], (androidx.appcompat.widget.AppCompatTextView) b[30], (android.widget.TextView) b[31], (androidx.appcompat.widget.AppCompatTextView) b[32], (androidx.appcompat.widget.AppCompatImageView) b[33], (View) b[34], (View) b[35], (View) b[36], (androidx.appcompat.widget.AppCompatTextView) b[37], (View) b[38], (View) b[39], (View) b[40], (View) b[41], (View) b[42], (View) b[43], (View) b[44], (View) b[45], (View) b[46], (View) b[47], (View) b[48], (View) b[49], (android.widget.TextView) b[50]));
       }
+      case 130: // layout/profile_edit_menu (tag layout/fragment_profile_edit_0): ProfileEditFragment's ProfileEditMenuBinding
+      {
+        if (!"layout/fragment_profile_edit_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_profile_edit is invalid. Received: " + tag);
+        }
+        return rooted(view, new io.github.mivovio.app.databinding.ProfileEditMenuBinding(bindingComponent, view));
+      }
       case 140: // layout/fragment_search_0
       {
         if ("layout/fragment_search_0".equals(tag)) {
@@ -3659,6 +3650,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
+      }
+      case 121: // layout/fragment_log_feedback_0 (LogFeedbackFragment)
+      {
+        if (!"layout/fragment_log_feedback_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_log_feedback is invalid. Received: " + tag);
+        }
+        return new io.github.mivovio.app.databinding.FragmentLogFeedbackBindingImpl(bindingComponent, view);
       }
       case 123: // layout/fragment_moment_0
       {
@@ -3939,7 +3937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_phone_login_0", io.github.mivovio.app.R.layout.fragment_phone_login);
       sKeys.put("layout/fragment_privacy_setting_0", io.github.mivovio.app.R.layout.setting_items_view_2);
       sKeys.put("layout/fragment_profile_0", io.github.mivovio.app.R.layout.profile);
-      sKeys.put("layout/fragment_profile_edit_0", io.github.mivovio.app.R.layout.fragment_profile_edit);
+      sKeys.put("layout/fragment_profile_edit_0", io.github.mivovio.app.R.layout.profile_edit_menu);
       sKeys.put("layout/fragment_rank_0", io.github.mivovio.app.R.layout.rank_tab);
       sKeys.put("layout/fragment_rank_list_0", io.github.mivovio.app.R.layout.rank_page_base);
       sKeys.put("layout/fragment_recharge_proxy_0", io.github.mivovio.app.R.layout.fragment_recharge_proxy);
@@ -4021,7 +4019,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_log_feedback_0", io.github.mivovio.app.R.layout.fragment_log_feedback);
       sKeys.put("layout/store_fragment_0", io.github.mivovio.app.R.layout.store_fragment);
       sKeys.put("layout/refresh_list_0", io.github.mivovio.app.R.layout.refresh_list);
-      sKeys.put("layout/profile_edit_menu_0", io.github.mivovio.app.R.layout.profile_edit_menu);
       sKeys.put("layout/view_game_item_0", io.github.mivovio.app.R.layout.view_game_item);
       sKeys.put("layout/view_gift_view_pager_0", io.github.mivovio.app.R.layout.view_gift_view_pager);
       sKeys.put("layout/view_live_room_0", io.github.mivovio.app.R.layout.view_live_room);
