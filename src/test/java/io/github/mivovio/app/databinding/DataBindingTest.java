@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import io.github.mivovio.app.BR;
 import io.github.mivovio.app.DataBinderMapperImpl;
 import io.github.mivovio.app.R;
+import io.github.mivovio.app.ui.live.setting.LiveRoomSettingListViewModel;
 import io.github.mivovio.app.ui.login.LoginViewModel;
 
 import java.util.Locale;
@@ -74,6 +75,20 @@ public class DataBindingTest {
         viewModel.getAreaCodes().setValue(Locale.FRENCH);
         binding.executePendingBindings();
         assertEquals("French", binding.languageText.getText().toString());
+    }
+
+    @Test
+    public void textTypedInATwoWayBoundFieldReachesTheViewModel() {
+        // The room settings' find page (live_setting): the uid typed in its field goes to the list view model's
+        // refreshSignal, which the member search reads.
+        LayoutInflater inflater = LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        LiveSettingBinding binding = DataBindingUtil.inflate(inflater, R.layout.live_setting, null, false);
+        LiveRoomSettingListViewModel viewModel = new LiveRoomSettingListViewModel();
+        binding.setViewModel(viewModel);
+        binding.executePendingBindings();
+        binding.editText.setText("1234");
+        assertEquals("1234", viewModel.getRefreshSignal().getValue());
     }
 
     @Test
