@@ -3587,7 +3587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
-      case 116: // layout/fragment_live_room_setting_0: LiveRoomSettingFragment's LiveRoomSettingBinding
+      case 116: // layout/live_room_setting (tag layout/fragment_live_room_setting_0): LiveRoomSettingFragment's LiveRoomSettingBinding
       {
         if (!"layout/fragment_live_room_setting_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_live_room_setting is invalid. Received: " + tag);
@@ -3924,7 +3924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_live_room_conversation_0", io.github.mivovio.app.R.layout.fragment_live_room_conversation);
       sKeys.put("layout/fragment_live_room_mic_select_0", io.github.mivovio.app.R.layout.toolbar_recycler);
       sKeys.put("layout/fragment_live_room_rank_0", io.github.mivovio.app.R.layout.refresh_recycler);
-      sKeys.put("layout/fragment_live_room_setting_0", io.github.mivovio.app.R.layout.fragment_live_room_setting);
+      sKeys.put("layout/fragment_live_room_setting_0", io.github.mivovio.app.R.layout.live_room_setting);
       sKeys.put("layout/fragment_live_room_setting_anno_0", io.github.mivovio.app.R.layout.edit_text);
       sKeys.put("layout/fragment_live_room_setting_find_0", io.github.mivovio.app.R.layout.live_setting);
       sKeys.put("layout/fragment_live_room_setting_list_0", io.github.mivovio.app.R.layout.recycler_refresh_base);
