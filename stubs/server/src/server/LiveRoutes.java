@@ -148,6 +148,10 @@ final class LiveRoutes {
             leaveSeat(roomId, who);
             return "left";
         });
+        // The room's game panel: the web games it lists beside its fixed tile (HKYS opens on the room screen).
+        route("/api/memberYomi/games", req -> { req.me(); return List.of(
+                map("icon", "", "url", Server.address + "/games/hkys", "gameType", "HKYS", "isFullscreen", false),
+                map("icon", "", "url", Server.address + "/games/yomi", "gameType", "YOMI", "isFullscreen", true)); });
         route("/api/room/roomMembers", req -> { req.me(); return members(set(ONLINE, owner(room(req)))); });
         route("/api/room/roomData", req -> {
             long me = id(req.me());

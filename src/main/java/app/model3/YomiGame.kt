@@ -3,18 +3,18 @@ package app.model3
 import com.google.gson.annotations.SerializedName
 
 /**
- * All fields are private, so Gson fills them by reflection and other code cannot read them.
+ * Gson fills the fields by reflection; the room's game panel reads them.
  */
 data class YomiGame(
     @SerializedName("icon")
-    private var icon: String? = null,
+    var icon: String? = null,
 
     @SerializedName("url")
-    private var url: String? = null,
+    var url: String? = null,
 
     @SerializedName("gameType")
-    private var gameType: String? = null,
+    var gameType: String? = null,
 
     @SerializedName("isFullscreen")
-    private var isFullscreen: Boolean = false
+    var isFullscreen: Boolean = false
 )

@@ -10,9 +10,8 @@ import app.session.SessionStore
 import com.hyphenate.chat.EMClient
 import io.github.mivovio.app.R
 import app.chat.model.LakiUserInfo
-import io.github.mivovio.app.ui.live.game.GameAdapterItem
-import io.github.mivovio.app.ui.live.game.GameConfig
-import io.github.mivovio.app.ui.live.game.GameViewClickListener
+import android.view.View
+import io.github.mivovio.app.databinding.RecyclerListBinding4
 import io.github.mivovio.app.ui.live.game.HKYSGameDialog
 import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
 import io.github.mivovio.app.ui.live.room.LiveRoomRankActivity
@@ -193,15 +192,21 @@ class LiveRoomJobsTest {
         assertEquals(room.myId, ranks.roomId)
     }
 
-    /** Job 40: an HKYS game picked in the room opens in its dialog on the room screen. */
+    /** Job 40: the room's game button opens the game panel with the server's games; the HKYS tile opens on the room screen. */
     @Test
     fun inRoomGameOpensOnTheRoomScreen() {
         val room = owner("Games", 4)
         signIn(register("player"))
         enter(room.myId!!)
         val screen = openScreen()
-        val game = GameAdapterItem(GameConfig(10, null, "http://localhost/hkys", "HKYS", false))
-        GameViewClickListener(game, 5).onClick(screen.binding!!.root)
+        screen.binding!!.xf2.performClick()
+        waitFor { screen.supportFragmentManager.findFragmentByTag("LiveRoomGameDialog")?.view != null }
+        val panel = screen.supportFragmentManager.findFragmentByTag("LiveRoomGameDialog")!!
+        val list = DataBindingUtil.getBinding<RecyclerListBinding4>(panel.requireView())!!.recyclerView
+        waitFor { list.adapter?.itemCount == 3 } // the fixed greedy-party tile and the two listed games
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.supportFragmentManager.fragments.any { it is HKYSGameDialog })
     }

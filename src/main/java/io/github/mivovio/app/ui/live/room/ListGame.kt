@@ -5,7 +5,7 @@ import io.github.mivovio.app.ui.live.game.GameConfig
 import io.github.mivovio.extension.minutesToMillis
 import io.github.mivovio.mvvm.ext.dismissLoading
 import io.github.mivovio.mvvm.ext.showLoading
-import io.github.mivovio.network.response.YomiGame
+import app.model3.YomiGame
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import rxhttp.toAwait
@@ -19,14 +19,14 @@ suspend fun listGame(viewModel: LiveRoomViewModel) {
     viewModel.showLoading()
     // The cache is read first, and the network is used only when that read fails. Entries stay
     // valid for 5 minutes (300,000 ms).
-    val await = RxHttp.o("/api/memberYomi/games")
+    val await = RxHttp.postJson("/api/memberYomi/games")
         .setCacheMode(CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK)
-        .setCacheValidTime(5.minutesToMillis)
+        .setCacheValidTime(minutesToMillis(5))
         .toAwait(BaseRxHttp.wrapRestResponseParser<List<YomiGame>>(typeOf<List<YomiGame>>().javaType))
     runCatching {
         await.await()
     }.onSuccess {
-        viewModel.sendEvent(ShowGamePanel(it.map { game ->
+        viewModel.sendEvent(ShowGamePanelEvent(it.map { game ->
                 GameConfig(
                     10,
                     game.icon,
@@ -39,7 +39,7 @@ suspend fun listGame(viewModel: LiveRoomViewModel) {
         it.handleThrowable()
         // An empty list still opens the panel, so the UI gets a ShowGamePanel event on failure
         // too.
-        viewModel.sendEvent(ShowGamePanel(emptyList()))
+        viewModel.sendEvent(ShowGamePanelEvent(emptyList<GameConfig>()))
     }.also {
         // Runs after both the success and the failure branch, so the loading shown at the start is
         // dismissed.

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.databinding.DataBindingUtil
 import app.model3.LiveRoom
 import app.session.SessionStore
@@ -14,7 +16,9 @@ import com.hjq.toast.Toaster
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.LiveRoomBinding4
 import io.github.mivovio.app.ui.live.game.GameCallbacks
+import io.github.mivovio.app.ui.live.game.GameConfig
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
+import kotlinx.coroutines.launch
 
 /**
  * The live room screen that RoomManager.navigateToRoom opens and ActivityStack looks for.
@@ -36,6 +40,9 @@ class LiveRoomActivity1 : AppCompatActivity() {
     /** The seats' list (items tagged by seat position), in the room layout's recycler. */
     val itemAdapter = DslAdapter()
 
+    /** The room's game list: listGame loads it and sends the game panel's event. */
+    private val roomViewModel: LiveRoomViewModel by viewModels()
+
     /** The room layout's binding (activity_live_room_new), null until onCreate sets it. */
     var binding: LiveRoomBinding4? = null
 
@@ -51,6 +58,9 @@ class LiveRoomActivity1 : AppCompatActivity() {
         this.binding = binding
         binding.viewPager.adapter = itemAdapter
         bindControls(binding)
+        // The game button loads the room's games; their event opens the game panel above it.
+        binding.xf2.setOnClickListener { lifecycleScope.launch { listGame(roomViewModel) } }
+        lifecycleScope.launch { roomViewModel.eventFlow.collect { if (it is ShowGamePanelEvent) showGamePanel(it) } }
         GameCallbacks.cachedLambda = ShowGameDialogLambda(this)
         // The public chat goes in its container, and the room's members load (the argument is not read).
         if (savedInstanceState == null) RoomConversationSetupLambda(this)(roomId.toString())
@@ -72,6 +82,16 @@ class LiveRoomActivity1 : AppCompatActivity() {
             binding.imgChange3 to 17, binding.avatar to 18, binding.cvFollow to 19, binding.giftIcon to 20,
         )
         for ((view, clickId) in controls) view.setOnClickListener(LiveRoomControlClickListener(this, clickId))
+    }
+
+    /** Opens the game panel (LiveRoomGameDialog) with the listed games, placed by the game button. */
+    private fun showGamePanel(event: ShowGamePanelEvent) {
+        val outLocation = IntArray(2)
+        binding?.xf2?.getLocationInWindow(outLocation)
+        @Suppress("UNCHECKED_CAST")
+        LiveRoomGameDialog.mConfigs = event.configs as List<GameConfig>
+        LiveRoomGameDialog.gamesLocation = outLocation
+        LiveRoomGameDialog().show(supportFragmentManager, "LiveRoomGameDialog")
     }
 
     /** Whether the user may post to the room; a member muted in the room (jinyan) is told so. */

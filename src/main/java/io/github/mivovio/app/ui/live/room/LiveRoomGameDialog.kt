@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.angcyo.dsladapter.DslAdapter
 import decoration.GridSpacingDecoration
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.LiveRoomGameDialogBinding
+import io.github.mivovio.app.databinding.RecyclerListBinding4 as LiveRoomGameDialogBinding
 import io.github.mivovio.app.ui.live.game.GameCallbacks
 import io.github.mivovio.app.ui.live.game.GameConfig
 import io.github.mivovio.app.utils.DensityUtils
@@ -16,9 +16,9 @@ import io.github.mivovio.mvvm.ui.BaseDialogFragment
 import app.locale.LocaleUtils
 
 class LiveRoomGameDialog : BaseDialogFragment(
-    R.layout.live_room_game_dialog,
+    R.layout.dialog_live_room_game,
     R.style.CommonDialog,
-    gravity = Gravity.BOTTOM,
+    dialogGravity = Gravity.BOTTOM,
     cancelable = true,
 ) {
 
@@ -63,7 +63,7 @@ class LiveRoomGameDialog : BaseDialogFragment(
                 addItemDecoration(GridSpacingDecoration(4, 6.dp, 6.dp))
                 adapter = mGameAdapter
             }
-            DslAdapter.m(mGameAdapter, GameDialogRenderer(this@LiveRoomGameDialog))
+            mGameAdapter.render(GameDialogRenderer(this@LiveRoomGameDialog))
         }
 
         // This static callback is replaced on every creation. It dismisses with state loss

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.room
 
 import com.alibaba.sdk.android.oss.internal.a_2
-import form.RequestFactory
+import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -16,7 +16,7 @@ internal suspend fun muteSeat(
 ) {
     viewModel.apply {
         showLoadingInTopDelayed()
-        val request = RequestFactory.create("/api/roomMaiWei/biMai")
+        val request = RequestBuilder.create("/api/roomMaiWei/biMai")
         // The close parameter is sent as isMute here, so true means mute.
         request.add(close, "isMute")
         request.add(queueNo, "position")

@@ -25,7 +25,7 @@ class UpSeatCoroutine(
         // A seat passed in is used as is. Otherwise the first empty, unlocked seat is picked, and
         // position 0 counts only for the owner. A null seat list gives no candidate.
         val availableSeat = seat ?: viewModel.seats.value.orEmpty().firstOrNull { currentSeat ->
-            (currentSeat.position != 0 || roomOwnerSelfSeat) && currentSeat.isEmpty && !currentSeat.isLock
+            (currentSeat.position != 0 || roomOwnerSelfSeat) && currentSeat.empty && !currentSeat.lock
         }
         // No request is sent when no seat qualifies.
         val targetSeat = availableSeat ?: run {
