@@ -148,7 +148,9 @@ final class LiveRoutes {
             leaveSeat(roomId, who);
             return "left";
         });
-        // The room's game panel: the web games it lists beside its fixed tile (HKYS opens on the room screen).
+        // The room's game entry is open to every member (no member is on a game blacklist here), and its panel lists the
+        // web games beside its fixed tile (HKYS opens on the room screen).
+        route("/api/memberGameBlackWhiteList/isOpenGame", req -> { req.me(); return true; });
         route("/api/memberYomi/games", req -> { req.me(); return List.of(
                 map("icon", "", "url", Server.address + "/games/hkys", "gameType", "HKYS", "isFullscreen", false),
                 map("icon", "", "url", Server.address + "/games/yomi", "gameType", "YOMI", "isFullscreen", true)); });

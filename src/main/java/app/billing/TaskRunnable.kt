@@ -35,7 +35,7 @@ class TaskRunnable(
                 3 -> with(target as ChooseLiveBgFragment) {
                     // The argument must be non-null and non-empty. A null list fails at !!, and an
                     // empty one throws from first().
-                    mViewModel.selectedResource = (argument as List<LiveBackground>?)!!.first()
+                    mViewModel.selectedItem = (argument as List<LiveBackground>?)!!.first()
                     // The selection is reset to position 0 because that is where first() came
                     // from.
                     mLastSelectedPos = 0

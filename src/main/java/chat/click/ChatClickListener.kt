@@ -31,7 +31,7 @@ class ChatClickListener : View.OnClickListener {
 
         // The background is stored as selected before the lock check, so a locked one is selected
         // too.
-        fragment.mViewModel.selectedLiveBg = ins
+        fragment.mViewModel.selectedItem = ins
         if (ins.isLock()) {
           UnlockLiveBgDialog.Companion.let {
             val f = fragment.childFragmentManager

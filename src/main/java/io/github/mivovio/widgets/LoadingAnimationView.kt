@@ -15,7 +15,7 @@ class LoadingAnimationView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val svgaImageView: SVGAImageView = SVGAImageView(context).apply {
+    internal val svgaImageView: SVGAImageView = SVGAImageView(context).apply {
         layoutParams = LayoutParams(
             LayoutParams.MATCH_PARENT,
             LayoutParams.MATCH_PARENT
@@ -23,7 +23,7 @@ class LoadingAnimationView @JvmOverloads constructor(
         scaleType = ImageView.ScaleType.CENTER_INSIDE
         loops = 0//0给SVGAImageView设置为无限循环
     }
-    private var enabled = false
+    internal var enabled = false
 
     internal var userPlay = false
 

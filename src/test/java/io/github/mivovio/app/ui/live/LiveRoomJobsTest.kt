@@ -1,5 +1,7 @@
 package io.github.mivovio.app.ui.live
 
+import android.Manifest
+import android.content.ComponentName
 import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
@@ -9,11 +11,17 @@ import app.model3.LoginToken
 import app.session.SessionStore
 import com.hyphenate.chat.EMClient
 import io.github.mivovio.app.R
-import app.chat.model.LakiUserInfo
 import android.view.View
 import io.github.mivovio.app.databinding.RecyclerListBinding4
+import io.github.mivovio.app.databinding.DialogMessageBinding
+import io.github.mivovio.app.databinding.EditTextBinding
+import io.github.mivovio.app.databinding.AvatarRowBaseBinding
+import io.github.mivovio.app.databinding.RecyclerBinding5
+import io.github.mivovio.app.databinding.UserProfileBaseBinding2
+import io.github.mivovio.app.ui.live.setting.LiveRoomSettingActivity
 import io.github.mivovio.app.ui.live.game.HKYSGameDialog
 import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
+import io.github.mivovio.app.ui.live.room.LiveRoomFloatWindowService
 import io.github.mivovio.app.ui.live.room.LiveRoomRankActivity
 import io.github.mivovio.app.ui.live.room.LiveRoomUserDialog
 import io.github.mivovio.app.ui.live.room.helper.FeatureKey
@@ -151,18 +159,22 @@ class LiveRoomJobsTest {
         waitFor { chat.messages.value?.lastOrNull()?.message?.content?.content == "hello room" }
     }
 
-    /** Job 28: a name on the public chat opens the user card with that member's profile. */
+    /** Job 28: the room's @ button lists the room's members; a member's avatar there opens the user card with that member's profile. */
     @Test
-    fun userCardOpensFromThePublicChat() {
+    fun userCardOpensFromTheMemberList() {
         val room = owner("Cards", 4)
-        signIn(register("viewer"))
+        val viewer = signIn(register("viewer"))
         enter(room.myId!!)
         val screen = openScreen()
-        val chat = screen.supportFragmentManager.findFragmentById(R.id.room_chat_container) as LiveRoomConversationFragment
-        chat.showUserDialog(LakiUserInfo(room.myId.toString(), null, null, null, null, null, null, null))
+        screen.binding!!.imgChat.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = screen.supportFragmentManager.findFragmentByTag("LiveRoomSelectMemberListDialog")!!
+        val list = DataBindingUtil.getBinding<RecyclerBinding5>(picker.requireView())!!.recyclerView
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        DataBindingUtil.getBinding<AvatarRowBaseBinding>(layOut(list).findViewHolderForAdapterPosition(0)!!.itemView)!!.avatarView.performClick()
         waitFor { screen.supportFragmentManager.findFragmentByTag("LiveRoomUserDialog") != null }
         val card = screen.supportFragmentManager.findFragmentByTag("LiveRoomUserDialog") as LiveRoomUserDialog
-        waitFor { card.mViewModel.members.value?.id == room.myId }
+        waitFor { card.mViewModel.members.value?.id == viewer.myId }
     }
 
     /** Job 29: the room's profile sheet, opened from the room's header, follows the room. */
@@ -199,16 +211,54 @@ class LiveRoomJobsTest {
         signIn(register("player"))
         enter(room.myId!!)
         val screen = openScreen()
+        waitFor { screen.binding!!.xf2.visibility == View.VISIBLE } // the member's game entry is open
         screen.binding!!.xf2.performClick()
         waitFor { screen.supportFragmentManager.findFragmentByTag("LiveRoomGameDialog")?.view != null }
         val panel = screen.supportFragmentManager.findFragmentByTag("LiveRoomGameDialog")!!
         val list = DataBindingUtil.getBinding<RecyclerListBinding4>(panel.requireView())!!.recyclerView
         waitFor { list.adapter?.itemCount == 3 } // the fixed greedy-party tile and the two listed games
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        layOut(list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.supportFragmentManager.fragments.any { it is HKYSGameDialog })
+    }
+
+    /** Job 32: the owner's close button opens the room's menu; the name saved there is the room's name on the server. */
+    @Test
+    fun ownerRenamesTheRoomFromItsMenu() {
+        val room = owner("Old name", 4)
+        enter(room.myId!!)
+        val screen = openScreen()
+        screen.binding!!.clsImage.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = screen.supportFragmentManager.findFragmentByTag("LiveRoomExitDialog")!!
+        val form = DataBindingUtil.getBinding<UserProfileBaseBinding2>(menu.requireView())!!
+        form.inputEdit.setText("New name")
+        form.actionText.performClick()
+        waitFor { detail(room.myId!!)["name"] == "New name" }
+    }
+
+    /** Job 32: the owner opens the room's announcement, edits it on the room settings' page; the server keeps it and the room shows it. */
+    @Test
+    fun ownerEditsTheAnnouncementInTheRoomSettings() {
+        val room = owner("Notice", 4)
+        enter(room.myId!!)
+        val screen = openScreen()
+        screen.binding!!.yueTv.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val notice = screen.supportFragmentManager.findFragmentByTag("MessageDialog")!!
+        DataBindingUtil.getBinding<DialogMessageBinding>(notice.requireView())!!.positiveButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(screen).nextStartedActivityForResult
+        val settings = Robolectric.buildActivity(LiveRoomSettingActivity::class.java, request.intent).setup().get()
+        waitFor { settings.viewModel.mutableToast.value == "Notice" } // the room's detail loaded
+        val page = settings.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment!!
+        DataBindingUtil.getBinding<EditTextBinding>(page.requireView())!!.editText.setText("Welcome")
+        settings.binding.saveAnno.performClick()
+        waitFor { settings.isFinishing }
+        assertEquals("Welcome", detail(room.myId!!)["gonggao"])
+        val result = shadowOf(settings)
+        shadowOf(screen).receiveResult(request.intent, result.resultCode, result.resultIntent)
+        assertEquals("Welcome", screen.announcement)
     }
 
     /** Job 33: the room's "more" options (its "more" button) switch the gift effects, and the setting keeps the new state. */
@@ -238,13 +288,18 @@ class LiveRoomJobsTest {
         waitFor { members("/api/room/roomMembers", room.myId!!).none { it["id"] == guest.myId!!.toDouble() } }
     }
 
-    /** Job 34: the close button's minimise option puts the room in a floating window and closes its screen; the room stays joined. */
+    /** Job 34: the room keeps its foreground service; the close button's minimise option puts the room in a floating window and closes its screen; the room stays joined. */
     @Test
     fun minimisingKeepsTheRoomInAFloatingWindow() {
         val room = owner("Float", 4)
         signIn(register("floater"))
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.FOREGROUND_SERVICE_MICROPHONE)
+        val service = Robolectric.buildService(LiveRoomFloatWindowService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, LiveRoomFloatWindowService::class.java), service.onBind(null))
         enter(room.myId!!)
         val screen = openScreen()
+        // the room's foreground service starts once the room's detail is in
+        assertTrue(generateSequence { shadowOf(app).nextStartedService }.any { it.component?.className == LiveRoomFloatWindowService::class.java.name })
         exitDialog(screen).subtitleText.performClick()
         assertTrue(screen.isFinishing && manager.isInRoom())
         assertTrue(FloatingX.isInstalled("LIVE_ROOM"))
@@ -284,6 +339,16 @@ class LiveRoomJobsTest {
         val started = started!!
         assertEquals(LiveRoomActivity1::class.java.name, started.component!!.className)
         return Robolectric.buildActivity(LiveRoomActivity1::class.java, started).setup().also { screen = it }.get()
+    }
+
+    /** A list in a dialog, laid out on a phone-sized screen so that its rows exist. */
+    private fun layOut(list: RecyclerView): RecyclerView = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun detail(roomId: Long): Map<String, Any?> = runBlocking {
+        RequestBuilder.create("/api/room/detail").add(roomId, "roomId").toAwait<Map<String, Any?>>().await()
     }
 
     @Suppress("UNCHECKED_CAST")

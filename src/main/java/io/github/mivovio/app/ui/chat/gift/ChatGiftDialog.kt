@@ -35,6 +35,7 @@ import io.github.mivovio.app.ui.chat.gift.adapter.GiftTabAdapter
 import io.github.mivovio.app.ui.chat.gift.manager.SendGiftManager
 import io.github.mivovio.app.ui.chat.gift.vm.ChatGiftViewModel
 import io.github.mivovio.app.ui.live.room.Seat
+import app.billing.TaskRunnable
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.app.util.cache.ApiCacheManager
 import io.github.mivovio.extension.dp
@@ -124,6 +125,17 @@ class ChatGiftDialog : BaseBottomDialogFragment(
     }
 
     //选择全部用户
+    /** The seats' first selection, posted once their items are in place (TaskRunnable 2): every unlocked seat. */
+    internal fun handleSeatsChanged(seatList: List<Seat>) {
+        selectedAllUser()
+        val seats = seatList.filterNot { it.lock }
+        mViewModel.selectedUserIds.value = seats.map {
+            it.memberId.longOrDefault(-1L)
+        }
+        mViewModel.pendingPositions = seats.map { it.position.toLong() }
+        firstLoad = false
+    }
+
     internal fun selectedAllUser() {
         // The flag, not the current selection, decides the branch, so each call flips between the
         // two.
@@ -380,15 +392,7 @@ class ChatGiftDialog : BaseBottomDialogFragment(
                         // ids and positions are written here directly because the selection
                         // callback ignores changes while firstLoad is true; clearing it afterwards
                         // lets later taps reach the view model.
-                        mHandler.post {
-                            selectedAllUser()
-                            val seats = filterNot { it.lock }
-                            mViewModel.selectedUserIds.value = seats.map {
-                                it.memberId.longOrDefault(-1L)
-                            }
-                            mViewModel.pendingPositions = seats.map { it.position.toLong() }
-                            firstLoad = false
-                        }
+                        mHandler.post(TaskRunnable(2, this@ChatGiftDialog, this))
                     }
                 }
             }

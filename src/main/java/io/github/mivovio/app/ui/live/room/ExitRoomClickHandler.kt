@@ -10,3 +10,17 @@ class ExitRoomClickHandler(private val dialog: LiveRoomExitDialog, private val v
         this.dialog.mViewModel.updateRoomName(viewModel?.roomDetail?.value?.memberId)
     }
 }
+
+/** The full exit dialog's exit: leaves the room, as the simple exit dialog's exit does. */
+class RoomViewModelClickAction(private val viewModel: LiveRoomViewModel2?) : (View) -> Unit {
+    override fun invoke(it: View) {
+        viewModel?.close()
+    }
+}
+
+/** The full exit dialog's clean: resets the mic seats' gift counters of the room (its owner's member id). */
+class ExitRoomClickAction(private val dialog: LiveRoomExitDialog, private val viewModel: LiveRoomViewModel2?) : (View) -> Unit {
+    override fun invoke(it: View) {
+        dialog.mViewModel.cleanGiftAmount(viewModel?.roomDetail?.value?.memberId)
+    }
+}

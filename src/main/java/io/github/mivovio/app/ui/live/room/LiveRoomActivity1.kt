@@ -3,18 +3,23 @@ package io.github.mivovio.app.ui.live.room
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.widget.EditText
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.databinding.DataBindingUtil
 import app.model3.LiveRoom
+import app.model3.LiveRoomConfig
 import app.session.SessionStore
 import com.angcyo.dsladapter.DslAdapter
 import com.hjq.toast.Toaster
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.LiveRoomBinding4
+import io.github.mivovio.app.ui.dialog.MessageDialog
+import io.github.mivovio.app.ui.dialog.MessageDialogConfig
 import io.github.mivovio.app.ui.live.game.GameCallbacks
 import io.github.mivovio.app.ui.live.game.GameConfig
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
@@ -40,6 +45,11 @@ class LiveRoomActivity1 : AppCompatActivity() {
     /** The seats' list (items tagged by seat position), in the room layout's recycler. */
     val itemAdapter = DslAdapter()
 
+    /** The room settings opened for the announcement; their result (the saved text) goes to RoomCallbackAdapter kind 0. */
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        RoomCallbackAdapter(this, 0).onActivityResult(it)
+    }
+
     /** The room's game list: listGame loads it and sends the game panel's event. */
     private val roomViewModel: LiveRoomViewModel by viewModels()
 
@@ -58,10 +68,20 @@ class LiveRoomActivity1 : AppCompatActivity() {
         this.binding = binding
         binding.viewPager.adapter = itemAdapter
         bindControls(binding)
-        // The game button loads the room's games; their event opens the game panel above it.
+        // The game button shows once the member's game entry is open; it loads the room's games, whose event opens the game panel above it.
+        roomViewModel.speakerStatus.observe(this) { binding.xf2.visibility = if (it == true) View.VISIBLE else View.GONE }
+        lifecycleScope.launch { CheckGameShowCoroutine(roomViewModel, userId).run() }
         binding.xf2.setOnClickListener { lifecycleScope.launch { listGame(roomViewModel) } }
+        binding.yueTv.setOnClickListener { showAnnouncement() }
+        // The close button: the owner and the admins get the full menu (the room's name, settings, closing the room).
+        binding.clsImage.setOnClickListener {
+            if (isManager) LiveRoomExitDialog().show(supportFragmentManager, "LiveRoomExitDialog")
+            else LiveRoomControlClickListener(this, 15).onClick(it)
+        }
         lifecycleScope.launch { roomViewModel.eventFlow.collect { if (it is ShowGamePanelEvent) showGamePanel(it) } }
         GameCallbacks.cachedLambda = ShowGameDialogLambda(this)
+        // Once the room's detail is in: its picture in the header, and the foreground service that keeps it while minimised.
+        RoomManager.instance.roomVm?.roomDetail?.observe(this, StartFloatWindowAction(this))
         // The public chat goes in its container, and the room's members load (the argument is not read).
         if (savedInstanceState == null) RoomConversationSetupLambda(this)(roomId.toString())
     }
@@ -82,6 +102,25 @@ class LiveRoomActivity1 : AppCompatActivity() {
             binding.imgChange3 to 17, binding.avatar to 18, binding.cvFollow to 19, binding.giftIcon to 20,
         )
         for ((view, clickId) in controls) view.setOnClickListener(LiveRoomControlClickListener(this, clickId))
+    }
+
+    /** Whether the signed-in member is the room's owner or one of its admins. */
+    private val isManager: Boolean
+        get() = RoomManager.instance.roomVm?.userIdentity?.value.let { it == LiveRoomConfig.ROLE_OWNER || it == LiveRoomConfig.ROLE_ADMIN }
+
+    /** Shows the room's announcement; the owner and the admins edit it in the room settings (OpenAnnouncementAction). */
+    private fun showAnnouncement() {
+        val vm = RoomManager.instance.roomVm
+        val canEdit = isManager
+        val text = vm?.roomAnnouncementState?.value ?: vm?.roomDetail?.value?.gonggao
+        MessageDialog.show(
+            supportFragmentManager, this,
+            MessageDialogConfig(
+                getString(R.string.room_room_announcement), text.orEmpty(),
+                getString(if (canEdit) R.string.room_announcement_edit else R.string.common_confirm), Gravity.CENTER
+            ),
+            OpenAnnouncementAction(canEdit, this)
+        )
     }
 
     /** Opens the game panel (LiveRoomGameDialog) with the listed games, placed by the game button. */

@@ -7,40 +7,40 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import coil.load
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.LiveRoomExitDialogBinding
+import io.github.mivovio.app.databinding.UserProfileBaseBinding2 as LiveRoomExitDialogBinding
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 import image.blur.BlurTransformation
 
 class LiveRoomExitDialog : BaseDialogFragment(
-    R.layout.live_room_exit_dialog,
+    R.layout.dialog_live_room_exit,
     R.style.CommonDialog,
-    gravity = Gravity.TOP,
+    dialogGravity = Gravity.TOP,
     cancelable = true,
 ) {
 
-    internal val mViewModel by viewModels<ExitRoomViewModel>()
+    internal val mViewModel by viewModels<LiveRoomExitViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val roomManager = RoomManager.getInstance()
         val roomViewModel = roomManager.roomVm
         getBinding<LiveRoomExitDialogBinding>(view) {
-            user = mViewModel
-            loginState = roomViewModel
+            setUser(mViewModel)
+            setRoomViewModel(roomViewModel)
             // Coil 蒙版
-            bg.load(ContextCompat.getDrawable(requireContext(), R.color.default_avatar)) {
+            avatarImage.load(ContextCompat.getDrawable(requireContext(), R.color.default_avatar)) {
                 size(500, 500)
                 transformations(BlurTransformation(requireContext(), 18f))
             }
-            exit.setDebouncedClick(RoomViewModelClickAction(roomViewModel))
-            updateName.setDebouncedClick(ExitRoomClickHandler(this@LiveRoomExitDialog, roomViewModel))
+            addressText.setDebouncedClick(RoomViewModelClickAction(roomViewModel))
+            actionText.setDebouncedClick(ExitRoomClickHandler(this@LiveRoomExitDialog, roomViewModel))
             // The index tells the shared listener which menu row was tapped: 0 header, 1 name, 2
             // tag.
             headerText.setOnClickListener(MenuItemClickListener(roomViewModel, 0))
             nameText.setOnClickListener(MenuItemClickListener(roomViewModel, 1))
-            close.setDebouncedClick(ViewClickHandler(roomViewModel))
+            emailText.setDebouncedClick(ViewClickHandler(roomViewModel))
             // These two rows share one listener type, told apart by index 0 and 1.
             countText.setOnClickListener(
                 ExitDialogClickListener(this@LiveRoomExitDialog, 0)
@@ -49,11 +49,11 @@ class LiveRoomExitDialog : BaseDialogFragment(
                 ExitDialogClickListener(this@LiveRoomExitDialog, 1)
             )
             tagText.setOnClickListener(MenuItemClickListener(roomViewModel, 2))
-            clean.setDebouncedClick(ExitRoomClickAction(this@LiveRoomExitDialog, roomViewModel))
+            phoneText.setDebouncedClick(ExitRoomClickAction(this@LiveRoomExitDialog, roomViewModel))
         }
         // Passes null when roomVm or its room detail is not yet available, so the name binding
         // must tolerate null.
-        mViewModel.roomName.k(roomViewModel?.roomDetail?.value?.name)
+        mViewModel.roomName.value = roomViewModel?.roomDetail?.value?.name
     }
 
     companion object {

@@ -21,14 +21,12 @@ class MenuItemClickListener(
      */
     override fun onClick(v: View) {
         when (itemType) {
-            ITEM_TYPE_CHAT -> viewModel?.micEnabledState?.set(
-                RoomMoreSettings.toggle(FeatureKey.ROOM_MESSAGES)
-            )
+            ITEM_TYPE_CHAT -> viewModel?.micEnabledState?.value = RoomMoreSettings.toggle(FeatureKey.ROOM_MESSAGES)
             ITEM_TYPE_BACKGROUND -> ChooseLiveBgFragment.start(v.context, viewModel?.currentRoomId)
-            else -> LiveRoomSettingActivity.start(
+            else -> LiveRoomSettingActivity.LiveRoomSettingLauncher.start(
                 v.context,
                 viewModel?.currentRoomId,
-                isHost = false
+                openAnnouncement = false
             )
         }
     }

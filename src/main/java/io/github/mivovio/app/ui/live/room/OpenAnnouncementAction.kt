@@ -4,7 +4,7 @@ import android.content.Intent
 import io.github.mivovio.app.ui.live.setting.LiveRoomSettingActivity
 import io.github.mivovio.extension.longOrDefault
 
-private class OpenAnnouncementAction(
+internal class OpenAnnouncementAction(
     private val showAnnouncement: Boolean,
     private val activity: LiveRoomActivity1,
 ) : () -> Unit {
@@ -13,7 +13,7 @@ private class OpenAnnouncementAction(
         if (showAnnouncement) {
             activity.resultLauncher.launch(Intent(activity, LiveRoomSettingActivity::class.java).apply {
                 // -1L is passed as the default for the room id.
-                putExtra("roomId", longOrDefault(-1L, activity.roomId))
+                putExtra("roomId", activity.roomId.longOrDefault(-1L))
                 putExtra("openAnnouncement", true)
             })
         }

@@ -19,7 +19,7 @@ class StartFloatWindowAction(
     val activity: LiveRoomActivity1
 ) : (LiveRoom) -> Unit {
     override fun invoke(room: LiveRoom) {
-        activity.mBinding.avatarReal.apply {
+        activity.binding?.avatar?.apply {
             load(
                 room.image?.toWebpUrl(40.dp)
             )

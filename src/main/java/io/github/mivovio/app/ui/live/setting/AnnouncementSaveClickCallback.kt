@@ -26,7 +26,7 @@ internal class AnnouncementSaveClickCallback(private val activity: LiveRoomSetti
                 addParam(roomName, "gonggao")
             }
             // adds the room id and parses the response as a String
-            val requestAnnouncement = a_2.k(request, "roomId", activity.roomIdState.value, String::class.java, request)
+            val requestAnnouncement = a_2.k(request, "roomId", activity.roomId, String::class.java, request)
             runCatching {
                 requestAnnouncement.await()
             }.onSuccess { message ->
@@ -38,9 +38,9 @@ internal class AnnouncementSaveClickCallback(private val activity: LiveRoomSetti
                     this.roomName.value = roomName
                 }
 
-                // Only an explicit true returns RESULT_OK, with the text under
+                // Opened for the announcement, it returns RESULT_OK, with the text under
                 // "updatedAnnouncement" ("" when null). Otherwise it just goes back.
-                if (activity.finishOnSave.value == true) {
+                if (activity.openAnnouncement) {
                     activity.setResult(Activity.RESULT_OK, Intent().putExtra("updatedAnnouncement", roomName.orEmpty()))
                     activity.finish()
                 } else {

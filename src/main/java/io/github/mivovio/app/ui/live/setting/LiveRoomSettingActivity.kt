@@ -10,16 +10,15 @@ import androidx.navigation.fragment.NavHostFragment
 import app.event.SettingBgEvent
 import app.event.SettingNameEvent
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.LiveSettingBinding
+import io.github.mivovio.app.databinding.ActivityLiveRoomSettingBinding
 import io.github.mivovio.extension.longOrDefault
-import io.github.mivovio.extension.showOrGone
 import io.github.mivovio.mvvm.ui.BaseActivity
 import org.greenrobot.eventbus.Subscribe
 
-class LiveRoomSettingActivity : BaseActivity(R.layout.live_setting, true,firstFragmentNoAnim = true) {
+class LiveRoomSettingActivity : BaseActivity(R.layout.activity_live_room_setting, true) {
 
     internal lateinit var mNavController: NavController
-    private lateinit var binding: LiveSettingBinding
+    internal lateinit var binding: ActivityLiveRoomSettingBinding
 
     internal val viewModel: LiveRoomSettingViewModel by viewModels()
 
@@ -27,9 +26,9 @@ class LiveRoomSettingActivity : BaseActivity(R.layout.live_setting, true,firstFr
      * The launcher stores -1 for a null roomId, so -1 means no room here as well as a missing
      * extra.
      */
-    private val roomId: Long? by lazy { intent?.getLongExtra("roomId", -1L) }
+    internal val roomId: Long? by lazy { intent?.getLongExtra("roomId", -1L) }
 
-    private val openAnnouncement: Boolean by lazy { intent?.getBooleanExtra("openAnnouncement", false) == true }
+    internal val openAnnouncement: Boolean by lazy { intent?.getBooleanExtra("openAnnouncement", false) == true }
 
     companion object {
         private const val INDEX = 0
@@ -37,14 +36,16 @@ class LiveRoomSettingActivity : BaseActivity(R.layout.live_setting, true,firstFr
 
     override fun handleBack(): Boolean {
         // When mNavController.o() returns true, super.handleBack() is never called.
-        return mNavController.o() || super.handleBack()
+        return mNavController.navigateUp() || super.handleBack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //绑定房间操作菜单fragment
         mNavController = (supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController
-        binding = bindContentView(SettingBindingInitializer(this))
+        binding = bindContentView(this) { SettingBindingInitializer(this@LiveRoomSettingActivity)(this as ActivityLiveRoomSettingBinding) } as ActivityLiveRoomSettingBinding
+        // The toolbar's buttons and title follow the page shown.
+        mNavController.addOnDestinationChangedListener(SettingNavDestinationListener(this))
         viewModel.roomId = roomId
         viewModel.getDetail()
         // On recreation the restored navigation state is kept, so the announcement page is forced
@@ -55,7 +56,7 @@ class LiveRoomSettingActivity : BaseActivity(R.layout.live_setting, true,firstFr
             //通过navInflater创建导航图
             val graph = navController.navInflater.inflate(R.xml.live_room_setting_nav)
             //标记起始页面
-            graph.i(R.id.LiveRoomSettingAnnoFragment)
+            graph.setStartDestination(R.id.LiveRoomSettingAnnoFragment)
             navController.setGraph(graph, null)
         }
     }
@@ -68,13 +69,13 @@ class LiveRoomSettingActivity : BaseActivity(R.layout.live_setting, true,firstFr
         super.onStart()
         // Only the three listed destinations change menu visibility; a null currentIsOwner counts
         // as not owner, and other destinations leave it as it was.
-        mNavController.b { controller, destination, arguments ->
+        mNavController.addOnDestinationChangedListener { controller, destination, arguments ->
             when (destination.id) {
                 R.id.LiveRoomSettingOptFragment,
                 R.id.LiveRoomSettingDetailFragment,
                 R.id.MicCountSelectFragment,-> {
                     val show = viewModel.currentIsOwner == true
-                    binding.operationMenu.root.showOrGone(show,true)
+                    binding.toolbar.menu.setGroupVisible(0, show)
                 }
             }
         }
@@ -82,7 +83,7 @@ class LiveRoomSettingActivity : BaseActivity(R.layout.live_setting, true,firstFr
 
     @Subscribe
     fun onEvent(it: SettingBgEvent) {
-        it.url?.let { it1 -> viewModel.mutableDialog.k(it1) }
+        it.url?.let { it1 -> viewModel.mutableDialog.value = it1 }
     }
     
     object LiveRoomSettingLauncher {

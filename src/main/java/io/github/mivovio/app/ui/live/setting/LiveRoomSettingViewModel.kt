@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model3.Member
+import app.session.SessionStore
 import kotlinx.coroutines.launch
 
 class LiveRoomSettingViewModel : ViewModel() {
@@ -62,6 +63,14 @@ class LiveRoomSettingViewModel : ViewModel() {
             this@LiveRoomSettingViewModel.mutableEnabled.value = it
         }
     }
+
+    /** Loads the room's detail into these values (GetDetailCoroutine). */
+    fun getDetail() {
+        viewModelScope.launch { GetDetailCoroutine(this@LiveRoomSettingViewModel) }
+    }
+
+    /** Whether the signed-in member owns the room (a room's id is its owner's member id); null before roomId is set. */
+    val currentIsOwner: Boolean? get() = roomId?.let { it == SessionStore.getUserId() }
 
     fun launchRequest(type: Int, password: String) {
         // Runs in viewModelScope, so it survives configuration changes and is cancelled when the

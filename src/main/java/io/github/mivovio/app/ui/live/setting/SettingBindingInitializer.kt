@@ -1,10 +1,10 @@
 package io.github.mivovio.app.ui.live.setting
 
-import io.github.mivovio.app.databinding.LiveSettingBinding2
+import io.github.mivovio.app.databinding.ActivityLiveRoomSettingBinding
 import io.github.mivovio.extension.setDebouncedClick
 
-internal class SettingBindingInitializer(private val activity: LiveRoomSettingActivity) : (LiveSettingBinding2) -> Unit {
-    override fun invoke(binding: LiveSettingBinding2) {
+internal class SettingBindingInitializer(private val activity: LiveRoomSettingActivity) : (ActivityLiveRoomSettingBinding) -> Unit {
+    override fun invoke(binding: ActivityLiveRoomSettingBinding) {
         with(activity) {
             binding.viewModel = viewModel
             // Mode 2 makes the navigation button go back. Modes 0 and 1 open the find screen for

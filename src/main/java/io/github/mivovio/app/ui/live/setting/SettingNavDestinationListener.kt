@@ -16,19 +16,19 @@ class SettingNavDestinationListener(private val activity: LiveRoomSettingActivit
             // hides both buttons, and the search and find screens use the kick-out strings.
             val mode: Int? = arguments?.getInt("mode", 0)
 
-            mBinding.saveAnno.visibility = if (destination.id == R.id.live_room_setting_announcement_fragment) View.VISIBLE else View.GONE
-            mBinding.addManager.visibility =
-                if (destination.id == R.id.live_room_setting_find_fragment && mode == 0) View.VISIBLE else View.GONE
-            mBinding.banUser.visibility =
-                if (destination.id == R.id.live_room_setting_find_fragment && mode == 1) View.VISIBLE else View.GONE
+            binding.saveAnno.visibility = if (destination.id == R.id.LiveRoomSettingAnnoFragment) View.VISIBLE else View.GONE
+            binding.addManager.visibility =
+                if (destination.id == R.id.liveRoomSettingListFragment && mode == 0) View.VISIBLE else View.GONE
+            binding.banUser.visibility =
+                if (destination.id == R.id.liveRoomSettingListFragment && mode == 1) View.VISIBLE else View.GONE
 
-            if (destination.id == R.id.live_room_setting_search_fragment) {
-                viewModel.mutableMemberList.value = getString(if (mode == 0) R.string.room_admin_management_hint else R.string.kick_out_management_hint)
-            } else if (destination.id == R.id.live_room_setting_find_fragment) {
-                viewModel.mutableMemberList.value = getString(if (mode == 0) R.string.room_admin_management else R.string.kick_out_management)
+            if (destination.id == R.id.liveRoomSettingFindFragment) {
+                viewModel.mutableTitle.value = getString(if (mode == 0) R.string.room_admin_management_hint else R.string.kick_out_management_hint)
+            } else if (destination.id == R.id.liveRoomSettingListFragment) {
+                viewModel.mutableTitle.value = getString(if (mode == 0) R.string.room_admin_management else R.string.kick_out_management)
             } else {
                 // Other destinations show their nav label, or an empty string when they have none.
-                viewModel.mutableMemberList.value = destination.label?.toString().orEmpty()
+                viewModel.mutableTitle.value = destination.label?.toString().orEmpty()
             }
         }
     }

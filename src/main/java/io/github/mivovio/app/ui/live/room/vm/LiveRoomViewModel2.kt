@@ -180,6 +180,11 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
         }
     }
 
+    /** Closes the room on the server (CloseRoomCoroutine, /api/roomMgr/cancel); onDone runs once it is closed. */
+    fun queryMember(roomId: Long?, onDone: () -> Unit) {
+        scope.launch { CloseRoomCoroutine(this@LiveRoomViewModel2, roomId, onDone).invoke() }
+    }
+
     /** Leaves the room: tells the server, then drops the room's RTC, RTM and chat state and closes the room screen. */
     fun close() {
         leaveRoom(currentRoomId)
