@@ -4,22 +4,23 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentResultListener;
 
-import app.callback.DrainCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogResultListener implements FragmentResultListener {
 
-    public final DrainCallback callback;
+    public final Function0<Unit> callback;
     public final int requestType;
 
-    public DialogResultListener(int requestType, DrainCallback callback) {
+    public DialogResultListener(int requestType, Function0<Unit> callback) {
         this.requestType = requestType;
         this.callback = callback;
     }
 
     @Override
-    public final void l(Bundle bundle, String key) {
+    public final void onFragmentResult(String key, Bundle bundle) {
         int requestType = this.requestType;
-        DrainCallback drainCallback = this.callback;
+        Function0<Unit> drainCallback = this.callback;
         switch (requestType) {
             case 0:
                 // The callback must be the action type matching requestType, or the cast throws
