@@ -20,7 +20,7 @@ import kotlin.reflect.typeOf
 class StoreIndexViewModel : ViewModel() {
   private val mutableNews = MutableLiveData<List<Product>>()
   val news = mutableNews.asLiveData()
-  private val mutableHot = MutableLiveData<PagingStatus<List<Product>>>()
+  private val mutableHot = MutableLiveData<PagingStatus<Product>>()
   val hot = mutableHot.asLiveData()
 
   @OptIn(ExperimentalStdlibApi::class)
@@ -35,23 +35,23 @@ class StoreIndexViewModel : ViewModel() {
       runCatching { await.await() }
         .onSuccess { page ->
           mutableHot.value = PagingStatus(
-            isRefreshing = isRefreshing,
-            hasMore = page.hasMore(),
-            records = page.records.listOrDefault(),
+            refresh = isRefreshing,
+            hasMore = page.hasMore(false),
+            data = page.records.listOrDefault(),
             pageNumber = pageNumber,
-            isSuccess = true
+            success = true
           )
         }
         .onFailure { t ->
           t.handleThrowable()
           // A failure posts an empty, unsuccessful page with hasMore false, so paging stops until
-          // the next refresh. The observer can tell it apart from a real empty page by isSuccess.
+          // the next refresh. The observer can tell it apart from a real empty page by success.
           mutableHot.value = PagingStatus(
-            isRefreshing = isRefreshing,
+            refresh = isRefreshing,
             hasMore = false,
-            records = listOf(),
+            data = listOf(),
             pageNumber = pageNumber,
-            isSuccess = false
+            success = false
           )
         }
     }

@@ -28,7 +28,7 @@ import rxhttp.wrapper.parse.Parser
 @OptIn(ExperimentalStdlibApi::class)
 class WalletLogListViewModel : ViewModel() {
 
-    private val statusData = MutableLiveData<PagingStatus<List<WalletLog>>>()
+    private val statusData = MutableLiveData<PagingStatus<WalletLog>>()
     val status = statusData.asLiveData()
 
     fun loadList(type: Int, refresh: Boolean = true, showLoading: Boolean = false) {
@@ -45,7 +45,7 @@ class WalletLogListViewModel : ViewModel() {
 
             // Derived from the last emitted status, so it must be read before statusData is set
             // below.
-            val pageNumber = nextPageNumber(status.value, refresh)
+            val pageNumber = status.value.nextPageNumber(refresh)
 
             val rxhttp = RxHttp.postJson(url)
                 .add("pageNumber", pageNumber)
@@ -54,7 +54,7 @@ class WalletLogListViewModel : ViewModel() {
             runCatching {
                 rxhttp.toAwait(parser).await()
             }.onSuccess { website ->
-                statusData.value = PagingStatus(refresh, website.hasMore(), website.records.listOrDefault(), pageNumber,true)
+                statusData.value = PagingStatus(refresh, website.hasMore(false), website.records.listOrDefault(), pageNumber,true)
             }.onFailure { e ->
                 e.handleThrowable()
                 // A failure still emits a status with no more pages, an empty list and the false
