@@ -24,6 +24,8 @@ import io.github.mivovio.app.databinding.EditInputBinding
 import io.github.mivovio.app.databinding.GameBinding2
 import io.github.mivovio.app.databinding.ProfileBinding2
 import io.github.mivovio.app.databinding.RecyclerListBinding3
+import io.github.mivovio.app.databinding.RecyclerListBinding4
+import io.github.mivovio.mvvm.ui.ActivityStack
 import io.github.mivovio.app.ui.index.rank.RankListFragment
 import io.github.mivovio.app.ui.live.game.CoinExchangeDialog
 import io.github.mivovio.app.ui.live.game.GameAdapterItem
@@ -81,6 +83,8 @@ class ExtrasJobsTest {
     @Before
     fun setUp() {
         ServerStandIn.start()
+        // The activity stack is static: an earlier test's room screens leave it.
+        ActivityStack.activities.clear()
     }
 
     /** The home tab's room list is cached in memory for the process; the next test class starts without this one's rooms. */
@@ -236,7 +240,7 @@ class ExtrasJobsTest {
         fund(carol, "jinbi", 1000)
         signIn(carol)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // the room's game panel's jackpot tile (type 0)
+        // a jackpot tile (type 0) as the tile's click opens it; the room's panel lists none (its own tile is the ferris wheel, the server's games are type 10)
         GameViewClickListener(GameAdapterItem(GameConfig(0, null, null, null, false)), 5).onClick(main.mBinding.root)
         waitFor { main.supportFragmentManager.findFragmentByTag("JackpotDialog")?.view != null }
         val jackpot = main.supportFragmentManager.findFragmentByTag("JackpotDialog") as JackpotDialog
@@ -275,7 +279,7 @@ class ExtrasJobsTest {
         val erin = register("erin")
         fund(erin, "yinbi", 1000)
         signIn(erin)
-        val party = openGreedyParty(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val party = openGreedyParty(erin)
         val result = stakeAndDraw(party)
         assertEquals(1000L - 20 + result.winYinbi!!.toLong(), coins("yinbi"))
     }
@@ -286,7 +290,7 @@ class ExtrasJobsTest {
         val finn = register("finn")
         fund(finn, "jinbi", 1000)
         signIn(finn)
-        val party = openGreedyParty(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val party = openGreedyParty(finn)
         DataBindingUtil.findBinding<GameBinding2>(party.requireView())!!.iconTwo.performClick()
         waitFor { party.childFragmentManager.findFragmentByTag("CoinExchangeDialog")?.view != null }
         val exchange = party.childFragmentManager.findFragmentByTag("CoinExchangeDialog") as CoinExchangeDialog
@@ -304,15 +308,15 @@ class ExtrasJobsTest {
         val gina = register("gina")
         fund(gina, "yinbi", 1000)
         signIn(gina)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val party = openGreedyParty(main)
+        val party = openGreedyParty(gina)
         stakeAndDraw(party)
         DataBindingUtil.findBinding<GameBinding2>(party.requireView())!!.arrowIcon.performClick()
-        val rank = Robolectric.buildActivity(GameRankActivity::class.java, started(main)).setup().get()
+        val rank = Robolectric.buildActivity(GameRankActivity::class.java, started(party.requireActivity())).setup().get()
         val list = rank.supportFragmentManager.fragments.filterIsInstance<RankListFragment>().single()
         waitFor { list.mViewModel.rankList.value?.data?.any { it.id == gina.myId } == true }
         assertEquals("20", list.mViewModel.rankList.value!!.data.first { it.id == gina.myId }.getRank())
 
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mBinding.bottomNavView.selectedItemId = R.id.navigation_my
         idle()
         val me = main.currentFragment as ProfileFragment
@@ -334,11 +338,20 @@ class ExtrasJobsTest {
         assertNull(game.sudGameManager.loadedGame)
     }
 
-    /** The room's game panel's first tile (type 1, the ferris wheel), opened on the activity; waits for the round's options. */
-    private fun openGreedyParty(main: MainActivity): GreedyPartyDialog {
-        GameViewClickListener(GameAdapterItem(GameConfig(1, null, null, null, false)), 5).onClick(main.mBinding.root)
-        waitFor { (main.supportFragmentManager.findFragmentByTag("GreedyPartyDialog") as GreedyPartyDialog?)?.mViewModel?.option0Stake?.value != null }
-        return main.supportFragmentManager.findFragmentByTag("GreedyPartyDialog") as GreedyPartyDialog
+    /** From the main screen, the member's room's game button opens the game panel; its first tile (the ferris wheel) opens on the room screen. Waits for the round's options. */
+    private fun openGreedyParty(member: LoginToken): GreedyPartyDialog {
+        // As App does: a tile in a dialog opens its game on the top activity (the room).
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityStack)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val room = enterOwnRoom(member)
+        room.binding!!.xf2.performClick()
+        waitFor { room.supportFragmentManager.findFragmentByTag("LiveRoomGameDialog")?.view != null }
+        val list = DataBindingUtil.getBinding<RecyclerListBinding4>(room.supportFragmentManager.findFragmentByTag("LiveRoomGameDialog")!!.requireView())!!.recyclerView
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        waitFor { (room.supportFragmentManager.findFragmentByTag("GreedyPartyDialog") as GreedyPartyDialog?)?.mViewModel?.option0Stake?.value != null }
+        return room.supportFragmentManager.findFragmentByTag("GreedyPartyDialog") as GreedyPartyDialog
     }
 
     /** Stakes the default 20 on the first option and draws at once (the round's countdown would draw after 20 s). */
@@ -378,7 +391,7 @@ class ExtrasJobsTest {
         waitFor { seats.findSeatByMember(member.myId) != null }
     }
 
-    private fun started(main: MainActivity): Intent = shadowOf(main).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    private fun started(activity: android.app.Activity): Intent = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun jinbi(): Long = coins("jinbi")
 
