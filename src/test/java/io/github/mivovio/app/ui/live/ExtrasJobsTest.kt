@@ -338,11 +338,10 @@ class ExtrasJobsTest {
         assertNull(game.sudGameManager.loadedGame)
     }
 
-    /** From the main screen, the member's room's game button opens the game panel; its first tile (the ferris wheel) opens on the room screen. Waits for the round's options. */
+    /** The member's room's game button opens the game panel; its first tile (the ferris wheel) opens on the room screen. Waits for the round's options. */
     private fun openGreedyParty(member: LoginToken): GreedyPartyDialog {
         // As App does: a tile in a dialog opens its game on the top activity (the room).
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityStack)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
         val room = enterOwnRoom(member)
         room.binding!!.xf2.performClick()
         waitFor { room.supportFragmentManager.findFragmentByTag("LiveRoomGameDialog")?.view != null }
@@ -371,7 +370,9 @@ class ExtrasJobsTest {
         return enterRoom(owner.myId!!)
     }
 
+    /** Enters from the main screen, whose start signs the member in to the IM the room's chat runs on. */
     private fun enterRoom(roomId: Long): LiveRoomActivity1 {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         var started: Intent? = null
         RoomManager.instance.navigateToRoom(object : ContextWrapper(RuntimeEnvironment.getApplication()) {
             override fun startActivity(intent: Intent) { started = intent }
