@@ -83,7 +83,7 @@ class ExtrasJobsTest {
     @Before
     fun setUp() {
         ServerStandIn.start()
-        // The activity stack is static: an earlier test's room screens leave it.
+        // The activity stack is static: earlier tests' screens may be left in it.
         ActivityStack.activities.clear()
     }
 
@@ -94,6 +94,7 @@ class ExtrasJobsTest {
         ApiCacheManager.roomPage = null
         ApiCacheManager.roomBanners = null
         if (RoomManager.instance.isInRoom()) RoomManager.instance.leaveRoom()
+        ActivityStack.activities.clear()
     }
 
     /** Job 37: the game tab lists the games; a game's quick entry takes the room the server picks and opens the game there. */
