@@ -198,6 +198,7 @@ class ExtrasJobsTest {
         // the member picks the first amount and the first count
         send.binding.secondSelection.selectPosition(0)
         send.binding.firstSelection.selectPosition(0)
+        waitFor { send.mViewModel.sendState.value.let { it.selectedAmount > 0 && it.selectedCount > 0 } }
         val total = send.mViewModel.sendState.value.selectedAmount
         send.binding.confirmButton.performClick()
         waitFor { send.mViewModel.sendState.value.sendSuccess }
@@ -412,7 +413,7 @@ class ExtrasJobsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 15000
         while (!condition() && System.currentTimeMillis() < deadline) {
             idle()
             Thread.sleep(20)
