@@ -80,6 +80,8 @@ class LiveRoomActivity1 : AppCompatActivity() {
         }
         lifecycleScope.launch { roomViewModel.eventFlow.collect { if (it is ShowGamePanelEvent) showGamePanel(it) } }
         GameCallbacks.cachedLambda = ShowGameDialogLambda(this)
+        // The room's animations (gifts, entries, rocket rewards) play in its container, keyed by the room id.
+        binding.giftAnimContainer.setUpAnimController(roomId.toString())
         // Once the room's detail is in: its picture in the header, and the foreground service that keeps it while minimised.
         RoomManager.instance.roomVm?.roomDetail?.observe(this, StartFloatWindowAction(this))
         // The public chat goes in its container, and the room's members load (the argument is not read).
@@ -131,6 +133,11 @@ class LiveRoomActivity1 : AppCompatActivity() {
         LiveRoomGameDialog.mConfigs = event.configs as List<GameConfig>
         LiveRoomGameDialog.gamesLocation = outLocation
         LiveRoomGameDialog().show(supportFragmentManager, "LiveRoomGameDialog")
+    }
+
+    override fun onDestroy() {
+        binding?.giftAnimContainer?.release(roomId.toString())
+        super.onDestroy()
     }
 
     /** Whether the user may post to the room; a member muted in the room (jinyan) is told so. */
