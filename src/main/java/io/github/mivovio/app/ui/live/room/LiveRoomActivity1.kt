@@ -91,7 +91,8 @@ class LiveRoomActivity1 : AppCompatActivity() {
     /**
      * Gives each room control its LiveRoomControlClickListener action (the layout's view names are the
      * binding's; the actions are the listener's): the chat input bar's picture, emoji, send and gift,
-     * the header's member id, member count and room number, the unread badge, the mic, and the tool row.
+     * the header's member id, member count and room number, the unread badge, the mic, and the tool row
+     * (the close button, action 15 for members who don't manage the room, is set in onCreate).
      */
     private fun bindControls(binding: LiveRoomBinding4) {
         val input = binding.frameViewBinding.root
@@ -100,7 +101,7 @@ class LiveRoomActivity1 : AppCompatActivity() {
             binding.mutilsImage to 3, input.findViewById<View>(R.id.room_input_icon) to 4,
             input.findViewById<View>(R.id.app_compat_button) to 5, binding.originTv to 6, binding.name to 7,
             binding.imgInvate3 to 8, binding.imgChat2 to 9, binding.name2 to 10, binding.xf to 11,
-            binding.imgInvate2 to 13, binding.bgImg to 14, binding.clsImage to 15, binding.imgInvate to 16,
+            binding.imgInvate2 to 13, binding.bgImg to 14, binding.imgInvate to 16,
             binding.imgChange3 to 17, binding.avatar to 18, binding.cvFollow to 19, binding.giftIcon to 20,
         )
         for ((view, clickId) in controls) view.setOnClickListener(LiveRoomControlClickListener(this, clickId))
