@@ -67,6 +67,7 @@ import io.github.mivovio.app.databinding.DialogBindingImpl;
 import io.github.mivovio.app.databinding.EditFormBinding;
 import io.github.mivovio.app.databinding.FragmentLiveRoomBgmListBindingImpl;
 import io.github.mivovio.app.databinding.FragmentLiveRoomConversationBindingImpl;
+import io.github.mivovio.app.databinding.FragmentLiveRoomMemberListBindingImpl;
 import io.github.mivovio.app.databinding.FragmentLoginBindingImpl;
 import io.github.mivovio.app.databinding.FragmentMomentPostBindingImpl;
 import io.github.mivovio.app.databinding.FragmentStoreBindingImpl;
@@ -3416,6 +3417,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_live_room_conversation is invalid. Received: " + tag);
       }
+      case 113: // layout/fragment_live_room_member_list_0
+      {
+        if (!"layout/fragment_live_room_member_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_live_room_member_list is invalid. Received: " + tag);
+        }
+        Object[] bindings = BindingAccess.mapBindings(bindingComponent, view, 2, null,
+            FragmentLiveRoomMemberListBindingImpl.VIEWS_WITH_IDS);
+        RecyclerView recycler1 = (RecyclerView) bindings[1];
+        FragmentLiveRoomMemberListBindingImpl binding = new FragmentLiveRoomMemberListBindingImpl(bindingComponent, view,
+            recycler1);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        view.setTag(R.id.dataBinding, binding);
+        binding.invalidateAll();
+        return binding;
+      }
       case 122: // layout/fragment_login_0
       {
         if ("layout/fragment_login_0".equals(tag)) {
@@ -3922,6 +3939,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_live_room_bgm_select_local_0", io.github.mivovio.app.R.layout.fragment_my_music_list);
       sKeys.put("layout/fragment_live_room_bgm_upload_0", io.github.mivovio.app.R.layout.fragment_live_room_bgm_upload);
       sKeys.put("layout/fragment_live_room_conversation_0", io.github.mivovio.app.R.layout.fragment_live_room_conversation);
+      sKeys.put("layout/fragment_live_room_member_list_0", io.github.mivovio.app.R.layout.fragment_live_room_member_list);
       sKeys.put("layout/fragment_live_room_mic_select_0", io.github.mivovio.app.R.layout.toolbar_recycler);
       sKeys.put("layout/fragment_live_room_rank_0", io.github.mivovio.app.R.layout.refresh_recycler);
       sKeys.put("layout/fragment_live_room_setting_0", io.github.mivovio.app.R.layout.live_room_setting);
