@@ -30,6 +30,9 @@ final class LiveRoutes {
     static final List<Map<String, Object>> BACKGROUNDS = List.of(
             map("id", 1L, "image", "bg/room_1.png", "isLock", false, "isTongbi", false, "jinbiFee", 0, "tongbiFee", 0, "isPublish", true),
             map("id", 2L, "image", "bg/room_2.png", "isLock", true, "isTongbi", false, "jinbiFee", 100, "tongbiFee", 0, "isPublish", true));
+    /** The seat counts a room can be laid out with (seats(roomId) lays out any of them), each with its layout's picture. */
+    static final List<Map<String, Object>> MIC_COUNTS = List.of(map("maiCount", 5, "maiUrl", "mic/5.png"),
+            map("maiCount", 8, "maiUrl", "mic/8.png"), map("maiCount", 10, "maiUrl", "mic/10.png"), map("maiCount", 15, "maiUrl", "mic/15.png"));
 
     static Map<String, Object> room(Server.Req req) {
         Map<String, Object> room = ROOMS.get(req.num("roomId", -1));
@@ -104,7 +107,9 @@ final class LiveRoutes {
         route("/api/room/backgroudImages", req -> BACKGROUNDS);
         route("/api/room/unlockImage", req -> { req.me(); return "unlocked"; });
         Server.Handler background = req -> {
-            Map<String, Object> room = room(req);
+            // The owner's own room (/api/room/...) names no roomId; a managed room (/api/roomMgr/...) does.
+            Map<String, Object> room = req.str("roomId") != null ? room(req) : ROOMS.get(id(req.me()));
+            if (room == null) throw new Server.Fail(1, "the room does not exist");
             manager(req, room);
             long bg = req.num("backgroundId", req.num("id", -1));
             BACKGROUNDS.stream().filter(b -> ((Number) b.get("id")).longValue() == bg).findFirst().ifPresent(b -> {
@@ -223,6 +228,7 @@ final class LiveRoutes {
             if (Boolean.TRUE.equals(seat.get("isClose"))) seat.remove("memberId");
             return "saved";
         });
+        route("/api/roomMaiWei/getRoomMaiCountType", req -> { req.me(); return MIC_COUNTS; });
         route("/api/roomMaiWei/setRoomMaiCount", req -> {
             Map<String, Object> room = room(req);
             manager(req, room);

@@ -8,13 +8,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import io.github.mivovio.app.R
-import io.github.mivovio.app.databinding.DialogLayoutCreateLiveBinding
+import io.github.mivovio.app.databinding.LiveInfoFormBinding
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ui.BaseFragment
 import io.github.mivovio.network.cache.MemberSession
 import app.model3.LiveTopic
 
-class CreateLiveFragment : BaseFragment(R.layout.dialog_layout_create_live) {
+class CreateLiveFragment : BaseFragment(R.layout.fragment_create_live) {
 
     /**
      * Scoped to the activity, so the form state survives navigating to the other screens of this
@@ -39,48 +39,30 @@ class CreateLiveFragment : BaseFragment(R.layout.dialog_layout_create_live) {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding<DialogLayoutCreateLiveBinding>(view) {
+        getBinding<LiveInfoFormBinding>(view) {
             setLiveInfo(mViewModel)
-            avatarView.setOnClickListener {
-                findNavController().navigate(R.id.action_createLive_to_uploadAssistingPhoto)
-            }
+            avatarView.setOnClickListener(CreateLiveClickListener(this@CreateLiveFragment, 3))
 
-            jinbiFeeTextView.setOnClickListener {
-                val fragment = ChooseJinbiFragment()
-                fragment.show(parentFragmentManager, "ChooseJinbiFragment")
-                fragment.setOnCategoryCallback { item ->
-                    mViewModel.jinbiFee.value = item
-                }
-            }
+            addressInput.setOnClickListener(CreateLiveClickListener(this@CreateLiveFragment, 0))
 
-            nameInput.setOnClickListener {
-                launcher.launch(Intent(requireContext(), EditMicActivity::class.java))
-            }
+            nameInput.setOnClickListener(CreateLiveClickListener(this@CreateLiveFragment, 4))
 
-            remarkInput.setOnClickListener {
-                // 处理备注点击事件
-                findNavController().navigate(R.id.action_createLive_to_liveTitle)
-            }
+            remarkInput.setOnClickListener(CreateLiveClickListener(this@CreateLiveFragment, 1))
 
-            emailInput.setOnClickListener {
-                // 处理邮箱点击事件
-                findNavController().navigate(R.id.action_createLive_to_liveInfo)
-            }
+            emailInput.setOnClickListener(CreateLiveClickListener(this@CreateLiveFragment, 2))
 
             // Debounced so rapid taps don't send duplicate create or edit requests.
-            confirm.setDebouncedClick {
-                mViewModel.createOrEditLive(findNavController())
-            }
+            submitButton.setDebouncedClick(ViewClickHandler(this@CreateLiveFragment))
         }
 
         // 从缓存中恢复用户信息
-        MemberSession.getCurrentMember()?.let { member ->
+        MemberSession.currentMember?.let { member ->
             member.avatar?.let { mViewModel.imageUrl.value = it }
         }
 
         // Name and topic are only filled when a member is cached. Otherwise the ViewModel keeps
         // whatever values it already holds.
-        MemberSession.getCurrentMember()?.let { data ->
+        MemberSession.currentMember?.let { data ->
             data.avatar?.let { mViewModel.imageUrl.value = it }
             data.nickname?.let { mViewModel.name.value = it }
             mViewModel.topicInfo.value = LiveTopic(59, getString(R.string.live_template_30))

@@ -26,13 +26,13 @@ class ViewClickHandler(private val fragment: CreateLiveFragment) : (View) -> Uni
             b.add(fragment.mViewModel.name.value, "name")
             b.add(fragment.mViewModel.topic.value?.id, "huatiId")
             // The cover image is uploaded first; its resolved address is sent with the form
-            b.add(UploadHelper.resolveUrl(fragment.mViewModel.imageUrlLive.value), "image")
+            b.add(UploadHelper.resolveUrl(fragment.mViewModel.imageUrlLive.value.orEmpty()), "image")
             b.add(fragment.mViewModel.maiCount.value, "maiCount")
             // The password is sent only when the live type is 1; any other type passes null for
             // it.
             b.add(if (fragment.mViewModel.liveType.value == 1) fragment.mViewModel.passwordDisplay.value else null, "password")
             b.add(fragment.mViewModel.liveType.value, "type")
-            val call = b.toAwait(ParserFactory.fromType(String::class.java))
+            val call = b.toAwait(ParserFactory.fromType<String>(String::class.java))
             runCatching { call.await() }
                 .onSuccess { result ->
                     showToast(result)

@@ -12,6 +12,13 @@ import app.session.SessionStore
 import com.hyphenate.chat.EMClient
 import io.github.mivovio.app.R
 import android.view.View
+import io.github.mivovio.app.databinding.LiveInfoFormBinding
+import io.github.mivovio.app.databinding.ToolbarRecyclerBinding
+import io.github.mivovio.app.databinding.ButtonRefreshListBinding
+import io.github.mivovio.app.ui.MainActivity
+import io.github.mivovio.app.ui.SingleFragmentActivity
+import io.github.mivovio.app.ui.live.setting.LiveRoomMicCountSelectFragment
+import androidx.navigation.fragment.NavHostFragment
 import io.github.mivovio.app.databinding.RecyclerListBinding4
 import io.github.mivovio.app.databinding.DialogMessageBinding
 import io.github.mivovio.app.databinding.EditTextBinding
@@ -85,6 +92,33 @@ class LiveRoomJobsTest {
         val form = CreateLiveViewModel()
         waitFor { form.name.value == "Cafe" }
         assertEquals("6", form.maiCount.value)
+    }
+
+    /** Job 20: a member with no room taps the home tab's room entry and fills the form (name; mic count from the server's list); the server keeps the room, and the background page that follows takes the owner into it. */
+    @Test
+    fun roomEntryCreatesMyRoom() {
+        val me = signIn(register("founder"))
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<View>(R.id.menu_icon).performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val create = Robolectric.buildActivity(CreateLiveActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val host = create.supportFragmentManager.findFragmentById(R.id.liveHost) as NavHostFragment
+        val form = DataBindingUtil.getBinding<LiveInfoFormBinding>(host.childFragmentManager.fragments.single().requireView())!!
+        form.phoneInput.setText("Sea view")
+        form.nameInput.getChildAt(0).performClick() // the field's own row takes its taps
+        val request = shadowOf(create).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(SingleFragmentActivity::class.java, request.intent).setup().get()
+        val page = picker.supportFragmentManager.fragments.filterIsInstance<LiveRoomMicCountSelectFragment>().single()
+        waitFor { page.mTagAdapter.adapterItems.size == 4 }
+        val list = DataBindingUtil.getBinding<ToolbarRecyclerBinding>(page.requireView())!!
+        layOut(list.recyclerView).getChildAt(3).performClick() // 15 seats
+        list.titleText.performClick()
+        shadowOf(create).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        form.submitButton.performClick()
+        waitFor { host.navController.currentDestination?.id == R.id.chooseLiveBgFragment }
+        assertEquals(listOf("Sea view", 15.0), detail(me.myId!!).let { listOf(it["name"], it["maiCount"]) })
+        val background = host.childFragmentManager.primaryNavigationFragment!!
+        DataBindingUtil.getBinding<ButtonRefreshListBinding>(background.requireView())!!.button.performClick()
+        waitFor { manager.roomVm?.roomDetail?.value?.memberId == me.myId }
     }
 
     /** Jobs 21-22: a guest enters, gets the room and its seats, takes a free seat and goes on mic. */

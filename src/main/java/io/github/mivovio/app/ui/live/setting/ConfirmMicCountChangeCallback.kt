@@ -2,6 +2,7 @@ package io.github.mivovio.app.ui.live.setting
 
 import androidx.lifecycle.viewModelScope
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
+import io.github.mivovio.app.ui.live.room.vm.changeMicCount
 import kotlinx.coroutines.launch
 
 internal class ConfirmMicCountChangeCallback(private val fragment: LiveRoomMicCountSelectFragment) : (Boolean) -> Unit {
@@ -9,15 +10,15 @@ internal class ConfirmMicCountChangeCallback(private val fragment: LiveRoomMicCo
         // A declined dialog does nothing.
         if (confirm) {
             with(fragment) {
-                val mic = mViewModel.selectedMicCount.value?.maiCount ?: 0
+                val mic = mViewModel.findMode.value?.maiCount ?: 0
                 // A missing selection maps to 0 and is never sent.
                 if (mic > 0) {
                     mViewModel.viewModelScope.launch {
                         val roomVm = RoomManager.getInstance().roomVm
                         val mic1 = mic
-                        // Screens close only when the room view model exists and requestRole
+                        // Screens close only when the room view model exists and changeMicCount
                         // returns true. A null room view model counts as failure.
-                        if (roomVm?.requestRole(mic1) == true) {
+                        if (roomVm?.let { changeMicCount(it, mic1) } == true) {
                             MicCountChangeCallback.instance(mic)
                         }
                     }

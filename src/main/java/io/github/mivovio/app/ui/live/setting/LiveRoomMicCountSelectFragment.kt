@@ -1,17 +1,17 @@
 package io.github.mivovio.app.ui.live.setting
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.angcyo.dsladapter.G2_2
-import com.angcyo.dsladapter.L2_2
-import com.angcyo.dsladapter.V_2
-import com.angcyo.dsladapter.u_2
+import com.angcyo.dsladapter.DslAdapter
+import com.angcyo.dsladapter.DslAdapterItem
+import com.angcyo.dsladapter.ItemSelectorHelper
+import com.angcyo.dsladapter.OnItemSelectorListener
+import com.angcyo.dsladapter.SelectorParams
 import decoration.LinearSpacingDecoration
-import events.RoomSettingMicCountNameEvent
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.ToolbarRecyclerBinding
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
@@ -19,7 +19,6 @@ import io.github.mivovio.coil.loadUri
 import io.github.mivovio.extension.dp
 import io.github.mivovio.mvvm.ui.BaseFragment
 import app.model3.RoomMicCount
-import org.greenrobot.eventbus.EventBus
 
 /**麦位模式选择
  **/
@@ -35,23 +34,23 @@ class LiveRoomMicCountSelectFragment : BaseFragment(R.layout.toolbar_recycler) {
      */
     internal val forResult: Boolean? by lazy { arguments?.getBoolean("forResult") }
 
-    val mTagAdapter: u_2 = u_2().apply {
-        h.i(1)
-        h.c = object : G2_2 {
-            override fun a(
+    val mTagAdapter: DslAdapter = DslAdapter().apply {
+        itemSelectorHelper.selectorModel = ItemSelectorHelper.MODEL_SINGLE
+        itemSelectorHelper.onItemSelectorListener = object : OnItemSelectorListener {
+            override fun onSelectorModelChange(
                 from: Int,
                 to: Int
             ) {
-                super.a(from, to)
+                super.onSelectorModelChange(from, to)
             }
 
-            override fun b(
-                fromItems: MutableList<V_2>,
-                toItems: MutableList<V_2>,
+            override fun onSelectorItemChange(
+                fromItems: MutableList<DslAdapterItem>,
+                toItems: MutableList<Int>,
                 dragState: Boolean,
-                touchHelper: L2_2
+                touchHelper: SelectorParams
             ) {
-                super.b(fromItems, toItems, dragState, touchHelper)
+                super.onSelectorItemChange(fromItems, toItems, dragState, touchHelper)
                 // Returning early on an empty list keeps last() from throwing
                 // NoSuchElementException.
                 if(fromItems.isEmpty()){
@@ -60,9 +59,9 @@ class LiveRoomMicCountSelectFragment : BaseFragment(R.layout.toolbar_recycler) {
                 val last = fromItems.last()
                 // The last entry of fromItems is taken as the selection. A null payload leaves
                 // selectedMode unchanged.
-                val dataBean: RoomMicCount? = last?.e as RoomMicCount?
+                val dataBean: RoomMicCount? = last?.itemData as RoomMicCount?
                 dataBean?.let{
-                    mViewModel.selectedMode.k(it)
+                    mViewModel.mutableFindMode.value = it
                 }
             }
         }
@@ -80,37 +79,23 @@ class LiveRoomMicCountSelectFragment : BaseFragment(R.layout.toolbar_recycler) {
                 )
             }
             //返回时如需回传结果则发送所选麦位模式
-            toolbar.setNavigationOnClickListener{
-                if(forResult == true){
-                   val petal =  mViewModel.selectedMode.value
-                    EventBus.getDefault()
-                        .post(RoomSettingMicCountNameEvent("${petal?.line}麦模式", "${petal?.line}麦模式"))
-                    findNavController().navigateUp()
-                } else {
-                    findNavController().navigateUp()
-                }
-            }
-            // Submit always posts the selection, whatever forResult is.
-            submit.setOnClickListener {
-                    val petal =  mViewModel.selectedMode.value
-                    EventBus.getDefault()
-                        .post(RoomSettingMicCountNameEvent("${petal?.line}麦模式", "${petal?.line}麦模式"))
-                    findNavController().navigateUp()
-            }
+            toolbar.setNavigationOnClickListener(MicCountSelectClickListener(this@LiveRoomMicCountSelectFragment, 1))
+            // Submit hands the count back (forResult) or asks to change the room's seats.
+            titleText.setOnClickListener(MicCountSelectClickListener(this@LiveRoomMicCountSelectFragment, 0))
         }
         //当前房间默认麦序
         mViewModel.findMode.observe(viewLifecycleOwner) {
-            mBinding.image.loadUri(it.maiUrl)
+            mBinding.backImage.loadUri(it.maiUrl?.let(Uri::parse))
         }
 
         mViewModel.mode.observe(viewLifecycleOwner) {
             // The list is rebuilt from the whole mode value on every emission.
-            u_2.m(mTagAdapter, MicCountListRenderer(this@LiveRoomMicCountSelectFragment, it))
+            mTagAdapter.render(MicCountListRenderer(this@LiveRoomMicCountSelectFragment, it))
         }
 
         val chatVm = RoomManager.instance.chatVm
         // Falls back to 0 when there is no chat view model or its seats have no value yet.
-        val size = chatVm?.seats?.value?.size ?: 0
+        val size = chatVm?.seatList?.value?.size ?: 0
         mViewModel.loadMicList(size)
     }
 }

@@ -12,7 +12,7 @@ import app.model3.RoomMicCount
 /**
  * Fetches the available mic counts and preselects the one whose maiCount equals micCount.
  */
-internal fun LiveRoomMicCountSelectViewModel.loadMicList(micCount: Int) {
+internal fun LiveRoomSettingViewModel2.loadMicList(micCount: Int) {
     viewModelScope.launch {
         showLoadingInTopDelayed()
         val request = RequestBuilder.newRequest("/api/roomMaiWei/getRoomMaiCountType")
@@ -23,10 +23,10 @@ internal fun LiveRoomMicCountSelectViewModel.loadMicList(micCount: Int) {
             call.await() as List<RoomMicCount>
         }.onSuccess { list: List<RoomMicCount> ->
 
-            mutableSelectedMicCount.value = list.firstOrNull { it.maiCount == micCount } ?: list.first()
+            mutableFindMode.value = list.firstOrNull { it.maiCount == micCount } ?: list.first()
             // The selection is set before the list, so a renderer triggered by the list already
             // reads the new selection.
-            mutableMicCountList.value = list
+            mutableMode.value = list
         }.onFailure {
             it.handleNetworkError()
         }

@@ -25,7 +25,7 @@ internal class MicCountSelectClickListener(
                         val finalActivity = requireActivity()
                         val data = Intent().apply {
                             // With nothing selected, the extra is 0.
-                            val value = mViewModel.selectedMicCount.value?.maiCount ?: 0
+                            val value = mViewModel.findMode.value?.maiCount ?: 0
                             putExtra("micCount", value)
                         }
                         finalActivity.setResult(Activity.RESULT_CANCELED, data)
@@ -38,10 +38,10 @@ internal class MicCountSelectClickListener(
                                 "",
                                 getString(R.string.confirm_mic_count_change_message),
                                 getString(R.string.not_think),
-                                getString(R.string.confirm),
-                                0
+                                getString(R.string.confirm)
                             ),
-                            ConfirmMicCountChangeCallback(this)
+                            // The dialog answers 0 for its confirm button.
+                            { ConfirmMicCountChangeCallback(this)(it == 0) }
                         )
                     }
                 }

@@ -8,7 +8,6 @@ import com.angcyo.dsladapter.DslViewHolder
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.SettingBaseBinding as ItemCountSettingBinding
 import io.github.mivovio.app.ext.getDataBinding
-import kotlin.jvm.functions.Function1
 import app.model3.RoomMicCount
 
 //  麦位选择
