@@ -34,6 +34,7 @@ import io.github.mivovio.app.ui.live.game.GameRankActivity
 import io.github.mivovio.app.ui.live.game.GameViewClickListener
 import io.github.mivovio.app.ui.live.game.GreedyPartyDialog
 import io.github.mivovio.app.ui.live.game.startDraw
+import io.github.mivovio.app.ui.live.game.correctLastOption
 import io.github.mivovio.app.ui.profile.ProfileFragment
 import io.github.mivovio.app.ui.profile.level.GameLevelActivity
 import io.github.mivovio.app.ui.profile.level.vm.GamePrivilegeViewModel
@@ -284,6 +285,14 @@ class ExtrasJobsTest {
         val party = openGreedyParty(erin)
         val result = stakeAndDraw(party)
         assertEquals(1000L - 20 + result.winYinbi!!.toLong(), coins("yinbi"))
+        // the stop's highlight (as the round's countdown ends it) lands on the slot that shows the stopped option
+        val vm = party.mViewModel
+        vm.phaseJob?.cancel(); vm.countdownJob?.cancel()
+        vm.viewModelScope.launch { vm.correctLastOption() }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250)) }
+        assertEquals(2, vm.gameState.value)
+        val slots = listOf(vm.option0Stake, vm.option1Stake, vm.option2Stake, vm.option3Stake, vm.option4Stake, vm.option5Stake, vm.option6Stake, vm.option7Stake)
+        assertEquals(result.option!!.id, slots[vm.selectedOption.value!!].value?.id)
     }
 
     /** Job 43: the ferris wheel's exchange turns gold into game coin at the served rate, and the wheel shows the new balance. */

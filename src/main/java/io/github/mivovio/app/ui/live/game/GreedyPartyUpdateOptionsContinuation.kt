@@ -17,17 +17,17 @@ internal suspend fun GreedyPartyViewModel.updateOptions() {
         a_2.l(LiveGameConfig::class.java, RequestBuilder.get("/api/mtlun/index")).await()
     }.onSuccess { liveGameConfig ->
         liveGameConfig.configMtlunOptions?.forEach {
-            // A missing or unparsable orders value counts as 0 and is ignored. Orders 1 is the
-            // tip, 2 to 8 map to option0 to option6, and any other value is dropped.
+            // A missing or unparsable orders value counts as 0 and is ignored. Orders 1 to 8 map
+            // to option0 to option7 (the eight slots the layout shows), and any other value is dropped.
             when (it.orders.intOrDefault(0)) {
-                1 -> tipMessage.value = it
-                2 -> option0Stake.value = it
-                3 -> option1Stake.value = it
-                4 -> option2Stake.value = it
-                5 -> option3Stake.value = it
-                6 -> option4Stake.value = it
-                7 -> option5Stake.value = it
-                8 -> option6Stake.value = it
+                1 -> option0Stake.value = it
+                2 -> option1Stake.value = it
+                3 -> option2Stake.value = it
+                4 -> option3Stake.value = it
+                5 -> option4Stake.value = it
+                6 -> option5Stake.value = it
+                7 -> option6Stake.value = it
+                8 -> option7Stake.value = it
             }
         }
         // A null kaiRecords is passed on as an empty list.

@@ -12,14 +12,14 @@ internal suspend fun GreedyPartyViewModel.startDraw() {
     // Only slots whose total is above zero are sent, with a null total counted as zero, so the
     // list can be empty.
     val options = mutableListOf<DrawOption>()
-    if ((option0Total.value ?: BigDecimal.ZERO) > BigDecimal.ZERO) options.add(DrawOption(tipMessage.value?.id, option0Total.value))
-    if ((option1Total.value ?: BigDecimal.ZERO) > BigDecimal.ZERO) options.add(DrawOption(option0Stake.value?.id, option1Total.value))
-    if ((option2Total.value ?: BigDecimal.ZERO) > BigDecimal.ZERO) options.add(DrawOption(option1Stake.value?.id, option2Total.value))
-    if ((option3Total.value ?: BigDecimal.ZERO) > BigDecimal.ZERO) options.add(DrawOption(option2Stake.value?.id, option3Total.value))
-    if ((option4Total.value ?: BigDecimal.ZERO) > BigDecimal.ZERO) options.add(DrawOption(option3Stake.value?.id, option4Total.value))
-    if ((option5Total.value ?: BigDecimal.ZERO) > BigDecimal.ZERO) options.add(DrawOption(option4Stake.value?.id, option5Total.value))
-    if ((option6Total.value ?: BigDecimal.ZERO) > BigDecimal.ZERO) options.add(DrawOption(option5Stake.value?.id, option6Total.value))
-    if ((option7Total.value ?: BigDecimal.ZERO) > BigDecimal.ZERO) options.add(DrawOption(option6Stake.value?.id, option7Total.value))
+    if ((option0Total.value ?: BigDecimal.ZERO) > BigDecimal.ZERO) options.add(DrawOption(option0Stake.value?.id, option0Total.value))
+    if ((option1Total.value ?: BigDecimal.ZERO) > BigDecimal.ZERO) options.add(DrawOption(option1Stake.value?.id, option1Total.value))
+    if ((option2Total.value ?: BigDecimal.ZERO) > BigDecimal.ZERO) options.add(DrawOption(option2Stake.value?.id, option2Total.value))
+    if ((option3Total.value ?: BigDecimal.ZERO) > BigDecimal.ZERO) options.add(DrawOption(option3Stake.value?.id, option3Total.value))
+    if ((option4Total.value ?: BigDecimal.ZERO) > BigDecimal.ZERO) options.add(DrawOption(option4Stake.value?.id, option4Total.value))
+    if ((option5Total.value ?: BigDecimal.ZERO) > BigDecimal.ZERO) options.add(DrawOption(option5Stake.value?.id, option5Total.value))
+    if ((option6Total.value ?: BigDecimal.ZERO) > BigDecimal.ZERO) options.add(DrawOption(option6Stake.value?.id, option6Total.value))
+    if ((option7Total.value ?: BigDecimal.ZERO) > BigDecimal.ZERO) options.add(DrawOption(option7Stake.value?.id, option7Total.value))
 
     val result = try {
         RxHttp.postForm("/api/mtlun/chou").add("options", options).toAwaitResponse<LiveGameDrawResult>().await()
