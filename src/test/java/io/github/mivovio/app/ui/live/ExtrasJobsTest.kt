@@ -11,6 +11,7 @@ import android.content.Intent
 import io.github.mivovio.app.databinding.BgmPlayerBinding
 import io.github.mivovio.app.databinding.RefreshListBinding9
 import io.github.mivovio.app.databinding.TextImageBaseBinding
+import io.github.mivovio.app.databinding.UserProfileBaseBinding
 import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
 import io.github.mivovio.app.ui.live.room.bgm.RoomBgmListFragment
 import io.github.mivovio.app.ui.live.room.bgm.manager.RtcBgmManager
@@ -211,8 +212,11 @@ class ExtrasJobsTest {
         waitFor { (fm.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog?)?.mViewModel?.grabStateFlow?.value?.redPacketInfo != null }
         val grab = fm.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog
         grab.binding.actionButton.performClick()
-        waitFor { fm.findFragmentByTag("GrabRedPacketResultDialog") != null }
-        val got = grab.mViewModel.grabStateFlow.value.grabResult!!.grabbedAmount!!
+        waitFor { fm.findFragmentByTag("GrabRedPacketResultDialog")?.view != null }
+        // the result dialog shows the share the grab got
+        val result = DataBindingUtil.findBinding<UserProfileBaseBinding>(fm.findFragmentByTag("GrabRedPacketResultDialog")!!.requireView())!!
+        waitFor { result.ivRightTopAction.text.toString().toIntOrNull() != null }
+        val got = result.ivRightTopAction.text.toString().toInt()
         assertTrue(got in 1..total - 4)
         assertEquals(got.toLong(), jinbi())
     }

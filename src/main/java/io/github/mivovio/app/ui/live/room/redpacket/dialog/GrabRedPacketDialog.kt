@@ -59,15 +59,15 @@ class GrabRedPacketDialog : BaseDialogFragment(R.layout.profile_info, cancelable
 
     private fun observeViewModel() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // Every emitted state reapplies the button status. It opens the result dialog when
-            // showResultDialog is set and info is present.
+            // Every emitted state reapplies the button status. It opens the result dialog, with the
+            // grab's response, when showResultDialog is set and info is present.
             mViewModel.grabStateFlow.collectLatest { state ->
                 state.redPacketInfo?.let { info ->
                     updateRedPacketStatus(info.displayStatus)
                 }
                 state.showResultDialog.let { open ->
                     if (open && state.redPacketInfo != null) {
-                        toGrabResultDialog(state.redPacketInfo!!)
+                        toGrabResultDialog(state.grabResult)
                     }
                 }
             }
