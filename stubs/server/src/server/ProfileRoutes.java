@@ -63,7 +63,7 @@ public final class ProfileRoutes {
         route("/api/member/center/memberRoleTab", req -> ((Number) req.me().getOrDefault("role", 0)).intValue() == 0
                 ? List.of() : List.of(map("desc", "Host centre", "image", "", "url", Server.address + "/host")));
         route("/api/goodUid/suggestPage", req -> { req.me(); return Server.page(forSale(""), req); });
-        route("/api/goodUid/searchPage", req -> { req.me(); return Server.page(forSale(req.str("keyword")), req); });
+        route("/api/goodUid/searchPage", req -> { req.me(); return Server.page(forSale(req.str("key")), req); });
         route("/api/goodUid/buy", req -> {
             Map<String, Object> me = req.me();
             long id = WalletRoutes.id(req);

@@ -73,7 +73,7 @@ class GoodNumberBuyFragment : BaseFragment(R.layout.profile_fragment) {
             nameInput.setOnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     v.context.getSystemService(InputMethodManager::class.java)?.hideSoftInputFromWindow(v.windowToken, 0)
-                    mViewModel.requestList()
+                    mViewModel.requestList(reset = true)
                     true
                 } else {
                     false

@@ -67,8 +67,7 @@ class ProfileJobsTest {
         waitFor { tab.view != null && DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView()) != null }
         DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView())!!.btnEdit.performClick()
         val editor = open<ProfileEditFragment>()
-        // the row ProfileEditFragment wires to the nickname editor (ProfileEditClickListener type 1)
-        DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileEditMenuBinding>(editor.requireView())!!.country.performClick()
+        DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileEditMenuBinding>(editor.requireView())!!.nickname.performClick()
         val page = open<EditNicknameFragment>()
         page.mViewModel.nicknameSource.value = "caroline"
         DataBindingUtil.getBinding<ProfileEditBinding2>(page.requireView())!!.saveButton.performClick()
@@ -89,8 +88,12 @@ class ProfileJobsTest {
         val free = page.mViewModel.list.value!!.data.first { it.getSvipLevel() == 0 }
         page.buy(free)
         waitFor { mine().any { it.uid == free.uid } }
+        // a search lists the matching numbers from its first page
+        page.mBinding.nameInput.setText("999")
+        page.mBinding.nameInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        waitFor { page.mViewModel.list.value?.data?.map { it.uid } == listOf(999999L) }
         // the 100 jinbi are spent, so the next number of level 0 is refused and stays in the catalogue
-        val next = page.mViewModel.list.value!!.data.first { it.getSvipLevel() == 0 && it.uid != free.uid }
+        val next = page.mViewModel.list.value!!.data.single()
         page.buy(next)
         idle()
         assertEquals(listOf(free.uid), mine().map { it.uid })

@@ -14,8 +14,8 @@ internal class ListJueWeiCoroutine(private val viewModel: VipViewModel) {
         var result: PagingStatus<JueWei>? = null
         // Keeps loading pages until the server reports no more data.
         do {
-            // On the first pass result is null, so refresh is taken as true.
-            val pageIndex = RequestCounter.nextIndex(result, result?.refresh ?: true)
+            // Only the first pass (result still null) starts at page 1; each later pass asks for the next page.
+            val pageIndex = RequestCounter.nextIndex(result, result == null)
             // result == null marks the first request of this run.
             result = viewModel._listJueWei(result == null, pageIndex)
             mutableList.addAll(result.data)
