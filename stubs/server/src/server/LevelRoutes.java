@@ -94,7 +94,7 @@ public final class LevelRoutes {
     static Map<String, Object> detail(long me, long id) {
         Map<String, Object> j = title(id);
         return map("isSvipBtn", false, "isUse", Long.valueOf(id).equals(WORN.get(me)), "needSvipLevel", j.get("svipLevel"),
-                "privileges", List.of(map("privilegeName", j.get("name") + " medal", "privilegeImage", "")),
+                "privileges", List.of(map("privilegeName", j.get("name") + " medal", "privilegeImage", "juewei/medal_" + id + ".png")),
                 "remainValidDay", TITLES.getOrDefault(me, Map.of()).getOrDefault(id, 0));
     }
 

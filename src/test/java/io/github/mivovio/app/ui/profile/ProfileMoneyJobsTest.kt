@@ -165,7 +165,7 @@ class ProfileMoneyJobsTest {
             .any { it.mViewModel.pagingStatus.value?.data?.size == 1 } }
     }
 
-    /** Job 55: a nobility title bought on the VIP page (tab 4) counts its days and is worn; "use" then takes it off. */
+    /** Job 55: a nobility title bought on the VIP page (tab 4) counts its days and is worn; "use" then takes it off; its privilege row shows the privilege. */
     @Test
     fun nobilityIsBoughtWornAndTakenOff() {
         val jo = register("jo")
@@ -176,7 +176,13 @@ class ProfileMoneyJobsTest {
         waitFor { vip.supportFragmentManager.fragments.any { it is io.github.mivovio.app.ui.profile.vip.VipFragment } }
         val page = vip.supportFragmentManager.fragments.filterIsInstance<io.github.mivovio.app.ui.profile.vip.VipFragment>().first()
         val form = binding<io.github.mivovio.app.databinding.VipBinding>(page)
-        waitFor { page.mViewModel.result.value != null }
+        waitFor { page.mViewModel.result.value != null && form.vipList.adapter!!.itemCount == 1 }
+        // the title's privilege row shows the privilege's image
+        @Suppress("UNCHECKED_CAST")
+        (form.vipList.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).let { list ->
+            list.createViewHolder(form.vipList, list.getItemViewType(0)).also { list.bindViewHolder(it, 0) } }.itemView.performClick()
+        idle()
+        assertEquals(true, page.childFragmentManager.findFragmentByTag("MedalBrowserDialog") is MedalBrowserDialog)
         form.confirm.performClick()
         waitFor { page.mViewModel.detail.value?.isUse == true }
         assertEquals(true, (page.mViewModel.detail.value?.remainValidDay ?: 0) > 0)
