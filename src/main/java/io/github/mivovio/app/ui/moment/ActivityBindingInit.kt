@@ -14,7 +14,7 @@ class ActivityBindingInit(val activity: MomentDetailActivity) :
         binding.toolbar.setNavigationOnClickListener(MomentDetailClickListener(activity, 0))
         val headBinding = binding.headerBinding
         headBinding.setPosition(4)
-        headBinding.likeCheck.setDebouncedClick(MomentDetailViewClick(activity))
+        headBinding.followCheck.setDebouncedClick(MomentDetailViewClick(activity))
         headBinding.shareText.setOnClickListener(MomentDetailClickListener(activity, 1))
 
         binding.recyclerView.adapter = activity.adapter

@@ -31,7 +31,7 @@ class MomentItem(
         super.onItemBind(itemHolder, i, adapterItem, payloads)
         (androidx.databinding.DataBindingUtil.bind<UserProfileLayoutBinding>(itemHolder.itemView))?.run {
             val item = moment
-            val view = likeCheck
+            val view = followCheck
             if (payloads.isEmpty()) {
                 setPosition(listType)
                 setPostModel(item)

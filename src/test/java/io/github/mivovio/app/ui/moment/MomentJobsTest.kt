@@ -46,13 +46,17 @@ class MomentJobsTest {
         ServerStandIn.start()
     }
 
-    /** Job 48: the moments tab opens on the recommended list, which shows what another member posted. */
+    /** Job 48: the moments tab opens on the recommended list, which shows what another member posted; a like there counts. */
     @Test
     fun momentsTabListsWhatOthersPosted() {
         register("author")
         post("hello from the author")
         val tabs = momentsTab(signIn(register("reader")))
         waitFor { texts(tabs.requireView()).contains("hello from the author") }
+        // the row's like shows the count it raises
+        val like = row(tabs.requireView(), "hello from the author").followCheck
+        like.performClick()
+        waitFor { like.isChecked && like.text.toString() == "1" }
     }
 
     /** Job 49: the post screen, opened from the moments tab, uploads the picked image and saves the moment. */
@@ -93,8 +97,8 @@ class MomentJobsTest {
         row(tabs.requireView(), "like me").root.performClick()
         val detail = Robolectric.buildActivity(MomentDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { detail.binding.headerBinding.descriptionText.text.toString() == "like me" }
-        detail.binding.headerBinding.likeCheck.performClick()
-        waitFor { detail.viewModel.moment.value?.zanCount == 1 }
+        detail.binding.headerBinding.followCheck.performClick()
+        waitFor { detail.binding.headerBinding.followCheck.text.toString() == "1" }
         detail.binding.editText.setText("nice one")
         detail.binding.countView.performClick()
         waitFor { texts(detail.binding.recyclerView).contains("nice one") }
