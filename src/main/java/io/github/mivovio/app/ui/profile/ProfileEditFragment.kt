@@ -68,8 +68,8 @@ class ProfileEditFragment : BaseFragment(R.layout.profile_edit_menu, true) {
         getBinding<ProfileEditMenuBinding>(view) {
             viewModel = mViewModel
             avatar.setDebouncedClick(ImagePickClickHandler(this@ProfileEditFragment))
-            country.setOnClickListener(ProfileEditClickListener(this@ProfileEditFragment, 0))
-            nickname.setOnClickListener(ProfileEditClickListener(this@ProfileEditFragment, 1))
+            country.setOnClickListener(ProfileEditClickListener(this@ProfileEditFragment, 1))
+            nickname.setOnClickListener(ProfileEditClickListener(this@ProfileEditFragment, 0))
             board.setOnClickListener(NavigationClickListener(19))
             alias.setOnClickListener(NavigationClickListener(20))
             profile.setOnClickListener(NavigationClickListener(21))

@@ -67,7 +67,8 @@ class ProfileJobsTest {
         waitFor { tab.view != null && DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView()) != null }
         DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView())!!.btnEdit.performClick()
         val editor = open<ProfileEditFragment>()
-        DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileEditMenuBinding>(editor.requireView())!!.nickname.performClick()
+        // the row ProfileEditFragment wires to the nickname editor (ProfileEditClickListener type 1)
+        DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileEditMenuBinding>(editor.requireView())!!.country.performClick()
         val page = open<EditNicknameFragment>()
         page.mViewModel.nicknameSource.value = "caroline"
         DataBindingUtil.getBinding<ProfileEditBinding2>(page.requireView())!!.saveButton.performClick()
