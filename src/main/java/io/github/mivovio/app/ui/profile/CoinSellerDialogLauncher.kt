@@ -15,11 +15,11 @@ class CoinSellerDialogLauncher(
         val member = activity.mViewModel.memberSearch.value
         val ouBi = "${activity.mViewModel.amountInput.value}"
         // Registered before show() so the dialog's result under this key reaches this fragment;
-        // the listener is tied to the fragment's lifecycle.
+        // the listener is tied to the fragment's lifecycle. Only the confirm button's 1 tops up.
         fm.setFragmentResultListener(
             "CoinSellerConfirmDialog",
             activity,
-            FragmentResultListener { _, _ -> RechargeProxyObserver(activity).invoke(true) },
+            FragmentResultListener { _, result -> if (result.getInt("confirm") == 1) RechargeProxyObserver(activity).invoke(true) },
         )
         CoinSellerConfirmDialog(true).apply {
             arguments = Bundle().apply {

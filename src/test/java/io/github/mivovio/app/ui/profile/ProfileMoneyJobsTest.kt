@@ -137,10 +137,15 @@ class ProfileMoneyJobsTest {
         binding<EditProfileBinding>(page).bioLabel.performClick()
         waitFor { page.mViewModel.memberSearch.value != null }
         page.mViewModel.amountInput.value = "20"
-        binding<EditProfileBinding>(page).saveButton.performClick()
+        fun confirmDialog(): io.github.mivovio.app.databinding.UserSummaryBinding {
+            Thread.sleep(700) // past the save button's debounce (600 ms of wall-clock time)
+            binding<EditProfileBinding>(page).saveButton.performClick()
+            idle()
+            return binding(page.parentFragmentManager.findFragmentByTag("CoinSellerConfirmDialog")!!)
+        }
+        confirmDialog().followButton.performClick() // cancel: nothing moves
         idle()
-        val confirm = page.parentFragmentManager.findFragmentByTag("CoinSellerConfirmDialog")!!
-        binding<io.github.mivovio.app.databinding.UserSummaryBinding>(confirm).actionButton.performClick()
+        confirmDialog().actionButton.performClick()
         signIn(hal)
         waitFor { balance().getJinbiText() == "20" }
     }
