@@ -23,7 +23,9 @@ import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.app.ui.index.UserHomeActivity
 import io.github.mivovio.network.ServerStandIn
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,6 +59,23 @@ class MomentJobsTest {
         val like = row(tabs.requireView(), "hello from the author").followCheck
         like.performClick()
         waitFor { like.isChecked && like.text.toString() == "1" }
+    }
+
+    /** Job 48: pulling up at the end of the list (the refresh layout around it) loads the next page. */
+    @Test
+    fun pullingUpLoadsTheNextPage() {
+        register("old author")
+        post("the oldest moment")
+        repeat(20) { post("newer moment $it") }
+        val tabs = momentsTab(signIn(register("scroller")))
+        waitFor { find(tabs.requireView(), "newer moment 19") != null }
+        var refresh: View = find(tabs.requireView(), "newer moment 19")!!
+        while (refresh !is SmartRefreshLayout) refresh = refresh.parent as View
+        assertTrue(!texts(refresh).contains("the oldest moment"))
+        refresh.autoLoadMore()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // the app scrolls to the new page's first row
+        waitFor { texts(refresh).contains("the oldest moment") }
     }
 
     /** Job 49: the post screen, opened from the moments tab, uploads the picked image and saves the moment. */
