@@ -13,6 +13,8 @@ import com.hyphenate.chat.EMClient
 import io.github.mivovio.app.R
 import android.view.View
 import io.github.mivovio.app.databinding.LiveInfoFormBinding
+import io.github.mivovio.app.databinding.LiveRoomSettingBinding
+import io.github.mivovio.app.databinding.DialogConfirmBinding
 import io.github.mivovio.app.databinding.ToolbarRecyclerBinding
 import io.github.mivovio.app.databinding.ButtonRefreshListBinding
 import io.github.mivovio.app.ui.MainActivity
@@ -293,6 +295,32 @@ class LiveRoomJobsTest {
         val result = shadowOf(settings)
         shadowOf(screen).receiveResult(request.intent, result.resultCode, result.resultIntent)
         assertEquals("Welcome", screen.announcement)
+    }
+
+    /** Job 32: the owner opens the room settings from the room menu and picks another number of mic seats on its mic-count page; the server keeps it. */
+    @Test
+    fun ownerChangesTheMicSeatsInTheRoomSettings() {
+        val room = owner("Seats", 4)
+        enter(room.myId!!)
+        val screen = openScreen()
+        screen.binding!!.clsImage.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = screen.supportFragmentManager.findFragmentByTag("LiveRoomExitDialog")!!
+        DataBindingUtil.getBinding<UserProfileBaseBinding2>(menu.requireView())!!.tagText.performClick()
+        val settings = Robolectric.buildActivity(LiveRoomSettingActivity::class.java, generateSequence { shadowOf(app).nextStartedActivity }.last()).setup().get()
+        waitFor { settings.viewModel.mutableToast.value == "Seats" } // the room's detail loaded
+        val start = settings.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment!!
+        DataBindingUtil.getBinding<LiveRoomSettingBinding>(start.requireView())!!.itemResolution.performClick()
+        val picker = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val page = picker.supportFragmentManager.fragments.filterIsInstance<LiveRoomMicCountSelectFragment>().single()
+        waitFor { page.mTagAdapter.adapterItems.size == 4 }
+        val list = DataBindingUtil.getBinding<ToolbarRecyclerBinding>(page.requireView())!!
+        layOut(list.recyclerView).getChildAt(2).performClick() // 10 seats
+        list.titleText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = page.childFragmentManager.findFragmentByTag("ConfirmDialog")!!
+        DataBindingUtil.getBinding<DialogConfirmBinding>(confirm.requireView())!!.confirm.performClick()
+        waitFor { detail(room.myId!!)["maiCount"] == 10.0 }
     }
 
     /** Job 33: the room's "more" options (its "more" button) switch the gift effects, and the setting keeps the new state. */

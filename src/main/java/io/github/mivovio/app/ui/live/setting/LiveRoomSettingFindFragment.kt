@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.form.RequestBuilder
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.LiveSettingBinding
@@ -40,8 +40,8 @@ class LiveRoomSettingFindFragment : BaseFragment(R.layout.live_setting) {
             savedInstanceState
         )
         getBinding<LiveSettingBinding>(view) {
-            roomSetting = mViewModel
-            avatarResId = mArgs.mode
+            setViewModel(mViewModel)
+            setAvatarResId(mArgs.mode)
             val normalColor =
                 ContextCompat.getColor(requireContext(), R.color.gray_1)
             usernameView.setNicknameTextColor(normalColor)
@@ -49,7 +49,7 @@ class LiveRoomSettingFindFragment : BaseFragment(R.layout.live_setting) {
             // the uid text has stopped changing for 500 ms. flowOn moves the upstream text flow
             // and debounce to the IO dispatcher.
             val editTextFlow =
-                uid.textChangeFlow()
+                editText.textChangeFlow()
                     .debounce(500)
                     .flowOn(Dispatchers.IO)
             // Collection is tied to the fragment's lifecycleScope and stops when that scope is
@@ -64,8 +64,8 @@ class LiveRoomSettingFindFragment : BaseFragment(R.layout.live_setting) {
         }
         // The list view model is activity-scoped and shared, so its dialog and title are reset
         // each time this view is created.
-        mViewModel.mutableDialog.value = null
-        mViewModel.mutableTitle.value = ""
+        mViewModel.searchData.value = null
+        mViewModel.refreshSignal.value = ""
     }
 
     internal fun submit() {

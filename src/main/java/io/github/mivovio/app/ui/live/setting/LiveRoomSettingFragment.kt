@@ -11,6 +11,7 @@ import io.github.mivovio.app.databinding.LiveRoomSettingBinding
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.ui.dialog.ActionSheetDialog
 import io.github.mivovio.app.ui.live.SetLiveRoomPinDialog
+import io.github.mivovio.app.ui.live.room.MenuItemClickListener
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.mvvm.ext.showDialog
 import io.github.mivovio.mvvm.ext.showDialogDelayed
@@ -41,121 +42,39 @@ class LiveRoomSettingFragment : BaseFragment(
         mBinding = getBinding(view) {
             roomSetting = mHostViewModel
             roomViewModel = vm
-            itemAudio.setOnClickListener {
-                it.findNavController()
-                    .navigate(
-                        R.id
-                            .action_live_room_setting_to_live_setting_audio
-                    )
-            }
+            // Each row takes the action its binding shows (LiveRoomSettingBinding2): the name (room name), password
+            // (shown when locked), cover, topic, background (the picture), announcement, mic type switch, room type
+            // (locked or not), message switch, seat-gift switch; the rows it binds no value to: mic count, admins,
+            // blacklist, clearing the seat gift totals, closing the room.
+            itemAudio.setOnClickListener(LiveRoomSettingFragmentClickListener(this@LiveRoomSettingFragment, 5))
             itemFilter.setOnClickListener {
-                it.findNavController()
-                    .navigate(
-                        R.id
-                            .action_live_room_setting_to_live_setting_filter
-                    )
+                it.findNavController().navigate(LiveRoomSettingFragmentDirections.actionToLiveRoomSettingListFragment(0))
             }
-            itemVideo.setOnClickListener {
-                it.findNavController()
-                    .navigate(
-                        R.id
-                            .action_live_room_setting_to_live_setting_video
-                    )
-            }
-            itemScreen.setOnClickListener {
-                findNavController()
-                    .navigate(
-                        R.id
-                            .action_live_room_setting_to_live_setting_video
-                    )
-            }
-            itemFps.setOnClickListener {
-                findNavController()
-                    .navigate(
-                        R.id
-                            .action_live_room_setting_to_live_setting_mic
-                    )
-            }
-            itemMic.setOnClickListener {
-                it.findNavController()
-                    .navigate(
-                        R.id
-                            .action_live_room_setting_to_live_setting_mic
-                    )
-            }
+            itemVideo.setOnClickListener(LiveRoomSettingFragmentClickListener(this@LiveRoomSettingFragment, 1))
+            itemScreen.setOnClickListener(LiveRoomSettingFragmentClickListener(this@LiveRoomSettingFragment, 3))
+            itemFps.setOnClickListener(LiveRoomSettingFragmentClickListener(this@LiveRoomSettingFragment, 4))
+            itemMic.setOnClickListener(MenuItemClickListener(vm, 1))
             itemRecord.setOnClickListener {
-                findNavController()
-                    .navigate(
-                        R.id
-                            .action_live_room_setting_to_live_setting_mic
-                    )
+                findNavController().navigate(LiveRoomSettingFragmentDirections.actionToLiveRoomSettingAnnoFragment())
             }
-            // Music is started and stopped on the RoomManager instance directly, not through the
-            // room view model.
-            itemMusic.setSwitchOnCheckedChangeListener { _, isChecked ->
-                if (isChecked) {
-                    RoomManager.getInstance().startMusic()
-                } else {
-                    RoomManager.getInstance().stopMusic()
-                }
-            }
-            itemTopic.setOnClickListener {
-                chooseTopic()
-            }
-            itemBitrate.setOnClickListener {
-                findNavController()
-                    .navigate(
-                        R.id
-                            .action_live_room_setting_to_live_setting_bitrate
-                    )
-            }
-            itemLink.setSwitchOnCheckedChangeListener { _, isChecked ->
-                if (isChecked) {
-                    //离开房间
-                    vm.leaveRoom()
-                } else {
-                    //加入房间
-                    vm.joinRoom()
-                }
-            }
-            // The latest-message visibility and the silent flag are both driven by the same switch
-            // state, so they stay in step.
-            itemSticker.setSwitchOnCheckedChangeListener { _, isChecked ->
-                if (isChecked) {
-                    vm.hideLatestMessage()
-                } else {
-                    vm.showLatestMessage()
-                }
-                // The host view model is told about every toggle, whether checked or unchecked.
-                mHostViewModel.setSilent(isChecked)
-            }
-            itemBeauty.setOnClickListener {
-                // A click can arrive after the fragment is detached, and the camera, beauty and
-                // mirror calls are skipped then.
-                if (isAdded) {
-                    vm.switchBeauty()
-                }
-            }
-            itemLayout.setOnClickListener {
-                //画面镜像
-                if (isAdded) {
-                    RoomManager.getInstance()
-                        .switchMirrorIncludeContent()
-                }
-            }
+            itemMusic.setSwitchOnCheckedChangeListener(LiveRoomSettingToggleLambda(this@LiveRoomSettingFragment))
+            itemResolution.setOnClickListener(LiveRoomSettingFragmentClickListener(this@LiveRoomSettingFragment, 2))
+            itemBitrate.setOnClickListener(LiveRoomSettingFragmentClickListener(this@LiveRoomSettingFragment, 0))
+            itemLink.setSwitchOnCheckedChangeListener(LiveRoomMessageToggleLambda(vm))
+            itemSticker.setSwitchOnCheckedChangeListener(LiveRoomHostToggleLambda(vm, this@LiveRoomSettingFragment))
+            itemBeauty.setOnClickListener(LiveRoomSettingActionListener(0, this@LiveRoomSettingFragment, vm))
+            itemLayout.setOnClickListener(LiveRoomSettingActionListener(vm, this@LiveRoomSettingFragment))
             itemCamera.setOnClickListener {
-                if (isAdded) {
-                    vm.switchCamera()
-                }
+                it.findNavController().navigate(LiveRoomSettingFragmentDirections.actionToLiveRoomSettingListFragment(1))
             }
         }
         // The observer is bound to the view lifecycle, so it is removed when the view is
         // destroyed. mBinding is assigned above, before any emission can read it, because reading
         // the lateinit earlier would throw.
-        mHostViewModel.avatar.observe(
+        mHostViewModel.dialog.observe(
             viewLifecycleOwner
         ) {
-            mBinding.itemMic.setImage(it)
+            mBinding.itemMic.setImage(it as String?)
         }
     }
 
@@ -177,10 +96,9 @@ class LiveRoomSettingFragment : BaseFragment(
                 ActionSheetDialog.show(
                     childFragmentManager,
                     viewLifecycleOwner,
-                    topicList.toTypedArray()
-                ) { index ->
-
-                }
+                    topicList.toTypedArray(),
+                    LiveRoomTopicSelectLambda(this@LiveRoomSettingFragment)
+                )
             }.onFailure { throwable ->
                 throwable.handleNetworkError()
             }
@@ -195,13 +113,13 @@ class LiveRoomSettingFragment : BaseFragment(
 
 
     internal fun setPassword() {
-        SetLiveRoomPinDialog.show2(
+        SetLiveRoomPinDialog.show(
             childFragmentManager,
             viewLifecycleOwner
         ) { isSuccess, pin ->
             if (isSuccess) {
                 // The status is set only on success, and a null pin is sent as an empty string.
-                mHostViewModel.setApplyStatus(1, pin ?: "")
+                mHostViewModel.launchRequest(1, pin ?: "")
             }
         }
     }

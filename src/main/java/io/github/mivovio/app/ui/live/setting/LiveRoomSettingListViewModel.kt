@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.model3.Member
 
 /**
@@ -46,6 +48,16 @@ class LiveRoomSettingListViewModel : ViewModel() {
         hasSearchResult.addSource(searchResult) {
             hasSearchResult.value = it != null
         }
+    }
+
+    /** Searches the typed uid (SearchSuspend). */
+    fun searchUser(uid: CharSequence) {
+        viewModelScope.launch { searchSuspend(this@LiveRoomSettingListViewModel, uid.toString().toLongOrNull()) }
+    }
+
+    /** Reloads the admin (mode 0) or blacklist (other modes) list of the room (LoadListSuspend). */
+    fun loadMemberList(mode: Int, roomId: Long?) {
+        viewModelScope.launch { loadListSuspend(this@LiveRoomSettingListViewModel, true, mode, roomId) }
     }
 
 }

@@ -43,7 +43,7 @@ class LiveRoomSettingNameFragment : BaseFragment(R.layout.toolbar_input) {
     fun updateRoomName(roomId: Long?, name: String) {
         lifecycleScope.launch {
 
-            showDialogDelayed(this@LiveRoomSettingNameFragment)
+            showDialogDelayed()
 
             val request = RequestBuilder.create("/api/roomMgr/updateRoomName")
             request.add(name, "name")
@@ -65,7 +65,7 @@ class LiveRoomSettingNameFragment : BaseFragment(R.layout.toolbar_input) {
                 handleNetworkError(it)
             }
 
-            showDialog(this@LiveRoomSettingNameFragment)
+            showDialog()
         }
     }
 }

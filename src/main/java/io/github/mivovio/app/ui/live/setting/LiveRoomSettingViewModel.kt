@@ -72,7 +72,7 @@ class LiveRoomSettingViewModel : ViewModel() {
     /** Whether the signed-in member owns the room (a room's id is its owner's member id); null before roomId is set. */
     val currentIsOwner: Boolean? get() = roomId?.let { it == SessionStore.getUserId() }
 
-    fun launchRequest(type: Int, password: String) {
+    fun launchRequest(type: Int, password: String?) {
         // Runs in viewModelScope, so it survives configuration changes and is cancelled when the
         // view model is cleared.
         viewModelScope.launch {

@@ -13,7 +13,7 @@ class LiveSettingClickListener(private val target: Any, private val kind: Int) :
         when (kind) {
             0 -> (target as LiveRoomSettingFindFragment).submit()
             1 -> {
-                UserHomeActivity.UserHomeLauncher.start(view.context, (target as Member).id, null, 12)
+                UserHomeActivity.UserHomeLauncher.start(view.context, (target as Member).id, null)
             }
             else -> (target as LiveRoomSettingNameFragment).requireActivity().finish()
         }

@@ -5,6 +5,7 @@ import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import app.model3.Member
+import rxhttp.toAwait
 
 /**
  * 请求列表数据
@@ -36,7 +37,7 @@ suspend fun loadListSuspend(
             _roomId,
             "roomId",
         )
-    val request = builder.requestArray(Member::class.java)
+    val request = builder.toAwait<List<Member>>()
     // A failure leaves listData unchanged, so the previous list stays on screen.
     runCatching {
         request.await()

@@ -13,8 +13,8 @@ suspend fun searchSuspend(viewModel: LiveRoomSettingListViewModel, _uid: Long?) 
     viewModel.showLoadingInTopDelayed()
 
     val request = RequestBuilder.create("/api/roomMgr/search")
-        .requestWithParam(
-            "uid", _uid, Member::class.java
+        .request<Member>(
+            "uid", _uid
         )
 
     runCatching {

@@ -20,7 +20,7 @@ suspend fun SetRoomMaiWeiGiftSwitchCoroutine(room: LiveRoomSettingViewModel, roo
     post.add(roomId, "roomId")
     // The server expects 1 for on and 2 for off, not 1 and 0.
     post.add(if (switchMaiWeiGiftSwitch) 1 else 2, "maiWeiGiftSwitch")
-    val request = post.toAwait(ParserFactory.create(typeOf<Any>().javaType))
+    val request = post.toAwait(ParserFactory.create<Any>(typeOf<Any>().javaType))
     runCatching { request.await() }
         .onFailure { it.handleNetworkError() }
     room.showLoadingInTop()

@@ -6,7 +6,7 @@ import io.github.mivovio.app.ext.handleNetworkError
 internal suspend fun changeMicCount(viewModel: LiveRoomViewModel2, maiCount: Int): Boolean = try {
     "/api/roomMaiWei/setRoomMaiCount"
         .toPostForm()
-        .add("roomId", viewModel.currentRoomId.toString())
+        .add(viewModel.currentRoomId.toString(), "roomId") // (value, key): a String value in (key, value) order binds to this overload
         .add("maiCount", maiCount)
         .await<Any>()
     // The response body is ignored, and roomId is sent as a string. True means only that the
