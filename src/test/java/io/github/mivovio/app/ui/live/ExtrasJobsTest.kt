@@ -11,6 +11,7 @@ import android.content.Intent
 import io.github.mivovio.app.databinding.BgmPlayerBinding
 import io.github.mivovio.app.databinding.RefreshListBinding9
 import io.github.mivovio.app.databinding.TextImageBaseBinding
+import io.github.mivovio.app.databinding.UserProfileBaseBinding
 import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
 import io.github.mivovio.app.ui.live.room.bgm.RoomBgmListFragment
 import io.github.mivovio.app.ui.live.room.bgm.manager.RtcBgmManager
@@ -34,6 +35,7 @@ import io.github.mivovio.app.ui.live.game.GameRankActivity
 import io.github.mivovio.app.ui.live.game.GameViewClickListener
 import io.github.mivovio.app.ui.live.game.GreedyPartyDialog
 import io.github.mivovio.app.ui.live.game.startDraw
+import io.github.mivovio.app.ui.live.game.correctLastOption
 import io.github.mivovio.app.ui.profile.ProfileFragment
 import io.github.mivovio.app.ui.profile.level.GameLevelActivity
 import io.github.mivovio.app.ui.profile.level.vm.GamePrivilegeViewModel
@@ -210,8 +212,11 @@ class ExtrasJobsTest {
         waitFor { (fm.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog?)?.mViewModel?.grabStateFlow?.value?.redPacketInfo != null }
         val grab = fm.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog
         grab.binding.actionButton.performClick()
-        waitFor { fm.findFragmentByTag("GrabRedPacketResultDialog") != null }
-        val got = grab.mViewModel.grabStateFlow.value.grabResult!!.grabbedAmount!!
+        waitFor { fm.findFragmentByTag("GrabRedPacketResultDialog")?.view != null }
+        // the result dialog shows the share the grab got
+        val result = DataBindingUtil.findBinding<UserProfileBaseBinding>(fm.findFragmentByTag("GrabRedPacketResultDialog")!!.requireView())!!
+        waitFor { result.ivRightTopAction.text.toString().toIntOrNull() != null }
+        val got = result.ivRightTopAction.text.toString().toInt()
         assertTrue(got in 1..total - 4)
         assertEquals(got.toLong(), jinbi())
     }
@@ -284,6 +289,14 @@ class ExtrasJobsTest {
         val party = openGreedyParty(erin)
         val result = stakeAndDraw(party)
         assertEquals(1000L - 20 + result.winYinbi!!.toLong(), coins("yinbi"))
+        // the stop's highlight (as the round's countdown ends it) lands on the slot that shows the stopped option
+        val vm = party.mViewModel
+        vm.phaseJob?.cancel(); vm.countdownJob?.cancel()
+        vm.viewModelScope.launch { vm.correctLastOption() }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250)) }
+        assertEquals(2, vm.gameState.value)
+        val slots = listOf(vm.option0Stake, vm.option1Stake, vm.option2Stake, vm.option3Stake, vm.option4Stake, vm.option5Stake, vm.option6Stake, vm.option7Stake)
+        assertEquals(result.option!!.id, slots[vm.selectedOption.value!!].value?.id)
     }
 
     /** Job 43: the ferris wheel's exchange turns gold into game coin at the served rate, and the wheel shows the new balance. */
