@@ -44,8 +44,9 @@ class GameEnterDialog : BaseDialogFragment(R.layout.game_input, cancelable = tru
         super.onViewCreated(view, savedInstanceState)
         getBinding<GameInputBinding>(view) {
             viewModel = mViewModel
-            button.setDebouncedClick(FastEnterClickAction(this@GameEnterDialog))
-            secondButton.setDebouncedClick(EnterRoomClickAction(this@GameEnterDialog))
+            // button is the one the binding enables once a room id is typed: it enters that room
+            button.setDebouncedClick(EnterRoomClickAction(this@GameEnterDialog))
+            secondButton.setDebouncedClick(FastEnterClickAction(this@GameEnterDialog))
         }
     }
 

@@ -23,6 +23,7 @@ import io.github.mivovio.app.ui.live.room.redpacket.manager.RedPacketQueueManage
 import androidx.lifecycle.viewModelScope
 import io.github.mivovio.app.databinding.EditInputBinding
 import io.github.mivovio.app.databinding.GameBinding2
+import io.github.mivovio.app.databinding.GameInputBinding
 import io.github.mivovio.app.databinding.ProfileBinding2
 import io.github.mivovio.app.databinding.RecyclerListBinding3
 import io.github.mivovio.app.databinding.RecyclerListBinding4
@@ -115,7 +116,7 @@ class ExtrasJobsTest {
         DataBindingUtil.getBinding<ImageFilterBinding>(list.getChildAt(0))!!.imageView.performClick()
         idle()
         val enter = games.childFragmentManager.findFragmentByTag("GameEnterDialog") as GameEnterDialog
-        enter.fastEnter()
+        DataBindingUtil.findBinding<GameInputBinding>(enter.requireView())!!.secondButton.performClick()
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         val intent = shadowOf(main).nextStartedActivity
         val quickRoom = runBlocking { RequestBuilder.get("/game/ksRoomid").add("ludo", "game").await<String>() }
@@ -196,6 +197,11 @@ class ExtrasJobsTest {
         waitFor { (fm.findFragmentByTag("SendRedPacketDialog") as SendRedPacketDialog?)?.mViewModel?.countStateFlow?.value?.isNotEmpty() == true }
         val send = fm.findFragmentByTag("SendRedPacketDialog") as SendRedPacketDialog
         waitFor { send.mViewModel.amountsStateFlow.value.isNotEmpty() }
+        // the scope's buttons: every room, then this room again
+        send.binding.option1Button.performClick()
+        waitFor { send.binding.hintText.text.toString() == send.getString(R.string.red_packet_hint_all_rooms) }
+        send.binding.option2Button.performClick()
+        waitFor { send.binding.hintText.text.toString() == send.getString(R.string.red_packet_hint_current_room) }
         idle()
         // the member picks the first amount and the first count
         send.binding.secondSelection.selectPosition(0)
