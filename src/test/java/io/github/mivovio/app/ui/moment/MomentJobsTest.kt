@@ -1,5 +1,7 @@
 package io.github.mivovio.app.ui.moment
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -25,6 +27,7 @@ import io.github.mivovio.app.ui.index.UserHomeActivity
 import io.github.mivovio.network.ServerStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import rxhttp.toAwait
 import io.github.mivovio.app.TestAccounts
@@ -41,10 +45,16 @@ import io.github.mivovio.app.TestAccounts
 class MomentJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** The screens this test opened: closed after it, so that none of them takes a later test's events or redraws on a late reply. */
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
     @Before
     fun setUp() {
         ServerStandIn.start()
     }
+
+    @After
+    fun closeScreens() = screens.asReversed().forEach { it.pause().stop().destroy() }
 
     /** Job 48: the moments tab opens on the recommended list, which shows what another member posted; a like there counts. */
     @Test
@@ -66,7 +76,7 @@ class MomentJobsTest {
         val tabs = momentsTab(signIn(me))
         DataBindingUtil.getBinding<MomentTabsBaseBinding>(tabs.requireView())!!.imageView.performClick()
         idle()
-        val screen = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val screen = open(SingleFragmentActivity::class.java, shadowOf(app).nextStartedActivity)
         idle()
         val postFragment = screen.supportFragmentManager.fragments.filterIsInstance<MomentPostFragment>().single()
         val binding = DataBindingUtil.getBinding<FragmentMomentPostBinding>(postFragment.requireView())!!
@@ -95,7 +105,7 @@ class MomentJobsTest {
         val tabs = momentsTab(signIn(register("reader")))
         waitFor { texts(tabs.requireView()).contains("like me") }
         row(tabs.requireView(), "like me").root.performClick()
-        val detail = Robolectric.buildActivity(MomentDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val detail = open(MomentDetailActivity::class.java, shadowOf(app).nextStartedActivity)
         waitFor { detail.binding.headerBinding.descriptionText.text.toString() == "like me" }
         detail.binding.headerBinding.followCheck.performClick()
         waitFor { detail.binding.headerBinding.followCheck.text.toString() == "1" }
@@ -116,7 +126,7 @@ class MomentJobsTest {
         runBlocking { RequestBuilder.create("/api/dongtai/sendComment").add(id, "id").add("first!", "content").toAwait<String>().await() }
         val tabs = momentsTab(signIn(register("replier")))
         row(tabs.requireView(), "reply to me").root.performClick()
-        val detail = Robolectric.buildActivity(MomentDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val detail = open(MomentDetailActivity::class.java, shadowOf(app).nextStartedActivity)
         waitFor { find(detail.binding.recyclerView, "first!") != null }
         var comment: View = find(detail.binding.recyclerView, "first!")!!
         while (!comment.hasOnClickListeners()) comment = comment.parent as View
@@ -158,9 +168,12 @@ class MomentJobsTest {
         row(tabs.requireView(), "my own news").contentLayer.performClick()
         // the home page opens once the server's region check answers
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        val home = Robolectric.buildActivity(UserHomeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val home = open(UserHomeActivity::class.java, shadowOf(app).nextStartedActivity)
         waitFor { texts(home.window.decorView).contains("my own news") }
     }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).also { screens += it }.setup().get()
 
     private fun register(name: String) = TestAccounts.register(name, named = true)
 
@@ -196,7 +209,7 @@ class MomentJobsTest {
     /** The session as the app's login keeps it, then the main screen. */
     private fun signIn(user: LoginToken): MainActivity {
         TestAccounts.signIn(user)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return open(MainActivity::class.java)
     }
 
     private fun momentsTab(main: MainActivity): Fragment {
