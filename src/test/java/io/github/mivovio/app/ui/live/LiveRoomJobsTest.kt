@@ -20,6 +20,7 @@ import io.github.mivovio.app.databinding.ButtonRefreshListBinding
 import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.app.ui.live.setting.LiveRoomMicCountSelectFragment
+import io.github.mivovio.app.ui.live.setting.LiveRoomSettingListFragment
 import androidx.navigation.fragment.NavHostFragment
 import io.github.mivovio.app.databinding.RecyclerListBinding4
 import io.github.mivovio.app.databinding.DialogMessageBinding
@@ -321,6 +322,13 @@ class LiveRoomJobsTest {
         val confirm = page.childFragmentManager.findFragmentByTag("ConfirmDialog")!!
         DataBindingUtil.getBinding<DialogConfirmBinding>(confirm.requireView())!!.confirm.performClick()
         waitFor { detail(room.myId!!)["maiCount"] == 10.0 }
+        // the admins row lists the room's admins
+        val ada = register("ada")
+        runBlocking { RequestBuilder.create("/api/roomMgr/addAdmin").add(ada.myId, "memberId").add(room.myId, "roomId").toAwait<String>().await() }
+        DataBindingUtil.getBinding<LiveRoomSettingBinding>(start.requireView())!!.itemFilter.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val admins = settings.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment as LiveRoomSettingListFragment
+        waitFor { admins.mViewModel.list.value?.map { it.id.toString() } == listOf(ada.myId.toString()) }
     }
 
     /** Job 33: the room's "more" options (its "more" button) switch the gift effects, and the setting keeps the new state. */

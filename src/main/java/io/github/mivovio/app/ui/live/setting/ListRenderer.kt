@@ -2,8 +2,8 @@ package io.github.mivovio.app.ui.live.setting
 
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.dslItem
-import io.github.mivovio.app.databinding.ItemLiveRoomSettingListBinding
-import io.github.mivovio.app.ext.bindWithConfig
+import io.github.mivovio.app.databinding.ProfileInfoBinding2 as ItemLiveRoomSettingListBinding
+import io.github.mivovio.app.ext.configureHolder
 import io.github.mivovio.extension.setDebouncedClick
 import app.model3.Member
 
@@ -19,10 +19,10 @@ class ListRenderer(
         list.clearAllItems()
         items.forEachIndexed { index, member ->
 
-            list.dslItem(2131493159) { itemHolder, _, adapterItem, _ ->
+            list.dslItem(2131493159) { itemBindOverride = { itemHolder, _, adapterItem, _ ->
                 adapterItem.itemTag = member.id.toString()
 
-                adapterItem.bindWithConfig<ItemLiveRoomSettingListBinding>(itemHolder.itemView) {
+                itemHolder.configureHolder<ItemLiveRoomSettingListBinding> {
                     profile = member
                     // Shows a 1-based position, so the member at index 0 is labelled "1".
                     nickname = "${index + 1}"
@@ -35,7 +35,7 @@ class ListRenderer(
                         fragment.remove(member.id)
                     }
                 }
-            }
+            } }
         }
     }
 }

@@ -52,7 +52,7 @@ class LiveRoomSettingListFragment : BaseFragment(R.layout.recycler_refresh_base)
         // This runs in the activity-scoped view model's scope, so the load continues if this view
         // is destroyed and is not tied to its lifecycle.
         mViewModel.viewModelScope.launch {
-            LoadListSuspend(true, mViewModel, mArgs.mode, mHostViewModel.roomId)
+            loadListSuspend(mViewModel, true, mArgs.mode, mHostViewModel.roomId)
         }
     }
 
@@ -64,7 +64,7 @@ class LiveRoomSettingListFragment : BaseFragment(R.layout.recycler_refresh_base)
 
     fun remove(memberId: Long?) {
         lifecycleScope.launch {
-            showDialogDelayed(this@LiveRoomSettingListFragment)
+            this@LiveRoomSettingListFragment.showDialogDelayed()
 
             // MODE_MANAGER removes an admin; any other mode value goes to the blacklist endpoint.
             val request = RequestBuilder.create(if (mArgs.mode == MODE_MANAGER) "/api/roomMgr/removeAdmin" else "/api/roomMgr/removeBlack")
@@ -78,13 +78,13 @@ class LiveRoomSettingListFragment : BaseFragment(R.layout.recycler_refresh_base)
                 showToast(it)
                 // Reload the list without the removed member
                 mViewModel.viewModelScope.launch {
-                    LoadListSuspend(false, mViewModel, mArgs.mode, mHostViewModel.roomId)
+                    loadListSuspend(mViewModel, false, mArgs.mode, mHostViewModel.roomId)
                 }
             }.onFailure {
                 handleNetworkError(it)
             }
 
-            showDialog(this@LiveRoomSettingListFragment)
+            this@LiveRoomSettingListFragment.showDialog()
         }
     }
 }

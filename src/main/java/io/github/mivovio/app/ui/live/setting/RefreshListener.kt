@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.live.setting
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import refreshapi.RefreshLayout2
+import app.refresh.api.RefreshLayout2
 import app.refresh.api.RefreshStateListener
 
 /**
