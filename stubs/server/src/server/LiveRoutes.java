@@ -277,6 +277,7 @@ final class LiveRoutes {
             if (req.num("type", 0) == 1) room.put("password", req.need("password")); else room.remove("password");
             return "saved";
         });
+        route("/api/roomMaiWei/setRoomMaiWeiGiftSwitch", req -> { Map<String, Object> room = room(req); manager(req, room); room.put("maiWeiGiftSwitch", req.num("maiWeiGiftSwitch", 1)); return "saved"; });
         route("/api/roomMgr/changeMaiType", req -> { Map<String, Object> room = room(req); manager(req, room); room.put("maiType", req.num("maiType", 0)); return "saved"; });
         route("/api/roomMgr/cancel", req -> {
             Map<String, Object> room = room(req);
