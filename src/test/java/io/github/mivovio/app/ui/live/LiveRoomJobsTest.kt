@@ -391,6 +391,7 @@ class LiveRoomJobsTest {
     }
 
     private fun enter(roomId: Long) {
+        io.github.mivovio.vendor.imcore.ImManager.login(app) // as MainActivity does once a member is signed in
         manager.navigateToRoom(Launcher(), roomId, source = RoomEntrySource.QUICK_ENTER)
         waitFor { manager.roomVm?.roomDetail?.value?.memberId == roomId }
     }
