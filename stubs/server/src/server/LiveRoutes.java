@@ -264,12 +264,10 @@ final class LiveRoutes {
         for (String[] field : new String[][]{{"updateRoomName", "name"}, {"updateRoomGonggao", "gonggao"}, {"updateRoomImage", "image"}}) {
             route("/api/roomMgr/" + field[0], req -> { Map<String, Object> room = room(req); manager(req, room); room.put(field[1], req.need(field[1])); return "saved"; });
         }
-        route("/api/roomMgr/updateRoomHuati", req -> {
-            Map<String, Object> room = room(req);
-            manager(req, room);
-            room.put("huatiId", req.num("huatiId", 0));
-            return "saved";
-        });
+        for (String[] field : new String[][]{{"/api/roomMgr/updateRoomHuati", "huatiId", "0"}, {"/api/roomMgr/changeMaiType", "maiType", "0"},
+                {"/api/roomMaiWei/setRoomMaiWeiGiftSwitch", "maiWeiGiftSwitch", "1"}}) {
+            route(field[0], req -> { Map<String, Object> room = room(req); manager(req, room); room.put(field[1], req.num(field[1], Integer.parseInt(field[2]))); return "saved"; });
+        }
         route("/api/roomMgr/changeType", req -> {
             Map<String, Object> room = room(req);
             manager(req, room);
@@ -277,8 +275,6 @@ final class LiveRoutes {
             if (req.num("type", 0) == 1) room.put("password", req.need("password")); else room.remove("password");
             return "saved";
         });
-        route("/api/roomMaiWei/setRoomMaiWeiGiftSwitch", req -> { Map<String, Object> room = room(req); manager(req, room); room.put("maiWeiGiftSwitch", req.num("maiWeiGiftSwitch", 1)); return "saved"; });
-        route("/api/roomMgr/changeMaiType", req -> { Map<String, Object> room = room(req); manager(req, room); room.put("maiType", req.num("maiType", 0)); return "saved"; });
         route("/api/roomMgr/cancel", req -> {
             Map<String, Object> room = room(req);
             if (id(req.me()) != owner(room)) throw new Server.Fail(1, "only the owner may close the room");
