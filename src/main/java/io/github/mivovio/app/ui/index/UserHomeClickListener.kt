@@ -87,10 +87,10 @@ class UserHomeClickListener(private val activity: UserHomeActivity, val type: In
                     if (isSelfProfile) member?.let { ProfileEditFragment.start(v.context, it) }
                     else {
                         // Without loaded member data no chat opens. The conversation is keyed by
-                        // uid as a string.
+                        // the member id as a string, the id the IM logs each member in with.
                         member?.let {
                             ImManager.openConversation(
-                                v.context, it.uid.toString(), it.nickname,
+                                v.context, it.id.toString(), it.nickname,
                                 it.avatar, type = ChatType.PRIVATE
                             )
                         }

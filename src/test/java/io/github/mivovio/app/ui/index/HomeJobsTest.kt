@@ -147,6 +147,16 @@ class HomeJobsTest {
         waitFor { report.isFinishing }
     }
 
+    /** Job 16: chat from another member's home page opens the conversation with that member's IM id (the member id). */
+    @Test
+    fun chatFromUserHome() {
+        val page = newestMemberHome()
+        waitFor { page.getViewModel().userInfo.value != null }
+        page.mBinding.namePlateText.performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(page.userId.toString(), shadowOf(app).nextStartedActivity.getStringExtra("laki_im_target_id"))
+    }
+
     /** Job 19: a banner pushed to the system chat room shows over the main screen; tapping it enters its room. */
     @Test
     @Config(application = App::class)
