@@ -65,7 +65,14 @@ public final class AccountRoutes {
             return "saved";
         });
         route("/api/member/detail", req -> { req.me(); return byId(req.num("id", -1)); });
-        route("/api/member/personalPage", req -> { req.me(); return byId(req.num("id", -1)); });
+        // a member's page as the caller sees it: whether the caller follows or blocked that member
+        route("/api/member/personalPage", req -> {
+            long me = HomeRoutes.id(req.me()), id = req.num("id", -1);
+            Map<String, Object> page = new java.util.HashMap<>(byId(id));
+            page.put("isFocused", HomeRoutes.set(HomeRoutes.FOLLOWS, me).contains(id));
+            page.put("isBlack", HomeRoutes.set(HomeRoutes.BLOCKS, me).contains(id));
+            return page;
+        });
         route("/api/member/center", req -> req.me());
         route("/api/member/search", req -> {
             req.me();

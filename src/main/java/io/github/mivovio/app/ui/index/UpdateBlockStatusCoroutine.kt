@@ -10,7 +10,7 @@ import io.github.mivovio.network.cache.MemberInfoCache
 
 /**
  * 拉黑/取消拉黑协程：
- * 接口成功后同步更新本地用户 isFocused 与用户信息内存缓存。
+ * 接口成功后同步更新本地用户 isBlack 与用户信息内存缓存。
  */
 internal suspend fun updateBlockStatus(
     isBlack: Boolean,
@@ -30,7 +30,7 @@ internal suspend fun updateBlockStatus(
         val viewModel = activity.getViewModel()
         // With a null userInfo, the cache and LiveData stay unchanged, but the toast is still
         // shown.
-        val updated = userInfo?.copy(isFocused = isBlack)
+        val updated = userInfo?.copy(isBlack = isBlack)
         if (updated != null) {
             // The cache is keyed by the id as a string and is written before the new value is
             // posted to observers.

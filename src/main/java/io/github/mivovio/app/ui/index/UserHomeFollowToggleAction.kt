@@ -13,9 +13,9 @@ class UserHomeFollowToggleAction(
             // The new status is the inverse of isFollowed; for example, true becomes false.
             val targetBlockStatus = !isFollowed
             val member = activity.getViewModel().userInfo.value
-            // Prefers the loaded member's uid and falls back to the activity's user id. With
+            // Prefers the loaded member's id and falls back to the activity's user id. With
             // neither, no update is launched.
-            val userId = member?.uid ?: activity.userId
+            val userId = member?.id ?: activity.userId
             if (userId != null) {
                 activity.lifecycleScope.launch {
                     updateBlockStatus(

@@ -34,6 +34,9 @@ import io.github.mivovio.app.ui.live.CreateLiveActivity
 import io.github.mivovio.network.ServerStandIn
 import io.github.mivovio.widgets.BLCheckedTextView
 import io.github.mivovio.app.ui.dialog.ActionSheetDialog
+import io.github.mivovio.app.ui.dialog.BottomConfirmDialog
+import io.github.mivovio.app.databinding.DialogBinding2
+import androidx.databinding.DataBindingUtil
 import com.noober.background.view.BLButton
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -129,6 +132,31 @@ class HomeJobsTest {
         waitFor { follow.text.toString() == page.getString(R.string.user_home_follow) }
         follow.performClick()
         waitFor { follow.text.toString() == page.getString(R.string.user_home_following) }
+        val again = Robolectric.buildActivity(UserHomeActivity::class.java, page.intent).setup().get()
+        waitFor { again.mBinding.followButton.text.toString() == page.getString(R.string.user_home_following) }
+    }
+
+    /** Job 16: a member blocked from the more menu of their home page is blocked on the server, and the menu then offers to unblock. */
+    @Test
+    fun blockFromUserHome() {
+        val page = newestMemberHome()
+        waitFor { page.getViewModel().userInfo.value != null }
+        page.mBinding.levelView.performClick()
+        idle()
+        val sheet = page.supportFragmentManager.fragments.filterIsInstance<ActionSheetDialog>().single().requireView()
+        waitFor { first(sheet) { it is TextView && it.text.toString() == page.getString(R.string.拉黑) } != null }
+        click(first(sheet) { it is TextView && it.text.toString() == page.getString(R.string.拉黑) }!!)
+        idle()
+        val confirm = page.supportFragmentManager.fragments.filterIsInstance<BottomConfirmDialog>().single()
+        DataBindingUtil.getBinding<DialogBinding2>(confirm.requireView())!!.confirmButton.performClick()
+        val loader = ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader
+        val blocks = loader.loadClass("server.HomeRoutes").getField("BLOCKS").get(null) as Map<*, *>
+        waitFor { (blocks[SessionStore.getUserId()] as Set<*>?)?.contains(page.userId) == true }
+        waitFor { page.getViewModel().userInfo.value?.isBlack == true }
+        page.mBinding.levelView.performClick()
+        idle()
+        val menu = page.supportFragmentManager.fragments.filterIsInstance<ActionSheetDialog>().last().requireView()
+        waitFor { first(menu) { it is TextView && it.text.toString() == page.getString(R.string.取消拉黑) } != null }
     }
 
     /** Job 17: the member is reported from the more menu of their home page; the form closes once the server took it. */
