@@ -214,8 +214,16 @@ public final class HomeRoutes {
             AccountRoutes.MEMBERS.forEach((k, m) -> { long l = ((Number) m.getOrDefault("jueweiLevel", 0)).longValue(); if (l > 0) levels.put(k, l); });
             return ranking(levels, id(req.me()));
         });
-        route("/api/memberFocus/focus", req -> { set(FOLLOWS, id(req.me())).add(req.num("id", -1)); return "followed"; });
-        route("/api/memberFocus/disFocus", req -> { set(FOLLOWS, id(req.me())).remove(req.num("id", -1)); return "unfollowed"; });
+        route("/api/memberFocus/focus", req -> {
+            Map<String, Object> me = req.me();
+            if (set(FOLLOWS, id(me)).add(req.num("id", -1))) follows(me, req.num("id", -1), 1);
+            return "followed";
+        });
+        route("/api/memberFocus/disFocus", req -> {
+            Map<String, Object> me = req.me();
+            if (set(FOLLOWS, id(me)).remove(req.num("id", -1))) follows(me, req.num("id", -1), -1);
+            return "unfollowed";
+        });
         route("/api/member/focusCount", req -> {
             req.me();
             long who = req.num("id", -1);
@@ -254,6 +262,13 @@ public final class HomeRoutes {
             WalletRoutes.give(id, "jinbi", java.math.BigDecimal.valueOf(reward), "daily sign-in", "earn");
             return map("jinbi", reward, "tongbi", 0, "productVos", List.of());
         });
+    }
+
+    /** Keeps the counts the members' pages show: the follower's focusCount and the followed member's fansCount. */
+    static void follows(Map<String, Object> me, long other, int change) {
+        me.merge("focusCount", change, (a, b) -> ((Number) a).intValue() + ((Number) b).intValue());
+        Map<String, Object> them = AccountRoutes.MEMBERS.get(other);
+        if (them != null) them.merge("fansCount", change, (a, b) -> ((Number) a).intValue() + ((Number) b).intValue());
     }
 
     /** Days signed in a row up to yesterday or today; a missed day starts the cycle again. */

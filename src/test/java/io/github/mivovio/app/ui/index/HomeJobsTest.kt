@@ -134,6 +134,7 @@ class HomeJobsTest {
         waitFor { follow.text.toString() == page.getString(R.string.user_home_following) }
         val again = Robolectric.buildActivity(UserHomeActivity::class.java, page.intent).setup().get()
         waitFor { again.mBinding.followButton.text.toString() == page.getString(R.string.user_home_following) }
+        assertEquals("1", again.mBinding.fansText.text.toString())
     }
 
     /** Job 16: a member blocked from the more menu of their home page is blocked on the server, and the menu then offers to unblock. */
