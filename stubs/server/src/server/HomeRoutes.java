@@ -22,13 +22,14 @@ import java.util.stream.Collectors;
 public final class HomeRoutes {
     /** owner's member id -> that member's room (the LiveRoom fields); a member has at most one room. */
     public static final Map<Long, Map<String, Object>> ROOMS = new ConcurrentHashMap<>();
-    /** member id -> room ids the member follows (favourite), is a member of, and entered (newest last). */
-    public static final Map<Long, Set<Long>> FAVOURITE_ROOMS = new ConcurrentHashMap<>();
-    public static final Map<Long, Set<Long>> MEMBER_ROOMS = new ConcurrentHashMap<>();
-    public static final Map<Long, Set<Long>> RECENT_ROOMS = new ConcurrentHashMap<>();
     /** member id -> ids of the members it follows, and of those it blocked. */
     public static final Map<Long, Set<Long>> FOLLOWS = new ConcurrentHashMap<>();
     public static final Map<Long, Set<Long>> BLOCKS = new ConcurrentHashMap<>();
+    /** member id -> room ids the member follows (favourite), is a member of, and entered (newest last). A room's id
+     *  is its owner's id and the app follows a room by following its owner, so the favourite rooms are the follows. */
+    public static final Map<Long, Set<Long>> FAVOURITE_ROOMS = FOLLOWS;
+    public static final Map<Long, Set<Long>> MEMBER_ROOMS = new ConcurrentHashMap<>();
+    public static final Map<Long, Set<Long>> RECENT_ROOMS = new ConcurrentHashMap<>();
     /** Every gift given: from, to, roomId, value (coins), day. Rankings are computed from it. */
     public static final List<Map<String, Object>> GIFTS = new CopyOnWriteArrayList<>();
     public static final List<Map<String, Object>> REPORTS = new CopyOnWriteArrayList<>();

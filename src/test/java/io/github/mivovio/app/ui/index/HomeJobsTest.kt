@@ -36,6 +36,7 @@ import io.github.mivovio.widgets.BLCheckedTextView
 import io.github.mivovio.app.ui.dialog.ActionSheetDialog
 import io.github.mivovio.app.ui.dialog.BottomConfirmDialog
 import io.github.mivovio.app.databinding.DialogBinding2
+import io.github.mivovio.app.databinding.TabBarBinding2
 import androidx.databinding.DataBindingUtil
 import com.noober.background.view.BLButton
 import java.time.Duration
@@ -82,6 +83,23 @@ class HomeJobsTest {
         val main = home(guest)
         main.findViewById<View>(R.id.banner_list_view4).performClick()
         waitFor { shows(main, "Recent party") }
+    }
+
+    /** Job 12: the near tab's favourite rooms list the room of a member one follows (a room is followed through its owner). */
+    @Test
+    fun nearTabListsTheRoomsOfFollowedMembers() {
+        val host = register("host")
+        openRoom(host, "Followed party")
+        val fan = signIn(register("fan"))
+        post("/api/memberFocus/focus", "id" to host.myId)
+        val main = home(fan)
+        main.findViewById<View>(R.id.banner_list_view4).performClick()
+        idle()
+        val near = (main.currentFragment as IndexFragment).childFragmentManager.fragments.filterIsInstance<IndexNearFragment>().single()
+        DataBindingUtil.getBinding<TabBarBinding2>(near.requireView())!!.tab4.performClick()
+        idle()
+        val favourite = near.childFragmentManager.fragments.filterIsInstance<IndexNearRoomFragment>().last().requireView()
+        waitFor { find(favourite) { it is TextView && it.text.toString() == "Followed party" } }
     }
 
     /** Job 13: the home tab's search finds a member by their shown id and lists them. */
