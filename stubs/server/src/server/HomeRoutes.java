@@ -164,8 +164,10 @@ public final class HomeRoutes {
         route("/api/roomIndex/roomList", req -> {
             req.me();
             String country = req.str("countrySn"), topic = req.str("huatiSn");
-            return page(hot().stream().filter(r -> country == null || country.equals(r.get("countrySn")))
-                    .filter(r -> topic == null || topic.equals(r.get("huatiSn"))).collect(Collectors.toList()), req);
+            // a room's country is its owner's; its topic is the one its huatiId names (the room routes keep no sn)
+            return page(hot().stream().filter(r -> country == null || country.equals(((Map<?, ?>) r.get("memberDetailVo")).get("countrySn")))
+                    .filter(r -> topic == null || LiveRoutes.topics().stream().anyMatch(t -> t.get("id").equals(r.get("huatiId")) && topic.equals(t.get("sn"))))
+                    .collect(Collectors.toList()), req);
         });
         route("/api/roomIndex/countryList", req -> StartRoutes.COUNTRIES);
         route("/api/roomIndex/huatiList", req -> TOPICS);

@@ -73,6 +73,22 @@ class HomeJobsTest {
         waitFor { shows(main, "Hot party") }
     }
 
+    /** Job 11: choosing a topic on the hot list shows the rooms of that topic only. */
+    @Test
+    fun hotRoomsOfAChosenTopic() {
+        openRoom(register("singer"), "Music night")
+        post("/api/room/update", "huatiId" to 2)
+        openRoom(register("talker"), "Chat night")
+        post("/api/room/update", "huatiId" to 1)
+        val main = home(register("guest"))
+        val hot = (main.currentFragment as IndexFragment).childFragmentManager.fragments.filterIsInstance<IndexHotFragment>().single().requireView()
+        waitFor { shows(main, "Chat night") }
+        val topics = first(hot) { it is RecyclerView && (it.adapter as? DslAdapter)?.adapterItems?.any { item -> item is TopicItem } == true }!!
+        waitFor { first(topics) { it is TextView && it.text.toString() == "Music" } != null }
+        click(first(topics) { it is TextView && it.text.toString() == "Music" }!!)
+        waitFor { shows(main, "Music night") && !shows(main, "Chat night") }
+    }
+
     /** Job 12: the near tab lists the rooms the member entered. */
     @Test
     fun nearTabListsTheRoomsEntered() {
