@@ -50,6 +50,7 @@ public final class HomeRoutes {
         GIFTS.add(map("from", from, "to", to, "roomId", roomId, "value", value, "day", today(), "gift", gift));
         Map<String, Object> room = ROOMS.get(roomId);
         if (room != null) room.merge("redu", (int) value, (a, b) -> ((Number) a).intValue() + ((Number) b).intValue());
+        LiveRoutes.fuelRocket(roomId, from, value);
     }
 
     static LocalDate today() { return LocalDate.now(ZoneId.systemDefault()); }

@@ -34,6 +34,49 @@ final class LiveRoutes {
     static final List<Map<String, Object>> MIC_COUNTS = List.of(map("maiCount", 5, "maiUrl", "mic/5.png"),
             map("maiCount", 8, "maiUrl", "mic/8.png"), map("maiCount", 10, "maiUrl", "mic/10.png"), map("maiCount", 15, "maiUrl", "mic/15.png"));
 
+    /** roomId -> giver -> coins given in the room since its rocket last launched, and how many times it launched. */
+    static final Map<Long, Map<Long, Long>> ROCKET_FUEL = new ConcurrentHashMap<>();
+    static final Map<Long, Integer> ROCKET_LEVEL = new ConcurrentHashMap<>();
+    /** The coins of gifts that launch a room's rocket. */
+    static final long ROCKET_PRICE = 1000;
+
+    /**
+     * A gift's value fuels its room's rocket; once the fuel reaches the price the rocket launches: its top three givers get
+     * coins by rank, and the room's channel hears of it (t29) with each member's reward or none (type 2).
+     */
+    static synchronized void fuelRocket(long roomId, long from, long value) {
+        if (!ROOMS.containsKey(roomId)) return;
+        Map<Long, Long> fuel = ROCKET_FUEL.computeIfAbsent(roomId, k -> new ConcurrentHashMap<>());
+        fuel.merge(from, value, Long::sum);
+        if (fuel.values().stream().mapToLong(Long::longValue).sum() < ROCKET_PRICE) return;
+        int level = ROCKET_LEVEL.merge(roomId, 1, Integer::sum);
+        List<Long> givers = fuel.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed())
+                .map(Map.Entry::getKey).collect(Collectors.toList());
+        fuel.clear();
+        List<Map<String, Object>> rewards = new ArrayList<>();
+        java.util.Set<Long> told = new java.util.LinkedHashSet<>(givers);
+        told.addAll(set(ONLINE, roomId));
+        for (long member : told) {
+            int rank = givers.indexOf(member) + 1;
+            if (rank < 1 || rank > 3) { rewards.add(map("type", 2, "id", member)); continue; }
+            long coins = (4 - rank) * 100L * level;
+            WalletRoutes.give(member, "jinbi", java.math.BigDecimal.valueOf(coins), "rocket reward", "earn");
+            rewards.add(map("type", 1, "id", member, "rocketLevelRewardMessageVo", map("rank", rank, "rankName", "No." + rank,
+                    "rocketPrizeList", List.of(map("prizeImage", "rocket/coins.png", "prizeNameList", List.of(coins + " coins"))))));
+        }
+        push(roomId, "t29", map("level", level, "svga", "rocket/level_" + level + ".svga",
+                "avatar", AccountRoutes.MEMBERS.get(givers.get(0)).get("avatar"), "rocketRewardList", rewards));
+    }
+
+    /** Sends a message to the room's RTM channel, as a server does through Agora's server-side messaging. */
+    @SuppressWarnings("unchecked")
+    static void push(long roomId, String rtmType, Object content) {
+        Object send = System.getProperties().get("agora.rtm.channelMessage");
+        if (send instanceof java.util.function.BiConsumer) {
+            ((java.util.function.BiConsumer<String, String>) send).accept(String.valueOf(roomId), Json.write(map("rtmType", rtmType, "content", content)));
+        }
+    }
+
     static Map<String, Object> room(Server.Req req) {
         Map<String, Object> room = ROOMS.get(req.num("roomId", -1));
         if (room == null) throw new Server.Fail(1, "the room does not exist");

@@ -22,8 +22,13 @@ import io.github.mivovio.app.ui.dialog.MessageDialog
 import io.github.mivovio.app.ui.dialog.MessageDialogConfig
 import io.github.mivovio.app.ui.live.game.GameCallbacks
 import io.github.mivovio.app.ui.live.game.GameConfig
+import io.github.mivovio.app.ui.live.room.crystal.CrystalRewardDialog
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
+import event.RocketRewardEvent
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The live room screen that RoomManager.navigateToRoom opens and ActivityStack looks for.
@@ -86,6 +91,13 @@ class LiveRoomActivity1 : AppCompatActivity() {
         RoomManager.instance.roomVm?.roomDetail?.observe(this, StartFloatWindowAction(this))
         // The public chat goes in its container, and the room's members load (the argument is not read).
         if (savedInstanceState == null) RoomConversationSetupLambda(this)(roomId.toString())
+        EventBus.getDefault().register(this)
+    }
+
+    /** A rocket's animation has played (its queue posts the member's reward): the reward, or none, shows in its dialog. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRocketReward(event: RocketRewardEvent) {
+        CrystalRewardDialog().apply { messageT30 = event.reward }.show(supportFragmentManager, "CrystalRewardDialog")
     }
 
     /**
@@ -137,6 +149,7 @@ class LiveRoomActivity1 : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         binding?.giftAnimContainer?.release(roomId.toString())
         super.onDestroy()
     }
