@@ -1,6 +1,5 @@
 // Stand-in for Agora RTM's io.agora.rtm.RtmChannel: members of a channel in this process get each other's
-// messages and hear of each other's joins and leaves. A server's channel messages (Agora's server-side messaging) come in
-// through System property "agora.rtm.channelMessage", a BiConsumer of (channel id, text) that the server stand-in calls.
+// messages and hear of each other's joins and leaves.
 package io.agora.rtm;
 
 import android.os.Handler;
@@ -16,21 +15,6 @@ public class RtmChannel {
     private final RtmClient client;
     private final String id;
     private final RtmChannelListener listener;
-
-    static {
-        System.getProperties().put("agora.rtm.channelMessage", (java.util.function.BiConsumer<String, String>) RtmChannel::fromServer);
-    }
-
-    /** A message the server sends to a channel: every member of it receives it. */
-    static void fromServer(String channelId, String text) {
-        RtmMessage message = new RtmMessage();
-        message.setText(text);
-        synchronized (JOINED) {
-            for (RtmChannel m : JOINED.getOrDefault(channelId, List.of())) {
-                m.main.post(() -> m.listener.onMessageReceived(message, new RtmChannelMember("server", channelId)));
-            }
-        }
-    }
 
     RtmChannel(RtmClient client, String id, RtmChannelListener listener) { this.client = client; this.id = id; this.listener = listener; }
 
