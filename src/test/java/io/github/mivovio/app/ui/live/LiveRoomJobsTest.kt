@@ -37,6 +37,7 @@ import io.github.mivovio.app.ui.live.room.LiveRoomUserDialog
 import io.github.mivovio.app.ui.live.room.helper.FeatureKey
 import io.github.mivovio.app.ui.live.room.helper.RoomMoreSettings
 import io.github.mivovio.app.databinding.SixOptionBinding
+import io.github.mivovio.app.databinding.PhoneLoginBindingBase
 import io.github.mivovio.app.databinding.SimpleRowBinding
 import com.pelvetix.floatingx.FloatingX
 import io.github.mivovio.agora.AgoraPermissions
@@ -136,6 +137,23 @@ class LiveRoomJobsTest {
         assertTrue(screen.supportFragmentManager.findFragmentById(R.id.room_chat_container) is LiveRoomConversationFragment)
         takeSeat(room.myId!!, guest.myId!!)
         assertEquals(true, manager.rtcVm!!.onMic)
+    }
+
+    /** Job 21: a guest entering a locked room is asked for its PIN; the PIN typed in the room's PIN dialog and confirmed takes the guest in. */
+    @Test
+    fun guestEntersALockedRoomWithItsPin() {
+        val room = signIn(register("owner"))
+        runBlocking { RequestBuilder.create("/api/room/update").add("Locked", "name").add(4, "maiCount").add(1, "type").add("2468", "password").toAwait<String>().await() }
+        signIn(register("guest"))
+        val top = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ImManager.login(app)
+        manager.navigateToRoom(Launcher(), room.myId!!, source = RoomEntrySource.QUICK_ENTER)
+        waitFor { top.supportFragmentManager.findFragmentByTag("LiveRoomPinDialog")?.view != null }
+        val pin = DataBindingUtil.getBinding<PhoneLoginBindingBase>(top.supportFragmentManager.findFragmentByTag("LiveRoomPinDialog")!!.requireView())!!
+        listOf(pin.phoneEdit, pin.codeEdit, pin.passwordEdit, pin.confirmPasswordEdit).zip("2468".toList()).forEach { (field, digit) -> field.setText(digit.toString()) }
+        assertEquals(app.getString(R.string.common_confirm), pin.cancelButton.text.toString())
+        pin.cancelButton.performClick()
+        waitFor { manager.roomVm?.roomDetail?.value?.memberId == room.myId }
     }
 
     /** Job 23: the room's mic button mutes the seated member's mic, and a second press opens it again. */

@@ -16,7 +16,7 @@ internal suspend fun checkPassword(
         val api = "/api/room/checkRoomPwd"
         api.toPostForm()
             .add("roomId", viewModel.currentRoomId)
-            .add("password", password)
+            .add(password, "password") // (value, key): a String value in (key, value) order binds to this overload
             .await<Any>()
     } catch (error: Throwable) {
         // Only the error class name is logged, never the message.
