@@ -218,6 +218,8 @@ public final class ExtrasRoutes {
                 "remainingAmount", total.longValue(), "status", 0, "records", new ArrayList<Map<String, Object>>()));
         if (req.str("roomId") != null && !req.str("roomId").isBlank()) p.put("roomId", req.str("roomId"));
         PACKETS.put(sn, p);
+        // as the server tells the room (or every room) of a new packet: RTM message t27
+        RtmRoutes.push((String) p.get("roomId"), map("rtmType", "t27", "content", map("id", p.get("id"), "uid", me, "redPacketSn", sn)));
         return sn;
     }
 

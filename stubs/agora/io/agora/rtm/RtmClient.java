@@ -1,5 +1,7 @@
 // Stand-in for Agora RTM's io.agora.rtm.RtmClient (a signalling host with native code; not rebuilt here): login
-// names the user, and channels made by clients of this process reach each other (RtmChannel).
+// names the user, and channels made by clients of this process reach each other (RtmChannel); a joined channel
+// also gets what the app's server sent to it (the server stand-in's /rtm/channel/messages, at the address of the
+// app's setting SERVER_BASE_URL in the manifest).
 package io.agora.rtm;
 
 import android.content.Context;
@@ -9,12 +11,27 @@ import android.os.Looper;
 public class RtmClient {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final RtmClientListener listener;
+    private final Context context;
     String userId;
 
-    private RtmClient(RtmClientListener listener) { this.listener = listener; }
+    private RtmClient(Context context, RtmClientListener listener) { this.context = context; this.listener = listener; }
 
     public static RtmClient createInstance(Context context, String appId, RtmClientListener listener) {
-        return new RtmClient(listener);
+        return new RtmClient(context, listener);
+    }
+
+    /** The server's address from the app's setting, or null when the app names none. */
+    String serverAddress() {
+        try {
+            // the app may hand in no context (App.instance before App starts): the process's application then
+            Context context = this.context != null ? this.context
+                    : (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            android.os.Bundle meta = context.getPackageManager().getApplicationInfo(context.getPackageName(),
+                    android.content.pm.PackageManager.GET_META_DATA).metaData;
+            return meta == null ? null : meta.getString("io.github.mivovio.network.SERVER_BASE_URL");
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public void login(String token, String userId, ResultCallback<Void> callback) {

@@ -19,7 +19,6 @@ import io.github.mivovio.app.ui.live.room.manager.RoomEntrySource
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.app.ui.live.room.redpacket.dialog.GrabRedPacketDialog
 import io.github.mivovio.app.ui.live.room.redpacket.dialog.SendRedPacketDialog
-import io.github.mivovio.app.ui.live.room.redpacket.manager.RedPacketQueueManager
 import androidx.lifecycle.viewModelScope
 import io.github.mivovio.app.databinding.EditInputBinding
 import io.github.mivovio.app.databinding.GameBinding2
@@ -184,13 +183,16 @@ class ExtrasJobsTest {
         waitFor { jinbi() == 999L }
     }
 
-    /** Job 27: a red packet sent with the room's red-packet button takes its total from the sender; a second member grabs a share in the grab dialog. */
+    /** Job 27: a red packet sent with the room's red-packet button takes its total from the sender, and the server tells the room's
+     *  channel of it (t27): the sender's room shows it; a second member in the room is shown the next one and grabs a share. */
     @Test
     fun redPacketSentInRoomIsGrabbedBySecondMember() {
         val alice = register("alice")
         val bob = register("bob")
         fund(alice, "jinbi", 5000)
         signIn(alice)
+        // As App does: the pushed packet opens on the top activity (the room).
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityStack)
         val room = enterOwnRoom(alice)
         val fm = room.supportFragmentManager
         room.binding!!.imgChat2.performClick()
@@ -211,19 +213,25 @@ class ExtrasJobsTest {
         send.binding.confirmButton.performClick()
         waitFor { send.mViewModel.sendState.value.sendSuccess }
         assertEquals(5000L - total, jinbi())
-        val sn = runBlocking { RequestBuilder.get("/api/redpacket/room/list").add(alice.myId, "roomId").await<List<Map<String, Any>>>() }.single()["sn"] as String
+        waitFor { (fm.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog?)?.mViewModel?.grabStateFlow?.value?.redPacketInfo != null }
+        (fm.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog).dismiss()
+        RoomManager.instance.leaveRoom()
 
         signIn(bob)
-        RedPacketQueueManager.addRedPacket(fm, sn)
-        waitFor { (fm.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog?)?.mViewModel?.grabStateFlow?.value?.redPacketInfo != null }
-        val grab = fm.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog
+        val bobs = enterRoom(alice.myId!!).supportFragmentManager
+        // alice, on her own phone, sends the room another one (1000 in 5 shares)
+        signIn(alice)
+        runBlocking { RequestBuilder.postForm("/api/redpacket/send").add(alice.myId, "roomId").add(1000, "totalAmount").add(5, "totalCount").toAwait<Any>().await() }
+        signIn(bob)
+        waitFor { (bobs.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog?)?.mViewModel?.grabStateFlow?.value?.redPacketInfo != null }
+        val grab = bobs.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog
         grab.binding.actionButton.performClick()
-        waitFor { fm.findFragmentByTag("GrabRedPacketResultDialog")?.view != null }
+        waitFor { bobs.findFragmentByTag("GrabRedPacketResultDialog")?.view != null }
         // the result dialog shows the share the grab got
-        val result = DataBindingUtil.findBinding<UserProfileBaseBinding>(fm.findFragmentByTag("GrabRedPacketResultDialog")!!.requireView())!!
+        val result = DataBindingUtil.findBinding<UserProfileBaseBinding>(bobs.findFragmentByTag("GrabRedPacketResultDialog")!!.requireView())!!
         waitFor { result.ivRightTopAction.text.toString().toIntOrNull() != null }
         val got = result.ivRightTopAction.text.toString().toInt()
-        assertTrue(got in 1..total - 4)
+        assertTrue(got in 1..1000 - 4)
         assertEquals(got.toLong(), jinbi())
     }
 
