@@ -268,9 +268,25 @@ class ExtrasJobsTest {
         waitFor { jackpot.mViewModel.result.value != null }
         var win: BigDecimal? = null
         jackpot.mViewModel.result.observeForever { it.winAmount?.let { w -> win = w } }
-        DataBindingUtil.findBinding<LiveGameBindingBase>(jackpot.requireView())!!.hintText.performClick()
+        val game = DataBindingUtil.findBinding<LiveGameBindingBase>(jackpot.requireView())!!
+        game.hintText.performClick()
         waitFor { win != null }
         assertEquals(1000L - 1 + win!!.toLong(), jinbi())
+        // draws until one wins; its dialog (no button) closes with a tap outside, and the next round shows the pool the server now holds
+        val fm = jackpot.childFragmentManager
+        repeat(40) {
+            // the last draw's lines spin to their stops; the start's guard counts 600 ms of the wall clock
+            repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+            if (fm.findFragmentByTag("JackpotResultDialog") == null) {
+                win = null
+                Thread.sleep(650)
+                game.hintText.performClick()
+                waitFor { win != null }
+            }
+        }
+        (fm.findFragmentByTag("JackpotResultDialog") as androidx.fragment.app.DialogFragment).requireDialog().cancel()
+        val pool = runBlocking { RequestBuilder.post("/api/laohu/index").await<app.model3.GameLaohuConfig>() }.laohuTotalPayText
+        waitFor { game.countView.text.toString() == pool }
     }
 
     /** Jobs 39 and 40: the room's games button lists the web games; one opens its page, which gets its start config for the member and the room. */

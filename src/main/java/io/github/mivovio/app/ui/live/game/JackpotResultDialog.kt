@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.live.game
 
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
@@ -23,15 +24,15 @@ class JackpotResultDialog : BaseDialogFragment(
         private const val TAG = "JackpotResultDialog"
         private const val ARG_AMOUNT = "amount"
 
-        /** Shows the amount won; onClosed runs when the dialog is dismissed. */
+        /** Shows the amount won; onClosed runs when the dialog closes (it has no button: a tap outside or back closes it). */
         fun show(manager: FragmentManager, owner: LifecycleOwner, amount: String, onClosed: () -> Unit) {
             manager.setFragmentResultListener(TAG, owner) { _, _ -> onClosed() }
             JackpotResultDialog().apply { arguments = Bundle().apply { putString(ARG_AMOUNT, amount) } }.show(manager, TAG)
         }
     }
 
-    override fun dismiss() {
+    override fun onDismiss(dialog: DialogInterface) {
         parentFragmentManager.setFragmentResult(TAG, Bundle())
-        super.dismiss()
+        super.onDismiss(dialog)
     }
 }
