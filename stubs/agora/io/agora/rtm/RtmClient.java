@@ -23,12 +23,13 @@ public class RtmClient {
     /** The server's address from the app's setting, or null when the app names none. */
     String serverAddress() {
         try {
-            // the app may hand in no context (App.instance before App starts): the process's application then
+            // the app may hand in no context (its App.instance is unset while another Application runs): the process's application then
             Context context = this.context != null ? this.context
                     : (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
             android.os.Bundle meta = context.getPackageManager().getApplicationInfo(context.getPackageName(),
                     android.content.pm.PackageManager.GET_META_DATA).metaData;
-            return meta == null ? null : meta.getString("io.github.mivovio.network.SERVER_BASE_URL");
+            String address = meta == null ? null : meta.getString("io.github.mivovio.network.SERVER_BASE_URL");
+            return address == null || address.isEmpty() ? null : address;
         } catch (Exception e) {
             return null;
         }
