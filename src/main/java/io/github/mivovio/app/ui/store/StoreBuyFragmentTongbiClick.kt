@@ -7,7 +7,7 @@ internal class StoreBuyFragmentTongbiClick(private val fragment: StoreBuyFragmen
 
         fragment.mViewModel.apply {
             // The ids are passed on even when null, with "tongbi" as the currency tag.
-            buyProduct(productLiveData.value?.id, feeLiveData.value?.day, "tongbi")
+            buyProduct(productLiveData.value?.id, selectedTongbiLiveData.value?.day, "tongbi")
         }
     }
 }

@@ -57,21 +57,20 @@ class StoreBuyViewModel: SwitchViewModel() {
     val pagingStatus get() = productList
     val selectedProductId get() = productId
 
-    // The price (days and cost) picked in the bronze-coin or the gold list; feeLiveData is the last picked, which a buy uses
-    val feeLiveData = MutableLiveData<Fee?>()
+    // The price (days and cost) picked in the bronze-coin list and in the gold list; each coin's buy uses its own list's
+    // pick (feeLiveData is the gold one, as the binding's feeLive)
     val selectedTongbiFee = MutableLiveData<Fee?>()
     val selectedJingbiFee = MutableLiveData<Fee?>()
+    val feeLiveData get() = selectedJingbiFee
     val selectedTongbiLiveData get() = selectedTongbiFee
     val selectedJingbiLiveData get() = selectedJingbiFee
 
     fun selectTongbiFee(fee: Fee) {
         selectedTongbiFee.value = fee
-        feeLiveData.value = fee
     }
 
     fun selectJingbiFee(fee: Fee) {
         selectedJingbiFee.value = fee
-        feeLiveData.value = fee
     }
 
     fun setRechargeFee(fee: Fee) = selectTongbiFee(fee)

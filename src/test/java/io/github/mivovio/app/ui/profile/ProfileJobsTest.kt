@@ -116,7 +116,7 @@ class ProfileJobsTest {
         })
     }
 
-    /** Job 64: an avatar frame bought with gold coins in the store (tab 4) is owned, then worn. */
+    /** Job 64: an entrance bought with gold coins in the store (tab 4), for the days picked in the gold list, is owned, then worn. */
     @Test
     fun boughtDecorationIsOwnedThenWorn() {
         val fay = register("fay")
@@ -129,8 +129,8 @@ class ProfileJobsTest {
         idle()
         val host = store.supportFragmentManager.findFragmentById(io.github.mivovio.app.R.id.nav_host)!!.childFragmentManager
         waitFor { host.primaryNavigationFragment?.view?.let { DataBindingUtil.findBinding<io.github.mivovio.app.databinding.StoreFragmentBinding>(it) } != null }
-        // the first category, avatar frames
-        DataBindingUtil.findBinding<io.github.mivovio.app.databinding.StoreFragmentBinding>(host.primaryNavigationFragment!!.requireView())!!.categoryFirst.performClick()
+        // the second category, entrances, priced in both coins
+        DataBindingUtil.findBinding<io.github.mivovio.app.databinding.StoreFragmentBinding>(host.primaryNavigationFragment!!.requireView())!!.categorySecond.performClick()
         idle()
         val page = host.primaryNavigationFragment as StoreBuyFragment
         waitFor { page.mViewModel.pagingStatus.value?.data?.isNotEmpty() == true }
@@ -138,9 +138,11 @@ class ProfileJobsTest {
         page.mViewModel.selectProduct(frame)
         waitFor { page.mViewModel.status.value != null }
         page.mViewModel.selectJingbiFee(frame.jinbiFeeList!!.first())
+        page.mViewModel.selectTongbiFee(frame.tongbiFeeList!!.last()) // a pick in the bronze list leaves the gold one as it was
         val buttons = DataBindingUtil.findBinding<io.github.mivovio.app.databinding.StoreListBinding>(page.requireView())!!
         buttons.firstButton.performClick() // buy with gold coins
         waitFor { page.mViewModel.status.value?.hasRemainingDays() == true }
+        assertEquals(frame.jinbiFeeList!!.first().day, page.mViewModel.status.value!!.remainValidDay)
         buttons.confirmButton.performClick() // wear it
         waitFor { page.mViewModel.status.value?.isUse() == true }
     }
