@@ -191,11 +191,12 @@ public final class HomeRoutes {
                     || String.valueOf(r.get("uid")).equals(text)).collect(Collectors.toList()), req);
         });
         route("/api/roomIndex/infoRoom", req -> { req.me(); Map<String, Object> r = ROOMS.get(req.num("id", -1)); return r == null ? null : show(r); });
-        // the room the member is in now: the last one entered
+        // the room the member is in now (its online list holds the member), or none
         route("/api/roomIndex/inRoom", req -> {
             req.me();
-            List<Long> ids = new ArrayList<>(set(RECENT_ROOMS, req.num("id", -1)));
-            return ids.isEmpty() || ROOMS.get(ids.get(ids.size() - 1)) == null ? null : show(ROOMS.get(ids.get(ids.size() - 1)));
+            long who = req.num("id", -1);
+            return LiveRoutes.ONLINE.entrySet().stream().filter(e -> e.getValue().contains(who) && ROOMS.containsKey(e.getKey()))
+                    .findFirst().map(e -> show(ROOMS.get(e.getKey()))).orElse(null);
         });
         // 1 when the caller already has a room, else 0 (the app then opens room creation)
         route("/api/room/checkInit", req -> ROOMS.containsKey(id(req.me())) ? 1 : 0);

@@ -2,6 +2,7 @@ package io.github.mivovio.app.ui.index
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -192,6 +193,23 @@ class HomeJobsTest {
         idle()
         val menu = page.supportFragmentManager.fragments.filterIsInstance<ActionSheetDialog>().last().requireView()
         waitFor { first(menu) { it is TextView && it.text.toString() == page.getString(R.string.取消拉黑) } != null }
+    }
+
+    /** Job 16: a member's home page shows no room the member is in once the member left it. */
+    @Test
+    fun userHomeShowsNoRoomAfterLeaving() {
+        val host = register("host")
+        openRoom(host, "Left party")
+        val guest = signIn(register("guest"))
+        post("/api/room/enterRoom", "roomId" to host.myId)
+        post("/api/room/leave", "roomId" to host.myId)
+        home(host)
+        val intent = Intent(app, UserHomeActivity::class.java).putExtra("userId", guest.myId!!)
+        val page = Robolectric.buildActivity(UserHomeActivity::class.java, intent).setup().get()
+        // the page asks for the member's room before their moments: once the moments are in, so is the answer
+        waitFor { page.getViewModel().tip.value != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(null, page.getViewModel().message.value)
     }
 
     /** Job 17: the member is reported from the more menu of their home page; the form closes once the server took it. */
