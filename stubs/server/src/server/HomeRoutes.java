@@ -58,7 +58,13 @@ public final class HomeRoutes {
 
     static long id(Map<String, Object> member) { return ((Number) member.get("id")).longValue(); }
 
-    static Set<Long> set(Map<Long, Set<Long>> of, long key) { return of.computeIfAbsent(key, k -> ConcurrentHashMap.newKeySet()); }
+    static Set<Long> set(Map<Long, Set<Long>> of, long key) { return of.computeIfAbsent(key, k -> of == RECENT_ROOMS ? new Entered() : ConcurrentHashMap.newKeySet()); }
+
+    /** The rooms a member entered, in the order last entered: entering a room again moves it to the end. */
+    static final class Entered extends java.util.LinkedHashSet<Long> {
+        @Override public synchronized boolean add(Long room) { super.remove(room); return super.add(room); }
+        @Override public synchronized Object[] toArray() { return super.toArray(); }
+    }
 
     /** A room with its owner's details as the lists show it. */
     static Map<String, Object> show(Map<String, Object> room) {

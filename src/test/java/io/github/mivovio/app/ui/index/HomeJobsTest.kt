@@ -90,16 +90,21 @@ class HomeJobsTest {
         waitFor { shows(main, "Music night") && !shows(main, "Chat night") }
     }
 
-    /** Job 12: the near tab lists the rooms the member entered. */
+    /** Job 12: the near tab lists the rooms the member entered, the last entered first. */
     @Test
     fun nearTabListsTheRoomsEntered() {
         val host = register("host")
         openRoom(host, "Recent party")
+        val other = register("other")
+        openRoom(other, "Earlier party")
         val guest = signIn(register("guest"))
-        post("/api/room/enterRoom", "roomId" to host.myId)
+        for (room in listOf(host, other, host)) post("/api/room/enterRoom", "roomId" to room.myId)
         val main = home(guest)
         main.findViewById<View>(R.id.banner_list_view4).performClick()
-        waitFor { shows(main, "Recent party") }
+        idle()
+        val near = (main.currentFragment as IndexFragment).childFragmentManager.fragments.filterIsInstance<IndexNearFragment>().single()
+        val recent = near.childFragmentManager.fragments.filterIsInstance<IndexNearRoomFragment>().first().requireView()
+        waitFor { names(recent).filter { it.endsWith(" party") } == listOf("Recent party", "Earlier party") }
     }
 
     /** Job 12: the near tab's favourite rooms list the room of a member one follows (a room is followed through its owner). */
@@ -337,6 +342,13 @@ class HomeJobsTest {
 
     private fun find(view: View, match: (View) -> Boolean): Boolean =
         match(view) || (view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it), match) })
+
+    /** The texts of the text views under view, in layout order. */
+    private fun names(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { names(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     private fun edit(view: View): EditText? = view as? EditText
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { edit(group.getChildAt(it)) } }
