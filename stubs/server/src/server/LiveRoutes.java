@@ -299,7 +299,7 @@ final class LiveRoutes {
         route("/api/roomMaiWei/roomMaiApplyList", req -> {
             long me = id(req.me());
             long roomId = owner(room(req));
-            return map("myApply", set(APPLY, roomId).contains(me) ? 0 : 1, "roomMaiApplyList2Vos", members(set(APPLY, roomId)));
+            return map("myApply", set(APPLY, roomId).contains(me) ? 1 : 0, "roomMaiApplyList2Vos", members(set(APPLY, roomId)));
         });
 
         // managing the room

@@ -38,6 +38,7 @@ import io.github.mivovio.app.ui.live.room.helper.FeatureKey
 import io.github.mivovio.app.ui.live.room.helper.RoomMoreSettings
 import io.github.mivovio.app.databinding.SixOptionBinding
 import io.github.mivovio.app.databinding.PhoneLoginBindingBase
+import io.github.mivovio.app.databinding.LiveButtonBinding
 import io.github.mivovio.app.databinding.SimpleRowBinding
 import com.pelvetix.floatingx.FloatingX
 import io.github.mivovio.agora.AgoraPermissions
@@ -188,6 +189,28 @@ class LiveRoomJobsTest {
         menu.measure(0, 0); menu.layout(0, 0, 1080, 1920)
         menu.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor { members("/api/roomMaiWei/roomMaiPosition", room.myId!!).any { it["position"] == 2.0 && it["isMute"] == true && it["isClose"] == false } }
+    }
+
+    /** Job 22: in a room whose seats go by application, a guest's "take seat" opens the apply list; its button offers to apply, and applying puts the guest on the room's list. */
+    @Test
+    fun guestAppliesForASeatInAQueueRoom() {
+        val room = owner("Queue", 4)
+        runBlocking { RequestBuilder.create("/api/roomMgr/changeMaiType").add(room.myId, "roomId").add(1, "maiType").toAwait<String>().await() }
+        signIn(register("applicant"))
+        enter(room.myId!!)
+        val screen = openScreen()
+        val seats = manager.chatVm!!
+        waitFor { seats.seatReady && seats.seatList.value?.size == 4 }
+        seats.showSeatMenu(screen, seats.seatList.value!![1])
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = screen.supportFragmentManager.findFragmentByTag("ActionSheetDialog")!!.requireView().findViewById<RecyclerView>(R.id.list)
+        layOut(menu).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val apply = DataBindingUtil.getBinding<LiveButtonBinding>(screen.supportFragmentManager.findFragmentByTag("LiveRoomApplyListDialog")!!.requireView())!!
+        waitFor { apply.actionButton.text == app.getString(R.string.liveRoom_dialog_queueList_applyMic) }
+        apply.actionButton.performClick()
+        waitFor { runBlocking { RequestBuilder.create("/api/roomMaiWei/roomMaiApplyList").add(room.myId, "roomId").toAwait<Map<String, Any?>>().await() }["myApply"] == 1.0 }
+        waitFor { apply.actionButton.text == app.getString(R.string.liveRoom_dialog_queueList_cancelApply) }
     }
 
     /** The signed-in [memberId] takes a free seat of room [roomId], as the seat list then shows. */
