@@ -206,7 +206,7 @@ final class LiveRoutes {
         route("/api/room/roomData", req -> {
             long me = id(req.me());
             long roomId = owner(room(req));
-            return map("roomId", roomId, "memberFocus", set(HomeRoutes.FAVOURITE_ROOMS, me).contains(roomId) ? 1 : 0,
+            return map("roomId", roomId, "memberFocus", set(HomeRoutes.FOLLOWS, me).contains(roomId) ? 1 : 0,
                     "memberJoinVip", set(VIPS, roomId).contains(me) ? 1 : 0);
         });
         route("/api/member/getJinYanFlag", req -> {

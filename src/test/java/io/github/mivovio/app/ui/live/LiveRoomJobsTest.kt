@@ -268,6 +268,7 @@ class LiveRoomJobsTest {
         val page = sheet.childFragmentManager.fragments.first { it is RoomProfileFragment } as RoomProfileFragment
         DataBindingUtil.getBinding<LiveRoomProfileBinding>(page.requireView())!!.followItem.performClick()
         waitFor { page.mViewModel.ban.value == true }
+        assertEquals(1.0, runBlocking { RequestBuilder.create("/api/room/roomData").add(room.myId, "roomId").toAwait<Map<String, Any?>>().await() }["memberFocus"])
     }
 
     /** Job 30: the room's ranking action opens the rankings of this room. */
