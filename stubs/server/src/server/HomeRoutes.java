@@ -22,13 +22,14 @@ import java.util.stream.Collectors;
 public final class HomeRoutes {
     /** owner's member id -> that member's room (the LiveRoom fields); a member has at most one room. */
     public static final Map<Long, Map<String, Object>> ROOMS = new ConcurrentHashMap<>();
-    /** member id -> room ids the member follows (favourite), is a member of, and entered (newest last). */
-    public static final Map<Long, Set<Long>> FAVOURITE_ROOMS = new ConcurrentHashMap<>();
-    public static final Map<Long, Set<Long>> MEMBER_ROOMS = new ConcurrentHashMap<>();
-    public static final Map<Long, Set<Long>> RECENT_ROOMS = new ConcurrentHashMap<>();
     /** member id -> ids of the members it follows, and of those it blocked. */
     public static final Map<Long, Set<Long>> FOLLOWS = new ConcurrentHashMap<>();
     public static final Map<Long, Set<Long>> BLOCKS = new ConcurrentHashMap<>();
+    /** member id -> room ids the member follows (favourite), is a member of, and entered (newest last). A room's id
+     *  is its owner's id and the app follows a room by following its owner, so the favourite rooms are the follows. */
+    public static final Map<Long, Set<Long>> FAVOURITE_ROOMS = FOLLOWS;
+    public static final Map<Long, Set<Long>> MEMBER_ROOMS = new ConcurrentHashMap<>();
+    public static final Map<Long, Set<Long>> RECENT_ROOMS = new ConcurrentHashMap<>();
     /** Every gift given: from, to, roomId, value (coins), day. Rankings are computed from it. */
     public static final List<Map<String, Object>> GIFTS = new CopyOnWriteArrayList<>();
     public static final List<Map<String, Object>> REPORTS = new CopyOnWriteArrayList<>();
@@ -164,8 +165,10 @@ public final class HomeRoutes {
         route("/api/roomIndex/roomList", req -> {
             req.me();
             String country = req.str("countrySn"), topic = req.str("huatiSn");
-            return page(hot().stream().filter(r -> country == null || country.equals(r.get("countrySn")))
-                    .filter(r -> topic == null || topic.equals(r.get("huatiSn"))).collect(Collectors.toList()), req);
+            // a room's country is its owner's; its topic is the one its huatiId names (the room routes keep no sn)
+            return page(hot().stream().filter(r -> country == null || country.equals(((Map<?, ?>) r.get("memberDetailVo")).get("countrySn")))
+                    .filter(r -> topic == null || LiveRoutes.topics().stream().anyMatch(t -> t.get("id").equals(r.get("huatiId")) && topic.equals(t.get("sn"))))
+                    .collect(Collectors.toList()), req);
         });
         route("/api/roomIndex/countryList", req -> StartRoutes.COUNTRIES);
         route("/api/roomIndex/huatiList", req -> TOPICS);
@@ -215,8 +218,16 @@ public final class HomeRoutes {
             AccountRoutes.MEMBERS.forEach((k, m) -> { long l = ((Number) m.getOrDefault("jueweiLevel", 0)).longValue(); if (l > 0) levels.put(k, l); });
             return ranking(levels, id(req.me()));
         });
-        route("/api/memberFocus/focus", req -> { set(FOLLOWS, id(req.me())).add(req.num("id", -1)); return "followed"; });
-        route("/api/memberFocus/disFocus", req -> { set(FOLLOWS, id(req.me())).remove(req.num("id", -1)); return "unfollowed"; });
+        route("/api/memberFocus/focus", req -> {
+            Map<String, Object> me = req.me();
+            if (set(FOLLOWS, id(me)).add(req.num("id", -1))) follows(me, req.num("id", -1), 1);
+            return "followed";
+        });
+        route("/api/memberFocus/disFocus", req -> {
+            Map<String, Object> me = req.me();
+            if (set(FOLLOWS, id(me)).remove(req.num("id", -1))) follows(me, req.num("id", -1), -1);
+            return "unfollowed";
+        });
         route("/api/member/focusCount", req -> {
             req.me();
             long who = req.num("id", -1);
@@ -255,6 +266,13 @@ public final class HomeRoutes {
             WalletRoutes.give(id, "jinbi", java.math.BigDecimal.valueOf(reward), "daily sign-in", "earn");
             return map("jinbi", reward, "tongbi", 0, "productVos", List.of());
         });
+    }
+
+    /** Keeps the counts the members' pages show: the follower's focusCount and the followed member's fansCount. */
+    static void follows(Map<String, Object> me, long other, int change) {
+        me.merge("focusCount", change, (a, b) -> ((Number) a).intValue() + ((Number) b).intValue());
+        Map<String, Object> them = AccountRoutes.MEMBERS.get(other);
+        if (them != null) them.merge("fansCount", change, (a, b) -> ((Number) a).intValue() + ((Number) b).intValue());
     }
 
     /** Days signed in a row up to yesterday or today; a missed day starts the cycle again. */

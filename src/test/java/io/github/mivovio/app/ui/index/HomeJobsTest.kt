@@ -34,6 +34,10 @@ import io.github.mivovio.app.ui.live.CreateLiveActivity
 import io.github.mivovio.network.ServerStandIn
 import io.github.mivovio.widgets.BLCheckedTextView
 import io.github.mivovio.app.ui.dialog.ActionSheetDialog
+import io.github.mivovio.app.ui.dialog.BottomConfirmDialog
+import io.github.mivovio.app.databinding.DialogBinding2
+import io.github.mivovio.app.databinding.TabBarBinding2
+import androidx.databinding.DataBindingUtil
 import com.noober.background.view.BLButton
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -69,6 +73,22 @@ class HomeJobsTest {
         waitFor { shows(main, "Hot party") }
     }
 
+    /** Job 11: choosing a topic on the hot list shows the rooms of that topic only. */
+    @Test
+    fun hotRoomsOfAChosenTopic() {
+        openRoom(register("singer"), "Music night")
+        post("/api/room/update", "huatiId" to 2)
+        openRoom(register("talker"), "Chat night")
+        post("/api/room/update", "huatiId" to 1)
+        val main = home(register("guest"))
+        val hot = (main.currentFragment as IndexFragment).childFragmentManager.fragments.filterIsInstance<IndexHotFragment>().single().requireView()
+        waitFor { shows(main, "Chat night") }
+        val topics = first(hot) { it is RecyclerView && (it.adapter as? DslAdapter)?.adapterItems?.any { item -> item is TopicItem } == true }!!
+        waitFor { first(topics) { it is TextView && it.text.toString() == "Music" } != null }
+        click(first(topics) { it is TextView && it.text.toString() == "Music" }!!)
+        waitFor { shows(main, "Music night") && !shows(main, "Chat night") }
+    }
+
     /** Job 12: the near tab lists the rooms the member entered. */
     @Test
     fun nearTabListsTheRoomsEntered() {
@@ -79,6 +99,23 @@ class HomeJobsTest {
         val main = home(guest)
         main.findViewById<View>(R.id.banner_list_view4).performClick()
         waitFor { shows(main, "Recent party") }
+    }
+
+    /** Job 12: the near tab's favourite rooms list the room of a member one follows (a room is followed through its owner). */
+    @Test
+    fun nearTabListsTheRoomsOfFollowedMembers() {
+        val host = register("host")
+        openRoom(host, "Followed party")
+        val fan = signIn(register("fan"))
+        post("/api/memberFocus/focus", "id" to host.myId)
+        val main = home(fan)
+        main.findViewById<View>(R.id.banner_list_view4).performClick()
+        idle()
+        val near = (main.currentFragment as IndexFragment).childFragmentManager.fragments.filterIsInstance<IndexNearFragment>().single()
+        DataBindingUtil.getBinding<TabBarBinding2>(near.requireView())!!.tab4.performClick()
+        idle()
+        val favourite = near.childFragmentManager.fragments.filterIsInstance<IndexNearRoomFragment>().last().requireView()
+        waitFor { find(favourite) { it is TextView && it.text.toString() == "Followed party" } }
     }
 
     /** Job 13: the home tab's search finds a member by their shown id and lists them. */
@@ -129,6 +166,32 @@ class HomeJobsTest {
         waitFor { follow.text.toString() == page.getString(R.string.user_home_follow) }
         follow.performClick()
         waitFor { follow.text.toString() == page.getString(R.string.user_home_following) }
+        val again = Robolectric.buildActivity(UserHomeActivity::class.java, page.intent).setup().get()
+        waitFor { again.mBinding.followButton.text.toString() == page.getString(R.string.user_home_following) }
+        assertEquals("1", again.mBinding.fansText.text.toString())
+    }
+
+    /** Job 16: a member blocked from the more menu of their home page is blocked on the server, and the menu then offers to unblock. */
+    @Test
+    fun blockFromUserHome() {
+        val page = newestMemberHome()
+        waitFor { page.getViewModel().userInfo.value != null }
+        page.mBinding.levelView.performClick()
+        idle()
+        val sheet = page.supportFragmentManager.fragments.filterIsInstance<ActionSheetDialog>().single().requireView()
+        waitFor { first(sheet) { it is TextView && it.text.toString() == page.getString(R.string.拉黑) } != null }
+        click(first(sheet) { it is TextView && it.text.toString() == page.getString(R.string.拉黑) }!!)
+        idle()
+        val confirm = page.supportFragmentManager.fragments.filterIsInstance<BottomConfirmDialog>().single()
+        DataBindingUtil.getBinding<DialogBinding2>(confirm.requireView())!!.confirmButton.performClick()
+        val loader = ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader
+        val blocks = loader.loadClass("server.HomeRoutes").getField("BLOCKS").get(null) as Map<*, *>
+        waitFor { (blocks[SessionStore.getUserId()] as Set<*>?)?.contains(page.userId) == true }
+        waitFor { page.getViewModel().userInfo.value?.isBlack == true }
+        page.mBinding.levelView.performClick()
+        idle()
+        val menu = page.supportFragmentManager.fragments.filterIsInstance<ActionSheetDialog>().last().requireView()
+        waitFor { first(menu) { it is TextView && it.text.toString() == page.getString(R.string.取消拉黑) } != null }
     }
 
     /** Job 17: the member is reported from the more menu of their home page; the form closes once the server took it. */
@@ -145,6 +208,16 @@ class HomeJobsTest {
         report.findViewById<View>(R.id.reason0).performClick()
         click(first(report.window.decorView) { it is BLButton }!!)
         waitFor { report.isFinishing }
+    }
+
+    /** Job 16: chat from another member's home page opens the conversation with that member's IM id (the member id). */
+    @Test
+    fun chatFromUserHome() {
+        val page = newestMemberHome()
+        waitFor { page.getViewModel().userInfo.value != null }
+        page.mBinding.namePlateText.performClick()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(page.userId.toString(), shadowOf(app).nextStartedActivity.getStringExtra("laki_im_target_id"))
     }
 
     /** Job 19: a banner pushed to the system chat room shows over the main screen; tapping it enters its room. */
