@@ -64,17 +64,8 @@ final class LiveRoutes {
             rewards.add(map("type", 1, "id", member, "rocketLevelRewardMessageVo", map("rank", rank, "rankName", "No." + rank,
                     "rocketPrizeList", List.of(map("prizeImage", "rocket/coins.png", "prizeNameList", List.of(coins + " coins"))))));
         }
-        push(roomId, "t29", map("level", level, "svga", "rocket/level_" + level + ".svga",
-                "avatar", AccountRoutes.MEMBERS.get(givers.get(0)).get("avatar"), "rocketRewardList", rewards));
-    }
-
-    /** Sends a message to the room's RTM channel, as a server does through Agora's server-side messaging. */
-    @SuppressWarnings("unchecked")
-    static void push(long roomId, String rtmType, Object content) {
-        Object send = System.getProperties().get("agora.rtm.channelMessage");
-        if (send instanceof java.util.function.BiConsumer) {
-            ((java.util.function.BiConsumer<String, String>) send).accept(String.valueOf(roomId), Json.write(map("rtmType", rtmType, "content", content)));
-        }
+        RtmRoutes.push(String.valueOf(roomId), map("rtmType", "t29", "content", map("level", level, "svga", "rocket/level_" + level + ".svga",
+                "avatar", AccountRoutes.MEMBERS.get(givers.get(0)).get("avatar"), "rocketRewardList", rewards)));
     }
 
     static Map<String, Object> room(Server.Req req) {
