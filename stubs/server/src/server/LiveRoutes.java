@@ -316,6 +316,7 @@ final class LiveRoutes {
             set(ONLINE, roomId).clear();
             SEATS.remove(roomId);
             set(APPLY, roomId).clear();
+            RtmRoutes.push(String.valueOf(roomId), map("rtmType", "t12", "content", map("roomId", roomId))); // the members' rooms close
             return "closed";
         });
         route("/api/roomMgr/search", req -> {

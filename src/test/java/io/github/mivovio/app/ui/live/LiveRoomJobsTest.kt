@@ -400,6 +400,18 @@ class LiveRoomJobsTest {
         waitFor { members("/api/room/roomMembers", room.myId!!).none { it["id"] == guest.myId!!.toDouble() } }
     }
 
+    /** Job 35: when the owner closes the room, the server tells the room's channel, and a guest still in it is taken out. */
+    @Test
+    fun closingTheRoomTakesTheGuestOut() {
+        val room = owner("Closing", 4)
+        signIn(register("stayer"))
+        enter(room.myId!!)
+        waitFor { serverMessagesFetched(room.myId.toString()) }
+        signIn(room)
+        runBlocking { RequestBuilder.create("/api/roomMgr/cancel").add(room.myId, "roomId").toAwait<String>().await() }
+        waitFor { !manager.isInRoom() }
+    }
+
     /** Job 34: the room keeps its foreground service; the close button's minimise option puts the room in a floating window and closes its screen; the room stays joined. */
     @Test
     fun minimisingKeepsTheRoomInAFloatingWindow() {
@@ -415,6 +427,14 @@ class LiveRoomJobsTest {
         exitDialog(screen).subtitleText.performClick()
         assertTrue(screen.isFinishing && manager.isInRoom())
         assertTrue(FloatingX.isInstalled("LIVE_ROOM"))
+    }
+
+    /** Whether the RTM stand-in's channel [channelId] has fetched the server's messages once (its fetcher then sleeps between fetches). */
+    private fun serverMessagesFetched(channelId: String): Boolean {
+        val joined = io.agora.rtm.RtmChannel::class.java.getDeclaredField("JOINED").apply { isAccessible = true }.get(null) as Map<*, *>
+        val channel = (joined[channelId] as List<*>?)?.firstOrNull() ?: return false
+        val fetcher = channel.javaClass.getDeclaredField("fetcher").apply { isAccessible = true }.get(channel) as Thread?
+        return fetcher?.state == Thread.State.TIMED_WAITING
     }
 
     /** The room screen's close button, pressed: the exit dialog's binding. */
