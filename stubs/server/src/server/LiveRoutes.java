@@ -64,17 +64,8 @@ final class LiveRoutes {
             rewards.add(map("type", 1, "id", member, "rocketLevelRewardMessageVo", map("rank", rank, "rankName", "No." + rank,
                     "rocketPrizeList", List.of(map("prizeImage", "rocket/coins.png", "prizeNameList", List.of(coins + " coins"))))));
         }
-        push(roomId, "t29", map("level", level, "svga", "rocket/level_" + level + ".svga",
-                "avatar", AccountRoutes.MEMBERS.get(givers.get(0)).get("avatar"), "rocketRewardList", rewards));
-    }
-
-    /** Sends a message to the room's RTM channel, as a server does through Agora's server-side messaging. */
-    @SuppressWarnings("unchecked")
-    static void push(long roomId, String rtmType, Object content) {
-        Object send = System.getProperties().get("agora.rtm.channelMessage");
-        if (send instanceof java.util.function.BiConsumer) {
-            ((java.util.function.BiConsumer<String, String>) send).accept(String.valueOf(roomId), Json.write(map("rtmType", rtmType, "content", content)));
-        }
+        RtmRoutes.push(String.valueOf(roomId), map("rtmType", "t29", "content", map("level", level, "svga", "rocket/level_" + level + ".svga",
+                "avatar", AccountRoutes.MEMBERS.get(givers.get(0)).get("avatar"), "rocketRewardList", rewards)));
     }
 
     static Map<String, Object> room(Server.Req req) {
@@ -206,7 +197,7 @@ final class LiveRoutes {
         route("/api/room/roomData", req -> {
             long me = id(req.me());
             long roomId = owner(room(req));
-            return map("roomId", roomId, "memberFocus", set(HomeRoutes.FAVOURITE_ROOMS, me).contains(roomId) ? 1 : 0,
+            return map("roomId", roomId, "memberFocus", set(HomeRoutes.FOLLOWS, me).contains(roomId) ? 1 : 0,
                     "memberJoinVip", set(VIPS, roomId).contains(me) ? 1 : 0);
         });
         route("/api/member/getJinYanFlag", req -> {
@@ -299,7 +290,7 @@ final class LiveRoutes {
         route("/api/roomMaiWei/roomMaiApplyList", req -> {
             long me = id(req.me());
             long roomId = owner(room(req));
-            return map("myApply", set(APPLY, roomId).contains(me) ? 0 : 1, "roomMaiApplyList2Vos", members(set(APPLY, roomId)));
+            return map("myApply", set(APPLY, roomId).contains(me) ? 1 : 0, "roomMaiApplyList2Vos", members(set(APPLY, roomId)));
         });
 
         // managing the room
@@ -325,6 +316,7 @@ final class LiveRoutes {
             set(ONLINE, roomId).clear();
             SEATS.remove(roomId);
             set(APPLY, roomId).clear();
+            RtmRoutes.push(String.valueOf(roomId), map("rtmType", "t12", "content", map("roomId", roomId))); // the members' rooms close
             return "closed";
         });
         route("/api/roomMgr/search", req -> {

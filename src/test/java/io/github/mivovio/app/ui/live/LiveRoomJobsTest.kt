@@ -38,6 +38,7 @@ import io.github.mivovio.app.ui.live.room.helper.FeatureKey
 import io.github.mivovio.app.ui.live.room.helper.RoomMoreSettings
 import io.github.mivovio.app.databinding.SixOptionBinding
 import io.github.mivovio.app.databinding.PhoneLoginBindingBase
+import io.github.mivovio.app.databinding.LiveButtonBinding
 import io.github.mivovio.app.databinding.SimpleRowBinding
 import com.pelvetix.floatingx.FloatingX
 import io.github.mivovio.agora.AgoraPermissions
@@ -190,6 +191,28 @@ class LiveRoomJobsTest {
         waitFor { members("/api/roomMaiWei/roomMaiPosition", room.myId!!).any { it["position"] == 2.0 && it["isMute"] == true && it["isClose"] == false } }
     }
 
+    /** Job 22: in a room whose seats go by application, a guest's "take seat" opens the apply list; its button offers to apply, and applying puts the guest on the room's list. */
+    @Test
+    fun guestAppliesForASeatInAQueueRoom() {
+        val room = owner("Queue", 4)
+        runBlocking { RequestBuilder.create("/api/roomMgr/changeMaiType").add(room.myId, "roomId").add(1, "maiType").toAwait<String>().await() }
+        signIn(register("applicant"))
+        enter(room.myId!!)
+        val screen = openScreen()
+        val seats = manager.chatVm!!
+        waitFor { seats.seatReady && seats.seatList.value?.size == 4 }
+        seats.showSeatMenu(screen, seats.seatList.value!![1])
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = screen.supportFragmentManager.findFragmentByTag("ActionSheetDialog")!!.requireView().findViewById<RecyclerView>(R.id.list)
+        layOut(menu).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val apply = DataBindingUtil.getBinding<LiveButtonBinding>(screen.supportFragmentManager.findFragmentByTag("LiveRoomApplyListDialog")!!.requireView())!!
+        waitFor { apply.actionButton.text == app.getString(R.string.liveRoom_dialog_queueList_applyMic) }
+        apply.actionButton.performClick()
+        waitFor { runBlocking { RequestBuilder.create("/api/roomMaiWei/roomMaiApplyList").add(room.myId, "roomId").toAwait<Map<String, Any?>>().await() }["myApply"] == 1.0 }
+        waitFor { apply.actionButton.text == app.getString(R.string.liveRoom_dialog_queueList_cancelApply) }
+    }
+
     /** The signed-in [memberId] takes a free seat of room [roomId], as the seat list then shows. */
     private fun takeSeat(roomId: Long, memberId: Long) {
         val seats = manager.chatVm!!
@@ -245,6 +268,7 @@ class LiveRoomJobsTest {
         val page = sheet.childFragmentManager.fragments.first { it is RoomProfileFragment } as RoomProfileFragment
         DataBindingUtil.getBinding<LiveRoomProfileBinding>(page.requireView())!!.followItem.performClick()
         waitFor { page.mViewModel.ban.value == true }
+        assertEquals(1.0, runBlocking { RequestBuilder.create("/api/room/roomData").add(room.myId, "roomId").toAwait<Map<String, Any?>>().await() }["memberFocus"])
     }
 
     /** Job 30: the room's ranking action opens the rankings of this room. */
@@ -376,6 +400,18 @@ class LiveRoomJobsTest {
         waitFor { members("/api/room/roomMembers", room.myId!!).none { it["id"] == guest.myId!!.toDouble() } }
     }
 
+    /** Job 35: when the owner closes the room, the server tells the room's channel, and a guest still in it is taken out. */
+    @Test
+    fun closingTheRoomTakesTheGuestOut() {
+        val room = owner("Closing", 4)
+        signIn(register("stayer"))
+        enter(room.myId!!)
+        waitFor { serverMessagesFetched(room.myId.toString()) }
+        signIn(room)
+        runBlocking { RequestBuilder.create("/api/roomMgr/cancel").add(room.myId, "roomId").toAwait<String>().await() }
+        waitFor { !manager.isInRoom() }
+    }
+
     /** Job 34: the room keeps its foreground service; the close button's minimise option puts the room in a floating window and closes its screen; the room stays joined. */
     @Test
     fun minimisingKeepsTheRoomInAFloatingWindow() {
@@ -391,6 +427,14 @@ class LiveRoomJobsTest {
         exitDialog(screen).subtitleText.performClick()
         assertTrue(screen.isFinishing && manager.isInRoom())
         assertTrue(FloatingX.isInstalled("LIVE_ROOM"))
+    }
+
+    /** Whether the RTM stand-in's channel [channelId] has fetched the server's messages once (its fetcher then sleeps between fetches). */
+    private fun serverMessagesFetched(channelId: String): Boolean {
+        val joined = io.agora.rtm.RtmChannel::class.java.getDeclaredField("JOINED").apply { isAccessible = true }.get(null) as Map<*, *>
+        val channel = (joined[channelId] as List<*>?)?.firstOrNull() ?: return false
+        val fetcher = channel.javaClass.getDeclaredField("fetcher").apply { isAccessible = true }.get(channel) as Thread?
+        return fetcher?.state == Thread.State.TIMED_WAITING
     }
 
     /** The room screen's close button, pressed: the exit dialog's binding. */
