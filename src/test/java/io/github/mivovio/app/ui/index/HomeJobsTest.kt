@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.model.ImConstants
 import app.model3.Member
@@ -71,7 +72,7 @@ class HomeJobsTest {
     fun hotRoomsShowTheRoomsMembersMade() {
         openRoom(register("host"), "Hot party")
         val main = home(register("guest"))
-        waitFor { shows(main, "Hot party") }
+        waitFor { listShows(main, "Hot party") }
     }
 
     /** Job 11: choosing a topic on the hot list shows the rooms of that topic only. */
@@ -83,7 +84,7 @@ class HomeJobsTest {
         post("/api/room/update", "huatiId" to 1)
         val main = home(register("guest"))
         val hot = (main.currentFragment as IndexFragment).childFragmentManager.fragments.filterIsInstance<IndexHotFragment>().single().requireView()
-        waitFor { shows(main, "Chat night") }
+        waitFor { listShows(main, "Chat night") }
         val topics = first(hot) { it is RecyclerView && (it.adapter as? DslAdapter)?.adapterItems?.any { item -> item is TopicItem } == true }!!
         waitFor { first(topics) { it is TextView && it.text.toString() == "Music" } != null }
         click(first(topics) { it is TextView && it.text.toString() == "Music" }!!)
@@ -336,6 +337,12 @@ class HomeJobsTest {
     }
 
     private fun shows(activity: Activity, text: String): Boolean = find(activity.window.decorView) { it is TextView && it.text.toString() == text }
+
+    /** Whether the room grid shows text at any of its positions (rooms with gifts from other tests rank first). */
+    private fun listShows(activity: Activity, text: String): Boolean = shows(activity, text) ||
+        (first(activity.window.decorView) { (it as? RecyclerView)?.layoutManager is GridLayoutManager } as? RecyclerView)?.let { grid ->
+            (0 until (grid.adapter?.itemCount ?: 0)).any { grid.scrollToPosition(it); idle(); shows(activity, text) }
+        } == true
 
     private fun first(view: View, match: (View) -> Boolean): View? = view.takeIf(match)
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { first(group.getChildAt(it), match) } }

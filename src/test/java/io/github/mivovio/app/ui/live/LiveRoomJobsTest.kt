@@ -37,6 +37,7 @@ import io.github.mivovio.app.ui.live.room.LiveRoomUserDialog
 import io.github.mivovio.app.ui.live.room.helper.FeatureKey
 import io.github.mivovio.app.ui.live.room.helper.RoomMoreSettings
 import io.github.mivovio.app.databinding.SixOptionBinding
+import io.github.mivovio.app.databinding.ButtonListBinding
 import io.github.mivovio.app.databinding.PhoneLoginBindingBase
 import io.github.mivovio.app.databinding.LiveButtonBinding
 import io.github.mivovio.app.databinding.SimpleRowBinding
@@ -427,6 +428,31 @@ class LiveRoomJobsTest {
         exitDialog(screen).subtitleText.performClick()
         assertTrue(screen.isFinishing && manager.isInRoom())
         assertTrue(FloatingX.isInstalled("LIVE_ROOM"))
+    }
+
+    /** Job 36: gifts in a room fuel its rocket; at its price it launches, and the top giver's reward, credited by the server, shows in the reward dialog once the rocket has played. */
+    @Test
+    fun rocketLaunchedByGiftsShowsTheTopGiversReward() {
+        val room = owner("Rocket", 4)
+        val giver = signIn(register("giver"))
+        fund(giver.myId!!, 1314)
+        enter(room.myId!!)
+        val screen = openScreen()
+        waitFor { serverMessagesFetched(room.myId.toString()) }
+        runBlocking { RequestBuilder.create("/api/gift/song").add(5, "giftId").add(1, "count").add(listOf(room.myId), "taIds").add(room.myId, "roomId").toAwait<String>().await() }
+        waitFor { screen.supportFragmentManager.findFragmentByTag("CrystalRewardDialog")?.view != null }
+        val reward = DataBindingUtil.getBinding<ButtonListBinding>(screen.supportFragmentManager.findFragmentByTag("CrystalRewardDialog")!!.requireView())!!
+        assertEquals(screen.getString(R.string.goroundReward_yes), reward.textView.text.toString())
+        assertEquals(1, reward.recyclerView.adapter!!.itemCount)
+        assertEquals(300.0, runBlocking { RequestBuilder.get("/api/memberWallet/index").await<Map<String, Any>>()["jinbi"] })
+    }
+
+    /** Test setup only: puts gold coins in a member's wallet on the server stand-in. */
+    @Suppress("UNCHECKED_CAST")
+    private fun fund(memberId: Long, coins: Long) {
+        val loader = ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader
+        val wallet = loader.loadClass("server.WalletRoutes").getDeclaredMethod("wallet", Long::class.javaPrimitiveType).apply { isAccessible = true }
+        (wallet.invoke(null, memberId) as MutableMap<String, java.math.BigDecimal>)["jinbi"] = java.math.BigDecimal(coins)
     }
 
     /** Whether the RTM stand-in's channel [channelId] has fetched the server's messages once (its fetcher then sleeps between fetches). */

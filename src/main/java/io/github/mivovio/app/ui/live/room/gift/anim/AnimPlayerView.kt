@@ -54,6 +54,7 @@ class AnimPlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     override fun play(item: PlayItem) {
+        this.item = item
         player?.play(item)
     }
 
