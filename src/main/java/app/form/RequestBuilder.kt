@@ -8,7 +8,7 @@ import rxhttp.wrapper.parse.Parser
 /**
  * The app's request to its REST server: a path under BaseUrl.baseUrl with its parameters, sent through RxHttp.
  * Parameters are added value first, then name (add(value, "name")); param(name, value) and the RxHttp form
- * add("name", value) take the name first. Awaiting a request unwraps the server's code/message/data envelope.
+ * add("name", value) take the name first, but with a String value add("name", value) binds to add(value, name). Awaiting a request unwraps the server's code/message/data envelope.
  */
 class RequestBuilder(method: String, url: String, bodyType: Int) : BaseRxHttp<RequestBuilder>(method, url, bodyType) {
 
