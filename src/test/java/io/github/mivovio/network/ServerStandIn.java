@@ -53,6 +53,19 @@ public final class ServerStandIn {
         return baseUrl;
     }
 
+    /** The server stand-in's class server.name (its state lives in the routes' static fields). */
+    public static Class<?> server(String name) throws ClassNotFoundException {
+        return loader.loadClass("server." + name);
+    }
+
+    /** Test setup only: sets a member's balance of coin (jinbi, tongbi, ...) in the server's wallet. */
+    @SuppressWarnings("unchecked")
+    public static void fund(long id, String coin, long amount) throws Exception {
+        java.lang.reflect.Method wallet = server("WalletRoutes").getDeclaredMethod("wallet", long.class);
+        wallet.setAccessible(true);
+        ((Map<String, java.math.BigDecimal>) wallet.invoke(null, id)).put(coin, new java.math.BigDecimal(amount));
+    }
+
     /** What the server keeps under key for the member with this id. */
     @SuppressWarnings("unchecked")
     public static Object member(long id, String key) throws Exception {

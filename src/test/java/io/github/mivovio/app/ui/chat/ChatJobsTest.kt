@@ -197,7 +197,7 @@ class ChatJobsTest {
         val mike = register("mike")
         val nora = register("nora")
         val group = "${System.nanoTime()}"
-        server("server.ImRoutes", "GROUPS")[group] = mapOf("nickname" to "Party crew")
+        server("ImRoutes", "GROUPS")[group] = mapOf("nickname" to "Party crew")
         EMClient.getInstance().groupManager().addUsersToGroup(group, arrayOf(lily, mike, nora).map { it.myId.toString() }.toTypedArray())
         signIn(lily)
         ImManager.openChat(app, group, null, null, ChatType.GROUP)
@@ -242,16 +242,15 @@ class ChatJobsTest {
     /** A member's wallet on the server stand-in (coin -> balance); tests fund it directly. */
     @Suppress("UNCHECKED_CAST")
     private fun wallet(user: LoginToken): MutableMap<String, java.math.BigDecimal> {
-        return serverLoader.loadClass("server.WalletRoutes").getDeclaredMethod("wallet", Long::class.javaPrimitiveType)
+        return ServerStandIn.server("WalletRoutes").getDeclaredMethod("wallet", Long::class.javaPrimitiveType)
             .apply { isAccessible = true }.invoke(null, user.myId!!) as MutableMap<String, java.math.BigDecimal>
     }
 
-    private val serverLoader get() = ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader
 
     /** A map the server stand-in keeps its state in, for what the server's own admins do. */
     @Suppress("UNCHECKED_CAST")
     private fun server(type: String, field: String) =
-        serverLoader.loadClass(type).getDeclaredField(field).apply { isAccessible = true }.get(null) as MutableMap<String, Any>
+        ServerStandIn.server(type).getDeclaredField(field).apply { isAccessible = true }.get(null) as MutableMap<String, Any>
 
     /** The session as the app's login keeps it, then the main screen, which logs the user into IM. */
     private fun signIn(user: LoginToken): MainActivity {

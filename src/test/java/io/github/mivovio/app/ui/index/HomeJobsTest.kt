@@ -144,8 +144,7 @@ class HomeJobsTest {
     @Test
     fun wealthRankingShowsTheGiver() {
         // the day's ranking holds this test's gift alone (the stand-in keeps earlier tests' gifts in its log)
-        val loader = ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader
-        (loader.loadClass("server.HomeRoutes").getField("GIFTS").get(null) as MutableList<*>).clear()
+        (ServerStandIn.server("HomeRoutes").getField("GIFTS").get(null) as MutableList<*>).clear()
         val giver = signIn(register("giver"))
         post("/api/member/updateBaseInfo", "nickname" to "Big giver")
         post("/api/qiandao/sign")
@@ -183,22 +182,14 @@ class HomeJobsTest {
     fun blockFromUserHome() {
         val page = newestMemberHome()
         waitFor { page.getViewModel().userInfo.value != null }
-        page.mBinding.levelView.performClick()
-        idle()
-        val sheet = page.supportFragmentManager.fragments.filterIsInstance<ActionSheetDialog>().single().requireView()
-        waitFor { first(sheet) { it is TextView && it.text.toString() == page.getString(R.string.拉黑) } != null }
-        click(first(sheet) { it is TextView && it.text.toString() == page.getString(R.string.拉黑) }!!)
+        click(moreMenuEntry(page, R.string.拉黑))
         idle()
         val confirm = page.supportFragmentManager.fragments.filterIsInstance<BottomConfirmDialog>().single()
         DataBindingUtil.getBinding<DialogBinding2>(confirm.requireView())!!.confirmButton.performClick()
-        val loader = ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader
-        val blocks = loader.loadClass("server.HomeRoutes").getField("BLOCKS").get(null) as Map<*, *>
+        val blocks = ServerStandIn.server("HomeRoutes").getField("BLOCKS").get(null) as Map<*, *>
         waitFor { (blocks[SessionStore.getUserId()] as Set<*>?)?.contains(page.userId) == true }
         waitFor { page.getViewModel().userInfo.value?.isBlack == true }
-        page.mBinding.levelView.performClick()
-        idle()
-        val menu = page.supportFragmentManager.fragments.filterIsInstance<ActionSheetDialog>().last().requireView()
-        waitFor { first(menu) { it is TextView && it.text.toString() == page.getString(R.string.取消拉黑) } != null }
+        moreMenuEntry(page, R.string.取消拉黑)
     }
 
     /** Job 16: a member's home page shows no room the member is in once the member left it. */
@@ -223,11 +214,7 @@ class HomeJobsTest {
     fun reportFromUserHome() {
         val page = newestMemberHome()
         waitFor { page.getViewModel().userInfo.value != null }
-        page.mBinding.levelView.performClick()
-        idle()
-        val sheet = page.supportFragmentManager.fragments.filterIsInstance<ActionSheetDialog>().single().requireView()
-        waitFor { first(sheet) { it is TextView && it.text.toString() == page.getString(R.string.举报) } != null }
-        click(first(sheet) { it is TextView && it.text.toString() == page.getString(R.string.举报) }!!)
+        click(moreMenuEntry(page, R.string.举报))
         val report = next()
         report.findViewById<View>(R.id.reason0).performClick()
         click(first(report.window.decorView) { it is BLButton }!!)
@@ -337,6 +324,15 @@ class HomeJobsTest {
     }
 
     private fun shows(activity: Activity, text: String): Boolean = find(activity.window.decorView) { it is TextView && it.text.toString() == text }
+
+    /** Opens the more menu of a member's home page and waits for the entry titled label in the sheet just opened. */
+    private fun moreMenuEntry(page: UserHomeActivity, label: Int): View {
+        page.mBinding.levelView.performClick()
+        idle()
+        val sheet = page.supportFragmentManager.fragments.filterIsInstance<ActionSheetDialog>().last().requireView()
+        waitFor { first(sheet) { it is TextView && it.text.toString() == page.getString(label) } != null }
+        return first(sheet) { it is TextView && it.text.toString() == page.getString(label) }!!
+    }
 
     /** Whether the room grid shows text at any of its positions (rooms with gifts from other tests rank first). */
     private fun listShows(activity: Activity, text: String): Boolean = shows(activity, text) ||

@@ -444,14 +444,7 @@ class ExtrasJobsTest {
     private fun coins(coin: String): Long = runBlocking { (RequestBuilder.get("/api/memberWallet/index").await<Map<String, Any>>()[coin] as Number).toLong() }
 
     /** Test setup only: puts coins in a member's wallet on the server stand-in. */
-    @Suppress("UNCHECKED_CAST")
-    private fun fund(user: LoginToken, coin: String, amount: Long) {
-        val loader = ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader
-        val routes = loader.loadClass("server.WalletRoutes")
-        val wallet = routes.getDeclaredMethod("wallet", Long::class.javaPrimitiveType).apply { isAccessible = true }
-            .invoke(null, user.myId!!) as MutableMap<String, BigDecimal>
-        wallet[coin] = BigDecimal(amount)
-    }
+    private fun fund(user: LoginToken, coin: String, amount: Long) = ServerStandIn.fund(user.myId!!, coin, amount)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -448,12 +448,7 @@ class LiveRoomJobsTest {
     }
 
     /** Test setup only: puts gold coins in a member's wallet on the server stand-in. */
-    @Suppress("UNCHECKED_CAST")
-    private fun fund(memberId: Long, coins: Long) {
-        val loader = ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader
-        val wallet = loader.loadClass("server.WalletRoutes").getDeclaredMethod("wallet", Long::class.javaPrimitiveType).apply { isAccessible = true }
-        (wallet.invoke(null, memberId) as MutableMap<String, java.math.BigDecimal>)["jinbi"] = java.math.BigDecimal(coins)
-    }
+    private fun fund(memberId: Long, coins: Long) = ServerStandIn.fund(memberId, "jinbi", coins)
 
     /** Whether the RTM stand-in's channel [channelId] has fetched the server's messages once (its fetcher then sleeps between fetches). */
     private fun serverMessagesFetched(channelId: String): Boolean {

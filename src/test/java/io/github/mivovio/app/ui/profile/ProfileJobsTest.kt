@@ -176,8 +176,7 @@ class ProfileJobsTest {
             .apply { isAccessible = true }.invoke(null, member, coin, BigDecimal.valueOf(amount), "test", "earn")
     }
 
-    private fun server(name: String): Class<*> =
-        (ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader).loadClass("server.$name")
+    private fun server(name: String): Class<*> = ServerStandIn.server(name)
 
     /** The page SingleFragmentActivity shows for the intent just started. */
     private inline fun <reified F : Fragment> open(): F {

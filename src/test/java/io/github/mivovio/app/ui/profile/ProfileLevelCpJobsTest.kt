@@ -161,14 +161,7 @@ class ProfileLevelCpJobsTest {
     private fun balance(): Wallet = runBlocking { RequestBuilder.get("/api/memberWallet/index").await<Wallet>() }
 
     /** Test setup only: puts coins in a member's wallet on the server stand-in. */
-    @Suppress("UNCHECKED_CAST")
-    private fun fund(user: LoginToken, coin: String, amount: Long) {
-        val loader = ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader
-        val routes = loader.loadClass("server.WalletRoutes")
-        val wallet = routes.getDeclaredMethod("wallet", Long::class.javaPrimitiveType).apply { isAccessible = true }
-            .invoke(null, user.myId!!) as MutableMap<String, BigDecimal>
-        wallet[coin] = BigDecimal(amount)
-    }
+    private fun fund(user: LoginToken, coin: String, amount: Long) = ServerStandIn.fund(user.myId!!, coin, amount)
 
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000

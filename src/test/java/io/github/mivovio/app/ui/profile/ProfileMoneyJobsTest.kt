@@ -285,8 +285,7 @@ class ProfileMoneyJobsTest {
     private fun member(user: LoginToken): MutableMap<String, Any?> =
         (server("AccountRoutes").getField("MEMBERS").get(null) as Map<Long, MutableMap<String, Any?>>)[user.myId!!]!!
 
-    private fun server(name: String): Class<*> =
-        (ServerStandIn::class.java.getDeclaredField("loader").apply { isAccessible = true }.get(null) as ClassLoader).loadClass("server.$name")
+    private fun server(name: String): Class<*> = ServerStandIn.server(name)
 
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 5000
