@@ -69,21 +69,21 @@ open class DslAdapterItem : LifecycleOwner {
     var itemBottomInsert: Int = 0
     var itemDecorationColor: Int = 0
 
-    /** Sets the click handlers; subclasses bind their views and call super. */
+    /** Sets the click handlers (a disabled item without them loses its own); subclasses bind their views and call super. */
     open fun onItemBind(itemHolder: DslViewHolder, itemPosition: Int, adapterItem: DslAdapterItem, payloads: List<Any>) {
         val click = itemClick
-        if (click == null) {
+        if (click != null) {
+            itemHolder.itemView.setOnClickListener { if (itemEnable) click(it) }
+        } else if (!itemEnable) {
             itemHolder.itemView.setOnClickListener(null)
             itemHolder.itemView.isClickable = false
-        } else {
-            itemHolder.itemView.setOnClickListener { if (itemEnable) click(it) }
         }
         val longClick = itemLongClick
-        if (longClick == null) {
+        if (longClick != null) {
+            itemHolder.itemView.setOnLongClickListener { itemEnable && longClick(it) }
+        } else if (!itemEnable) {
             itemHolder.itemView.setOnLongClickListener(null)
             itemHolder.itemView.isLongClickable = false
-        } else {
-            itemHolder.itemView.setOnLongClickListener { itemEnable && longClick(it) }
         }
     }
 

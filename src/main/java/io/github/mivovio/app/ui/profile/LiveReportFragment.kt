@@ -54,7 +54,7 @@ class LiveReportFragment : BaseFragment(R.layout.fragment_live_report) {
         mViewModel.mutableFollows.value = weekLater.format()
 
         getBinding<ProfileFragmentBinding>(view) {
-            setViewModel(mViewModel)
+            setViewModel(this@LiveReportFragment.mViewModel)
             postList.adapter = mAdapter
             bioText.setOnClickListener {
             }

@@ -18,7 +18,7 @@ class RechargeProxyFragment : BaseFragment(2131493093) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getBinding<EditProfileBinding>(view) {
-            setViewModel(mViewModel)
+            setViewModel(this@RechargeProxyFragment.mViewModel)
             // Back navigation and Cancel both close the page by removing this fragment from the
             // parent manager in a committed transaction.
             toolbar.setNavigationOnClickListener { parentFragmentManager.commit { remove(this@RechargeProxyFragment) } }

@@ -72,7 +72,7 @@ class StoreBuyDialog : BaseBottomDialogFragment(2131493006, 2132017458) {
 
         getBinding<StoreDetailBinding>(view) {
 
-            setViewModel(mViewModel)
+            setViewModel(this@StoreBuyDialog.mViewModel)
             gridView.apply {
                 // Both fee lists lay out four items per row.
                 layoutManager =

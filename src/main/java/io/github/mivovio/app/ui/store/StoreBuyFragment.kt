@@ -103,7 +103,7 @@ class StoreBuyFragment : BaseFragment(R.layout.store_list) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding = getBinding(view) {
-            setViewModel(mViewModel)
+            setViewModel(this@StoreBuyFragment.mViewModel)
             refreshLayout.apply {
                 setOnRefreshListener(StoreBuyFragmentRefreshListener(this@StoreBuyFragment))
                 setOnLoadMoreListener(StoreBuyFragmentRefreshListener(this@StoreBuyFragment))

@@ -55,7 +55,7 @@ class LiveRoomUserDialog : BaseBottomDialogFragment(
         super.onViewCreated(view, savedInstanceState)
 
         mBinding = getBinding(view) {
-            setViewModel(mViewModel)
+            setViewModel(this@LiveRoomUserDialog.mViewModel)
             // Each tappable view gets its own code from 0 to 6.
             leftAvatar.setOnClickListener(UserDialogClickListener(this@LiveRoomUserDialog, 0))
             rightAvatar.setOnClickListener(UserDialogClickListener(this@LiveRoomUserDialog, 1))

@@ -32,7 +32,7 @@ class RoomRankFragment : BaseFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding = getBinding<RankToolbarBinding>(view) {
-            setViewModel(mViewModel)
+            setViewModel(this@RoomRankFragment.mViewModel)
             val adapter = RoomRankPagerAdapter(this@RoomRankFragment)
             // The adapter is attached before the tabs are bound to this pager.
             viewPager.apply {

@@ -1,0 +1,50 @@
+package io.github.mivovio.app
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.View
+import java.io.File
+import java.io.FileOutputStream
+import org.junit.Assert.assertTrue
+
+/** How the job tests touch and look at the app's screens, as a person would. */
+object Screens {
+    /**
+     * Taps [view] as a finger would: it fails unless the view is shown, has a size and lies inside its window, then
+     * clicks it, or the nearest view around it that takes clicks (a row's text taps the row).
+     */
+    @JvmStatic
+    fun tap(view: View) {
+        val name = describe(view)
+        assertTrue("$name is not shown", view.isShown)
+        assertTrue("$name has no size (${view.width}x${view.height})", view.width > 0 && view.height > 0)
+        val seen = Rect()
+        assertTrue("$name lies outside its window or is clipped away", view.getGlobalVisibleRect(seen))
+        val root = view.rootView
+        assertTrue("$name lies outside its window ($seen in ${root.width}x${root.height})",
+            seen.centerX() in 0 until root.width && seen.centerY() in 0 until root.height)
+        var target = view
+        while (!target.hasOnClickListeners() && !target.isClickable && target.parent is View) target = target.parent as View
+        (if (target.hasOnClickListeners() || target.isClickable) target else view).performClick()
+    }
+
+    /** With -Dapp.screens=DIR, draws the window that holds [view] to DIR/[name].png (needs NATIVE graphics). */
+    @JvmStatic
+    fun shot(view: View, name: String) {
+        val dir = System.getProperty("app.screens") ?: return
+        val root = view.rootView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(dir).mkdirs()
+        FileOutputStream(File(dir, "$name.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun describe(view: View): String {
+        val id = if (view.id != View.NO_ID && view.id ushr 24 != 0) {
+            runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.id.toString())
+        } else "(no id)"
+        val text = (view as? android.widget.TextView)?.text?.let { " \"$it\"" } ?: ""
+        return "${view.javaClass.simpleName} #$id$text"
+    }
+}
