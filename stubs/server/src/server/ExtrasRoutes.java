@@ -48,7 +48,13 @@ public final class ExtrasRoutes {
     static final List<Map<String, Object>> WHEEL_STAKES = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     static void register() {
-        route("/api/gift/list", req -> map("gifts1", GIFTS, "gifts2", List.of(), "gifts3", List.of(),
+        // The Sud games' covers and the mic emojis' pictures: one solid colour each, as objects the storage serves.
+        int[] colours = {0x2E7D32, 0x1565C0, 0xEF6C00, 0x6A1B9A, 0xC62828, 0x00838F, 0x4E342E, 0xAD1457};
+        List<String> games = List.of("ludo", "umo", "dom", "zhuo", "dice", "fruit", "hkys", "yomi");
+        for (int i = 0; i < games.size(); i++) UploadRoutes.OBJECTS.put(art("games", games.get(i)), solid(colours[i]));
+        for (int i = 0; i < EMOJIS.size(); i++) UploadRoutes.OBJECTS.put(art("emojis", (String) EMOJIS.get(i).get("name")), solid(colours[i]));
+        for (int i = 0; i < GIFTS.size(); i++) UploadRoutes.OBJECTS.put(art("gifts", (String) GIFTS.get(i).get("name")), solid(colours[i + 3]));
+        route("/api/gift/list", req -> map("gifts1", GIFTS.stream().map(g -> pictured(g, "gifts")).toList(), "gifts2", List.of(), "gifts3", List.of(),
                 "gifts4", List.of(), "gifts5", List.of(), "gifts6", List.of()));
         route("/api/gift/song", req -> { sendGift(req, false); return "sent"; });
         route("/api/member/backpack/song", req -> { sendGift(req, true); return "sent"; });
@@ -97,8 +103,8 @@ public final class ExtrasRoutes {
         // Web games: the game centre's list (source 1 opens HotGActivity, 2 BaiShunGameActivity) and the start
         // configs the pages read back; the code names the member's session to the game's host.
         route("/api/youXi/list", req -> { req.me(); return List.of(
-                map("youXiName", "Lucky Dice", "youXiSource", 2, "youXiType", 1, "image", "", "url", Server.address + "/games/dice", "screenRatio", "0.00"),
-                map("youXiName", "Fruit Party", "youXiSource", 1, "youXiType", 1, "image", "", "url", Server.address + "/games/fruit", "screenRatio", "1.50")); });
+                map("youXiName", "Lucky Dice", "youXiSource", 2, "youXiType", 1, "image", Server.address + art("games", "dice"), "url", Server.address + "/games/dice", "screenRatio", "0.00"),
+                map("youXiName", "Fruit Party", "youXiSource", 1, "youXiType", 1, "image", Server.address + art("games", "fruit"), "url", Server.address + "/games/fruit", "screenRatio", "1.50")); });
         route("/api/baishun/getConfig", req -> { Map<String, Object> me = req.me(); return map("appId", "stand-in", "appChannel", "stand-in",
                 "userId", String.valueOf(me.get("id")), "code", req.token, "language", "en", "gameConfig", map("sceneMode", 0, "currencyIcon", "")); });
         route("/api/memberYomi/getCode", req -> { Map<String, Object> me = req.me(); return map("userId", String.valueOf(me.get("id")),
@@ -108,22 +114,65 @@ public final class ExtrasRoutes {
         // enter quickly for a game (the hottest), and the login code the Sud game host checks (the session).
         route("/banner/list2", req -> { req.me(); return HomeRoutes.hot().stream().limit(3).map(r -> map("type", 1, "image", r.get("image"),
                 "roomId", r.get("memberId"), "memberId", r.get("memberId"), "url", null, "halfScreen", 0)).toList(); });
-        route("/common/gameImages", req -> { req.me(); return map("ludo", "", "umo", "", "dom", "", "zhuo", ""); });
-        route("/game/ksRoomid", req -> { req.me(); req.need("game");
-            return HomeRoutes.hot().stream().findFirst().map(r -> String.valueOf(r.get("memberId")))
-                    .orElseThrow(() -> new Server.Fail(1, "no room is open for this game")); });
+        route("/common/gameImages", req -> { req.me(); Map<String, Object> covers = new java.util.LinkedHashMap<>();
+            for (String game : GAMES) covers.put(game, Server.address + art("games", game));
+            return covers; });
+        // A game's quick match: the room where that game already gathers players while it is open, else the hottest
+        // room that no other game has taken (each game then gathers in its own room).
+        route("/game/ksRoomid", req -> { req.me(); String game = req.need("game");
+            if (!GAMES.contains(game)) throw new Server.Fail(1, "no such game");
+            synchronized (GAME_ROOMS) {
+                List<String> open = HomeRoutes.hot().stream().map(r -> String.valueOf(r.get("memberId"))).toList();
+                String room = GAME_ROOMS.get(game);
+                if (room == null || !open.contains(room)) room = open.stream().filter(r -> !GAME_ROOMS.containsValue(r)).findFirst()
+                        .orElseThrow(() -> new Server.Fail(1, "no room is open for this game"));
+                GAME_ROOMS.put(game, room);
+                return room;
+            } });
         Server.SUD_PATHS.add("/game/login");
         route("/game/login", req -> { req.me(); return map("code", req.token, "expire_date", System.currentTimeMillis() + 3_600_000L); });
 
         // Mic emojis: the set a member on a seat can send, and the send (checked against the set).
-        route("/api/roomMaiWei/maiEmojis", req -> { req.me(); return EMOJIS; });
+        route("/api/roomMaiWei/maiEmojis", req -> { req.me(); return EMOJIS.stream().map(ExtrasRoutes::emoji).toList(); });
         route("/api/roomMaiWei/sendMaiEmoji", req -> { req.me(); long id = req.num("id", -1);
             if (EMOJIS.stream().noneMatch(e -> ((Number) e.get("id")).longValue() == id)) throw new Server.Fail(1, "no such emoji");
-            req.need("roomId"); return "sent"; });
+            String roomId = req.need("roomId"); Map<String, Object> emoji = emoji(EMOJIS.stream().filter(e -> ((Number) e.get("id")).longValue() == id).findFirst().get());
+            // as the server tells the room's channel of a seat's emoji: RTM message t9
+            RtmRoutes.push(roomId, map("rtmType", "t9", "content", map("id", id, "name", emoji.get("name"), "image", emoji.get("image"),
+                    "postion", req.num("position", -1))));
+            return "sent"; });
     }
 
-    static final List<Map<String, Object>> EMOJIS = List.of(map("id", 1L, "name", "smile", "image", ""),
-            map("id", 2L, "name", "clap", "image", ""), map("id", 3L, "name", "heart", "image", ""));
+    /** The game tab's Sud games (their covers are solid placeholders the server stores at start). */
+    static final List<String> GAMES = List.of("ludo", "umo", "dom", "zhuo");
+    /** game -> the room its quick matches gather in. */
+    static final Map<String, String> GAME_ROOMS = new java.util.HashMap<>();
+    /** Members whose room game entry is closed (the game black list); every other member's is open. */
+    public static final java.util.Set<Long> GAME_CLOSED = ConcurrentHashMap.newKeySet();
+
+    static final List<Map<String, Object>> EMOJIS = List.of(map("id", 1L, "name", "smile"), map("id", 2L, "name", "clap"), map("id", 3L, "name", "heart"));
+
+    /** An emoji with the address of its picture. */
+    static Map<String, Object> emoji(Map<String, Object> e) { return pictured(e, "emojis"); }
+
+    /** A copy of the item (one with a name) with the address of its picture. */
+    static Map<String, Object> pictured(Map<String, Object> item, String kind) {
+        Map<String, Object> m = new java.util.LinkedHashMap<>(item);
+        m.put("image", Server.address + art(kind, (String) item.get("name")));
+        return m;
+    }
+
+    /** The storage path of a placeholder picture. */
+    static String art(String kind, String name) { return "/" + UploadRoutes.BUCKET + "/" + kind + "/" + name + ".png"; }
+
+    /** A 96x96 PNG of one colour. */
+    static byte[] solid(int rgb) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 96; x++) for (int y = 0; y < 96; y++) image.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(image, "png", out); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+        return out.toByteArray();
+    }
 
     static Map<String, Object> wheel(long id, String image, long beishu) {
         return map("id", id, "image", image, "orders", (int) id, "beishu", beishu);

@@ -146,22 +146,10 @@ public final class HomeRoutes {
                 }).collect(Collectors.toList());
     }
 
-    /** The ferris-wheel ranking: silver coins each member paid into the wheel, best first. */
-    static List<Map<String, Object>> wheelRanking() {
-        Map<Long, java.math.BigDecimal> paid = new HashMap<>();
-        WalletRoutes.LOGS.forEach((member, logs) -> logs.stream()
-                .filter(e -> "pay".equals(e.get("kind")) && "ferris wheel".equals(e.get("subjectStr")))
-                .forEach(e -> paid.merge(member, ((java.math.BigDecimal) e.get("amount")).negate(), java.math.BigDecimal::add)));
-        return paid.entrySet().stream().sorted(Map.Entry.<Long, java.math.BigDecimal>comparingByValue().reversed())
-                .map(e -> map("memberDetailVo", AccountRoutes.MEMBERS.get(e.getKey()), "totalPayYinbi", e.getValue()))
-                .collect(Collectors.toList());
-    }
-
     static void register() {
         route("/api/member/giftShou", req -> { req.me(); return giftWall("to", req.num("id", -1)); });
         route("/api/member/giftShouPage", req -> { req.me(); return page(giftWall("to", req.num("id", -1)), req); });
         route("/api/member/giftSong", req -> { req.me(); return contributors(req.num("id", -1), req.num("roomId", -1)); });
-        route("/api/mtlun/paihang", req -> { req.me(); return wheelRanking(); });
         route("/api/member/bages", req -> { req.me(); Map<String, Object> m = AccountRoutes.MEMBERS.get(req.num("id", -1)); return m == null ? List.of() : m.getOrDefault("badges", List.of()); });
         // the animations the app preloads at start: none are configured on this server
         route("/common/svgaList", req -> map("svga", List.of(), "modifyDate", 0));

@@ -187,12 +187,13 @@ final class LiveRoutes {
             leaveSeat(roomId, who);
             return "left";
         });
-        // The room's game entry is open to every member (no member is on a game blacklist here), and its panel lists the
+        // The room's game entry is open to every member the game black list doesn't hold, and its panel lists the
         // web games beside its fixed tile (HKYS opens on the room screen).
-        route("/api/memberGameBlackWhiteList/isOpenGame", req -> { req.me(); return true; });
+        route("/api/memberGameBlackWhiteList/isOpenGame", req -> { long who = req.num("memberId", id(req.me()));
+            AccountRoutes.byId(who); return !ExtrasRoutes.GAME_CLOSED.contains(who); });
         route("/api/memberYomi/games", req -> { req.me(); return List.of(
-                map("icon", "", "url", Server.address + "/games/hkys", "gameType", "HKYS", "isFullscreen", false),
-                map("icon", "", "url", Server.address + "/games/yomi", "gameType", "YOMI", "isFullscreen", true)); });
+                map("icon", Server.address + ExtrasRoutes.art("games", "hkys"), "url", Server.address + "/games/hkys", "gameType", "HKYS", "isFullscreen", false),
+                map("icon", Server.address + ExtrasRoutes.art("games", "yomi"), "url", Server.address + "/games/yomi", "gameType", "YOMI", "isFullscreen", true)); });
         route("/api/room/roomMembers", req -> { req.me(); return members(set(ONLINE, owner(room(req)))); });
         route("/api/room/roomData", req -> {
             long me = id(req.me());

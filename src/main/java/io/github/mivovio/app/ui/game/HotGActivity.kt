@@ -1,6 +1,7 @@
 package io.github.mivovio.app.ui.game
 
 import android.os.Bundle
+import app.session.SessionStore
 import android.util.Size
 import android.view.Gravity
 import android.view.ViewGroup
@@ -93,7 +94,7 @@ class HotGActivity :
         // 订阅VM事件
         collectWhenStarted(viewModel.eventFlow, HotGameEventCollector(this))
         // Requested after the collector is registered.
-        viewModel.load(roomId, gameMode)
+        viewModel.load(SessionStore.getUserId().toString(), SessionStore.getToken())
     }
 
 //-----------------------------------事件分发-----------------------------------------------------

@@ -78,9 +78,19 @@ import org.robolectric.annotation.Config
 import rxhttp.toAwait
 import io.github.mivovio.app.TestAccounts.register
 import io.github.mivovio.app.TestAccounts.signIn
+import io.github.mivovio.app.Screens
+import io.github.mivovio.app.ui.game.HotGActivity
+import io.github.mivovio.app.ui.live.game.YomiGameActivity
+import io.github.mivovio.app.ui.live.game.YomiGameViewModel
+import io.github.mivovio.app.ui.live.game.YomiJavascriptInterface
+import io.github.mivovio.app.ui.live.room.PlayEmoji
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExtrasJobsTest {
     @Before
     fun setUp() {
@@ -106,20 +116,26 @@ class ExtrasJobsTest {
         signIn(host)
         runBlocking { RequestBuilder.create("/api/room/update").add("Party", "name").toAwait<String>().await() }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.mBinding.bottomNavView.selectedItemId = R.id.navigation_discovery
+        Screens.tap(main.mBinding.bottomNavView.findViewById(R.id.navigation_discovery))
         idle()
         val games = main.currentFragment as GameFragment
         val list = DataBindingUtil.findBinding<BannerRecyclerBaseBinding>(games.requireView().findViewById(R.id.banner_view))!!.recyclerView
         waitFor { list.adapter!!.itemCount == 4 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        DataBindingUtil.getBinding<ImageFilterBinding>(list.getChildAt(0))!!.imageView.performClick()
-        idle()
+        settle()
+        Screens.shot(list, "game-tab")
+        Screens.tap(DataBindingUtil.getBinding<ImageFilterBinding>(row(list, 0))!!.imageView)
+        waitFor { games.childFragmentManager.findFragmentByTag("GameEnterDialog")?.view?.isShown == true }
         val enter = games.childFragmentManager.findFragmentByTag("GameEnterDialog") as GameEnterDialog
-        DataBindingUtil.findBinding<GameInputBinding>(enter.requireView())!!.secondButton.performClick()
+        Screens.shot(enter.requireView(), "game-enter")
+        Screens.tap(DataBindingUtil.findBinding<GameInputBinding>(enter.requireView())!!.secondButton)
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         val intent = shadowOf(main).nextStartedActivity
         val quickRoom = runBlocking { RequestBuilder.get("/game/ksRoomid").add("ludo", "game").await<String>() }
         assertEquals(quickRoom, intent.getStringExtra("ARG_ROOM_ID"))
+        // each game gathers in its own room
+        signIn(register("other")); runBlocking { RequestBuilder.create("/api/room/update").add("Other", "name").toAwait<String>().await() }
+        assertTrue(quickRoom != runBlocking { RequestBuilder.get("/game/ksRoomid").add("umo", "game").await<String>() })
+        signIn(host)
         val game = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
         assertEquals(quickRoom, game.sudGameManager.currentRoomId)
     }
@@ -131,7 +147,7 @@ class ExtrasJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { main.supportFragmentManager.findFragmentByTag("SignInDialog")?.view != null }
         val dialog = main.supportFragmentManager.findFragmentByTag("SignInDialog") as SignInDialog
-        DataBindingUtil.findBinding<DialogBinding>(dialog.requireView())!!.confirmButton.performClick()
+        Screens.tap(DataBindingUtil.findBinding<DialogBinding>(dialog.requireView())!!.confirmButton)
         waitFor { main.supportFragmentManager.findFragmentByTag("SignInSuccessDialog") != null }
         assertEquals(10L, jinbi())
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -147,15 +163,19 @@ class ExtrasJobsTest {
         waitFor { EMClient.getInstance().currentUser == ivy.myId.toString() }
         val room = enterOwnRoom(ivy)
         takeSeat(ivy)
-        room.binding!!.frameViewBinding.root.findViewById<View>(R.id.room_input_icon).performClick()
-        waitFor { room.supportFragmentManager.findFragmentByTag("LiveRoomEmojiDialog")?.view != null }
+        Screens.tap(room.binding!!.frameViewBinding.root.findViewById<View>(R.id.room_input_icon))
+        waitFor { room.supportFragmentManager.findFragmentByTag("LiveRoomEmojiDialog")?.view?.isShown == true }
         val dialog = room.supportFragmentManager.findFragmentByTag("LiveRoomEmojiDialog")!!
         val list = DataBindingUtil.findBinding<DialogLiveRoomEmojiBinding>(dialog.requireView())!!.list
         waitFor { list.adapter!!.itemCount == 3 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.getChildAt(0).performClick()
+        settle()
+        Screens.shot(row(list, 0), "emoji")
+        Screens.tap(row(list, 0))
         waitFor { room.supportFragmentManager.findFragmentByTag("LiveRoomEmojiDialog") == null }
         waitFor { RoomManager.instance.screenVm!!.messages.value?.lastOrNull()?.message?.content?.objectName == "msg_room_face" }
+        // the room's channel tells of it, and it plays on the sender's seat
+        val seat = RoomManager.instance.chatVm!!.findSeatByMember(ivy.myId)!!
+        waitFor { (RoomManager.instance.roomVm!!.giftsState.value as? PlayEmoji)?.position == seat.position }
     }
 
     /** Job 26 (in a room): a guest's gift from the room's gift button goes to the member on the mic and is paid for. */
@@ -174,13 +194,18 @@ class ExtrasJobsTest {
         waitFor { seats.seatReady && seats.seatList.value?.size == 4 }
         seats.resetSeats(4, true)
         waitFor { seats.findSeatByMember(host.myId) != null }
-        room.binding!!.giftIcon.performClick()
-        waitFor { room.supportFragmentManager.findFragmentByTag("ChatGiftDialog")?.view != null }
+        Screens.tap(room.binding!!.giftIcon)
+        waitFor { room.supportFragmentManager.findFragmentByTag("ChatGiftDialog")?.view?.isShown == true }
         val panel = DataBindingUtil.getBinding<ChatGiftBinding>(room.supportFragmentManager.findFragmentByTag("ChatGiftDialog")!!.requireView())!!
         waitFor { panel.chatViewModel!!.selectedGift.value != null && panel.chatViewModel!!.selectedUserIds.value?.contains(host.myId) == true }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        panel.confirmButton.performClick()
-        waitFor { jinbi() == 999L }
+        Screens.shot(panel.getRoot(), "gift-panel")
+        // the gift named Heart (10 a piece), to the member on the mic alone (the empty seats receive nothing)
+        Screens.tap(word(panel.getRoot(), "Heart"))
+        waitFor { panel.chatViewModel!!.selectedGift.value?.name == "Heart" }
+        assertEquals(listOf(host.myId), panel.chatViewModel!!.selectedUserIds.value)
+        Screens.tap(panel.confirmButton)
+        waitFor { jinbi() == 990L }
     }
 
     /** Job 27: a red packet sent with the room's red-packet button takes its total from the sender, and the server tells the room's
@@ -195,22 +220,30 @@ class ExtrasJobsTest {
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityStack)
         val room = enterOwnRoom(alice)
         val fm = room.supportFragmentManager
-        room.binding!!.imgChat2.performClick()
+        Screens.tap(room.binding!!.imgChat2)
         waitFor { (fm.findFragmentByTag("SendRedPacketDialog") as SendRedPacketDialog?)?.mViewModel?.countStateFlow?.value?.isNotEmpty() == true }
         val send = fm.findFragmentByTag("SendRedPacketDialog") as SendRedPacketDialog
         waitFor { send.mViewModel.amountsStateFlow.value.isNotEmpty() }
         // the scope's buttons: every room, then this room again
-        send.binding.option1Button.performClick()
-        waitFor { send.binding.hintText.text.toString() == send.getString(R.string.red_packet_hint_all_rooms) }
-        send.binding.option2Button.performClick()
-        waitFor { send.binding.hintText.text.toString() == send.getString(R.string.red_packet_hint_current_room) }
         idle()
-        // the member picks the first amount and the first count
-        send.binding.secondSelection.selectPosition(0)
-        send.binding.firstSelection.selectPosition(0)
-        waitFor { send.mViewModel.sendState.value.let { it.selectedAmount > 0 && it.selectedCount > 0 } }
+        Screens.shot(send.binding.getRoot(), "red-packet-send")
+        Screens.tap(send.binding.option1Button)
+        waitFor { send.binding.hintText.text.toString() == send.getString(R.string.red_packet_hint_all_rooms) }
+        Screens.tap(send.binding.option2Button)
+        waitFor { send.binding.hintText.text.toString() == send.getString(R.string.red_packet_hint_current_room) }
+        // 10K is more than the member has: the send fails and the button may be tapped again
+        Screens.tap(word(send.binding.secondSelection, "10K"))
+        Screens.tap(word(send.binding.firstSelection, "5"))
+        waitFor { send.mViewModel.sendState.value.selectedAmount == 10000 }
+        Screens.tap(send.binding.confirmButton)
+        waitFor { !send.mViewModel.sendState.value.isLoading }
+        assertEquals(5000L, jinbi())
+        // the member picks 1000 in 5 shares
+        Screens.tap(word(send.binding.secondSelection, "1K"))
+        waitFor { send.mViewModel.sendState.value.let { it.selectedAmount == 1000 && it.selectedCount == 5 } }
         val total = send.mViewModel.sendState.value.selectedAmount
-        send.binding.confirmButton.performClick()
+        Thread.sleep(send.debounceTime) // the button takes another tap once its debounce (wall clock) has passed
+        Screens.tap(send.binding.confirmButton)
         waitFor { send.mViewModel.sendState.value.sendSuccess }
         assertEquals(5000L - total, jinbi())
         waitFor { (fm.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog?)?.mViewModel?.grabStateFlow?.value?.redPacketInfo != null }
@@ -225,11 +258,14 @@ class ExtrasJobsTest {
         signIn(bob)
         waitFor { (bobs.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog?)?.mViewModel?.grabStateFlow?.value?.redPacketInfo != null }
         val grab = bobs.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog
-        grab.binding.actionButton.performClick()
-        waitFor { bobs.findFragmentByTag("GrabRedPacketResultDialog")?.view != null }
+        idle()
+        Screens.shot(grab.binding.getRoot(), "red-packet-grab")
+        Screens.tap(grab.binding.actionButton)
+        waitFor { bobs.findFragmentByTag("GrabRedPacketResultDialog")?.view?.isShown == true }
         // the result dialog shows the share the grab got
         val result = DataBindingUtil.findBinding<UserProfileBaseBinding>(bobs.findFragmentByTag("GrabRedPacketResultDialog")!!.requireView())!!
         waitFor { result.ivRightTopAction.text.toString().toIntOrNull() != null }
+        Screens.shot(result.getRoot(), "red-packet-result")
         val got = result.ivRightTopAction.text.toString().toInt()
         assertTrue(got in 1..1000 - 4)
         assertEquals(got.toLong(), jinbi())
@@ -241,7 +277,7 @@ class ExtrasJobsTest {
         val dj = signIn(register("dj"))
         val room = enterOwnRoom(dj)
         takeSeat(dj)
-        room.binding!!.imgInvate3.performClick()
+        Screens.tap(room.binding!!.imgInvate3)
         waitFor { room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")?.view != null }
         val panel = room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")!!
         DataBindingUtil.findBinding<BgmPlayerBinding>(panel.requireView())!!.viewPager.currentItem = RoomBgmListFragment.TYPE_SYSTEM
@@ -249,8 +285,7 @@ class ExtrasJobsTest {
         val page = panel.childFragmentManager.fragments.first { it is RoomBgmListFragment && it.mType == RoomBgmListFragment.TYPE_SYSTEM }
         val list = DataBindingUtil.findBinding<RefreshListBinding9>(page.requireView())!!.recyclerView
         waitFor { list.adapter!!.itemCount == 2 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        DataBindingUtil.getBinding<TextImageBaseBinding>(list.getChildAt(0))!!.iconView.performClick()
+        Screens.tap(DataBindingUtil.getBinding<TextImageBaseBinding>(row(list, 0))!!.iconView)
         waitFor { RtcBgmManager.instance.currentBgm?.name == "Morning" }
     }
 
@@ -269,6 +304,7 @@ class ExtrasJobsTest {
         var win: BigDecimal? = null
         jackpot.mViewModel.result.observeForever { it.winAmount?.let { w -> win = w } }
         val game = DataBindingUtil.findBinding<LiveGameBindingBase>(jackpot.requireView())!!
+        // No person can open the jackpot (no tile of the built panel opens it: README), so the test drives its start directly.
         game.hintText.performClick()
         waitFor { win != null }
         assertEquals(1000L - 1 + win!!.toLong(), jinbi())
@@ -295,19 +331,52 @@ class ExtrasJobsTest {
         val dave = register("dave")
         signIn(dave)
         val room = enterOwnRoom(dave)
-        room.binding!!.image.performClick()
-        waitFor { room.supportFragmentManager.findFragmentByTag("BaiShunGameDialog")?.view != null }
+        Screens.tap(room.binding!!.image)
+        waitFor { room.supportFragmentManager.findFragmentByTag("BaiShunGameDialog")?.view?.isShown == true }
         val dialog = room.supportFragmentManager.findFragmentByTag("BaiShunGameDialog")!!
         val list = DataBindingUtil.findBinding<IconListBinding>(dialog.requireView())!!.listView
         waitFor { list.adapter!!.itemCount == 2 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.getChildAt(0).performClick()
+        settle()
+        Screens.shot(list, "web-games")
+        Screens.tap(row(list, 0))
         val intent = shadowOf(room).nextStartedActivity
         assertEquals(dave.myId.toString(), intent.getStringExtra("ROOM_ID"))
         val game = Robolectric.buildActivity(BaiShunGameActivity::class.java, intent).setup().get()
         waitFor { game.viewModel.config.value != null }
         assertEquals(dave.myId.toString(), game.viewModel.config.value!!.userId)
         assertEquals(dave.myId.toString(), game.viewModel.config.value!!.roomId)
+        // the other web game (HotG) gets its config for the member and the member's session
+        Screens.tap(room.binding!!.image)
+        waitFor { room.supportFragmentManager.findFragmentByTag("BaiShunGameDialog")?.view?.isShown == true }
+        val again = DataBindingUtil.findBinding<IconListBinding>(room.supportFragmentManager.findFragmentByTag("BaiShunGameDialog")!!.requireView())!!.listView
+        Screens.tap(row(again, 1))
+        val hotG = Robolectric.buildActivity(HotGActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
+        waitFor { hotG.viewModel.loadingState.value != null }
+        assertEquals(dave.myId.toString(), hotG.viewModel.loadingState.value!!.userId)
+        assertEquals(dave.token, hotG.viewModel.loadingState.value!!.token)
+    }
+
+    /** Job 39 (Yomi): the room's game panel opens the Yomi page; the page's calls hide its loading, open the recharge and close it. */
+    @Test
+    fun yomiPageAnswersItsCalls() {
+        val yan = register("yan")
+        signIn(yan)
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityStack)
+        val room = enterOwnRoom(yan)
+        val list = openGamePanel(room)
+        waitFor { list.adapter!!.itemCount == 3 }
+        Screens.tap(row(list, 2))
+        val yomi = Robolectric.buildActivity(YomiGameActivity::class.java, started(room)).setup().get()
+        idle()
+        assertTrue(yomi.loadingDialog.isAdded)
+        // what the page calls through its bridge (no person taps these: the game page does)
+        val bridge = YomiJavascriptInterface(androidx.lifecycle.ViewModelProvider(yomi)[YomiGameViewModel::class.java])
+        bridge.hideSplash()
+        waitFor { !yomi.loadingDialog.isAdded }
+        bridge.insufficient()
+        waitFor { yomi.supportFragmentManager.findFragmentByTag("GoldCoinRechargeDialog") != null }
+        bridge.closeGame()
+        waitFor { yomi.isFinishing }
     }
 
     /** Job 42: a stake on a ferris-wheel option is charged in game coin, and the stop pays its stake times its rate. */
@@ -327,6 +396,9 @@ class ExtrasJobsTest {
         assertEquals(2, vm.gameState.value)
         val slots = listOf(vm.option0Stake, vm.option1Stake, vm.option2Stake, vm.option3Stake, vm.option4Stake, vm.option5Stake, vm.option6Stake, vm.option7Stake)
         assertEquals(result.option!!.id, slots[vm.selectedOption.value!!].value?.id)
+        // the round's result shows in its dialog
+        waitFor { party.childFragmentManager.findFragmentByTag("DrawResultDialog")?.view?.isShown == true }
+        Screens.shot(party.childFragmentManager.findFragmentByTag("DrawResultDialog")!!.requireView(), "draw-result")
     }
 
     /** Job 43: the ferris wheel's exchange turns gold into game coin at the served rate, and the wheel shows the new balance. */
@@ -336,13 +408,13 @@ class ExtrasJobsTest {
         fund(finn, "jinbi", 1000)
         signIn(finn)
         val party = openGreedyParty(finn)
-        DataBindingUtil.findBinding<GameBinding2>(party.requireView())!!.iconTwo.performClick()
-        waitFor { party.childFragmentManager.findFragmentByTag("CoinExchangeDialog")?.view != null }
+        Screens.tap(DataBindingUtil.findBinding<GameBinding2>(party.requireView())!!.iconTwo)
+        waitFor { party.childFragmentManager.findFragmentByTag("CoinExchangeDialog")?.view?.isShown == true }
         val exchange = party.childFragmentManager.findFragmentByTag("CoinExchangeDialog") as CoinExchangeDialog
         val list = DataBindingUtil.findBinding<RecyclerListBinding3>(exchange.requireView())!!.itemList
         waitFor { list.adapter!!.itemCount == 8 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        DataBindingUtil.getBinding<EditInputBinding>(list.getChildAt(0))!!.actionButton.performClick()
+        Screens.shot(list, "coin-exchange")
+        Screens.tap(DataBindingUtil.getBinding<EditInputBinding>(row(list, 0))!!.actionButton)
         waitFor { party.mViewModel.balance.value == BigDecimal(500) }
         assertEquals(500L, jinbi())
     }
@@ -355,21 +427,25 @@ class ExtrasJobsTest {
         signIn(gina)
         val party = openGreedyParty(gina)
         stakeAndDraw(party)
-        DataBindingUtil.findBinding<GameBinding2>(party.requireView())!!.arrowIcon.performClick()
+        Screens.tap(DataBindingUtil.findBinding<GameBinding2>(party.requireView())!!.arrowIcon)
         val rank = Robolectric.buildActivity(GameRankActivity::class.java, started(party.requireActivity())).setup().get()
         val list = rank.supportFragmentManager.fragments.filterIsInstance<RankListFragment>().single()
         waitFor { list.mViewModel.rankList.value?.data?.any { it.id == gina.myId } == true }
+        idle()
+        Screens.shot(list.requireView(), "game-rank")
         assertEquals("20", list.mViewModel.rankList.value!!.data.first { it.id == gina.myId }.getRank())
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.mBinding.bottomNavView.selectedItemId = R.id.navigation_my
+        Screens.tap(main.mBinding.bottomNavView.findViewById(R.id.navigation_my))
         idle()
         val me = main.currentFragment as ProfileFragment
         waitFor { me.view != null && DataBindingUtil.findBinding<ProfileBinding2>(me.requireView()) != null }
-        DataBindingUtil.findBinding<ProfileBinding2>(me.requireView())!!.clLink.performClick()
+        Screens.tap(DataBindingUtil.findBinding<ProfileBinding2>(me.requireView())!!.clLink)
         val level = Robolectric.buildActivity(GameLevelActivity::class.java, started(main)).setup().get()
         val progress = androidx.lifecycle.ViewModelProvider(level)[GamePrivilegeViewModel::class.java].progress
         waitFor { progress.value != null }
+        idle()
+        Screens.shot(level.window.decorView, "game-level")
         assertEquals(20L, progress.value!!.currentValue!!.toLong())
     }
 
@@ -379,6 +455,7 @@ class ExtrasJobsTest {
         signIn(register("hana"))
         val intent = Intent(RuntimeEnvironment.getApplication(), GameActivity::class.java).putExtra("ARG_ROOM_ID", "7").putExtra("ARG_GAME_ID", 1004L)
         val game = Robolectric.buildActivity(GameActivity::class.java, intent).setup().get()
+        Screens.shot(game.window.decorView, "sud-game")
         waitFor { ShadowToast.getTextOfLatestToast()?.toString()?.startsWith("initSDK onFailure") == true }
         assertNull(game.sudGameManager.loadedGame)
     }
@@ -388,20 +465,30 @@ class ExtrasJobsTest {
         // As App does: a tile in a dialog opens its game on the top activity (the room).
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityStack)
         val room = enterOwnRoom(member)
-        room.binding!!.xf2.performClick()
-        waitFor { room.supportFragmentManager.findFragmentByTag("LiveRoomGameDialog")?.view != null }
+        Screens.tap(row(openGamePanel(room), 0))
+        waitFor { (room.supportFragmentManager.findFragmentByTag("GreedyPartyDialog") as GreedyPartyDialog?)?.mViewModel?.option0Stake?.value != null }
+        val party = room.supportFragmentManager.findFragmentByTag("GreedyPartyDialog") as GreedyPartyDialog
+        idle()
+        Screens.shot(party.requireView(), "greedy-party")
+        return party
+    }
+
+    /** The room's game button (shown once the member's game entry is open) opens the game panel; its list of tiles. */
+    private fun openGamePanel(room: LiveRoomActivity1): RecyclerView {
+        waitFor { room.binding!!.xf2.isShown }
+        Screens.tap(room.binding!!.xf2)
+        waitFor { room.supportFragmentManager.findFragmentByTag("LiveRoomGameDialog")?.view?.isShown == true }
         val list = DataBindingUtil.getBinding<RecyclerListBinding4>(room.supportFragmentManager.findFragmentByTag("LiveRoomGameDialog")!!.requireView())!!.recyclerView
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.getChildAt(0).performClick()
-        waitFor { (room.supportFragmentManager.findFragmentByTag("GreedyPartyDialog") as GreedyPartyDialog?)?.mViewModel?.option0Stake?.value != null }
-        return room.supportFragmentManager.findFragmentByTag("GreedyPartyDialog") as GreedyPartyDialog
+        settle()
+        Screens.shot(row(list, 0), "game-panel")
+        return list
     }
 
     /** Stakes the default 20 on the first option and draws at once (the round's countdown would draw after 20 s). */
     private fun stakeAndDraw(party: GreedyPartyDialog): app.model3.LiveGameDrawResult {
         waitFor { party.mViewModel.balance.value!!.signum() > 0 }
-        DataBindingUtil.findBinding<GameBinding2>(party.requireView())!!.gameItemOne.performClick()
+        Screens.tap(DataBindingUtil.findBinding<GameBinding2>(party.requireView())!!.gameItemOne)
         assertEquals(BigDecimal(20), party.mViewModel.option0Total.value)
         party.mViewModel.countdownJob?.cancel()
         party.mViewModel.viewModelScope.launch { party.mViewModel.startDraw() }
@@ -447,6 +534,23 @@ class ExtrasJobsTest {
     private fun fund(user: LoginToken, coin: String, amount: Long) = ServerStandIn.fund(user.myId!!, coin, amount)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the pictures that a screen fetches arrive before its shot. */
+    private fun settle() = repeat(20) { idle(); Thread.sleep(50) }
+
+    /** The list's row at [position], once the list has laid it out. */
+    private fun row(list: RecyclerView, position: Int): View {
+        waitFor { list.findViewHolderForAdapterPosition(position)?.itemView?.isShown == true }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The shown text under [root] that reads [text], as a person finds a word on the screen. */
+    private fun word(root: View, text: String): View {
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        waitFor { find(root) != null }
+        return find(root)!!
+    }
 
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15000

@@ -125,10 +125,10 @@ class ChatGiftDialog : BaseBottomDialogFragment(
     }
 
     //选择全部用户
-    /** The seats' first selection, posted once their items are in place (TaskRunnable 2): every unlocked seat. */
+    /** The seats' first selection, posted once their items are in place (TaskRunnable 2): every unlocked seat with a member. */
     internal fun handleSeatsChanged(seatList: List<Seat>) {
         selectedAllUser()
-        val seats = seatList.filterNot { it.lock }
+        val seats = seatList.filterNot { it.lock || it.empty }
         mViewModel.selectedUserIds.value = seats.map {
             it.memberId.longOrDefault(-1L)
         }
@@ -379,7 +379,7 @@ class ChatGiftDialog : BaseBottomDialogFragment(
 
                     mSeatAdapter.render {
                         this.clearItems()
-                        filterNot { it.lock }.forEach { seat ->
+                        filterNot { it.lock || it.empty }.forEach { seat ->
                             bind(
                                 R.layout.item_gift_seat,
                                 GiftRoomItemRenderer(seat, this@ChatGiftDialog)

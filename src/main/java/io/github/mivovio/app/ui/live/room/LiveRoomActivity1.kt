@@ -89,6 +89,8 @@ class LiveRoomActivity1 : AppCompatActivity() {
         binding.giftAnimContainer.setUpAnimController(roomId.toString())
         // Once the room's detail is in: its picture in the header, and the foreground service that keeps it while minimised.
         RoomManager.instance.roomVm?.roomDetail?.observe(this, StartFloatWindowAction(this))
+        // A seat's emoji (the room's RTM t9) plays on that seat.
+        RoomManager.instance.roomVm?.giftsState?.observe(this) { if (it is PlayEmoji) DsItemUpdateLambda(this)(it) }
         // The public chat goes in its container, and the room's members load (the argument is not read).
         if (savedInstanceState == null) RoomConversationSetupLambda(this)(roomId.toString())
         EventBus.getDefault().register(this)

@@ -131,10 +131,12 @@ class SendRedPacketViewModel : ViewModel() {
                     },
                     onFailure = {
                         showLoadingInTop()
+                        _sendState.value = _sendState.value.copy(isLoading = false)
                     }
                 )
             } catch (e: Exception) {
                 showLoadingInTop()
+                _sendState.value = _sendState.value.copy(isLoading = false)
             }
         }
     }
