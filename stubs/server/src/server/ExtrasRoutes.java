@@ -53,6 +53,7 @@ public final class ExtrasRoutes {
         List<String> games = List.of("ludo", "umo", "dom", "zhuo", "dice", "fruit", "hkys", "yomi");
         for (int i = 0; i < games.size(); i++) UploadRoutes.OBJECTS.put(art("games", games.get(i)), solid(colours[i]));
         for (int i = 0; i < EMOJIS.size(); i++) UploadRoutes.OBJECTS.put(art("emojis", (String) EMOJIS.get(i).get("name")), solid(colours[i]));
+        for (int i = 0; i < WHEEL.size(); i++) UploadRoutes.OBJECTS.put(art("wheel", (String) WHEEL.get(i).get("image")), solid(colours[i]));
         for (int i = 0; i < GIFTS.size(); i++) UploadRoutes.OBJECTS.put(art("gifts", (String) GIFTS.get(i).get("name")), solid(colours[i + 3]));
         route("/api/gift/list", req -> map("gifts1", GIFTS.stream().map(g -> pictured(g, "gifts")).toList(), "gifts2", List.of(), "gifts3", List.of(),
                 "gifts4", List.of(), "gifts5", List.of(), "gifts6", List.of()));
@@ -86,7 +87,8 @@ public final class ExtrasRoutes {
         route("/api/laohu/index", req -> { req.me(); return laohu(lines(false), null); });
         route("/api/laohu/chou", ExtrasRoutes::draw);
 
-        route("/api/mtlun/index", req -> { req.me(); return map("configMtlunOptions", WHEEL, "kaiRecords", new ArrayList<>(WHEEL_RECORDS)); });
+        route("/api/mtlun/index", req -> { req.me(); return map("configMtlunOptions", WHEEL.stream().map(ExtrasRoutes::wheelArt).toList(),
+                "kaiRecords", WHEEL_RECORDS.stream().map(ExtrasRoutes::wheelArt).toList()); });
         route("/api/mtlun/chou", ExtrasRoutes::spin);
         // The game ranking: yinbi staked on the wheel per member over the period of type (as HomeRoutes.totals), most first.
         route("/api/mtlun/paihang", req -> { req.me(); long type = req.num("type", 0);
@@ -174,6 +176,13 @@ public final class ExtrasRoutes {
         return out.toByteArray();
     }
 
+    /** A copy of a wheel option (or a stop's record) with the address of its picture. */
+    static Map<String, Object> wheelArt(Map<String, Object> option) {
+        Map<String, Object> m = new java.util.LinkedHashMap<>(option);
+        m.put("image", Server.address + art("wheel", (String) option.get("image")));
+        return m;
+    }
+
     static Map<String, Object> wheel(long id, String image, long beishu) {
         return map("id", id, "image", image, "orders", (int) id, "beishu", beishu);
     }
@@ -204,7 +213,7 @@ public final class ExtrasRoutes {
         if (win.signum() > 0) WalletRoutes.give(me, "yinbi", win, "ferris wheel win", "earn");
         WHEEL_RECORDS.add(0, map("image", stop.get("image")));
         while (WHEEL_RECORDS.size() > 10) WHEEL_RECORDS.remove(WHEEL_RECORDS.size() - 1);
-        return map("option", stop, "content", win.signum() > 0 ? "You won " + win : "No win this round", "isZhong", win.signum() > 0,
+        return map("option", wheelArt(stop), "content", win.signum() > 0 ? "You won " + win : "No win this round", "isZhong", win.signum() > 0,
                 "winYinbi", win, "touYinbi", total, "sn", "MT" + NEXT_ROUND.getAndIncrement());
     }
 

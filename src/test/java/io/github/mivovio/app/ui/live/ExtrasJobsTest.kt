@@ -258,8 +258,9 @@ class ExtrasJobsTest {
         signIn(bob)
         waitFor { (bobs.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog?)?.mViewModel?.grabStateFlow?.value?.redPacketInfo != null }
         val grab = bobs.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog
-        idle()
+        settle()
         Screens.shot(grab.binding.getRoot(), "red-packet-grab")
+        assertEquals("ID: ${ServerStandIn.member(alice.myId!!, "uid")}", grab.binding.nameText.text.toString())
         Screens.tap(grab.binding.actionButton)
         waitFor { bobs.findFragmentByTag("GrabRedPacketResultDialog")?.view?.isShown == true }
         // the result dialog shows the share the grab got

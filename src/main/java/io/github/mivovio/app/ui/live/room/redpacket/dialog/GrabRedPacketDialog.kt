@@ -59,18 +59,9 @@ class GrabRedPacketDialog : BaseDialogFragment(R.layout.profile_info, cancelable
 
     private fun observeViewModel() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // Every emitted state reapplies the button status. It opens the result dialog, with the
-            // grab's response, when showResultDialog is set and info is present.
-            mViewModel.grabStateFlow.collectLatest { state ->
-                state.redPacketInfo?.let { info ->
-                    updateRedPacketStatus(info.displayStatus)
-                }
-                state.showResultDialog.let { open ->
-                    if (open && state.redPacketInfo != null) {
-                        toGrabResultDialog(state.grabResult)
-                    }
-                }
-            }
+            // Every emitted state shows the sender and the button's status, and opens the result dialog once the packet is
+            // grabbed or no longer open (GrabRedPacketStateCollector).
+            mViewModel.grabStateFlow.collectLatest { state -> GrabRedPacketStateCollector(state, this@GrabRedPacketDialog) }
         }
     }
 
