@@ -8,7 +8,6 @@ import io.github.mivovio.app.databinding.ChatGiftBinding
 import io.github.mivovio.app.databinding.DialogLiveRoomEmojiBinding
 import io.github.mivovio.vendor.imcore.ImManager
 import android.content.Intent
-import io.github.mivovio.app.databinding.BgmPlayerBinding
 import io.github.mivovio.app.databinding.RefreshListBinding9
 import io.github.mivovio.app.databinding.TextImageBaseBinding
 import io.github.mivovio.app.databinding.UserProfileBaseBinding
@@ -247,7 +246,7 @@ class ExtrasJobsTest {
         waitFor { send.mViewModel.sendState.value.sendSuccess }
         assertEquals(5000L - total, jinbi())
         waitFor { (fm.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog?)?.mViewModel?.grabStateFlow?.value?.redPacketInfo != null }
-        (fm.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog).dismiss()
+        (fm.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog).requireDialog().cancel() // a tap outside it
         RoomManager.instance.leaveRoom()
 
         signIn(bob)
@@ -281,11 +280,13 @@ class ExtrasJobsTest {
         Screens.tap(room.binding!!.imgInvate3)
         waitFor { room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")?.view != null }
         val panel = room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")!!
-        DataBindingUtil.findBinding<BgmPlayerBinding>(panel.requireView())!!.viewPager.currentItem = RoomBgmListFragment.TYPE_SYSTEM
+        idle()
+        Screens.tap(word(panel.requireView(), panel.getString(R.string.room_bgm_tab_platform)))
         waitFor { panel.childFragmentManager.fragments.any { it is RoomBgmListFragment && it.mType == RoomBgmListFragment.TYPE_SYSTEM && it.view != null } }
         val page = panel.childFragmentManager.fragments.first { it is RoomBgmListFragment && it.mType == RoomBgmListFragment.TYPE_SYSTEM }
         val list = DataBindingUtil.findBinding<RefreshListBinding9>(page.requireView())!!.recyclerView
         waitFor { list.adapter!!.itemCount == 2 }
+        Screens.shot(row(list, 0), "music-panel")
         Screens.tap(DataBindingUtil.getBinding<TextImageBaseBinding>(row(list, 0))!!.iconView)
         waitFor { RtcBgmManager.instance.currentBgm?.name == "Morning" }
     }
