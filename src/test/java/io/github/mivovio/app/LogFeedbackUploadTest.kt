@@ -13,12 +13,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import rxhttp.toAwait
 import timber.log.Timber
 import xlog.XLogConfig
 
 /** Job 71: the day's log lines are packaged, uploaded and reported to the server under the session. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LogFeedbackUploadTest {
     @Test
     fun logFeedbackUploadReachesTheServer() = runBlocking {

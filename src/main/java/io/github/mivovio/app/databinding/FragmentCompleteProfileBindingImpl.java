@@ -68,6 +68,16 @@ public class FragmentCompleteProfileBindingImpl extends FragmentCompleteProfileB
             }
         }
     };
+    // Writes the edited text back into viewModel.nickname
+    private InverseBindingListener nameInputandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            CompleteProfileViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.getNickname() != null) {
+                viewModel.getNickname().setValue(ViewAttrAdapterKt.getInputText(nameInput));
+            }
+        }
+    };
     // Writes the edited text back into viewModel.phone
     private InverseBindingListener phoneInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -377,9 +387,10 @@ public class FragmentCompleteProfileBindingImpl extends FragmentCompleteProfileB
         if ((dirtyFlags & 0x188L) != 0) {
             ViewAttrAdapterKt.setTextIfChanged(this.emailInput, viewModelEmailF);
         }
-        // Attached only on full invalidation. Only email and phone write back; nameInput and
-        // countryInput are display-only here.
+        // Attached only on full invalidation. Name, email and phone write back; countryInput is
+        // display-only here.
         if ((dirtyFlags & 0x100L) != 0) {
+            ViewAttrAdapterKt.bindInputChangeListener(this.nameInput, nameInputandroidTextAttrChanged);
             ViewAttrAdapterKt.bindInputChangeListener(this.emailInput, emailInputandroidTextAttrChanged);
             ViewAttrAdapterKt.bindInputChangeListener(this.phoneInput, phoneInputandroidTextAttrChanged);
             this.femaleCheck.setOnClickListener(mCallback11);

@@ -14,6 +14,7 @@ import io.github.mivovio.pictureselector.AspectCropFileEngine as ImageCropEngine
 import io.github.mivovio.pictureselector.CoilImageEngine as PictureImageEngine
 import io.github.mivovio.pictureselector.style.LazyPictureStyle as PictureStyle
 import java.util.Calendar
+import java.util.Date
 
 /**
  * mode picks the action: 0 opens the birthday picker, 1 the avatar picker, and any other value the
@@ -45,13 +46,13 @@ class ProfileClickListener(private val fragment: CompleteProfileFragment, privat
                     val onDatePicked = DatePickedLambda(fragment)
                     // The listener is registered before show() so that no result is lost. The key
                     // must match the tag the dialog reports under. Binding to viewLifecycleOwner
-                    // removes the listener when the view is destroyed, and a result without a
-                    // "date" string is ignored.
+                    // removes the listener when the view is destroyed. The dialog sends the date
+                    // as epoch milliseconds under "date"; it is stored as yyyy-MM-dd.
                     fragment.childFragmentManager.setFragmentResultListener(
                         "DatePickerDialog",
                         fragment.viewLifecycleOwner
                     ) { _, result ->
-                        result.getString("date")?.let(onDatePicked)
+                        Date(result.getLong("date")).formatDate("yyyy-MM-dd")?.let(onDatePicked)
                     }
 
                     show(fragment.childFragmentManager, "DatePickerDialog")

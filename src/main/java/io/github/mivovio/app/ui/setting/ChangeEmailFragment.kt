@@ -15,7 +15,8 @@ class ChangeEmailFragment : BaseFragment(R.layout.fragment_change_email) {
         getBinding<FragmentChangeEmailBinding>(view) {
             setChangeEmailViewModel(mViewModel)
             sendCodeButton.setOnClickListener(ChangeEmailClickListener(this@ChangeEmailFragment, 0))
-            codeInput.setSuffixOnClick(ChangeEmailClickListener(this@ChangeEmailFragment, 1))
+            // The binding shows the send button's text on emailInput's suffix.
+            emailInput.setSuffixOnClick(ChangeEmailClickListener(this@ChangeEmailFragment, 1))
         }
         // The query is set before fetchData so the first fetch uses the default.
         val defaultQuery = getString(R.string.app_default_fruit)

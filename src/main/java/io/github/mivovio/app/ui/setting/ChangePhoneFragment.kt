@@ -19,9 +19,11 @@ class ChangePhoneFragment : BaseFragment(R.layout.fragment_change_phone) {
         super.onViewCreated(view, savedInstanceState)
         getBinding<FragmentChangePhoneBinding>(view) {
             setViewModel(mViewModel)
-            phoneInput.setLabelOnClick { findNavController().navigate(ChangePhoneFragmentDirections.actionToChooseAreaCodeFragment()) }
+            // The binding shows the area code on codeInput's label (the field of the phone) and the
+            // send button's text on phoneInput's suffix (the field of the code).
+            codeInput.setLabelOnClick { findNavController().navigate(ChangePhoneFragmentDirections.actionToChooseAreaCodeFragment()) }
             confirmButton.setOnClickListener(ChangePhoneClickListener(this@ChangePhoneFragment, 0))
-            codeInput.setSuffixOnClick(ChangePhoneClickListener(this@ChangePhoneFragment, 1))
+            phoneInput.setSuffixOnClick(ChangePhoneClickListener(this@ChangePhoneFragment, 1))
         }
         val default = getString(R.string.app_default_search_tag)
         mViewModel.currentQuery = default

@@ -37,6 +37,8 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
             faq.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionToFaqFragment()) }
             // The help page holds the account deletion.
             deleteAccount.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionToFaqFragment()) }
+            // The log report row: the binding holds no field for it, so it is found by its id.
+            root.findViewById<View>(R.id.itemFeedback).setOnClickListener { findNavController().navigate(R.id.logFeedbackFragment) }
             aboutUs.setOnClickListener(SettingItemClickListener(this@SettingFragment, 1))
             // The view's context is passed so the view model can find the app cache directory.
             versionItem.setDebouncedClick { this@SettingFragment.mViewModel.clearCache(it.context) }

@@ -14,6 +14,7 @@ import io.github.mivovio.app.databinding.DialogConfirmBinding
 import io.github.mivovio.app.databinding.FragmentCompleteProfileBinding
 import io.github.mivovio.app.databinding.FragmentSettingBinding
 import io.github.mivovio.app.databinding.FragmentChangePhoneBinding
+import io.github.mivovio.app.databinding.FragmentChangeEmailBinding
 import io.github.mivovio.app.databinding.LoginBinding3
 import io.github.mivovio.app.TestAccounts
 import io.github.mivovio.app.ui.ChooseLanguageFragment
@@ -30,7 +31,6 @@ import io.github.mivovio.logcollector.LogCollector
 import timber.log.Timber
 import xlog.XLogConfig
 import java.util.Locale
-import io.github.mivovio.app.ui.setting.ChangePhoneClickListener
 import io.github.mivovio.app.ui.setting.ChangePhoneFragment
 import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.SingleFragmentActivity
@@ -46,7 +46,8 @@ import androidx.navigation.fragment.NavHostFragment
 import io.github.mivovio.app.LaunchApp
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.login.dialog.VerificationCodeDialog
-import io.github.mivovio.app.ui.setting.PasswordSettingClickAction
+import io.github.mivovio.app.databinding.FragmentPasswordSettingBinding
+import io.github.mivovio.app.ui.dialog.DatePickerDialog
 import io.github.mivovio.app.ui.setting.PasswordSettingFragment
 import io.github.mivovio.app.ui.setting.SettingActivity
 import io.github.mivovio.network.ServerStandIn
@@ -61,9 +62,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.GraphicsMode
+import android.view.ViewGroup
+import android.widget.EditText
+import io.github.mivovio.app.Screens
+import io.github.mivovio.widgets.InputFieldView
 
 /** The account and settings jobs, from the login screen and the settings screen, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountJobsTest {
     @Before
     fun server() {
@@ -101,17 +108,55 @@ class AccountJobsTest {
         return ((view as? TextView) ?: view.findViewById(android.R.id.message))?.text?.toString()
     }
 
+    /** The input field on [root] that a person picks by its hint [hint]. */
+    private fun field(root: View, hint: Int): InputFieldView {
+        val text = root.context.getString(hint)
+        fun find(v: View): InputFieldView? = when {
+            v is InputFieldView && v.findViewById<EditText>(R.id.input).hint?.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(root) ?: throw AssertionError("no field hinted \"$text\"")
+    }
+
+    /** Taps the field hinted [hint] on [root] and types [text] into it. */
+    private fun type(root: View, hint: Int, text: String) {
+        val input = field(root, hint).findViewById<EditText>(R.id.input)
+        Screens.tap(input)
+        input.setText(text)
+        shadowOf(getMainLooper()).idle()
+    }
+
+    /** Scrolls [view] into sight, as a person scrolls a long page, then taps it. */
+    private fun scrollAndTap(view: View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        shadowOf(getMainLooper()).idle()
+        Screens.tap(view)
+    }
+
+    /** Taps the send-code button that sits at the end of the field hinted [hint]. */
+    private fun sendCode(root: View, hint: Int) = Screens.tap(field(root, hint).findViewById(R.id.suffix))
+
     /** Fills the captcha dialog that [page] opened; returns the code the server mailed to [email]. */
     private fun emailCode(page: Fragment, email: String): String {
         shadowOf(getMainLooper()).idle()
         val dialog = page.parentFragmentManager.findFragmentByTag("VerificationCodeDialog") as VerificationCodeDialog
-        dialog.requireView().findViewById<TextView>(R.id.etCaptcha).text = "ab12"
-        dialog.requireView().findViewById<View>(R.id.tvVerify).performClick()
+        Screens.shot(dialog.requireView(), "captcha-dialog")
+        dialog.requireView().findViewById<TextView>(R.id.etCaptcha).also { Screens.tap(it) }.text = "ab12"
+        Screens.tap(dialog.requireView().findViewById(R.id.tvVerify))
         waitFor("email code") { ServerStandIn.code(email) != null }
         return ServerStandIn.code(email)
     }
 
-    /** Settings, opened the way the profile tab's menu opens them. */
+    /** Taps the confirm button of the confirm dialog that [host] shows. */
+    private fun confirmDialog(host: Fragment, shot: String) {
+        shadowOf(getMainLooper()).idle()
+        val dialog = host.childFragmentManager.findFragmentByTag("ConfirmDialog") as DialogFragment
+        Screens.shot(dialog.requireView(), shot)
+        Screens.tap(DataBindingUtil.getBinding<DialogConfirmBinding>(dialog.requireView())!!.confirm)
+    }
+
+    /** Settings, opened the way the profile tab's menu opens them (that menu is the home part's screen). */
     private fun settings(): SettingActivity {
         NavigationClickListener(23).onClick(View(RuntimeEnvironment.getApplication()))
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -126,14 +171,15 @@ class AccountJobsTest {
     /** Signs up through the register page: the captcha dialog sends the email code, then confirm. */
     private fun register(email: String, password: String): LoginActivity {
         val screen = loginScreen()
-        screen.findViewById<View>(R.id.register).performClick()
+        Screens.tap(screen.findViewById(R.id.register))
         waitFor("register page") { screen.at() == R.id.registerFragment }
-        val page = screen.page() as RegisterFragment
-        page.mLoginViewModel.code.value = email
-        RegisterClickListener(page, 0).onClick(page.requireView())
-        page.mViewModel.smsCode.value = emailCode(page, email)
-        page.mViewModel.password.value = password
-        screen.findViewById<View>(R.id.confirm).performClick()
+        val page = screen.page().requireView()
+        Screens.shot(page, "register")
+        type(page, R.string.email_placeholder_0, email)
+        sendCode(page, R.string.userSignup_placeholder_inputSMSCode)
+        type(page, R.string.userSignup_placeholder_inputSMSCode, emailCode(screen.page(), email))
+        type(page, R.string.userSignup_placeholder_inputPassword, password)
+        Screens.tap(screen.findViewById(R.id.confirm))
         waitFor("profile completion after sign-up") { screen.at() == R.id.completeProfileFragment }
         return screen
     }
@@ -141,12 +187,13 @@ class AccountJobsTest {
     /** Logs in on the email page; returns the screen once the request settled. */
     private fun logIn(email: String, password: String): LoginActivity {
         val screen = loginScreen()
-        screen.findViewById<View>(R.id.login).performClick()
+        Screens.tap(screen.findViewById(R.id.login))
         waitFor("email login page") { screen.at() == R.id.accountLoginFragment }
-        val page = screen.page() as AccountLoginFragment
-        page.mLoginViewModel.code.value = email
-        page.mViewModel.message.value = password
-        screen.findViewById<View>(R.id.login_button).performClick()
+        val page = screen.page().requireView()
+        Screens.shot(page, "email-login")
+        type(page, R.string.email_placeholder_0, email)
+        type(page, R.string.haveAccountLogin_placeholder_inputPassword, password)
+        Screens.tap(screen.findViewById(R.id.login_button))
         return screen
     }
 
@@ -155,21 +202,51 @@ class AccountJobsTest {
         val screen = LaunchApp.start()
         assertTrue(screen is LoginActivity)
         assertEquals(R.id.loginFragment, (screen as LoginActivity).at())
+        Screens.shot(screen.window.decorView, "login")
     }
 
-    /** Jobs 3 and 9: a first Facebook login asks for the profile; sending it opens the main screen. */
+    /** Jobs 3 and 9: a first Facebook login asks for the profile; the nickname and birthday entered are saved, then the main screen opens. */
     @Test
     fun facebookLoginThenCompletedProfileOpensMain() {
         val screen = loginScreen()
-        screen.findViewById<View>(R.id.oauthFacebook).performClick()
+        Screens.tap(screen.findViewById(R.id.oauthFacebook))
         waitFor("profile completion after Facebook login") { screen.at() == R.id.completeProfileFragment }
         val page = screen.page() as CompleteProfileFragment
-        page.mViewModel.country.value = Country(1, "US", "United States", "1", null, null)
+        val form = DataBindingUtil.getBinding<FragmentCompleteProfileBinding>(page.requireView())!!
+        type(page.requireView(), R.string.complete_profile_nickname, "Robin")
+        Screens.tap(field(page.requireView(), R.string.choose_birthday).findViewById(R.id.input))
+        shadowOf(getMainLooper()).idle()
+        val picker = page.childFragmentManager.findFragmentByTag("DatePickerDialog") as DatePickerDialog
+        val birthday = java.util.GregorianCalendar(1990, 4, 17).timeInMillis
+        Screens.shot(picker.requireView(), "birthday-picker")
+        // The picker is the home part's dialog: its wheels report the date turned to into selectedDate, and its confirm
+        // (action_button, still without a word or size there) posts it; its own click runs here.
+        picker.selectedDate = birthday
+        picker.requireView().findViewById<View>(R.id.action_button).performClick()
+        page.mViewModel.country.value = Country(1, "US", "United States", "1", null, null) // its list is the home part's dialog
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the button's click debounce
-        DataBindingUtil.getBinding<FragmentCompleteProfileBinding>(page.requireView())!!.submitButton.performClick()
+        Screens.shot(page.requireView(), "complete-profile")
+        Screens.tap(form.submitButton)
         var next: Intent? = null
         waitFor("main screen") { shadowOf(screen).nextStartedActivity?.also { next = it } != null }
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        val me = SessionStore.openDefaultStore().kv.decodeLong("MY_ID", 0)
+        assertEquals("Robin", ServerStandIn.member(me, "nickname"))
+        assertEquals("1990-05-17", ServerStandIn.member(me, "birthday"))
+    }
+
+    /** Job 3: the Google entry no longer crashes; the sign-in runs to the sign-in service and on to the profile. */
+    @Test
+    fun googleLoginReachesProfileCompletion() {
+        val screen = loginScreen()
+        Screens.tap(screen.findViewById(R.id.oauthGoogle))
+        waitFor("the Google sign-in screen") { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        // Robolectric starts no activity and hands no result back: the test plays the system between the two screens.
+        val signIn = shadowOf(screen).nextStartedActivityForResult
+        @Suppress("UNCHECKED_CAST")
+        val hub = Robolectric.buildActivity(Class.forName(signIn.intent.component!!.className) as Class<android.app.Activity>, signIn.intent).setup().get()
+        shadowOf(screen).receiveResult(signIn.intent, shadowOf(hub).resultCode, shadowOf(hub).resultIntent)
+        waitFor("profile completion after Google login") { screen.at() == R.id.completeProfileFragment }
     }
 
     /** Job 7: a password reset by email code is the one that logs in next. */
@@ -178,17 +255,19 @@ class AccountJobsTest {
         val email = "reset-${System.nanoTime()}@example.com"
         register(email, "secret1")
         val screen = loginScreen()
-        screen.findViewById<View>(R.id.login).performClick()
+        Screens.tap(screen.findViewById(R.id.login))
         waitFor("email login page") { screen.at() == R.id.accountLoginFragment }
-        screen.findViewById<View>(R.id.forgot_text).performClick()
+        Screens.tap(screen.findViewById(R.id.forgot_text))
         waitFor("reset page") { screen.at() == R.id.resetPasswordFragment }
-        val page = screen.page() as ResetPasswordFragment
-        page.mLoginViewModel.code.value = email
-        LoginClickListener(page, 1).onClick(page.requireView())
-        page.mViewModel.account.value = emailCode(page, email)
-        page.mLoginViewModel.code.value = email // the dialog's callback clears the form
-        page.mViewModel.password.value = "secret3"
-        screen.findViewById<View>(R.id.action_button).performClick()
+        val page = screen.page().requireView()
+        Screens.shot(page, "reset-password")
+        type(page, R.string.email_placeholder_0, email)
+        sendCode(page, R.string.enter_new_password)
+        val code = emailCode(screen.page(), email)
+        type(page, R.string.email_placeholder_0, email) // the dialog's callback clears the form
+        type(page, R.string.userSignup_placeholder_inputSMSCode, code)
+        type(page, R.string.enter_new_password, "secret3")
+        Screens.tap(screen.findViewById(R.id.action_button))
         waitFor("back on the email login page") { screen.at() == R.id.accountLoginFragment }
         val again = logIn(email, "secret3")
         waitFor("login with the reset password") { again.at() == R.id.completeProfileFragment }
@@ -199,14 +278,16 @@ class AccountJobsTest {
     fun privacySwitchIsKept() {
         val user = TestAccounts.signIn(TestAccounts.register("privacy"))
         val settings = settings()
-        settings.findViewById<View>(R.id.privacy).performClick()
+        Screens.shot(settings.window.decorView, "settings")
+        Screens.tap(settings.findViewById(R.id.privacy))
         val switcher = (settings.page() as PrivacySettingFragment).requireView().findViewById<CompoundButton>(R.id.switcher)
         shadowOf(getMainLooper()).idle()
-        switcher.isPressed = true
-        switcher.performClick()
+        Screens.shot(switcher, "privacy")
+        switcher.isPressed = true // a finger presses the switch; the row acts only on pressed changes
+        Screens.tap(switcher)
         waitFor("the server's switch") { ServerStandIn.member(user.myId!!, "isBaohu") == true }
         val again = settings()
-        again.findViewById<View>(R.id.privacy).performClick()
+        Screens.tap(again.findViewById(R.id.privacy))
         val shown = (again.page() as PrivacySettingFragment).requireView().findViewById<CompoundButton>(R.id.switcher)
         waitFor("the saved switch") { shown.isChecked }
     }
@@ -215,16 +296,16 @@ class AccountJobsTest {
     @Test
     fun phoneLoginWithSmsCodeReachesProfileCompletion() {
         val screen = loginScreen()
-        screen.findViewById<View>(R.id.login_action_text).performClick()
+        Screens.tap(screen.findViewById(R.id.login_action_text))
         waitFor("phone login page") { screen.at() == R.id.phoneLoginFragment }
-        val page = screen.page() as PhoneLoginFragment
-        val form = DataBindingUtil.getBinding<LoginBinding3>(page.requireView())!!
+        val page = screen.page().requireView()
+        Screens.shot(page, "phone-login")
         val phone = "777${System.nanoTime() % 10_000_000}"
-        page.mLoginViewModel.phone.value = phone
-        form.phoneInput.findViewById<View>(R.id.suffix).performClick()
+        type(page, R.string.phoneLogin_placeholder_phoneNumber, phone)
+        sendCode(page, R.string.phoneLogin_placeholder_inputSMSCode)
         waitFor("SMS code") { ServerStandIn.code("86$phone") != null }
-        page.mViewModel.input.value = ServerStandIn.code("86$phone")
-        form.loginButton.performClick()
+        type(page, R.string.phoneLogin_placeholder_inputSMSCode, ServerStandIn.code("86$phone"))
+        Screens.tap(DataBindingUtil.getBinding<LoginBinding3>(page)!!.loginButton)
         waitFor("profile completion after phone login") { screen.at() == R.id.completeProfileFragment }
     }
 
@@ -233,19 +314,18 @@ class AccountJobsTest {
     fun languageChosenInSettingsIsSavedAndApplied() {
         val user = TestAccounts.signIn(TestAccounts.register("lang"))
         val settings = settings()
-        DataBindingUtil.getBinding<FragmentSettingBinding>(settings.page().requireView())!!.languageItem.performClick()
+        Screens.tap(DataBindingUtil.getBinding<FragmentSettingBinding>(settings.page().requireView())!!.languageItem)
         val chooser = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         shadowOf(getMainLooper()).idle()
         val page = chooser.supportFragmentManager.fragments.filterIsInstance<ChooseLanguageFragment>().single()
         val list = DataBindingUtil.getBinding<RecyclerListBinding>(page.requireView())!!.recyclerView
         val index = page.mAdapter.adapterItems.indexOfFirst { !(it.itemData as Locale).isSameLocale(page.appLocale) }
         val chosen = page.mAdapter.adapterItems[index].itemData as Locale
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-        chooser.toolbar!!.menu.findItem(1001).actionView!!.performClick()
+        list.scrollToPosition(index)
         shadowOf(getMainLooper()).idle()
-        val dialog = page.childFragmentManager.findFragmentByTag("ConfirmDialog") as DialogFragment
-        DataBindingUtil.getBinding<DialogConfirmBinding>(dialog.requireView())!!.confirm.performClick()
+        Screens.tap(list.findViewHolderForAdapterPosition(index)!!.itemView)
+        Screens.tap(chooser.toolbar!!.menu.findItem(1001).actionView!!)
+        confirmDialog(page, "language-confirm")
         waitFor("the server's language") { ServerStandIn.member(user.myId!!, "lang") == LocaleUtils.toLocaleTag(chosen) }
         waitFor("the restart") { shadowOf(chooser).nextStartedActivity != null }
         assertEquals(chosen.language, chooser.resources.configuration.locales[0].language)
@@ -257,7 +337,7 @@ class AccountJobsTest {
         TestAccounts.signIn(TestAccounts.register("cache"))
         val cached = File(RuntimeEnvironment.getApplication().cacheDir, "image.tmp").apply { writeText("x") }
         val settings = settings()
-        DataBindingUtil.getBinding<FragmentSettingBinding>(settings.page().requireView())!!.versionItem.performClick()
+        Screens.tap(DataBindingUtil.getBinding<FragmentSettingBinding>(settings.page().requireView())!!.versionItem)
         waitFor("the cache cleared") { !cached.exists() }
     }
 
@@ -266,9 +346,10 @@ class AccountJobsTest {
     fun contactPageShowsThePlatformPhone() {
         TestAccounts.signIn(TestAccounts.register("contact"))
         val settings = settings()
-        DataBindingUtil.getBinding<FragmentSettingBinding>(settings.page().requireView())!!.customerService.performClick()
+        scrollAndTap(DataBindingUtil.getBinding<FragmentSettingBinding>(settings.page().requireView())!!.customerService)
         val page = settings.page() as ContactUsFragment
         waitFor("the platform phone") { DataBindingUtil.getBinding<SettingItemBinding>(page.requireView())!!.textView.text.contains("555 0100") }
+        Screens.shot(page.requireView(), "contact-us")
     }
 
     /** Job 71: a log report written on its settings page is packaged, uploaded and acknowledged by the server. */
@@ -281,14 +362,14 @@ class AccountJobsTest {
         }
         Timber.i("a line for the report")
         val settings = settings()
-        settings.page().findNavController().navigate(R.id.logFeedbackFragment)
+        scrollAndTap(settings.findViewById(R.id.itemFeedback))
         val page = settings.page() as LogFeedbackFragment
         val form = DataBindingUtil.getBinding<FragmentLogFeedbackBinding>(page.requireView())!!
+        Screens.shot(page.requireView(), "log-feedback")
+        Screens.tap(form.description)
         form.description.setText("the room froze")
-        form.submit.performClick()
-        shadowOf(getMainLooper()).idle()
-        val dialog = page.childFragmentManager.findFragmentByTag("ConfirmDialog") as DialogFragment
-        DataBindingUtil.getBinding<DialogConfirmBinding>(dialog.requireView())!!.confirm.performClick()
+        Screens.tap(form.submit)
+        confirmDialog(page, "log-feedback-confirm")
         waitFor("the report acknowledged") { toast() == "Feedback sent, thank you" }
     }
 
@@ -297,21 +378,24 @@ class AccountJobsTest {
     fun phoneBoundInSettingsBecomesTheAccountName() {
         register("phone-${System.nanoTime()}@example.com", "secret1")
         val settings = settings()
-        DataBindingUtil.getBinding<FragmentSettingBinding>(settings.page().requireView())!!.nameItem.performClick()
+        Screens.tap(DataBindingUtil.getBinding<FragmentSettingBinding>(settings.page().requireView())!!.nameItem)
         val page = settings.page() as ChangePhoneFragment
-        DataBindingUtil.getBinding<FragmentChangePhoneBinding>(page.requireView())!!.phoneInput.findViewById<View>(R.id.label).performClick()
+        shadowOf(getMainLooper()).idle()
+        Screens.tap(field(page.requireView(), R.string.phoneLogin_placeholder_phoneNumber).findViewById(R.id.label))
         val chooser = settings.page() as ChooseAreaCodeFragment
         val list = DataBindingUtil.getBinding<RecyclerListBinding>(chooser.requireView())!!.recyclerView
-        waitFor("the area codes") { list.adapter!!.itemCount > 1 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // the server's second country: +44
+        waitFor("the area codes") { list.adapter!!.itemCount > 1 && list.findViewHolderForAdapterPosition(1) != null }
+        Screens.shot(list, "area-codes")
+        Screens.tap(list.findViewHolderForAdapterPosition(1)!!.itemView) // the server's second country: +44
         waitFor("back on the phone page") { settings.page() is ChangePhoneFragment }
+        val form = settings.page().requireView()
         val phone = "555${System.nanoTime() % 10_000_000}"
-        page.mViewModel.phone.value = phone
-        ChangePhoneClickListener(page, 1).onClick(page.requireView())
+        type(form, R.string.phoneLogin_placeholder_phoneNumber, phone)
+        sendCode(form, R.string.phoneLogin_placeholder_inputSMSCode)
         waitFor("SMS code") { ServerStandIn.code("44$phone") != null }
-        page.mViewModel.queryText.value = ServerStandIn.code("44$phone")
-        ChangePhoneClickListener(page, 0).onClick(page.requireView())
+        type(form, R.string.phoneLogin_placeholder_inputSMSCode, ServerStandIn.code("44$phone"))
+        Screens.shot(form, "change-phone")
+        Screens.tap(DataBindingUtil.getBinding<FragmentChangePhoneBinding>(form)!!.confirmButton)
         waitFor("the account's new name") { page.mViewModel.error.value == "44$phone" }
     }
 
@@ -322,12 +406,12 @@ class AccountJobsTest {
         register(email, "secret1")
         imStarted()
         val settings = settings()
-        settings.findViewById<View>(R.id.deleteAccount).performClick()
+        scrollAndTap(settings.findViewById(R.id.deleteAccount))
         val faq = settings.page() as FaqFragment
-        faq.requireView().findViewById<View>(R.id.text_title).performClick()
         shadowOf(getMainLooper()).idle()
-        val dialog = faq.childFragmentManager.findFragmentByTag("ConfirmDialog") as DialogFragment
-        DataBindingUtil.getBinding<DialogConfirmBinding>(dialog.requireView())!!.confirm.performClick()
+        Screens.shot(faq.requireView(), "faq")
+        Screens.tap(faq.requireView().findViewById(R.id.text_title))
+        confirmDialog(faq, "delete-confirm")
         waitFor("the app restarts") { shadowOf(settings).nextStartedActivity != null }
         logIn(email, "secret1")
         waitFor("the server's error") { toast() == "no account with this email" }
@@ -337,7 +421,7 @@ class AccountJobsTest {
     @Test
     fun helpLinkOpensBrowserAndBridgeGivesToken() {
         val screen = loginScreen()
-        screen.findViewById<View>(R.id.login_problem).performClick()
+        Screens.tap(screen.findViewById(R.id.login_problem))
         val browser = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         val web = shadowOf(browser.findViewById<WebView>(R.id.default_web_view))
         assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.contains("/h5/contentDetail?sn=176357672117940"))
@@ -380,16 +464,38 @@ class AccountJobsTest {
         val email = "change-${System.nanoTime()}@example.com"
         register(email, "secret1")
         val settings = settings()
-        settings.findViewById<View>(R.id.changeAccount).performClick()
-        val page = settings.page() as PasswordSettingFragment
-        page.mViewModel.originalPassword.value = "secret1"
-        page.mViewModel.newPassword.value = "secret2"
-        page.mViewModel.confirmPassword.value = "secret2"
-        PasswordSettingClickAction(page).invoke(page.requireView())
+        Screens.tap(settings.findViewById(R.id.changeAccount))
+        val page = settings.page().requireView()
+        shadowOf(getMainLooper()).idle()
+        type(page, R.string.hint_account_password, "secret1")
+        type(page, R.string.enter_new_password, "secret2")
+        type(page, R.string.enter_confirm_password, "secret2")
+        Screens.shot(page, "change-password")
+        Screens.tap(DataBindingUtil.getBinding<FragmentPasswordSettingBinding>(page)!!.submitButton)
         waitFor("password changed") { toast() == "password changed" }
         logIn(email, "secret1").also { waitFor("old password refused") { toast() == "wrong password" } }
         val screen = logIn(email, "secret2")
         waitFor("login with the new password") { screen.at() == R.id.completeProfileFragment }
+    }
+
+    /** Job 67: an email changed in the settings with the code sent to it is the one that logs in next. */
+    @Test
+    fun changedEmailIsTheOneThatLogsIn() {
+        register("old-${System.nanoTime()}@example.com", "secret1")
+        val settings = settings()
+        Screens.tap(DataBindingUtil.getBinding<FragmentSettingBinding>(settings.page().requireView())!!.userItem)
+        shadowOf(getMainLooper()).idle()
+        val form = settings.page().requireView()
+        val email = "new-${System.nanoTime()}@example.com"
+        type(form, R.string.email_placeholder_0, email)
+        sendCode(form, R.string.email_placeholder_0)
+        waitFor("email code") { ServerStandIn.code(email) != null }
+        type(form, R.string.userSignup_placeholder_inputSMSCode, ServerStandIn.code(email))
+        Screens.shot(form, "change-email")
+        Screens.tap(DataBindingUtil.getBinding<FragmentChangeEmailBinding>(form)!!.sendCodeButton)
+        waitFor("the form cleared after the change") { field(form, R.string.email_placeholder_0).getText().isNullOrEmpty() }
+        val screen = logIn(email, "secret1")
+        waitFor("login with the new email") { screen.at() == R.id.completeProfileFragment }
     }
 
     @Test
@@ -398,7 +504,7 @@ class AccountJobsTest {
         ActivityStack.activities.remove(register("out-${System.nanoTime()}@example.com", "secret1"))
         imStarted()
         val settings = settings()
-        settings.findViewById<View>(R.id.logout).performClick()
+        scrollAndTap(settings.findViewById(R.id.logout))
         var next: Intent? = null
         waitFor("login screen") { shadowOf(settings).nextStartedActivity?.also { next = it } != null }
         assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
