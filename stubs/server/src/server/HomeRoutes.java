@@ -66,10 +66,14 @@ public final class HomeRoutes {
         @Override public synchronized Object[] toArray() { return super.toArray(); }
     }
 
-    /** A room with its owner's details as the lists show it. */
+    /** A room with its owner's details and the members in it now (count and members) as the lists show it. */
     static Map<String, Object> show(Map<String, Object> room) {
         Map<String, Object> out = new HashMap<>(room);
-        out.put("memberDetailVo", AccountRoutes.MEMBERS.get(((Number) room.get("memberId")).longValue()));
+        long id = ((Number) room.get("memberId")).longValue();
+        out.put("memberDetailVo", AccountRoutes.MEMBERS.get(id));
+        List<Map<String, Object>> online = LiveRoutes.ONLINE.getOrDefault(id, Set.of()).stream().map(AccountRoutes.MEMBERS::get)
+                .filter(m -> m != null).collect(Collectors.toList());
+        out.put("roomOnlineMembers", map("onlineCount", online.size(), "onlineMembers", online));
         return out;
     }
 
@@ -83,9 +87,9 @@ public final class HomeRoutes {
                 .map(HomeRoutes::show).collect(Collectors.toList());
     }
 
-    /** Coins per member over the period of type (0 today, 1 this week, 2 this month), by giver or by receiver. */
+    /** Coins per member over the period of type (the boards' period tabs: 2 today, 1 this week, 0 this month), by giver or by receiver. */
     static Map<Long, Long> totals(String key, long type) {
-        LocalDate from = type == 0 ? today() : today().minusDays(type == 1 ? 6 : 29);
+        LocalDate from = type == 2 ? today() : today().minusDays(type == 1 ? 6 : 29);
         Map<Long, Long> sums = new HashMap<>();
         for (Map<String, Object> g : GIFTS) {
             if (((LocalDate) g.get("day")).isBefore(from)) continue;
@@ -116,7 +120,7 @@ public final class HomeRoutes {
                 .map(m -> String.valueOf(m.getOrDefault("avatar", ""))).collect(Collectors.toList());
     }
 
-    /** Gifts received (key "to") or given (key "from") by a member, one entry per gift with its count (shouCount). */
+    /** Gifts received (key "to") or given (key "from") by a member, one entry per gift with its pieces (shouCount). */
     static List<Map<String, Object>> giftWall(String key, long member) {
         Map<Object, Map<String, Object>> wall = new java.util.LinkedHashMap<>();
         for (Map<String, Object> g : GIFTS) {
@@ -124,7 +128,8 @@ public final class HomeRoutes {
             if (gift == null || ((Number) g.get(key)).longValue() != member) continue;
             @SuppressWarnings("unchecked") Map<String, Object> info = (Map<String, Object>) gift;
             wall.computeIfAbsent(info.get("id"), k -> { Map<String, Object> m = new HashMap<>(info); m.put("shouCount", 0); return m; })
-                    .merge("shouCount", 1, (a, b) -> ((Number) a).intValue() + ((Number) b).intValue());
+                    .merge("shouCount", (int) (((Number) g.get("value")).longValue() / Math.max(1, ((Number) info.get("fee")).longValue())),
+                            (a, b) -> ((Number) a).intValue() + ((Number) b).intValue());
         }
         return new ArrayList<>(wall.values());
     }
@@ -215,14 +220,15 @@ public final class HomeRoutes {
         });
         route("/api/indexPaihang/preview", req -> {
             req.me();
-            return map("daySendGiftTopAvatars", topAvatars(totals("from", 0)), "cpTopAvatars", topAvatars(totals("to", 0)));
+            return map("daySendGiftTopAvatars", topAvatars(totals("from", 2)), "cpTopAvatars", topAvatars(totals("to", 2)));
         });
-        route("/api/indexPaihang/xiaofei", req -> ranking(totals("from", req.num("type", 0)), id(req.me())));
-        route("/api/indexPaihang/shouli", req -> ranking(totals("to", req.num("type", 0)), id(req.me())));
-        route("/api/indexPaihang/roomXiaofei", req -> ranking(totals("roomId", req.num("type", 0)), id(req.me())));
+        route("/api/indexPaihang/xiaofei", req -> ranking(totals("from", req.num("type", 2)), id(req.me())));
+        route("/api/indexPaihang/shouli", req -> ranking(totals("to", req.num("type", 2)), id(req.me())));
+        route("/api/indexPaihang/roomXiaofei", req -> ranking(totals("roomId", req.num("type", 2)), id(req.me())));
+        // the nobility board: each member's highest title still held (LevelRoutes' titles bought, ids 1 to 3 by rank)
         route("/api/indexPaihang/jueweiPh", req -> {
             Map<Long, Long> levels = new HashMap<>();
-            AccountRoutes.MEMBERS.forEach((k, m) -> { long l = ((Number) m.getOrDefault("jueweiLevel", 0)).longValue(); if (l > 0) levels.put(k, l); });
+            LevelRoutes.TITLES.forEach((k, held) -> held.forEach((title, days) -> { if (days > 0) levels.merge(k, title, Math::max); }));
             return ranking(levels, id(req.me()));
         });
         route("/api/memberFocus/focus", req -> {

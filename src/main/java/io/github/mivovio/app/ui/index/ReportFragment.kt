@@ -28,9 +28,7 @@ import io.github.mivovio.mvvm.ext.showToast
 import io.github.mivovio.mvvm.ui.BaseFragment
 import app.form.RequestBuilder
 import app.model3.Member
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Report screen for one member: the user picks up to maxSelectImages images and a reason, then the
@@ -72,9 +70,8 @@ class ReportFragment: BaseFragment(R.layout.fragment_report) {
     private fun submit() {
         lifecycleScope.launch {
             showDialogDelayed()
-            val images = withContext(Dispatchers.IO){
-                mSelectedList.map { it.realPath ?: it.path }
-            }
+            // the chosen pictures, uploaded: their urls
+            val images = SubmitImagesCoroutine(this@ReportFragment)()
             // retryTrigger holds a RadioButton view id; the reason is that button's text, or null
             // when no id is set or no view matches.
             val reason = mViewModel.retryTrigger.value?.let { tip ->

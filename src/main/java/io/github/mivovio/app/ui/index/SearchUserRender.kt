@@ -1,7 +1,6 @@
 package io.github.mivovio.app.ui.index
 
 import com.angcyo.dsladapter.DslAdapter
-import io.github.mivovio.app.ui.profile.SvipRuleItem
 import app.model3.Member
 
 internal class SearchUserRender(val users: List<Member>, val searchFragment: SearchUserFragment): (DslAdapter) -> Unit {
@@ -11,7 +10,7 @@ internal class SearchUserRender(val users: List<Member>, val searchFragment: Sea
             // Each row builds its own action bound to its user, so a click acts on that row's
             // user.
             val clickAction = SearchUserClickAction(searchFragment, user)
-            val memberBinder = SvipRuleItem(user, onClick = clickAction)
+            val memberBinder = memberRow(user, clickAction)
             p1.addLastItem(memberBinder)
         }
     }

@@ -20,10 +20,10 @@ class UserHomeMoreOptionAction(
                 ReportFragment.launch(anchorView.context, activity.getViewModel().userInfo.value)
             }
             1 -> {
-                // isFollowed picks between two title and message pairs. The confirm result then
-                // goes to UserHomeFollowToggleAction with the same flag.
-                val messageRes = if (isFollowed) R.string.cancel_follow_who_confirm else R.string.确认关注Ta
-                val titleRes = if (isFollowed) R.string.should_not_follow_anymore else R.string.要关注Ta
+                // isFollowed (the member is blocked) picks between the unblock and block title and
+                // message. The confirm result then goes to UserHomeFollowToggleAction with the same flag.
+                val messageRes = if (isFollowed) R.string.unblock_user_confirm else R.string.block_user_confirm
+                val titleRes = if (isFollowed) R.string.取消拉黑 else R.string.拉黑
                 BottomConfirmDialog.show(
                     activity.supportFragmentManager,
                     activity, ConfirmDialogConfig(

@@ -52,12 +52,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import io.github.mivovio.app.Screens
 import rxhttp.toAwait
 import io.github.mivovio.app.TestAccounts.register
 import io.github.mivovio.app.TestAccounts.signIn
 
 /** The home tab's jobs (11 to 17), each from MainActivity's first tab, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application::class)
 class HomeJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -73,6 +76,7 @@ class HomeJobsTest {
         openRoom(register("host"), "Hot party")
         val main = home(register("guest"))
         waitFor { listShows(main, "Hot party") }
+        Screens.shot(main.window.decorView, "home")
     }
 
     /** Job 11: choosing a topic on the hot list shows the rooms of that topic only. */
@@ -87,7 +91,7 @@ class HomeJobsTest {
         waitFor { listShows(main, "Chat night") }
         val topics = first(hot) { it is RecyclerView && (it.adapter as? DslAdapter)?.adapterItems?.any { item -> item is TopicItem } == true }!!
         waitFor { first(topics) { it is TextView && it.text.toString() == "Music" } != null }
-        click(first(topics) { it is TextView && it.text.toString() == "Music" }!!)
+        Screens.tap(first(topics) { it is TextView && it.text.toString() == "Music" }!!)
         waitFor { shows(main, "Music night") && !shows(main, "Chat night") }
     }
 
@@ -101,11 +105,12 @@ class HomeJobsTest {
         val guest = signIn(register("guest"))
         for (room in listOf(host, other, host)) post("/api/room/enterRoom", "roomId" to room.myId)
         val main = home(guest)
-        main.findViewById<View>(R.id.banner_list_view4).performClick()
+        Screens.tap(main.findViewById<View>(R.id.banner_list_view4))
         idle()
         val near = (main.currentFragment as IndexFragment).childFragmentManager.fragments.filterIsInstance<IndexNearFragment>().single()
         val recent = near.childFragmentManager.fragments.filterIsInstance<IndexNearRoomFragment>().first().requireView()
         waitFor { names(recent).filter { it.endsWith(" party") } == listOf("Recent party", "Earlier party") }
+        Screens.shot(recent, "near")
     }
 
     /** Job 12: the near tab's favourite rooms list the room of a member one follows (a room is followed through its owner). */
@@ -116,13 +121,14 @@ class HomeJobsTest {
         val fan = signIn(register("fan"))
         post("/api/memberFocus/focus", "id" to host.myId)
         val main = home(fan)
-        main.findViewById<View>(R.id.banner_list_view4).performClick()
+        Screens.tap(main.findViewById<View>(R.id.banner_list_view4))
         idle()
         val near = (main.currentFragment as IndexFragment).childFragmentManager.fragments.filterIsInstance<IndexNearFragment>().single()
-        DataBindingUtil.getBinding<TabBarBinding2>(near.requireView())!!.tab4.performClick()
+        Screens.tap(DataBindingUtil.getBinding<TabBarBinding2>(near.requireView())!!.tab4)
         idle()
         val favourite = near.childFragmentManager.fragments.filterIsInstance<IndexNearRoomFragment>().last().requireView()
         waitFor { find(favourite) { it is TextView && it.text.toString() == "Followed party" } }
+        Screens.shot(favourite, "near-favourite")
     }
 
     /** Job 13: the home tab's search finds a member by their shown id and lists them. */
@@ -131,13 +137,16 @@ class HomeJobsTest {
         val star = signIn(register("star"))
         val uid = runBlocking { RequestBuilder.create("/api/member/center").toAwait<Member>().await() }.uid!!
         val main = home(register("seeker"))
-        main.findViewById<View>(R.id.search_icon).performClick()
+        Screens.tap(main.findViewById<View>(R.id.search_icon))
         val search = next() as SingleFragmentActivity
+        Screens.tap(first(search.window.decorView) { it is TextView && it.text.toString() == search.getString(R.string.home_search_users) }!!)
+        idle()
         edit(search.window.decorView)!!.setText(uid.toString())
         val pages = search.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single().childFragmentManager
         waitFor { pages.fragments.any { it is SearchUserFragment && it.view != null } }
         val list = first(pages.fragments.filterIsInstance<SearchUserFragment>().single().requireView()) { it is RecyclerView } as RecyclerView
         waitFor { (list.adapter as DslAdapter).adapterItems.singleOrNull().let { it is SvipRuleItem && it.member.id == star.myId } }
+        Screens.shot(list, "search")
     }
 
     /** Job 14: the wealth ranking, opened from the home tab's cup, puts the giver of a gift first. */
@@ -150,16 +159,17 @@ class HomeJobsTest {
         post("/api/qiandao/sign")
         post("/api/gift/song", "giftId" to 1, "taIds" to "${register("star").myId}", "count" to 1)
         val main = home(giver)
-        main.findViewById<View>(R.id.back_icon).performClick()
+        Screens.tap(main.findViewById<View>(R.id.back_icon))
         val ranks = next()
         waitFor { shows(ranks, "Big giver") }
+        Screens.shot(ranks.window.decorView, "ranks")
     }
 
     /** Job 15: a member with no room of its own is taken to room creation by the home tab's room button. */
     @Test
     fun roomButtonOpensRoomCreationWithoutARoom() {
         val main = home(register("newcomer"))
-        main.findViewById<View>(R.id.menu_icon).performClick()
+        Screens.tap(main.findViewById<View>(R.id.menu_icon))
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(CreateLiveActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
@@ -170,7 +180,7 @@ class HomeJobsTest {
         val page = newestMemberHome()
         val follow = page.mBinding.followButton
         waitFor { follow.text.toString() == page.getString(R.string.user_home_follow) }
-        follow.performClick()
+        Screens.tap(follow)
         waitFor { follow.text.toString() == page.getString(R.string.user_home_following) }
         val again = Robolectric.buildActivity(UserHomeActivity::class.java, page.intent).setup().get()
         waitFor { again.mBinding.followButton.text.toString() == page.getString(R.string.user_home_following) }
@@ -182,10 +192,11 @@ class HomeJobsTest {
     fun blockFromUserHome() {
         val page = newestMemberHome()
         waitFor { page.getViewModel().userInfo.value != null }
-        click(moreMenuEntry(page, R.string.拉黑))
+        Screens.tap(moreMenuEntry(page, R.string.拉黑))
         idle()
         val confirm = page.supportFragmentManager.fragments.filterIsInstance<BottomConfirmDialog>().single()
-        DataBindingUtil.getBinding<DialogBinding2>(confirm.requireView())!!.confirmButton.performClick()
+        Screens.shot(confirm.requireView(), "block-confirm")
+        Screens.tap(DataBindingUtil.getBinding<DialogBinding2>(confirm.requireView())!!.confirmButton)
         val blocks = ServerStandIn.server("HomeRoutes").getField("BLOCKS").get(null) as Map<*, *>
         waitFor { (blocks[SessionStore.getUserId()] as Set<*>?)?.contains(page.userId) == true }
         waitFor { page.getViewModel().userInfo.value?.isBlack == true }
@@ -214,11 +225,70 @@ class HomeJobsTest {
     fun reportFromUserHome() {
         val page = newestMemberHome()
         waitFor { page.getViewModel().userInfo.value != null }
-        click(moreMenuEntry(page, R.string.举报))
+        Screens.tap(moreMenuEntry(page, R.string.举报))
         val report = next()
-        report.findViewById<View>(R.id.reason0).performClick()
-        click(first(report.window.decorView) { it is BLButton }!!)
+        Screens.shot(report.window.decorView, "report")
+        Screens.tap(report.findViewById<View>(R.id.reason0))
+        // the system picture picker's answer: one picture chosen
+        val picture = File(app.cacheDir, "proof.png").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
+        (report as SingleFragmentActivity).supportFragmentManager.fragments.filterIsInstance<ReportFragment>().single()
+            .mViewModel.historyItems.value = listOf(picture.path)
+        Screens.tap(first(report.window.decorView) { it is BLButton }!!)
         waitFor { report.isFinishing }
+        val sent = (ServerStandIn.server("HomeRoutes").getField("REPORTS").get(null) as List<*>).last() as Map<*, *>
+        assertEquals(page.getString(R.string.report_reason_0), sent["reason"])
+        assertEquals(true, sent["images"].toString().contains("http"))
+    }
+
+    /** Job 16: the gift wall, opened from a member's home page, counts pieces: three hearts sent at once show 3. */
+    @Test
+    fun giftWallCountsPieces() {
+        val star = register("star")
+        val fan = signIn(register("fan"))
+        ServerStandIn.fund(fan.myId!!, "jinbi", 100)
+        post("/api/gift/song", "giftId" to 2, "taIds" to "${star.myId}", "count" to 3)
+        home(fan)
+        val intent = Intent(app, UserHomeActivity::class.java).putExtra("userId", star.myId!!)
+        val page = Robolectric.buildActivity(UserHomeActivity::class.java, intent).setup().get()
+        idle()
+        Screens.tap(page.mBinding.renewAvatarButton)
+        val wall = next()
+        waitFor { shows(wall, "Heart") && shows(wall, "3") }
+        Screens.shot(wall.window.decorView, "gift-wall")
+    }
+
+    /** Job 14: the nobility board, chosen by its tab, lists a member who bought a title. */
+    @Test
+    fun nobilityBoardListsATitleHolder() {
+        val noble = signIn(register("noble"))
+        post("/api/member/updateBaseInfo", "nickname" to "Lord")
+        ServerStandIn.fund(noble.myId!!, "jinbi", 1000)
+        post("/api/juewei/buy", "configJueweiId" to 1, "day" to 30)
+        val main = home(noble)
+        Screens.tap(main.findViewById<View>(R.id.back_icon))
+        val ranks = next()
+        Screens.tap(first(ranks.window.decorView) { it is TextView && it.text.toString() == ranks.getString(R.string.rank_tab_nobility) }!!)
+        waitFor { shows(ranks, "Lord") }
+        // the period tabs of a board reload it (day, week, month)
+        Screens.tap(first(ranks.window.decorView) { it is TextView && it.text.toString() == ranks.getString(R.string.monthly_rank) && it.isShown }!!)
+        waitFor { shows(ranks, "Lord") }
+        Screens.shot(ranks.window.decorView, "ranks-nobility")
+    }
+
+    /** Job 18: the daily sign-in shows on the main screen with its seven days; signing in pays the day's reward. */
+    @Test
+    fun signInFromTheMainScreen() {
+        val member = signIn(register("daily"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { main.supportFragmentManager.fragments.any { it is io.github.mivovio.app.ui.dialog.SignInDialog && it.view != null } }
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<io.github.mivovio.app.ui.dialog.SignInDialog>().single().requireView()
+        idle()
+        waitFor { find(dialog) { it is TextView && it.text.toString() == main.getString(R.string.sign_in_day, "7") } }
+        Screens.shot(dialog, "sign-in")
+        Screens.tap(DataBindingUtil.getBinding<io.github.mivovio.app.databinding.DialogBinding>(dialog)!!.confirmButton)
+        waitFor { main.supportFragmentManager.fragments.any { it is io.github.mivovio.app.ui.dialog.SignInSuccessDialog } }
+        val wallet = ServerStandIn.server("WalletRoutes").getDeclaredMethod("wallet", Long::class.javaPrimitiveType).apply { isAccessible = true }
+        waitFor { (wallet.invoke(null, member.myId!!) as Map<*, *>)["jinbi"].toString().toBigDecimal().toInt() == 10 }
     }
 
     /** Job 16: chat from another member's home page opens the conversation with that member's IM id (the member id). */
@@ -226,7 +296,7 @@ class HomeJobsTest {
     fun chatFromUserHome() {
         val page = newestMemberHome()
         waitFor { page.getViewModel().userInfo.value != null }
-        page.mBinding.namePlateText.performClick()
+        Screens.tap(page.mBinding.namePlateText)
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(page.userId.toString(), shadowOf(app).nextStartedActivity.getStringExtra("laki_im_target_id"))
     }
@@ -258,7 +328,8 @@ class HomeJobsTest {
         EMClient.getInstance().chatManager().sendMessage(push)
         ImManager.login(app)
         waitFor { first(main.get().window.decorView) { it is GlobalBannerView } != null }
-        first(main.get().window.decorView) { it is GlobalBannerView }!!.performClick()
+        Screens.shot(main.get().window.decorView, "banner")
+        Screens.tap(first(main.get().window.decorView) { it is GlobalBannerView }!!)
         main.newIntent(shadowOf(app).nextStartedActivity.also { assertEquals(MainActivity::class.java.name, it.component!!.className) })
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(LiveRoomActivity1::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
@@ -272,28 +343,26 @@ class HomeJobsTest {
     /** Opens the home page of the newest member from the home tab's near/newest list, as another member. */
     private fun newestMemberHome(): UserHomeActivity {
         val fan = register("fan")
-        val star = register("star")
+        val star = register("Star", named = true)
         val main = home(fan)
-        main.findViewById<View>(R.id.banner_list_view4).performClick()
+        Screens.tap(main.findViewById<View>(R.id.banner_list_view4))
         idle()
         val index = main.currentFragment as IndexFragment
         val near = index.childFragmentManager.fragments.filterIsInstance<IndexNearFragment>().single()
-        first(near.requireView()) { it is BLCheckedTextView }!!.performClick()
+        Screens.tap(first(near.requireView()) { it is BLCheckedTextView }!!)
         idle()
         val newest = near.childFragmentManager.fragments.filterIsInstance<IndexNearNewFragment>().single().requireView()
         waitFor { first(newest) { it is TextView && it.text.startsWith("ID: ") } != null }
-        click(first(newest) { it is TextView && it.text.startsWith("ID: ") }!!)
+        Screens.shot(newest, "near-newest")
+        assertEquals(true, find(newest) { it is TextView && it.text.toString() == "Star" })
+        Screens.tap(first(newest) { it is TextView && it.text.startsWith("ID: ") }!!)
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(star.myId.toString(), intent.extras!!.get("userId").toString())
-        return Robolectric.buildActivity(UserHomeActivity::class.java, intent).setup().get()
-    }
-
-    /** Clicks the nearest view that listens for clicks, from view up. */
-    private fun click(view: View) {
-        var target = view
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
+        return Robolectric.buildActivity(UserHomeActivity::class.java, intent).setup().get().also {
+            idle()
+            Screens.shot(it.window.decorView, "user-home")
+        }
     }
 
     private fun home(user: LoginToken): MainActivity {
@@ -327,10 +396,11 @@ class HomeJobsTest {
 
     /** Opens the more menu of a member's home page and waits for the entry titled label in the sheet just opened. */
     private fun moreMenuEntry(page: UserHomeActivity, label: Int): View {
-        page.mBinding.levelView.performClick()
+        Screens.tap(page.mBinding.levelView)
         idle()
         val sheet = page.supportFragmentManager.fragments.filterIsInstance<ActionSheetDialog>().last().requireView()
         waitFor { first(sheet) { it is TextView && it.text.toString() == page.getString(label) } != null }
+        Screens.shot(sheet, "more-menu")
         return first(sheet) { it is TextView && it.text.toString() == page.getString(label) }!!
     }
 
