@@ -20,10 +20,10 @@ class UserHomeMoreOptionAction(
                 ReportFragment.launch(anchorView.context, activity.getViewModel().userInfo.value)
             }
             1 -> {
-                // isFollowed (the member is blocked) picks between the unblock and block title and
-                // message. The confirm result then goes to UserHomeFollowToggleAction with the same flag.
-                val messageRes = if (isFollowed) R.string.unblock_user_confirm else R.string.block_user_confirm
-                val titleRes = if (isFollowed) R.string.取消拉黑 else R.string.拉黑
+                // isFollowed (the member is blocked) picks between the unblock and block question and
+                // confirm button. The confirm result then goes to UserHomeFollowToggleAction with the same flag.
+                val messageRes = if (isFollowed) R.string.取消拉黑 else R.string.拉黑
+                val titleRes = if (isFollowed) R.string.unblock_user_confirm else R.string.block_user_confirm
                 BottomConfirmDialog.show(
                     activity.supportFragmentManager,
                     activity, ConfirmDialogConfig(

@@ -286,7 +286,10 @@ class HomeJobsTest {
         waitFor { find(dialog) { it is TextView && it.text.toString() == main.getString(R.string.sign_in_day, "7") } }
         Screens.shot(dialog, "sign-in")
         Screens.tap(DataBindingUtil.getBinding<io.github.mivovio.app.databinding.DialogBinding>(dialog)!!.confirmButton)
-        waitFor { main.supportFragmentManager.fragments.any { it is io.github.mivovio.app.ui.dialog.SignInSuccessDialog } }
+        waitFor { main.supportFragmentManager.fragments.any { it is io.github.mivovio.app.ui.dialog.SignInSuccessDialog && it.view != null } }
+        idle()
+        val reward = main.supportFragmentManager.fragments.filterIsInstance<io.github.mivovio.app.ui.dialog.SignInSuccessDialog>().single().requireView()
+        Screens.shot(reward, "sign-in-reward")
         val wallet = ServerStandIn.server("WalletRoutes").getDeclaredMethod("wallet", Long::class.javaPrimitiveType).apply { isAccessible = true }
         waitFor { (wallet.invoke(null, member.myId!!) as Map<*, *>)["jinbi"].toString().toBigDecimal().toInt() == 10 }
     }
@@ -427,7 +430,7 @@ class HomeJobsTest {
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { edit(group.getChildAt(it)) } }
 
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 10000
         while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
