@@ -81,6 +81,13 @@ public class EMChatManager {
         });
     }
 
+    /** Tells the conversation listeners that a conversation of the current user changed (its read state). */
+    void conversationsChanged() {
+        client.post(() -> {
+            for (EMConversationListener listener : conversationListeners) listener.onConversationUpdate();
+        });
+    }
+
     public EMConversation getConversation(String id) {
         Map<String, EMConversation> all = EMClient.conversationsOf(client.getCurrentUser(), false);
         return all == null ? null : all.get(id);

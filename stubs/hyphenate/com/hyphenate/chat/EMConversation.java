@@ -41,8 +41,16 @@ public class EMConversation {
         return new ArrayList<>(messages);
     }
 
-    public synchronized void markAllMessagesAsRead() {
-        for (EMMessage message : messages) message.setUnread(false);
+    /** Marks the messages read; when any was unread, the conversation listeners hear of the change (unread badges follow). */
+    public void markAllMessagesAsRead() {
+        boolean changed = false;
+        synchronized (this) {
+            for (EMMessage message : messages) {
+                changed |= message.isUnread();
+                message.setUnread(false);
+            }
+        }
+        if (changed) EMClient.getInstance().chatManager().conversationsChanged();
     }
 
     public synchronized boolean insertMessage(EMMessage message) {

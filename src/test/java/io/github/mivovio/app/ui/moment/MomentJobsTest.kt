@@ -3,10 +3,14 @@ package io.github.mivovio.app.ui.moment
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.form.RequestBuilder
@@ -40,10 +44,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import io.github.mivovio.app.Screens
 import rxhttp.toAwait
 import io.github.mivovio.app.TestAccounts
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MomentJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -58,7 +65,7 @@ class MomentJobsTest {
     @After
     fun closeScreens() = screens.asReversed().forEach { it.pause().stop().destroy() }
 
-    /** Job 48: the moments tab opens on the recommended list, which shows what another member posted; a like there counts. */
+    /** Job 48: the moments tab opens on the recommended list, which shows what another member posted; a like there counts, and the row still opens. */
     @Test
     fun momentsTabListsWhatOthersPosted() {
         register("author")
@@ -66,9 +73,13 @@ class MomentJobsTest {
         val tabs = momentsTab(signIn(register("reader")))
         waitFor { texts(tabs.requireView()).contains("hello from the author") }
         // the row's like shows the count it raises
+        Screens.shot(tabs.requireView(), "moments-tab")
         val like = row(tabs.requireView(), "hello from the author").followCheck
-        like.performClick()
+        Screens.tap(like)
         waitFor { like.isChecked && like.text.toString() == "1" }
+        // the liked row still opens the moment
+        Screens.tap(row(tabs.requireView(), "hello from the author").root)
+        assertEquals(MomentDetailActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     /** Job 48: pulling up at the end of the list (the refresh layout around it) loads the next page. */
@@ -93,7 +104,7 @@ class MomentJobsTest {
     fun postMomentWithTextAndImage() {
         val me = register("poster")
         val tabs = momentsTab(signIn(me))
-        DataBindingUtil.getBinding<MomentTabsBaseBinding>(tabs.requireView())!!.imageView.performClick()
+        Screens.tap(DataBindingUtil.getBinding<MomentTabsBaseBinding>(tabs.requireView())!!.imageView)
         idle()
         val screen = open(SingleFragmentActivity::class.java, shadowOf(app).nextStartedActivity)
         idle()
@@ -102,18 +113,28 @@ class MomentJobsTest {
         binding.contentInput.setText("my first moment")
         // what the gallery picker hands back: one local picture
         val photo = File(app.cacheDir, "photo.png")
-        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         PostMediaResultCallback(postFragment).onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.absolutePath, "image/png")))
         idle()
         assertEquals(2, binding.imagesList.adapter!!.itemCount)
-        binding.submitButton.performClick()
+        // the picked picture shows in its cell
+        waitFor { find(binding.imagesList) { (((it as? ImageView)?.drawable as? BitmapDrawable)?.bitmap?.let { b -> b.getPixel(b.width / 2, b.height / 2) }) == Color.BLUE } != null }
+        Screens.shot(binding.root, "moment-post")
+        Screens.tap(binding.submitButton)
         waitFor { screen.isFinishing }
         val mine = mine(me)
         assertEquals("my first moment", mine.single().content)
         val url = mine.single().images!!.single()
         assertTrue(java.net.URL(url).readBytes().contentEquals(photo.readBytes()))
-        // the list on the tab reloads on the new moment
+        // the list on the tab reloads on the new moment; its picture opens full screen in the viewer
         waitFor { texts(tabs.requireView()).contains("my first moment") }
+        val gallery = row(tabs.requireView(), "my first moment").imageGallery
+        waitFor { gallery.childCount == 1 && gallery.getChildAt(0).height > 0 }
+        Screens.tap(gallery.getChildAt(0))
+        idle()
+        val viewer = tabs.requireActivity().supportFragmentManager.findFragmentByTag("ImageViewerDialogFragment") as DialogFragment
+        waitFor { viewer.dialog!!.window!!.decorView.let { find(it) { v -> v is ImageView && v.drawable != null } } != null }
+        Screens.shot(viewer.dialog!!.window!!.decorView, "moment-image-viewer")
     }
 
     /** Job 50: a moment opened from the list is liked and commented on in its detail screen. */
@@ -123,14 +144,15 @@ class MomentJobsTest {
         val id = post("like me")
         val tabs = momentsTab(signIn(register("reader")))
         waitFor { texts(tabs.requireView()).contains("like me") }
-        row(tabs.requireView(), "like me").root.performClick()
+        Screens.tap(row(tabs.requireView(), "like me").root)
         val detail = open(MomentDetailActivity::class.java, shadowOf(app).nextStartedActivity)
         waitFor { detail.binding.headerBinding.descriptionText.text.toString() == "like me" }
-        detail.binding.headerBinding.followCheck.performClick()
+        Screens.tap(detail.binding.headerBinding.followCheck)
         waitFor { detail.binding.headerBinding.followCheck.text.toString() == "1" }
         detail.binding.editText.setText("nice one")
-        detail.binding.countView.performClick()
+        Screens.tap(detail.binding.countView)
         waitFor { texts(detail.binding.recyclerView).contains("nice one") }
+        Screens.shot(detail.binding.root, "moment-detail")
         val moment = detail(id)
         assertEquals(true, moment.isZan)
         assertEquals(1, moment.commentCount)
@@ -144,15 +166,15 @@ class MomentJobsTest {
         val commenter = register("commenter")
         runBlocking { RequestBuilder.create("/api/dongtai/sendComment").add(id, "id").add("first!", "content").toAwait<String>().await() }
         val tabs = momentsTab(signIn(register("replier")))
-        row(tabs.requireView(), "reply to me").root.performClick()
+        Screens.tap(row(tabs.requireView(), "reply to me").root)
         val detail = open(MomentDetailActivity::class.java, shadowOf(app).nextStartedActivity)
         waitFor { find(detail.binding.recyclerView, "first!") != null }
         var comment: View = find(detail.binding.recyclerView, "first!")!!
         while (!comment.hasOnClickListeners()) comment = comment.parent as View
-        comment.performClick()
+        Screens.tap(comment)
         assertEquals("@commenter ", detail.binding.editText.text.toString())
         detail.binding.editText.append("thanks")
-        detail.binding.countView.performClick()
+        Screens.tap(detail.binding.countView)
         waitFor { detail.viewModel.searchKeyword.value == "" }
         val reply = runBlocking {
             RequestBuilder.create("/api/dongtai/commenPage").add(id, "dongtaiId").add(1, "pageNumber").toAwait<PageResult<MomentComment>>().await()
@@ -167,12 +189,14 @@ class MomentJobsTest {
         val me = register("deleter")
         post("delete me")
         val tabs = momentsTab(signIn(me))
-        DataBindingUtil.getBinding<MomentTabsBaseBinding>(tabs.requireView())!!.pager.currentItem = 2
+        // the Mine tab
+        Screens.tap(DataBindingUtil.getBinding<MomentTabsBaseBinding>(tabs.requireView())!!.tabLayout.getChildAt(2))
         waitFor { texts(tabs.requireView()).contains("delete me") }
-        row(tabs.requireView(), "delete me").badgeImage.performClick()
+        Screens.tap(row(tabs.requireView(), "delete me").badgeImage)
         idle()
         val confirm = tabs.requireActivity().supportFragmentManager.findFragmentByTag("BottomConfirmDialog")!!
-        DataBindingUtil.getBinding<DialogBinding2>(confirm.requireView())!!.confirmButton.performClick()
+        Screens.shot(confirm.requireView(), "moment-delete-confirm")
+        Screens.tap(DataBindingUtil.getBinding<DialogBinding2>(confirm.requireView())!!.confirmButton)
         waitFor { !texts(tabs.requireView()).contains("delete me") }
         assertEquals(emptyList<Moment>(), mine(me))
     }
@@ -184,11 +208,12 @@ class MomentJobsTest {
         post("my own news")
         val tabs = momentsTab(signIn(register("visitor")))
         waitFor { texts(tabs.requireView()).contains("my own news") }
-        row(tabs.requireView(), "my own news").contentLayer.performClick()
+        Screens.tap(row(tabs.requireView(), "my own news").contentLayer)
         // the home page opens once the server's region check answers
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val home = open(UserHomeActivity::class.java, shadowOf(app).nextStartedActivity)
         waitFor { texts(home.window.decorView).contains("my own news") }
+        Screens.shot(home.window.decorView, "user-home")
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
@@ -214,9 +239,11 @@ class MomentJobsTest {
         return DataBindingUtil.getBinding(view)!!
     }
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+    private fun find(view: View, text: String): View? = find(view) { it is TextView && it.text.toString() == text }
+
+    private fun find(view: View, matches: (View) -> Boolean): View? = when {
+        matches(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), matches) }
         else -> null
     }
 
