@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -41,7 +42,6 @@ import io.github.mivovio.vendor.easemob.chat.LakiEasemobChatActivity
 import io.github.mivovio.vendor.imcore.ImManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -140,7 +140,9 @@ class ChatJobsTest {
         val list = messagesTab(signIn(erin))
         waitFor { list.findViewById<TextView>(R.id.tv_message)?.text?.toString() == app.getString(R.string.chat_place_holder_image) }
         val received = openConversation(list)
-        assertNotNull(received.findViewById<ImageView>(R.id.item_image))
+        // the bubble shows the picture itself
+        val bubble = received.findViewById<ImageView>(R.id.item_image)
+        waitFor { ((bubble.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }) == Color.RED }
         Screens.shot(received.window.decorView, "chat-image")
     }
 
