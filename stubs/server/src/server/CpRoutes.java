@@ -90,7 +90,7 @@ public final class CpRoutes {
     static synchronized void cancel(long me) {
         Map<String, Object> mine = waitingFrom(me);
         if (mine == null) throw new Server.Fail(1, "no invitation is waiting");
-        mine.put("applicationStatus", CLOSED);
+        INVITES.remove(mine); // a cancelled invitation leaves the invited member's list
         WalletRoutes.give(me, "jinbi", new BigDecimal(String.valueOf(mine.get("fee"))), "CP ring refund", "earn");
     }
 

@@ -36,6 +36,7 @@ public final class ProfileRoutes {
                 List<Long> seen = VISITS.computeIfAbsent(who, k -> new CopyOnWriteArrayList<>());
                 seen.remove(me);
                 seen.add(0, me);
+                AccountRoutes.MEMBERS.get(who).put("visitorCount", seen.size());
             }
             if (who != me) return page.handle(req);
             // one's own page carries the gold balance, which the "me" tab shows
@@ -56,10 +57,13 @@ public final class ProfileRoutes {
             Map<String, Object> c = StartRoutes.COUNTRIES.stream().filter(x -> x.get("id").equals(req.num("id", -1))).findFirst()
                     .orElseThrow(() -> new Server.Fail(1, "no such country"));
             me.put("countryId", c.get("id")); me.put("countrySn", c.get("sn")); me.put("countryName", c.get("name"));
-            me.put("countryFlag", c.get("flag"));
+            me.compute("countryFlag", (k, v) -> c.get("flag")); // a country without a flag leaves none
             return "country saved";
         });
         // Menus come with a role: plain members (role 0) have none.
+        route("/common/biJieshao", req -> map("jinbi", map("content", "Gold coins are recharged and spent on gifts, decorations and games."),
+                "yinbi", map("content", "Silver coins are earned from gifts received and exchange into gold coins."),
+                "tongbi", map("content", "Bronze coins come from gold coins and are spent in games.")));
         route("/api/member/center/memberRoleTab", req -> ((Number) req.me().getOrDefault("role", 0)).intValue() == 0
                 ? List.of() : List.of(map("desc", "Host centre", "image", "", "url", Server.address + "/host")));
         route("/api/goodUid/suggestPage", req -> { req.me(); return Server.page(forSale(""), req); });

@@ -42,7 +42,7 @@ public final class WalletRoutes {
             if (!AccountRoutes.MEMBERS.containsKey(to)) throw new Server.Fail(1, "no such member");
             if (to == me) throw new Server.Fail(1, "choose another member");
             BigDecimal amount = amount(req, "amount");
-            take(me, "jinbi", amount, "top-up to " + AccountRoutes.MEMBERS.get(to).get("uid"));
+            take(me, "jinbi2", amount, "top-up to " + AccountRoutes.MEMBERS.get(to).get("uid"));
             give(to, "jinbi", amount, "top-up", "recharge");
             TOPUPS.computeIfAbsent(me, k -> new ArrayList<>()).add(0, map("jinbi", amount, "createDate", now(),
                     "toUid", AccountRoutes.MEMBERS.get(to).get("uid")));

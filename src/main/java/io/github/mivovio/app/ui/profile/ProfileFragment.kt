@@ -156,7 +156,11 @@ class ProfileFragment :
 
         // Each profile change re-renders the badges with whatever additionalBadgeUrls holds at
         // that moment.
-        mViewModel.profile.observe(viewLifecycleOwner, ::updateTopBadges)
+        // The agent's entry depends on the profile, so the menu is laid out again once a profile arrives.
+        mViewModel.profile.observe(viewLifecycleOwner) {
+            updateTopBadges(it)
+            mViewModel.menus.value?.let(::addItems)
+        }
 
         // Badges and profile can arrive in either order. This re-renders with the current profile
         // so both sources are merged.

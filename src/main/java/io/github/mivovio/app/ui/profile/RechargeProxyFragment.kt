@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.EditProfileBinding
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ui.BaseFragment
@@ -27,6 +28,8 @@ class RechargeProxyFragment : BaseFragment(2131493093) {
             // The click is debounced, so quick repeated taps do not each open the confirmation,
             // whose result starts the recharge.
             saveButton.setDebouncedClick(CoinSellerDialogLauncher(this@RechargeProxyFragment))
+            // The seller's top-up records, the page ProfileShortcutClickListener(7) opens.
+            root.findViewById<View>(R.id.recharge_proxy_log_entry).setOnClickListener(ProfileShortcutClickListener(7))
         }
         // This runs after the binding has its view model, so the layout is already attached when
         // wallet data arrives.

@@ -29,12 +29,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import io.github.mivovio.app.Screens
 import rxhttp.toAwait
 import io.github.mivovio.app.TestAccounts
 
 /** The "me" jobs: follows and fans (53), the nickname (52), a vanity number (56), the live report (58), the store (64). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -43,35 +46,51 @@ class ProfileJobsTest {
         ServerStandIn.start()
     }
 
-    /** Job 53: a member who follows me is listed on my fans page, opened from tab 4. */
+    /** Job 53: a member who follows me and opens my page is listed on my fans page, opened from tab 4, and counted as a visitor. */
     @Test
     fun followerIsListedAmongFans() {
         val alice = register("alice")
         register("bob")
-        runBlocking { RequestBuilder.create("/api/memberFocus/focus").add(alice.myId, "id").toAwait<String>().await() }
+        runBlocking {
+            RequestBuilder.create("/api/memberFocus/focus").add(alice.myId, "id").toAwait<String>().await()
+            RequestBuilder.create("/api/member/personalPage").add(alice.myId, "id").toAwait<Member>().await()
+        }
         signIn(alice)
         val tab = meTab()
         waitFor { tab.view != null && DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView()) != null }
-        DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView())!!.tab1.performClick()
+        waitFor { DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView())!!.visitorCountView.text.toString() == "1" }
+        tap(DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView())!!.tab1)
         val page = open<FocusFanFragment>()
         val rows = (page.requireView().findViewById<RecyclerView>(io.github.mivovio.app.R.id.activity_moment_detail_view8).adapter as DslAdapter)
         waitFor { rows.adapterItems.size == 1 }
+        Screens.shot(page.requireView(), "fans")
         assertEquals("bob", (rows.adapterItems[0] as SvipRuleItem).member.nickname)
     }
 
-    /** Job 52: the nickname editor, opened from tab 4's profile editor, saves the new name on the server. */
+    /** Job 52: the nickname editor, opened from tab 4's profile editor, saves the new name on the server; the country sheet saves the country. */
     @Test
     fun nicknameEditorSavesTheName() {
         signIn(register("carol"))
         val tab = meTab()
         waitFor { tab.view != null && DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView()) != null }
-        DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView())!!.btnEdit.performClick()
+        tap(DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView())!!.btnEdit)
         val editor = open<ProfileEditFragment>()
+        Screens.shot(editor.requireView(), "profile-edit")
+        // the country row (ProfileEditClickListener type 0) opens the country sheet
+        tap(DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileEditMenuBinding>(editor.requireView())!!.nickname)
+        val sheet = editor.childFragmentManager.findFragmentByTag("ChooseCountryDialog") as io.github.mivovio.app.ui.dialog.ChooseCountryDialog
+        val countries = { sheet.view?.findViewById<RecyclerView>(io.github.mivovio.app.R.id.activity_moment_detail_view8) }
+        waitFor { countries()?.findViewHolderForAdapterPosition(1) != null }
+        Screens.shot(sheet.requireView(), "choose-country")
+        tap(countries()!!.findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(sheet.requireView().findViewById(io.github.mivovio.app.R.id.content_list))
+        waitFor { center().countryId == 2L }
         // the row ProfileEditFragment wires to the nickname editor (ProfileEditClickListener type 1)
-        DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileEditMenuBinding>(editor.requireView())!!.country.performClick()
+        tap(DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileEditMenuBinding>(editor.requireView())!!.country)
         val page = open<EditNicknameFragment>()
+        Screens.shot(page.requireView(), "edit-nickname")
         page.mViewModel.nicknameSource.value = "caroline"
-        DataBindingUtil.getBinding<ProfileEditBinding2>(page.requireView())!!.saveButton.performClick()
+        tap(DataBindingUtil.getBinding<ProfileEditBinding2>(page.requireView())!!.saveButton)
         waitFor { center().nickname == "caroline" }
     }
 
@@ -83,9 +102,10 @@ class ProfileJobsTest {
         give(dave.myId!!, "jinbi", 100)
         val tab = meTab()
         waitFor { tab.getAllMenuViews().isNotEmpty() }
-        tab.getAllMenuViews()[0].performClick()
+        tap(tab.getAllMenuViews()[0])
         val page = open<GoodNumberBuyFragment>()
         waitFor { page.mViewModel.list.value?.data?.isNotEmpty() == true }
+        Screens.shot(page.requireView(), "good-number-buy")
         val free = page.mViewModel.list.value!!.data.first { it.getSvipLevel() == 0 }
         page.buy(free)
         waitFor { mine().any { it.uid == free.uid } }
@@ -111,6 +131,7 @@ class ProfileJobsTest {
         val page = open<LiveReportFragment>()
         // the report's range is today and the week after it, so today's gifts count
         waitFor { (page.mViewModel.fans.value as app.model3.LiveReport?)?.tongji1s?.size == 1 }
+        Screens.shot(page.requireView(), "live-report")
         assertEquals(BigDecimal.valueOf(30), (page.mViewModel.fans.value as app.model3.LiveReport).tongji1s!![0].let {
             it.javaClass.getDeclaredField("giftAmount").apply { isAccessible = true }.get(it) as BigDecimal
         })
@@ -124,26 +145,28 @@ class ProfileJobsTest {
         give(fay.myId!!, "jinbi", 100)
         val tab = meTab()
         waitFor { tab.view != null && DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView()) != null }
-        DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView())!!.tvViewProfile.performClick()
+        tap(DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView())!!.tvViewProfile)
         val store = Robolectric.buildActivity(io.github.mivovio.app.ui.store.StoreActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idle()
         val host = store.supportFragmentManager.findFragmentById(io.github.mivovio.app.R.id.nav_host)!!.childFragmentManager
         waitFor { host.primaryNavigationFragment?.view?.let { DataBindingUtil.findBinding<io.github.mivovio.app.databinding.StoreFragmentBinding>(it) } != null }
+        Screens.shot(store.window.decorView, "store")
         // the second category, entrances, priced in both coins
-        DataBindingUtil.findBinding<io.github.mivovio.app.databinding.StoreFragmentBinding>(host.primaryNavigationFragment!!.requireView())!!.categorySecond.performClick()
+        tap(DataBindingUtil.findBinding<io.github.mivovio.app.databinding.StoreFragmentBinding>(host.primaryNavigationFragment!!.requireView())!!.categorySecond)
         idle()
         val page = host.primaryNavigationFragment as StoreBuyFragment
         waitFor { page.mViewModel.pagingStatus.value?.data?.isNotEmpty() == true }
         val frame = page.mViewModel.pagingStatus.value!!.data.first()
         page.mViewModel.selectProduct(frame)
         waitFor { page.mViewModel.status.value != null }
+        Screens.shot(page.requireView(), "store-entrances")
         page.mViewModel.selectJingbiFee(frame.jinbiFeeList!!.first())
         page.mViewModel.selectTongbiFee(frame.tongbiFeeList!!.last()) // a pick in the bronze list leaves the gold one as it was
         val buttons = DataBindingUtil.findBinding<io.github.mivovio.app.databinding.StoreListBinding>(page.requireView())!!
-        buttons.firstButton.performClick() // buy with gold coins
+        tap(buttons.firstButton) // buy with gold coins
         waitFor { page.mViewModel.status.value?.hasRemainingDays() == true }
         assertEquals(frame.jinbiFeeList!!.first().day, page.mViewModel.status.value!!.remainValidDay)
-        buttons.confirmButton.performClick() // wear it
+        tap(buttons.confirmButton) // wear it
         waitFor { page.mViewModel.status.value?.isUse() == true }
     }
 
@@ -196,4 +219,12 @@ class ProfileJobsTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Taps [view] as a person does, scrolling its page to it first. */
+    private fun tap(view: android.view.View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        Screens.tap(view)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

@@ -38,12 +38,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import io.github.mivovio.app.Screens
 import rxhttp.toAwait
 import io.github.mivovio.app.TestAccounts.register
 import io.github.mivovio.app.TestAccounts.signIn
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileLevelCpJobsTest {
     @Before
     fun setUp() {
@@ -66,11 +69,12 @@ class ProfileLevelCpJobsTest {
         val tab = main.currentFragment as ProfileFragment
         waitFor { tab.view != null && androidx.databinding.DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileBinding2>(tab.requireView()) != null }
         // tab 4's wealth level entry
-        androidx.databinding.DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileBinding2>(tab.requireView())!!.btnDownload.performClick()
+        tap(androidx.databinding.DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileBinding2>(tab.requireView())!!.btnDownload)
         val page = Robolectric.buildActivity(io.github.mivovio.app.ui.profile.level.WealthLevelActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         val vm = androidx.lifecycle.ViewModelProvider(page)[VipPrivilegeViewModel::class.java]
         waitFor { vm.progress.value != null }
+        Screens.shot(page.window.decorView, "wealth-level")
         assertEquals(2, vm.progress.value!!.currentLevel)
         assertEquals(3, vm.progress.value!!.nextLevel)
     }
@@ -86,11 +90,13 @@ class ProfileLevelCpJobsTest {
         signIn(alice)
         val mine = cpPage()
         waitFor { mine.viewModel.result.value != null }
-        mine.binding.menuIconFirst.performClick()
+        Screens.shot(mine.window.decorView, "cp-main")
+        tap(mine.binding.menuIconFirst)
         val bind = Robolectric.buildActivity(CPBindActivity::class.java, next()).setup().get()
         waitFor { bind.viewModel.items.value.isNotEmpty() && bind.viewModel.index.value == 0 }
+        Screens.shot(bind.window.decorView, "cp-bind")
         // the partner, picked on the search page that the empty partner seat opens
-        bind.binding.guestAvatar.performClick()
+        tap(bind.binding.guestAvatar)
         val pick = next()
         val search = Robolectric.buildActivity(SingleFragmentActivity::class.java, pick).setup().get()
         (first(search.window.decorView) { it is EditText } as EditText).setText(bobUid.toString())
@@ -98,10 +104,18 @@ class ProfileLevelCpJobsTest {
         waitFor { pages.fragments.any { it is SearchUserFragment && it.view != null } }
         val found = first(pages.fragments.filterIsInstance<SearchUserFragment>().single().requireView()) { it is RecyclerView } as RecyclerView
         waitFor { (found.adapter as DslAdapter).adapterItems.singleOrNull() is SvipRuleItem }
+        Screens.shot(search.window.decorView, "cp-search")
+        // The search page (the home part's SearchFragment) lists the member in a page it doesn't show yet, so its row
+        // can't be tapped as a person would.
         row(found).itemView.performClick()
         shadowOf(bind).receiveResult(pick, Activity.RESULT_OK, shadowOf(search).resultIntent)
         waitFor { bind.viewModel.result.value?.id == bob.myId }
-        bind.binding.actionButton.performClick()
+        tap(bind.binding.actionButton)
+        waitFor { bind.viewModel.filter.value.inviteSuccess }
+        // cancelled, the ring comes back and the invitation leaves bob's list; sent again, it is there once
+        tap(bind.binding.actionButton)
+        waitFor { !bind.viewModel.filter.value.inviteSuccess && bind.binding.actionButton.isEnabled }
+        tap(bind.binding.actionButton)
         waitFor { bind.viewModel.filter.value.inviteSuccess }
         assertEquals((1000 - 99).toString(), balance().getJinbiText())
 
@@ -109,16 +123,18 @@ class ProfileLevelCpJobsTest {
         signIn(bob)
         val his = cpPage()
         waitFor { his.viewModel.result.value != null }
-        his.binding.menuIconSecond.performClick()
+        tap(his.binding.menuIconSecond)
         shadowOf(Looper.getMainLooper()).idle()
         val invites = his.supportFragmentManager.findFragmentByTag("cp_invite_list") as CPInviteListBottomDialog
         val list = { invites.view?.let { first(it) { v -> v is RecyclerView } as RecyclerView? } }
-        waitFor { (list()?.adapter?.itemCount ?: 0) > 0 }
-        (row(list()!!) as CPInviteListAdapter.InviteViewHolder).binding.btnInvite.performClick()
+        waitFor { list()?.adapter?.itemCount == 1 }
+        Screens.shot(invites.requireView(), "cp-invites")
+        tap((row(list()!!) as CPInviteListAdapter.InviteViewHolder).binding.btnInvite)
         shadowOf(Looper.getMainLooper()).idle()
         val accept = his.supportFragmentManager.findFragmentByTag("CPAcceptDialog") as CPAcceptDialog
         waitFor { accept.view != null }
-        DataBindingUtil.findBinding<ButtonPairBinding>(accept.requireView())!!.leftButton.performClick()
+        Screens.shot(accept.requireView(), "cp-accept")
+        tap(DataBindingUtil.findBinding<ButtonPairBinding>(accept.requireView())!!.leftButton)
         waitFor { invites.viewModel.state.value.inviteSuccess }
         val page = cpPage()
         val cp = page.viewModel
@@ -126,13 +142,14 @@ class ProfileLevelCpJobsTest {
         assertEquals(alice.myId, cp.result.value!!.memberCpVo!!.memberId)
 
         // the dissolve: the page's menu, its first option, then the dissolve dialog's confirm
-        page.binding.menuIconFourth.performClick()
+        tap(page.binding.menuIconFourth)
         shadowOf(Looper.getMainLooper()).idle()
         val menu = page.supportFragmentManager.findFragmentByTag("ActionSheetDialog")!!
-        row(first(menu.requireView()) { it is RecyclerView } as RecyclerView).itemView.performClick()
+        tap(row(first(menu.requireView()) { it is RecyclerView } as RecyclerView).itemView)
         shadowOf(Looper.getMainLooper()).idle()
         val dissolve = page.supportFragmentManager.findFragmentByTag("CPDissolvDialog")!!
-        DataBindingUtil.findBinding<HintButtonBindingBase>(dissolve.requireView())!!.contentLayout.performClick()
+        Screens.shot(dissolve.requireView(), "cp-dissolve")
+        tap(DataBindingUtil.findBinding<HintButtonBindingBase>(dissolve.requireView())!!.contentLayout)
         waitFor { cp.result.value?.memberCpVo == null }
     }
 
@@ -143,15 +160,15 @@ class ProfileLevelCpJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val tab = main.currentFragment as ProfileFragment
         waitFor { tab.view != null && DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView()) != null }
-        DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView())!!.wdShareImage.performClick()
+        tap(DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView())!!.wdShareImage)
         return Robolectric.buildActivity(CPMainActivity::class.java, next()).setup().get()
     }
 
-    /** Row [at] of a list, made and bound by the list's adapter as the list shows it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun row(list: RecyclerView, at: Int = 0): RecyclerView.ViewHolder =
-        (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).let { adapter ->
-            adapter.createViewHolder(list, adapter.getItemViewType(at)).also { adapter.bindViewHolder(it, at) } }
+    /** Row [at] of a list, as the list shows it. */
+    private fun row(list: RecyclerView, at: Int = 0): RecyclerView.ViewHolder {
+        waitFor { list.findViewHolderForAdapterPosition(at) != null }
+        return list.findViewHolderForAdapterPosition(at)!!
+    }
 
     private fun next(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
@@ -170,5 +187,13 @@ class ProfileLevelCpJobsTest {
             Thread.sleep(20)
         }
         assertEquals(true, condition())
+    }
+
+    /** Taps [view] as a person does, scrolling its page to it first. */
+    private fun tap(view: android.view.View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        Screens.tap(view)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

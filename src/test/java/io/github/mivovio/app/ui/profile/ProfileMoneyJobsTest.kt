@@ -36,12 +36,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import io.github.mivovio.app.Screens
 import rxhttp.toAwait
 import io.github.mivovio.app.TestAccounts
 
 /** The "me" tab and the money jobs, each opened from the main screen's tab 4. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileMoneyJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -59,20 +62,27 @@ class ProfileMoneyJobsTest {
         val tab = meTab()
         val me = binding<ProfileBinding2>(tab)
         waitFor { me.nameText.text.toString() == "ann" }
+        Screens.shot(tab.requireView(), "me-tab")
         assertEquals("42", me.followCountText.text.toString())
     }
 
-    /** Job 59: the wallet, opened from the tab, shows the gold, silver and bronze balances. */
+    /** Job 59: the wallet, opened from the tab, shows the gold, silver and bronze balances, and its coin introduction the server's texts. */
     @Test
     fun walletShowsTheBalances() {
         val bo = register("bo")
         fund(bo, "jinbi", 30)
         fund(bo, "yinbi", 5)
         signIn(bo)
-        val wallet = binding<WalletBaseBinding>(walletPage())
+        val page = walletPage()
+        val wallet = binding<WalletBaseBinding>(page)
         waitFor { wallet.titleText.text.toString() == "30" }
+        Screens.shot(wallet.root, "wallet")
         assertEquals("5", wallet.amountText.text.toString())
         assertEquals("0", wallet.balanceText.text.toString())
+        tap(wallet.actionSecond)
+        val intro = binding<io.github.mivovio.app.databinding.WalletSummaryBinding>(page.parentFragmentManager.primaryNavigationFragment!!)
+        waitFor { intro.firstAmountText.text.startsWith("Gold coins are") }
+        Screens.shot(intro.root, "wallet-intro")
     }
 
     /** Job 61: gold exchanged for bronze leaves both balances changed. */
@@ -82,12 +92,13 @@ class ProfileMoneyJobsTest {
         fund(cy, "jinbi", 30)
         signIn(cy)
         val wallet = walletPage()
-        binding<WalletBaseBinding>(wallet).actionFirst.performClick()
+        tap(binding<WalletBaseBinding>(wallet).actionFirst)
         idle()
         val form = binding<WalletWithdrawBinding>(wallet.parentFragmentManager.primaryNavigationFragment!!)
         form.amountInput.setText("10")
         waitFor { form.titleText.text.toString() == "10" }
-        form.submitButton.performClick()
+        Screens.shot(form.root, "coin-exchange")
+        tap(form.submitButton)
         waitFor { balance().getTongbiText() == "10" }
         assertEquals("20", balance().getJinbiText())
     }
@@ -99,10 +110,11 @@ class ProfileMoneyJobsTest {
         give(di, "jinbi", 15, "recharge")
         signIn(di)
         val wallet = walletPage()
-        binding<WalletBaseBinding>(wallet).actionThird.performClick()
+        tap(binding<WalletBaseBinding>(wallet).actionThird)
         idle()
         val history = wallet.parentFragmentManager.primaryNavigationFragment!!
         waitFor { history.childFragmentManager.fragments.any { firstList(it.view)?.adapter?.itemCount == 1 } }
+        Screens.shot(history.requireView(), "wallet-history")
     }
 
     /** Job 60: the recharge sheet opens from the tab; with no store to pay, the gold stays as it was. */
@@ -111,10 +123,11 @@ class ProfileMoneyJobsTest {
         val ed = register("ed")
         signIn(ed)
         val tab = meTab()
-        binding<ProfileBinding2>(tab).btnExchange.performClick()
+        tap(binding<ProfileBinding2>(tab).btnExchange)
         idle()
         val sheet = tab.childFragmentManager.findFragmentByTag("GoldCoinRechargeDialog") as GoldCoinRechargeDialog
         waitFor { sheet.isResumed }
+        Screens.shot(sheet.requireView(), "recharge")
         assertEquals(0, sheet.mAdapter.adapterItems.size)
         assertEquals("0", balance().getJinbiText())
     }
@@ -124,28 +137,37 @@ class ProfileMoneyJobsTest {
     fun agentTopsUpAnotherMember() {
         val gus = register("gus")
         val hal = register("hal")
-        fund(gus, "jinbi", 50)
+        fund(gus, "jinbi2", 50) // the coins an agent sells
         member(gus)["isDaichong"] = true
         signIn(gus)
         val tab = meTab()
-        waitFor { tab.mViewModel.profile.value != null }
-        tab.mViewModel.refresh() // the pull to refresh: the menu is laid out again, now for an agent
+        // the agent's entry comes with the profile
         waitFor { tab.getAllMenuViews().size == 3 }
-        tab.getAllMenuViews()[1].performClick()
+        tap(tab.getAllMenuViews()[1])
         val page = open<RechargeProxyFragment>()
-        page.mViewModel.rechargeResult.value = member(hal)["uid"].toString()
-        binding<EditProfileBinding>(page).bioLabel.performClick()
+        val form = binding<EditProfileBinding>(page)
+        waitFor { form.nicknameLabel.text.toString() == "50" }
+        form.bioInput.setText(member(hal)["uid"].toString())
+        tap(form.bioLabel)
         waitFor { page.mViewModel.memberSearch.value != null }
-        page.mViewModel.amountInput.value = "20"
+        form.nicknameInput.setText("20")
+        Screens.shot(page.requireView(), "recharge-proxy")
         fun confirmDialog(): io.github.mivovio.app.databinding.UserSummaryBinding {
             Thread.sleep(700) // past the save button's debounce (600 ms of wall-clock time)
-            binding<EditProfileBinding>(page).saveButton.performClick()
+            tap(binding<EditProfileBinding>(page).saveButton)
             idle()
-            return binding(page.parentFragmentManager.findFragmentByTag("CoinSellerConfirmDialog")!!)
+            return binding<io.github.mivovio.app.databinding.UserSummaryBinding>(page.parentFragmentManager.findFragmentByTag("CoinSellerConfirmDialog")!!)
+                .also { Screens.shot(it.root, "coin-seller-confirm") }
         }
-        confirmDialog().followButton.performClick() // cancel: nothing moves
+        tap(confirmDialog().followButton) // cancel: nothing moves
         idle()
-        confirmDialog().actionButton.performClick()
+        tap(confirmDialog().actionButton)
+        waitFor { wallet(gus)["jinbi2"] == BigDecimal(30) }
+        // the top-up is in the agent's records, opened from the page
+        tap(page.requireView().findViewById(R.id.recharge_proxy_log_entry))
+        val log = open<RechargeProxyLogFragment>()
+        waitFor { firstList(log.view)?.adapter?.itemCount == 1 }
+        Screens.shot(log.requireView(), "recharge-proxy-log")
         signIn(hal)
         waitFor { balance().getJinbiText() == "20" }
     }
@@ -163,11 +185,12 @@ class ProfileMoneyJobsTest {
                 .add(product.jinbiFeeList!!.first().day, "day")
                 .toAwait<String>().await()
         }
-        binding<ProfileBinding2>(meTab()).btnNotify.performClick()
+        tap(binding<ProfileBinding2>(meTab()).btnNotify)
         val bag = open<androidx.fragment.app.Fragment>()
         // the backpack's first page lists the member's own avatar frames
         waitFor { bag.childFragmentManager.fragments.filterIsInstance<io.github.mivovio.app.ui.store.StoreBuyFragment>()
             .any { it.mViewModel.pagingStatus.value?.data?.size == 1 } }
+        Screens.shot(bag.requireView(), "backpack")
     }
 
     /** Job 55: a nobility title bought on the VIP page (tab 4) counts its days and is worn; "use" then takes it off; its privilege row shows the privilege. */
@@ -176,23 +199,27 @@ class ProfileMoneyJobsTest {
         val jo = register("jo")
         fund(jo, "jinbi", 1000)
         signIn(jo)
-        binding<ProfileBinding2>(meTab()).btnCall.performClick()
+        tap(binding<ProfileBinding2>(meTab()).btnCall)
         val vip = follow(io.github.mivovio.app.ui.profile.vip.VipActivity::class.java)
         waitFor { vip.supportFragmentManager.fragments.any { it is io.github.mivovio.app.ui.profile.vip.VipFragment } }
         val page = vip.supportFragmentManager.fragments.filterIsInstance<io.github.mivovio.app.ui.profile.vip.VipFragment>().first()
         val form = binding<io.github.mivovio.app.databinding.VipBinding>(page)
         waitFor { page.mViewModel.result.value != null && form.vipList.adapter!!.itemCount == 1 }
+        // the 30-day row takes the choice from the 7-day row
+        waitFor { form.benefitList.findViewHolderForAdapterPosition(1) != null }
+        tap(form.benefitList.findViewHolderForAdapterPosition(1)!!.itemView)
+        waitFor { (page.mViewModel.result.value as? app.model3.Fee)?.day?.toString() == "30" }
+        assertEquals(listOf(1), page.mDayAdapter.itemSelectorHelper.getSelectorIndexList())
+        Screens.shot(form.root, "vip")
         // the title's privilege row shows the privilege's image
-        @Suppress("UNCHECKED_CAST")
-        (form.vipList.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).let { list ->
-            list.createViewHolder(form.vipList, list.getItemViewType(0)).also { list.bindViewHolder(it, 0) } }.itemView.performClick()
+        tap(form.vipList.findViewHolderForAdapterPosition(0)!!.itemView)
         idle()
         assertEquals(true, page.childFragmentManager.findFragmentByTag("MedalBrowserDialog") is MedalBrowserDialog)
-        form.confirm.performClick()
+        tap(form.confirm)
         waitFor { page.mViewModel.detail.value?.isUse == true }
-        assertEquals(true, (page.mViewModel.detail.value?.remainValidDay ?: 0) > 0)
+        assertEquals(30, page.mViewModel.detail.value?.remainValidDay)
         assertEquals(true, balance().getJinbiText().toInt() < 1000)
-        form.use.performClick()
+        tap(form.use)
         waitFor { page.mViewModel.detail.value?.isUse == false }
     }
 
@@ -202,18 +229,18 @@ class ProfileMoneyJobsTest {
         val kim = register("kim")
         give(kim, "jinbi", 600, "recharge")
         signIn(kim)
-        // the nobility page's one caller, the ranks' second version, stays out of the build: opened as its button does
-        val nobility = Robolectric.buildActivity(JueWeiActivity::class.java).setup().get()
-        waitFor { nobility.supportFragmentManager.fragments.any { it is JueWeiFragment && it.view != null } }
-        binding<io.github.mivovio.app.databinding.FragmentJueweiBinding>(nobility.supportFragmentManager.fragments.first { it is JueWeiFragment })
-            .goldenBuyButton.performClick()
+        // The nobility page's one caller, the ranks' second version, stays out of the build, and the page shows its
+        // SVIP button only for a title that asks for one: the SVIP page is opened as that button opens it.
+        SvipActivity.start(app)
         val svip = DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ActivitySvipBinding>(
             follow(SvipActivity::class.java).findViewById(R.id.base_content_root))!!
         waitFor { svip.levelView.text.toString() == "SVIP.2" }
+        Screens.shot(svip.root, "svip")
         assertEquals("SVIP.3", svip.upgradeCountView.text.toString())
-        svip.upgradeRuleView.performClick()
+        tap(svip.upgradeRuleView)
         val rules = follow(SvipUpgradeRuleActivity::class.java)
         waitFor { rules.ruleAdapter.adapterItems.size == 3 }
+        Screens.shot(rules.window.decorView, "svip-rules")
     }
 
     /** Main screen, tab 4 ("me"), as a member opens it. */
@@ -226,7 +253,7 @@ class ProfileMoneyJobsTest {
 
     /** The wallet's first page, reached from tab 4's wallet entry. */
     private fun walletPage(): Fragment {
-        binding<ProfileBinding2>(meTab()).clDeposit.performClick()
+        tap(binding<ProfileBinding2>(meTab()).clDeposit)
         val wallet = follow(WalletActivity::class.java)
         return wallet.supportFragmentManager.findFragmentById(R.id.wallet_host)!!.childFragmentManager.primaryNavigationFragment!!
     }
@@ -266,12 +293,14 @@ class ProfileMoneyJobsTest {
     private fun balance(): Wallet = runBlocking { RequestBuilder.create("/api/memberWallet/index").toAwait<Wallet>().await() }
 
     /** Test setup only: coins put straight into a wallet on the server stand-in. */
-    @Suppress("UNCHECKED_CAST")
     private fun fund(user: LoginToken, coin: String, amount: Long) {
-        val wallet = server("WalletRoutes").getDeclaredMethod("wallet", Long::class.javaPrimitiveType)
-            .apply { isAccessible = true }.invoke(null, user.myId!!) as MutableMap<String, BigDecimal>
-        wallet[coin] = BigDecimal(amount)
+        wallet(user)[coin] = BigDecimal(amount)
     }
+
+    /** Test setup only: the member's balances on the server stand-in. */
+    @Suppress("UNCHECKED_CAST")
+    private fun wallet(user: LoginToken) = server("WalletRoutes").getDeclaredMethod("wallet", Long::class.javaPrimitiveType)
+        .apply { isAccessible = true }.invoke(null, user.myId!!) as MutableMap<String, BigDecimal>
 
     /** Test setup only: coins given with a history entry of the given kind, as a top-up brings them. */
     private fun give(user: LoginToken, coin: String, amount: Long, kind: String) {
@@ -298,4 +327,12 @@ class ProfileMoneyJobsTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Taps [view] as a person does, scrolling its page to it first. */
+    private fun tap(view: android.view.View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        Screens.tap(view)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }
