@@ -48,10 +48,10 @@ class GoodNumberBuyViewModel : SwitchViewModel() {
                             val current = state.value as Member?
                             when {
                                 current == null -> 0
-                                // For example, member level 2 and number level 3 gives 1; member
-                                // level 3 gives 2.
-                                current.svipLevelOrZero < item.getSvipLevel() -> 1
-                                else -> 2
+                                // 1 shows the buy button and 2 the way to the SVIP page: member level 2
+                                // and number level 3 gives 2; member level 3 gives 1.
+                                current.svipLevelOrZero < item.getSvipLevel() -> 2
+                                else -> 1
                             }
                         }
                     },

@@ -105,18 +105,18 @@ class ProfileJobsTest {
         tap(tab.getAllMenuViews()[0])
         val page = open<GoodNumberBuyFragment>()
         waitFor { page.mViewModel.list.value?.data?.isNotEmpty() == true }
-        Screens.shot(page.requireView(), "good-number-buy")
         val free = page.mViewModel.list.value!!.data.first { it.getSvipLevel() == 0 }
-        page.buy(free)
+        pick(page, page.mViewModel.list.value!!.data.indexOf(free))
+        Screens.shot(page.requireView(), "good-number-buy")
+        tap(page.mBinding.saveButton)
         waitFor { mine().any { it.uid == free.uid } }
         // a search lists the matching numbers from its first page
         page.mBinding.nameInput.setText("999")
         page.mBinding.nameInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         waitFor { page.mViewModel.list.value?.data?.map { it.uid } == listOf(999999L) }
         // the 100 jinbi are spent, so the next number of level 0 is refused and stays in the catalogue
-        val next = page.mViewModel.list.value!!.data.single()
-        page.buy(next)
-        idle()
+        pick(page, 0)
+        tap(page.mBinding.saveButton)
         assertEquals(listOf(free.uid), mine().map { it.uid })
     }
 
@@ -168,6 +168,13 @@ class ProfileJobsTest {
         assertEquals(frame.jinbiFeeList!!.first().day, page.mViewModel.status.value!!.remainValidDay)
         tap(buttons.confirmButton) // wear it
         waitFor { page.mViewModel.status.value?.isUse() == true }
+    }
+
+    /** Taps row [at] of the number shop's list, which chooses that number, and waits for its buy button. */
+    private fun pick(page: GoodNumberBuyFragment, at: Int) {
+        waitFor { page.mBinding.itemList.findViewHolderForAdapterPosition(at) != null }
+        tap(page.mBinding.itemList.findViewHolderForAdapterPosition(at)!!.itemView)
+        waitFor { page.mBinding.saveButton.isShown }
     }
 
     /** Main screen, tab 4 ("me"), as a member opens it. */

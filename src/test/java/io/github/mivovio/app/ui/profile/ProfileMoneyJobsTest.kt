@@ -63,6 +63,10 @@ class ProfileMoneyJobsTest {
         val me = binding<ProfileBinding2>(tab)
         waitFor { me.nameText.text.toString() == "ann" }
         Screens.shot(tab.requireView(), "me-tab")
+        waitFor { me.statsLayout.childCount > 0 }
+        me.statsLayout.requestRectangleOnScreen(android.graphics.Rect(0, 0, me.statsLayout.width, me.statsLayout.height), true)
+        idle()
+        Screens.shot(tab.requireView(), "me-tab-menu")
         assertEquals("42", me.followCountText.text.toString())
     }
 
