@@ -105,9 +105,7 @@ class ProfileLevelCpJobsTest {
         val found = first(pages.fragments.filterIsInstance<SearchUserFragment>().single().requireView()) { it is RecyclerView } as RecyclerView
         waitFor { (found.adapter as DslAdapter).adapterItems.singleOrNull() is SvipRuleItem }
         Screens.shot(search.window.decorView, "cp-search")
-        // The search page (the home part's SearchFragment) lists the member in a page it doesn't show yet, so its row
-        // can't be tapped as a person would.
-        row(found).itemView.performClick()
+        tap(row(found).itemView)
         shadowOf(bind).receiveResult(pick, Activity.RESULT_OK, shadowOf(search).resultIntent)
         waitFor { bind.viewModel.result.value?.id == bob.myId }
         tap(bind.binding.actionButton)
