@@ -442,7 +442,11 @@ class ExtrasJobsTest {
         idle()
         val me = main.currentFragment as ProfileFragment
         waitFor { me.view != null && DataBindingUtil.findBinding<ProfileBinding2>(me.requireView()) != null }
-        Screens.tap(DataBindingUtil.findBinding<ProfileBinding2>(me.requireView())!!.clLink)
+        val link = DataBindingUtil.findBinding<ProfileBinding2>(me.requireView())!!.clLink
+        waitFor { link.isShown && link.height > 0 }
+        link.requestRectangleOnScreen(android.graphics.Rect(0, 0, link.width, link.height), true) // the member scrolls down to it
+        idle()
+        Screens.tap(link)
         val level = Robolectric.buildActivity(GameLevelActivity::class.java, started(main)).setup().get()
         val progress = androidx.lifecycle.ViewModelProvider(level)[GamePrivilegeViewModel::class.java].progress
         waitFor { progress.value != null }
