@@ -12,7 +12,32 @@ final class ImRoutes {
     /** The groups the server made (its admins do; the app makes none), by id: nickname and avatar. */
     static final Map<String, Map<String, Object>> GROUPS = new java.util.concurrent.ConcurrentHashMap<>();
 
+    /** What the server's system account sent to IM chat rooms, in order: {room, event, attributes}. */
+    static final java.util.List<Object[]> SENT = new java.util.ArrayList<>();
+
+    /** The server's business push (event app:businessPush) to every member, through the system chat room. */
+    static void push(Map<String, Object> content) {
+        synchronized (SENT) {
+            SENT.add(new Object[]{SettingRoutes.SYSTEM_CHAT_ROOM, "app:businessPush",
+                    Map.of("objectName", "app:businessPush", "content", Json.write(content))});
+        }
+    }
+
     static void register() {
+        // The custom messages the server sent to roomId after the first `after`; after < 0 asks only where the list stands.
+        Server.route("/im/chatroom/messages", req -> {
+            String room = req.need("roomId");
+            long after = req.num("after", -1);
+            synchronized (SENT) {
+                java.util.List<Object> messages = new java.util.ArrayList<>();
+                for (int i = after < 0 ? SENT.size() : (int) after; i < SENT.size(); i++) {
+                    if (SENT.get(i)[0].equals(room)) {
+                        messages.add(Map.of("from", "im_sys", "event", SENT.get(i)[1], "attributes", SENT.get(i)[2]));
+                    }
+                }
+                return Map.of("next", SENT.size(), "messages", messages);
+            }
+        });
         // A setting's value; an unknown key is 0.
         Server.route("/api/config/getBigDecimalConfigValue", req -> CONFIG.getOrDefault(req.need("key"), 0));
         // The profile the chat screens show for an IM user id (the member id).

@@ -45,6 +45,18 @@ public class EMClient {
         handler.post(runnable);
     }
 
+    /** The app's server (its SERVER_BASE_URL meta-data), or null. */
+    String serverAddress() {
+        try {
+            android.os.Bundle meta = context.getPackageManager().getApplicationInfo(context.getPackageName(),
+                    android.content.pm.PackageManager.GET_META_DATA).metaData;
+            String address = meta == null ? null : meta.getString("io.github.mivovio.network.SERVER_BASE_URL");
+            return address == null || address.isEmpty() ? null : address;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     public void init(Context context, EMOptions options) {
         this.context = context.getApplicationContext();
     }
