@@ -37,6 +37,10 @@ final class LiveRoutes {
     /** roomId -> giver -> coins given in the room since its rocket last launched, and how many times it launched. */
     static final Map<Long, Map<Long, Long>> ROCKET_FUEL = new ConcurrentHashMap<>();
     static final Map<Long, Integer> ROCKET_LEVEL = new ConcurrentHashMap<>();
+    /** roomId -> the top giver of its rocket's last launch, whose picture the launch's animation shows. */
+    static final Map<Long, Long> ROCKET_LAUNCHER = new ConcurrentHashMap<>();
+    /** memberId -> the room backgrounds the member unlocked. */
+    static final Map<Long, java.util.Set<Long>> UNLOCKED = new ConcurrentHashMap<>();
     /** The coins of gifts that launch a room's rocket. */
     static final long ROCKET_PRICE = 1000;
 
@@ -53,6 +57,7 @@ final class LiveRoutes {
         List<Long> givers = fuel.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed())
                 .map(Map.Entry::getKey).collect(Collectors.toList());
         fuel.clear();
+        ROCKET_LAUNCHER.put(roomId, givers.get(0));
         List<Map<String, Object>> rewards = new ArrayList<>();
         java.util.Set<Long> told = new java.util.LinkedHashSet<>(givers);
         told.addAll(set(ONLINE, roomId));
@@ -138,8 +143,24 @@ final class LiveRoutes {
             return "saved";
         });
         route("/api/room/huatis", req -> topics());
-        route("/api/room/backgroudImages", req -> BACKGROUNDS);
-        route("/api/room/unlockImage", req -> { req.me(); return "unlocked"; });
+        route("/api/room/backgroudImages", req -> {
+            java.util.Set<Long> mine = set(UNLOCKED, id(req.me()));
+            return BACKGROUNDS.stream().map(b -> { Map<String, Object> out = new HashMap<>(b); if (mine.contains(b.get("id"))) out.put("isLock", false); return out; })
+                    .collect(Collectors.toList());
+        });
+        // Unlocking a background charges its fee in the coin the member chose (jinbi or tongbi) and keeps it unlocked for them.
+        route("/api/room/unlockImage", req -> {
+            long me = id(req.me()), bg = req.num("id", -1);
+            Map<String, Object> b = BACKGROUNDS.stream().filter(x -> ((Number) x.get("id")).longValue() == bg).findFirst()
+                    .orElseThrow(() -> new Server.Fail(1, "no such background"));
+            if (Boolean.TRUE.equals(b.get("isLock")) && set(UNLOCKED, me).add(bg)) {
+                String coin = "tongbi".equals(req.str("type")) ? "tongbi" : "jinbi";
+                try {
+                    WalletRoutes.take(me, coin, java.math.BigDecimal.valueOf(((Number) b.get(coin + "Fee")).longValue()), "room background");
+                } catch (Server.Fail f) { set(UNLOCKED, me).remove(bg); throw f; }
+            }
+            return "unlocked";
+        });
         Server.Handler background = req -> {
             // The owner's own room (/api/room/...) names no roomId; a managed room (/api/roomMgr/...) does.
             Map<String, Object> room = req.str("roomId") != null ? room(req) : ROOMS.get(id(req.me()));
@@ -162,7 +183,13 @@ final class LiveRoutes {
             Map<String, Object> room = room(req);
             long roomId = owner(room);
             if (set(BLACK, roomId).contains(me)) throw new Server.Fail(1, "you are on this room's blacklist");
+            // A closed room takes no one but its owner, whose entry opens it again.
+            if (me != roomId && ((Number) room.getOrDefault("status", 1)).intValue() == 0) throw new Server.Fail(1, "the room is closed");
+            room.put("status", 1);
             set(ONLINE, roomId).add(me);
+            Map<String, Object> member = AccountRoutes.MEMBERS.get(me);
+            RtmRoutes.push(String.valueOf(roomId), map("rtmType", "t16", "content", map("memberCount", set(ONLINE, roomId).size(),
+                    "nickname", member.get("nickname"), "avatar", member.get("avatar"), "memberDetailVo", member))); // the room hears of the entry
             set(HomeRoutes.RECENT_ROOMS, me).add(roomId);
             int role = me == roomId ? 0 : set(ADMINS, roomId).contains(me) ? 1 : set(VIPS, roomId).contains(me) ? 2 : 3;
             return map("room", HomeRoutes.show(room), "role", role, "type", room.getOrDefault("type", 0),
@@ -206,8 +233,11 @@ final class LiveRoutes {
         });
         route("/api/room/clearScreen", req -> { manager(req, room(req)); return "cleared"; });
         route("/rocket/room/countdown", req -> {
-            Map<String, Object> me = req.me();
-            return map("avatar", me.get("avatar"), "svga", "rocket/level_" + req.num("rocketLevel", 1) + ".svga");
+            long me = id(req.me());
+            // The rocket of the room the caller is in; its animation shows the member who launched it (its top giver).
+            Long launcher = ONLINE.entrySet().stream().filter(e -> e.getValue().contains(me)).map(e -> ROCKET_LAUNCHER.get(e.getKey()))
+                    .filter(l -> l != null).findFirst().orElse(null);
+            return map("avatar", launcher == null ? null : AccountRoutes.MEMBERS.get(launcher).get("avatar"), "svga", "rocket/level_" + req.num("rocketLevel", 1) + ".svga");
         });
         route("/api/room/isSendPicturesInRoom", req -> { req.me(); return true; });
 
@@ -300,7 +330,13 @@ final class LiveRoutes {
         }
         for (String[] field : new String[][]{{"/api/roomMgr/updateRoomHuati", "huatiId", "0"}, {"/api/roomMgr/changeMaiType", "maiType", "0"},
                 {"/api/roomMaiWei/setRoomMaiWeiGiftSwitch", "maiWeiGiftSwitch", "1"}}) {
-            route(field[0], req -> { Map<String, Object> room = room(req); manager(req, room); room.put(field[1], req.num(field[1], Integer.parseInt(field[2]))); return "saved"; });
+            route(field[0], req -> {
+                Map<String, Object> room = room(req);
+                manager(req, room);
+                room.put(field[1], req.num(field[1], Integer.parseInt(field[2])));
+                topics().stream().filter(t -> t.get("id").equals(room.get("huatiId"))).findFirst().ifPresent(t -> room.put("huatiName", t.get("name")));
+                return "saved";
+            });
         }
         route("/api/roomMgr/changeType", req -> {
             Map<String, Object> room = room(req);
@@ -314,6 +350,7 @@ final class LiveRoutes {
             if (id(req.me()) != owner(room)) throw new Server.Fail(1, "only the owner may close the room");
             long roomId = owner(room);
             set(ONLINE, roomId).clear();
+            room.put("status", 0);
             SEATS.remove(roomId);
             set(APPLY, roomId).clear();
             RtmRoutes.push(String.valueOf(roomId), map("rtmType", "t12", "content", map("roomId", roomId))); // the members' rooms close
@@ -383,12 +420,15 @@ final class LiveRoutes {
         route("/api/roomVip/join", req -> { long me = id(req.me()); long roomId = owner(room(req)); set(VIPS, roomId).add(me); set(HomeRoutes.MEMBER_ROOMS, me).add(roomId); return "joined"; });
         route("/api/roomVip/disJoin", req -> { long me = id(req.me()); long roomId = owner(room(req)); set(VIPS, roomId).remove(me); set(HomeRoutes.MEMBER_ROOMS, me).remove(roomId); return "left"; });
         for (String rank : List.of("zhenai", "roomDay", "roomDay2", "shouhu", "juewei")) {
+            // The day's rankings count today's gifts (roomDay) and this week's (roomDay2); the others count every gift.
             route("/api/roomPaihang/" + rank, req -> {
                 req.me();
+                java.time.LocalDate since = rank.equals("roomDay") ? HomeRoutes.today() : rank.equals("roomDay2") ? HomeRoutes.today().minusDays(6) : java.time.LocalDate.MIN;
                 long roomId = req.num("roomId", -1);
                 Map<Long, Long> sums = new HashMap<>();
                 for (Map<String, Object> g : HomeRoutes.GIFTS) {
                     if (roomId >= 0 && ((Number) g.get("roomId")).longValue() != roomId) continue;
+                    if (((java.time.LocalDate) g.get("day")).isBefore(since)) continue;
                     sums.merge(((Number) g.get(rank.equals("roomDay2") ? "to" : "from")).longValue(), ((Number) g.get("value")).longValue(), Long::sum);
                 }
                 return sums.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed())

@@ -223,12 +223,13 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
                 target.cancel()
                 FloatWindowHelper.dismiss()
                 FloatWindowHelper.stop(payload)
-                // The room is left only when a room view model exists.
+                // The room is left, on the server and here, only when a room view model exists.
                 RoomManager
                     .getInstance()
                     .roomVm?.let {
                         RoomManager.getInstance().let { manager ->
                             LiveRoomViewModel2.Companion.leaveRoom(manager.roomId)
+                            manager.leaveRoom()
                         }
                     }
                 logInfo("Room.小窗", "房间小窗退出 result=success action=local_exit")

@@ -15,7 +15,7 @@ import io.github.mivovio.extension.DimensionUtils
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 
 /**
- * Three single-character fields that together form the room pin. The result is sent back under
+ * Four single-character fields that together form the room pin. The result is sent back under
  * TAG.
  */
 class SetLiveRoomPinDialog : BaseDialogFragment(R.layout.edit_form_base, dialogWidth = DimensionUtils.dpToPx(292)) {
@@ -80,10 +80,24 @@ class SetLiveRoomPinDialog : BaseDialogFragment(R.layout.edit_form_base, dialogW
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    if (s?.isNotEmpty() == true) {
+                        fourthInput.requestFocus()
+                    }
+                }
+
+                override fun afterTextChanged(editable: Editable?) {
 
                 }
 
-                // Filling the third field submits at once, without the user tapping confirm.
+            })
+            fourthInput.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+                }
+
+                // Filling the last field submits at once, without the user tapping confirm.
                 override fun afterTextChanged(editable: Editable?) {
                     if (editable?.isNotEmpty() == true) {
                         btnDone.performClick()
@@ -93,9 +107,9 @@ class SetLiveRoomPinDialog : BaseDialogFragment(R.layout.edit_form_base, dialogW
             })
 
             btnDone.setOnClickListener {
-                // Plain concatenation of the three fields. For example, 1, 2 and 3 give "123", and
+                // Plain concatenation of the four fields. For example, 1, 2, 3 and 4 give "1234", and
                 // an empty field contributes nothing.
-                val password = "${firstInput.text}${secondInput.text}${thirdInput.text}"
+                val password = "${firstInput.text}${secondInput.text}${thirdInput.text}${fourthInput.text}"
                 setFragmentResult(TAG, bundleOf(
                     KEY_CONFIRM to true,
                     KEY_PASSWORD to password

@@ -13,6 +13,7 @@ import com.hyphenate.chat.EMClient
 import io.github.mivovio.app.R
 import android.view.View
 import io.github.mivovio.app.databinding.LiveInfoFormBinding
+import io.github.mivovio.app.databinding.EditFormBaseBinding
 import io.github.mivovio.app.databinding.LiveRoomSettingBinding
 import io.github.mivovio.app.databinding.DialogConfirmBinding
 import io.github.mivovio.app.databinding.ToolbarRecyclerBinding
@@ -34,6 +35,7 @@ import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
 import io.github.mivovio.app.ui.live.room.LiveRoomFloatWindowService
 import io.github.mivovio.app.ui.live.room.LiveRoomRankActivity
 import io.github.mivovio.app.ui.live.room.LiveRoomUserDialog
+import io.github.mivovio.app.ui.live.room.bgm.RoomBgmListFragment
 import io.github.mivovio.app.ui.live.room.helper.FeatureKey
 import io.github.mivovio.app.ui.live.room.helper.RoomMoreSettings
 import io.github.mivovio.app.databinding.SixOptionBinding
@@ -64,6 +66,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import io.github.mivovio.app.Screens
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -73,6 +77,7 @@ import io.github.mivovio.app.TestAccounts.signIn
 
 /** The live room's jobs (20-24, 28, 35) through RoomManager and the room's view models, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveRoomJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val manager get() = RoomManager.instance
@@ -104,26 +109,39 @@ class LiveRoomJobsTest {
     @Test
     fun roomEntryCreatesMyRoom() {
         val me = signIn(register("founder"))
-        Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<View>(R.id.menu_icon).performClick()
+        Screens.tap(Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<View>(R.id.menu_icon))
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val create = Robolectric.buildActivity(CreateLiveActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val host = create.supportFragmentManager.findFragmentById(R.id.liveHost) as NavHostFragment
         val form = DataBindingUtil.getBinding<LiveInfoFormBinding>(host.childFragmentManager.fragments.single().requireView())!!
         form.phoneInput.setText("Sea view")
-        form.nameInput.getChildAt(0).performClick() // the field's own row takes its taps
+        Screens.tap(form.nameInput.getChildAt(0)) // the field's own row takes its taps
         val request = shadowOf(create).nextStartedActivityForResult
         val picker = Robolectric.buildActivity(SingleFragmentActivity::class.java, request.intent).setup().get()
         val page = picker.supportFragmentManager.fragments.filterIsInstance<LiveRoomMicCountSelectFragment>().single()
         waitFor { page.mTagAdapter.adapterItems.size == 4 }
         val list = DataBindingUtil.getBinding<ToolbarRecyclerBinding>(page.requireView())!!
-        layOut(list.recyclerView).getChildAt(3).performClick() // 15 seats
-        list.titleText.performClick()
+        Screens.tap(row(list.recyclerView, 3)) // 15 seats
+        Screens.tap(list.titleText)
         shadowOf(create).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        form.submitButton.performClick()
+        // a locked room: the type field's sheet picks the locked type, whose PIN field takes four digits
+        val formPage = host.childFragmentManager.fragments.single()
+        Screens.tap(form.remarkInput.getChildAt(0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val types = formPage.childFragmentManager.findFragmentByTag("ActionSheetDialog")!!.requireView().findViewById<RecyclerView>(R.id.list)
+        Screens.tap(row(types, 1))
+        Screens.tap(form.emailInput.getChildAt(0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val pin = DataBindingUtil.getBinding<EditFormBaseBinding>(formPage.childFragmentManager.findFragmentByTag("SetLiveRoomPinDialog")!!.requireView())!!
+        Screens.shot(pin.root, "set-pin")
+        listOf(pin.firstInput, pin.secondInput, pin.thirdInput, pin.fourthInput).zip("1357".toList()).forEach { (field, digit) -> field.setText(digit.toString()) }
+        Screens.shot(form.root, "create-room")
+        Screens.tap(form.submitButton)
         waitFor { host.navController.currentDestination?.id == R.id.chooseLiveBgFragment }
-        assertEquals(listOf("Sea view", 15.0), detail(me.myId!!).let { listOf(it["name"], it["maiCount"]) })
+        assertEquals(listOf("Sea view", 15.0, 1.0), detail(me.myId!!).let { listOf(it["name"], it["maiCount"], it["type"]) })
+        runBlocking { RequestBuilder.create("/api/room/checkRoomPwd").add(me.myId, "roomId").add("1357", "password").toAwait<Boolean>().await() } // the PIN opens it
         val background = host.childFragmentManager.primaryNavigationFragment!!
-        DataBindingUtil.getBinding<ButtonRefreshListBinding>(background.requireView())!!.button.performClick()
+        Screens.tap(DataBindingUtil.getBinding<ButtonRefreshListBinding>(background.requireView())!!.button)
         waitFor { manager.roomVm?.roomDetail?.value?.memberId == me.myId }
     }
 
@@ -137,8 +155,14 @@ class LiveRoomJobsTest {
         val screen = openScreen()
         assertSame(manager.roomVm, screen.binding!!.viewModel)
         assertTrue(screen.supportFragmentManager.findFragmentById(R.id.room_chat_container) is LiveRoomConversationFragment)
-        takeSeat(room.myId!!, guest.myId!!)
+        // the room's grid lists its four seats; the guest taps a free one and takes it from its menu
+        Screens.tap(seat(screen, 1).also { Screens.shot(it, "room") })
+        Screens.tap(menuRow(screen, 0))
+        waitFor { members("/api/roomMaiWei/roomMaiPosition", room.myId!!).any { it["memberId"] == guest.myId!!.toDouble() } }
+        manager.chatVm!!.resetSeats(4, true) // the room reloads its seats (the server stand-in sends no seat push)
+        waitFor { manager.chatVm!!.findSeatByMember(guest.myId) != null }
         assertEquals(true, manager.rtcVm!!.onMic)
+        Screens.shot(screen.binding!!.root, "room-seated")
     }
 
     /** Job 21: a guest entering a locked room is asked for its PIN; the PIN typed in the room's PIN dialog and confirmed takes the guest in. */
@@ -149,13 +173,22 @@ class LiveRoomJobsTest {
         signIn(register("guest"))
         val top = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ImManager.login(app)
-        manager.navigateToRoom(Launcher(), room.myId!!, source = RoomEntrySource.QUICK_ENTER)
-        waitFor { top.supportFragmentManager.findFragmentByTag("LiveRoomPinDialog")?.view != null }
-        val pin = DataBindingUtil.getBinding<PhoneLoginBindingBase>(top.supportFragmentManager.findFragmentByTag("LiveRoomPinDialog")!!.requireView())!!
-        listOf(pin.phoneEdit, pin.codeEdit, pin.passwordEdit, pin.confirmPasswordEdit).zip("2468".toList()).forEach { (field, digit) -> field.setText(digit.toString()) }
-        assertEquals(app.getString(R.string.common_confirm), pin.cancelButton.text.toString())
-        pin.cancelButton.performClick()
+        // a wrong PIN leaves the guest out of the room, so the next try asks for the PIN again
+        typePin(top, room.myId!!, "1357")
+        waitFor { !manager.isInRoom() }
+        typePin(top, room.myId!!, "2468")
         waitFor { manager.roomVm?.roomDetail?.value?.memberId == room.myId }
+    }
+
+    /** Enters room [roomId] from [top] and types [digits] in the PIN dialog that entering shows, then confirms. */
+    private fun typePin(top: FragmentActivity, roomId: Long, digits: String) {
+        manager.navigateToRoom(Launcher(), roomId, source = RoomEntrySource.QUICK_ENTER)
+        waitFor { top.supportFragmentManager.findFragmentByTag("LiveRoomPinDialog")?.view?.isShown == true }
+        val pin = DataBindingUtil.getBinding<PhoneLoginBindingBase>(top.supportFragmentManager.findFragmentByTag("LiveRoomPinDialog")!!.requireView())!!
+        listOf(pin.phoneEdit, pin.codeEdit, pin.passwordEdit, pin.confirmPasswordEdit).zip(digits.toList()).forEach { (field, digit) -> field.setText(digit.toString()) }
+        assertEquals(app.getString(R.string.common_confirm), pin.cancelButton.text.toString())
+        Screens.shot(pin.root, "pin")
+        Screens.tap(pin.cancelButton)
     }
 
     /** Job 23: the room's mic button mutes the seated member's mic, and a second press opens it again. */
@@ -170,9 +203,9 @@ class LiveRoomJobsTest {
         val mic = openScreen().binding!!.imgInvate2
         takeSeat(room.myId!!, guest.myId!!)
         waitFor { manager.rtcVm!!.channelJoined && manager.roomVm!!.micOff.value == false }
-        mic.performClick()
+        Screens.tap(mic)
         waitFor { manager.roomVm!!.micOff.value == true && manager.rtcVm!!.muted }
-        mic.performClick()
+        Screens.tap(mic)
         waitFor { manager.roomVm!!.micOff.value == false && !manager.rtcVm!!.muted }
     }
 
@@ -182,13 +215,8 @@ class LiveRoomJobsTest {
         val room = owner("Host", 4)
         enter(room.myId!!)
         val screen = openScreen()
-        val seats = manager.chatVm!!
-        waitFor { seats.seatReady && seats.seatList.value?.size == 4 }
-        seats.showSeatMenu(screen, seats.seatList.value!![2])
-        shadowOf(Looper.getMainLooper()).idle()
-        val menu = screen.supportFragmentManager.findFragmentByTag("ActionSheetDialog")!!.requireView().findViewById<RecyclerView>(R.id.list)
-        menu.measure(0, 0); menu.layout(0, 0, 1080, 1920)
-        menu.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        Screens.tap(seat(screen, 2))
+        Screens.tap(menuRow(screen, 1))
         waitFor { members("/api/roomMaiWei/roomMaiPosition", room.myId!!).any { it["position"] == 2.0 && it["isMute"] == true && it["isClose"] == false } }
     }
 
@@ -200,18 +228,31 @@ class LiveRoomJobsTest {
         signIn(register("applicant"))
         enter(room.myId!!)
         val screen = openScreen()
-        val seats = manager.chatVm!!
-        waitFor { seats.seatReady && seats.seatList.value?.size == 4 }
-        seats.showSeatMenu(screen, seats.seatList.value!![1])
-        shadowOf(Looper.getMainLooper()).idle()
-        val menu = screen.supportFragmentManager.findFragmentByTag("ActionSheetDialog")!!.requireView().findViewById<RecyclerView>(R.id.list)
-        layOut(menu).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screens.tap(seat(screen, 1))
+        Screens.tap(menuRow(screen, 0))
         shadowOf(Looper.getMainLooper()).idle()
         val apply = DataBindingUtil.getBinding<LiveButtonBinding>(screen.supportFragmentManager.findFragmentByTag("LiveRoomApplyListDialog")!!.requireView())!!
         waitFor { apply.actionButton.text == app.getString(R.string.liveRoom_dialog_queueList_applyMic) }
-        apply.actionButton.performClick()
+        Screens.shot(apply.root, "apply-list")
+        Screens.tap(apply.actionButton)
         waitFor { runBlocking { RequestBuilder.create("/api/roomMaiWei/roomMaiApplyList").add(room.myId, "roomId").toAwait<Map<String, Any?>>().await() }["myApply"] == 1.0 }
         waitFor { apply.actionButton.text == app.getString(R.string.liveRoom_dialog_queueList_cancelApply) }
+    }
+
+    /** The seat at [position] in the room screen's seat grid, once the room's seats are in. */
+    private fun seat(screen: LiveRoomActivity1, position: Int): View {
+        val grid = screen.binding!!.viewPager
+        waitFor { manager.chatVm!!.seatReady && grid.childCount == 4 }
+        return grid.getChildAt(position)
+    }
+
+    /** Row [position] of the action sheet that [screen] shows (a seat's menu), laid out. */
+    private fun menuRow(screen: LiveRoomActivity1, position: Int): View {
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = screen.supportFragmentManager.findFragmentByTag("ActionSheetDialog")!!.requireView().findViewById<RecyclerView>(R.id.list)
+        waitFor { menu.findViewHolderForAdapterPosition(position) != null }
+        Screens.shot(menu, "seat-menu")
+        return menu.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The signed-in [memberId] takes a free seat of room [roomId], as the seat list then shows. */
@@ -232,10 +273,17 @@ class LiveRoomJobsTest {
         ImManager.login(app)
         waitFor { EMClient.getInstance().currentUser == guest.myId.toString() }
         enter(room.myId!!)
+        val screen = openScreen()
         val chat = manager.screenVm!!
         waitFor { chat.notices.value != null }
-        chat.sendText("hello room")
+        val input = screen.binding!!.frameViewBinding.root
+        input.findViewById<android.widget.EditText>(R.id.room_input_edit).setText("hello room")
+        Screens.tap(input.findViewById(R.id.app_compat_button))
         waitFor { chat.messages.value?.lastOrNull()?.message?.content?.content == "hello room" }
+        // the public chat draws the message in its list
+        val list = screen.supportFragmentManager.findFragmentById(R.id.room_chat_container)!!.requireView() as RecyclerView
+        waitFor { (0 until list.childCount).any { (list.getChildAt(it).findViewById<android.widget.TextView>(R.id.status_content))?.text?.toString() == "hello room" } }
+        Screens.shot(list, "room-chat")
     }
 
     /** Job 28: the room's @ button lists the room's members; a member's avatar there opens the user card with that member's profile. */
@@ -245,15 +293,21 @@ class LiveRoomJobsTest {
         val viewer = signIn(register("viewer"))
         enter(room.myId!!)
         val screen = openScreen()
-        screen.binding!!.imgChat.performClick()
+        Screens.tap(screen.binding!!.imgChat)
         shadowOf(Looper.getMainLooper()).idle()
         val picker = screen.supportFragmentManager.findFragmentByTag("LiveRoomSelectMemberListDialog")!!
         val list = DataBindingUtil.getBinding<RecyclerBinding5>(picker.requireView())!!.recyclerView
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        DataBindingUtil.getBinding<AvatarRowBaseBinding>(layOut(list).findViewHolderForAdapterPosition(0)!!.itemView)!!.avatarView.performClick()
+        Screens.shot(list, "member-picker")
+        Screens.tap(DataBindingUtil.getBinding<AvatarRowBaseBinding>(row(list, 0))!!.avatarView)
         waitFor { screen.supportFragmentManager.findFragmentByTag("LiveRoomUserDialog") != null }
         val card = screen.supportFragmentManager.findFragmentByTag("LiveRoomUserDialog") as LiveRoomUserDialog
         waitFor { card.mViewModel.members.value?.id == viewer.myId }
+        Screens.shot(card.requireView(), "user-card")
+        // the card's @ puts the member in the room's chat input as a mention
+        Screens.tap(DataBindingUtil.getBinding<io.github.mivovio.app.databinding.LiveRoomBinding>(card.requireView())!!.backgroundImage)
+        val input = screen.binding!!.frameViewBinding.root.findViewById<io.github.mivovio.widgets.CustomEditText>(R.id.room_input_edit)
+        waitFor { input.mentions.singleOrNull()?.id == viewer.myId.toString() && input.text.toString().startsWith("@") }
     }
 
     /** Job 29: the room's profile sheet, opened from the room's header, follows the room. */
@@ -263,11 +317,10 @@ class LiveRoomJobsTest {
         signIn(register("follower"))
         enter(room.myId!!)
         val screen = openScreen()
-        screen.binding!!.avatar.performClick()
-        val sheet = screen.supportFragmentManager.also { shadowOf(Looper.getMainLooper()).idle() }.findFragmentByTag("RoomProfileDialog")!!
-        waitFor { sheet.childFragmentManager.fragments.any { it is RoomProfileFragment && it.view != null } }
-        val page = sheet.childFragmentManager.fragments.first { it is RoomProfileFragment } as RoomProfileFragment
-        DataBindingUtil.getBinding<LiveRoomProfileBinding>(page.requireView())!!.followItem.performClick()
+        Screens.tap(screen.binding!!.avatar)
+        val page = roomProfile(screen)
+        Screens.shot(page.requireView(), "room-profile")
+        Screens.tap(DataBindingUtil.getBinding<LiveRoomProfileBinding>(page.requireView())!!.followItem)
         waitFor { page.mViewModel.ban.value == true }
         assertEquals(1.0, runBlocking { RequestBuilder.create("/api/room/roomData").add(room.myId, "roomId").toAwait<Map<String, Any?>>().await() }["memberFocus"])
     }
@@ -279,9 +332,13 @@ class LiveRoomJobsTest {
         signIn(register("fan"))
         enter(room.myId!!)
         val screen = openScreen()
-        manager.roomVm!!.rankController()
+        Screens.tap(screen.binding!!.avatar)
+        val page = roomProfile(screen)
+        Screens.tap(DataBindingUtil.getBinding<LiveRoomProfileBinding>(page.requireView())!!.coverImage)
         val ranks = Robolectric.buildActivity(LiveRoomRankActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         assertEquals(room.myId, ranks.roomId)
+        shadowOf(Looper.getMainLooper()).idle()
+        Screens.shot(ranks.window.decorView, "room-rank")
     }
 
     /** Job 40: the room's game button opens the game panel with the server's games; the HKYS tile opens on the room screen. */
@@ -292,12 +349,12 @@ class LiveRoomJobsTest {
         enter(room.myId!!)
         val screen = openScreen()
         waitFor { screen.binding!!.xf2.visibility == View.VISIBLE } // the member's game entry is open
-        screen.binding!!.xf2.performClick()
+        Screens.tap(screen.binding!!.xf2)
         waitFor { screen.supportFragmentManager.findFragmentByTag("LiveRoomGameDialog")?.view != null }
         val panel = screen.supportFragmentManager.findFragmentByTag("LiveRoomGameDialog")!!
         val list = DataBindingUtil.getBinding<RecyclerListBinding4>(panel.requireView())!!.recyclerView
         waitFor { list.adapter?.itemCount == 3 } // the fixed greedy-party tile and the two listed games
-        layOut(list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        Screens.tap(row(list, 1))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.supportFragmentManager.fragments.any { it is HKYSGameDialog })
     }
@@ -308,12 +365,13 @@ class LiveRoomJobsTest {
         val room = owner("Old name", 4)
         enter(room.myId!!)
         val screen = openScreen()
-        screen.binding!!.clsImage.performClick()
+        Screens.tap(screen.binding!!.clsImage)
         shadowOf(Looper.getMainLooper()).idle()
         val menu = screen.supportFragmentManager.findFragmentByTag("LiveRoomExitDialog")!!
         val form = DataBindingUtil.getBinding<UserProfileBaseBinding2>(menu.requireView())!!
+        Screens.shot(form.root, "room-menu")
         form.inputEdit.setText("New name")
-        form.actionText.performClick()
+        Screens.tap(form.actionText)
         waitFor { detail(room.myId!!)["name"] == "New name" }
     }
 
@@ -323,17 +381,17 @@ class LiveRoomJobsTest {
         val room = owner("Notice", 4)
         enter(room.myId!!)
         val screen = openScreen()
-        screen.binding!!.yueTv.performClick()
+        Screens.tap(screen.binding!!.yueTv)
         shadowOf(Looper.getMainLooper()).idle()
         val notice = screen.supportFragmentManager.findFragmentByTag("MessageDialog")!!
-        DataBindingUtil.getBinding<DialogMessageBinding>(notice.requireView())!!.positiveButton.performClick()
+        Screens.tap(DataBindingUtil.getBinding<DialogMessageBinding>(notice.requireView())!!.positiveButton)
         shadowOf(Looper.getMainLooper()).idle()
         val request = shadowOf(screen).nextStartedActivityForResult
         val settings = Robolectric.buildActivity(LiveRoomSettingActivity::class.java, request.intent).setup().get()
         waitFor { settings.viewModel.mutableToast.value == "Notice" } // the room's detail loaded
         val page = settings.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment!!
         DataBindingUtil.getBinding<EditTextBinding>(page.requireView())!!.editText.setText("Welcome")
-        settings.binding.saveAnno.performClick()
+        Screens.tap(settings.binding.saveAnno)
         waitFor { settings.isFinishing }
         assertEquals("Welcome", detail(room.myId!!)["gonggao"])
         val result = shadowOf(settings)
@@ -347,28 +405,28 @@ class LiveRoomJobsTest {
         val room = owner("Seats", 4)
         enter(room.myId!!)
         val screen = openScreen()
-        screen.binding!!.clsImage.performClick()
+        Screens.tap(screen.binding!!.clsImage)
         shadowOf(Looper.getMainLooper()).idle()
         val menu = screen.supportFragmentManager.findFragmentByTag("LiveRoomExitDialog")!!
-        DataBindingUtil.getBinding<UserProfileBaseBinding2>(menu.requireView())!!.tagText.performClick()
+        Screens.tap(DataBindingUtil.getBinding<UserProfileBaseBinding2>(menu.requireView())!!.tagText)
         val settings = Robolectric.buildActivity(LiveRoomSettingActivity::class.java, generateSequence { shadowOf(app).nextStartedActivity }.last()).setup().get()
         waitFor { settings.viewModel.mutableToast.value == "Seats" } // the room's detail loaded
         val start = settings.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment!!
-        DataBindingUtil.getBinding<LiveRoomSettingBinding>(start.requireView())!!.itemResolution.performClick()
+        Screens.tap(scrolledTo(DataBindingUtil.getBinding<LiveRoomSettingBinding>(start.requireView())!!.itemResolution))
         val picker = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val page = picker.supportFragmentManager.fragments.filterIsInstance<LiveRoomMicCountSelectFragment>().single()
         waitFor { page.mTagAdapter.adapterItems.size == 4 }
         val list = DataBindingUtil.getBinding<ToolbarRecyclerBinding>(page.requireView())!!
-        layOut(list.recyclerView).getChildAt(2).performClick() // 10 seats
-        list.titleText.performClick()
+        Screens.tap(row(list.recyclerView, 2)) // 10 seats
+        Screens.tap(list.titleText)
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = page.childFragmentManager.findFragmentByTag("ConfirmDialog")!!
-        DataBindingUtil.getBinding<DialogConfirmBinding>(confirm.requireView())!!.confirm.performClick()
+        Screens.tap(DataBindingUtil.getBinding<DialogConfirmBinding>(confirm.requireView())!!.confirm)
         waitFor { detail(room.myId!!)["maiCount"] == 10.0 }
         // the admins row lists the room's admins
         val ada = register("ada")
         runBlocking { RequestBuilder.create("/api/roomMgr/addAdmin").add(ada.myId, "memberId").add(room.myId, "roomId").toAwait<String>().await() }
-        DataBindingUtil.getBinding<LiveRoomSettingBinding>(start.requireView())!!.itemFilter.performClick()
+        Screens.tap(scrolledTo(DataBindingUtil.getBinding<LiveRoomSettingBinding>(start.requireView())!!.itemFilter))
         shadowOf(Looper.getMainLooper()).idle()
         val admins = settings.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment as LiveRoomSettingListFragment
         waitFor { admins.mViewModel.list.value?.map { it.id.toString() } == listOf(ada.myId.toString()) }
@@ -382,12 +440,31 @@ class LiveRoomJobsTest {
         enter(room.myId!!)
         val screen = openScreen()
         val before = RoomMoreSettings.isEnabled(FeatureKey.GIFT_EFFECT)
-        screen.binding!!.xf.performClick()
+        Screens.tap(screen.binding!!.xf)
         shadowOf(Looper.getMainLooper()).idle()
         val more = screen.supportFragmentManager.findFragmentByTag("LiveRoomMoreDialog")!!
-        DataBindingUtil.getBinding<SixOptionBinding>(more.requireView())!!.optionOne.root.performClick()
+        Screens.shot(more.requireView(), "more-options")
+        Screens.tap(DataBindingUtil.getBinding<SixOptionBinding>(more.requireView())!!.optionOne.root)
         assertEquals(!before, RoomMoreSettings.isEnabled(FeatureKey.GIFT_EFFECT))
         assertEquals(!before, manager.roomVm!!.autoPlayState.value)
+        // "room messages" shows or hides the room's public chat
+        val chat = screen.binding!!.fragmentContainer
+        val shown = chat.isShown
+        Screens.tap(DataBindingUtil.getBinding<SixOptionBinding>(more.requireView())!!.optionSix.root)
+        assertEquals(!shown, chat.isShown)
+    }
+
+    /** Job 23: the room's sound button mutes all the room's voices, and a second tap lets them be heard again. */
+    @Test
+    fun soundButtonMutesTheRoom() {
+        val room = owner("Sound", 4)
+        signIn(register("listener"))
+        enter(room.myId!!)
+        val sound = openScreen().binding!!.image2
+        Screens.tap(sound)
+        assertEquals(true, manager.roomVm!!.isMuted.value)
+        Screens.tap(sound)
+        assertEquals(false, manager.roomVm!!.isMuted.value)
     }
 
     /** Job 35: leaving from the room's close button takes the guest out of the room, here and on the server. */
@@ -396,7 +473,7 @@ class LiveRoomJobsTest {
         val room = owner("Exit", 4)
         val guest = signIn(register("leaver"))
         enter(room.myId!!)
-        exitDialog(openScreen()).exit.performClick()
+        Screens.tap(exitDialog(openScreen()).exit)
         assertFalse(manager.isInRoom())
         waitFor { members("/api/room/roomMembers", room.myId!!).none { it["id"] == guest.myId!!.toDouble() } }
     }
@@ -425,9 +502,16 @@ class LiveRoomJobsTest {
         val screen = openScreen()
         // the room's foreground service starts once the room's detail is in
         assertTrue(generateSequence { shadowOf(app).nextStartedService }.any { it.component?.className == LiveRoomFloatWindowService::class.java.name })
-        exitDialog(screen).subtitleText.performClick()
+        Screens.tap(exitDialog(screen).subtitleText)
         assertTrue(screen.isFinishing && manager.isInRoom())
         assertTrue(FloatingX.isInstalled("LIVE_ROOM"))
+        // the floating window shows over the next screen; its close button leaves the room
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val window = FloatingX.control("LIVE_ROOM")!!.getView()!!
+        Screens.shot(window, "float-window")
+        Screens.tap(window.findViewById(R.id.app_compat_image_view))
+        assertFalse(manager.isInRoom())
     }
 
     /** Job 36: gifts in a room fuel its rocket; at its price it launches, and the top giver's reward, credited by the server, shows in the reward dialog once the rocket has played. */
@@ -447,6 +531,23 @@ class LiveRoomJobsTest {
         assertEquals(300.0, runBlocking { RequestBuilder.get("/api/memberWallet/index").await<Map<String, Any>>()["jinbi"] })
     }
 
+    /** Job 31: the owner on the mic opens the music panel from the room's music button; its tabs show my list and the music library. */
+    @Test
+    fun musicPanelOpensWithItsLists() {
+        val room = owner("Music", 4)
+        enter(room.myId!!)
+        val screen = openScreen()
+        takeSeat(room.myId!!, room.myId!!)
+        waitFor { manager.roomVm!!.isOnStage() }
+        Screens.tap(screen.binding!!.imgInvate3)
+        shadowOf(Looper.getMainLooper()).idle()
+        val panel = screen.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")!!
+        val tabs = panel.requireView().findViewById<com.angcyo.tablayout.DslTabLayout>(R.id.tab_layout)
+        Screens.tap(tabs.getChildAt(1))
+        waitFor { panel.childFragmentManager.fragments.any { it is RoomBgmListFragment && it.mType == RoomBgmListFragment.TYPE_SYSTEM && it.view != null } }
+        Screens.shot(tabs, "music-panel")
+    }
+
     /** Test setup only: puts gold coins in a member's wallet on the server stand-in. */
     private fun fund(memberId: Long, coins: Long) = ServerStandIn.fund(memberId, "jinbi", coins)
 
@@ -458,11 +559,19 @@ class LiveRoomJobsTest {
         return fetcher?.state == Thread.State.TIMED_WAITING
     }
 
+    /** The room's profile page, in the sheet that the room screen shows. */
+    private fun roomProfile(screen: LiveRoomActivity1): RoomProfileFragment {
+        val sheet = screen.supportFragmentManager.also { shadowOf(Looper.getMainLooper()).idle() }.findFragmentByTag("RoomProfileDialog")!!
+        waitFor { sheet.childFragmentManager.fragments.any { it is RoomProfileFragment && it.view != null } }
+        return sheet.childFragmentManager.fragments.first { it is RoomProfileFragment } as RoomProfileFragment
+    }
+
     /** The room screen's close button, pressed: the exit dialog's binding. */
     private fun exitDialog(screen: LiveRoomActivity1): SimpleRowBinding {
-        screen.binding!!.clsImage.performClick()
+        Screens.tap(screen.binding!!.clsImage)
         shadowOf(Looper.getMainLooper()).idle()
-        return DataBindingUtil.getBinding(screen.supportFragmentManager.findFragmentByTag("LiveRoomSimpleExitDialog")!!.requireView())!!
+        return DataBindingUtil.getBinding<SimpleRowBinding>(screen.supportFragmentManager.findFragmentByTag("LiveRoomSimpleExitDialog")!!.requireView())!!
+            .also { Screens.shot(it.root, "exit") }
     }
 
     private fun owner(name: String, seats: Int): LoginToken {
@@ -495,10 +604,16 @@ class LiveRoomJobsTest {
         return Robolectric.buildActivity(LiveRoomActivity1::class.java, started).setup().also { screen = it }.get()
     }
 
-    /** A list in a dialog, laid out on a phone-sized screen so that its rows exist. */
-    private fun layOut(list: RecyclerView): RecyclerView = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
+    /** [view], scrolled into its window as a person scrolls its page to it. */
+    private fun scrolledTo(view: View): View = view.apply {
+        requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Row [position] of [list], once the list has laid it out on the screen. */
+    private fun row(list: RecyclerView, position: Int): View {
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun detail(roomId: Long): Map<String, Any?> = runBlocking {
@@ -513,7 +628,7 @@ class LiveRoomJobsTest {
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10000
         while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) // the screens' delayed work runs as time passes
             Thread.sleep(20)
         }
         assertEquals(true, condition())

@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.live.room
 
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -28,6 +29,7 @@ class FloatWindowNotifier(
         try {
             val intent = Intent(service, LiveRoomActivity1::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            RoomManager.instance.roomId?.let { intent.putExtra("roomId", it) }
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one pending intent; FLAG_IMMUTABLE is
             // required from Android 12.
             val pendingIntent = PendingIntent.getActivity(

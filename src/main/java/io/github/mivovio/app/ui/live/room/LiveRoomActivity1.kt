@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
-import android.widget.EditText
+import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -13,6 +13,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.databinding.DataBindingUtil
 import app.model3.LiveRoom
 import app.model3.LiveRoomConfig
+import app.model3.Member
+import app.mention.MentionUser
+import io.github.mivovio.widgets.CustomEditText
 import app.session.SessionStore
 import com.angcyo.dsladapter.DslAdapter
 import com.hjq.toast.Toaster
@@ -20,9 +23,12 @@ import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.LiveRoomBinding4
 import io.github.mivovio.app.ui.dialog.MessageDialog
 import io.github.mivovio.app.ui.dialog.MessageDialogConfig
+import io.github.mivovio.app.ui.index.NavigationClickListener
 import io.github.mivovio.app.ui.live.game.GameCallbacks
 import io.github.mivovio.app.ui.live.game.GameConfig
 import io.github.mivovio.app.ui.live.room.crystal.CrystalRewardDialog
+import io.github.mivovio.app.ui.live.room.helper.FeatureKey
+import io.github.mivovio.app.ui.live.room.helper.RoomMoreSettings
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import event.RocketRewardEvent
 import kotlinx.coroutines.launch
@@ -72,12 +78,16 @@ class LiveRoomActivity1 : AppCompatActivity() {
         RoomManager.instance.roomVm?.let { binding.setViewModel(it) }
         this.binding = binding
         binding.viewPager.adapter = itemAdapter
+        // The seats: one item a seat of the room's seat state, whose tap opens that seat's menu.
+        RoomManager.instance.chatVm?.seatList?.observe(this) { showSeats(it.orEmpty()) }
         bindControls(binding)
         // The game button shows once the member's game entry is open; it loads the room's games, whose event opens the game panel above it.
         roomViewModel.speakerStatus.observe(this) { binding.xf2.visibility = if (it == true) View.VISIBLE else View.GONE }
         lifecycleScope.launch { CheckGameShowCoroutine(roomViewModel, userId).run() }
         binding.xf2.setOnClickListener { lifecycleScope.launch { listGame(roomViewModel) } }
         binding.yueTv.setOnClickListener { showAnnouncement() }
+        // The sound button mutes or unmutes all of the room's voices.
+        binding.image2.setOnClickListener(NavigationClickListener(8))
         // The close button: the owner and the admins get the full menu (the room's name, settings, closing the room).
         binding.clsImage.setOnClickListener {
             if (isManager) LiveRoomExitDialog().show(supportFragmentManager, "LiveRoomExitDialog")
@@ -89,8 +99,13 @@ class LiveRoomActivity1 : AppCompatActivity() {
         binding.giftAnimContainer.setUpAnimController(roomId.toString())
         // Once the room's detail is in: its picture in the header, and the foreground service that keeps it while minimised.
         RoomManager.instance.roomVm?.roomDetail?.observe(this, StartFloatWindowAction(this))
+        // The more menu's "room messages" option shows or hides the public chat.
+        binding.fragmentContainer.visibility = if (RoomMoreSettings.isEnabled(FeatureKey.ROOM_MESSAGES)) View.VISIBLE else View.INVISIBLE
+        RoomManager.instance.roomVm?.micEnabledState?.observe(this) { binding.fragmentContainer.visibility = if (it) View.VISIBLE else View.INVISIBLE }
         // The public chat goes in its container, and the room's members load (the argument is not read).
         if (savedInstanceState == null) RoomConversationSetupLambda(this)(roomId.toString())
+        // The room's requests to this screen: the user card's @ puts its member in the chat input.
+        lifecycleScope.launch { RoomManager.instance.roomVm?.uiEventFlow?.collect(UserDialogEventCollector<Any?>(this@LiveRoomActivity1)) }
         EventBus.getDefault().register(this)
     }
 
@@ -117,6 +132,18 @@ class LiveRoomActivity1 : AppCompatActivity() {
             binding.imgChange3 to 17, binding.avatar to 18, binding.cvFollow to 19, binding.giftIcon to 20,
         )
         for ((view, clickId) in controls) view.setOnClickListener(LiveRoomControlClickListener(this, clickId))
+    }
+
+    /** Puts [seats] in the seats' grid; an ItemSeat fills its view from an UpdateItemData, so a full bind hands it its seat's. */
+    private fun showSeats(seats: List<Seat>) {
+        itemAdapter.resetItem(seats.map { seat ->
+            ItemSeat(seat, false, SeatClickHandler(this)).apply {
+                bindListener(SeatClickHandler(this@LiveRoomActivity1))
+                itemBindOverride = { holder, position, item, payloads ->
+                    if (payloads.isEmpty()) onItemBind(holder, position, item, listOf(UpdateItemData(position, this.seat)))
+                }
+            }
+        })
     }
 
     /** Whether the signed-in member is the room's owner or one of its admins. */
@@ -161,13 +188,22 @@ class LiveRoomActivity1 : AppCompatActivity() {
         return false
     }
 
-    /** Sends the chat input's text to the room's public chat and empties the input. */
+    /** Sends the chat input's text, its @mentions with their members' ids, to the room's public chat and empties the input. */
     fun sendInputMessage() {
-        val input = binding?.frameViewBinding?.root?.findViewById<EditText>(R.id.room_input_edit) ?: return
-        val text = input.text?.toString()?.trim().orEmpty()
+        val input = binding?.frameViewBinding?.root?.findViewById<CustomEditText>(R.id.room_input_edit) ?: return
+        val text = input.getSpanText().trim()
         if (text.isEmpty()) return
         RoomManager.instance.screenVm?.sendText(text)
         input.setText("")
+        input.mentions.clear()
+    }
+
+    /** Puts [member] in the chat input as "@name", a mention that goes out with the member's id, and opens the keyboard there. */
+    fun insertMentionAndShowKeyboard(member: Member) {
+        val input = binding?.frameViewBinding?.root?.findViewById<CustomEditText>(R.id.room_input_edit) ?: return
+        input.insertMention(MentionUser(member.id.toString(), member.nickname.orEmpty()))
+        input.requestFocus()
+        getSystemService(InputMethodManager::class.java)?.showSoftInput(input, 0)
     }
 
     /** The room's announcement as this screen last showed it (an edit's result; the room state holds it too). */

@@ -48,17 +48,8 @@ class LiveRoomControlClickListener(
             activity.supportFragmentManager
           )
           // The handler is set on the static dialog instance; if it is null, no selection handler
-          // is registered.
-          LiveRoomSelectMemberListDialog.liveRoomMemberListDialog?.setOnSelect { model ->
-            val member = model
-            logInfo("TeamTalkActivity", "选择了成员:${member?.id}")
-            // Members with INVALID_ID are not looked up in the adapter.
-            if (member?.id != INVALID_ID) {
-              // Adapter items are keyed by the member id as a string.
-              val item = activity.itemAdapter.findItemByTag("${member?.id}")
-              item?.updateAdapterItem(UpdateSeatInfo(model, true), true)
-            }
-          }
+          // is registered. The chosen member goes into the chat input as an @mention.
+          LiveRoomSelectMemberListDialog.liveRoomMemberListDialog?.setOnSelect(SeatUpdateCallback(activity))
         }
       }
 

@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.live.room
 
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
@@ -75,6 +76,7 @@ class LiveRoomFloatWindowService() : Service() {
         // 启动Activity
         val intent = Intent(this, LiveRoomActivity1::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        RoomManager.instance.roomId?.let { intent.putExtra("roomId", it) }
         // FLAG_UPDATE_CURRENT reuses request code 0 and refreshes the intent. FLAG_IMMUTABLE is
         // required for PendingIntents on newer Android targets.
         val pendingIntent = PendingIntent.getActivity(

@@ -28,12 +28,8 @@ class RoomConversationSetupLambda(
         }
         activity.apply {
             // 加入房间
-            if (!alreadyInRoom) {
-                RoomManager.getInstance().apply {
-                    roomVm?.requestEnterRoom(roomId, false)
-                    roomVm?.updateRoomMember(roomId)
-                }
-            }
+            if (!alreadyInRoom) RoomManager.getInstance().roomVm?.requestEnterRoom(roomId, false)
+            RoomManager.getInstance().roomVm?.updateRoomMember(roomId)
         }
     }
 }

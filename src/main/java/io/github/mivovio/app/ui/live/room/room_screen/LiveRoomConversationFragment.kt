@@ -362,7 +362,7 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
                 null
             }
         }
-        DslAdapter.bind(R.layout.item_viewer_count) { itemHolder, _, _, _ ->
+        DslAdapter.bind(R.layout.chatroom_red_packet_message) { itemHolder, _, _, _ ->
             itemHolder.configureHolder(ViewerCountBinder(fromUser, this, detail, redPacket))
             itemHolder.itemView.setOnClickListener(SwitchClickListener(23, redPacket, this))
         }
@@ -394,7 +394,7 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
         extra: String?,
         detail: ImDetail?
     ) {
-        DslAdapter.bind(R.layout.item_join_room) { itemHolder, _, _, _ ->
+        DslAdapter.bind(R.layout.chatroom_join_room_message) { itemHolder, _, _, _ ->
             itemHolder.configureHolder(JoinMessageBinder(fromUser, this, detail))
         }
     }
@@ -406,7 +406,7 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
         extra: String?,
         detail: ImDetail?
     ) {
-        DslAdapter.bind(R.layout.item_room_gift) { itemHolder, _, _, _ ->
+        DslAdapter.bind(R.layout.chatroom_room_gift_message) { itemHolder, _, _, _ ->
             itemHolder.configureHolder(GiftMessageBinder(fromUser, this, extra, detail))
         }
     }
@@ -418,7 +418,7 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
         extra: String?,
         detail: ImDetail?
     ) {
-        DslAdapter.bind(R.layout.item_room_text) { itemHolder, _, _, _ ->
+        DslAdapter.bind(R.layout.chatroom_text_message) { itemHolder, _, _, _ ->
             itemHolder.configureHolder(TextMessageBinder(fromUser, this, content, detail))
         }
     }
@@ -430,7 +430,7 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
         extra: String?,
         detail: ImDetail?
     ) {
-        DslAdapter.bind(R.layout.item_room_image) { itemHolder, _, _, _ ->
+        DslAdapter.bind(R.layout.chatroom_face_room_message) { itemHolder, _, _, _ ->
             itemHolder.configureHolder(UserInfoBinder(fromUser, this, extra, detail))
         }
     }
@@ -441,7 +441,7 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
         detail: ImDetail?,
         imageUri: Uri?,
     ) {
-        DslAdapter.bind(R.layout.item_room_face) { itemHolder, _, _, _ ->
+        DslAdapter.bind(R.layout.chatroom_image_message) { itemHolder, _, _, _ ->
             itemHolder.configureHolder(ImageMessageBinder(fromUser, this, detail, imageUri))
         }
     }

@@ -2,6 +2,7 @@ package io.github.mivovio.app.ui.live.room.vm
 
 import app.model3.LiveRoomConfig
 import io.github.mivovio.app.ext.handleNetworkError
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.extension.logInfo
 
 /** checkPassword 协程体：校验房间密码，通过后应用房间配置，失败则离开房间 */
@@ -23,8 +24,9 @@ internal suspend fun checkPassword(
         val errorType = error::class.java.simpleName
         logInfo("Room.进房", "房间密码校验 result=fail reenter=$reenter errorType=$errorType")
         error.handleNetworkError()
-        // Any failure, wrong password or network error, removes the user from the room.
+        // Any failure, wrong password or network error, removes the user from the room, here as on the server.
         LiveRoomViewModel2.leaveRoom(viewModel.currentRoomId)
+        RoomManager.instance.leaveRoom()
         return
     }
     // Room config is applied only after the password check succeeds.

@@ -220,7 +220,7 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
     val isLive = MutableLiveData<Boolean>()
 
     /** Whether all remote audio is muted (the mute-all action sets it from [isMuted]). */
-    @JvmField val isMutedState = MutableLiveData<Boolean>()
+    @JvmField val isMutedState = MutableLiveData(false)
     val isMuted: androidx.lifecycle.LiveData<Boolean> get() = isMutedState
 
     /** The room screen's header state its binding reads: the side panel shown, the unread badge, the mic-queue

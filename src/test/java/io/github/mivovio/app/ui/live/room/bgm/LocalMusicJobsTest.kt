@@ -19,10 +19,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowStatFs
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LocalMusicJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -33,6 +35,7 @@ class LocalMusicJobsTest {
         LiveRoomBgmSelectLocalFragment.launch(app)
         val screen = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val picker = screen.supportFragmentManager.fragments.filterIsInstance<LiveRoomBgmSelectLocalFragment>().single()
+        io.github.mivovio.app.Screens.shot(picker.requireView(), "local-music")
         picker.mViewModel.selected = true
         picker.mViewModel.selectedMusics.add(ActionInfo(7, 180_000, "Morning", "Studio One", "/sdcard/Music/morning.mp3"))
         screen.onBackPressedDispatcher.onBackPressed()

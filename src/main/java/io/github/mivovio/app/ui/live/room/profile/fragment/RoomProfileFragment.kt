@@ -136,13 +136,13 @@ class RoomProfileFragment : BaseFragment(R.layout.live_room_profile) {
                 val color = ContextCompat.getColor(requireContext(), R.color.color999)
                 mBinding.messageItem.setFontColor(color)
                 mBinding.messageItem.setTiImageResource(R.drawable.icon_live_full_unlock)
-                context?.getString(R.string.full_mute)?.let { mBinding.messageItem.setFontText(it) }
+                context?.getString(R.string.live_room_profile_leave)?.let { mBinding.messageItem.setFontText(it) }
             } else {
                 mBinding.messageItem.setBackgroundResource(R.drawable.bg_live_message_top)
                 val color = ContextCompat.getColor(requireContext(), R.color.color999)
                 mBinding.messageItem.setFontColor(color)
                 mBinding.messageItem.setTiImageResource(R.drawable.icon_live_full_lock)
-                context?.getString(R.string.full_lock)?.let { mBinding.messageItem.setFontText(it) }
+                context?.getString(R.string.live_room_profile_join)?.let { mBinding.messageItem.setFontText(it) }
             }
         }
 
@@ -153,13 +153,13 @@ class RoomProfileFragment : BaseFragment(R.layout.live_room_profile) {
                 val color = ContextCompat.getColor(requireContext(), R.color.color999)
                 mBinding.followItem.setFontColor(color)
                 mBinding.followItem.setTiImageResource(R.drawable.icon_live_invite_join_seat_cancel)
-                context?.getString(R.string.take_off_it)?.let { mBinding.followItem.setFontText(it) }
+                context?.getString(R.string.liveRoom_dialog_member_alreadyFollow)?.let { mBinding.followItem.setFontText(it) }
             } else {
                 mBinding.followItem.setBackgroundResource(R.drawable.bg_live_message_bottom_send)
                 val color = ContextCompat.getColor(requireContext(), R.color.color999)
                 mBinding.followItem.setFontColor(color)
                 mBinding.followItem.setTiImageResource(R.drawable.icon_live_invite_join_seat_operation)
-                context?.getString(R.string.the_mic)?.let { mBinding.followItem.setFontText(it) }
+                context?.getString(R.string.liveRoom_dialog_member_follow)?.let { mBinding.followItem.setFontText(it) }
             }
         }
 
