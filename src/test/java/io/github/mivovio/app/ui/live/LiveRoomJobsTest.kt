@@ -130,6 +130,7 @@ class LiveRoomJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val types = formPage.childFragmentManager.findFragmentByTag("ActionSheetDialog")!!.requireView().findViewById<RecyclerView>(R.id.list)
         Screens.tap(row(types, 1))
+        waitFor { form.emailInput.isShown }
         Screens.tap(form.emailInput.getChildAt(0))
         shadowOf(Looper.getMainLooper()).idle()
         val pin = DataBindingUtil.getBinding<EditFormBaseBinding>(formPage.childFragmentManager.findFragmentByTag("SetLiveRoomPinDialog")!!.requireView())!!
@@ -231,8 +232,10 @@ class LiveRoomJobsTest {
         Screens.tap(seat(screen, 1))
         Screens.tap(menuRow(screen, 0))
         shadowOf(Looper.getMainLooper()).idle()
-        val apply = DataBindingUtil.getBinding<LiveButtonBinding>(screen.supportFragmentManager.findFragmentByTag("LiveRoomApplyListDialog")!!.requireView())!!
-        waitFor { apply.actionButton.text == app.getString(R.string.liveRoom_dialog_queueList_applyMic) }
+        val applyList = screen.supportFragmentManager.findFragmentByTag("LiveRoomApplyListDialog")!!
+        val apply = DataBindingUtil.getBinding<LiveButtonBinding>(applyList.requireView())!!
+        val state = androidx.lifecycle.ViewModelProvider(applyList)[io.github.mivovio.app.ui.live.room.LiveRoomViewModel2::class.java]
+        waitFor { state.index.value == 0 && apply.actionButton.text == app.getString(R.string.liveRoom_dialog_queueList_applyMic) } // the list's state is in
         Screens.shot(apply.root, "apply-list")
         Screens.tap(apply.actionButton)
         waitFor { runBlocking { RequestBuilder.create("/api/roomMaiWei/roomMaiApplyList").add(room.myId, "roomId").toAwait<Map<String, Any?>>().await() }["myApply"] == 1.0 }
@@ -284,6 +287,20 @@ class LiveRoomJobsTest {
         val list = screen.supportFragmentManager.findFragmentById(R.id.room_chat_container)!!.requireView() as RecyclerView
         waitFor { (0 until list.childCount).any { (list.getChildAt(it).findViewById<android.widget.TextView>(R.id.status_content))?.text?.toString() == "hello room" } }
         Screens.shot(list, "room-chat")
+    }
+
+    /** Job 24: a member entering the room is announced to those in it (the server's t16): the room's viewer count and its member list take the newcomer in. */
+    @Test
+    fun entryIsAnnouncedToTheRoom() {
+        val room = owner("Hello", 4)
+        signIn(register("early"))
+        enter(room.myId!!)
+        val screen = openScreen()
+        waitFor { serverMessagesFetched(room.myId.toString()) }
+        val late = signIn(register("late")) // the newcomer enters from a phone of their own
+        runBlocking { RequestBuilder.create("/api/room/enterRoom").add(room.myId, "roomId").toAwait<Map<String, Any?>>().await() }
+        waitFor { manager.roomVm!!.memberList.value.orEmpty().any { it.id == late.myId } }
+        assertEquals("2", screen.binding!!.giftTv.text.toString())
     }
 
     /** Job 28: the room's @ button lists the room's members; a member's avatar there opens the user card with that member's profile. */
@@ -354,6 +371,7 @@ class LiveRoomJobsTest {
         val panel = screen.supportFragmentManager.findFragmentByTag("LiveRoomGameDialog")!!
         val list = DataBindingUtil.getBinding<RecyclerListBinding4>(panel.requireView())!!.recyclerView
         waitFor { list.adapter?.itemCount == 3 } // the fixed greedy-party tile and the two listed games
+        Screens.shot(list, "game-panel")
         Screens.tap(row(list, 1))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.supportFragmentManager.fragments.any { it is HKYSGameDialog })
@@ -412,6 +430,7 @@ class LiveRoomJobsTest {
         val settings = Robolectric.buildActivity(LiveRoomSettingActivity::class.java, generateSequence { shadowOf(app).nextStartedActivity }.last()).setup().get()
         waitFor { settings.viewModel.mutableToast.value == "Seats" } // the room's detail loaded
         val start = settings.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment!!
+        Screens.shot(start.requireView(), "room-settings")
         Screens.tap(scrolledTo(DataBindingUtil.getBinding<LiveRoomSettingBinding>(start.requireView())!!.itemResolution))
         val picker = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val page = picker.supportFragmentManager.fragments.filterIsInstance<LiveRoomMicCountSelectFragment>().single()
