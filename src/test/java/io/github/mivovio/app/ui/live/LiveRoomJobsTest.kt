@@ -354,7 +354,9 @@ class LiveRoomJobsTest {
         Screens.tap(DataBindingUtil.getBinding<LiveRoomProfileBinding>(page.requireView())!!.coverImage)
         val ranks = Robolectric.buildActivity(LiveRoomRankActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         assertEquals(room.myId, ranks.roomId)
-        shadowOf(Looper.getMainLooper()).idle()
+        // the week's tab shows its page
+        Screens.tap(ranks.findViewById<android.view.ViewGroup>(R.id.tab_layout).getChildAt(2))
+        waitFor { ranks.supportFragmentManager.findFragmentByTag("f2")?.view?.isShown == true }
         Screens.shot(ranks.window.decorView, "room-rank")
     }
 
