@@ -400,8 +400,11 @@ final class LiveRoutes {
             req.me();
             long roomId = owner(room(req));
             long total = HomeRoutes.GIFTS.stream().filter(g -> ((Number) g.get("roomId")).longValue() == roomId).mapToLong(g -> ((Number) g.get("value")).longValue()).sum();
-            // The server keeps no rewards page, so no page address is given.
-            return map("roomJiangLi", String.valueOf(total / 10), "roomJiangLiUrl", null, "isShow", true);
+            // The rewards page: the server publishes it in its file store, where the room profile's browser opens it.
+            String page = "/" + UploadRoutes.BUCKET + "/jiangli/room_" + roomId + ".html";
+            UploadRoutes.OBJECTS.put(page, ("<html><body><h3>Room rewards</h3><p>" + total / 10 + " coins from " + total
+                    + " coins of gifts</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return map("roomJiangLi", String.valueOf(total / 10), "roomJiangLiUrl", Server.address + page, "isShow", true);
         });
         route("/api/roomMgr/resetMaiGiftAmount", req -> {
             Map<String, Object> room = room(req);

@@ -337,8 +337,11 @@ class LiveRoomJobsTest {
         Screens.tap(screen.binding!!.avatar)
         val page = roomProfile(screen)
         Screens.shot(page.requireView(), "room-profile")
-        Screens.tap(DataBindingUtil.getBinding<LiveRoomProfileBinding>(page.requireView())!!.followItem)
+        val profile = DataBindingUtil.getBinding<LiveRoomProfileBinding>(page.requireView())!!
+        Screens.tap(profile.followItem)
         waitFor { page.mViewModel.ban.value == true }
+        // its rewards name the room's rewards page, which the server keeps (the browser sheet that opens it is the browser part's)
+        waitFor { page.mViewModel.mute.value?.roomJiangLiUrl != null }
         assertEquals(1.0, runBlocking { RequestBuilder.create("/api/room/roomData").add(room.myId, "roomId").toAwait<Map<String, Any?>>().await() }["memberFocus"])
     }
 
