@@ -281,7 +281,7 @@ class ExtrasJobsTest {
         waitFor { room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")?.view != null }
         val panel = room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")!!
         idle()
-        Screens.tap(word(panel.requireView(), panel.getString(R.string.room_bgm_tab_platform)))
+        Screens.tap(word(panel.requireView(), panel.getString(R.string.live_room_bgm_tab_library)))
         waitFor { panel.childFragmentManager.fragments.any { it is RoomBgmListFragment && it.mType == RoomBgmListFragment.TYPE_SYSTEM && it.view != null } }
         val page = panel.childFragmentManager.fragments.first { it is RoomBgmListFragment && it.mType == RoomBgmListFragment.TYPE_SYSTEM }
         val list = DataBindingUtil.findBinding<RefreshListBinding9>(page.requireView())!!.recyclerView
