@@ -18,7 +18,8 @@ final class ImRoutes {
     /** The server's business push (event app:businessPush) to every member, through the system chat room. */
     static void push(Map<String, Object> content) {
         synchronized (SENT) {
-            SENT.add(new Object[]{SettingRoutes.SYSTEM_CHAT_ROOM, "app:businessPush",
+            // the IM room is the server's room id behind the app's "room" prefix (ImChatManager.prefixRoomId)
+            SENT.add(new Object[]{"room" + SettingRoutes.SYSTEM_CHAT_ROOM, "app:businessPush",
                     Map.of("objectName", "app:businessPush", "content", Json.write(content))});
         }
     }

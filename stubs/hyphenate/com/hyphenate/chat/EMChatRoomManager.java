@@ -47,14 +47,14 @@ public class EMChatRoomManager {
         members.add(client.getCurrentUser());
         client.post(() -> callback.onSuccess(new EMChatRoom(roomId)));
         String server = client.serverAddress();
-        if (server == null || fetchers.containsKey(roomId)) return;
+        if (server == null) return;
         Thread fetcher = new Thread(() -> fetchServerMessages(server, roomId), "im-" + roomId);
         fetcher.setDaemon(true);
         fetchers.put(roomId, fetcher);
         fetcher.start();
     }
 
-    /** Asks the server for its custom messages to the room every 100 ms until the room is left. */
+    /** Asks the server for its custom messages to the room every 100 ms until the room is left or joined again. */
     private void fetchServerMessages(String server, String roomId) {
         long after = -1;
         while (fetchers.get(roomId) == Thread.currentThread()) {
@@ -78,12 +78,16 @@ public class EMChatRoomManager {
                         String key = keys.next();
                         message.setAttribute(key, attributes.getString(key));
                     }
+                    message.setMsgTime(System.currentTimeMillis());
+                    EMClient.conversationsOf(client.getCurrentUser(), true)
+                            .computeIfAbsent(message.conversationId(), c -> new EMConversation(c, EMConversation.EMConversationType.ChatRoom))
+                            .appendMessage(message);
                     arrived.add(message);
                 }
-                client.chatManager().deliver(arrived);
+                client.deliverPending();
                 after = data.getLong("next");
             } catch (Exception e) {
-                if (after < 0) { fetchers.remove(roomId); return; }
+                if (after < 0) { fetchers.remove(roomId, Thread.currentThread()); return; }
             }
             try { Thread.sleep(100); } catch (InterruptedException e) { return; }
         }

@@ -340,8 +340,10 @@ class LiveRoomJobsTest {
         val profile = DataBindingUtil.getBinding<LiveRoomProfileBinding>(page.requireView())!!
         Screens.tap(profile.followItem)
         waitFor { page.mViewModel.ban.value == true }
-        // its rewards name the room's rewards page, which the server keeps (the browser sheet that opens it is the browser part's)
+        // its rewards row opens the room's rewards page, which the server keeps, in the browser sheet
         waitFor { page.mViewModel.mute.value?.roomJiangLiUrl != null }
+        Screens.tap(profile.thirdActionItem)
+        waitFor { page.childFragmentManager.findFragmentByTag("RewardFragment")?.view?.isShown == true }
         assertEquals(1.0, runBlocking { RequestBuilder.create("/api/room/roomData").add(room.myId, "roomId").toAwait<Map<String, Any?>>().await() }["memberFocus"])
     }
 
