@@ -259,7 +259,19 @@ public final class ExtrasRoutes {
         }
         long room = req.num("roomId", 0);
         for (long t : to) HomeRoutes.recordGift(me, t, room, fee * count, gift);
+        // a gift of BANNER_PRICE coins or more in a room is told to every member: the global banner of a sent gift (type 1)
+        Map<String, Object> inRoom = HomeRoutes.ROOMS.get(room);
+        if (inRoom != null && fee * count >= BANNER_PRICE) {
+            Map<String, Object> from = AccountRoutes.MEMBERS.get(me), anchor = AccountRoutes.MEMBERS.get(to.get(0));
+            ImRoutes.push(map("type", 1, "userPic", from.get("avatar"), "userName", from.get("nickname"), "roomName", inRoom.get("name"),
+                    "action", "sent", "giftPic", gift.get("image"), "giftName", gift.get("name"), "giftCount", String.valueOf(count),
+                    "anchorUrl", anchor == null ? null : anchor.get("avatar"), "anchorName", anchor == null ? null : anchor.get("nickname"),
+                    "roomId", room, "expireTimestamp", System.currentTimeMillis() + 60_000));
+        }
     }
+
+    /** The price from which a gift in a room makes a global banner. */
+    static final long BANNER_PRICE = 520;
 
     static synchronized Object sendPacket(Server.Req req) {
         long me = WalletRoutes.id(req);

@@ -10,17 +10,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.chat.model.ImConstants
 import app.model3.Member
-import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
-import com.hyphenate.chat.EMCustomMessageBody
-import com.hyphenate.chat.EMMessage
 import io.github.mivovio.app.App
+import io.github.mivovio.app.ui.global.GlobalBannerHelper
 import io.github.mivovio.app.ui.global.GlobalBannerView
 import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
-import io.github.mivovio.vendor.imcore.ImManager
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -304,32 +300,28 @@ class HomeJobsTest {
         assertEquals(page.userId.toString(), shadowOf(app).nextStartedActivity.getStringExtra("laki_im_target_id"))
     }
 
-    /** Job 19: a banner pushed to the system chat room shows over the main screen; tapping it enters its room. */
+    /** Job 19: a gift above the banner price in a room makes the server push a banner to every member; it shows over the main screen and a tap enters its room. */
     @Test
     @Config(application = App::class)
     fun globalBannerTapEntersItsRoom() {
+        val picture = File(app.cacheDir, "banner.png").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
         val host = register("host")
         openRoom(host, "Banner party")
-        val fan = signIn(register("fan"))
+        post("/api/member/updateBaseInfo", "avatar" to picture.path)
+        val fan = signIn(register("fan", named = true))
+        post("/api/member/updateBaseInfo", "avatar" to picture.path)
+        ServerStandIn.fund(fan.myId!!, "jinbi", 600)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val rooms = EMClient.getInstance().chatroomManager()
         val members = rooms.javaClass.getDeclaredMethod("members", String::class.java).apply { isAccessible = true }
         waitFor { fan.myId.toString() in members.invoke(rooms, "roomsystem-all") as List<*> }
-        // the server's system account pushes the banner; the member's IM signs in again and receives it
-        val picture = File(app.cacheDir, "banner.png").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
-        EMClient.getInstance().loginWithToken("im_sys", "server", object : EMCallBack {
-            override fun onSuccess() {}
-            override fun onError(code: Int, error: String) {}
-        })
-        val push = EMMessage.createSendMessage(EMMessage.Type.CUSTOM)
-        push.addBody(EMCustomMessageBody(ImConstants.APP_BUS_PUSH))
-        push.setAttribute("objectName", ImConstants.APP_BUS_PUSH)
-        push.setAttribute("content", """{"type":3,"userPic":"${picture.path}","userName":"Host","roomName":"Banner party",""" +
-            """"expireTimestamp":${System.currentTimeMillis() + 60_000},"roomId":${host.myId}}""")
-        push.chatType = EMMessage.ChatType.ChatRoom
-        push.to = "roomsystem-all"
-        EMClient.getInstance().chatManager().sendMessage(push)
-        ImManager.login(app)
+        Thread.sleep(300) // the IM's first fetch of the server's pushes to the joined room marks where it starts
+        // the banner queue is process-wide: banners of earlier tests' large gifts, whose screens are gone, leave it
+        for ((field, value) in listOf("currentBanner" to null, "isShowing" to false)) {
+            GlobalBannerHelper::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, value)
+        }
+        (GlobalBannerHelper::class.java.getDeclaredField("queue").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        post("/api/gift/song", "giftId" to 4, "count" to 1, "taIds" to "${host.myId}", "roomId" to host.myId) // a Car, 520 coins
         waitFor { first(main.get().window.decorView) { it is GlobalBannerView } != null }
         Screens.shot(main.get().window.decorView, "banner")
         Screens.tap(first(main.get().window.decorView) { it is GlobalBannerView }!!)
