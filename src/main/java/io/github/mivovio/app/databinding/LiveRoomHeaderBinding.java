@@ -21,7 +21,7 @@ import io.github.mivovio.app.ui.live.room.RoomControlViewModel;
  */
 public abstract class LiveRoomHeaderBinding extends ViewDataBinding {
 
-    public final AppCompatImageView backButton;
+    public final AppCompatImageView searchButton;
     public final MiniMusicView musicView;
     public final ViewPager2 pager;
     public final BLButton followButton;
@@ -29,9 +29,9 @@ public abstract class LiveRoomHeaderBinding extends ViewDataBinding {
     public final MaterialToolbar toolbar;
     public RoomControlViewModel roomViewModel;
 
-    public LiveRoomHeaderBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView backButton, MiniMusicView musicView, DslTabLayout tabLayout, MaterialToolbar toolbar, BLButton followButton, ViewPager2 pager) {
+    public LiveRoomHeaderBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView searchButton, MiniMusicView musicView, DslTabLayout tabLayout, MaterialToolbar toolbar, BLButton followButton, ViewPager2 pager) {
         super(_bindingComponent, _root, 1);
-        this.backButton = backButton;
+        this.searchButton = searchButton;
         this.musicView = musicView;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;

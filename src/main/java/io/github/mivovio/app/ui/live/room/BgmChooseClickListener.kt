@@ -11,8 +11,8 @@ class BgmChooseClickListener (private val fragment: LiveRoomBgmChooseFragment, p
         // Action 0 goes through the back-press dispatcher. Any other value, not only 1, opens the
         // volume dialog with this fragment.
         when (action) {
-            0 -> fragment.requireActivity().onBackPressedDispatcher.b()
-            else -> VolumeDialog.show4(fragment.requireActivity().supportFragmentManager, fragment)
+            0 -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+            else -> VolumeDialog.show(fragment.requireActivity().supportFragmentManager, fragment)
         }
     }
 }

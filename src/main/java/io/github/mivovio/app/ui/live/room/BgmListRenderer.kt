@@ -13,7 +13,7 @@ internal class BgmListRenderer(
         adapter.clearItems()
         // Adds one row per bgm in list order; an empty list adds none.
         for (bgm in bgmList) {
-            adapter.bind(R.layout.item_room_bgm_list, BgmItemRenderer(bgm, fragment))
+            adapter.bind(R.layout.item_live_room_bgm, BgmItemRenderer(bgm, fragment))
         }
     }
 }

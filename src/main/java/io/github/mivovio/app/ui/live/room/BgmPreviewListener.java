@@ -8,7 +8,7 @@ import kotlin.Metadata;
  * Receives MiniMusicView preview callbacks for the choose fragment held below.
  */
 @Metadata
-public final class BgmPreviewListener implements MiniMusicView.b_2 {
+public final class BgmPreviewListener implements MiniMusicView.OnMusicStateListener {
     public final LiveRoomBgmChooseFragment fragment;
 
     public BgmPreviewListener(LiveRoomBgmChooseFragment fragment) {
@@ -16,13 +16,13 @@ public final class BgmPreviewListener implements MiniMusicView.b_2 {
     }
 
     @Override
-    public final void a(int code, int extra) {
+    public final void onError(int code, int extra) {
         // A preview failure is only logged with its code and extra; nothing else is done.
         LogKt.logWarning("Room.背景音乐", "背景音乐预览 result=fail code=" + code + " extra=" + extra);
     }
 
     @Override
-    public final void b() {
-        this.fragment.getMViewModel().b.k(Boolean.FALSE);
+    public final void onMusicPlayComplete() {
+        this.fragment.getMViewModel().panelVisible.setValue(Boolean.FALSE);
     }
 }

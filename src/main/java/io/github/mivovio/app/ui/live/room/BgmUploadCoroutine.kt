@@ -9,7 +9,7 @@ import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
  * 背景音乐上传协程
  */
 internal class BgmUploadCoroutine(
-    private val roomVM: LiveRoomBgmUploadViewModel,
+    private val roomVM: RoomViewModel,
     private val filePath: String
 ) {
     suspend fun invoke() {
@@ -18,7 +18,7 @@ internal class BgmUploadCoroutine(
         // A null URL skips only the publish and the log, so the closing loading call still runs
         // after a failed upload.
         if (url != null) {
-            roomVM.primaryInput.k(url)
+            roomVM.primaryInput.value = url
             logInfo("Room.背景音乐", "房间音乐文件上传 result=success")
         }
         showLoadingInTop(roomVM)

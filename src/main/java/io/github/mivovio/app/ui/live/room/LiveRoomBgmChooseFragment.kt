@@ -8,10 +8,10 @@ import io.github.mivovio.app.databinding.LiveRoomHeaderBinding
 import io.github.mivovio.app.ui.index.NavigationClickListener
 import io.github.mivovio.mvvm.ui.BaseFragment
 import app.placeholder.ViewPagerTabs
-import viewpager.disableOverScroll
+import app.viewpager.disableOverScroll
 
 class LiveRoomBgmChooseFragment : BaseFragment(R.layout.live_room_bgm_choose_fragment) {
-    private val mViewModel: BgmListViewModel by activityViewModels()
+    val mViewModel: RoomControlViewModel by activityViewModels()
     private lateinit var mBinding: LiveRoomHeaderBinding
 
     /**
@@ -27,7 +27,7 @@ class LiveRoomBgmChooseFragment : BaseFragment(R.layout.live_room_bgm_choose_fra
         super.onViewCreated(view, savedInstanceState)
         // Null when there are no arguments; 0 when arguments exist without the id key.
         val bgmId = arguments?.getLong(ARG_BGM_ID)
-        mViewModel.bgmId.k(bgmId)
+        mViewModel.actionResult.value = bgmId
         mBinding = getBinding(view) {
             setRoomViewModel(mViewModel)
             pager.adapter = LiveRoomBgmPagerAdapter(this@LiveRoomBgmChooseFragment)
@@ -40,15 +40,15 @@ class LiveRoomBgmChooseFragment : BaseFragment(R.layout.live_room_bgm_choose_fra
         }
 
         // 音乐预览
-        mViewModel.previewBgm.observe(viewLifecycleOwner) {
+        mViewModel.pendingAction.observe(viewLifecycleOwner) {
             // A null or empty url counts as no preview; the title and player are then left as they
             // were.
             if (!it.url.isNullOrEmpty()) {
                 mBinding.musicView.setTitleText(it.name)
-                mBinding.musicView.d(it.url)
-                mViewModel.hasPreview.k(true)
+                mBinding.musicView.startPlayMusic(it.url)
+                mViewModel.panelVisible.value = true
             } else {
-                mViewModel.hasPreview.k(false)
+                mViewModel.panelVisible.value = false
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlin.Metadata;
 
 @Metadata
 public final class RoomControlViewModel extends ViewModel {
-    public final MutableLiveData pendingAction;
+    public final MutableLiveData<app.model3.LiveRoomBgm> pendingAction;
     public final MutableLiveData panelVisible;
     public final MutableLiveData panelVisibleLive;
     public final MutableLiveData actionResult;

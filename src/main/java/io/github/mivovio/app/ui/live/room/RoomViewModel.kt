@@ -5,9 +5,6 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.github.mivovio.lib.uploader.UploadHelper
-import io.github.mivovio.mvvm.ext.dismissLoading
-import io.github.mivovio.mvvm.ext.showLoading
 import kotlinx.coroutines.launch
 
 class RoomViewModel : ViewModel() {
@@ -30,11 +27,7 @@ class RoomViewModel : ViewModel() {
 
     /** Uploads the picked audio at [path]; its address becomes [primaryInput], the file the upload's confirm sends. */
     fun uploadBgmFile(path: String) {
-        viewModelScope.launch {
-            showLoading()
-            UploadHelper.upload(path, "bgm", null)?.let { primaryInput.value = it }
-            dismissLoading()
-        }
+        viewModelScope.launch { BgmUploadCoroutine(this@RoomViewModel, path).invoke() }
     }
 
     private inner class QueryValidityUpdater : Function1<String?, Unit> {

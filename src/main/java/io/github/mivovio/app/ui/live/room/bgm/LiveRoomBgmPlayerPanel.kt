@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
 import androidx.appcompat.widget.ListPopupWindow
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
@@ -13,7 +14,9 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.hjq.toast.Toaster
 import io.github.mivovio.app.App
 import io.github.mivovio.app.databinding.BgmPlayerBinding
+import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.app.ui.index.NavigationClickListener
+import io.github.mivovio.app.ui.live.room.LiveRoomBgmChooseFragment
 import io.github.mivovio.app.ui.live.room.bgm.manager.RtcBgmManager
 import io.github.mivovio.app.ui.live.room.bgm.vm.BgmActions
 import io.github.mivovio.app.ui.live.room.bgm.vm.BgmPlayerPanelViewModel
@@ -24,6 +27,8 @@ import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
 import app.session.SessionStore
 import app.placeholder.ViewPagerTabs
 import app.viewpager.disableOverScroll
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class LiveRoomBgmPlayerPanel : BaseBottomDialogFragment(
     contentLayoutId = 2131492999,
@@ -183,4 +188,21 @@ class LiveRoomBgmPlayerPanel : BaseBottomDialogFragment(
     }
 
     private var listPopupWindow : ListPopupWindow ? = null
+
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    /** The empty "my list" goes to the music library: the page that chooses the room's music and uploads it, its playing song marked. */
+    @Subscribe
+    fun onEvent(event: GotoBgmLibraryEvent) {
+        SingleFragmentActivity.start(requireContext(), LiveRoomBgmChooseFragment::class.java,
+            RtcBgmManager.instance.currentBgm?.id?.let { bundleOf("id" to it) }, showTitle = false)
+    }
 }

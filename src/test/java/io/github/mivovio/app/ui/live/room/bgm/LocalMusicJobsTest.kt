@@ -1,13 +1,39 @@
 package io.github.mivovio.app.ui.live.room.bgm
 
+import android.app.Activity
 import android.app.Application
+import android.content.ContextWrapper
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.form.RequestBuilder
 import app.music.ActionInfo
+import app.model3.LoginToken
+import io.github.mivovio.app.Screens
+import io.github.mivovio.app.TestAccounts.register
+import io.github.mivovio.app.TestAccounts.signIn
+import io.github.mivovio.app.databinding.LiveRoomBindingBase
+import io.github.mivovio.app.databinding.LiveRoomHeaderBinding
+import io.github.mivovio.app.databinding.RefreshListBinding9
+import io.github.mivovio.app.databinding.StatusItemBinding2
+import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.SingleFragmentActivity
+import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
+import io.github.mivovio.app.ui.live.room.LiveRoomBgmChooseFragment
+import io.github.mivovio.app.ui.live.room.LiveRoomBgmListFragment
+import io.github.mivovio.app.ui.live.room.LiveRoomBgmUploadFragment
+import io.github.mivovio.app.ui.live.room.manager.RoomEntrySource
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.app.ui.live.room.bgm.localmusic.LiveRoomBgmSelectLocalFragment
 import io.github.mivovio.app.ui.live.room.bgm.localmusic.LocalMusicViewModel
 import io.github.mivovio.app.ui.live.room.bgm.localmusic.saveMusic
 import io.github.mivovio.app.ui.live.room.bgm.vm.LocalMusicListLoader
+import io.github.mivovio.mvvm.ui.ActivityStack
+import io.github.mivovio.network.ServerStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,6 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowStatFs
+import rxhttp.toAwait
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -59,8 +86,83 @@ class LocalMusicJobsTest {
         assertNull(LocalMusicListLoader(app).load())
     }
 
+    /** Job 31 (upload): on the mic, the music panel's empty list leads to the music library; its upload sends a picked file under a name, and the song then shows in the library's my list, whence it plays in the room. */
+    @Test
+    fun uploadedSongShowsInMyListAndPlays() {
+        ServerStandIn.start()
+        val dj = signIn(register("dj"))
+        val room = enterOwnRoom(dj)
+        Screens.tap(room.binding!!.imgInvate3)
+        waitFor { room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")?.view != null }
+        val panel = room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")!!
+        waitFor { panel.childFragmentManager.fragments.any { it is RoomBgmListFragment && it.mType == RoomBgmListFragment.TYPE_MINE && it.view != null } }
+        val empty = DataBindingUtil.findBinding<RefreshListBinding9>(panel.childFragmentManager.fragments.first { it is RoomBgmListFragment && it.mType == RoomBgmListFragment.TYPE_MINE }.requireView())!!.imageView
+        waitFor { empty.isShown }
+        Screens.shot(empty, "music-panel-empty")
+        Screens.tap(empty)
+        val library = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val choose = library.supportFragmentManager.fragments.single() as LiveRoomBgmChooseFragment
+        Screens.shot(choose.requireView(), "music-library")
+        Screens.tap(DataBindingUtil.findBinding<LiveRoomHeaderBinding>(choose.requireView())!!.followButton)
+        val upload = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(library).nextStartedActivity).setup().get()
+        val form = DataBindingUtil.findBinding<LiveRoomBindingBase>((upload.supportFragmentManager.fragments.single() as LiveRoomBgmUploadFragment).requireView())!!
+        Screens.tap(form.clearButton)
+        // The system's file picker is no screen of the app: it answers with the song a person picks there.
+        val song = Uri.parse("content://media/external/audio/media/42")
+        shadowOf(app.contentResolver).registerInputStream(song, "ID3 evening".byteInputStream())
+        shadowOf(upload).receiveResult(shadowOf(upload).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(song))
+        waitFor { form.hintText.text.startsWith("http") }
+        form.inputEdit.setText("Evening")
+        waitFor { form.submitButton.isEnabled }
+        Screens.shot(form.getRoot(), "music-upload")
+        Screens.tap(form.submitButton)
+        waitFor { upload.isFinishing }
+        val mine = library.supportFragmentManager.fragments.single().childFragmentManager.fragments
+            .first { it is LiveRoomBgmListFragment && it.mType == LiveRoomBgmListFragment.TYPE_MINE }
+        val list = DataBindingUtil.findBinding<RefreshListBinding9>(mine.requireView())!!.recyclerView
+        waitFor { list.adapter!!.itemCount == 1 }
+        val row = row(list, 0)
+        Screens.shot(row, "music-library-mine")
+        val evening = DataBindingUtil.getBinding<StatusItemBinding2>(row)!!.viewModel!!
+        assertEquals("Evening", evening.name)
+        Screens.tap(row)
+        waitFor { library.isFinishing }
+        assertEquals(evening.id, choose.mViewModel.actionResult.value)
+    }
+
+    @After
+    fun tearDown() {
+        if (RoomManager.instance.isInRoom()) RoomManager.instance.leaveRoom()
+        ActivityStack.activities.clear()
+    }
+
+    /** Saves the member's own room, enters it from the main screen as the room launcher does, and takes a seat in it. */
+    private fun enterOwnRoom(owner: LoginToken): LiveRoomActivity1 {
+        runBlocking { RequestBuilder.create("/api/room/update").add("Room", "name").add(4, "maiCount").add(0, "type").toAwait<String>().await() }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        var started: Intent? = null
+        RoomManager.instance.navigateToRoom(object : ContextWrapper(app) {
+            override fun startActivity(intent: Intent) { started = intent }
+        }, owner.myId!!, source = RoomEntrySource.QUICK_ENTER)
+        waitFor { RoomManager.instance.roomVm?.roomDetail?.value?.memberId == owner.myId && started != null }
+        val room = Robolectric.buildActivity(LiveRoomActivity1::class.java, started).setup().get()
+        val seats = RoomManager.instance.chatVm!!
+        waitFor { seats.seatReady && seats.seatList.value?.size == 4 }
+        seats.launchSeatUp(owner.myId!!, owner.myId!!, null)
+        waitFor { runBlocking { RequestBuilder.create("/api/roomMaiWei/roomMaiPosition").add(owner.myId!!, "roomId")
+            .toAwait<List<Map<String, Any?>>>().await() }.any { it["memberId"] == owner.myId!!.toDouble() } }
+        seats.resetSeats(4, true)
+        waitFor { seats.findSeatByMember(owner.myId) != null && RoomManager.instance.roomVm!!.isOnStage() }
+        return room
+    }
+
+    private fun row(list: RecyclerView, position: Int): android.view.View {
+        waitFor { list.findViewHolderForAdapterPosition(position)?.itemView?.isShown == true }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 15000
         while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
