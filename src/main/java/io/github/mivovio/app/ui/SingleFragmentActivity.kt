@@ -17,7 +17,10 @@ import io.github.mivovio.mvvm.ui.BaseActivity
 
 /**
  * Hosts one fragment, named by class in the intent, under a toolbar. The fragment sits in
- * R.id.root_content; menu item 1 of the toolbar asks it to refresh (see EventRouter).
+ * R.id.root_content; menu item 1 of the toolbar asks it to refresh (see EventRouter). Callers
+ * give no title for a page that has its own toolbar (ranks, search, gift wall, report, post a
+ * moment), so by default the toolbar shows only with a title. The page sits on the back stack,
+ * so one that pops it (the search's back arrow) closes the activity.
  */
 class SingleFragmentActivity : BaseActivity(R.layout.single_fragment_activity) {
 
@@ -50,11 +53,15 @@ class SingleFragmentActivity : BaseActivity(R.layout.single_fragment_activity) {
             if (item.itemId == 1 && fragment is RefreshPageListener) fragment.refreshPage()
             item.itemId == 1
         }
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.backStackEntryCount == 0) finish()
+        }
         if (savedInstanceState == null) {
             val name = intent.getStringExtra(EXTRA_FRAGMENT) ?: return finish()
             val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, name)
             fragment.arguments = intent.getBundleExtra(EXTRA_ARGS)
-            supportFragmentManager.beginTransaction().replace(R.id.root_content, fragment).commitNow()
+            supportFragmentManager.beginTransaction().replace(R.id.root_content, fragment).addToBackStack(null).commit()
+            supportFragmentManager.executePendingTransactions()
         }
     }
 
@@ -76,7 +83,7 @@ class SingleFragmentActivity : BaseActivity(R.layout.single_fragment_activity) {
             showBottomMenu: Boolean = false,
             menuResId: Int = 0,
             title: String? = null,
-            showTitle: Boolean = true,
+            showTitle: Boolean = title != null,
             launcher: ActivityResultLauncher<Intent>? = null,
             label: String? = title,
             showToolbar: Boolean = showTitle,

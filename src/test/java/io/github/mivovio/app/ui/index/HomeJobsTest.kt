@@ -142,7 +142,11 @@ class HomeJobsTest {
         waitFor { pages.fragments.any { it is SearchUserFragment && it.view != null } }
         val list = first(pages.fragments.filterIsInstance<SearchUserFragment>().single().requireView()) { it is RecyclerView } as RecyclerView
         waitFor { (list.adapter as DslAdapter).adapterItems.singleOrNull().let { it is SvipRuleItem && it.member.id == star.myId } }
-        Screens.shot(list, "search")
+        Screens.shot(search.window.decorView, "search")
+        // one bar: the page's own, whose back arrow closes the search
+        assertEquals(View.GONE, search.toolbar.visibility)
+        Screens.tap(search.findViewById<View>(R.id.index_tabs_back_image))
+        waitFor { search.isFinishing }
     }
 
     /** Job 14: the wealth ranking, opened from the home tab's cup, puts the giver of a gift first. */

@@ -119,7 +119,7 @@ class MomentJobsTest {
         assertEquals(2, binding.imagesList.adapter!!.itemCount)
         // the picked picture shows in its cell
         waitFor { find(binding.imagesList) { (((it as? ImageView)?.drawable as? BitmapDrawable)?.bitmap?.let { b -> b.getPixel(b.width / 2, b.height / 2) }) == Color.BLUE } != null }
-        Screens.shot(binding.root, "moment-post")
+        Screens.shot(screen.window.decorView, "moment-post")
         Screens.tap(binding.submitButton)
         waitFor { screen.isFinishing }
         val mine = mine(me)
