@@ -28,11 +28,14 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
             // The layout binds to this view model, so it has to be set before the layout reads
             // from it.
             setViewModel(this@SettingFragment.mViewModel)
-            languageItem.setOnClickListener { ChooseLanguageFragment.launch(it.context, true) }
+            // Each row's tap follows the value the binding shows on it (nameItem the language,
+            // userItem the cache size, versionItem the version); the two rows it leaves bare
+            // change the phone and the email.
+            nameItem.setOnClickListener { ChooseLanguageFragment.launch(it.context, true) }
             privacy.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionToPrivacySettingFragment()) }
             changeAccount.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionToPasswordSettingFragment()) }
-            userItem.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionToChangeEmailFragment()) }
-            nameItem.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionToChangePhoneFragment()) }
+            themeItem.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionToChangeEmailFragment()) }
+            languageItem.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionToChangePhoneFragment()) }
             customerService.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionToContactUsFragment()) }
             faq.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionToFaqFragment()) }
             // The help page holds the account deletion.
@@ -41,7 +44,14 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
             root.findViewById<View>(R.id.itemFeedback).setOnClickListener { findNavController().navigate(R.id.logFeedbackFragment) }
             aboutUs.setOnClickListener(SettingItemClickListener(this@SettingFragment, 1))
             // The view's context is passed so the view model can find the app cache directory.
-            versionItem.setDebouncedClick { this@SettingFragment.mViewModel.clearCache(it.context) }
+            userItem.setDebouncedClick { this@SettingFragment.mViewModel.clearCache(it.context) }
+            // SettingActivity reads the version and the cache size into its own model.
+            (requireActivity() as SettingActivity).viewModel.run {
+                mutableLogout.observe(viewLifecycleOwner, this@SettingFragment.mViewModel.version::setValue)
+                mutableCacheSize.observe(viewLifecycleOwner) { size ->
+                    this@SettingFragment.mViewModel.mutableCacheSize.run { if (value == null) value = size }
+                }
+            }
             logout.setOnClickListener { logout() }
         }
     }

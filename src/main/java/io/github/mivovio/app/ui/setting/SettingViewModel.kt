@@ -27,7 +27,7 @@ class SettingViewModel : SwitchViewModel() {
     val loading = mutableLoading
 
     val mutableLanguage = MutableLiveData<String>()
-    // read by the setting screen's binding: level 0 shows language/theme, 1 notifications; version fills the version row
+    // read by the setting screen's binding: level 0 shows the change phone and email rows, 1 notifications; version fills the version row
     val level = MutableLiveData<Int>()
     val version = MutableLiveData<String>()
 

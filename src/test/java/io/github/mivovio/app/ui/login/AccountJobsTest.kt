@@ -3,6 +3,7 @@ package io.github.mivovio.app.ui.login
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.view.View
+import androidx.core.view.children
 import android.widget.TextView
 import android.webkit.WebView
 import android.widget.CompoundButton
@@ -125,6 +126,14 @@ class AccountJobsTest {
         Screens.tap(input)
         input.setText(text)
         shadowOf(getMainLooper()).idle()
+    }
+
+    /** The settings row a person finds by its [title]; the language row shows the app's language beside it. */
+    private fun settingsRow(settings: SettingActivity, title: Int): View {
+        val rows = DataBindingUtil.getBinding<FragmentSettingBinding>(settings.page().requireView())!!.root as ViewGroup
+        val row = (rows.getChildAt(0) as ViewGroup).children.single { it.findViewById<TextView>(R.id.title)?.text?.toString() == settings.getString(title) }
+        if (title == R.string.setting_language) assertEquals(LocaleUtils.getAppLocale().displayLanguage, row.findViewById<TextView>(R.id.subtitle).text.toString())
+        return row
     }
 
     /** Scrolls [view] into sight, as a person scrolls a long page, then taps it. */
@@ -314,7 +323,7 @@ class AccountJobsTest {
     fun languageChosenInSettingsIsSavedAndApplied() {
         val user = TestAccounts.signIn(TestAccounts.register("lang"))
         val settings = settings()
-        Screens.tap(DataBindingUtil.getBinding<FragmentSettingBinding>(settings.page().requireView())!!.languageItem)
+        Screens.tap(settingsRow(settings, R.string.setting_language))
         val chooser = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         shadowOf(getMainLooper()).idle()
         val page = chooser.supportFragmentManager.fragments.filterIsInstance<ChooseLanguageFragment>().single()
@@ -337,7 +346,7 @@ class AccountJobsTest {
         TestAccounts.signIn(TestAccounts.register("cache"))
         val cached = File(RuntimeEnvironment.getApplication().cacheDir, "image.tmp").apply { writeText("x") }
         val settings = settings()
-        Screens.tap(DataBindingUtil.getBinding<FragmentSettingBinding>(settings.page().requireView())!!.versionItem)
+        Screens.tap(settingsRow(settings, R.string.setting_clear_cache))
         waitFor("the cache cleared") { !cached.exists() }
     }
 
@@ -378,7 +387,7 @@ class AccountJobsTest {
     fun phoneBoundInSettingsBecomesTheAccountName() {
         register("phone-${System.nanoTime()}@example.com", "secret1")
         val settings = settings()
-        Screens.tap(DataBindingUtil.getBinding<FragmentSettingBinding>(settings.page().requireView())!!.nameItem)
+        Screens.tap(settingsRow(settings, R.string.setting_change_phone))
         val page = settings.page() as ChangePhoneFragment
         shadowOf(getMainLooper()).idle()
         Screens.tap(field(page.requireView(), R.string.phoneLogin_placeholder_phoneNumber).findViewById(R.id.label))
@@ -483,7 +492,7 @@ class AccountJobsTest {
     fun changedEmailIsTheOneThatLogsIn() {
         register("old-${System.nanoTime()}@example.com", "secret1")
         val settings = settings()
-        Screens.tap(DataBindingUtil.getBinding<FragmentSettingBinding>(settings.page().requireView())!!.userItem)
+        Screens.tap(settingsRow(settings, R.string.setting_change_email))
         shadowOf(getMainLooper()).idle()
         val form = settings.page().requireView()
         val email = "new-${System.nanoTime()}@example.com"
