@@ -44,7 +44,8 @@ public final class StoreRoutes {
             OWNED.getOrDefault(me, Map.of()).forEach((id, days) -> {
                 Map<String, Object> p = PRODUCTS.get(id);
                 if (req.num("category", 0) == 0 || ((Number) p.get("category")).longValue() == req.num("category", 0))
-                    mine.add(map("zbProduct", p, "isUse", id.equals(worn(me).get(((Number) p.get("category")).intValue())), "validDate", days));
+                    mine.add(map("zbProduct", p, "isUse", id.equals(worn(me).get(((Number) p.get("category")).intValue())), "validDate", days,
+                            "configGift", map("id", id, "name", p.get("name"), "image", p.get("image"), "fee", p.get("firstFee"))));
             });
             return Server.page(mine, req);
         });

@@ -176,24 +176,29 @@ class ProfileMoneyJobsTest {
         waitFor { balance().getJinbiText() == "20" }
     }
 
-    /** Job 65: an item bought in the store lies in the backpack, opened from the tab. */
+    /** Job 65: an item bought in the store lies in the backpack, opened from the tab: its name shows in the bag's grid. */
     @Test
     fun boughtItemLiesInTheBackpack() {
         val ida = register("ida")
         fund(ida, "jinbi", 500)
         signIn(ida)
-        runBlocking {
-            val product = (RequestBuilder.create("/api/memberZb/zbProductPage").add(1, "category")
-                .toAwait<app.model3.MysqlPage<app.model3.Product>>().await().records!!.first())
-            RequestBuilder.create("/api/memberZb/buy").add(product.id, "zbProductId").add("jinbi", "type")
-                .add(product.jinbiFeeList!!.first().day, "day")
-                .toAwait<String>().await()
+        // the buy itself, through the store's screen, is job 64's test; here the server is asked as that screen asks it
+        val product = runBlocking {
+            (RequestBuilder.create("/api/memberZb/zbProductPage").add(1, "category")
+                .toAwait<app.model3.MysqlPage<app.model3.Product>>().await().records!!.first()).also {
+                RequestBuilder.create("/api/memberZb/buy").add(it.id, "zbProductId").add("jinbi", "type")
+                    .add(it.jinbiFeeList!!.first().day, "day")
+                    .toAwait<String>().await()
+            }
         }
         tap(binding<ProfileBinding2>(meTab()).btnNotify)
         val bag = open<androidx.fragment.app.Fragment>()
-        // the backpack's first page lists the member's own avatar frames
-        waitFor { bag.childFragmentManager.fragments.filterIsInstance<io.github.mivovio.app.ui.store.StoreBuyFragment>()
-            .any { it.mViewModel.pagingStatus.value?.data?.size == 1 } }
+        // the backpack's first tab, avatar frames, shows the member's own frame in its grid
+        val cell = { bag.childFragmentManager.fragments.filterIsInstance<io.github.mivovio.app.ui.store.StoreBuyFragmentBag>()
+            .firstNotNullOfOrNull { firstList(it.view)?.findViewHolderForAdapterPosition(0) }
+            ?.let { DataBindingUtil.findBinding<io.github.mivovio.app.databinding.AvatarBinding>(it.itemView) } }
+        waitFor { cell()?.nameText?.text?.toString() == product.name }
+        assertEquals(true, cell()!!.nameText.isShown && cell()!!.nameText.width > 0)
         Screens.shot(bag.requireView(), "backpack")
     }
 
