@@ -203,6 +203,6 @@ class LiveRoomBgmPlayerPanel : BaseBottomDialogFragment(
     @Subscribe
     fun onEvent(event: GotoBgmLibraryEvent) {
         SingleFragmentActivity.start(requireContext(), LiveRoomBgmChooseFragment::class.java,
-            RtcBgmManager.instance.currentBgm?.id?.let { bundleOf("id" to it) }, showTitle = false)
+            RtcBgmManager.instance.currentBgm?.id?.let { bundleOf("id" to it) })
     }
 }
