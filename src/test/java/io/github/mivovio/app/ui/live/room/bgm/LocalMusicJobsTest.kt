@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.form.RequestBuilder
 import app.music.ActionInfo
@@ -86,7 +87,7 @@ class LocalMusicJobsTest {
         assertNull(LocalMusicListLoader(app).load())
     }
 
-    /** Job 31 (upload): on the mic, the music panel's empty list leads to the music library; its upload sends a picked file under a name, and the song then shows in the library's my list, whence it plays in the room. */
+    /** Job 31 (upload): on the mic, the music panel's empty list leads to the music library, whose volume button shows the volume; its upload sends a picked file under a name, and the song then shows in the library's my list, whence it plays in the room. */
     @Test
     fun uploadedSongShowsInMyListAndPlays() {
         ServerStandIn.start()
@@ -103,7 +104,15 @@ class LocalMusicJobsTest {
         val library = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val choose = library.supportFragmentManager.fragments.single() as LiveRoomBgmChooseFragment
         Screens.shot(choose.requireView(), "music-library")
-        Screens.tap(DataBindingUtil.findBinding<LiveRoomHeaderBinding>(choose.requireView())!!.followButton)
+        val header = DataBindingUtil.findBinding<LiveRoomHeaderBinding>(choose.requireView())!!
+        Screens.tap(header.searchButton)
+        waitFor { library.supportFragmentManager.findFragmentByTag("VolumeDialog")?.view?.isShown == true }
+        val volume = library.supportFragmentManager.findFragmentByTag("VolumeDialog") as DialogFragment
+        Screens.shot(volume.requireView(), "music-volume")
+        // The back key goes to the dialog's own window, which closes it.
+        volume.requireDialog().onBackPressed()
+        waitFor { library.supportFragmentManager.findFragmentByTag("VolumeDialog") == null }
+        Screens.tap(header.followButton)
         val upload = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(library).nextStartedActivity).setup().get()
         val form = DataBindingUtil.findBinding<LiveRoomBindingBase>((upload.supportFragmentManager.fragments.single() as LiveRoomBgmUploadFragment).requireView())!!
         Screens.tap(form.clearButton)
