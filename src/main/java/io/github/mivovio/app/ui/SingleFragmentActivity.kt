@@ -10,6 +10,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
 import com.google.android.material.appbar.MaterialToolbar
 import io.github.mivovio.app.R
 import io.github.mivovio.app.vm.ResultViewModel
@@ -20,7 +22,8 @@ import io.github.mivovio.mvvm.ui.BaseActivity
  * R.id.root_content; menu item 1 of the toolbar asks it to refresh (see EventRouter). Callers
  * give no title for a page that has its own toolbar (ranks, search, gift wall, report, post a
  * moment), so by default the toolbar shows only with a title. The page sits on the back stack,
- * so one that pops it (the search's back arrow) closes the activity.
+ * and the activity closes once the page is gone, popped (the search's back arrow) or removed
+ * (the agent top-up's).
  */
 class SingleFragmentActivity : BaseActivity(R.layout.single_fragment_activity) {
 
@@ -53,9 +56,12 @@ class SingleFragmentActivity : BaseActivity(R.layout.single_fragment_activity) {
             if (item.itemId == 1 && fragment is RefreshPageListener) fragment.refreshPage()
             item.itemId == 1
         }
-        supportFragmentManager.addOnBackStackChangedListener {
-            if (supportFragmentManager.backStackEntryCount == 0) finish()
-        }
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            // a page removed while on the back stack keeps its state but loses its view
+            override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
+                if (f.id == R.id.root_content && lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) finish()
+            }
+        }, false)
         if (savedInstanceState == null) {
             val name = intent.getStringExtra(EXTRA_FRAGMENT) ?: return finish()
             val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, name)

@@ -172,6 +172,11 @@ class ProfileMoneyJobsTest {
         val log = open<RechargeProxyLogFragment>()
         waitFor { firstList(log.view)?.adapter?.itemCount == 1 }
         Screens.shot(log.requireView(), "recharge-proxy-log")
+        // the page's own back arrow (its one bar) closes its screen
+        val screen = page.requireActivity()
+        val bar = page.requireView().findViewById<android.view.ViewGroup>(R.id.toolbar)
+        tap((0 until bar.childCount).map(bar::getChildAt).first { it is android.widget.ImageButton })
+        waitFor { screen.isFinishing }
         signIn(hal)
         waitFor { balance().getJinbiText() == "20" }
     }
