@@ -121,6 +121,13 @@ final class LiveRoutes {
         return seats.get(position);
     }
 
+    /** The room's channel hears that a member took {@code seat} (t2, the seat as LiveRoomSeat reads it), put there by the host when byHost. */
+    static void pushSeatTaken(long roomId, Map<String, Object> seat, boolean byHost) {
+        Map<String, Object> content = showSeat(seat);
+        content.put("isBaoShangMai", byHost);
+        RtmRoutes.push(String.valueOf(roomId), map("rtmType", "t2", "content", content));
+    }
+
     static void leaveSeat(long roomId, long member) {
         for (Map<String, Object> s : seats(roomId)) if (Long.valueOf(member).equals(s.get("memberId"))) s.remove("memberId");
     }
@@ -257,6 +264,7 @@ final class LiveRoutes {
             leaveSeat(roomId, who);
             seat.put("memberId", who);
             set(APPLY, roomId).remove(who);
+            pushSeatTaken(roomId, seat, false);
             return "on the seat";
         });
         route("/api/roomMaiWei/xiaMai", req -> {
@@ -394,6 +402,7 @@ final class LiveRoutes {
             leaveSeat(roomId, who);
             seat.put("memberId", who);
             set(APPLY, roomId).remove(who);
+            pushSeatTaken(roomId, seat, true);
             return "on the seat";
         });
         route("/api/room/detail", req -> { req.me(); return HomeRoutes.show(room(req)); });

@@ -125,7 +125,8 @@ class AvatarView : FrameLayout {
         imageRequest = null
 
         avatarUrl = avatar
-        avatarImage.setImageDrawable(null)
+        // The placeholder shows while the picture loads, and stays for a member without one.
+        avatarImage.setImageResource(R.drawable.default_avatar)
         if (avatar == null) return
 
         val id = requestId

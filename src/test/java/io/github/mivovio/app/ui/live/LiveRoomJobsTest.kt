@@ -49,6 +49,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import io.github.mivovio.app.ui.live.room.profile.fragment.RoomProfileFragment
 import io.github.mivovio.app.databinding.LiveRoomProfileBinding
+import io.github.mivovio.app.databinding.ItemLiveRoomSeatBinding
 import androidx.databinding.DataBindingUtil
 import io.github.mivovio.app.ui.live.room.manager.RoomEntrySource
 import io.github.mivovio.app.ui.live.room.room_screen.LiveRoomConversationFragment
@@ -156,13 +157,17 @@ class LiveRoomJobsTest {
         val screen = openScreen()
         assertSame(manager.roomVm, screen.binding!!.viewModel)
         assertTrue(screen.supportFragmentManager.findFragmentById(R.id.room_chat_container) is LiveRoomConversationFragment)
-        // the room's grid lists its four seats; the guest taps a free one and takes it from its menu
+        // the header counts the one member in the room and the room's heat
+        assertEquals(listOf("1", "0"), listOf(screen.binding!!.giftTv.text.toString(), screen.binding!!.name.text.toString()))
+        waitFor { serverMessagesFetched(room.myId.toString()) }
+        // the room's grid lists its four seats; the guest taps a free one and takes it from its menu; the room hears of it
         Screens.tap(seat(screen, 1).also { Screens.shot(it, "room") })
         Screens.tap(menuRow(screen, 0))
-        waitFor { members("/api/roomMaiWei/roomMaiPosition", room.myId!!).any { it["memberId"] == guest.myId!!.toDouble() } }
-        manager.chatVm!!.resetSeats(4, true) // the room reloads its seats (the server stand-in sends no seat push)
         waitFor { manager.chatVm!!.findSeatByMember(guest.myId) != null }
         assertEquals(true, manager.rtcVm!!.onMic)
+        // the guest has no picture: the seat shows the placeholder
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(DataBindingUtil.getBinding<ItemLiveRoomSeatBinding>(seat(screen, 1))!!.avatarView.getAvatar().drawable != null)
         Screens.shot(screen.binding!!.root, "room-seated")
     }
 
@@ -261,11 +266,9 @@ class LiveRoomJobsTest {
     /** The signed-in [memberId] takes a free seat of room [roomId], as the seat list then shows. */
     private fun takeSeat(roomId: Long, memberId: Long) {
         val seats = manager.chatVm!!
-        waitFor { seats.seatReady && seats.seatList.value?.size == 4 }
+        waitFor { seats.seatReady && seats.seatList.value?.size == 4 && serverMessagesFetched(roomId.toString()) }
         seats.launchSeatUp(roomId, memberId, null)
-        waitFor { members("/api/roomMaiWei/roomMaiPosition", roomId).any { it["memberId"] == memberId.toDouble() } }
-        seats.resetSeats(4, true)
-        waitFor { seats.findSeatByMember(memberId) != null }
+        waitFor { seats.findSeatByMember(memberId) != null } // the server's seat push
     }
 
     /** Job 24: a text sent to the public chat is listed there. */
@@ -347,6 +350,19 @@ class LiveRoomJobsTest {
         assertEquals(1.0, runBlocking { RequestBuilder.create("/api/room/roomData").add(room.myId, "roomId").toAwait<Map<String, Any?>>().await() }["memberFocus"])
     }
 
+    /** Job 29: the room profile's gift button opens the room's gift panel. */
+    @Test
+    fun roomProfileGiftButtonOpensTheGiftPanel() {
+        val room = owner("Gifts", 4)
+        signIn(register("giver"))
+        enter(room.myId!!)
+        val screen = openScreen()
+        Screens.tap(screen.binding!!.avatar)
+        Screens.tap(DataBindingUtil.getBinding<LiveRoomProfileBinding>(roomProfile(screen).requireView())!!.badgeImage)
+        waitFor { screen.supportFragmentManager.findFragmentByTag("ChatGiftDialog")?.view?.isShown == true }
+        Screens.shot(screen.supportFragmentManager.findFragmentByTag("ChatGiftDialog")!!.requireView(), "room-gift-panel")
+    }
+
     /** Job 30: the room's ranking action opens the rankings of this room. */
     @Test
     fun roomRankingsOpenForTheRoom() {
@@ -378,6 +394,7 @@ class LiveRoomJobsTest {
         val panel = screen.supportFragmentManager.findFragmentByTag("LiveRoomGameDialog")!!
         val list = DataBindingUtil.getBinding<RecyclerListBinding4>(panel.requireView())!!.recyclerView
         waitFor { list.adapter?.itemCount == 3 } // the fixed greedy-party tile and the two listed games
+        waitFor { (0 until 3).all { DataBindingUtil.getBinding<io.github.mivovio.app.databinding.AvatarBinding2>(row(list, it))!!.imageView.drawable != null } }
         Screens.shot(list, "game-panel")
         Screens.tap(row(list, 1))
         shadowOf(Looper.getMainLooper()).idle()

@@ -106,7 +106,8 @@ class LiveRoomActivity1 : AppCompatActivity() {
         RoomManager.instance.roomVm?.micEnabledState?.observe(this) { binding.fragmentContainer.visibility = if (it) View.VISIBLE else View.INVISIBLE }
         // The public chat goes in its container, and the room's members load (the argument is not read).
         if (savedInstanceState == null) RoomConversationSetupLambda(this)(roomId.toString())
-        // The room's requests to this screen: the user card's @ puts its member in the chat input.
+        // The room's requests to this screen: the user card's @ puts its member in the chat input; the room profile's gift
+        // button opens the gift panel.
         lifecycleScope.launch { RoomManager.instance.roomVm?.uiEventFlow?.collect(UserDialogEventCollector<Any?>(this@LiveRoomActivity1)) }
         EventBus.getDefault().register(this)
     }

@@ -3,6 +3,8 @@ package io.github.mivovio.app.ui.live.room
 import app.model3.Member
 import kotlinx.coroutines.flow.FlowCollector
 import app.marker.Tagged
+import io.github.mivovio.app.ui.chat.gift.ChatGiftDialog
+import io.github.mivovio.app.ui.live.room.vm.ShowAutoSendGift
 
 class UserDialogEventCollector<T>(private val activity: LiveRoomActivity1) : FlowCollector<T> {
     override suspend fun emit(value: T) {
@@ -11,6 +13,9 @@ class UserDialogEventCollector<T>(private val activity: LiveRoomActivity1) : Flo
         when (val event = value as Tagged) {
             is ShowUserDialogParams -> {
                 LiveRoomUserDialog.show(this.activity.supportFragmentManager, null, null)
+            }
+            is ShowAutoSendGift -> {
+                ChatGiftDialog.show(this.activity.supportFragmentManager, ChatGiftDialog.MODE_LIVE_ROOM, null, null)
             }
             is AtMember -> {
                 val member: Member? = event.member

@@ -126,6 +126,8 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
         member.value = config.room?.memberDetailVo
         userIdentity.value = config.role
         seatsCount.value = config.room?.maiType
+        viewerCount.value = config.memberCount ?: 0
+        memberCountState.value = config.room?.redu ?: 0
         callback?.invoke(config, true)
     }
 
