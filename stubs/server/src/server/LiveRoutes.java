@@ -121,15 +121,18 @@ final class LiveRoutes {
         return seats.get(position);
     }
 
-    /** The room's channel hears that a member took {@code seat} (t2, the seat as LiveRoomSeat reads it), put there by the host when byHost. */
-    static void pushSeatTaken(long roomId, Map<String, Object> seat, boolean byHost) {
+    /**
+     * The room's channel hears of a change of {@code seat}, as LiveRoomSeat reads it: t2 taken (put there by the host when
+     * byHost), t3 left, t5 muted, t6 locked, t22 moved to.
+     */
+    static void pushSeat(long roomId, String rtmType, Map<String, Object> seat, boolean byHost) {
         Map<String, Object> content = showSeat(seat);
         content.put("isBaoShangMai", byHost);
-        RtmRoutes.push(String.valueOf(roomId), map("rtmType", "t2", "content", content));
+        RtmRoutes.push(String.valueOf(roomId), map("rtmType", rtmType, "content", content));
     }
 
     static void leaveSeat(long roomId, long member) {
-        for (Map<String, Object> s : seats(roomId)) if (Long.valueOf(member).equals(s.get("memberId"))) s.remove("memberId");
+        for (Map<String, Object> s : seats(roomId)) if (Long.valueOf(member).equals(s.get("memberId"))) { s.remove("memberId"); pushSeat(roomId, "t3", s, false); }
     }
 
     static List<Map<String, Object>> members(java.util.Collection<Long> ids) {
@@ -264,7 +267,7 @@ final class LiveRoutes {
             leaveSeat(roomId, who);
             seat.put("memberId", who);
             set(APPLY, roomId).remove(who);
-            pushSeatTaken(roomId, seat, false);
+            pushSeat(roomId, "t2", seat, false);
             return "on the seat";
         });
         route("/api/roomMaiWei/xiaMai", req -> {
@@ -285,12 +288,15 @@ final class LiveRoutes {
             if (to.get("memberId") != null || Boolean.TRUE.equals(to.get("isClose"))) throw new Server.Fail(1, "the seat is not free");
             from.remove("memberId");
             to.put("memberId", me);
+            pushSeat(roomId, "t22", to, false);
             return "moved";
         });
         route("/api/roomMaiWei/biMai", req -> {
             Map<String, Object> room = room(req);
             manager(req, room);
-            seat(owner(room), req, "position").put("isMute", Boolean.parseBoolean(req.str("isMute")));
+            Map<String, Object> seat = seat(owner(room), req, "position");
+            seat.put("isMute", Boolean.parseBoolean(req.str("isMute")));
+            pushSeat(owner(room), "t5", seat, false);
             return "saved";
         });
         route("/api/roomMaiWei/closeMai", req -> {
@@ -298,7 +304,8 @@ final class LiveRoutes {
             manager(req, room);
             Map<String, Object> seat = seat(owner(room), req, "position");
             seat.put("isClose", Boolean.parseBoolean(req.str("isClose")));
-            if (Boolean.TRUE.equals(seat.get("isClose"))) seat.remove("memberId");
+            pushSeat(owner(room), "t6", seat, false); // told with its member, whose app then leaves the mic
+            if (Boolean.TRUE.equals(seat.get("isClose")) && seat.get("memberId") != null) leaveSeat(owner(room), ((Number) seat.get("memberId")).longValue());
             return "saved";
         });
         route("/api/roomMaiWei/getRoomMaiCountType", req -> { req.me(); return MIC_COUNTS; });
@@ -402,7 +409,7 @@ final class LiveRoutes {
             leaveSeat(roomId, who);
             seat.put("memberId", who);
             set(APPLY, roomId).remove(who);
-            pushSeatTaken(roomId, seat, true);
+            pushSeat(roomId, "t2", seat, true);
             return "on the seat";
         });
         route("/api/room/detail", req -> { req.me(); return HomeRoutes.show(room(req)); });

@@ -215,15 +215,17 @@ class LiveRoomJobsTest {
         waitFor { manager.roomVm!!.micOff.value == false && !manager.rtcVm!!.muted }
     }
 
-    /** Job 23: the host mutes an empty seat from its menu ("Mute seat"), and the server keeps that seat muted. */
+    /** Job 23: the host mutes an empty seat from its menu ("Mute seat"); the server keeps that seat muted, and the room hears of it. */
     @Test
     fun hostMutesASeatFromItsMenu() {
         val room = owner("Host", 4)
         enter(room.myId!!)
         val screen = openScreen()
+        waitFor { serverMessagesFetched(room.myId.toString()) }
         Screens.tap(seat(screen, 2))
         Screens.tap(menuRow(screen, 1))
         waitFor { members("/api/roomMaiWei/roomMaiPosition", room.myId!!).any { it["position"] == 2.0 && it["isMute"] == true && it["isClose"] == false } }
+        waitFor { manager.chatVm!!.seatList.value?.get(2)?.mute == true }
     }
 
     /** Job 22: in a room whose seats go by application, a guest's "take seat" opens the apply list; its button offers to apply, and applying puts the guest on the room's list. */
