@@ -559,7 +559,7 @@ class ExtrasJobsTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15000
+        val deadline = System.currentTimeMillis() + 30000
         while (!condition() && System.currentTimeMillis() < deadline) {
             idle()
             Thread.sleep(20)

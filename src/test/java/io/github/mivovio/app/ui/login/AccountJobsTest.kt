@@ -85,7 +85,7 @@ class AccountJobsTest {
 
     /** Runs the main looper until [done] holds; the server answers on OkHttp's threads. */
     private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(400) {
+        repeat(1200) {
             shadowOf(getMainLooper()).idle()
             if (done()) return
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50))

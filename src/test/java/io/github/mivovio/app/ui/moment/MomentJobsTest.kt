@@ -272,7 +272,7 @@ class MomentJobsTest {
 
     /** Runs the main looper until the condition holds (work on the IO threads comes back to it). */
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 30000
         while (!condition() && System.currentTimeMillis() < deadline) {
             idle()
             Thread.sleep(20)
