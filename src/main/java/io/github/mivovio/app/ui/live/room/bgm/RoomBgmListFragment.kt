@@ -83,6 +83,8 @@ class RoomBgmListFragment : BaseFragment(R.layout.refresh_list, true) {
             refreshLayout.setOnRefreshListener { context?.let { ctx -> mViewModel.load(mType, ctx) } }
             // The empty view posts GotoBgmLibraryEvent instead of handling navigation here.
             imageView.setOnClickListener { EventBus.getDefault().post(GotoBgmLibraryEvent()) }
+            // The shared layout's empty picture is this list's way to the library, so it carries that word.
+            imageView.setImageResource(R.drawable.live_room_bgm_library)
             recyclerView.adapter = mAdapter
         }
 
