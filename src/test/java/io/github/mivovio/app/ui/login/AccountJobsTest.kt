@@ -289,11 +289,13 @@ class AccountJobsTest {
         val settings = settings()
         Screens.shot(settings.window.decorView, "settings")
         Screens.tap(settings.findViewById(R.id.privacy))
-        val switcher = (settings.page() as PrivacySettingFragment).requireView().findViewById<CompoundButton>(R.id.switcher)
-        shadowOf(getMainLooper()).idle()
+        val privacy = settings.page() as PrivacySettingFragment
+        val switcher = privacy.requireView().findViewById<CompoundButton>(R.id.switcher)
+        waitFor("the page's switches") { privacy.mViewModel.profile.value != null }
         Screens.shot(switcher, "privacy")
         switcher.isPressed = true // a finger presses the switch; the row acts only on pressed changes
         Screens.tap(switcher)
+        switcher.isPressed = false // and lifts
         waitFor("the server's switch") { ServerStandIn.member(user.myId!!, "isBaohu") == true }
         val again = settings()
         Screens.tap(again.findViewById(R.id.privacy))
