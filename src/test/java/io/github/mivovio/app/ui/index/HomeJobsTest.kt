@@ -319,7 +319,9 @@ class HomeJobsTest {
         val rooms = EMClient.getInstance().chatroomManager()
         val members = rooms.javaClass.getDeclaredMethod("members", String::class.java).apply { isAccessible = true }
         waitFor { fan.myId.toString() in members.invoke(rooms, "roomsystem-all") as List<*> }
-        Thread.sleep(300) // the IM's first fetch of the server's pushes to the joined room marks where it starts
+        // the IM's first fetch of the server's pushes to the joined room marks where it starts; it then sleeps between fetches
+        val fetchers = rooms.javaClass.getDeclaredField("fetchers").apply { isAccessible = true }.get(rooms) as Map<*, *>
+        waitFor { (fetchers["roomsystem-all"] as Thread?)?.state == Thread.State.TIMED_WAITING }
         // the banner queue is process-wide: banners of earlier tests' large gifts, whose screens are gone, leave it
         for ((field, value) in listOf("currentBanner" to null, "isShowing" to false)) {
             GlobalBannerHelper::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, value)
