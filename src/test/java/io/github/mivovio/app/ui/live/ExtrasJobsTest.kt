@@ -1,7 +1,6 @@
 package io.github.mivovio.app.ui.live
 
 import android.app.Application
-import android.content.ContextWrapper
 import android.view.View
 import com.hyphenate.chat.EMClient
 import io.github.mivovio.app.databinding.ChatGiftBinding
@@ -12,9 +11,12 @@ import io.github.mivovio.app.databinding.RefreshListBinding9
 import io.github.mivovio.app.databinding.TextImageBaseBinding
 import io.github.mivovio.app.databinding.UserProfileBaseBinding
 import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
+import io.github.mivovio.app.ui.live.RoomSteps.enterOwnRoom
+import io.github.mivovio.app.ui.live.RoomSteps.enterRoom
+import io.github.mivovio.app.ui.live.RoomSteps.row
+import io.github.mivovio.app.ui.live.RoomSteps.takeSeat
 import io.github.mivovio.app.ui.live.room.bgm.RoomBgmListFragment
 import io.github.mivovio.app.ui.live.room.bgm.manager.RtcBgmManager
-import io.github.mivovio.app.ui.live.room.manager.RoomEntrySource
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.app.ui.live.room.redpacket.dialog.GrabRedPacketDialog
 import io.github.mivovio.app.ui.live.room.redpacket.dialog.SendRedPacketDialog
@@ -502,34 +504,6 @@ class ExtrasJobsTest {
         return party.mViewModel.lastRound.value!!
     }
 
-    /** Saves the member's own room, enters it as the room launcher does and opens the room screen that entering starts. */
-    private fun enterOwnRoom(owner: LoginToken): LiveRoomActivity1 {
-        runBlocking { RequestBuilder.create("/api/room/update").add("Room", "name").add(4, "maiCount").add(0, "type").toAwait<String>().await() }
-        return enterRoom(owner.myId!!)
-    }
-
-    /** Enters from the main screen, whose start signs the member in to the IM the room's chat runs on. */
-    private fun enterRoom(roomId: Long): LiveRoomActivity1 {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        var started: Intent? = null
-        RoomManager.instance.navigateToRoom(object : ContextWrapper(RuntimeEnvironment.getApplication()) {
-            override fun startActivity(intent: Intent) { started = intent }
-        }, roomId, source = RoomEntrySource.QUICK_ENTER)
-        waitFor { RoomManager.instance.roomVm?.roomDetail?.value?.memberId == roomId && started != null }
-        return Robolectric.buildActivity(LiveRoomActivity1::class.java, started).setup().get()
-    }
-
-    /** The member takes a free seat of the room entered (the seat list is then read again). */
-    private fun takeSeat(member: LoginToken) {
-        val seats = RoomManager.instance.chatVm!!
-        waitFor { seats.seatReady && seats.seatList.value?.size == 4 }
-        seats.launchSeatUp(RoomManager.instance.roomVm!!.roomDetail.value!!.memberId, member.myId!!, null)
-        waitFor { runBlocking { RequestBuilder.create("/api/roomMaiWei/roomMaiPosition").add(RoomManager.instance.roomVm!!.roomDetail.value!!.memberId, "roomId")
-            .toAwait<List<Map<String, Any?>>>().await() }.any { it["memberId"] == member.myId!!.toDouble() } }
-        seats.resetSeats(4, true)
-        waitFor { seats.findSeatByMember(member.myId) != null }
-    }
-
     private fun started(activity: android.app.Activity): Intent = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun jinbi(): Long = coins("jinbi")
@@ -543,12 +517,6 @@ class ExtrasJobsTest {
 
     /** Lets the pictures that a screen fetches arrive before its shot. */
     private fun settle() = repeat(20) { idle(); Thread.sleep(50) }
-
-    /** The list's row at [position], once the list has laid it out. */
-    private fun row(list: RecyclerView, position: Int): View {
-        waitFor { list.findViewHolderForAdapterPosition(position)?.itemView?.isShown == true }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     /** The shown text under [root] that reads [text], as a person finds a word on the screen. */
     private fun word(root: View, text: String): View {

@@ -2,16 +2,13 @@ package io.github.mivovio.app.ui.live.room.bgm
 
 import android.app.Activity
 import android.app.Application
-import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.form.RequestBuilder
 import app.music.ActionInfo
-import app.model3.LoginToken
 import io.github.mivovio.app.Screens
 import io.github.mivovio.app.TestAccounts.register
 import io.github.mivovio.app.TestAccounts.signIn
@@ -19,13 +16,13 @@ import io.github.mivovio.app.databinding.LiveRoomBindingBase
 import io.github.mivovio.app.databinding.LiveRoomHeaderBinding
 import io.github.mivovio.app.databinding.RefreshListBinding9
 import io.github.mivovio.app.databinding.StatusItemBinding2
-import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.SingleFragmentActivity
-import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
+import io.github.mivovio.app.ui.live.RoomSteps.enterOwnRoom
+import io.github.mivovio.app.ui.live.RoomSteps.row
+import io.github.mivovio.app.ui.live.RoomSteps.takeSeat
 import io.github.mivovio.app.ui.live.room.LiveRoomBgmChooseFragment
 import io.github.mivovio.app.ui.live.room.LiveRoomBgmListFragment
 import io.github.mivovio.app.ui.live.room.LiveRoomBgmUploadFragment
-import io.github.mivovio.app.ui.live.room.manager.RoomEntrySource
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.app.ui.live.room.bgm.localmusic.LiveRoomBgmSelectLocalFragment
 import io.github.mivovio.app.ui.live.room.bgm.localmusic.LocalMusicViewModel
@@ -93,6 +90,8 @@ class LocalMusicJobsTest {
         ServerStandIn.start()
         val dj = signIn(register("dj"))
         val room = enterOwnRoom(dj)
+        takeSeat(dj)
+        waitFor { RoomManager.instance.roomVm!!.isOnStage() }
         Screens.tap(room.binding!!.imgInvate3)
         waitFor { room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")?.view != null }
         val panel = room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")!!
@@ -143,31 +142,6 @@ class LocalMusicJobsTest {
     fun tearDown() {
         if (RoomManager.instance.isInRoom()) RoomManager.instance.leaveRoom()
         ActivityStack.activities.clear()
-    }
-
-    /** Saves the member's own room, enters it from the main screen as the room launcher does, and takes a seat in it. */
-    private fun enterOwnRoom(owner: LoginToken): LiveRoomActivity1 {
-        runBlocking { RequestBuilder.create("/api/room/update").add("Room", "name").add(4, "maiCount").add(0, "type").toAwait<String>().await() }
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        var started: Intent? = null
-        RoomManager.instance.navigateToRoom(object : ContextWrapper(app) {
-            override fun startActivity(intent: Intent) { started = intent }
-        }, owner.myId!!, source = RoomEntrySource.QUICK_ENTER)
-        waitFor { RoomManager.instance.roomVm?.roomDetail?.value?.memberId == owner.myId && started != null }
-        val room = Robolectric.buildActivity(LiveRoomActivity1::class.java, started).setup().get()
-        val seats = RoomManager.instance.chatVm!!
-        waitFor { seats.seatReady && seats.seatList.value?.size == 4 }
-        seats.launchSeatUp(owner.myId!!, owner.myId!!, null)
-        waitFor { runBlocking { RequestBuilder.create("/api/roomMaiWei/roomMaiPosition").add(owner.myId!!, "roomId")
-            .toAwait<List<Map<String, Any?>>>().await() }.any { it["memberId"] == owner.myId!!.toDouble() } }
-        seats.resetSeats(4, true)
-        waitFor { seats.findSeatByMember(owner.myId) != null && RoomManager.instance.roomVm!!.isOnStage() }
-        return room
-    }
-
-    private fun row(list: RecyclerView, position: Int): android.view.View {
-        waitFor { list.findViewHolderForAdapterPosition(position)?.itemView?.isShown == true }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun waitFor(condition: () -> Boolean) {
