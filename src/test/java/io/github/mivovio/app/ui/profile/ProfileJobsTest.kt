@@ -101,7 +101,7 @@ class ProfileJobsTest {
         signIn(dave)
         give(dave.myId!!, "jinbi", 100)
         val tab = meTab()
-        waitFor { tab.getAllMenuViews().isNotEmpty() }
+        waitFor { tab.mViewModel.profile.value != null && tab.getAllMenuViews().isNotEmpty() } // the menu is laid out again once the profile arrives
         tap(tab.getAllMenuViews()[0])
         val page = open<GoodNumberBuyFragment>()
         waitFor { page.mViewModel.list.value?.data?.isNotEmpty() == true }
