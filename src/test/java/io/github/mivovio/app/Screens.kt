@@ -11,13 +11,14 @@ import org.junit.Assert.assertTrue
 /** How the job tests touch and look at the app's screens, as a person would. */
 object Screens {
     /**
-     * Taps [view] as a finger would: it fails unless the view is shown, has a size and lies inside its window, then
-     * clicks it, or the nearest view around it that takes clicks (a row's text taps the row).
+     * Taps [view] as a finger would: it fails unless the view is shown, enabled, has a size and lies inside its window,
+     * then clicks it, or the nearest view around it that takes clicks (a row's text taps the row), which is enabled too.
      */
     @JvmStatic
     fun tap(view: View) {
         val name = describe(view)
         assertTrue("$name is not shown", view.isShown)
+        assertTrue("$name is not enabled", view.isEnabled)
         assertTrue("$name has no size (${view.width}x${view.height})", view.width > 0 && view.height > 0)
         val seen = Rect()
         assertTrue("$name lies outside its window or is clipped away", view.getGlobalVisibleRect(seen))
@@ -26,7 +27,9 @@ object Screens {
             seen.centerX() in 0 until root.width && seen.centerY() in 0 until root.height)
         var target = view
         while (!target.hasOnClickListeners() && !target.isClickable && target.parent is View) target = target.parent as View
-        (if (target.hasOnClickListeners() || target.isClickable) target else view).performClick()
+        if (!target.hasOnClickListeners() && !target.isClickable) target = view
+        assertTrue("${describe(target)} is not enabled", target.isEnabled)
+        target.performClick()
     }
 
     /** With -Dapp.screens=DIR, draws the window that holds [view] to DIR/[name].png (needs NATIVE graphics). */
