@@ -71,6 +71,7 @@ public final class AccountRoutes {
             Map<String, Object> page = new java.util.HashMap<>(byId(id));
             page.put("isFocused", HomeRoutes.set(HomeRoutes.FOLLOWS, me).contains(id));
             page.put("isBlack", HomeRoutes.set(HomeRoutes.BLOCKS, me).contains(id));
+            page.putAll(HomeRoutes.medals(id));
             return page;
         });
         route("/api/member/center", req -> req.me());

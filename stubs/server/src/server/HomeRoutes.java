@@ -283,4 +283,19 @@ public final class HomeRoutes {
         int days = SIGNED_DAYS.getOrDefault(member, 0);
         return last.equals(today()) || days < SIGN_IN_REWARD.length ? days : 0;
     }
+
+    /** The nobility medals' placeholder colours: Knight, Baron, Duke. */
+    static final int[] MEDAL_COLOURS = {0xFFB0BEC5, 0xFFFFC107, 0xFF8E24AA};
+
+    /** A member's medals, from what the member holds: each nobility title held brings its medal (juewei/medal_N.png,
+     *  a large badge of the member's page). */
+    static Map<String, Object> medals(long id) {
+        List<Map<String, Object>> badges = new ArrayList<>();
+        for (long title : new java.util.TreeSet<>(LevelRoutes.TITLES.getOrDefault(id, Map.of()).keySet())) {
+            String path = ExtrasRoutes.art("juewei", "medal_" + title);
+            UploadRoutes.OBJECTS.computeIfAbsent(path, k -> ExtrasRoutes.solid(MEDAL_COLOURS[(int) (title - 1) % MEDAL_COLOURS.length]));
+            badges.add(map("sn", "juewei_" + title, "type", 2, "image", Server.address + path));
+        }
+        return map("configBadges", badges);
+    }
 }

@@ -28,7 +28,7 @@ fun AvatarCardBinding.bindRankItem(
     theme: RankTheme,
     profileNavigationEnabled: Boolean
 ) {
-    viewModel = information
+    setViewModel(information)
     root.setBackgroundResource(if (online == true) theme.meBackgroundRes else theme.itemBackgroundRes)
     val colorValue = ContextCompat.getColor(root.context, theme.contentTextColorRes)
     subtitleView.setTextColor(colorValue)

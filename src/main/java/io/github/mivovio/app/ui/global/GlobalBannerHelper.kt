@@ -165,6 +165,7 @@ object GlobalBannerHelper {
                     // The banner cannot start without an expiry timestamp; a null value throws
                     // here and ends the banner through the catch.
                     setCountDownListener(ctx, banner.expireTimestamp!!, banner.transactionId)
+                    setWords(textList)
                     setOnClickListener {
                         MainActivity.startMain(ctx,null, banner.roomId)
                     }
@@ -184,7 +185,8 @@ object GlobalBannerHelper {
                 if(decoration != null && decoration.getURL().isNullOrEmpty().not()){
                     animUrl = decoration.getURL()
                 }
-                val userPic = decoration?.getUserPic()
+                // With no decoration the sender's own picture shows.
+                val userPic = decoration?.getUserPic() ?: banner.userPic
                 Glide.with(ctx).asBitmap().load(userPic).into(
                     object :
                         CustomTarget<Bitmap>() {

@@ -1,6 +1,7 @@
 package io.github.mivovio.app.ui.global
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
@@ -14,24 +15,36 @@ import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
+import io.github.mivovio.app.R
 import io.github.mivovio.extension.dp
 import io.github.mivovio.svgaplayer.load
 
 /**
- * The global banner (GlobalBannerHelper.showBanner): the animation container, the sender's picture
- * and the countdown to the banner's end. Written from its caller.
+ * The global banner (GlobalBannerHelper.showBanner): the animation container, the sender's picture,
+ * the banner's words (who sent what in which room) and the countdown to the banner's end, in white on a
+ * dark strip. Written from its caller.
  */
 class GlobalBannerView(context: Context) : FrameLayout(context) {
     val bannerUserpic = ImageView(context)
     private val anim = BannerSvgaView(context)
-    private val countDown = TextView(context)
+    private val countDown = TextView(context).apply { setTextColor(Color.WHITE) }
+    private val words = TextView(context).apply { setTextColor(Color.WHITE) }
     private var expireTimestamp = 0L
     private var transactionId: String? = null
 
     init {
+        setBackgroundColor(0xCC000000.toInt())
+        minimumHeight = 66.dp
         addView(anim, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 66.dp))
         addView(bannerUserpic, LayoutParams(40.dp, 40.dp, Gravity.CENTER_VERTICAL or Gravity.START))
+        addView(words, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL or Gravity.START)
+            .apply { marginStart = 48.dp; marginEnd = 32.dp })
         addView(countDown, LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))
+    }
+
+    /** The banner's texts (GlobalBannerHelper's textList: sender, room, action, gift, count, ...): who sent what in which room. */
+    fun setWords(texts: List<String>) {
+        words.text = context.getString(R.string.global_banner_words, *texts.toTypedArray())
     }
 
     /** The banner's transaction ([transactionId]) and when it expires ([expireTimestamp], ms). */

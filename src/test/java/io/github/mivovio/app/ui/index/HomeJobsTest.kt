@@ -70,8 +70,14 @@ class HomeJobsTest {
     @Test
     fun hotRoomsShowTheRoomsMembersMade() {
         openRoom(register("host"), "Hot party")
+        post("/api/room/update", "image" to File(app.cacheDir, "cover.png").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }.path)
         val main = home(register("guest"))
         waitFor { listShows(main, "Hot party") }
+        // each hot card shows its room's cover across the card
+        val card = first(main.window.decorView) { it.getTag(R.id.dataBinding) is io.github.mivovio.app.databinding.OrderItemBinding2 && find(it) { t -> t is TextView && t.text.toString() == "Hot party" } }!!
+        val cover = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.OrderItemBinding2>(card)!!.iconView
+        waitFor { cover.drawable != null }
+        assertEquals(true, cover.width > card.width / 2)
         Screens.shot(main.window.decorView, "home")
     }
 
@@ -87,6 +93,10 @@ class HomeJobsTest {
         waitFor { listShows(main, "Chat night") }
         val topics = first(hot) { it is RecyclerView && (it.adapter as? DslAdapter)?.adapterItems?.any { item -> item is TopicItem } == true }!!
         waitFor { first(topics) { it is TextView && it.text.toString() == "Music" } != null }
+        // a topic that isn't chosen (white words) reads on its row
+        val music = first(topics) { it is TextView && it.text.toString() == "Music" } as TextView
+        assertEquals(true, music.currentTextColor != ((topics.parent as View).background as android.graphics.drawable.ColorDrawable).color)
+        Screens.shot(main.window.decorView, "home-topics")
         Screens.tap(first(topics) { it is TextView && it.text.toString() == "Music" }!!)
         waitFor { shows(main, "Music night") && !shows(main, "Chat night") }
     }
@@ -149,6 +159,29 @@ class HomeJobsTest {
         waitFor { search.isFinishing }
     }
 
+    /** Job 13: the home tab's search finds a room by its name; its card shows the cover, then its name, owner's id and heat. */
+    @Test
+    fun searchFindsARoomByName() {
+        openRoom(register("host"), "Quiz corner")
+        post("/api/room/update", "image" to File(app.cacheDir, "cover.png").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }.path)
+        val main = home(register("seeker"))
+        Screens.tap(main.findViewById<View>(R.id.search_icon))
+        val search = next() as SingleFragmentActivity
+        edit(search.window.decorView)!!.setText("Quiz corner")
+        val pages = search.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single().childFragmentManager
+        waitFor { pages.fragments.any { it is SearchRoomFragment && it.view != null } }
+        val list = pages.fragments.filterIsInstance<SearchRoomFragment>().single().requireView()
+        waitFor { find(list) { it is TextView && it.text.toString() == "Quiz corner" } }
+        idle()
+        val row = DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ImageCardBinding>(first(list) { it is TextView && it.text.toString() == "Quiz corner" }!!)!!
+        // cover, name, owner's id and heat one under another
+        waitFor { row.coverImage.drawable != null }
+        assertEquals(true, row.coverImage.width > 0 && row.subtitleView.top >= row.coverImage.bottom)
+        assertEquals(true, row.titleView.top >= row.subtitleView.bottom && row.priceView.top >= row.titleView.bottom)
+        assertEquals(true, row.titleView.text.startsWith("ID: "))
+        Screens.shot(search.window.decorView, "search-rooms")
+    }
+
     /** Job 14: the wealth ranking, opened from the home tab's cup, puts the giver of a gift first. */
     @Test
     fun wealthRankingShowsTheGiver() {
@@ -162,6 +195,9 @@ class HomeJobsTest {
         Screens.tap(main.findViewById<View>(R.id.back_icon))
         val ranks = next()
         waitFor { shows(ranks, "Big giver") }
+        // the viewer's own row at the foot: place, name and amount
+        val me = ranks.findViewById<View>(R.id.rank_page_base_me)
+        waitFor { names(me).containsAll(listOf("1", "Big giver")) && names(me).count { it.isNotBlank() } >= 3 }
         Screens.shot(ranks.window.decorView, "ranks")
     }
 
@@ -185,6 +221,24 @@ class HomeJobsTest {
         val again = Robolectric.buildActivity(UserHomeActivity::class.java, page.intent).setup().get()
         waitFor { again.mBinding.followButton.text.toString() == page.getString(R.string.user_home_following) }
         assertEquals("1", again.mBinding.fansText.text.toString())
+    }
+
+    /** Job 16: a member holding a nobility title shows its medal on their home page; a tap opens it in the medal browser. */
+    @Test
+    fun medalOpensFromUserHome() {
+        val page = newestMemberHome { star ->
+            ServerStandIn.fund(star.myId!!, "jinbi", 1000)
+            post("/api/juewei/buy", "configJueweiId" to 2, "day" to 30)
+        }
+        val medals = page.mBinding.topLargeBadges
+        waitFor { medals.isShown && first(medals) { it is android.widget.ImageView && it.hasOnClickListeners() && it.width > 0 } != null }
+        Screens.shot(page.window.decorView, "user-home-medals")
+        Screens.tap(first(medals) { it is android.widget.ImageView && it.hasOnClickListeners() }!!)
+        idle()
+        val browser = page.supportFragmentManager.fragments.filterIsInstance<io.github.mivovio.app.ui.profile.MedalBrowserDialog>().single().requireView()
+        val medal = browser.findViewById<android.widget.ImageView>(R.id.dialog_medal_browser_image_view)
+        waitFor { medal.isShown && medal.drawable != null }
+        Screens.shot(browser, "medal-browser")
     }
 
     /** Job 16: a member blocked from the more menu of their home page is blocked on the server, and the menu then offers to unblock. */
@@ -229,6 +283,8 @@ class HomeJobsTest {
         val report = next()
         Screens.shot(report.window.decorView, "report")
         Screens.tap(report.findViewById<View>(R.id.reason0))
+        // a chosen reason turns the submit button on
+        waitFor { report.findViewById<View>(R.id.report_submit).isEnabled }
         // the system picture picker's answer: one picture chosen
         val picture = File(app.cacheDir, "proof.png").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
         (report as SingleFragmentActivity).supportFragmentManager.fragments.filterIsInstance<ReportFragment>().single()
@@ -329,6 +385,9 @@ class HomeJobsTest {
         (GlobalBannerHelper::class.java.getDeclaredField("queue").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
         post("/api/gift/song", "giftId" to 4, "count" to 1, "taIds" to "${host.myId}", "roomId" to host.myId) // a Car, 520 coins
         waitFor { first(main.get().window.decorView) { it is GlobalBannerView } != null }
+        // who sent what in which room, beside the sender's picture
+        val banner = first(main.get().window.decorView) { it is GlobalBannerView } as GlobalBannerView
+        waitFor { find(banner) { it is TextView && it.text.contains("Car") && it.text.contains("Banner party") && it.width > 0 } && banner.bannerUserpic.drawable != null }
         Screens.shot(main.get().window.decorView, "banner")
         Screens.tap(first(main.get().window.decorView) { it is GlobalBannerView }!!)
         main.newIntent(shadowOf(app).nextStartedActivity.also { assertEquals(MainActivity::class.java.name, it.component!!.className) })
@@ -342,9 +401,10 @@ class HomeJobsTest {
     }
 
     /** Opens the home page of the newest member from the home tab's near/newest list, as another member. */
-    private fun newestMemberHome(): UserHomeActivity {
+    private fun newestMemberHome(prepare: (LoginToken) -> Unit = {}): UserHomeActivity {
         val fan = register("fan")
         val star = register("Star", named = true)
+        prepare(signIn(star))
         val main = home(fan)
         Screens.tap(main.findViewById<View>(R.id.banner_list_view4))
         idle()
