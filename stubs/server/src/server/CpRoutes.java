@@ -33,7 +33,9 @@ public final class CpRoutes {
     static final AtomicLong BONDS = new AtomicLong();
 
     static void register() {
-        route("/api/gift/getGiftByType", req -> req.num("type", 0) == 7 ? RINGS
+        // each ring's picture, a placeholder of its own colour
+        for (int i = 0; i < RINGS.size(); i++) UploadRoutes.OBJECTS.put(ExtrasRoutes.art("rings", (String) RINGS.get(i).get("sn")), ExtrasRoutes.solid(0xC0C0C0 - 0x303000 * i));
+        route("/api/gift/getGiftByType", req -> req.num("type", 0) == 7 ? RINGS.stream().map(CpRoutes::pictured).collect(Collectors.toList())
                 : ExtrasRoutes.GIFTS.stream().filter(g -> ((Number) g.get("type")).longValue() == req.num("type", 0)).collect(Collectors.toList()));
         route("/api/cpApplication/create", req -> { invite(WalletRoutes.id(req), req.num("targetId", -1), req.need("giftSn")); return "invitation sent"; });
         route("/api/cpApplication/applicant/applicationFlag", req -> waitingFrom(WalletRoutes.id(req)) != null);
@@ -60,6 +62,13 @@ public final class CpRoutes {
         return map("sn", sn, "name", name, "image", "", "fee", fee);
     }
 
+    /** A copy of a ring with the address of its picture. */
+    static Map<String, Object> pictured(Map<String, Object> ring) {
+        Map<String, Object> m = new java.util.LinkedHashMap<>(ring);
+        m.put("image", Server.address + ExtrasRoutes.art("rings", (String) ring.get("sn")));
+        return m;
+    }
+
     static int status(Map<String, Object> invite) {
         int s = ((Number) invite.get("applicationStatus")).intValue();
         if (s == WAITING && System.currentTimeMillis() > ((Number) invite.get("applicationTime")).longValue() + EXPIRE_DAYS * DAY) {
@@ -83,7 +92,7 @@ public final class CpRoutes {
                 .orElseThrow(() -> new Server.Fail(1, "no such ring"));
         WalletRoutes.take(me, "jinbi", BigDecimal.valueOf(((Number) ring.get("fee")).longValue()), "CP ring to " + other.get("uid"));
         INVITES.add(0, new ConcurrentHashMap<>(map("id", NEXT_INVITE.getAndIncrement(), "applicantId", me, "targetId", target,
-                "giftSn", ringSn, "image", ring.get("image"), "fee", String.valueOf(ring.get("fee")), "applicationStatus", WAITING,
+                "giftSn", ringSn, "image", pictured(ring).get("image"), "fee", String.valueOf(ring.get("fee")), "applicationStatus", WAITING,
                 "applicationTime", System.currentTimeMillis(), "expiredDay", EXPIRE_DAYS)));
     }
 

@@ -25,6 +25,8 @@ public final class LevelRoutes {
     public static final Map<Long, Long> GAME_COINS = new ConcurrentHashMap<>();
 
     static void register() {
+        // each title's medal, a placeholder picture of its own colour
+        for (int i = 0; i < JUEWEI.size(); i++) UploadRoutes.OBJECTS.put(ExtrasRoutes.art("juewei", "medal_" + (i + 1)), ExtrasRoutes.solid(0xB8860B + 0x203000 * i));
         route("/api/level/vip", req -> progress(gifts("from", WalletRoutes.id(req))));
         route("/api/level/meili", req -> progress(gifts("to", WalletRoutes.id(req))));
         route("/api/level/svip", req -> progress(recharged(WalletRoutes.id(req))));
@@ -94,7 +96,7 @@ public final class LevelRoutes {
     static Map<String, Object> detail(long me, long id) {
         Map<String, Object> j = title(id);
         return map("isSvipBtn", false, "isUse", Long.valueOf(id).equals(WORN.get(me)), "needSvipLevel", j.get("svipLevel"),
-                "privileges", List.of(map("privilegeName", j.get("name") + " medal", "privilegeImage", "juewei/medal_" + id + ".png")),
+                "privileges", List.of(map("privilegeName", j.get("name") + " medal", "privilegeImage", Server.address + ExtrasRoutes.art("juewei", "medal_" + id))),
                 "remainValidDay", TITLES.getOrDefault(me, Map.of()).getOrDefault(id, 0));
     }
 

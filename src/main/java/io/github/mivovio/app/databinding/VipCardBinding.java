@@ -81,7 +81,7 @@ public class VipCardBinding extends VipCardBaseBinding {
         String vipInfoUidText = null;
         boolean checkedSafeUnbox = false;
         String svipLevelText;
-        boolean vipInfoSvipLevelGtInt1;
+        boolean vipInfoNeedsSvip;
         if (vipInfoFlags != 0L) {
             int vipInfoSvipLevel;
             if (vipInfo != null) {
@@ -92,11 +92,12 @@ public class VipCardBinding extends VipCardBaseBinding {
                 vipInfoSvipLevel = 0;
             }
             svipLevelText = ToastUtils2.concatIntString(vipInfoSvipLevel, "SVIP");
-            // The level label is only shown above level 1.
-            vipInfoSvipLevelGtInt1 = vipInfoSvipLevel > 1;
+            // The level label shows for every number that needs an SVIP level (1 and up), as the buy
+            // page refuses each of them to a member below that level.
+            vipInfoNeedsSvip = vipInfoSvipLevel > 0;
         } else {
             svipLevelText = null;
-            vipInfoSvipLevelGtInt1 = false;
+            vipInfoNeedsSvip = false;
         }
         // 6 is checked (2) or full rebind (4); a null checked unboxes to false.
         long checkedFlags = dirtyFlags & 6L;
@@ -109,7 +110,7 @@ public class VipCardBinding extends VipCardBaseBinding {
         if (vipInfoFlags != 0L) {
             TextViewBindingAdapter.setText(this.checkBox, vipInfoUidText);
             TextViewBindingAdapter.setText(this.labelText, svipLevelText);
-            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.labelText, vipInfoSvipLevelGtInt1);
+            io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt.setVisible(this.labelText, vipInfoNeedsSvip);
         }
     }
 

@@ -1,5 +1,7 @@
 package io.github.mivovio.app.ui.profile
 
+import androidx.databinding.DataBindingUtil
+import io.github.mivovio.app.databinding.UserCardBindingBase
 import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.network.PagingStatus
 import app.model3.Member
@@ -15,8 +17,15 @@ class FocusFanRenderer(
                 clearItems()
             }
             data.data.forEach {
-                // The flag is true only for list type 2, the visitor list.
-                addLastItem(SvipRuleItem(it, fragment.mType == 2, true, onClick = ProfileMemberClickAction))
+                // The first line shows in each of the three lists: the member's name, and in list type 2, the
+                // visitor list, the visit's date under it.
+                addLastItem(SvipRuleItem(it, true, true, onClick = ProfileMemberClickAction).apply {
+                    itemBindOverride = { holder, _, _, _ ->
+                        DataBindingUtil.getBinding<UserCardBindingBase>(holder.itemView)?.nameText?.let { line ->
+                            line.text = if (fragment.mType == 2) "${it.nickname.orEmpty()}\n${line.text}" else it.nickname.orEmpty()
+                        }
+                    }
+                })
             }
         }
     }

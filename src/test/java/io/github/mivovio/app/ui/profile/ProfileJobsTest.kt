@@ -46,7 +46,7 @@ class ProfileJobsTest {
         ServerStandIn.start()
     }
 
-    /** Job 53: a member who follows me and opens my page is listed on my fans page, opened from tab 4, and counted as a visitor. */
+    /** Job 53: a member who follows me and opens my page is listed on my fans page, opened from tab 4, by his name, and counted as a visitor. */
     @Test
     fun followerIsListedAmongFans() {
         val alice = register("alice")
@@ -65,6 +65,11 @@ class ProfileJobsTest {
         waitFor { rows.adapterItems.size == 1 }
         Screens.shot(page.requireView(), "fans")
         assertEquals("bob", (rows.adapterItems[0] as SvipRuleItem).member.nickname)
+        val list = page.requireView().findViewById<RecyclerView>(io.github.mivovio.app.R.id.activity_moment_detail_view8)
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        val name = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.UserCardBindingBase>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.nameText
+        assertEquals("bob", name.text.toString())
+        assertEquals(true, name.isShown && name.width > 0)
     }
 
     /** Job 52: the nickname editor, opened from tab 4's profile editor, saves the new name on the server; the country sheet saves the country. */
@@ -94,7 +99,8 @@ class ProfileJobsTest {
         waitFor { center().nickname == "caroline" }
     }
 
-    /** Job 56: a number bought from the catalogue (tab 4's menu) is the member's own, and refused when the coins run short. */
+    /** Job 56: a number bought from the catalogue (tab 4's menu) is the member's own, used from "My numbers", and a
+     *  second is refused when the coins run short; the catalogue labels each number that needs an SVIP level. */
     @Test
     fun boughtNumberJoinsMyNumbers() {
         val dave = register("dave")
@@ -108,8 +114,25 @@ class ProfileJobsTest {
         val free = page.mViewModel.list.value!!.data.first { it.getSvipLevel() == 0 }
         pick(page, page.mViewModel.list.value!!.data.indexOf(free))
         Screens.shot(page.requireView(), "good-number-buy")
+        val svip1 = page.mViewModel.list.value!!.data.indexOfFirst { it.getSvipLevel() == 1 }
+        waitFor { page.mBinding.itemList.findViewHolderForAdapterPosition(svip1) != null }
+        val label = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.VipCardBinding>(
+            page.mBinding.itemList.findViewHolderForAdapterPosition(svip1)!!.itemView)!!.labelText
+        assertEquals("SVIP1", label.text.toString())
+        assertEquals(true, label.isShown)
         tap(page.mBinding.saveButton)
         waitFor { mine().any { it.uid == free.uid } }
+        // "My numbers" lists it in a row of its own, whose "Use" makes it the member's id
+        tap(page.mBinding.titleText)
+        val numbers = open<GoodNumberFragment>()
+        val list = DataBindingUtil.findBinding<io.github.mivovio.app.databinding.RefreshListBinding10>(numbers.requireView())!!.recyclerView
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        val row = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.SimpleTextBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        Screens.shot(numbers.requireView(), "my-numbers")
+        assertEquals(true, row.root.height < list.height)
+        assertEquals("Use", row.textView.text.toString())
+        tap(row.textView)
+        waitFor { center().uid == free.uid }
         // a search lists the matching numbers from its first page
         page.mBinding.nameInput.setText("999")
         page.mBinding.nameInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)

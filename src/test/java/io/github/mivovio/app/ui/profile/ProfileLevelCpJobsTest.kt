@@ -53,7 +53,8 @@ class ProfileLevelCpJobsTest {
         ServerStandIn.start()
     }
 
-    /** Job 54: coins given in gifts raise the wealth level shown from tab 4 (520 coins pass level 2's 500). */
+    /** Job 54: coins given in gifts raise the wealth level shown from tab 4 (520 coins pass level 2's 500); the page opens
+     *  on its figures, and each privilege cell shows its days under its name. */
     @Test
     fun giftsGivenRaiseTheWealthLevel() {
         val dan = register("dan")
@@ -77,6 +78,18 @@ class ProfileLevelCpJobsTest {
         Screens.shot(page.window.decorView, "wealth-level")
         assertEquals(2, vm.progress.value!!.currentLevel)
         assertEquals(3, vm.progress.value!!.nextLevel)
+        val level = DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileBindingBase>(page.findViewById(R.id.base_content_root))!!
+        for (figure in listOf(level.userName, level.currentLevel, level.progress, level.currentProgress)) {
+            val at = IntArray(2).also { figure.getLocationInWindow(it) }
+            assertEquals(true, figure.isShown && at[1] + figure.height <= page.window.decorView.height) // on the first screen
+        }
+        waitFor { level.privilegeList.findViewHolderForAdapterPosition(0) != null }
+        val cell = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.ImageTextPairBinding>(level.privilegeList.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        cell.root.requestRectangleOnScreen(android.graphics.Rect(0, 0, cell.root.width, cell.root.height), true) // scrolled down to
+        shadowOf(Looper.getMainLooper()).idle()
+        Screens.shot(page.window.decorView, "wealth-level-privileges")
+        assertEquals("30 days", cell.subtitleText.text.toString())
+        assertEquals(true, cell.subtitleText.top >= cell.titleText.bottom && cell.titleText.width > 0)
     }
 
     /** Job 57: a CP invitation sent with a ring from the CP page (tab 4's CP entry, its bind page and the search it opens) is
@@ -84,7 +97,7 @@ class ProfileLevelCpJobsTest {
     @Test
     fun cpInvitationWithRingIsAcceptedThenDissolved() {
         val alice = register("alice")
-        val bob = signIn(register("bob"))
+        val bob = signIn(register("bob", named = true))
         val bobUid = runBlocking { RequestBuilder.create("/api/member/center").toAwait<app.model3.Member>().await() }.uid!!
         fund(alice, "jinbi", 1000)
         signIn(alice)
@@ -95,6 +108,10 @@ class ProfileLevelCpJobsTest {
         val bind = Robolectric.buildActivity(CPBindActivity::class.java, next()).setup().get()
         waitFor { bind.viewModel.items.value.isNotEmpty() && bind.viewModel.index.value == 0 }
         Screens.shot(bind.window.decorView, "cp-bind")
+        // each ring shows its name under its picture
+        val ring = row(bind.binding.recyclerView) as ring.CPRingAdapter.RingViewHolder
+        assertEquals("Silver ring", ring.name.text.toString())
+        assertEquals(true, ring.name.isShown && ring.name.width > 0 && ring.image.height > 0)
         // the partner, picked on the search page that the empty partner seat opens
         tap(bind.binding.guestAvatar)
         val pick = next()
@@ -108,6 +125,8 @@ class ProfileLevelCpJobsTest {
         tap(row(found).itemView)
         shadowOf(bind).receiveResult(pick, Activity.RESULT_OK, shadowOf(search).resultIntent)
         waitFor { bind.viewModel.result.value?.id == bob.myId }
+        waitFor { bind.binding.likeText.text.toString() == "bob" } // the chosen partner's name
+        Screens.shot(bind.window.decorView, "cp-bind-partner")
         tap(bind.binding.actionButton)
         waitFor { bind.viewModel.filter.value.inviteSuccess }
         // cancelled, the ring comes back and the invitation leaves bob's list; sent again, it is there once
@@ -138,6 +157,12 @@ class ProfileLevelCpJobsTest {
         val cp = page.viewModel
         waitFor { cp.result.value?.memberCpVo != null }
         assertEquals(alice.myId, cp.result.value!!.memberCpVo!!.memberId)
+        waitFor { page.binding.titleText.text.isNotEmpty() && page.binding.balanceText.text.isNotEmpty() }
+        Screens.shot(page.window.decorView, "cp-bonded")
+        // the counters stand apart: each one's box is wider than its text
+        for (counter in with(page.binding) { listOf(titleText, subtitleText, pointsText, followText) }) {
+            assertEquals(true, counter.width > counter.paint.measureText(counter.text.toString()) + 1)
+        }
 
         // the dissolve: the page's menu, its first option, then the dissolve dialog's confirm
         tap(page.binding.menuIconFourth)
@@ -151,14 +176,52 @@ class ProfileLevelCpJobsTest {
         waitFor { cp.result.value?.memberCpVo == null }
     }
 
-    /** The CP page, from tab 4's CP entry. */
-    private fun cpPage(): CPMainActivity {
+    /** Job 55: the nobility page (tab 4's nobility entry) shows its first title's tab, each privilege's medal as the
+     *  privilege's picture under its name, and the chosen day apart from the others. */
+    @Test
+    fun nobilityPageShowsItsTitlesMedalsAndTheChosenDay() {
+        signIn(register("jo"))
+        tap(DataBindingUtil.findBinding<ProfileBinding2>(meTab().requireView())!!.btnCall)
+        val vip = Robolectric.buildActivity(io.github.mivovio.app.ui.profile.vip.VipActivity::class.java, next()).setup().get()
+        val tabs = vip.findViewById<ViewGroup>(R.id.draw_label)
+        waitFor { tabs.childCount == 3 && vip.supportFragmentManager.fragments.any { it is io.github.mivovio.app.ui.profile.vip.VipFragment && it.view != null } }
+        val first = tabs.getChildAt(0) as android.widget.TextView
+        assertEquals("Knight", first.text.toString())
+        assertEquals(true, first.isShown && first.width > 0 && first.currentTextColor != paint(first))
+        val page = vip.supportFragmentManager.fragments.filterIsInstance<io.github.mivovio.app.ui.profile.vip.VipFragment>().first()
+        val form = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.VipBinding>(page.requireView())!!
+        val medal = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.ProfileNameBinding>(row(form.vipList).itemView)!!
+        assertEquals("Knight medal", medal.labelView.text.toString())
+        waitFor { medal.iconView.drawable != null }
+        tap(row(form.benefitList, 1).itemView)
+        waitFor { (page.mViewModel.result.value as? app.model3.Fee)?.day?.toString() == "30" }
+        Screens.shot(vip.window.decorView, "nobility")
+        assertEquals(true, medal.labelView.top >= medal.iconView.bottom)
+        assertEquals(true, paint(row(form.benefitList, 1).itemView) != paint(row(form.benefitList, 0).itemView))
+    }
+
+    /** Tab 4 ("me") of the main screen. */
+    private fun meTab(): ProfileFragment {
         val main = Robolectric.buildActivity(io.github.mivovio.app.ui.MainActivity::class.java).setup().get()
         main.mBinding.bottomNavView.selectedItemId = R.id.navigation_my
         shadowOf(Looper.getMainLooper()).idle()
         val tab = main.currentFragment as ProfileFragment
         waitFor { tab.view != null && DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView()) != null }
-        tap(DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView())!!.wdShareImage)
+        return tab
+    }
+
+    /** The colour that the window shows near a view's top corner (its background, or what lies under it). */
+    private fun paint(view: View): Int {
+        val root = view.rootView
+        val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return bitmap.getPixel(at[0] + 2, at[1] + 2)
+    }
+
+    /** The CP page, from tab 4's CP entry. */
+    private fun cpPage(): CPMainActivity {
+        tap(DataBindingUtil.findBinding<ProfileBinding2>(meTab().requireView())!!.wdShareImage)
         return Robolectric.buildActivity(CPMainActivity::class.java, next()).setup().get()
     }
 
@@ -185,6 +248,7 @@ class ProfileLevelCpJobsTest {
             Thread.sleep(20)
         }
         assertEquals(true, condition())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // laid out again
     }
 
     /** Taps [view] as a person does, scrolling its page to it first. */

@@ -151,16 +151,15 @@ class CPBindActivity : BaseActivity(2131492892, false, false, 2131101184, false,
     }
 
     /**
-     * A null partner leaves the views untouched. A non-null one swaps the guest placeholder for
-     * avatarLarge, even if onCreate hid it for lack of a CP.
+     * A null partner leaves the views untouched. A non-null one swaps the guest placeholder and its
+     * label for the partner's face, name and ID, even if onCreate hid them for lack of a CP.
      */
     private fun onPartnerLoaded(partner: Member?) {
         if (partner != null) {
-            with(binding) {
-                guestAvatar.visibility = View.GONE
-                avatarLarge.visibility = View.VISIBLE
-                avatarLarge.setAvatar(partner.avatar)
-            }
+            binding.guestAvatar.visibility = View.GONE
+            binding.nameText.visibility = View.GONE
+            // The partner's face, name and ID.
+            CPBindPartnerCollector(this)(partner)
         }
     }
 

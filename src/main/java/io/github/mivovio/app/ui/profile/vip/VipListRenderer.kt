@@ -32,8 +32,9 @@ internal class VipListRenderer(
                     ProfileClickListener2(3, fragment, value)
                 )
                 (androidx.databinding.DataBindingUtil.bind<ProfileNameBinding>(itemHolder.itemView))?.apply {
-                    secondaryText = name
-                    primaryText = value
+                    // The name is the row's label and the image its picture.
+                    setPrimaryText(name)
+                    setSecondaryText(value)
                 }
             }
         }
