@@ -67,6 +67,14 @@ class LoginViewModel : ViewModel() {
         cancelCountdown()
     }
 
+    /**
+     * After the captcha sent the reset page's code (ResetPasswordFlagLambda): the send-code link back to its first
+     * state; the fields keep what was typed, the email above all.
+     */
+    fun reset() {
+        cancelCountdown()
+    }
+
     fun startCountdown() {
         // Runs in viewModelScope, so it is cancelled when the model is cleared.
         viewModelScope.launch { io.github.mivovio.app.ui.login.startCountdown(this@LoginViewModel) }

@@ -30,10 +30,10 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
             val agreementText = getString(R.string.agreement_check)
             val serviceText = getString(R.string.who_can_use_the_service)
             val privacyText = getString(R.string.privacy_policy)
-            // Order matters: the lead-in text comes first, then the two clickable pieces, each
+            // The line holds both pieces by their words; each is made clickable where it stands,
             // opening its page in the in-app browser (AgreementSpanBuilder).
             val protocolSpan: SpannableStringBuilder = span(
-                AgreementSpanBuilder(agreementText + serviceText + privacyText, serviceText, privacyText, this@RegisterFragment)
+                AgreementSpanBuilder(agreementText, serviceText, privacyText, this@RegisterFragment)
             )
             // Set as a span so the click regions stay attached to their text.
             agreementCheck.setText(protocolSpan)

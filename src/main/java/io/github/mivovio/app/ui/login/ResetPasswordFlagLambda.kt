@@ -5,6 +5,6 @@ package io.github.mivovio.app.ui.login
  */
 class ResetPasswordFlagLambda(private val fragment:ResetPasswordFragment) : Function1<Boolean, Unit> {
     override fun invoke(it: Boolean) {
-        fragment.mLoginViewModel.reset(fragment.requireContext())
+        fragment.mLoginViewModel.reset()
     }
 }

@@ -31,6 +31,7 @@ import io.github.mivovio.app.ui.setting.feedback.LogFeedbackFragment
 import io.github.mivovio.logcollector.LogCollector
 import timber.log.Timber
 import xlog.XLogConfig
+import java.util.Date
 import java.util.Locale
 import io.github.mivovio.app.ui.setting.ChangePhoneFragment
 import io.github.mivovio.app.ui.MainActivity
@@ -48,6 +49,16 @@ import io.github.mivovio.app.LaunchApp
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.login.dialog.VerificationCodeDialog
 import io.github.mivovio.app.databinding.FragmentPasswordSettingBinding
+import io.github.mivovio.app.databinding.FragmentRegisterBinding
+import io.github.mivovio.app.databinding.SettingFormBinding2
+import io.github.mivovio.app.ui.setting.PasswordResetFragment
+import android.graphics.drawable.BitmapDrawable
+import android.view.MotionEvent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.core.graphics.ColorUtils
+import com.loper7.date_time_picker.DateTimePicker
+import io.github.mivovio.extension.formatDate
 import io.github.mivovio.app.ui.dialog.DatePickerDialog
 import io.github.mivovio.app.ui.setting.PasswordSettingFragment
 import io.github.mivovio.app.ui.setting.SettingActivity
@@ -143,8 +154,28 @@ class AccountJobsTest {
         Screens.tap(view)
     }
 
-    /** Taps the send-code button that sits at the end of the field hinted [hint]. */
-    private fun sendCode(root: View, hint: Int) = Screens.tap(field(root, hint).findViewById(R.id.suffix))
+    /** Taps the send-code button that sits at the end of the field hinted [hint]; it says what it does. */
+    private fun sendCode(root: View, hint: Int) {
+        val link = field(root, hint).findViewById<TextView>(R.id.suffix)
+        assertEquals("Get code", link.text.toString())
+        Screens.tap(link)
+    }
+
+    /** Turns a date wheel on by one, as a finger taps the value below its middle one. */
+    private fun turnWheel(wheel: View) {
+        assertTrue("the wheel is not shown", wheel.isShown && wheel.height > 0)
+        val down = android.os.SystemClock.uptimeMillis()
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 10)) {
+            MotionEvent.obtain(down, at, action, wheel.width / 2f, wheel.height * 5f / 6, 0).also { wheel.dispatchTouchEvent(it) }.recycle()
+        }
+        // The wheel turns as the screen draws its frames, which Robolectric doesn't draw: the test draws them.
+        val root = wheel.rootView
+        val frame = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        repeat(10) {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+            root.draw(frame)
+        }
+    }
 
     /** Fills the captcha dialog that [page] opened; returns the code the server mailed to [email]. */
     private fun emailCode(page: Fragment, email: String): String {
@@ -184,6 +215,9 @@ class AccountJobsTest {
         waitFor("register page") { screen.at() == R.id.registerFragment }
         val page = screen.page().requireView()
         Screens.shot(page, "register")
+        // The agreement line reads with its two links apart, each where its words stand.
+        val agreement = DataBindingUtil.getBinding<FragmentRegisterBinding>(page)!!.agreementCheck
+        assertEquals(screen.getString(R.string.agreement_check), agreement.text.toString())
         type(page, R.string.email_placeholder_0, email)
         sendCode(page, R.string.userSignup_placeholder_inputSMSCode)
         type(page, R.string.userSignup_placeholder_inputSMSCode, emailCode(screen.page(), email))
@@ -214,7 +248,7 @@ class AccountJobsTest {
         Screens.shot(screen.window.decorView, "login")
     }
 
-    /** Jobs 3 and 9: a first Facebook login asks for the profile; the nickname and birthday entered are saved, then the main screen opens. */
+    /** Jobs 3 and 9: a first Facebook login asks for the profile; the nickname, gender and birthday entered are saved, then the main screen opens. */
     @Test
     fun facebookLoginThenCompletedProfileOpensMain() {
         val screen = loginScreen()
@@ -223,15 +257,19 @@ class AccountJobsTest {
         val page = screen.page() as CompleteProfileFragment
         val form = DataBindingUtil.getBinding<FragmentCompleteProfileBinding>(page.requireView())!!
         type(page.requireView(), R.string.complete_profile_nickname, "Robin")
+        Screens.tap(form.maleCheck)
         Screens.tap(field(page.requireView(), R.string.choose_birthday).findViewById(R.id.input))
         shadowOf(getMainLooper()).idle()
         val picker = page.childFragmentManager.findFragmentByTag("DatePickerDialog") as DatePickerDialog
-        val birthday = java.util.GregorianCalendar(1990, 4, 17).timeInMillis
+        val wheels = picker.requireView().findViewById<DateTimePicker>(R.id.date_time_picker)
+        val shown = wheels.getMillisecond()
+        turnWheel(wheels.yearPicker!!) // a year on from the one shown
+        val birthday = Date(wheels.getMillisecond()).formatDate("yyyy-MM-dd")
+        assertTrue("the wheel did not turn", wheels.getMillisecond() > shown)
         Screens.shot(picker.requireView(), "birthday-picker")
-        // The picker is the home part's dialog: its wheels report the date turned to into selectedDate, and its confirm
-        // (action_button, still without a word or size there) posts it; its own click runs here.
-        picker.selectedDate = birthday
-        picker.requireView().findViewById<View>(R.id.action_button).performClick()
+        val done = picker.requireView().findViewById<TextView>(R.id.action_button)
+        assertEquals("Done", done.text.toString())
+        Screens.tap(done)
         page.mViewModel.country.value = Country(1, "US", "United States", "1", null, null) // its list is the home part's dialog
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the button's click debounce
         Screens.shot(page.requireView(), "complete-profile")
@@ -241,7 +279,8 @@ class AccountJobsTest {
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         val me = SessionStore.openDefaultStore().kv.decodeLong("MY_ID", 0)
         assertEquals("Robin", ServerStandIn.member(me, "nickname"))
-        assertEquals("1990-05-17", ServerStandIn.member(me, "birthday"))
+        assertEquals(birthday, ServerStandIn.member(me, "birthday"))
+        assertEquals(1L, (ServerStandIn.member(me, "sex") as Number).toLong())
     }
 
     /** Job 3: the Google entry no longer crashes; the sign-in runs to the sign-in service and on to the profile. */
@@ -273,7 +312,8 @@ class AccountJobsTest {
         type(page, R.string.email_placeholder_0, email)
         sendCode(page, R.string.enter_new_password)
         val code = emailCode(screen.page(), email)
-        type(page, R.string.email_placeholder_0, email) // the dialog's callback clears the form
+        assertEquals(email, field(page, R.string.email_placeholder_0).getText().toString()) // kept once the code went out
+        Screens.shot(page, "reset-password-code-sent")
         type(page, R.string.userSignup_placeholder_inputSMSCode, code)
         type(page, R.string.enter_new_password, "secret3")
         Screens.tap(screen.findViewById(R.id.action_button))
@@ -320,6 +360,19 @@ class AccountJobsTest {
         waitFor("profile completion after phone login") { screen.at() == R.id.completeProfileFragment }
     }
 
+    /** Job 4: the phone field's area code label says that its tap opens the email login, and it does. */
+    @Test
+    fun phoneLoginLabelOpensEmailLogin() {
+        val screen = loginScreen()
+        Screens.tap(screen.findViewById(R.id.login_action_text))
+        waitFor("phone login page") { screen.at() == R.id.phoneLoginFragment }
+        val label = field(screen.page().requireView(), R.string.phoneLogin_placeholder_phoneNumber).findViewById<TextView>(R.id.label)
+        assertEquals("+86", label.text.toString())
+        assertTrue("the label has no word for its tap", label.compoundDrawablesRelative[2] != null || label.compoundDrawables[2] != null)
+        Screens.tap(label)
+        waitFor("email login page") { screen.at() == R.id.accountLoginFragment }
+    }
+
     /** Job 2: a language chosen in the settings is kept by the server and applied, and the app restarts. */
     @Test
     fun languageChosenInSettingsIsSavedAndApplied() {
@@ -334,7 +387,16 @@ class AccountJobsTest {
         val chosen = page.mAdapter.adapterItems[index].itemData as Locale
         list.scrollToPosition(index)
         shadowOf(getMainLooper()).idle()
+        Screens.shot(list, "languages")
+        // A row's name reads on its background, chosen or not.
+        fun readable() = list.findViewHolderForAdapterPosition(index)!!.itemView.let { row ->
+            val name = (row as ViewGroup).children.filterIsInstance<TextView>().single()
+            ColorUtils.calculateContrast(name.currentTextColor, (row.background as BitmapDrawable).bitmap.getPixel(0, 0)) >= 3.0
+        }
+        assertTrue("the row's name doesn't read", readable())
         Screens.tap(list.findViewHolderForAdapterPosition(index)!!.itemView)
+        shadowOf(getMainLooper()).idle()
+        assertTrue("the chosen row's name doesn't read", readable())
         Screens.tap(chooser.toolbar!!.menu.findItem(1001).actionView!!)
         confirmDialog(page, "language-confirm")
         waitFor("the server's language") { ServerStandIn.member(user.myId!!, "lang") == LocaleUtils.toLocaleTag(chosen) }
@@ -408,6 +470,29 @@ class AccountJobsTest {
         Screens.shot(form, "change-phone")
         Screens.tap(DataBindingUtil.getBinding<FragmentChangePhoneBinding>(form)!!.confirmButton)
         waitFor("the account's new name") { page.mViewModel.error.value == "44$phone" }
+    }
+
+    /** Job 67: a password reset by the code sent to the account's email is the one that logs in next. */
+    @Test
+    fun passwordResetByCodeLogsIn() {
+        val email = "bycode-${System.nanoTime()}@example.com"
+        register(email, "secret1")
+        val settings = settings()
+        Screens.tap(settings.findViewById(R.id.changeAccount))
+        Screens.tap(settings.page().requireView().findViewById(R.id.reset))
+        val page = settings.page() as PasswordResetFragment
+        val form = page.requireView()
+        waitFor("the account the code goes to") { page.mViewModel.error.value == email }
+        sendCode(form, R.string.userSignup_placeholder_inputSMSCode)
+        waitFor("email code") { ServerStandIn.code(email) != null }
+        type(form, R.string.userSignup_placeholder_inputSMSCode, ServerStandIn.code(email))
+        type(form, R.string.enter_new_password, "secret4")
+        type(form, R.string.enter_confirm_password, "secret4")
+        Screens.shot(form, "reset-by-code")
+        Screens.tap(DataBindingUtil.getBinding<SettingFormBinding2>(form)!!.saveButton)
+        waitFor("password changed") { toast() == "password changed" }
+        val screen = logIn(email, "secret4")
+        waitFor("login with the reset password") { screen.at() == R.id.completeProfileFragment }
     }
 
     /** Job 69: the account deleted from the help page can no longer log in. */
