@@ -1,7 +1,8 @@
 // Part of the server stand-in: the decoration store and Google Play recharge orders. A small catalogue (one item a
 // category, priced per 7 or 30 days in gold "jinbi" or bronze "tongbi" coins), purchases paid from the wallet
-// (WalletRoutes) that add days to the buyer's item, and the item worn per category. Recharge orders are created, but
-// no Google Play purchase can be verified here, so payGoogle always refuses and no coins are credited.
+// (WalletRoutes) that add days to the buyer's item, and the item worn per category. Recharge orders are created, and
+// payGoogle credits a Google Play purchase only where Google Play's record (PLAY_PAID) holds it as paid; it refuses
+// every other.
 package server;
 
 import static server.Server.map;
@@ -23,6 +24,11 @@ public final class StoreRoutes {
     /** member id -> category -> worn product id. */
     static final Map<Long, Map<Integer, Long>> WORN = new ConcurrentHashMap<>();
     static final AtomicLong ORDERS = new AtomicLong();
+    /** The gold coins each Google Play product id brings. */
+    static final Map<String, Integer> GOOGLE_COINS = Map.of("coins_60", 60, "coins_300", 300, "coins_980", 980);
+    /** Google Play's record of paid purchases (the Play Developer API the real server asks): token -> product id.
+     *  Nothing on this server adds to it: a test does, for a purchase it made paid through the app's billing stand-in. */
+    static final Map<String, String> PLAY_PAID = new ConcurrentHashMap<>();
 
     static void register() {
         for (int c = 1; c < NAMES.length; c++) {
@@ -44,8 +50,7 @@ public final class StoreRoutes {
             OWNED.getOrDefault(me, Map.of()).forEach((id, days) -> {
                 Map<String, Object> p = PRODUCTS.get(id);
                 if (req.num("category", 0) == 0 || ((Number) p.get("category")).longValue() == req.num("category", 0))
-                    mine.add(map("zbProduct", p, "isUse", id.equals(worn(me).get(((Number) p.get("category")).intValue())), "validDate", days,
-                            "configGift", map("id", id, "name", p.get("name"), "image", p.get("image"), "fee", p.get("firstFee"))));
+                    mine.add(map("zbProduct", p, "isUse", id.equals(worn(me).get(((Number) p.get("category")).intValue())), "validDate", days));
             });
             return Server.page(mine, req);
         });
@@ -81,7 +86,13 @@ public final class StoreRoutes {
             req.need("googleProductId");
             return map("sn", "R" + System.currentTimeMillis() + ORDERS.incrementAndGet(), "data", req.str("googleProductId"));
         });
-        route("/api/recharge/payGoogle", req -> { throw new Server.Fail(1, "purchase not verified"); });
+        route("/api/recharge/payGoogle", req -> {
+            long me = WalletRoutes.id(req);
+            String productId = req.need("productId");
+            if (!productId.equals(PLAY_PAID.remove(req.need("token")))) throw new Server.Fail(1, "purchase not verified");
+            WalletRoutes.give(me, "jinbi", BigDecimal.valueOf(GOOGLE_COINS.get(productId)), "Google Play " + productId, "recharge");
+            return "recharged";
+        });
     }
 
     static Map<String, Object> fee(int day, long coins) { return map("day", day, "fee", BigDecimal.valueOf(coins)); }

@@ -13,10 +13,11 @@ internal class GoldCoinRechargeItemBinder(
 
     override fun invoke(binding: SubscriptionBinding) {
         binding.run {
-            productDetails = params
+            // through the setters: the binding's fields of the same names take a value without rebinding
+            setProductDetails(params)
             // selected reflects j0 at bind time and is refreshed only when the item is bound
             // again.
-            selected = adapterItem.itemIsSelected
+            setSelected(adapterItem.itemIsSelected)
         }
 
         binding.run {

@@ -43,10 +43,11 @@ class FeeItem(
             adapterItem.bindDefault<CheckedItemBaseBinding>(itemHolder.itemView)
                 ?.let { binding ->
                     adapterItem.itemData = fee
-                    binding.checkedState = adapterItem.itemIsSelected
+                    // through the setters: the binding's fields of the same names take a value without rebinding
+                    binding.setCheckedState(adapterItem.itemIsSelected)
                     with(fee.day.intOrDefault(0)) {
-                        binding.labelText =
-                            "$this${binding.root.context.getString(R.string.days)}"
+                        binding.setLabelText(
+                            "$this${binding.root.context.getString(R.string.days)}")
                     }
                     binding.root.setOnClickListener(
                         ClickDispatcher(this, adapterItem,1))

@@ -2,7 +2,6 @@ package io.github.mivovio.app.ui.store
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.angcyo.dsladapter.DslAdapter
@@ -19,12 +18,6 @@ class StoreBuyFragmentBag : BaseFragment(R.layout.recycler_refresh_alt_base) {
     companion object {
         const val ARG_CATEGORY = "category"
         private const val ARG_IS_ME = "isMe"
-
-        fun newInstance(category: Int, isMe: Boolean): StoreBuyFragmentBag {
-            val fragment = StoreBuyFragmentBag()
-            fragment.arguments = bundleOf(ARG_CATEGORY to category, ARG_IS_ME to isMe)
-            return fragment
-        }
     }
 
     /**

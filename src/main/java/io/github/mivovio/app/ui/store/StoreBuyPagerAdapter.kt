@@ -15,13 +15,13 @@ class StoreBuyPagerAdapter(
         // Tab position maps to a type code that is not in position order: position 2 gives 7 and
         // position 6 gives 8. More than seven tabs throws.
         return when(position) {
-            0 -> StoreBuyFragmentBag.newInstance(1, true)
-            1 -> StoreBuyFragmentBag.newInstance(2, true)
-            2 -> StoreBuyFragmentBag.newInstance(7, true)
-            3 -> StoreBuyFragmentBag.newInstance(3, true)
-            4 -> StoreBuyFragmentBag.newInstance(4, true)
-            5 -> StoreBuyFragmentBag.newInstance(5, true)
-            6 -> StoreBuyFragmentBag.newInstance(8, true)
+            0 -> StoreBuyFragment.newInstance(1)
+            1 -> StoreBuyFragment.newInstance(2)
+            2 -> StoreBuyFragment.newInstance(7)
+            3 -> StoreBuyFragment.newInstance(3)
+            4 -> StoreBuyFragment.newInstance(4)
+            5 -> StoreBuyFragment.newInstance(5)
+            6 -> StoreBuyFragment.newInstance(8)
             else -> throw IllegalArgumentException("invalid position: $position")
         }
     }

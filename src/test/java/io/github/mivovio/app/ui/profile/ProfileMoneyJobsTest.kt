@@ -23,6 +23,11 @@ import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.app.ui.dialog.GoldCoinRechargeDialog
 import io.github.mivovio.app.ui.profile.wallet.WalletActivity
+import io.github.mivovio.app.ui.recharge.manager.GoogleBillingManager
+import io.github.mivovio.app.ui.store.StoreBuyDialog
+import io.github.mivovio.app.ui.store.StoreBuyFragment
+import io.github.mivovio.app.databinding.StoreListBinding
+import com.android.billingclient.api.PlayStoreStandIn
 import io.github.mivovio.network.ServerStandIn
 import java.math.BigDecimal
 import java.time.Duration
@@ -107,7 +112,7 @@ class ProfileMoneyJobsTest {
         assertEquals("20", balance().getJinbiText())
     }
 
-    /** Job 62: a top-up shows in the wallet history's recharge list. */
+    /** Job 62: a top-up shows in the wallet history's recharge list, its coin named as the wallet names it. */
     @Test
     fun topUpShowsInTheHistory() {
         val di = register("di")
@@ -119,21 +124,42 @@ class ProfileMoneyJobsTest {
         val history = wallet.parentFragmentManager.primaryNavigationFragment!!
         waitFor { history.childFragmentManager.fragments.any { firstList(it.view)?.adapter?.itemCount == 1 } }
         Screens.shot(history.requireView(), "wallet-history")
+        assertEquals(true, "+15 Gold coins" in texts(history.requireView()))
     }
 
-    /** Job 60: the recharge sheet opens from the tab; with no store to pay, the gold stays as it was. */
+    /**
+     * Job 60: the recharge sheet, opened from the tab, lists the Play products the server names; a purchase flow the
+     * Play Store answers unpaid leaves the gold as it was, one the test has paid (and Google Play records) brings it.
+     */
     @Test
-    fun rechargeStaysUnpaid() {
+    fun rechargeIsCreditedOnlyWhenPaid() {
         val ed = register("ed")
         signIn(ed)
         val tab = meTab()
         tap(binding<ProfileBinding2>(tab).btnExchange)
         idle()
         val sheet = tab.childFragmentManager.findFragmentByTag("GoldCoinRechargeDialog") as GoldCoinRechargeDialog
-        waitFor { sheet.isResumed }
+        val form = binding<io.github.mivovio.app.databinding.RechargeBinding>(sheet)
+        waitFor { sheet.mAdapter.adapterItems.size == 3 && form.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        // the cheapest first: 60 gold coins, drawn chosen once tapped
+        tap(form.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        waitFor { (form.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView as android.widget.Checkable).isChecked }
         Screens.shot(sheet.requireView(), "recharge")
-        assertEquals(0, sheet.mAdapter.adapterItems.size)
+        val orders = server("StoreRoutes").getDeclaredField("ORDERS").apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicLong
+        val before = orders.get()
+        tap(form.submitButton)
+        // the server's order was made, the Play Store's flow launched and ended unpaid
+        waitFor { orders.get() == before + 1 && GoogleBillingManager.pendingStore.pendingOrder == null }
         assertEquals("0", balance().getJinbiText())
+        // a purchase Google Play has no record of is refused
+        assertEquals(true, runCatching { runBlocking { RequestBuilder.post("/api/recharge/payGoogle").add("coins_60", "productId")
+            .add("made-up", "token").toAwait<String>().await() } }.isFailure)
+        val token = PlayStoreStandIn.payNextPurchase()
+        playRecordsPaid(token, "coins_60")
+        Thread.sleep(700) // past the button's debounce (600 ms of wall-clock time)
+        tap(form.submitButton)
+        waitFor { balance().getJinbiText() == "60" && form.titleText.text.toString().contains("60") }
+        Screens.shot(sheet.requireView(), "recharge-paid")
     }
 
     /** Job 63: an agent tops up another member from the agent menu item, and the gold moves. */
@@ -181,13 +207,13 @@ class ProfileMoneyJobsTest {
         waitFor { balance().getJinbiText() == "20" }
     }
 
-    /** Job 65: an item bought in the store lies in the backpack, opened from the tab: its name shows in the bag's grid. */
+    /** Job 65: an item bought in the store lies in the backpack, opened from the tab, and is worn from there. */
     @Test
-    fun boughtItemLiesInTheBackpack() {
+    fun boughtItemIsWornFromTheBackpack() {
         val ida = register("ida")
         fund(ida, "jinbi", 500)
         signIn(ida)
-        // the buy itself, through the store's screen, is job 64's test; here the server is asked as that screen asks it
+        // the buy itself, through the store's screens, is job 64's test; here the server is asked as that screen asks it
         val product = runBlocking {
             (RequestBuilder.create("/api/memberZb/zbProductPage").add(1, "category")
                 .toAwait<app.model3.MysqlPage<app.model3.Product>>().await().records!!.first()).also {
@@ -198,13 +224,72 @@ class ProfileMoneyJobsTest {
         }
         tap(binding<ProfileBinding2>(meTab()).btnNotify)
         val bag = open<androidx.fragment.app.Fragment>()
-        // the backpack's first tab, avatar frames, shows the member's own frame in its grid
-        val cell = { bag.childFragmentManager.fragments.filterIsInstance<io.github.mivovio.app.ui.store.StoreBuyFragmentBag>()
-            .firstNotNullOfOrNull { firstList(it.view)?.findViewHolderForAdapterPosition(0) }
-            ?.let { DataBindingUtil.findBinding<io.github.mivovio.app.databinding.AvatarBinding>(it.itemView) } }
-        waitFor { cell()?.nameText?.text?.toString() == product.name }
-        assertEquals(true, cell()!!.nameText.isShown && cell()!!.nameText.width > 0)
+        // the backpack's first tab, avatar frames, lists the member's own frame
+        val page = { bag.childFragmentManager.fragments.filterIsInstance<StoreBuyFragment>().firstOrNull { it.mCategory == 1 } }
+        waitFor { page()?.view?.let { firstList(it)?.findViewHolderForAdapterPosition(0) } != null }
+        val list = binding<StoreListBinding>(page()!!)
+        val card = list.gridList.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(true, product.name in texts(card))
+        tap(DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileCardBinding>(card)!!.imageView)
+        waitFor { page()!!.mViewModel.status.value?.hasRemainingDays() == true }
         Screens.shot(bag.requireView(), "backpack")
+        tap(list.confirmButton) // wear it
+        waitFor { page()!!.mViewModel.status.value?.isUse() == true }
+    }
+
+    /**
+     * Job 64: the store front's buy sheet, opened from a frame's card: no days left nor "Wear" before it is owned, the
+     * 30-day choice checked once picked, bought with gold for those days, then worn.
+     */
+    @Test
+    fun frontSheetBuysAndWearsAFrame() {
+        val lu = register("lu")
+        fund(lu, "jinbi", 500)
+        signIn(lu)
+        val host = storeHost()
+        val front = binding<io.github.mivovio.app.databinding.StoreFragmentBinding>(host.primaryNavigationFragment!!)
+        waitFor { cardOf(front.mHotList, 1) != null }
+        tap(cardOf(front.mHotList, 1)!!)
+        val sheet = host.primaryNavigationFragment!!.childFragmentManager.findFragmentByTag("StoreBuyDialog") as StoreBuyDialog
+        val form = binding<io.github.mivovio.app.databinding.StoreDetailBinding>(sheet)
+        waitFor { sheet.mViewModel.status.value != null && form.listView.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(false, form.countText.isShown)
+        assertEquals(false, form.fourthButton.isShown)
+        fun day(at: Int) = form.listView.findViewHolderForAdapterPosition(at)!!.itemView as android.widget.Checkable
+        assertEquals(true, day(0).isChecked)
+        tap(day(1) as View)
+        waitFor { day(1).isChecked }
+        assertEquals(false, day(0).isChecked)
+        Screens.shot(form.root, "store-sheet")
+        tap(form.firstButton) // buy with gold
+        waitFor { sheet.mViewModel.status.value?.remainValidDay == 30 && form.fourthButton.isShown }
+        assertEquals("30 days left", form.countText.text.toString())
+        Screens.shot(form.root, "store-sheet-owned")
+        tap(form.fourthButton) // wear
+        waitFor { sheet.mViewModel.status.value?.isUse() == true }
+    }
+
+    /** Job 64: a gold-only frame's page shows "Try it on", which shows the member's avatar in the frame. */
+    @Test
+    fun goldOnlyFrameIsTriedOn() {
+        val mo = register("mo")
+        signIn(mo)
+        val host = storeHost()
+        tap(binding<io.github.mivovio.app.databinding.StoreFragmentBinding>(host.primaryNavigationFragment!!).categoryFirst)
+        idle()
+        val page = host.primaryNavigationFragment as StoreBuyFragment
+        val list = binding<StoreListBinding>(page)
+        waitFor { cardOf(list.gridList, 1) != null }
+        tap(cardOf(list.gridList, 1)!!)
+        waitFor { page.mViewModel.status.value != null }
+        assertEquals(false, page.mViewModel.selectedProduct.value!!.isTongbi == true)
+        Screens.shot(page.requireView(), "store-frames")
+        tap(list.amountText)
+        val tryOn = page.childFragmentManager.findFragmentByTag("TryAvatarCoverDialog") as io.github.mivovio.app.ui.store.TryAvatarCoverDialog
+        waitFor { tryOn.view != null && binding<io.github.mivovio.app.databinding.AvatarItemBindingBase>(tryOn).levelView.text.toString() == "mo" }
+        Screens.shot(tryOn.requireView(), "try-avatar-cover")
+        tap(tryOn.requireView().findViewById(R.id.bg_image)) // close
+        waitFor { page.childFragmentManager.findFragmentByTag("TryAvatarCoverDialog") == null }
     }
 
     /** Job 55: a nobility title bought on the VIP page (tab 4) counts its days and is worn; "use" then takes it off; its privilege row shows the privilege. */
@@ -265,6 +350,29 @@ class ProfileMoneyJobsTest {
         return main.currentFragment as ProfileFragment
     }
 
+    /** The store's navigation host, the store opened from tab 4's store entry. */
+    private fun storeHost(): androidx.fragment.app.FragmentManager {
+        tap(binding<ProfileBinding2>(meTab()).tvViewProfile)
+        val store = follow(io.github.mivovio.app.ui.store.StoreActivity::class.java)
+        val host = store.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager
+        waitFor { host.primaryNavigationFragment?.view != null }
+        return host
+    }
+
+    /** The picture of the first product card in [list] whose product is of [category]. */
+    private fun cardOf(list: RecyclerView, category: Int): View? = (0 until (list.adapter?.itemCount ?: 0))
+        .firstOrNull { ((list.adapter as com.angcyo.dsladapter.DslAdapter).adapterItems[it].itemData as? app.model3.Product)?.category == category }
+        ?.let { list.findViewHolderForAdapterPosition(it) }
+        ?.let { DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileCardBinding>(it.itemView)!!.imageView }
+
+    /** The texts shown in [view]'s tree. */
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is android.widget.TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** The wallet's first page, reached from tab 4's wallet entry. */
     private fun walletPage(): Fragment {
         tap(binding<ProfileBinding2>(meTab()).clDeposit)
@@ -321,6 +429,12 @@ class ProfileMoneyJobsTest {
         server("WalletRoutes").getDeclaredMethod("give", Long::class.javaPrimitiveType, String::class.java, BigDecimal::class.java,
             String::class.java, String::class.java).apply { isAccessible = true }
             .invoke(null, user.myId!!, coin, BigDecimal(amount), "test", kind)
+    }
+
+    /** Test setup only: Google Play's record that the purchase with [token] was paid, as the server asks Google Play. */
+    @Suppress("UNCHECKED_CAST")
+    private fun playRecordsPaid(token: String, productId: String) {
+        (server("StoreRoutes").getDeclaredField("PLAY_PAID").apply { isAccessible = true }.get(null) as MutableMap<String, String>)[token] = productId
     }
 
     /** Test setup only: the member's record on the server stand-in. */
