@@ -48,10 +48,11 @@ public final class ExtrasRoutes {
     static final List<Map<String, Object>> WHEEL_STAKES = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     static void register() {
-        // The Sud games' covers and the mic emojis' pictures: one solid colour each, as objects the storage serves.
+        // The games' covers (each carries the game's name), and the mic emojis' pictures: one solid colour each, as objects the storage serves.
         int[] colours = {0x2E7D32, 0x1565C0, 0xEF6C00, 0x6A1B9A, 0xC62828, 0x00838F, 0x4E342E, 0xAD1457};
         List<String> games = List.of("ludo", "umo", "dom", "zhuo", "dice", "fruit", "hkys", "yomi");
-        for (int i = 0; i < games.size(); i++) UploadRoutes.OBJECTS.put(art("games", games.get(i)), solid(colours[i]));
+        List<String> names = List.of("Ludo", "Umo", "Dom", "Zhuo", "Lucky Dice", "Fruit Party", "HKYS", "Yomi");
+        for (int i = 0; i < games.size(); i++) UploadRoutes.OBJECTS.put(art("games", games.get(i)), worded(96, 96, colours[i], names.get(i)));
         for (int i = 0; i < EMOJIS.size(); i++) UploadRoutes.OBJECTS.put(art("emojis", (String) EMOJIS.get(i).get("name")), solid(colours[i]));
         for (int i = 0; i < WHEEL.size(); i++) UploadRoutes.OBJECTS.put(art("wheel", (String) WHEEL.get(i).get("image")), solid(colours[i]));
         for (int i = 0; i < GIFTS.size(); i++) UploadRoutes.OBJECTS.put(art("gifts", (String) GIFTS.get(i).get("name")), solid(colours[i + 3]));
@@ -114,7 +115,9 @@ public final class ExtrasRoutes {
 
         // The game tab: its banners (the hot rooms, as /api/banners gives them), the Sud games' covers, a room to
         // enter quickly for a game (the hottest), and the login code the Sud game host checks (the session).
-        route("/banner/list2", req -> { req.me(); return HomeRoutes.hot().stream().limit(3).map(r -> map("type", 1, "image", r.get("image"),
+        // A room without a cover gets a picture naming the room.
+        route("/banner/list2", req -> { req.me(); return HomeRoutes.hot().stream().limit(3).map(r -> map("type", 1, "image", r.get("image") != null ? r.get("image")
+                : Server.address + roomArt(r),
                 "roomId", r.get("memberId"), "memberId", r.get("memberId"), "url", null, "halfScreen", 0)).toList(); });
         route("/common/gameImages", req -> { req.me(); Map<String, Object> covers = new java.util.LinkedHashMap<>();
             for (String game : GAMES) covers.put(game, Server.address + art("games", game));
@@ -168,12 +171,32 @@ public final class ExtrasRoutes {
     static String art(String kind, String name) { return "/" + UploadRoutes.BUCKET + "/" + kind + "/" + name + ".png"; }
 
     /** A 96x96 PNG of one colour. */
-    static byte[] solid(int rgb) {
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 96; x++) for (int y = 0; y < 96; y++) image.setRGB(x, y, rgb);
+    static byte[] solid(int rgb) { return worded(96, 96, rgb, ""); }
+
+    /** A PNG of one colour with the word across it in white. */
+    static byte[] worded(int width, int height, int rgb, String word) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(rgb));
+        g.fillRect(0, 0, width, height);
+        g.setColor(java.awt.Color.WHITE);
+        g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        int size = height / 4;
+        while (size > 8 && g.getFontMetrics(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, size)).stringWidth(word) > width * 9 / 10) size--;
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, size));
+        java.awt.FontMetrics metrics = g.getFontMetrics();
+        g.drawString(word, (width - metrics.stringWidth(word)) / 2, (height - metrics.getHeight()) / 2 + metrics.getAscent());
+        g.dispose();
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         try { javax.imageio.ImageIO.write(image, "png", out); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
         return out.toByteArray();
+    }
+
+    /** The storage path of a picture naming the room (kept up with its name), for a room without a cover. */
+    static String roomArt(Map<String, Object> room) {
+        String path = art("rooms", String.valueOf(room.get("memberId")));
+        UploadRoutes.OBJECTS.put(path, worded(288, 96, 0x37474F, String.valueOf(room.getOrDefault("name", room.get("memberId")))));
+        return path;
     }
 
     /** A copy of a wheel option (or a stop's record) with the address of its picture. */

@@ -120,10 +120,13 @@ class ExtrasJobsTest {
         Screens.tap(main.mBinding.bottomNavView.findViewById(R.id.navigation_discovery))
         idle()
         val games = main.currentFragment as GameFragment
-        val list = DataBindingUtil.findBinding<BannerRecyclerBaseBinding>(games.requireView().findViewById(R.id.banner_view))!!.recyclerView
+        val tab = DataBindingUtil.findBinding<BannerRecyclerBaseBinding>(games.requireView().findViewById(R.id.banner_view))!!
+        val list = tab.recyclerView
         waitFor { list.adapter!!.itemCount == 4 }
+        // the banner shows a picture for each room, one without a cover too (the server names the room on it)
+        waitFor { images(tab.banner).any { it.isShown && it.drawable != null } }
         settle()
-        Screens.shot(list, "game-tab")
+        Screens.shot(games.requireView(), "game-tab")
         Screens.tap(DataBindingUtil.getBinding<ImageFilterBinding>(row(list, 0))!!.imageView)
         waitFor { games.childFragmentManager.findFragmentByTag("GameEnterDialog")?.view?.isShown == true }
         val enter = games.childFragmentManager.findFragmentByTag("GameEnterDialog") as GameEnterDialog
@@ -415,12 +418,18 @@ class ExtrasJobsTest {
         Screens.tap(DataBindingUtil.findBinding<GameBinding2>(party.requireView())!!.iconTwo)
         waitFor { party.childFragmentManager.findFragmentByTag("CoinExchangeDialog")?.view?.isShown == true }
         val exchange = party.childFragmentManager.findFragmentByTag("CoinExchangeDialog") as CoinExchangeDialog
-        val list = DataBindingUtil.findBinding<RecyclerListBinding3>(exchange.requireView())!!.itemList
+        val sheet = DataBindingUtil.findBinding<RecyclerListBinding3>(exchange.requireView())!!
+        val list = sheet.itemList
         waitFor { list.adapter!!.itemCount == 8 }
-        Screens.shot(list, "coin-exchange")
         Screens.tap(DataBindingUtil.getBinding<EditInputBinding>(row(list, 0))!!.actionButton)
         waitFor { party.mViewModel.balance.value == BigDecimal(500) }
         assertEquals(500L, jinbi())
+        // both balances show beside their words, and the close word closes the exchange
+        waitFor { sheet.titleText.text.toString() == "500" && sheet.footerText.text.toString() == "500" }
+        assertTrue(sheet.titleText.isShown && sheet.footerText.isShown)
+        Screens.shot(exchange.requireView(), "coin-exchange")
+        Screens.tap(sheet.backIcon)
+        waitFor { party.childFragmentManager.findFragmentByTag("CoinExchangeDialog") == null }
     }
 
     /** Job 44: the wheel's ranking (its arrow) lists what the player staked, and the game level (tab 4) counts it. */
@@ -438,6 +447,9 @@ class ExtrasJobsTest {
         idle()
         Screens.shot(list.requireView(), "game-rank")
         assertEquals("20", list.mViewModel.rankList.value!!.data.first { it.id == gina.myId }.getRank())
+        // the score reads on the board's dark stage: a light colour
+        val score = (word(list.requireView(), "20") as TextView).currentTextColor
+        assertTrue(android.graphics.Color.red(score) * 299 + android.graphics.Color.green(score) * 587 + android.graphics.Color.blue(score) * 114 > 128_000)
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screens.tap(main.mBinding.bottomNavView.findViewById(R.id.navigation_my))
@@ -478,6 +490,10 @@ class ExtrasJobsTest {
         val party = room.supportFragmentManager.findFragmentByTag("GreedyPartyDialog") as GreedyPartyDialog
         idle()
         Screens.shot(party.requireView(), "greedy-party")
+        // the round's countdown and state stand in a row of their own, above the stake chips
+        val wheel = DataBindingUtil.findBinding<GameBinding2>(party.requireView())!!
+        assertTrue(wheel.textOne.isShown && wheel.textTwo.isShown)
+        for (text in listOf(wheel.textOne, wheel.textTwo)) assertTrue(bounds(text).bottom <= bounds(wheel.tagOne).top)
         return party
     }
 
@@ -489,7 +505,7 @@ class ExtrasJobsTest {
         val list = DataBindingUtil.getBinding<RecyclerListBinding4>(room.supportFragmentManager.findFragmentByTag("LiveRoomGameDialog")!!.requireView())!!.recyclerView
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         settle()
-        Screens.shot(row(list, 0), "game-panel")
+        Screens.shot(room.supportFragmentManager.findFragmentByTag("LiveRoomGameDialog")!!.requireView(), "game-panel")
         return list
     }
 
@@ -503,6 +519,16 @@ class ExtrasJobsTest {
         waitFor { party.mViewModel.lastRound.value != null }
         return party.mViewModel.lastRound.value!!
     }
+
+    /** The view's place on the screen. */
+    private fun bounds(view: View): android.graphics.Rect {
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        return android.graphics.Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+    }
+
+    /** The image views under [root]. */
+    private fun images(root: View): List<android.widget.ImageView> = if (root is android.widget.ImageView) listOf(root)
+        else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { images(g.getChildAt(it)) } } ?: emptyList()
 
     private fun started(activity: android.app.Activity): Intent = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
