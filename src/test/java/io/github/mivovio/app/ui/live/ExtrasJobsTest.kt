@@ -274,6 +274,13 @@ class ExtrasJobsTest {
         val got = result.ivRightTopAction.text.toString().toInt()
         assertTrue(got in 1..1000 - 4)
         assertEquals(got.toLong(), jinbi())
+        // its Details list who grabbed what: one row, the member's share
+        Screens.tap(result.ivLeftEndAction)
+        waitFor { result.tvMyRoom.adapter?.itemCount == 1 }
+        val record = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.AvatarInfoBinding>(row(result.tvMyRoom, 0))!!
+        assertEquals("$got", record.nameText.text.toString())
+        settle()
+        Screens.shot(result.getRoot(), "red-packet-records")
     }
 
     /** Job 31 (in the room): a member on a seat opens the room's music panel with its music button; its platform list shows, and a song picked there goes to the room's player. */
@@ -311,6 +318,9 @@ class ExtrasJobsTest {
         var win: BigDecimal? = null
         jackpot.mViewModel.result.observeForever { it.winAmount?.let { w -> win = w } }
         val game = DataBindingUtil.findBinding<LiveGameBindingBase>(jackpot.requireView())!!
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // the lines fill 50 ms after the config
+        settle()
+        Screens.shot(jackpot.requireView(), "jackpot")
         // No person can open the jackpot (no tile of the built panel opens it: README), so the test drives its start directly.
         game.hintText.performClick()
         waitFor { win != null }
@@ -327,6 +337,7 @@ class ExtrasJobsTest {
                 waitFor { win != null }
             }
         }
+        Screens.shot(fm.findFragmentByTag("JackpotResultDialog")!!.requireView(), "jackpot-win")
         (fm.findFragmentByTag("JackpotResultDialog") as androidx.fragment.app.DialogFragment).requireDialog().cancel()
         val pool = runBlocking { RequestBuilder.post("/api/laohu/index").await<app.model3.GameLaohuConfig>() }.laohuTotalPayText
         waitFor { game.countView.text.toString() == pool }
@@ -359,6 +370,7 @@ class ExtrasJobsTest {
         Screens.tap(row(again, 1))
         val hotG = Robolectric.buildActivity(HotGActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
         waitFor { hotG.viewModel.loadingState.value != null }
+        Screens.shot(hotG.window.decorView, "hot-game")
         assertEquals(dave.myId.toString(), hotG.viewModel.loadingState.value!!.userId)
         assertEquals(dave.token, hotG.viewModel.loadingState.value!!.token)
     }

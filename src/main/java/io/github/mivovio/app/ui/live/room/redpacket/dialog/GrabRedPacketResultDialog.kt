@@ -109,13 +109,15 @@ class GrabRedPacketResultDialog : BaseDialogFragment(R.layout.user_profile_base,
      */
     private fun observeViewModel() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // Runs only while the view exists. States without a grabResult are skipped, so the
-            // view keeps its layout until a result arrives.
+            // Runs only while the view exists. The view keeps its layout until a result or the
+            // packet's info arrives.
             viewModel.grabStateFlow.collectLatest { dispatch ->
                 val result = dispatch.grabResult
                 if (result != null) {
                     updateResultUI(result)
                 }
+                // the packet's fetched info (its details) with the list of who grabbed what
+                GrabRedPacketResultCollector(dispatch, this@GrabRedPacketResultDialog)
             }
         }
     }
