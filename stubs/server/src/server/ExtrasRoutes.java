@@ -54,7 +54,9 @@ public final class ExtrasRoutes {
         List<String> names = List.of("Ludo", "Umo", "Dom", "Zhuo", "Lucky Dice", "Fruit Party", "HKYS", "Yomi");
         for (int i = 0; i < games.size(); i++) UploadRoutes.OBJECTS.put(art("games", games.get(i)), worded(96, 96, colours[i], names.get(i)));
         for (int i = 0; i < EMOJIS.size(); i++) UploadRoutes.OBJECTS.put(art("emojis", (String) EMOJIS.get(i).get("name")), solid(colours[i]));
-        for (int i = 0; i < WHEEL.size(); i++) UploadRoutes.OBJECTS.put(art("wheel", (String) WHEEL.get(i).get("image")), solid(colours[i]));
+        // the wheel's options and the jackpot's symbols carry their names
+        for (int i = 0; i < WHEEL.size(); i++) UploadRoutes.OBJECTS.put(art("wheel", (String) WHEEL.get(i).get("image")), worded(96, 96, colours[i], (String) WHEEL.get(i).get("image")));
+        for (int i = 0; i < SYMBOLS.size(); i++) UploadRoutes.OBJECTS.put(art("symbols", SYMBOLS.get(i)), worded(96, 96, colours[i], SYMBOLS.get(i)));
         for (int i = 0; i < GIFTS.size(); i++) UploadRoutes.OBJECTS.put(art("gifts", (String) GIFTS.get(i).get("name")), solid(colours[i + 3]));
         route("/api/gift/list", req -> map("gifts1", GIFTS.stream().map(g -> pictured(g, "gifts")).toList(), "gifts2", List.of(), "gifts3", List.of(),
                 "gifts4", List.of(), "gifts5", List.of(), "gifts6", List.of()));
@@ -377,7 +379,7 @@ public final class ExtrasRoutes {
 
     static Map<String, Object> laohu(List<List<String>> lines, BigDecimal win) {
         Map<String, Object> m = map("laohuTotalPay", pool, "winAmount", win);
-        for (int l = 0; l < 3; l++) m.put("options" + (l + 1), lines.get(l).stream().map(s -> map("image", s)).toList());
+        for (int l = 0; l < 3; l++) m.put("options" + (l + 1), lines.get(l).stream().map(s -> map("image", Server.address + art("symbols", s))).toList());
         return m;
     }
 
