@@ -442,6 +442,13 @@ class ExtrasJobsTest {
         Screens.shot(exchange.requireView(), "coin-exchange")
         Screens.tap(sheet.backIcon)
         waitFor { party.childFragmentManager.findFragmentByTag("CoinExchangeDialog") == null }
+        // the wheel's Rules open its rules page, and its Close closes it
+        val wheel = DataBindingUtil.findBinding<GameBinding2>(party.requireView())!!
+        Screens.tap(wheel.iconThree)
+        val rules = started(party.requireActivity())
+        assertTrue(rules.getBundleExtra("args")!!.getString("url")!!.contains("/h5/mtlWanfa"))
+        Screens.tap(wheel.iconOne)
+        waitFor { !party.isAdded }
     }
 
     /** Job 44: the wheel's ranking (its arrow) lists what the player staked, and the game level (tab 4) counts it. */
