@@ -120,10 +120,13 @@ class ExtrasJobsTest {
         Screens.tap(main.mBinding.bottomNavView.findViewById(R.id.navigation_discovery))
         idle()
         val games = main.currentFragment as GameFragment
-        val list = DataBindingUtil.findBinding<BannerRecyclerBaseBinding>(games.requireView().findViewById(R.id.banner_view))!!.recyclerView
+        val tab = DataBindingUtil.findBinding<BannerRecyclerBaseBinding>(games.requireView().findViewById(R.id.banner_view))!!
+        val list = tab.recyclerView
         waitFor { list.adapter!!.itemCount == 4 }
+        // the banner shows a picture for each room, one without a cover too (the server names the room on it)
+        waitFor { images(tab.banner).any { it.isShown && it.drawable != null } }
         settle()
-        Screens.shot(list, "game-tab")
+        Screens.shot(games.requireView(), "game-tab")
         Screens.tap(DataBindingUtil.getBinding<ImageFilterBinding>(row(list, 0))!!.imageView)
         waitFor { games.childFragmentManager.findFragmentByTag("GameEnterDialog")?.view?.isShown == true }
         val enter = games.childFragmentManager.findFragmentByTag("GameEnterDialog") as GameEnterDialog
@@ -271,6 +274,13 @@ class ExtrasJobsTest {
         val got = result.ivRightTopAction.text.toString().toInt()
         assertTrue(got in 1..1000 - 4)
         assertEquals(got.toLong(), jinbi())
+        // its Details list who grabbed what: one row, the member's share
+        Screens.tap(result.ivLeftEndAction)
+        waitFor { result.tvMyRoom.adapter?.itemCount == 1 }
+        val record = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.AvatarInfoBinding>(row(result.tvMyRoom, 0))!!
+        assertEquals("$got", record.nameText.text.toString())
+        settle()
+        Screens.shot(result.getRoot(), "red-packet-records")
     }
 
     /** Job 31 (in the room): a member on a seat opens the room's music panel with its music button; its platform list shows, and a song picked there goes to the room's player. */
@@ -308,6 +318,9 @@ class ExtrasJobsTest {
         var win: BigDecimal? = null
         jackpot.mViewModel.result.observeForever { it.winAmount?.let { w -> win = w } }
         val game = DataBindingUtil.findBinding<LiveGameBindingBase>(jackpot.requireView())!!
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // the lines fill 50 ms after the config
+        settle()
+        Screens.shot(jackpot.requireView(), "jackpot")
         // No person can open the jackpot (no tile of the built panel opens it: README), so the test drives its start directly.
         game.hintText.performClick()
         waitFor { win != null }
@@ -324,6 +337,7 @@ class ExtrasJobsTest {
                 waitFor { win != null }
             }
         }
+        Screens.shot(fm.findFragmentByTag("JackpotResultDialog")!!.requireView(), "jackpot-win")
         (fm.findFragmentByTag("JackpotResultDialog") as androidx.fragment.app.DialogFragment).requireDialog().cancel()
         val pool = runBlocking { RequestBuilder.post("/api/laohu/index").await<app.model3.GameLaohuConfig>() }.laohuTotalPayText
         waitFor { game.countView.text.toString() == pool }
@@ -356,6 +370,7 @@ class ExtrasJobsTest {
         Screens.tap(row(again, 1))
         val hotG = Robolectric.buildActivity(HotGActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
         waitFor { hotG.viewModel.loadingState.value != null }
+        Screens.shot(hotG.window.decorView, "hot-game")
         assertEquals(dave.myId.toString(), hotG.viewModel.loadingState.value!!.userId)
         assertEquals(dave.token, hotG.viewModel.loadingState.value!!.token)
     }
@@ -415,12 +430,25 @@ class ExtrasJobsTest {
         Screens.tap(DataBindingUtil.findBinding<GameBinding2>(party.requireView())!!.iconTwo)
         waitFor { party.childFragmentManager.findFragmentByTag("CoinExchangeDialog")?.view?.isShown == true }
         val exchange = party.childFragmentManager.findFragmentByTag("CoinExchangeDialog") as CoinExchangeDialog
-        val list = DataBindingUtil.findBinding<RecyclerListBinding3>(exchange.requireView())!!.itemList
+        val sheet = DataBindingUtil.findBinding<RecyclerListBinding3>(exchange.requireView())!!
+        val list = sheet.itemList
         waitFor { list.adapter!!.itemCount == 8 }
-        Screens.shot(list, "coin-exchange")
         Screens.tap(DataBindingUtil.getBinding<EditInputBinding>(row(list, 0))!!.actionButton)
         waitFor { party.mViewModel.balance.value == BigDecimal(500) }
         assertEquals(500L, jinbi())
+        // both balances show beside their words, and the close word closes the exchange
+        waitFor { sheet.titleText.text.toString() == "500" && sheet.footerText.text.toString() == "500" }
+        assertTrue(sheet.titleText.isShown && sheet.footerText.isShown)
+        Screens.shot(exchange.requireView(), "coin-exchange")
+        Screens.tap(sheet.backIcon)
+        waitFor { party.childFragmentManager.findFragmentByTag("CoinExchangeDialog") == null }
+        // the wheel's Rules open its rules page, and its Close closes it
+        val wheel = DataBindingUtil.findBinding<GameBinding2>(party.requireView())!!
+        Screens.tap(wheel.iconThree)
+        val rules = started(party.requireActivity())
+        assertTrue(rules.getBundleExtra("args")!!.getString("url")!!.contains("/h5/mtlWanfa"))
+        Screens.tap(wheel.iconOne)
+        waitFor { !party.isAdded }
     }
 
     /** Job 44: the wheel's ranking (its arrow) lists what the player staked, and the game level (tab 4) counts it. */
@@ -438,6 +466,9 @@ class ExtrasJobsTest {
         idle()
         Screens.shot(list.requireView(), "game-rank")
         assertEquals("20", list.mViewModel.rankList.value!!.data.first { it.id == gina.myId }.getRank())
+        // the score reads on the board's dark stage: a light colour
+        val score = (word(list.requireView(), "20") as TextView).currentTextColor
+        assertTrue(android.graphics.Color.red(score) * 299 + android.graphics.Color.green(score) * 587 + android.graphics.Color.blue(score) * 114 > 128_000)
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Screens.tap(main.mBinding.bottomNavView.findViewById(R.id.navigation_my))
@@ -478,6 +509,10 @@ class ExtrasJobsTest {
         val party = room.supportFragmentManager.findFragmentByTag("GreedyPartyDialog") as GreedyPartyDialog
         idle()
         Screens.shot(party.requireView(), "greedy-party")
+        // the round's countdown and state stand in a row of their own, above the stake chips
+        val wheel = DataBindingUtil.findBinding<GameBinding2>(party.requireView())!!
+        assertTrue(wheel.textOne.isShown && wheel.textTwo.isShown)
+        for (text in listOf(wheel.textOne, wheel.textTwo)) assertTrue(bounds(text).bottom <= bounds(wheel.tagOne).top)
         return party
     }
 
@@ -489,7 +524,7 @@ class ExtrasJobsTest {
         val list = DataBindingUtil.getBinding<RecyclerListBinding4>(room.supportFragmentManager.findFragmentByTag("LiveRoomGameDialog")!!.requireView())!!.recyclerView
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         settle()
-        Screens.shot(row(list, 0), "game-panel")
+        Screens.shot(room.supportFragmentManager.findFragmentByTag("LiveRoomGameDialog")!!.requireView(), "game-panel")
         return list
     }
 
@@ -503,6 +538,16 @@ class ExtrasJobsTest {
         waitFor { party.mViewModel.lastRound.value != null }
         return party.mViewModel.lastRound.value!!
     }
+
+    /** The view's place on the screen. */
+    private fun bounds(view: View): android.graphics.Rect {
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        return android.graphics.Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+    }
+
+    /** The image views under [root]. */
+    private fun images(root: View): List<android.widget.ImageView> = if (root is android.widget.ImageView) listOf(root)
+        else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { images(g.getChildAt(it)) } } ?: emptyList()
 
     private fun started(activity: android.app.Activity): Intent = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
