@@ -259,6 +259,10 @@ public final class ExtrasRoutes {
         }
         long room = req.num("roomId", 0);
         for (long t : to) HomeRoutes.recordGift(me, t, room, fee * count, gift);
+        // a gift in a room is a line of its public chat, one a receiver
+        if (HomeRoutes.ROOMS.containsKey(room)) for (long t : to) LiveRoutes.toChat(room, "room_gift", me, String.valueOf(gift.get("name")),
+                Json.write(map("giftId", giftId, "giftImage", gift.get("image"), "toMemberId", t, "giftCount", count,
+                        "toNickname", AccountRoutes.MEMBERS.getOrDefault(t, Map.of()).get("nickname"), "roomId", room)));
         // a gift of BANNER_PRICE coins or more in a room is told to every member: the global banner of a sent gift (type 1)
         Map<String, Object> inRoom = HomeRoutes.ROOMS.get(room);
         if (inRoom != null && fee * count >= BANNER_PRICE) {

@@ -12,7 +12,8 @@ final class ImRoutes {
     /** The groups the server made (its admins do; the app makes none), by id: nickname and avatar. */
     static final Map<String, Map<String, Object>> GROUPS = new java.util.concurrent.ConcurrentHashMap<>();
 
-    /** What the server's system account sent to IM chat rooms, in order: {room, event, attributes}. */
+    /** What the server sent to IM chat rooms, in order: {room, event, attributes}, from its system account, or
+     *  {room, event, attributes, from} on behalf of member from. */
     static final java.util.List<Object[]> SENT = new java.util.ArrayList<>();
 
     /** The server's business push (event app:businessPush) to every member, through the system chat room. */
@@ -33,7 +34,7 @@ final class ImRoutes {
                 java.util.List<Object> messages = new java.util.ArrayList<>();
                 for (int i = after < 0 ? SENT.size() : (int) after; i < SENT.size(); i++) {
                     if (SENT.get(i)[0].equals(room)) {
-                        messages.add(Map.of("from", "im_sys", "event", SENT.get(i)[1], "attributes", SENT.get(i)[2]));
+                        messages.add(Map.of("from", SENT.get(i).length > 3 ? SENT.get(i)[3] : "im_sys", "event", SENT.get(i)[1], "attributes", SENT.get(i)[2]));
                     }
                 }
                 return Map.of("next", SENT.size(), "messages", messages);

@@ -95,6 +95,17 @@ final class LiveRoutes {
         return me;
     }
 
+    /** A custom message of [objectName] that the server sends room [roomId]'s IM chat room (the app's "room" prefix) on
+     *  behalf of member [from]: the room's public chat shows it. */
+    static void toChat(long roomId, String objectName, long from, String content, String extra) {
+        Map<String, Object> member = AccountRoutes.MEMBERS.get(from);
+        Map<String, Object> attributes = map("objectName", objectName, "senderUserId", String.valueOf(from),
+                "user", Json.write(map("id", from, "nickname", member.get("nickname"), "avatar", member.get("avatar"))));
+        if (content != null) attributes.put("content", content);
+        if (extra != null) attributes.put("extra", extra);
+        synchronized (ImRoutes.SENT) { ImRoutes.SENT.add(new Object[]{"room" + roomId, objectName, attributes, String.valueOf(from)}); }
+    }
+
     static List<Map<String, Object>> seats(long roomId) {
         int count = ((Number) ROOMS.get(roomId).getOrDefault("maiCount", 8)).intValue();
         List<Map<String, Object>> seats = SEATS.computeIfAbsent(roomId, k -> new ArrayList<>());
@@ -200,6 +211,7 @@ final class LiveRoutes {
             Map<String, Object> member = AccountRoutes.MEMBERS.get(me);
             RtmRoutes.push(String.valueOf(roomId), map("rtmType", "t16", "content", map("memberCount", set(ONLINE, roomId).size(),
                     "nickname", member.get("nickname"), "avatar", member.get("avatar"), "memberDetailVo", member))); // the room hears of the entry
+            toChat(roomId, "join_room", me, null, null); // and its public chat shows the entry
             set(HomeRoutes.RECENT_ROOMS, me).add(roomId);
             int role = me == roomId ? 0 : set(ADMINS, roomId).contains(me) ? 1 : set(VIPS, roomId).contains(me) ? 2 : 3;
             return map("room", HomeRoutes.show(room), "role", role, "type", room.getOrDefault("type", 0),
@@ -242,7 +254,13 @@ final class LiveRoutes {
             long me = id(req.me());
             return MUTED.values().stream().anyMatch(s -> s.contains(me));
         });
-        route("/api/room/clearScreen", req -> { manager(req, room(req)); return "cleared"; });
+        route("/api/room/clearScreen", req -> { // every member's public screen clears (t21)
+            Map<String, Object> room = room(req);
+            manager(req, room);
+            long roomId = owner(room);
+            RtmRoutes.push(String.valueOf(roomId), map("rtmType", "t21", "content", map("roomId", roomId)));
+            return "cleared";
+        });
         route("/rocket/room/countdown", req -> {
             long me = id(req.me());
             // The rocket of the room the caller is in; its animation shows the member who launched it (its top giver).

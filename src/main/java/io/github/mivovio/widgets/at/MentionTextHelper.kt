@@ -1,6 +1,7 @@
 package io.github.mivovio.widgets.at
 
 import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.widget.TextView
@@ -15,16 +16,21 @@ object MentionTextHelper {
         SpannableString(text).apply { setSpan(MentionClickSpan(user, onClick), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
 
     /**
-     * Shows [content] in [view] with each "@name" marked as a mention. The text carries no member
-     * id, so a tap hands [onClick] no user (null).
+     * Shows [content] in [view] with each mention, sent as "@(name,id)" (the chat input's span text), read as "@name"
+     * and marked; a tap hands [onClick] that member. A plain "@word" is marked with no member (null).
      */
     fun bind(view: TextView, content: String, onClick: (MentionUser?) -> Unit) {
-        val text = SpannableString(content)
-        Regex("@\\S+").findAll(content).forEach {
-            val user = MentionUser("", it.value.removePrefix("@"))
-            text.setSpan(MentionClickSpan(user) { onClick(null) }, it.range.first, it.range.last + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val text = SpannableStringBuilder()
+        var last = 0
+        Regex("@\\(([^,()]*),(\\d+)\\)|@\\S+").findAll(content).forEach {
+            text.append(content, last, it.range.first)
+            val (name, id) = it.groupValues[1] to it.groupValues[2]
+            val user = if (id.isEmpty()) null else MentionUser(id, name)
+            val shown = if (user == null) it.value else "@$name"
+            text.append(shown, MentionClickSpan(user ?: MentionUser("", shown.removePrefix("@"))) { onClick(user) }, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            last = it.range.last + 1
         }
-        view.text = text
+        view.text = text.append(content, last, content.length)
         view.movementMethod = LinkMovementMethod.getInstance()
     }
 }

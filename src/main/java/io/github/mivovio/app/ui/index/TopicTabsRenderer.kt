@@ -32,6 +32,6 @@ class TopicTabsRenderer(
             // overwrites selected.
             if (currentSn == tab.sn) selected = item
         }
-        fragment.mHuatiAdapter.itemSelectorHelper.selector(SelectorParams(selected, true.toSelectOption(), false, false))
+        fragment.mHuatiAdapter.itemSelectorHelper.selector(SelectorParams(selected, true.toSelectOption()))
     }
 }

@@ -38,11 +38,11 @@ class CreateLiveClickListener(private val fragment: CreateLiveFragment, private 
             1 -> {
                 val childFragmentManager = fragment.childFragmentManager
                 val viewLifecycleOwner = fragment.viewLifecycleOwner
-                // Order matters because SelectMicCountCallback stores the index: 0 is 360p and 1
-                // is 540p.
+                // Order matters because SelectMicCountCallback stores the index as the room type:
+                // 0 is public and 1 is private (with a PIN).
                 val options = arrayOf(
-                    fragment.getString(R.string.switch_to_360p_mic_seats),
-                    fragment.getString(R.string.switch_to_540p_mic_seats)
+                    fragment.getString(R.string.createRoom_text_public),
+                    fragment.getString(R.string.createRoom_text_private)
                 )
                 ActionSheetDialog.show(childFragmentManager, viewLifecycleOwner, options, SelectMicCountCallback(fragment))
             }

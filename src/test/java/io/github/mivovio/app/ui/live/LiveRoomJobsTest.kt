@@ -18,6 +18,7 @@ import io.github.mivovio.app.databinding.LiveRoomSettingBinding
 import io.github.mivovio.app.databinding.DialogConfirmBinding
 import io.github.mivovio.app.databinding.ToolbarRecyclerBinding
 import io.github.mivovio.app.databinding.ButtonRefreshListBinding
+import io.github.mivovio.app.databinding.UserAvatarBaseBinding
 import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.app.ui.live.setting.LiveRoomMicCountSelectFragment
@@ -75,6 +76,12 @@ import org.robolectric.Shadows.shadowOf
 import rxhttp.toAwait
 import io.github.mivovio.app.TestAccounts.register
 import io.github.mivovio.app.TestAccounts.signIn
+import io.github.mivovio.app.databinding.RoomListBinding
+import io.github.mivovio.app.databinding.UserCardBinding2
+import io.github.mivovio.app.databinding.ChatGiftBinding
+import io.github.mivovio.app.databinding.DialogGiftQuantityInputBinding
+import io.github.mivovio.network.CommonApi
+import io.github.mivovio.network.cache.MemberSession
 
 /** The live room's jobs (20-24, 28, 35) through RoomManager and the room's view models, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,6 +137,7 @@ class LiveRoomJobsTest {
         Screens.tap(form.remarkInput.getChildAt(0))
         shadowOf(Looper.getMainLooper()).idle()
         val types = formPage.childFragmentManager.findFragmentByTag("ActionSheetDialog")!!.requireView().findViewById<RecyclerView>(R.id.list)
+        assertEquals(listOf("Public", "Private"), (0..1).map { textViews(row(types, it)).joinToString("") { view -> view.text } }) // the types it sets
         Screens.tap(row(types, 1))
         waitFor { form.emailInput.isShown }
         Screens.tap(form.emailInput.getChildAt(0))
@@ -143,7 +151,16 @@ class LiveRoomJobsTest {
         assertEquals(listOf("Sea view", 15.0, 1.0), detail(me.myId!!).let { listOf(it["name"], it["maiCount"], it["type"]) })
         runBlocking { RequestBuilder.create("/api/room/checkRoomPwd").add(me.myId, "roomId").add("1357", "password").toAwait<Boolean>().await() } // the PIN opens it
         val background = host.childFragmentManager.primaryNavigationFragment!!
-        Screens.tap(DataBindingUtil.getBinding<ButtonRefreshListBinding>(background.requireView())!!.button)
+        // the locked background (100 coins) opens the unlock dialog, whose confirm pays for it
+        val backgrounds = DataBindingUtil.getBinding<ButtonRefreshListBinding>(background.requireView())!!
+        fund(me.myId!!, 100)
+        Screens.tap(DataBindingUtil.getBinding<UserAvatarBaseBinding>(row(backgrounds.recyclerView, 1))!!.avatarImage.also { Screens.shot(backgrounds.root, "backgrounds") })
+        shadowOf(Looper.getMainLooper()).idle()
+        val unlock = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.ActionBarBinding>(background.childFragmentManager.findFragmentByTag("UnlockLiveBgDialog")!!.requireView())!!
+        Screens.shot(unlock.root, "unlock-background")
+        Screens.tap(unlock.rightButton)
+        waitFor { runBlocking { RequestBuilder.get("/api/memberWallet/index").await<Map<String, Any>>()["jinbi"] } == 0.0 }
+        Screens.tap(backgrounds.button)
         waitFor { manager.roomVm?.roomDetail?.value?.memberId == me.myId }
     }
 
@@ -226,6 +243,8 @@ class LiveRoomJobsTest {
         Screens.tap(menuRow(screen, 1))
         waitFor { members("/api/roomMaiWei/roomMaiPosition", room.myId!!).any { it["position"] == 2.0 && it["isMute"] == true && it["isClose"] == false } }
         waitFor { manager.chatVm!!.seatList.value?.get(2)?.mute == true }
+        shadowOf(Looper.getMainLooper()).idle()
+        Screens.shot(screen.binding!!.viewPager, "seat-muted") // the muted seat's mark carries its word
     }
 
     /** Job 22: in a room whose seats go by application, a guest's "take seat" opens the apply list; its button offers to apply, and applying puts the guest on the room's list. */
@@ -593,6 +612,154 @@ class LiveRoomJobsTest {
         Screens.shot(tabs, "music-panel")
     }
 
+    /** Job 22: the host on the mic opens the seat applications from the More sheet; "Agree" on one opens the choose-seat
+     *  dialog, where a tap picks a free seat and its button puts the applicant there. */
+    @Test
+    fun hostPutsAnApplicantOnTheChosenSeat() {
+        val room = owner("Queue", 4)
+        runBlocking { RequestBuilder.create("/api/roomMgr/changeMaiType").add(room.myId, "roomId").add(1, "maiType").toAwait<String>().await() }
+        val applicant = signIn(register("Ada", named = true))
+        runBlocking { // Ada enters and applies from a phone of her own
+            RequestBuilder.create("/api/room/enterRoom").add(room.myId, "roomId").toAwait<Map<String, Any?>>().await()
+            RequestBuilder.create("/api/roomMaiWei/roomMaiApply").add(room.myId, "roomId").toAwait<String>().await()
+        }
+        signIn(room)
+        enter(room.myId!!)
+        val screen = openScreen()
+        takeSeat(room.myId!!, room.myId!!)
+        waitFor { manager.roomVm!!.isOnStage() }
+        Screens.tap(screen.binding!!.xf)
+        shadowOf(Looper.getMainLooper()).idle()
+        val more = DataBindingUtil.getBinding<SixOptionBinding>(screen.supportFragmentManager.findFragmentByTag("LiveRoomMoreDialog")!!.requireView())!!
+        Screens.tap(scrolledTo(more.itemOne))
+        shadowOf(Looper.getMainLooper()).idle()
+        val applications = screen.supportFragmentManager.findFragmentByTag("LiveRoomApplyListDialog")!!.requireView()
+        val application = DataBindingUtil.getBinding<UserCardBinding2>(row(DataBindingUtil.getBinding<LiveButtonBinding>(applications)!!.roomList, 0))!!
+        waitFor { application.usernameView.isShown }
+        Screens.shot(applications, "apply-list-host")
+        Screens.tap(application.actionButton)
+        shadowOf(Looper.getMainLooper()).idle()
+        val choose = DataBindingUtil.getBinding<RoomListBinding>(screen.supportFragmentManager.findFragmentByTag("LiveRoomChooseSeatDialog")!!.requireView())!!
+        Screens.tap(row(choose.listView, 2).findViewById(R.id.seat_btn))
+        waitFor { choose.joinButton.isEnabled } // a seat is chosen
+        Screens.shot(choose.root, "choose-seat")
+        Screens.tap(choose.joinButton)
+        waitFor { members("/api/roomMaiWei/roomMaiPosition", room.myId!!).any { it["position"] == 2.0 && it["memberId"] == applicant.myId!!.toDouble() } }
+        waitFor { manager.chatVm!!.findSeatByMember(applicant.myId)?.position == 2 }
+        Screens.shot(screen.binding!!.viewPager, "seats-named")
+    }
+
+    /** Job 24: the @ picker lists everyone in the room; the member picked goes out as a mention that the public chat reads
+     *  as "@name"; a member's entry puts its line in the chat. */
+    @Test
+    fun publicChatNamesMentionsAndEntries() {
+        val leo = signIn(register("Leo", named = true))
+        runBlocking {
+            RequestBuilder.create("/api/room/update").add("Stage", "name").add(4, "maiCount").add(0, "type").toAwait<String>().await()
+            RequestBuilder.create("/api/room/enterRoom").add(leo.myId, "roomId").toAwait<Map<String, Any?>>().await() // Leo is in, on a phone of his own
+        }
+        val mia = signIn(register("Mia", named = true))
+        ImManager.login(app)
+        waitFor { EMClient.getInstance().currentUser == mia.myId.toString() }
+        enter(leo.myId!!)
+        val screen = openScreen()
+        waitFor { manager.screenVm!!.notices.value != null && chatFetched(leo.myId!!) }
+        Screens.tap(screen.binding!!.imgChat)
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = screen.supportFragmentManager.findFragmentByTag("LiveRoomSelectMemberListDialog")!!
+        val list = DataBindingUtil.getBinding<RecyclerBinding5>(picker.requireView())!!.recyclerView
+        waitFor { list.adapter?.itemCount == 2 }
+        val names = (0 until 2).map { DataBindingUtil.getBinding<AvatarRowBaseBinding>(row(list, it))!! }
+        assertEquals(setOf("Leo", "Mia"), names.map { it.nameText.text.toString() }.toSet())
+        Screens.tap(names.first { it.nameText.text.toString() == "Leo" }.root)
+        val input = screen.binding!!.frameViewBinding.root.findViewById<io.github.mivovio.widgets.CustomEditText>(R.id.room_input_edit)
+        waitFor { input.mentions.singleOrNull()?.id == leo.myId.toString() }
+        input.text!!.append("see you on stage")
+        Screens.tap(screen.binding!!.frameViewBinding.root.findViewById(R.id.app_compat_button))
+        waitFor { chatLines(screen).any { "@Leo see you on stage" in it } }
+        assertFalse(chatLines(screen).any { "@(" in it })
+        // Ann enters from her own phone: her entry is a line of the chat
+        signIn(register("Ann", named = true))
+        runBlocking { RequestBuilder.create("/api/room/enterRoom").add(leo.myId, "roomId").toAwait<Map<String, Any?>>().await() }
+        signIn(mia)
+        waitFor { chatLines(screen).any { "Ann " + app.getString(R.string.tv_chat_room_audience_join) in it } }
+        Screens.shot(screen.supportFragmentManager.findFragmentById(R.id.room_chat_container)!!.requireView(), "room-chat-lines")
+    }
+
+    /** Job 24: the host on the mic clears the public screen for everyone from the More sheet, once confirmed: the server tells
+     *  the room's channel (t21), whose members' screens clear, and the host's notice is what the chat keeps. */
+    @Test
+    fun hostClearsThePublicScreenForEveryone() {
+        val room = owner("Clear", 4)
+        ImManager.login(app)
+        waitFor { EMClient.getInstance().currentUser == room.myId.toString() }
+        enter(room.myId!!)
+        val screen = openScreen()
+        val chat = manager.screenVm!!
+        waitFor { chat.notices.value != null }
+        takeSeat(room.myId!!, room.myId!!)
+        waitFor { manager.roomVm!!.isOnStage() }
+        chat.sendText("before the clear")
+        waitFor { chatLines(screen).any { "before the clear" in it } }
+        Screens.tap(screen.binding!!.xf)
+        shadowOf(Looper.getMainLooper()).idle()
+        val more = screen.supportFragmentManager.findFragmentByTag("LiveRoomMoreDialog")!!
+        Screens.tap(scrolledTo(DataBindingUtil.getBinding<SixOptionBinding>(more.requireView())!!.itemThree))
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = more.childFragmentManager.findFragmentByTag("ConfirmDialog")!!
+        Screens.tap(DataBindingUtil.getBinding<DialogConfirmBinding>(confirm.requireView())!!.confirm)
+        @Suppress("UNCHECKED_CAST")
+        val pushes = ServerStandIn.server("RtmRoutes").getDeclaredField("SENT").apply { isAccessible = true }.get(null) as List<Array<String>>
+        waitFor { synchronized(pushes) { pushes.any { it[0] == room.myId.toString() && "\"t21\"" in it[1] } } }
+        val notice = app.getString(R.string.room_clear_screen_notice)
+        waitFor { chatLines(screen).filter { it.isNotBlank() }.let { lines -> lines.isNotEmpty() && lines.all { notice in it } } }
+        Screens.shot(screen.binding!!.root, "room-cleared")
+    }
+
+    /** Job 26: the room's gift panel shows the giver's balance; its quantity sheet sets how many go; the gift to the member
+     *  on the mic is paid for, its line shows in the public chat, and no lookup fails on the way. */
+    @Test
+    fun giftFromThePanelIsALineOfThePublicChat() {
+        val host = signIn(register("Ana", named = true))
+        runBlocking { // Ana is in her room on a phone of her own, on its first seat
+            RequestBuilder.create("/api/room/update").add("Gala", "name").add(4, "maiCount").add(0, "type").toAwait<String>().await()
+            RequestBuilder.create("/api/room/enterRoom").add(host.myId, "roomId").toAwait<Map<String, Any?>>().await()
+            RequestBuilder.create("/api/roomMaiWei/shangMai").add(host.myId, "roomId").add(0, "position").toAwait<String>().await()
+        }
+        val giver = signIn(register("Ben", named = true))
+        fund(giver.myId!!, 500)
+        runBlocking { MemberSession.saveMember(CommonApi.getMemberDetail(giver.myId, false).await()) } // as the app's login keeps the member
+        ImManager.login(app)
+        waitFor { EMClient.getInstance().currentUser == giver.myId.toString() }
+        enter(host.myId!!)
+        val screen = openScreen()
+        waitFor { chatFetched(host.myId!!) && manager.chatVm!!.findSeatByMember(host.myId) != null }
+        Screens.tap(screen.binding!!.giftIcon)
+        waitFor { screen.supportFragmentManager.findFragmentByTag("ChatGiftDialog")?.view?.isShown == true }
+        val dialog = screen.supportFragmentManager.findFragmentByTag("ChatGiftDialog")!!
+        val panel = DataBindingUtil.getBinding<ChatGiftBinding>(dialog.requireView())!!
+        waitFor { panel.priceText.text.toString() == "500" && panel.chatViewModel!!.selectedUserIds.value == listOf(host.myId) }
+        // three of them, typed in the quantity sheet that the balance opens
+        Screens.tap(panel.priceText)
+        shadowOf(Looper.getMainLooper()).idle()
+        val quantity = DataBindingUtil.getBinding<DialogGiftQuantityInputBinding>(dialog.childFragmentManager.findFragmentByTag("GiftQuantityInputDialog")!!.requireView())!!
+        Screens.shot(quantity.root, "gift-quantity")
+        Screens.tap(quantity.quantityInput)
+        quantity.quantityInput.setText("3")
+        waitFor { quantity.actionButton.isEnabled }
+        Screens.tap(quantity.actionButton)
+        waitFor { panel.chatViewModel!!.tab.value == "3" }
+        waitFor { textViews(panel.getRoot()).any { it.text.toString() == "Heart" && it.isShown } }
+        Screens.tap(textViews(panel.getRoot()).first { it.text.toString() == "Heart" && it.isShown })
+        waitFor { panel.chatViewModel!!.selectedGift.value?.name == "Heart" }
+        Screens.shot(panel.getRoot(), "gift-panel-balance")
+        Screens.tap(panel.confirmButton)
+        waitFor { runBlocking { RequestBuilder.get("/api/memberWallet/index").await<Map<String, Any>>()["jinbi"] } == 470.0 }
+        waitFor { chatLines(screen).any { "Ben" in it && "Ana" in it && "x3" in it } }
+        Screens.shot(screen.supportFragmentManager.findFragmentById(R.id.room_chat_container)!!.requireView(), "room-chat-gift")
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast("member not found"))
+    }
+
     /** Test setup only: puts gold coins in a member's wallet on the server stand-in. */
     private fun fund(memberId: Long, coins: Long) = ServerStandIn.fund(memberId, "jinbi", coins)
 
@@ -602,6 +769,25 @@ class LiveRoomJobsTest {
         val channel = (joined[channelId] as List<*>?)?.firstOrNull() ?: return false
         val fetcher = channel.javaClass.getDeclaredField("fetcher").apply { isAccessible = true }.get(channel) as Thread?
         return fetcher?.state == Thread.State.TIMED_WAITING
+    }
+
+    /** Whether the IM stand-in's chat room of room [roomId] has fetched the server's messages once (it then sleeps between fetches). */
+    private fun chatFetched(roomId: Long): Boolean {
+        val rooms = EMClient.getInstance().chatroomManager()
+        val fetchers = rooms.javaClass.getDeclaredField("fetchers").apply { isAccessible = true }.get(rooms) as Map<*, *>
+        return (fetchers["room$roomId"] as Thread?)?.state == Thread.State.TIMED_WAITING
+    }
+
+    /** The shown words of each row of the room's public chat, a line a row. */
+    private fun chatLines(screen: LiveRoomActivity1): List<String> {
+        val list = screen.supportFragmentManager.findFragmentById(R.id.room_chat_container)!!.requireView() as RecyclerView
+        return (0 until list.childCount).map { row -> textViews(list.getChildAt(row)).filter { it.isShown }.joinToString(" ") { it.text } }
+    }
+
+    private fun textViews(view: View): List<android.widget.TextView> = when (view) {
+        is android.widget.TextView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The room's profile page, in the sheet that the room screen shows. */

@@ -81,9 +81,7 @@ class RoomClickListener(
                 ima.mAdapter.itemSelectorHelper.selector(
                     SelectorParams(
                         seatItem,
-                        true.toSelectOption(),
-                        false,
-                        false
+                        true.toSelectOption()
                     )
                 )
             }

@@ -24,6 +24,8 @@ class StartFloatWindowAction(
                 room.image?.toWebpUrl(40.dp)
             )
         }
+        // the header names the room beside its picture
+        activity.binding?.tvEitvAttion?.text = room.name
 
         val app = activity.applicationContext
 

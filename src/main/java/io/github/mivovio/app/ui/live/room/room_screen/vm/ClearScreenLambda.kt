@@ -2,27 +2,27 @@ package io.github.mivovio.app.ui.live.room.room_screen.vm
 
 import app.chat.model.ChatMessage
 import app.chat.model.ChatType
-import app.chat.model.ChatUserInfo
 import app.chat.model.MessageContent
 import app.chat.model.MessageDirection
 import com.alibaba.sdk.android.oss.internal.a_2
 import io.github.mivovio.app.App
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ext.handleNetworkError
-import io.github.mivovio.vendor.imcore.client.ImClient
-import network.ApiRequester
+import io.github.mivovio.app.ui.live.room.room_screen.helper.RoomMessageUserInfoResolver
+import io.github.mivovio.vendor.imcore.ImManager
+import app.form.RequestBuilder
 
 /**
  * 调用清屏接口，成功后在本地插入清屏提示并交给 IM 发送。
  */
-private class ClearScreenLambda(private val viewModel: RoomImViewModel) {
+internal class ClearScreenLambda(private val viewModel: RoomImViewModel) {
 
     suspend fun invoke() {
-        val request = ApiRequester.getRaw("/api/room/clearScreen")
+        val request = RequestBuilder.get("/api/room/clearScreen")
         val call = a_2.k(
             request,
             "roomId",
-            viewModel.roomId,
+            viewModel.timestamp,
             Any::class.java,
             request
         )
@@ -32,37 +32,26 @@ private class ClearScreenLambda(private val viewModel: RoomImViewModel) {
             call.await()
         }.onSuccess {
             // If roomId is null by the time the call succeeds, no notice is inserted or sent.
-            val roomId = viewModel.roomId ?: return@onSuccess
+            val roomId = viewModel.timestamp ?: return@onSuccess
             // Text is null when App.instance is not set.
             val text = App.instance?.getString(R.string.room_clear_screen_notice)
             // The sender is null when no notices info is loaded. The message is still built and
             // sent without it.
-            val sender = viewModel.notices.value?.let { info ->
-                ChatUserInfo(
-                    userId = info.id.toString(),
-                    userName = info.nickname,
-                    userHead = info.avatar,
-                    userSex = info.sex,
-                    countryFlag = info.countryFlag,
-                    custHeadImg = info.toukuangImage,
-                    custHeadId = info.toukuang,
-                    userInfo = info.toJson2()
-                )
-            }
+            val sender = viewModel.notices.value?.let(RoomMessageUserInfoResolver::toUserInfo)
             val message = ChatMessage(
-                conversationId = roomId.toString(),
-                type = ChatType.CHATROOM,
+                targetId = roomId.toString(),
+                conversationType = ChatType.CHATROOM,
                 content = MessageContent.TextMessage(
                     content = text,
-                    customMessageType = "room_clear_screen_notice"
+                    extra = "room_clear_screen_notice"
                 ),
-                time = System.currentTimeMillis(),
+                sentTime = System.currentTimeMillis(),
                 userInfo = sender,
                 direction = MessageDirection.SEND
             )
             // 先在本地插入清屏提示，再交给 IM 发送。
             viewModel.addLocalMessage(message)
-            ImClient.Sender.send(message)
+            ImManager.requireImpl().sendMessage(message)
         }.onFailure {
             it.handleNetworkError()
         }
