@@ -5,6 +5,7 @@
 package com.github.iielse.imageviewer
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
@@ -29,6 +30,10 @@ import com.github.iielse.imageviewer.core.ViewerCallback
 import com.github.iielse.imageviewer.widgets.BackgroundView
 import com.github.iielse.imageviewer.widgets.PhotoView2
 import com.github.iielse.imageviewer.widgets.SubsamplingScaleImageView2
+
+/** The activity under [context], through the wrappers (a view's `android:theme`) around it; null if none. */
+internal fun fragmentActivityOf(context: Context): FragmentActivity? =
+    generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstNotNullOfOrNull { it as? FragmentActivity }
 
 /** Actions on the open viewer, shared through the activity. */
 class ImageViewerActionViewModel : ViewModel() {
@@ -62,7 +67,7 @@ class ImageViewerBuilder(
 
     /** Opens the viewer at the item whose id is initKey (the first if none). */
     fun show() {
-        val activity = context as? FragmentActivity ?: return
+        val activity = fragmentActivityOf(context) ?: return
         Companion.pending = Pending(imageLoader, dataProvider, transformer, initKey, callback)
         ImageViewerDialogFragment().show(activity.supportFragmentManager, "ImageViewerDialogFragment")
     }

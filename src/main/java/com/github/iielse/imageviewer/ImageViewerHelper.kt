@@ -25,11 +25,11 @@ object ImageViewerHelper {
         transitionKey: String? = null,
         needSave: Boolean = false,
     ) {
-        // A single item of type 3 opens VideoPlayerDialog instead of the pager. The cast requires
-        // context to be a FragmentActivity here, or it throws ClassCastException.
+        // A single item of type 3 opens VideoPlayerDialog instead of the pager. It needs a
+        // FragmentActivity under context (a themed view's context wraps it), or it throws.
         if (images.size == 1 && images[0].type == 3) {
             VideoPlayerDialog.show(
-                (context as FragmentActivity).supportFragmentManager, images[0].url, images[0].videoPoster,
+                fragmentActivityOf(context)!!.supportFragmentManager, images[0].url, images[0].videoPoster,
                 needSave = needSave
             )
             return
@@ -38,10 +38,10 @@ object ImageViewerHelper {
             context,
             //call loadImg
             object : ImageLoader {
-                // This is null when context is not a FragmentActivity, and then every click
+                // This is null when no FragmentActivity is under context, and then every click
                 // handler below does nothing. It is scoped to the activity, so other users of that
                 // activity's ViewModelProvider share it.
-                private val viewModel = (context as? FragmentActivity)
+                private val viewModel = fragmentActivityOf(context)
                     ?.let { ViewModelProvider(it).get(ImageViewerActionViewModel::class.java) }
                 override fun load(subsamplingView: SubsamplingScaleImageView, data: Photo, viewHolder: RecyclerView.ViewHolder) {
                     TODO("暂时未实现SubsamplingScaleImageView加载")

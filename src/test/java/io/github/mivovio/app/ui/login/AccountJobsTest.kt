@@ -1,6 +1,7 @@
 package io.github.mivovio.app.ui.login
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper.getMainLooper
 import android.view.View
 import androidx.core.view.children
@@ -36,6 +37,11 @@ import io.github.mivovio.app.ui.setting.ChangePhoneFragment
 import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.app.ui.browser.WebJsBridge
+import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
+import io.github.mivovio.app.ui.live.room.manager.RoomManager
+import app.form.RequestBuilder
+import kotlinx.coroutines.runBlocking
+import rxhttp.toAwait
 import io.github.mivovio.app.ui.index.NavigationClickListener
 import io.github.mivovio.app.ui.setting.FaqFragment
 import io.github.mivovio.app.ui.setting.PrivacySettingFragment
@@ -451,6 +457,64 @@ class AccountJobsTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(SingleFragmentActivity::class.java.name, next.component!!.className)
         assertEquals("https://example.com/event", next.getBundleExtra("args")!!.getString("url"))
+    }
+
+    /** Job 70: the help page lists its questions, each a row as tall as its words; a question opens its page in the browser. */
+    @Test
+    fun helpQuestionOpensItsPage() {
+        register("faq-${System.nanoTime()}@example.com", "secret1")
+        imStarted()
+        Screens.tap(helpQuestion("How do I delete my account?"))
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(SingleFragmentActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBundleExtra("args")!!.getString("url")!!.contains("sn=176357672117940"))
+    }
+
+    /** Job 73: a page's link to a room (the bridge's liveRoomPage) opens the room once the person allows the voice permissions it asks for. */
+    @Test
+    fun roomLinkOnAPageOpensTheRoom() {
+        val host = TestAccounts.register("host", named = true)
+        runBlocking { RequestBuilder.create("/api/room/update").add("Web party", "name").add(4, "maiCount").add(0, "type").toAwait<String>().await() }
+        TestAccounts.signIn(TestAccounts.register("guest", named = true))
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // a help page, whose link to the room the page hands to the bridge
+        Screens.tap(helpQuestion("How do I change my password?"))
+        val browser = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val web = shadowOf(browser.findViewById<WebView>(R.id.default_web_view))
+        (web.getJavascriptInterface("JsCallAndroid") as WebJsBridge).openPage("chatapp://m.chatapp.example?action=liveRoomPage&roomId=${host.myId}")
+        waitFor("the voice permission request") { shadowOf(browser).lastRequestedPermission != null }
+        // the person allows what the system asks them: what the app declares (Android refuses the rest unasked)
+        val asked = shadowOf(browser).lastRequestedPermission
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty().toSet()
+        shadowOf(app).grantPermissions(*asked.requestedPermissions.filter { it in declared }.toTypedArray())
+        browser.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            asked.requestedPermissions.map { if (it in declared) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }.toIntArray())
+        waitFor("the room's voice") { RoomManager.instance.rtcVm?.channelJoined == true }
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        val roomScreen = started.single { it.component?.className == LiveRoomActivity1::class.java.name }
+        val room = Robolectric.buildActivity(LiveRoomActivity1::class.java, roomScreen).setup().get()
+        assertEquals(host.myId, room.roomId)
+        // the room's header shows the host's room, whose voice the guest hears
+        waitFor("the room") { room.binding!!.originTv.text.isNotEmpty() }
+        Screens.shot(room.window.decorView, "route-room")
+        RoomManager.instance.leaveRoom()
+    }
+
+    /** The question [question] on the help page, opened from the settings' FAQ row once its questions are in. */
+    private fun helpQuestion(question: String): View {
+        val settings = settings()
+        scrollAndTap(settings.findViewById(R.id.faq))
+        val faq = settings.page() as FaqFragment
+        waitFor("the questions") { textView(faq.requireView(), question) != null }
+        Screens.shot(faq.requireView(), "faq-questions")
+        return textView(faq.requireView(), question)!!
+    }
+
+    private fun textView(root: View, text: String): TextView? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> root.children.firstNotNullOfOrNull { textView(it, text) }
+        else -> null
     }
 
     @Test

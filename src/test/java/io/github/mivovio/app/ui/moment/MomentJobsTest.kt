@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -44,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import io.github.mivovio.app.Screens
 import rxhttp.toAwait
@@ -57,9 +61,12 @@ class MomentJobsTest {
     /** The screens this test opened: closed after it, so that none of them takes a later test's events or redraws on a late reply. */
     private val screens = mutableListOf<ActivityController<out Activity>>()
 
+    /** The server stand-in's address. */
+    private lateinit var server: String
+
     @Before
     fun setUp() {
-        ServerStandIn.start()
+        server = ServerStandIn.start()
     }
 
     @After
@@ -150,12 +157,51 @@ class MomentJobsTest {
         Screens.tap(detail.binding.headerBinding.followCheck)
         waitFor { detail.binding.headerBinding.followCheck.text.toString() == "1" }
         detail.binding.editText.setText("nice one")
+        waitFor { detail.binding.countView.isEnabled }
         Screens.tap(detail.binding.countView)
         waitFor { texts(detail.binding.recyclerView).contains("nice one") }
         Screens.shot(detail.binding.root, "moment-detail")
         val moment = detail(id)
         assertEquals(true, moment.isZan)
         assertEquals(1, moment.commentCount)
+    }
+
+    /** Job 50: a picture of the moment, tapped in its detail (the header's themed app bar), opens in the image viewer. */
+    @Test
+    fun detailPictureOpensTheViewer() {
+        register("painter")
+        post("look at this", picture(Color.RED))
+        val tabs = momentsTab(signIn(register("looker")))
+        Screens.tap(row(tabs.requireView(), "look at this").root)
+        val detail = open(MomentDetailActivity::class.java, shadowOf(app).nextStartedActivity)
+        val gallery = detail.binding.headerBinding.imageGallery
+        waitFor { gallery.childCount == 1 && gallery.getChildAt(0).height > 0 }
+        Screens.tap(gallery.getChildAt(0))
+        idle()
+        val viewer = detail.supportFragmentManager.findFragmentByTag("ImageViewerDialogFragment") as DialogFragment
+        waitFor { viewer.dialog!!.window!!.decorView.let { find(it) { v -> v is ImageView && v.drawable != null } } != null }
+        Screens.shot(viewer.dialog!!.window!!.decorView, "moment-detail-image-viewer")
+    }
+
+    /** Job 50: on a 360x640 dp phone, the moment at the top of its detail scrolls away as a finger drags the comments up. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun detailHeaderScrollsAwayWithTheComments() {
+        register("storyteller")
+        val id = post("a long story\n".repeat(6) + "the end", picture(Color.GREEN))
+        repeat(15) { runBlocking { RequestBuilder.create("/api/dongtai/sendComment").add(id, "id").add("comment $it", "content").toAwait<String>().await() } }
+        val tabs = momentsTab(signIn(register("listener")))
+        Screens.tap(row(tabs.requireView(), "the end", prefix = true).root)
+        val detail = open(MomentDetailActivity::class.java, shadowOf(app).nextStartedActivity)
+        val list = detail.binding.recyclerView
+        waitFor { find(list, "comment 0") != null && detail.binding.headerBinding.imageGallery.childCount == 1 }
+        Screens.shot(list, "moment-detail-top")
+        drag(list, -list.rootView.height * 3 / 4)
+        Screens.shot(list, "moment-detail-scrolled")
+        assertTrue("the moment still shows", !detail.binding.headerBinding.descriptionText.getGlobalVisibleRect(Rect()))
+        val seen = Rect().also { list.getGlobalVisibleRect(it) }
+        assertTrue("the comments get $seen of ${list.rootView.height}", seen.height() > list.rootView.height / 2)
+        Screens.tap(detail.binding.editText)
     }
 
     /** Job 50: tapping a comment in the detail mentions its author in the reply field; the reply goes to them. */
@@ -174,6 +220,7 @@ class MomentJobsTest {
         Screens.tap(comment)
         assertEquals("@commenter ", detail.binding.editText.text.toString())
         detail.binding.editText.append("thanks")
+        waitFor { detail.binding.countView.isEnabled }
         Screens.tap(detail.binding.countView)
         waitFor { detail.viewModel.searchKeyword.value == "" }
         val reply = runBlocking {
@@ -221,10 +268,36 @@ class MomentJobsTest {
 
     private fun register(name: String) = TestAccounts.register(name, named = true)
 
-    /** Posts a moment as the signed-in member; its id. */
-    private fun post(text: String): Long = runBlocking {
-        RequestBuilder.postJson("/api/dongtai/save").add(text, "content").toAwait<String>().await()
+    /** Posts a moment as the signed-in member, with the pictures at [images]; its id. */
+    private fun post(text: String, vararg images: String): Long = runBlocking {
+        RequestBuilder.postJson("/api/dongtai/save").add(text, "content").add(images.toList(), "images").add(if (images.isEmpty()) 0 else 1, "type")
+            .toAwait<String>().await()
         RequestBuilder.create("/api/dongtai/page").add(1, "pageNumber").toAwait<PageResult<Moment>>().await().records!!.first().id!!
+    }
+
+    /** A picture of one [colour] stored on the server stand-in as the app's uploader stores one; its URL. */
+    private fun picture(colour: Int): String {
+        val url = java.net.URL(server + "files/moments/${System.nanoTime()}.png")
+        (url.openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "PUT"
+            doOutput = true
+            outputStream.use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            assertEquals(200, responseCode)
+        }
+        return url.toString()
+    }
+
+    /** A finger put on the middle of what shows of [view] and dragged by [dy] pixels (up when negative), then lifted. */
+    private fun drag(view: View, dy: Int) {
+        val seen = Rect().also { assertTrue(view.getGlobalVisibleRect(it)) }
+        val x = seen.exactCenterX()
+        var y = seen.exactCenterY()
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + step * 16L, action, x, y, 0)
+            .also { view.rootView.dispatchTouchEvent(it); it.recycle(); idle() }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..20) { y += dy / 20f; touch(MotionEvent.ACTION_MOVE, step) }
+        touch(MotionEvent.ACTION_UP, 21)
     }
 
     private fun detail(id: Long): Moment = runBlocking {
@@ -232,9 +305,10 @@ class MomentJobsTest {
     }
 
     /** The binding of the list row showing [text]. */
-    private fun row(list: View, text: String): UserProfileLayoutBinding {
-        waitFor { find(list, text) != null }
-        var view: View = find(list, text)!!
+    private fun row(list: View, text: String, prefix: Boolean = false): UserProfileLayoutBinding {
+        val match = { v: View -> v is TextView && if (prefix) v.text.endsWith(text) else v.text.toString() == text }
+        waitFor { find(list, match) != null }
+        var view: View = find(list, match)!!
         while (DataBindingUtil.getBinding<UserProfileLayoutBinding>(view) == null) view = view.parent as View
         return DataBindingUtil.getBinding(view)!!
     }
