@@ -28,12 +28,21 @@ public abstract class ActionBinding extends androidx.databinding.ViewDataBinding
 
   public final TextView rightText;
 
-  public app.music.ActionInfo actionModel;
+  protected app.music.ActionInfo mActionModel;
 
   /**
    * Boxed, so a null value can be stored alongside true and false.
    */
-  public java.lang.Boolean flag;
+  protected java.lang.Boolean mFlag;
+
+  /** With the setters, Kotlin's `flag = ...` and `actionModel = ...` go through the setters, which rebind. */
+  public java.lang.Boolean getFlag() {
+    return mFlag;
+  }
+
+  public app.music.ActionInfo getActionModel() {
+    return mActionModel;
+  }
 
   public abstract void setFlag(java.lang.Boolean flag);
 

@@ -52,7 +52,7 @@ public class BannerItemBinding extends ActionBinding {
 
     @Override
     public final void setFlag(Boolean flag) {
-        this.flag = flag;
+        this.mFlag = flag;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -62,7 +62,7 @@ public class BannerItemBinding extends ActionBinding {
 
     @Override
     public final void setActionModel(ActionInfo actionModel) {
-        this.actionModel = actionModel;
+        this.mActionModel = actionModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -83,8 +83,8 @@ public class BannerItemBinding extends ActionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean flag = this.flag;
-        ActionInfo actionModel = this.actionModel;
+        Boolean flag = this.mFlag;
+        ActionInfo actionModel = this.mActionModel;
         boolean flagValueNot = false;
         String actionModelGetDesc = null;
         boolean flagValue = false;

@@ -97,6 +97,101 @@ class LiveRoomJobsTest {
         screen?.destroy()
     }
 
+    /** Job 28: the header's member count lists the room's two members, a row each; a member's avatar opens that member's card, with the name in a colour apart from the card's, and its @ and report buttons at a size a finger can use; report opens the report page for the member. */
+    @Test
+    fun memberListOpensTheCardOfAMember() {
+        val room = signIn(register("ada", named = true))
+        runBlocking { RequestBuilder.create("/api/room/update").add("Members", "name").add(4, "maiCount").add(0, "type").toAwait<String>().await() }
+        runBlocking { RequestBuilder.create("/api/room/enterRoom").add(room.myId, "roomId").toAwait<Map<String, Any?>>().await() }
+        signIn(register("ben", named = true))
+        enter(room.myId!!)
+        val screen = openScreen()
+        waitFor { manager.roomVm!!.memberList.value.orEmpty().size == 2 }
+        Screens.tap(screen.binding!!.name)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("LiveRoomMemberListDialog")!!
+        val list = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.RecyclerBinding>(sheet.requireView())!!.recyclerView
+        val rows = (0 until 2).map { DataBindingUtil.getBinding<io.github.mivovio.app.databinding.UserInfoBinding2>(row(list, it))!! }
+        Screens.shot(list, "member-list")
+        assertTrue(rows.all { it.root.height < list.rootView.height / 3 }) // a row is as tall as its content
+        Screens.tap(rows.first { it.viewModel!!.id == room.myId }.avatarView)
+        waitFor { (screen.supportFragmentManager.findFragmentByTag("LiveRoomUserDialog") as LiveRoomUserDialog?)?.mViewModel?.members?.value?.id == room.myId }
+        val card = screen.supportFragmentManager.findFragmentByTag("LiveRoomUserDialog") as LiveRoomUserDialog
+        val binding = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.LiveRoomBinding>(card.requireView())!!
+        shadowOf(Looper.getMainLooper()).idle()
+        Screens.shot(card.requireView(), "user-card")
+        assertEquals("ada", binding.nameText.text.toString())
+        assertTrue(binding.nameText.currentTextColor != (binding.root.background as android.graphics.drawable.ColorDrawable).color)
+        assertTrue(listOf(binding.backgroundImage, binding.levelImage).all { it.isShown && it.width >= it.height && it.height >= 24 * app.resources.displayMetrics.density })
+        Screens.tap(binding.levelImage)
+        val report = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(report.supportFragmentManager.fragments.single() is io.github.mivovio.app.ui.index.ReportFragment)
+    }
+
+    /** Job 30: the room header's Rank button opens the room's rankings page, whose wealth and charm tabs switch its pages. */
+    @Test
+    fun headerRankButtonOpensTheRoomRankings() {
+        val room = owner("Header ranks", 4)
+        signIn(register("fan"))
+        enter(room.myId!!)
+        val screen = openScreen()
+        Screens.tap(screen.binding!!.imgChange3)
+        val page = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val ranks = page.supportFragmentManager.fragments.filterIsInstance<io.github.mivovio.app.ui.live.room.rank.RoomRankFragment>().single()
+        val binding = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.RankTabBinding>(ranks.requireView())!!
+        Screens.tap(binding.checkedTabTwo)
+        waitFor { ranks.mViewModel.selectedTab.value == 1 && binding.viewPager.currentItem == 1 }
+        Screens.shot(ranks.requireView(), "room-rank-header")
+    }
+
+    /** Job 32: the owner's room settings: the name row's page has its save button; the Room messages switch shows on, as the setting is; turning it off with a finger keeps it off and hides the room's chat. The admins page's "Set as admin" finds a member by ID, shows the member, and its button makes them admin; the admins list then draws their row. */
+    @Test
+    fun ownerSwitchesRoomMessagesAndAddsAnAdmin() {
+        val ada = register("ada", named = true)
+        val room = owner("Admins", 4)
+        enter(room.myId!!)
+        val screen = openScreen()
+        Screens.tap(screen.binding!!.clsImage)
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = screen.supportFragmentManager.findFragmentByTag("LiveRoomExitDialog")!!
+        Screens.tap(DataBindingUtil.getBinding<UserProfileBaseBinding2>(menu.requireView())!!.tagText)
+        val settings = Robolectric.buildActivity(LiveRoomSettingActivity::class.java, generateSequence { shadowOf(app).nextStartedActivity }.first { it.hasExtra("roomId") }).setup().get()
+        waitFor { settings.viewModel.mutableToast.value == "Admins" } // the room's detail loaded
+        val host = settings.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager
+        val options = DataBindingUtil.getBinding<LiveRoomSettingBinding>(host.primaryNavigationFragment!!.requireView())!!
+        val messages = options.itemLink.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.switcher)
+        // the name row opens the name page, whose save button carries its word
+        Screens.tap(options.itemAudio)
+        val name = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val nameForm = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.ToolbarInputBinding>(name.supportFragmentManager.fragments.single().requireView())!!
+        assertEquals(app.getString(R.string.liveRoomSetting_button_save), nameForm.button.text.toString())
+        Screens.shot(nameForm.root, "room-name")
+        name.finish()
+        assertTrue(messages.isChecked)
+        Screens.shot(scrolledTo(messages), "room-settings-switches")
+        messages.isPressed = true // a finger presses the switch; the setting follows only its pressed changes
+        Screens.tap(messages)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) // the page shows the new state while the finger is down
+        messages.isPressed = false
+        assertFalse(messages.isChecked)
+        assertFalse(RoomMoreSettings.isEnabled(FeatureKey.ROOM_MESSAGES))
+        assertFalse(screen.binding!!.fragmentContainer.isShown)
+        // the admins page finds a member by ID and makes them admin
+        Screens.tap(scrolledTo(options.itemFilter))
+        shadowOf(Looper.getMainLooper()).idle()
+        Screens.tap(settings.binding.addManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        val find = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.LiveSettingBinding>(host.primaryNavigationFragment!!.requireView())!!
+        find.editText.setText(ada.myId.toString())
+        waitFor { find.button.isEnabled && find.usernameView.isShown }
+        Screens.shot(find.root, "room-admin-find")
+        Screens.tap(find.button)
+        waitFor { host.primaryNavigationFragment is LiveRoomSettingListFragment }
+        val admins = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.RecyclerRefreshBaseBinding>(host.primaryNavigationFragment!!.requireView())!!.recyclerView
+        Screens.shot(row(admins, 0), "room-admins")
+        assertEquals(listOf(ada.myId.toString()), members("/api/roomMgr/adminList", room.myId!!).map { (it["id"] as Double).toLong().toString() })
+    }
+
     /** Job 20: the room I saved shows again on the create/set-up screen's view model. */
     @Test
     fun savedRoomLoadsIntoTheSetUpForm() {
@@ -349,6 +444,9 @@ class LiveRoomJobsTest {
         waitFor { page.mViewModel.mute.value?.roomJiangLiUrl != null }
         Screens.tap(profile.thirdActionItem)
         waitFor { page.childFragmentManager.findFragmentByTag("RewardFragment")?.view?.isShown == true }
+        val rewards = page.childFragmentManager.findFragmentByTag("RewardFragment")!!.requireView()
+        waitFor { rewards.findViewById<View>(R.id.container).height > 0 } // the page has room in the sheet
+        Screens.shot(rewards, "room-rewards")
         assertEquals(1.0, runBlocking { RequestBuilder.create("/api/room/roomData").add(room.myId, "roomId").toAwait<Map<String, Any?>>().await() }["memberFocus"])
     }
 
@@ -365,13 +463,16 @@ class LiveRoomJobsTest {
         Screens.shot(screen.supportFragmentManager.findFragmentByTag("ChatGiftDialog")!!.requireView(), "room-gift-panel")
     }
 
-    /** Job 30: the room's ranking action opens the rankings of this room. */
+    /** Job 30: the room's ranking action opens the rankings of this room (its five tabs on a 360x640 dp phone); a tab's page draws the room's givers, and the toolbar's title follows the tab. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     fun roomRankingsOpenForTheRoom() {
         val room = owner("Ranks", 4)
-        signIn(register("fan"))
+        val fan = signIn(register("fan", named = true))
+        fund(fan.myId!!, 100)
         enter(room.myId!!)
         val screen = openScreen()
+        runBlocking { RequestBuilder.create("/api/gift/song").add(2, "giftId").add(1, "count").add(listOf(room.myId), "taIds").add(room.myId, "roomId").toAwait<String>().await() }
         Screens.tap(screen.binding!!.avatar)
         val page = roomProfile(screen)
         Screens.tap(DataBindingUtil.getBinding<LiveRoomProfileBinding>(page.requireView())!!.coverImage)
@@ -380,6 +481,10 @@ class LiveRoomJobsTest {
         // the week's tab shows its page
         Screens.tap(ranks.findViewById<android.view.ViewGroup>(R.id.tab_layout).getChildAt(2))
         waitFor { ranks.supportFragmentManager.findFragmentByTag("f2")?.view?.isShown == true }
+        val tab = ranks.findViewById<android.view.ViewGroup>(R.id.tab_layout).getChildAt(2) as android.widget.TextView
+        assertEquals(tab.text.toString(), ranks.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.live_room_rank_toolbar).title.toString())
+        val list = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.RefreshRecyclerBinding>(ranks.supportFragmentManager.findFragmentByTag("f2")!!.requireView())!!.recyclerView
+        row(list, 0)
         Screens.shot(ranks.window.decorView, "room-rank")
     }
 
@@ -434,7 +539,10 @@ class LiveRoomJobsTest {
         val settings = Robolectric.buildActivity(LiveRoomSettingActivity::class.java, request.intent).setup().get()
         waitFor { settings.viewModel.mutableToast.value == "Notice" } // the room's detail loaded
         val page = settings.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment!!
-        DataBindingUtil.getBinding<EditTextBinding>(page.requireView())!!.editText.setText("Welcome")
+        val field = DataBindingUtil.getBinding<EditTextBinding>(page.requireView())!!.editText
+        assertTrue(field.width > page.requireView().width / 2) // the field runs across the page
+        field.setText("Welcome")
+        Screens.shot(field, "room-announcement")
         Screens.tap(settings.binding.saveAnno)
         waitFor { settings.isFinishing }
         assertEquals("Welcome", detail(room.myId!!)["gonggao"])
@@ -477,8 +585,9 @@ class LiveRoomJobsTest {
         waitFor { admins.mViewModel.list.value?.map { it.id.toString() } == listOf(ada.myId.toString()) }
     }
 
-    /** Job 33: the room's "more" options (its "more" button) switch the gift effects, and the setting keeps the new state. */
+    /** Job 33: the room's "more" options (its "more" button) switch the gift effects, and the setting keeps the new state; on a 360x640 dp phone the last options, the mount effects among them, are reached too. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     fun moreOptionsSwitchGiftEffects() {
         val room = owner("More", 4)
         signIn(register("tuner"))
@@ -497,6 +606,9 @@ class LiveRoomJobsTest {
         val shown = chat.isShown
         Screens.tap(DataBindingUtil.getBinding<SixOptionBinding>(more.requireView())!!.optionSix.root)
         assertEquals(!shown, chat.isShown)
+        val mount = RoomMoreSettings.isEnabled(FeatureKey.MOUNT_EFFECT)
+        Screens.tap(scrolledTo(DataBindingUtil.getBinding<SixOptionBinding>(more.requireView())!!.optionFive.root))
+        assertEquals(!mount, RoomMoreSettings.isEnabled(FeatureKey.MOUNT_EFFECT))
     }
 
     /** Job 23: the room's sound button mutes all the room's voices, and a second tap lets them be heard again. */
@@ -573,6 +685,10 @@ class LiveRoomJobsTest {
         val reward = DataBindingUtil.getBinding<ButtonListBinding>(screen.supportFragmentManager.findFragmentByTag("CrystalRewardDialog")!!.requireView())!!
         assertEquals(screen.getString(R.string.goroundReward_yes), reward.textView.text.toString())
         assertEquals(1, reward.recyclerView.adapter!!.itemCount)
+        Screens.shot(reward.root, "rocket-reward")
+        Screens.tap(reward.button)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, screen.supportFragmentManager.findFragmentByTag("CrystalRewardDialog"))
         assertEquals(300.0, runBlocking { RequestBuilder.get("/api/memberWallet/index").await<Map<String, Any>>()["jinbi"] })
     }
 

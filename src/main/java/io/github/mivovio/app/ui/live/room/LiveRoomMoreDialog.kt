@@ -16,8 +16,10 @@ import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
 
 /**
  * 房间 更多
+ *
+ * Opens expanded: its options then lie in the window, or scroll into it on a small phone.
  */
-class LiveRoomMoreDialog : BaseBottomDialogFragment(contentLayoutId = R.layout.six_option, 2132017455) {
+class LiveRoomMoreDialog : BaseBottomDialogFragment(contentLayoutId = R.layout.six_option, 2132017455, applyBottomSheetOptimizations = true) {
 
     companion object {}
 

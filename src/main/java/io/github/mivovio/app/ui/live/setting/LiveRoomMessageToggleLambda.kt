@@ -10,8 +10,9 @@ import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
 class LiveRoomMessageToggleLambda(private val viewModel: LiveRoomViewModel2?) : Function2<Boolean, Boolean, Unit> {
     override fun invoke(fromUser: Boolean, checked: Boolean) {
         // Changes not made by the user are ignored, so setting the switch in code does not resend
-        // the toggle.
-        if (!fromUser) return
+        // the toggle; nor is one that the setting already holds (the switch set to the new state
+        // while the finger is still down), which would flip it back.
+        if (!fromUser || checked == RoomMoreSettings.isEnabled(FeatureKey.ROOM_MESSAGES)) return
         viewModel?.micEnabledState?.value = RoomMoreSettings.toggle(FeatureKey.ROOM_MESSAGES)
     }
 }

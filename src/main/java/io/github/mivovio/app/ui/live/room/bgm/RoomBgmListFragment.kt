@@ -17,7 +17,7 @@ import io.github.mivovio.app.ui.live.room.bgm.vm.BgmPlayerPanelViewModel
 import io.github.mivovio.mvvm.ui.BaseFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import uploadevent.UploadDoneEvent
+import event.MusicListUpdateEvent
 import kotlin.random.Random
 
 /**
@@ -243,8 +243,9 @@ class RoomBgmListFragment : BaseFragment(R.layout.refresh_list, true) {
      * "音乐库"Tab 不关心此类事件。
      */
     @Subscribe
-    fun onEvent(event: UploadDoneEvent) {
-        // Uploads only change "my music", so the library tab ignores this event.
+    fun onEvent(event: MusicListUpdateEvent) {
+        // The local files page posts this once the songs chosen there are saved as "my music" (the
+        // same value as UploadDoneEvent, which nothing posts); the library tab ignores it.
         if (TYPE_MINE != mType) return
         context?.run { mViewModel.load(mType, this) }
     }

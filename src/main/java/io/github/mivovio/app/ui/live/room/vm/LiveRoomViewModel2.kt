@@ -6,6 +6,8 @@ import app.model3.LiveRoom
 import io.github.mivovio.app.R
 import app.model3.LiveRoomConfig
 import app.model3.Member
+import io.github.mivovio.app.ui.live.room.helper.FeatureKey
+import io.github.mivovio.app.ui.live.room.helper.RoomMoreSettings
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -240,7 +242,7 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
     /** The "more" panel's switches: gift effects, the global banner and the room's messages. */
     val autoPlayState = MutableLiveData<Boolean>()
     val soundEnabledState = MutableLiveData<Boolean>()
-    val micEnabledState = MutableLiveData<Boolean>()
+    val micEnabledState = MutableLiveData(RoomMoreSettings.isEnabled(FeatureKey.ROOM_MESSAGES))
 
     /** The room-info binding's header state (which text and icon) and whether its info group shows. */
     val yPosition = MutableLiveData<Boolean>()

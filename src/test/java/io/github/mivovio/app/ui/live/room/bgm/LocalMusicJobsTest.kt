@@ -12,7 +12,11 @@ import app.music.ActionInfo
 import io.github.mivovio.app.Screens
 import io.github.mivovio.app.TestAccounts.register
 import io.github.mivovio.app.TestAccounts.signIn
+import android.provider.MediaStore
+import io.github.mivovio.app.databinding.ActionBinding
+import io.github.mivovio.app.databinding.BgmPlayerBinding
 import io.github.mivovio.app.databinding.LiveRoomBindingBase
+import io.github.mivovio.app.databinding.RecyclerBinding
 import io.github.mivovio.app.databinding.LiveRoomHeaderBinding
 import io.github.mivovio.app.databinding.RefreshListBinding9
 import io.github.mivovio.app.databinding.StatusItemBinding2
@@ -53,21 +57,48 @@ import rxhttp.toAwait
 class LocalMusicJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Job 31 (local files): the room music's local picker opens, and the songs chosen there are saved as my music list on leaving it. */
+    /** Job 31 (local files): on the mic, the music panel's local button opens the device's songs, a row each with its title over its artist; the song picked there is saved as my music list on leaving, and the panel's "My list", still open, shows it. */
     @Test
     fun chosenLocalSongsBecomeMyMusicList() {
+        ServerStandIn.start()
         ShadowStatFs.registerStats(app.filesDir, 1000, 1000, 1000)
-        LiveRoomBgmSelectLocalFragment.launch(app)
+        val dj = signIn(register("dj"))
+        val room = enterOwnRoom(dj)
+        takeSeat(dj)
+        waitFor { RoomManager.instance.roomVm!!.isOnStage() }
+        Screens.tap(room.binding!!.imgInvate3)
+        waitFor { room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")?.view != null }
+        val panel = room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")!!
+        waitFor { panel.childFragmentManager.fragments.any { it is RoomBgmListFragment && it.mType == RoomBgmListFragment.TYPE_MINE && it.view != null } }
+        val mine = DataBindingUtil.findBinding<RefreshListBinding9>(panel.childFragmentManager.fragments.first { it is RoomBgmListFragment && it.mType == RoomBgmListFragment.TYPE_MINE }.requireView())!!.recyclerView
+        // The device's songs, as its media store lists them to a reader of audio.
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_AUDIO)
+        val songs = android.database.MatrixCursor(arrayOf(MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.DATA))
+        songs.addRow(arrayOf<Any>(7L, "Morning", "Studio One", 180_000L, "/sdcard/Music/morning.mp3"))
+        songs.addRow(arrayOf<Any>(8L, "Evening", "Studio Two", 200_000L, "/sdcard/Music/evening.mp3"))
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, object : android.content.ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?) = songs
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+            override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+            override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+        })
+        Screens.tap(DataBindingUtil.findBinding<BgmPlayerBinding>(panel.requireView())!!.prevButton)
         val screen = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val picker = screen.supportFragmentManager.fragments.filterIsInstance<LiveRoomBgmSelectLocalFragment>().single()
-        io.github.mivovio.app.Screens.shot(picker.requireView(), "local-music")
-        picker.mViewModel.selected = true
-        picker.mViewModel.selectedMusics.add(ActionInfo(7, 180_000, "Morning", "Studio One", "/sdcard/Music/morning.mp3"))
+        val list = DataBindingUtil.findBinding<RecyclerBinding>(picker.requireView())!!.recyclerView
+        val morning = DataBindingUtil.getBinding<ActionBinding>(row(list, 0))!!
+        assertEquals(listOf("Morning", "Studio One"), listOf(morning.leftText.text.toString(), morning.rightText.text.toString()))
+        assertTrue(morning.leftText.bottom <= morning.rightText.top) // the title over the artist
+        Screens.tap(morning.icon)
+        waitFor { DataBindingUtil.getBinding<ActionBinding>(row(list, 0))!!.titleText.isShown } // the row shows the song as added
+        Screens.shot(picker.requireView(), "local-music")
         screen.onBackPressedDispatcher.onBackPressed()
         waitFor { screen.isFinishing }
-        val mine = LocalMusicListLoader(app).load()!!.single()
-        assertEquals("Morning", mine.name)
-        assertEquals("/sdcard/Music/morning.mp3", mine.url)
+        assertEquals("/sdcard/Music/morning.mp3", LocalMusicListLoader(app).load()!!.single().url)
+        waitFor { mine.adapter!!.itemCount == 1 }
+        Screens.shot(row(mine, 0), "music-panel-mine")
     }
 
     /** Saving needs room for the list plus 1 MB; without it nothing is written and the choice stays unsaved. */
@@ -147,7 +178,7 @@ class LocalMusicJobsTest {
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30000
         while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)) // the screens' next frames run as time passes
             Thread.sleep(10)
         }
         assertTrue(condition())
