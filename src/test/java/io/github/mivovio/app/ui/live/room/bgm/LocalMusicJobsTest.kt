@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import app.form.RequestBuilder
 import app.music.ActionInfo
 import io.github.mivovio.app.Screens
@@ -57,11 +58,8 @@ import rxhttp.toAwait
 class LocalMusicJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Job 31 (local files): on the mic, the music panel's local button opens the device's songs, a row each with its title over its artist; the song picked there is saved as my music list on leaving, and the panel's "My list", still open, shows it. */
-    @Test
-    fun chosenLocalSongsBecomeMyMusicList() {
-        ServerStandIn.start()
-        ShadowStatFs.registerStats(app.filesDir, 1000, 1000, 1000)
+    /** A new member enters their own room, takes a seat and opens the music panel: the panel and its "My list". */
+    private fun myMusicListOnTheMic(): Pair<Fragment, RefreshListBinding9> {
         val dj = signIn(register("dj"))
         val room = enterOwnRoom(dj)
         takeSeat(dj)
@@ -70,7 +68,16 @@ class LocalMusicJobsTest {
         waitFor { room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")?.view != null }
         val panel = room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")!!
         waitFor { panel.childFragmentManager.fragments.any { it is RoomBgmListFragment && it.mType == RoomBgmListFragment.TYPE_MINE && it.view != null } }
-        val mine = DataBindingUtil.findBinding<RefreshListBinding9>(panel.childFragmentManager.fragments.first { it is RoomBgmListFragment && it.mType == RoomBgmListFragment.TYPE_MINE }.requireView())!!.recyclerView
+        return panel to DataBindingUtil.findBinding<RefreshListBinding9>(panel.childFragmentManager.fragments.first { it is RoomBgmListFragment && it.mType == RoomBgmListFragment.TYPE_MINE }.requireView())!!
+    }
+
+    /** Job 31 (local files): on the mic, the music panel's local button opens the device's songs, a row each with its title over its artist; the song picked there is saved as my music list on leaving, and the panel's "My list", still open, shows it. */
+    @Test
+    fun chosenLocalSongsBecomeMyMusicList() {
+        ServerStandIn.start()
+        ShadowStatFs.registerStats(app.filesDir, 1000, 1000, 1000)
+        val (panel, myList) = myMusicListOnTheMic()
+        val mine = myList.recyclerView
         // The device's songs, as its media store lists them to a reader of audio.
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_AUDIO)
         val songs = android.database.MatrixCursor(arrayOf(MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.DATA))
@@ -119,15 +126,8 @@ class LocalMusicJobsTest {
     @Test
     fun uploadedSongShowsInMyListAndPlays() {
         ServerStandIn.start()
-        val dj = signIn(register("dj"))
-        val room = enterOwnRoom(dj)
-        takeSeat(dj)
-        waitFor { RoomManager.instance.roomVm!!.isOnStage() }
-        Screens.tap(room.binding!!.imgInvate3)
-        waitFor { room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")?.view != null }
-        val panel = room.supportFragmentManager.findFragmentByTag("LiveRoomBgmPlayerPanel")!!
-        waitFor { panel.childFragmentManager.fragments.any { it is RoomBgmListFragment && it.mType == RoomBgmListFragment.TYPE_MINE && it.view != null } }
-        val empty = DataBindingUtil.findBinding<RefreshListBinding9>(panel.childFragmentManager.fragments.first { it is RoomBgmListFragment && it.mType == RoomBgmListFragment.TYPE_MINE }.requireView())!!.imageView
+        val (panel, myList) = myMusicListOnTheMic()
+        val empty = myList.imageView
         waitFor { empty.isShown }
         Screens.shot(empty, "music-panel-empty")
         Screens.tap(empty)
