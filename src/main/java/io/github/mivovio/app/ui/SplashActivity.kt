@@ -32,7 +32,9 @@ class SplashActivity : BaseActivity(2131492909, false, false, 2131101184, false,
                 routeAfterSplash()
             }
         } else {
-            routeAfterSplash()
+            lifecycleScope.launch {
+                checkSplash()
+            }
         }
         // finish() does not return from onCreate, so the update check runs on every path,
         // including the login route.
