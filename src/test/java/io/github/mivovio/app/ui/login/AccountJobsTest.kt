@@ -6,6 +6,7 @@ import android.os.Looper.getMainLooper
 import android.view.View
 import androidx.core.view.children
 import android.widget.TextView
+import android.widget.ImageView
 import android.webkit.WebView
 import android.widget.CompoundButton
 import androidx.databinding.DataBindingUtil
@@ -89,12 +90,20 @@ import io.github.mivovio.widgets.InputFieldView
 /** The account and settings jobs, from the login screen and the settings screen, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
 class AccountJobsTest {
     @Before
     fun server() {
         ServerStandIn.start()
         // A new process has no activities; Robolectric keeps the earlier tests' ones in the app's static stack.
         ActivityStack.activities.clear()
+    }
+
+    /** The pixels [view] draws. */
+    private fun drawn(view: View): IntArray {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return IntArray(view.width * view.height).also { bitmap.getPixels(it, 0, view.width, 0, 0, view.width, view.height) }
     }
 
     /** Settings are reached from MainActivity, whose start signs the IM client in (logout signs it out). */
@@ -188,6 +197,9 @@ class AccountJobsTest {
         shadowOf(getMainLooper()).idle()
         val dialog = page.parentFragmentManager.findFragmentByTag("VerificationCodeDialog") as VerificationCodeDialog
         Screens.shot(dialog.requireView(), "captcha-dialog")
+        // The hint reads whole in its field.
+        val input = dialog.requireView().findViewById<EditText>(R.id.etCaptcha)
+        assertTrue(input.paint.measureText(input.hint.toString()) <= input.width - input.totalPaddingLeft - input.totalPaddingRight)
         dialog.requireView().findViewById<TextView>(R.id.etCaptcha).also { Screens.tap(it) }.text = "ab12"
         Screens.tap(dialog.requireView().findViewById(R.id.tvVerify))
         waitFor("email code") { ServerStandIn.code(email) != null }
@@ -224,6 +236,13 @@ class AccountJobsTest {
         // The agreement line reads with its two links apart, each where its words stand.
         val agreement = DataBindingUtil.getBinding<FragmentRegisterBinding>(page)!!.agreementCheck
         assertEquals(screen.getString(R.string.agreement_check), agreement.text.toString())
+        // Its tick shows its state: a tap unticks it and it draws otherwise, a second tap ticks it again.
+        val ticked = drawn(agreement)
+        Screens.tap(agreement)
+        shadowOf(getMainLooper()).idle()
+        Screens.shot(page, "register-unticked")
+        assertTrue(!agreement.isChecked && !drawn(agreement).contentEquals(ticked))
+        Screens.tap(agreement)
         type(page, R.string.email_placeholder_0, email)
         sendCode(page, R.string.userSignup_placeholder_inputSMSCode)
         type(page, R.string.userSignup_placeholder_inputSMSCode, emailCode(screen.page(), email))
@@ -252,6 +271,9 @@ class AccountJobsTest {
         assertTrue(screen is LoginActivity)
         assertEquals(R.id.loginFragment, (screen as LoginActivity).at())
         Screens.shot(screen.window.decorView, "login")
+        // The sign-in icons carry their words (pictures wider than tall), side by side.
+        val icons = listOf(R.id.oauthFacebook, R.id.oauthSnapchat, R.id.oauthApple, R.id.oauthGoogle, R.id.oauthPhone).map { screen.findViewById<ImageView>(it) }
+        assertTrue(icons.all { it.drawable.intrinsicWidth > it.drawable.intrinsicHeight } && icons.zipWithNext().all { (a, b) -> a.right <= b.left })
     }
 
     /** Jobs 3 and 9: a first Facebook login asks for the profile; the nickname, gender and birthday entered are saved, then the main screen opens. */
