@@ -8,6 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.model3.Member
@@ -57,7 +62,7 @@ import io.github.mivovio.app.TestAccounts.signIn
 /** The home tab's jobs (11 to 17), each from MainActivity's first tab, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "w360dp-h640dp")
 class HomeJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -117,6 +122,9 @@ class HomeJobsTest {
         val recent = near.childFragmentManager.fragments.filterIsInstance<IndexNearRoomFragment>().first().requireView()
         waitFor { names(recent).filter { it.endsWith(" party") } == listOf("Recent party", "Earlier party") }
         Screens.shot(recent, "near")
+        // a card's id, which its row colours light, reads on the card's ground under it
+        val id = first(recent) { it is TextView && it.text.startsWith("ID") } as TextView
+        assertEquals(true, ColorUtils.calculateContrast(id.currentTextColor, ((id.parent as View).background as ColorDrawable).color) >= 4.5)
     }
 
     /** Job 12: the near tab's favourite rooms list the room of a member one follows (a room is followed through its owner). */
@@ -207,7 +215,15 @@ class HomeJobsTest {
         val main = home(register("newcomer"))
         Screens.tap(main.findViewById<View>(R.id.menu_icon))
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(CreateLiveActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(CreateLiveActivity::class.java.name, intent.component!!.className)
+        // the newcomer has no picture: the cover, where a tap picks one, shows a placeholder once its load settled
+        val create = Robolectric.buildActivity(CreateLiveActivity::class.java, intent).setup().get()
+        val cover = create.findViewById<android.widget.ImageView>(R.id.create_live_cover)
+        waitFor { cover.drawable == null }
+        Screens.shot(create.window.decorView, "create-room-cover")
+        val drawn = Bitmap.createBitmap(cover.width, cover.height, Bitmap.Config.ARGB_8888).also { cover.draw(Canvas(it)) }
+        assertEquals(true, Color.alpha(drawn.getPixel(cover.width / 2, cover.height / 2)) == 255 && drawn.getPixel(cover.width / 2, cover.height / 2) != Color.WHITE)
     }
 
     /** Job 16: the newest member, opened from the near tab's newest list, is followed from their home page. */
