@@ -30,12 +30,17 @@ public final class StoreRoutes {
      *  Nothing on this server adds to it: a test does, for a purchase it made paid through the app's billing stand-in. */
     static final Map<String, String> PLAY_PAID = new ConcurrentHashMap<>();
 
+    /** The animation the banners and entrances play when tried on: one byte, as the app's svga player stand-in takes any
+     *  file that is not empty (it decodes no frames); served by the file storage (UploadRoutes). */
+    static final String TRY_ON_SVGA = "/" + UploadRoutes.BUCKET + "/store/try-on.svga";
+
     static void register() {
+        UploadRoutes.OBJECTS.put(TRY_ON_SVGA, new byte[]{0});
         for (int c = 1; c < NAMES.length; c++) {
             long id = 100 + c;
             boolean tongbi = c % 2 == 0;
             PRODUCTS.put(id, map("id", id, "category", c, "categoryStr", NAMES[c], "name", NAMES[c] + " " + c,
-                    "image", "", "svga", "", "isTongbi", tongbi, "firstFee", BigDecimal.valueOf(10L * c),
+                    "image", "", "svga", c == 2 || c == 4 ? new Stored(TRY_ON_SVGA) : "", "isTongbi", tongbi, "firstFee", BigDecimal.valueOf(10L * c),
                     "jinbiFee", String.valueOf(10 * c), "tongbiFee", String.valueOf(20 * c), "svipLevel", 0, "giftNumber", 0,
                     "jinbiFeeList", List.of(fee(7, 10 * c), fee(30, 35 * c)),
                     "tongbiFeeList", tongbi ? List.of(fee(7, 20 * c), fee(30, 70 * c)) : List.of()));
@@ -94,6 +99,9 @@ public final class StoreRoutes {
             return "recharged";
         });
     }
+
+    /** A stored file's address, which this server knows once it runs; the JSON writer writes it as a string. */
+    record Stored(String path) { @Override public String toString() { return Server.address + path; } }
 
     static Map<String, Object> fee(int day, long coins) { return map("day", day, "fee", BigDecimal.valueOf(coins)); }
 

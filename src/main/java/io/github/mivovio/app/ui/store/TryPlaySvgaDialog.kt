@@ -65,9 +65,9 @@ class TryPlaySvgaDialog : BaseDialogFragment(R.layout.svga_pair, dialogDimAmount
         //开启协程。当我们的生命周期处于resumed（恢复）时，才会去执行loader方法
         lifecycleScope.launch {
             // The block runs each time the dialog reaches RESUMED and is cancelled when it drops
-            // below, so a new loader is built after every resume.
+            // below, so a new loader is built and started after every resume.
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                TryPlaySvgaLoader(this@TryPlaySvgaDialog)
+                TryPlaySvgaLoader(this@TryPlaySvgaDialog).load()
             }
         }
     }

@@ -12,13 +12,14 @@ internal class TryPlaySvgaLoader(private val dialog: TryPlaySvgaDialog) {
         val svga = dialog.arguments?.getString("svga") ?: ""
         when (playPosition) {
             0 -> {
-                // The dialog is shown before the animation load starts, for both layouts.
+                // The dialog is shown before the animation load starts, for both layouts. One loop:
+                // the dialog, which can't be cancelled, closes when the animation finishes.
                 dialog.showDialogDelayed()
-                dialog.mBinding.giftAnimation.load(svga, 0, true, null, TryPlaySvgaBooleanHandler(dialog))
+                dialog.mBinding.giftAnimation.load(svga, 1, true, null, TryPlaySvgaBooleanHandler(dialog))
             }
             1 -> {
                 dialog.showDialogDelayed()
-                dialog.mBinding.effectAnimation.load(svga, 0, true, null, TryPlaySvgaToggleHandler(dialog))
+                dialog.mBinding.effectAnimation.load(svga, 1, true, null, TryPlaySvgaToggleHandler(dialog))
             }
             else -> dialog.dismiss()
         }
