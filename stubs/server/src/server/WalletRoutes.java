@@ -26,6 +26,9 @@ public final class WalletRoutes {
     /** agent's member id -> top-ups the agent made (jinbi, createDate, toUid). */
     static final Map<Long, List<Map<String, Object>>> TOPUPS = new ConcurrentHashMap<>();
 
+    /** The coins as the wallet names them. */
+    static final Map<String, String> COIN_NAMES = Map.of("jinbi", "Gold coins", "yinbi", "Silver coins", "tongbi", "Bronze coins");
+
     static void register() {
         route("/api/memberWallet/index", req -> view(id(req)));
         route("/api/memberWallet/yinToJinPre", req -> price(req, "yinbi"));
@@ -77,8 +80,8 @@ public final class WalletRoutes {
     }
 
     static synchronized void convert(long id, String from, String to, BigDecimal amount) {
-        take(id, from, amount, "exchange to " + to);
-        give(id, to, amount.multiply(RATE), "exchange from " + from, "earn");
+        take(id, from, amount, "exchange to " + COIN_NAMES.get(to));
+        give(id, to, amount.multiply(RATE), "exchange from " + COIN_NAMES.get(from), "earn");
     }
 
     static synchronized void take(long id, String coin, BigDecimal amount, String subject) {

@@ -28,7 +28,7 @@ class WalletActivity : BaseActivity(R.layout.wallet_toolbar,
         mNavController =
             (supportFragmentManager.findFragmentById(R.id.wallet_host) as NavHostFragment).navController
 
-        bindContentView(this) { lifecycleOwner = this@WalletActivity }
+        bindContentView(this) { lifecycleOwner = this@WalletActivity; (this as WalletToolbarBinding).setViewModel(mViewModel) }
         // Set on every creation. Recharge events and successful exchanges clear it.
         mViewModel.updateEnabled(true)
     }
