@@ -63,6 +63,10 @@ public class LaunchApp {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
             screen = controller.get();
+            // the launcher routes on once it has what it needs: a returning member's start fetches the member first
+            for (long end = System.currentTimeMillis() + 30000; hop == 0 && !screen.isFinishing() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
             intent = shadowOf(screen).getNextStartedActivity();
         }
         return screen;

@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import io.github.mivovio.app.LaunchApp
 import io.github.mivovio.app.Screens
 import rxhttp.toAwait
 import io.github.mivovio.app.TestAccounts
@@ -85,7 +86,9 @@ class ProfileMoneyJobsTest {
         val page = walletPage()
         val wallet = binding<WalletBaseBinding>(page)
         waitFor { wallet.titleText.text.toString() == "30" }
-        Screens.shot(wallet.root, "wallet")
+        // the toolbar names the page shown
+        assertEquals(app.getString(R.string.wallet_title), page.requireActivity().findViewById<androidx.appcompat.widget.Toolbar>(R.id.wallet_toolbar).title)
+        Screens.shot(page.requireActivity().window.decorView, "wallet")
         assertEquals("5", wallet.amountText.text.toString())
         assertEquals("0", wallet.balanceText.text.toString())
         tap(wallet.actionSecond)
@@ -110,6 +113,15 @@ class ProfileMoneyJobsTest {
         tap(form.submitButton)
         waitFor { balance().getTongbiText() == "10" }
         assertEquals("20", balance().getJinbiText())
+        // the history's spending names the coins as the wallet does
+        wallet.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idle()
+        tap(binding<WalletBaseBinding>(wallet).actionThird)
+        val history = wallet.parentFragmentManager.primaryNavigationFragment!!
+        tap(binding<io.github.mivovio.app.databinding.TabPagerContentBinding>(history).tabLayout.getChildAt(1))
+        waitFor { history.childFragmentManager.fragments.any { it.isResumed && firstList(it.view)?.adapter?.itemCount == 1 } }
+        Screens.shot(history.requireView(), "wallet-history-spending")
+        assertEquals(true, "exchange to Bronze coins" in texts(history.requireView()))
     }
 
     /** Job 62: a top-up shows in the wallet history's recharge list, its coin named as the wallet names it. */
@@ -292,6 +304,25 @@ class ProfileMoneyJobsTest {
         waitFor { page.childFragmentManager.findFragmentByTag("TryAvatarCoverDialog") == null }
     }
 
+    /** Job 64: an entrance's "Try it on" plays its animation from the server, and the try-on closes when it ends. */
+    @Test
+    fun entranceTryOnPlaysThenCloses() {
+        signIn(register("ny"))
+        val host = storeHost()
+        tap(binding<io.github.mivovio.app.databinding.StoreFragmentBinding>(host.primaryNavigationFragment!!).categorySecond)
+        idle()
+        val page = host.primaryNavigationFragment as StoreBuyFragment
+        val list = binding<StoreListBinding>(page)
+        waitFor { cardOf(list.gridList, 2) != null }
+        tap(cardOf(list.gridList, 2)!!)
+        waitFor { page.mViewModel.status.value != null }
+        tap(list.amountText)
+        val tryOn = { page.childFragmentManager.findFragmentByTag("TryPlaySvgaDialog") as io.github.mivovio.app.ui.store.TryPlaySvgaDialog? }
+        waitFor { tryOn()?.view != null && tryOn()!!.mBinding.effectAnimation.isAnimating }
+        Screens.shot(page.requireView(), "try-entrance")
+        waitFor { tryOn() == null }
+    }
+
     /** Job 55: a nobility title bought on the VIP page (tab 4) counts its days and is worn; "use" then takes it off; its privilege row shows the privilege. */
     @Test
     fun nobilityIsBoughtWornAndTakenOff() {
@@ -344,7 +375,6 @@ class ProfileMoneyJobsTest {
 
     /** Main screen, tab 4 ("me"), as a member opens it. */
     private fun meTab(): ProfileFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mBinding.bottomNavView.selectedItemId = R.id.navigation_my
         idle()
         return main.currentFragment as ProfileFragment
@@ -405,11 +435,14 @@ class ProfileMoneyJobsTest {
 
     private fun register(name: String) = TestAccounts.register(name, named = true)
 
-    /** The session as the app's login keeps it. */
+    /** The main screen the app's start opened. */
+    private lateinit var main: MainActivity
+
+    /** The session as the app's login keeps it, then the app's start, which fetches the member and opens the main screen. */
     private fun signIn(user: LoginToken) {
         TestAccounts.signIn(user)
-        io.github.mivovio.network.cache.MemberSession.saveMember(
-            runBlocking { RequestBuilder.create("/api/member/center").toAwait<app.model3.Member>().await() })
+        SessionStore.openDefaultStore().putString("USER_NAME", member(user)["nickname"].toString()) // kept for a named member
+        main = LaunchApp.start() as MainActivity
     }
 
     private fun balance(): Wallet = runBlocking { RequestBuilder.create("/api/memberWallet/index").toAwait<Wallet>().await() }
