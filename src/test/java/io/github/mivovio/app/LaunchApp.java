@@ -63,10 +63,6 @@ public class LaunchApp {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
             screen = controller.get();
-            // the launcher routes on once it has what it needs: a returning member's start fetches the member first
-            for (long end = System.currentTimeMillis() + 30000; hop == 0 && !screen.isFinishing() && System.currentTimeMillis() < end; Thread.sleep(20)) {
-                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
             intent = shadowOf(screen).getNextStartedActivity();
             // The launcher only routes: it may first wait for the server (a returning member is fetched).
             for (long end = System.currentTimeMillis() + 10_000; hop == 0 && intent == null && System.currentTimeMillis() < end; ) {
