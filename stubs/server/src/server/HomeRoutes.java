@@ -87,12 +87,12 @@ public final class HomeRoutes {
                 .map(HomeRoutes::show).collect(Collectors.toList());
     }
 
-    /** Coins per member over the period of type (the boards' period tabs: 2 today, 1 this week, 0 this month), by giver or by receiver. */
-    static Map<Long, Long> totals(String key, long type) {
+    /** Coins per member over the period of type (the boards' period tabs: 2 today, 1 this week, 0 this month), by giver or by receiver; in one room when roomId > 0 (the home boards send 0). */
+    static Map<Long, Long> totals(String key, long type, long roomId) {
         LocalDate from = type == 2 ? today() : today().minusDays(type == 1 ? 6 : 29);
         Map<Long, Long> sums = new HashMap<>();
         for (Map<String, Object> g : GIFTS) {
-            if (((LocalDate) g.get("day")).isBefore(from)) continue;
+            if (((LocalDate) g.get("day")).isBefore(from) || roomId > 0 && ((Number) g.get("roomId")).longValue() != roomId) continue;
             sums.merge(((Number) g.get(key)).longValue(), ((Number) g.get("value")).longValue(), Long::sum);
         }
         return sums;
@@ -208,11 +208,11 @@ public final class HomeRoutes {
         });
         route("/api/indexPaihang/preview", req -> {
             req.me();
-            return map("daySendGiftTopAvatars", topAvatars(totals("from", 2)), "cpTopAvatars", topAvatars(totals("to", 2)));
+            return map("daySendGiftTopAvatars", topAvatars(totals("from", 2, -1)), "cpTopAvatars", topAvatars(totals("to", 2, -1)));
         });
-        route("/api/indexPaihang/xiaofei", req -> ranking(totals("from", req.num("type", 2)), id(req.me())));
-        route("/api/indexPaihang/shouli", req -> ranking(totals("to", req.num("type", 2)), id(req.me())));
-        route("/api/indexPaihang/roomXiaofei", req -> ranking(totals("roomId", req.num("type", 2)), id(req.me())));
+        route("/api/indexPaihang/xiaofei", req -> ranking(totals("from", req.num("type", 2), req.num("roomId", -1)), id(req.me())));
+        route("/api/indexPaihang/shouli", req -> ranking(totals("to", req.num("type", 2), req.num("roomId", -1)), id(req.me())));
+        route("/api/indexPaihang/roomXiaofei", req -> ranking(totals("roomId", req.num("type", 2), -1), id(req.me())));
         // the nobility board: each member's highest title still held (LevelRoutes' titles bought, ids 1 to 3 by rank)
         route("/api/indexPaihang/jueweiPh", req -> {
             Map<Long, Long> levels = new HashMap<>();

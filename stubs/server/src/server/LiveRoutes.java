@@ -459,20 +459,28 @@ final class LiveRoutes {
         route("/api/roomVip/disJoin", req -> { long me = id(req.me()); long roomId = owner(room(req)); set(VIPS, roomId).remove(me); set(HomeRoutes.MEMBER_ROOMS, me).remove(roomId); return "left"; });
         for (String rank : List.of("zhenai", "roomDay", "roomDay2", "shouhu", "juewei")) {
             // The day's rankings count today's gifts (roomDay) and this week's (roomDay2); the others count every gift.
+            // A row names its member as its page reads it: the receiver (roomDay2), the member (juewei), else the giver,
+            // whose dearest gift the gift page (zhenai) shows.
+            String who = rank.equals("roomDay2") ? "toMemberDetailVo" : rank.equals("juewei") ? "memberDetailVo" : "fromMemberDetailVo";
             route("/api/roomPaihang/" + rank, req -> {
                 req.me();
                 java.time.LocalDate since = rank.equals("roomDay") ? HomeRoutes.today() : rank.equals("roomDay2") ? HomeRoutes.today().minusDays(6) : java.time.LocalDate.MIN;
                 long roomId = req.num("roomId", -1);
                 Map<Long, Long> sums = new HashMap<>();
+                Map<Long, Object> dearest = new HashMap<>();
                 for (Map<String, Object> g : HomeRoutes.GIFTS) {
                     if (roomId >= 0 && ((Number) g.get("roomId")).longValue() != roomId) continue;
                     if (((java.time.LocalDate) g.get("day")).isBefore(since)) continue;
-                    sums.merge(((Number) g.get(rank.equals("roomDay2") ? "to" : "from")).longValue(), ((Number) g.get("value")).longValue(), Long::sum);
+                    long key = ((Number) g.get(rank.equals("roomDay2") ? "to" : "from")).longValue();
+                    sums.merge(key, ((Number) g.get("value")).longValue(), Long::sum);
+                    if (g.get("gift") != null) dearest.merge(key, g.get("gift"), (a, b) -> fee(a) >= fee(b) ? a : b);
                 }
                 return sums.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed())
-                        .map(e -> map("memberDetailVo", AccountRoutes.MEMBERS.get(e.getKey()), "sumTotalAmount", e.getValue()))
+                        .map(e -> map(who, AccountRoutes.MEMBERS.get(e.getKey()), "sumTotalAmount", e.getValue(), "configGift", dearest.get(e.getKey())))
                         .collect(Collectors.toList());
             });
         }
     }
+
+    static long fee(Object gift) { return ((Number) ((Map<?, ?>) gift).get("fee")).longValue(); }
 }

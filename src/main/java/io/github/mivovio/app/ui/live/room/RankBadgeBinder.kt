@@ -31,7 +31,7 @@ class RankBadgeBinder(private val fragment: LiveRoomRankFragment, private val ra
             )
         }
 
-        binding.walletInfo = user
+        binding.setUserInfo(user)
 
         val allBadges = createFromMember(user)
         val additionalBadges = listOf<String>()
@@ -62,35 +62,35 @@ class RankBadgeBinder(private val fragment: LiveRoomRankFragment, private val ra
             setBadges(allBadges.large)
         }
 
-        binding.tagColor = if (fragment.mType == 4) {
+        binding.setLevel(if (fragment.mType == 4) {
             R.drawable.ic_rank_badge
-        } else 0
+        } else 0)
 
-        binding.badgeColor = when (rank) {
+        binding.setBadgeColor(when (rank) {
             0 -> R.color.rank_color_1
             1 -> R.color.rank_color_2
             2 -> R.color.rank_color_3
             else -> 0
-        }
+        })
 
         // Ranks from 3 show a one-based number, e.g. rank 5 shows "6"; the top three use a colour
         // instead.
-        binding.statusText = if (rank < 3) null else (rank + 1).toString()
+        binding.setStatus(if (rank < 3) null else (rank + 1).toString())
 
-        binding.nickname = if (fragment.mType == 3 && !isPrivacyEnabled) {
+        binding.setNickname(if (fragment.mType == 3 && !isPrivacyEnabled) {
             rankData.toMemberDetailVo?.avatar
-        } else null
+        } else null)
 
-        binding.signature = when {
+        binding.setSignature(when {
             isPrivacyEnabled -> null
             fragment.mType == 0 -> rankData.configGift?.image
             fragment.mType == 4 -> rankData.configJuewei?.image
             else -> null
-        }
+        })
 
-        binding.levelText = if (fragment.mType == 1 || fragment.mType == 3) {
+        binding.setTag(if (fragment.mType == 1 || fragment.mType == 3) {
             // Hidden users show "***" in place of the amount.
             if (isPrivacyEnabled) "***" else rankData.sumTotalAmount.orZero.formatDecimal(null)
-        } else null
+        } else null)
     }
 }
