@@ -269,7 +269,7 @@ public final class ExtrasRoutes {
         long me = WalletRoutes.id(req);
         long giftId = req.num("giftId", -1);
         long count = Math.max(1, req.num("count", 1));
-        Map<String, Object> gift = GIFTS.stream().filter(g -> ((Number) g.get("id")).longValue() == giftId).findFirst()
+        Map<String, Object> gift = GIFTS.stream().filter(g -> ((Number) g.get("id")).longValue() == giftId).findFirst().map(g -> pictured(g, "gifts"))
                 .orElseThrow(() -> new Server.Fail(1, "no such gift"));
         List<Long> to = ids(req.params.get("taIds"));
         if (to.isEmpty()) throw new Server.Fail(1, "choose who receives the gift");
