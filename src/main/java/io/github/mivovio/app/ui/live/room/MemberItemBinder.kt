@@ -40,7 +40,7 @@ class MemberItemBinder(
             viewMicIcon.isVisible = flag
         }
 
-        binding.avatarView.setOnClickListener(RoomClickListener(4, dialog, member))
+        binding.nameView.setOnClickListener(RoomClickListener(4, dialog, member))
         viewMicIcon.setOnClickListener(RoomClickListener(5, binding, dialog))
     }
 }
