@@ -108,7 +108,7 @@ public class ActivityLiveRoomSettingBindingImpl extends ActivityLiveRoomSettingB
         // registration is cleared and the title becomes null.
         long titleFlags = dirtyFlags & 0x7L;
         if (titleFlags != 0) {
-            LiveData titleData = viewModel != null ? viewModel.getTitle() : null;
+            LiveData titleData = viewModel != null ? viewModel.getMemberList() : null;
             updateLiveDataRegistration(0, titleData);
             if (titleData != null) {
                 title = (java.lang.String) titleData.getValue();

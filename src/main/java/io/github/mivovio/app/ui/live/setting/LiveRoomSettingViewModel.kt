@@ -5,14 +5,14 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.model3.Member
 import app.session.SessionStore
 import kotlinx.coroutines.launch
 
 class LiveRoomSettingViewModel : ViewModel() {
 
-    val mutableMemberList = MutableLiveData<List<Member>>()
-    val memberList: LiveData<List<Member>> = mutableMemberList
+    /** The toolbar's title: the page shown (SettingNavDestinationListener). */
+    val mutableMemberList = MutableLiveData<String?>()
+    val memberList: LiveData<String?> = mutableMemberList
 
     val mutableStatus = MutableLiveData<Any?>()
     val status: LiveData<Any?> = mutableStatus

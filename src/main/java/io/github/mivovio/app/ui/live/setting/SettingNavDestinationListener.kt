@@ -23,12 +23,12 @@ class SettingNavDestinationListener(private val activity: LiveRoomSettingActivit
                 if (destination.id == R.id.liveRoomSettingListFragment && mode == 1) View.VISIBLE else View.GONE
 
             if (destination.id == R.id.liveRoomSettingFindFragment) {
-                viewModel.mutableTitle.value = getString(if (mode == 0) R.string.room_admin_management_hint else R.string.kick_out_management_hint)
+                viewModel.mutableMemberList.value = getString(if (mode == 0) R.string.room_admin_management_hint else R.string.kick_out_management_hint)
             } else if (destination.id == R.id.liveRoomSettingListFragment) {
-                viewModel.mutableTitle.value = getString(if (mode == 0) R.string.room_admin_management else R.string.kick_out_management)
+                viewModel.mutableMemberList.value = getString(if (mode == 0) R.string.room_admin_management else R.string.kick_out_management)
             } else {
                 // Other destinations show their nav label, or an empty string when they have none.
-                viewModel.mutableTitle.value = destination.label?.toString().orEmpty()
+                viewModel.mutableMemberList.value = destination.label?.toString().orEmpty()
             }
         }
     }
