@@ -80,8 +80,6 @@ import io.github.mivovio.app.databinding.RoomListBinding
 import io.github.mivovio.app.databinding.UserCardBinding2
 import io.github.mivovio.app.databinding.ChatGiftBinding
 import io.github.mivovio.app.databinding.DialogGiftQuantityInputBinding
-import io.github.mivovio.network.CommonApi
-import io.github.mivovio.network.cache.MemberSession
 
 /** The live room's jobs (20-24, 28, 35) through RoomManager and the room's view models, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,7 +102,7 @@ class LiveRoomJobsTest {
         screen?.destroy()
     }
 
-    /** Job 28: the header's member count lists the room's two members, a row each; a member's avatar opens that member's card, with the name in a colour apart from the card's, and its @ and report buttons at a size a finger can use; report opens the report page for the member. */
+    /** Job 28: the header's member count lists the room's two members, a row each; a row's Profile card opens that member's card, with the name in a colour apart from the card's, and its @ and report buttons at a size a finger can use; report opens the report page for the member. */
     @Test
     fun memberListOpensTheCardOfAMember() {
         val room = signIn(register("ada", named = true))
@@ -121,7 +119,7 @@ class LiveRoomJobsTest {
         val rows = (0 until 2).map { DataBindingUtil.getBinding<io.github.mivovio.app.databinding.UserInfoBinding2>(row(list, it))!! }
         Screens.shot(list, "member-list")
         assertTrue(rows.all { it.root.height < list.rootView.height / 3 }) // a row is as tall as its content
-        Screens.tap(rows.first { it.viewModel!!.id == room.myId }.avatarView)
+        Screens.tap(rows.first { it.viewModel!!.id == room.myId }.nameView)
         waitFor { (screen.supportFragmentManager.findFragmentByTag("LiveRoomUserDialog") as LiveRoomUserDialog?)?.mViewModel?.members?.value?.id == room.myId }
         val card = screen.supportFragmentManager.findFragmentByTag("LiveRoomUserDialog") as LiveRoomUserDialog
         val binding = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.LiveRoomBinding>(card.requireView())!!
@@ -135,17 +133,26 @@ class LiveRoomJobsTest {
         assertTrue(report.supportFragmentManager.fragments.single() is io.github.mivovio.app.ui.index.ReportFragment)
     }
 
-    /** Job 30: the room header's Rank button opens the room's rankings page, whose wealth and charm tabs switch its pages. */
+    /** Job 30: the room header's Rank button opens the room's rankings page, whose wealth board counts the gifts given in
+     *  this room only; its wealth and charm tabs switch its pages. */
     @Test
     fun headerRankButtonOpensTheRoomRankings() {
+        val elsewhere = owner("Elsewhere", 4)
+        fund(signIn(register("rich", named = true)).myId!!, 100)
+        runBlocking { RequestBuilder.create("/api/gift/song").add(2, "giftId").add(1, "count").add(listOf(elsewhere.myId), "taIds").add(elsewhere.myId, "roomId").toAwait<String>().await() }
         val room = owner("Header ranks", 4)
-        signIn(register("fan"))
+        fund(signIn(register("fan", named = true)).myId!!, 100)
+        runBlocking { RequestBuilder.create("/api/gift/song").add(2, "giftId").add(1, "count").add(listOf(room.myId), "taIds").add(room.myId, "roomId").toAwait<String>().await() }
         enter(room.myId!!)
         val screen = openScreen()
         Screens.tap(screen.binding!!.imgChange3)
         val page = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         val ranks = page.supportFragmentManager.fragments.filterIsInstance<io.github.mivovio.app.ui.live.room.rank.RoomRankFragment>().single()
         val binding = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.RankTabBinding>(ranks.requireView())!!
+        val wealth = ranks.childFragmentManager.findFragmentByTag("f0")!!
+        waitFor { textViews(wealth.requireView()).any { it.isShown && it.text.toString() == "fan" } }
+        assertFalse(textViews(wealth.requireView()).any { it.text.toString() == "rich" })
+        Screens.shot(wealth.requireView(), "room-rank-wealth")
         Screens.tap(binding.checkedTabTwo)
         waitFor { ranks.mViewModel.selectedTab.value == 1 && binding.viewPager.currentItem == 1 }
         Screens.shot(ranks.requireView(), "room-rank-header")
@@ -164,6 +171,8 @@ class LiveRoomJobsTest {
         Screens.tap(DataBindingUtil.getBinding<UserProfileBaseBinding2>(menu.requireView())!!.tagText)
         val settings = Robolectric.buildActivity(LiveRoomSettingActivity::class.java, generateSequence { shadowOf(app).nextStartedActivity }.first { it.hasExtra("roomId") }).setup().get()
         waitFor { settings.viewModel.mutableToast.value == "Admins" } // the room's detail loaded
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.live_room_menu_settings), settings.binding.toolbar.title.toString())
         val host = settings.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager
         val options = DataBindingUtil.getBinding<LiveRoomSettingBinding>(host.primaryNavigationFragment!!.requireView())!!
         val messages = options.itemLink.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.switcher)
@@ -466,6 +475,10 @@ class LiveRoomJobsTest {
         val rewards = page.childFragmentManager.findFragmentByTag("RewardFragment")!!.requireView()
         waitFor { rewards.findViewById<View>(R.id.container).height > 0 } // the page has room in the sheet
         Screens.shot(rewards, "room-rewards")
+        val sheet = rewards.parent as View
+        assertTrue(IntArray(2).also { sheet.getLocationInWindow(it) }[1] + sheet.height <= sheet.rootView.height) // the sheet lies inside the window
+        val web = (rewards.findViewById<android.view.ViewGroup>(R.id.container).getChildAt(0) as android.view.ViewGroup).getChildAt(0) as android.webkit.WebView
+        assertEquals(page.mViewModel.mute.value!!.roomJiangLiUrl, shadowOf(web).lastLoadedUrl) // the sheet's page is the room's rewards
         assertEquals(1.0, runBlocking { RequestBuilder.create("/api/room/roomData").add(room.myId, "roomId").toAwait<Map<String, Any?>>().await() }["memberFocus"])
     }
 
@@ -482,7 +495,7 @@ class LiveRoomJobsTest {
         Screens.shot(screen.supportFragmentManager.findFragmentByTag("ChatGiftDialog")!!.requireView(), "room-gift-panel")
     }
 
-    /** Job 30: the room's ranking action opens the rankings of this room (its five tabs on a 360x640 dp phone); a tab's page draws the room's givers, and the toolbar's title follows the tab. */
+    /** Job 30: the room's ranking action opens the rankings of this room (its five tabs on a 360x640 dp phone); the day's page draws the room's givers, a row with the giver's name and amount, and the toolbar's title follows the tab. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     fun roomRankingsOpenForTheRoom() {
@@ -497,13 +510,14 @@ class LiveRoomJobsTest {
         Screens.tap(DataBindingUtil.getBinding<LiveRoomProfileBinding>(page.requireView())!!.coverImage)
         val ranks = Robolectric.buildActivity(LiveRoomRankActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         assertEquals(room.myId, ranks.roomId)
-        // the week's tab shows its page
-        Screens.tap(ranks.findViewById<android.view.ViewGroup>(R.id.tab_layout).getChildAt(2))
-        waitFor { ranks.supportFragmentManager.findFragmentByTag("f2")?.view?.isShown == true }
-        val tab = ranks.findViewById<android.view.ViewGroup>(R.id.tab_layout).getChildAt(2) as android.widget.TextView
+        // the day's tab shows its page
+        Screens.tap(ranks.findViewById<android.view.ViewGroup>(R.id.tab_layout).getChildAt(1))
+        waitFor { ranks.supportFragmentManager.findFragmentByTag("f1")?.view?.isShown == true }
+        val tab = ranks.findViewById<android.view.ViewGroup>(R.id.tab_layout).getChildAt(1) as android.widget.TextView
         assertEquals(tab.text.toString(), ranks.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.live_room_rank_toolbar).title.toString())
-        val list = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.RefreshRecyclerBinding>(ranks.supportFragmentManager.findFragmentByTag("f2")!!.requireView())!!.recyclerView
-        row(list, 0)
+        val list = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.RefreshRecyclerBinding>(ranks.supportFragmentManager.findFragmentByTag("f1")!!.requireView())!!.recyclerView
+        val giver = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.ProfileHeaderBinding4>(row(list, 0))!!
+        waitFor { giver.firstLabel.text.toString() == "fan" && giver.thirdLabel.isShown && giver.thirdLabel.text.toString() == "10" }
         Screens.shot(ranks.window.decorView, "room-rank")
     }
 
@@ -557,6 +571,8 @@ class LiveRoomJobsTest {
         val request = shadowOf(screen).nextStartedActivityForResult
         val settings = Robolectric.buildActivity(LiveRoomSettingActivity::class.java, request.intent).setup().get()
         waitFor { settings.viewModel.mutableToast.value == "Notice" } // the room's detail loaded
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.room_room_announcement), settings.binding.toolbar.title.toString())
         val page = settings.supportFragmentManager.findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.primaryNavigationFragment!!
         val field = DataBindingUtil.getBinding<EditTextBinding>(page.requireView())!!.editText
         assertTrue(field.width > page.requireView().width / 2) // the field runs across the page
@@ -664,6 +680,17 @@ class LiveRoomJobsTest {
         signIn(room)
         runBlocking { RequestBuilder.create("/api/roomMgr/cancel").add(room.myId, "roomId").toAwait<String>().await() }
         waitFor { !manager.isInRoom() }
+    }
+
+    /** Job 21: a guest entering a room its owner closed is told so; the guest is in no room, and the room screen closes. */
+    @Test
+    fun enteringAClosedRoomClosesItsScreen() {
+        val room = owner("Shut", 4)
+        runBlocking { RequestBuilder.create("/api/roomMgr/cancel").add(room.myId, "roomId").toAwait<String>().await() }
+        signIn(register("late"))
+        manager.navigateToRoom(Launcher(), room.myId, source = RoomEntrySource.QUICK_ENTER)
+        waitFor { !manager.isInRoom() && textViews(org.robolectric.shadows.ShadowToast.getLatestToast()?.view ?: View(app)).any { it.text.toString() == "the room is closed" } }
+        assertTrue(openScreen().isFinishing)
     }
 
     /** Job 34: the room keeps its foreground service; the close button's minimise option puts the room in a floating window and closes its screen; the room stays joined. */
@@ -844,7 +871,8 @@ class LiveRoomJobsTest {
         }
         val giver = signIn(register("Ben", named = true))
         fund(giver.myId!!, 500)
-        runBlocking { MemberSession.saveMember(CommonApi.getMemberDetail(giver.myId, false).await()) } // as the app's login keeps the member
+        SessionStore.openDefaultStore().putString("USER_NAME", "Ben") // as the app's login keeps the session
+        io.github.mivovio.app.LaunchApp.start() // the app's start fetches the member and keeps it
         ImManager.login(app)
         waitFor { EMClient.getInstance().currentUser == giver.myId.toString() }
         enter(host.myId!!)
@@ -872,7 +900,9 @@ class LiveRoomJobsTest {
         Screens.tap(panel.confirmButton)
         waitFor { runBlocking { RequestBuilder.get("/api/memberWallet/index").await<Map<String, Any>>()["jinbi"] } == 470.0 }
         waitFor { chatLines(screen).any { "Ben" in it && "Ana" in it && "x3" in it } }
-        Screens.shot(screen.supportFragmentManager.findFragmentById(R.id.room_chat_container)!!.requireView(), "room-chat-gift")
+        val chat = screen.supportFragmentManager.findFragmentById(R.id.room_chat_container)!!.requireView() as RecyclerView
+        waitFor { (0 until chat.childCount).any { chat.getChildAt(it).findViewById<android.widget.ImageView>(R.id.svga_player)?.drawable != null } } // the gift's picture
+        Screens.shot(chat, "room-chat-gift")
         assertFalse(org.robolectric.shadows.ShadowToast.showedToast("member not found"))
     }
 
