@@ -689,8 +689,9 @@ class LiveRoomJobsTest {
         runBlocking { RequestBuilder.create("/api/roomMgr/cancel").add(room.myId, "roomId").toAwait<String>().await() }
         signIn(register("late"))
         manager.navigateToRoom(Launcher(), room.myId, source = RoomEntrySource.QUICK_ENTER)
+        val screen = openScreen() // the room screen shows at once; the entry's answer comes after
         waitFor { !manager.isInRoom() && textViews(org.robolectric.shadows.ShadowToast.getLatestToast()?.view ?: View(app)).any { it.text.toString() == "the room is closed" } }
-        assertTrue(openScreen().isFinishing)
+        assertTrue(screen.isFinishing)
     }
 
     /** Job 34: the room keeps its foreground service; the close button's minimise option puts the room in a floating window and closes its screen; the room stays joined. */

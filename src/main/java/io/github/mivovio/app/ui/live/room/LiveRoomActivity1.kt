@@ -73,9 +73,6 @@ class LiveRoomActivity1 : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A refused entry leaves the room (RoomMicInitHandler), and leaving closes this screen (RoomManager.leaveRoom);
-        // a screen made after the refusal closes at once.
-        if (!RoomManager.instance.isInRoom()) return finish()
         val binding = DataBindingUtil.setContentView<LiveRoomBinding4>(this, R.layout.activity_live_room_new)
         binding.lifecycleOwner = this
         RoomManager.instance.roomVm?.let { binding.setViewModel(it) }
