@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.cp.CpInviteGift
 import io.github.mivovio.coil.loadImage
 import io.github.mivovio.extension.DimensionUtils
 
@@ -18,12 +17,6 @@ class CPRingAdapter(var onRingClick: ((CPRingItem, Int) -> Unit)?) : RecyclerVie
 
     var items: List<CPRingItem> = emptyList()
     var selectedIndex = -1
-
-    fun submit(gifts: List<CpInviteGift>) {
-        items = gifts.map { CPRingItem(it.sn.hashCode(), it.image, null, it.name, it.fee, it.sn) }
-        if (selectedIndex >= items.size) selectedIndex = -1
-        notifyDataSetChanged()
-    }
 
     fun setSelectedPosition(position: Int) {
         selectedIndex = position

@@ -14,7 +14,6 @@ import com.hjq.toast.Toaster
 import io.github.mivovio.app.databinding.ActivityCpBindBinding
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.app.ui.index.SearchFragment
-import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.profile.cp.adapter.CenterZoomLayoutManager
 import io.github.mivovio.app.ui.profile.cp.vm.CpMatchViewModel
 import io.github.mivovio.mvvm.ui.BaseActivity
@@ -88,10 +87,10 @@ class CPBindActivity : BaseActivity(2131492892, false, false, 2131101184, false,
         binding.guestAvatar.setOnClickListener(CPBindClickListener(this, 2))
 
         binding.actionButton.setOnClickListener(CPBindClickListener(this, 3))
-        // Three flows write actionButton.isEnabled, so the button follows whichever emitted last.
-        // A negative filter or selectedId disables it.
+        // The invitation state sets the button's word and dimming; two flows write its isEnabled, so
+        // it follows whichever emitted last. No chosen ring, or the busy flag, disables it.
         viewModel.filter.onEach { filter ->
-            binding.actionButton.setText(if (filter.inviteSuccess) R.string.cp_cancel_invite else R.string.cp_invite_button)
+            CPBindLoadingCollector(this)(filter)
         }.launchIn(lifecycleScope)
         viewModel.error.onEach { text ->
             Toaster.show(text)
@@ -99,13 +98,14 @@ class CPBindActivity : BaseActivity(2131492892, false, false, 2131101184, false,
 
         viewModel.selectedId.onEach { id ->
             binding.actionButton.isEnabled = id != null
+            CPBindValueCollector(this)(id)
         }.launchIn(lifecycleScope)
         viewModel.flag.onEach { disabled ->
             binding.actionButton.isEnabled = !disabled
         }.launchIn(lifecycleScope)
 
         viewModel.items.onEach { list ->
-            ringAdapter.submit(list)
+            CPBindRingsCollector(this)(list)
         }.launchIn(lifecycleScope)
         viewModel.result.onEach { member ->
             onPartnerLoaded(member)
