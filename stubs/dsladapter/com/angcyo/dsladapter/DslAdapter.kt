@@ -35,8 +35,10 @@ open class DslAdapter(dataItems: List<DslAdapterItem>? = null) : RecyclerView.Ad
     @JvmField
     var recyclerView: RecyclerView? = null
 
-    /** Runs once after the next update of the shown items, then is cleared. */
+    /** Runs once after the next update of the shown items (a render's updates count as one, at its end), then is cleared. */
     var onDispatchUpdatesAfterOnce: ((DslAdapter) -> Unit)? = null
+
+    private var rendering = false
 
     init {
         dataItems?.let { this.dataItems.addAll(it) }
@@ -45,7 +47,8 @@ open class DslAdapter(dataItems: List<DslAdapterItem>? = null) : RecyclerView.Ad
 
     /** Runs [action] on this adapter, then shows the result. */
     open fun render(action: DslAdapter.() -> Unit) {
-        action()
+        rendering = true
+        try { action() } finally { rendering = false }
         updateItemDepend()
     }
 
@@ -70,7 +73,7 @@ open class DslAdapter(dataItems: List<DslAdapterItem>? = null) : RecyclerView.Ad
             adapterItems.addAll(context.result)
         }
         notifyDataSetChanged()
-        onDispatchUpdatesAfterOnce?.let { onDispatchUpdatesAfterOnce = null; it(this) }
+        if (!rendering) onDispatchUpdatesAfterOnce?.let { onDispatchUpdatesAfterOnce = null; it(this) }
     }
 
     fun isAdapterStatus(): Boolean = dslAdapterStatusItem.itemState != DslAdapterStatusItem.ITEM_STATE_NONE
