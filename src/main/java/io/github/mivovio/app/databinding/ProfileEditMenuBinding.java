@@ -5,15 +5,19 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.model3.Member;
 import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.profile.ProfileEditViewModel;
+import io.github.mivovio.widgets.AvatarView;
 
 /**
  * Binding of profile_edit_menu, the profile editor (ProfileEditFragment): the rows it opens
  * (avatar, country, nickname and the four linked pages), the album grid, the album's server
- * paths and its add button. Written here: the tree holds no binding for this layout.
+ * paths and its add button; the view model's member (its one observed field) gives the picture, country
+ * and nickname the rows show. Written here: the tree holds no binding for this layout.
  */
 public class ProfileEditMenuBinding extends ViewDataBinding {
     public final View avatar;
@@ -26,10 +30,13 @@ public class ProfileEditMenuBinding extends ViewDataBinding {
     public final RecyclerView albumList;
     public final TextView backgroundImages;
     public final View add;
+    public final AvatarView avatarImage;
+    public final TextView countryText;
+    public final TextView nicknameText;
     public ProfileEditViewModel viewModel;
 
     public ProfileEditMenuBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         avatar = root.findViewById(R.id.avatar);
         country = root.findViewById(R.id.country);
         nickname = root.findViewById(R.id.nickname);
@@ -40,11 +47,15 @@ public class ProfileEditMenuBinding extends ViewDataBinding {
         albumList = root.findViewById(R.id.album_list);
         backgroundImages = root.findViewById(R.id.background_images);
         add = root.findViewById(R.id.add);
+        avatarImage = root.findViewById(R.id.edit_avatar);
+        countryText = root.findViewById(R.id.country_text);
+        nicknameText = root.findViewById(R.id.nickname_text);
         root.setTag(null);
     }
 
     public void setViewModel(ProfileEditViewModel viewModel) {
         this.viewModel = viewModel;
+        requestRebind();
     }
 
     @Override
@@ -58,11 +69,17 @@ public class ProfileEditMenuBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        return localFieldId == 0;
     }
 
     @Override
     protected void executeBindings() {
+        LiveData<Member> member = viewModel == null ? null : viewModel.getMember();
+        updateLiveDataRegistration(0, member);
+        Member value = member == null ? null : member.getValue();
+        avatarImage.setAvatar(value == null ? null : value.getAvatar());
+        countryText.setText(value == null ? null : value.getCountryName());
+        nicknameText.setText(value == null ? null : value.getNickname());
     }
 
     @Override
