@@ -34,6 +34,8 @@ public class ProfileEditMenuBinding extends ViewDataBinding {
     public final TextView countryText;
     public final TextView nicknameText;
     public ProfileEditViewModel viewModel;
+    /** Something to draw: the view model or its member changed, or a full rebind was asked for. */
+    private boolean dirty = true;
 
     public ProfileEditMenuBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
@@ -55,7 +57,7 @@ public class ProfileEditMenuBinding extends ViewDataBinding {
 
     public void setViewModel(ProfileEditViewModel viewModel) {
         this.viewModel = viewModel;
-        requestRebind();
+        invalidateAll();
     }
 
     @Override
@@ -69,11 +71,13 @@ public class ProfileEditMenuBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        dirty |= localFieldId == 0;
         return localFieldId == 0;
     }
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         LiveData<Member> member = viewModel == null ? null : viewModel.getMember();
         updateLiveDataRegistration(0, member);
         Member value = member == null ? null : member.getValue();
@@ -84,11 +88,12 @@ public class ProfileEditMenuBinding extends ViewDataBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 }
