@@ -64,6 +64,12 @@ public class LaunchApp {
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
             screen = controller.get();
             intent = shadowOf(screen).getNextStartedActivity();
+            // the launcher routes a returning member on once the server has answered its fetch of the member
+            for (int wait = 0; hop == 0 && intent == null && wait < 500; wait++) {
+                Thread.sleep(20);
+                shadowOf(getMainLooper()).idle();
+                intent = shadowOf(screen).getNextStartedActivity();
+            }
         }
         return screen;
     }
