@@ -1,6 +1,5 @@
 package io.github.mivovio.app.ui.profile
 
-import android.app.Application
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import io.github.mivovio.app.databinding.ProfileBinding2
@@ -28,18 +27,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import io.github.mivovio.app.Screens
 import rxhttp.toAwait
 import io.github.mivovio.app.TestAccounts
+import io.github.mivovio.app.LaunchApp
 
 /** The "me" jobs: follows and fans (53), the nickname (52), a vanity number (56), the live report (58), the store (64). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var main: MainActivity
 
     @Before
     fun setUp() {
@@ -72,15 +71,22 @@ class ProfileJobsTest {
         assertEquals(true, name.isShown && name.width > 0)
     }
 
-    /** Job 52: the nickname editor, opened from tab 4's profile editor, saves the new name on the server; the country sheet saves the country. */
+    /** Job 52: tab 4's profile editor shows the member's picture, country and nickname; the nickname editor saves the new
+     *  name on the server, and the editor then shows it; the country sheet saves the country. */
     @Test
     fun nicknameEditorSavesTheName() {
-        signIn(register("carol"))
+        val carol = register("carol")
+        runBlocking { RequestBuilder.create("/api/member/updateBaseInfo").add(1, "countryId").toAwait<Any>().await() } // test setup: her country
+        signIn(carol)
         val tab = meTab()
-        waitFor { tab.view != null && DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView()) != null }
+        waitFor { tab.mViewModel.profile.value != null && DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView()) != null }
         tap(DataBindingUtil.findBinding<ProfileBinding2>(tab.requireView())!!.btnEdit)
         val editor = open<ProfileEditFragment>()
+        val rows = DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileEditMenuBinding>(editor.requireView())!!
+        waitFor { rows.nicknameText.text.toString() == "carol" }
         Screens.shot(editor.requireView(), "profile-edit")
+        assertEquals("United States", rows.countryText.text.toString())
+        for (shown in listOf(rows.avatarImage, rows.countryText, rows.nicknameText)) assertEquals(true, shown.isShown && shown.width > 0)
         // the country row (ProfileEditClickListener type 0) opens the country sheet
         tap(DataBindingUtil.findBinding<io.github.mivovio.app.databinding.ProfileEditMenuBinding>(editor.requireView())!!.nickname)
         val sheet = editor.childFragmentManager.findFragmentByTag("ChooseCountryDialog") as io.github.mivovio.app.ui.dialog.ChooseCountryDialog
@@ -97,6 +103,8 @@ class ProfileJobsTest {
         page.mViewModel.nicknameSource.value = "caroline"
         tap(DataBindingUtil.getBinding<ProfileEditBinding2>(page.requireView())!!.saveButton)
         waitFor { center().nickname == "caroline" }
+        waitFor { rows.nicknameText.text.toString() == "caroline" }
+        Screens.shot(editor.requireView(), "profile-edit-saved")
     }
 
     /** Job 56: a number bought from the catalogue (tab 4's menu) is the member's own, used from "My numbers", and a
@@ -114,6 +122,10 @@ class ProfileJobsTest {
         val free = page.mViewModel.list.value!!.data.first { it.getSvipLevel() == 0 }
         pick(page, page.mViewModel.list.value!!.data.indexOf(free))
         Screens.shot(page.requireView(), "good-number-buy")
+        // the picked number is marked
+        val picked = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.VipCardBinding>(
+            page.mBinding.itemList.findViewHolderForAdapterPosition(page.mViewModel.list.value!!.data.indexOf(free))!!.itemView)!!.checkBox
+        assertEquals(true, picked.isChecked && picked.currentTextColor == android.graphics.Color.WHITE)
         val svip1 = page.mViewModel.list.value!!.data.indexOfFirst { it.getSvipLevel() == 1 }
         waitFor { page.mBinding.itemList.findViewHolderForAdapterPosition(svip1) != null }
         val label = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.VipCardBinding>(
@@ -202,19 +214,21 @@ class ProfileJobsTest {
 
     /** Main screen, tab 4 ("me"), as a member opens it. */
     private fun meTab(): ProfileFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mBinding.bottomNavView.selectedItemId = io.github.mivovio.app.R.id.navigation_my
         idle()
         return main.currentFragment as ProfileFragment
     }
 
-    private fun register(name: String) = TestAccounts.register(name, named = true)
+    private val names = mutableMapOf<Long, String>()
 
-    /** The session as the app's login keeps it. */
+    private fun register(name: String) = TestAccounts.register(name, named = true).also { names[it.myId!!] = name }
+
+    /** The session as the app's login keeps it (token, id and nickname), then the app's start, which fetches the member
+     *  and opens the main screen. */
     private fun signIn(user: LoginToken) {
         TestAccounts.signIn(user)
-        io.github.mivovio.network.cache.MemberSession.saveMember(
-            runBlocking { RequestBuilder.create("/api/member/center").toAwait<app.model3.Member>().await() })
+        SessionStore.openDefaultStore().putString("USER_NAME", names.getValue(user.myId!!))
+        main = LaunchApp.start() as MainActivity
     }
 
     private fun center(): Member = runBlocking { RequestBuilder.create("/api/member/center").toAwait<Member>().await() }
@@ -241,7 +255,7 @@ class ProfileJobsTest {
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30000
         while (!condition() && System.currentTimeMillis() < deadline) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // bindings rebind on the next frame
             Thread.sleep(20)
         }
         assertEquals(true, condition())

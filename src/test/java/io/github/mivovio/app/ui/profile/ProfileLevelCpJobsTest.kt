@@ -106,12 +106,22 @@ class ProfileLevelCpJobsTest {
         Screens.shot(mine.window.decorView, "cp-main")
         tap(mine.binding.menuIconFirst)
         val bind = Robolectric.buildActivity(CPBindActivity::class.java, next()).setup().get()
-        waitFor { bind.viewModel.items.value.isNotEmpty() && bind.viewModel.index.value == 0 }
+        // the middle ring, Gold, opens centred and chosen, with its price
+        waitFor { bind.viewModel.items.value.isNotEmpty() && bind.viewModel.index.value == 1 && bind.binding.postText.text.toString() == "520" }
         Screens.shot(bind.window.decorView, "cp-bind")
         // each ring shows its name under its picture
         val ring = row(bind.binding.recyclerView) as ring.CPRingAdapter.RingViewHolder
         assertEquals("Silver ring", ring.name.text.toString())
         assertEquals(true, ring.name.isShown && ring.name.width > 0 && ring.image.height > 0)
+        // a tapped ring, the last and the first too, comes to the centre and is the one chosen, with its price
+        for ((at, price) in listOf(2 to "1314", 1 to "520", 0 to "99")) {
+            tap(row(bind.binding.recyclerView, at).itemView)
+            waitFor { bind.viewModel.index.value == at && bind.binding.postText.text.toString() == price }
+            val cell = row(bind.binding.recyclerView, at).itemView
+            assertEquals(true, Math.abs((cell.left + cell.right) / 2 - bind.binding.recyclerView.width / 2) <= 1)
+            assertEquals(1f, cell.alpha)
+        }
+        Screens.shot(bind.window.decorView, "cp-bind-silver")
         // the partner, picked on the search page that the empty partner seat opens
         tap(bind.binding.guestAvatar)
         val pick = next()
@@ -129,6 +139,10 @@ class ProfileLevelCpJobsTest {
         Screens.shot(bind.window.decorView, "cp-bind-partner")
         tap(bind.binding.actionButton)
         waitFor { bind.viewModel.filter.value.inviteSuccess }
+        // the invitation waits for an answer, and the button now cancels it
+        Screens.shot(bind.window.decorView, "cp-bind-invited")
+        assertEquals(bind.getString(R.string.cp_cancel_invite), bind.binding.actionButton.text.toString())
+        assertEquals(true, bind.binding.nameText.isShown)
         // cancelled, the ring comes back and the invitation leaves bob's list; sent again, it is there once
         tap(bind.binding.actionButton)
         waitFor { !bind.viewModel.filter.value.inviteSuccess && bind.binding.actionButton.isEnabled }
@@ -193,6 +207,10 @@ class ProfileLevelCpJobsTest {
         val medal = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.ProfileNameBinding>(row(form.vipList).itemView)!!
         assertEquals("Knight medal", medal.labelView.text.toString())
         waitFor { medal.iconView.drawable != null }
+        // the first day choice, the one Buy now buys, shows chosen
+        assertEquals(true, (row(form.benefitList, 0).itemView as android.widget.Checkable).isChecked)
+        assertEquals("7", (page.mViewModel.result.value as app.model3.Fee).day.toString())
+        Screens.shot(vip.window.decorView, "nobility-first-day")
         tap(row(form.benefitList, 1).itemView)
         waitFor { (page.mViewModel.result.value as? app.model3.Fee)?.day?.toString() == "30" }
         Screens.shot(vip.window.decorView, "nobility")
