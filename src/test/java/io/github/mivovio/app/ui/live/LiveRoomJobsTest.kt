@@ -91,6 +91,12 @@ class LiveRoomJobsTest {
     @Before
     fun setUp() {
         ServerStandIn.start()
+        // A new process: Robolectric drops an earlier test's main looper with the resumes queued on it, so a profile
+        // refresh that test left waiting would hold its lock stripe for good; the app's static locks start free.
+        @Suppress("UNCHECKED_CAST")
+        val locks = Class.forName("io.github.mivovio.vendor.easemob.profile.ProfileRepository").getDeclaredField("locks")
+            .apply { isAccessible = true }.get(null) as Array<kotlinx.coroutines.sync.Mutex>
+        for (i in locks.indices) locks[i] = kotlinx.coroutines.sync.Mutex()
     }
 
     /** The room screen a test opened, destroyed after it. */
