@@ -221,12 +221,12 @@ public final class HomeRoutes {
         });
         route("/api/memberFocus/focus", req -> {
             Map<String, Object> me = req.me();
-            if (set(FOLLOWS, id(me)).add(req.num("id", -1))) follows(me, req.num("id", -1), 1);
+            if (set(FOLLOWS, id(me)).add(id(AccountRoutes.byId(req.num("id", -1))))) follows(me, req.num("id", -1), 1);
             return "followed";
         });
         route("/api/memberFocus/disFocus", req -> {
             Map<String, Object> me = req.me();
-            if (set(FOLLOWS, id(me)).remove(req.num("id", -1))) follows(me, req.num("id", -1), -1);
+            if (set(FOLLOWS, id(me)).remove(id(AccountRoutes.byId(req.num("id", -1))))) follows(me, req.num("id", -1), -1);
             return "unfollowed";
         });
         route("/api/member/focusCount", req -> {

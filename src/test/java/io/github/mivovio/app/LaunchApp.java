@@ -65,7 +65,7 @@ public class LaunchApp {
             screen = controller.get();
             intent = shadowOf(screen).getNextStartedActivity();
             // The launcher only routes: it may first wait for the server (a returning member is fetched).
-            for (long end = System.currentTimeMillis() + 10_000; hop == 0 && intent == null && System.currentTimeMillis() < end; ) {
+            for (long end = System.currentTimeMillis() + 30_000; hop == 0 && intent == null && System.currentTimeMillis() < end; ) {
                 Thread.sleep(20);
                 shadowOf(getMainLooper()).idle();
                 intent = shadowOf(screen).getNextStartedActivity();

@@ -40,7 +40,6 @@ public class StartTest {
     public void returningMemberIsFetchedBeforeTheMainScreen() throws Exception {
         io.github.mivovio.network.ServerStandIn.start();
         app.model3.LoginToken member = TestAccounts.INSTANCE.signIn(TestAccounts.INSTANCE.register("Rhea", true));
-        app.session.SessionStore.openDefaultStore().putString("USER_NAME", "Rhea"); // as the login's saveMember left it
         Activity screen = LaunchApp.start();
         assertEquals("io.github.mivovio.app.ui.MainActivity", screen.getClass().getName());
         app.model3.Member kept = io.github.mivovio.network.cache.MemberSession.INSTANCE.getCurrentMember();

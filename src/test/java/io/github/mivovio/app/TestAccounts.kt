@@ -2,6 +2,7 @@ package io.github.mivovio.app
 
 import app.form.RequestBuilder
 import app.model3.LoginToken
+import app.model3.Member
 import app.session.SessionStore
 import io.github.mivovio.network.ServerStandIn
 import kotlinx.coroutines.runBlocking
@@ -22,10 +23,12 @@ object TestAccounts {
         user
     }
 
-    /** The session as the app's login keeps it. */
+    /** The session as the app's login keeps it: token, id, and the member's nickname where it has one. */
     fun signIn(user: LoginToken): LoginToken {
         SessionStore.openDefaultStore().putString("TOKEN", user.token!!)
         SessionStore.openDefaultStore().kv.encode("MY_ID", user.myId!!)
+        val nickname = runBlocking { RequestBuilder.create("/api/member/center").toAwait<Member>().await() }.nickname
+        if (!nickname.isNullOrEmpty()) SessionStore.openDefaultStore().putString("USER_NAME", nickname)
         return user
     }
 }

@@ -231,7 +231,7 @@ class HomeJobsTest {
     fun followFromUserHome() {
         val page = newestMemberHome()
         val follow = page.mBinding.followButton
-        waitFor { follow.text.toString() == page.getString(R.string.user_home_follow) }
+        waitFor { page.getViewModel().userInfo.value != null && follow.text.toString() == page.getString(R.string.user_home_follow) }
         Screens.tap(follow)
         waitFor { follow.text.toString() == page.getString(R.string.user_home_following) }
         val again = Robolectric.buildActivity(UserHomeActivity::class.java, page.intent).setup().get()

@@ -878,7 +878,6 @@ class LiveRoomJobsTest {
         }
         val giver = signIn(register("Ben", named = true))
         fund(giver.myId!!, 500)
-        SessionStore.openDefaultStore().putString("USER_NAME", "Ben") // as the app's login keeps the session
         io.github.mivovio.app.LaunchApp.start() // the app's start fetches the member and keeps it
         ImManager.login(app)
         waitFor { EMClient.getInstance().currentUser == giver.myId.toString() }

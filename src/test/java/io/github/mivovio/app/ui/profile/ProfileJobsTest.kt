@@ -219,15 +219,12 @@ class ProfileJobsTest {
         return main.currentFragment as ProfileFragment
     }
 
-    private val names = mutableMapOf<Long, String>()
-
-    private fun register(name: String) = TestAccounts.register(name, named = true).also { names[it.myId!!] = name }
+    private fun register(name: String) = TestAccounts.register(name, named = true)
 
     /** The session as the app's login keeps it (token, id and nickname), then the app's start, which fetches the member
      *  and opens the main screen. */
     private fun signIn(user: LoginToken) {
         TestAccounts.signIn(user)
-        SessionStore.openDefaultStore().putString("USER_NAME", names.getValue(user.myId!!))
         main = LaunchApp.start() as MainActivity
     }
 

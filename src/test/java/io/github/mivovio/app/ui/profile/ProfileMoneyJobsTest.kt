@@ -441,7 +441,6 @@ class ProfileMoneyJobsTest {
     /** The session as the app's login keeps it, then the app's start, which fetches the member and opens the main screen. */
     private fun signIn(user: LoginToken) {
         TestAccounts.signIn(user)
-        SessionStore.openDefaultStore().putString("USER_NAME", member(user)["nickname"].toString()) // kept for a named member
         main = LaunchApp.start() as MainActivity
     }
 
