@@ -1,6 +1,8 @@
 package io.github.mivovio.app.ui.live
 
 import android.app.Application
+import android.graphics.drawable.ColorDrawable
+import androidx.core.graphics.ColorUtils
 import android.view.View
 import com.hyphenate.chat.EMClient
 import io.github.mivovio.app.databinding.ChatGiftBinding
@@ -215,6 +217,7 @@ class ExtrasJobsTest {
     /** Job 27: a red packet sent with the room's red-packet button takes its total from the sender, and the server tells the room's
      *  channel of it (t27): the sender's room shows it; a second member in the room is shown the next one and grabs a share. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun redPacketSentInRoomIsGrabbedBySecondMember() {
         val alice = register("alice")
         val bob = register("bob")
@@ -264,6 +267,8 @@ class ExtrasJobsTest {
         val grab = bobs.findFragmentByTag("GrabRedPacketDialog") as GrabRedPacketDialog
         settle()
         Screens.shot(grab.binding.getRoot(), "red-packet-grab")
+        // the dialog's window is clear: its words read on the dialog's own ground
+        assertTrue(ColorUtils.calculateContrast(grab.binding.nameText.currentTextColor, (grab.binding.getRoot().background as ColorDrawable).color) >= 4.5)
         assertEquals("ID: ${ServerStandIn.member(alice.myId!!, "uid")}", grab.binding.nameText.text.toString())
         Screens.tap(grab.binding.actionButton)
         waitFor { bobs.findFragmentByTag("GrabRedPacketResultDialog")?.view?.isShown == true }
@@ -271,6 +276,7 @@ class ExtrasJobsTest {
         val result = DataBindingUtil.findBinding<UserProfileBaseBinding>(bobs.findFragmentByTag("GrabRedPacketResultDialog")!!.requireView())!!
         waitFor { result.ivRightTopAction.text.toString().toIntOrNull() != null }
         Screens.shot(result.getRoot(), "red-packet-result")
+        assertTrue(ColorUtils.calculateContrast(result.ivRightTopAction.currentTextColor, (result.getRoot().background as ColorDrawable).color) >= 4.5)
         val got = result.ivRightTopAction.text.toString().toInt()
         assertTrue(got in 1..1000 - 4)
         assertEquals(got.toLong(), jinbi())
@@ -377,6 +383,7 @@ class ExtrasJobsTest {
 
     /** Job 39 (Yomi): the room's game panel opens the Yomi page; the page's calls hide its loading, open the recharge and close it. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun yomiPageAnswersItsCalls() {
         val yan = register("yan")
         signIn(yan)
@@ -388,6 +395,9 @@ class ExtrasJobsTest {
         val yomi = Robolectric.buildActivity(YomiGameActivity::class.java, started(room)).setup().get()
         idle()
         assertTrue(yomi.loadingDialog.isAdded)
+        val toolbar = yomi.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)
+        Screens.shot(toolbar, "yomi-game")
+        assertTrue("the toolbar has no back arrow", toolbar.navigationIcon != null)
         // what the page calls through its bridge (no person taps these: the game page does)
         val bridge = YomiJavascriptInterface(androidx.lifecycle.ViewModelProvider(yomi)[YomiGameViewModel::class.java])
         bridge.hideSplash()

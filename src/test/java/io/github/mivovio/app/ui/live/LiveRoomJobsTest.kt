@@ -839,6 +839,7 @@ class LiveRoomJobsTest {
     /** Job 24: the host on the mic clears the public screen for everyone from the More sheet, once confirmed: the server tells
      *  the room's channel (t21), whose members' screens clear, and the host's notice is what the chat keeps. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     fun hostClearsThePublicScreenForEveryone() {
         val room = owner("Clear", 4)
         ImManager.login(app)
@@ -857,6 +858,7 @@ class LiveRoomJobsTest {
         Screens.tap(scrolledTo(DataBindingUtil.getBinding<SixOptionBinding>(more.requireView())!!.itemThree))
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = more.childFragmentManager.findFragmentByTag("ConfirmDialog")!!
+        Screens.shot(confirm.requireView(), "room-clear-confirm")
         Screens.tap(DataBindingUtil.getBinding<DialogConfirmBinding>(confirm.requireView())!!.confirm)
         @Suppress("UNCHECKED_CAST")
         val pushes = ServerStandIn.server("RtmRoutes").getDeclaredField("SENT").apply { isAccessible = true }.get(null) as List<Array<String>>
