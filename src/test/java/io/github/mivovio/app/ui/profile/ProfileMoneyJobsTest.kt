@@ -144,6 +144,7 @@ class ProfileMoneyJobsTest {
      * Play Store answers unpaid leaves the gold as it was, one the test has paid (and Google Play records) brings it.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun rechargeIsCreditedOnlyWhenPaid() {
         val ed = register("ed")
         signIn(ed)
@@ -157,6 +158,17 @@ class ProfileMoneyJobsTest {
         tap(form.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
         waitFor { (form.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView as android.widget.Checkable).isChecked }
         Screens.shot(sheet.requireView(), "recharge")
+        // the agreement line holds its link word, and a finger on it opens the recharge agreement
+        val line = form.subtitleText
+        val word = line.text.indexOf(app.getString(R.string.subscription))
+        assertEquals(true, line.isShown && word >= 0)
+        val x = line.totalPaddingLeft + line.layout.getPrimaryHorizontal(word + 1)
+        val y = line.totalPaddingTop + line.layout.getLineBaseline(line.layout.getLineForOffset(word)) - 2f
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            android.view.MotionEvent.obtain(0, 0, action, x, y, 0).also { line.dispatchTouchEvent(it) }.recycle()
+        val agreement = follow(SingleFragmentActivity::class.java) as SingleFragmentActivity
+        Screens.shot(agreement.window.decorView, "recharge-agreement")
+        assertEquals(app.getString(R.string.recharge_agreement_title), agreement.toolbar.title)
         val orders = server("StoreRoutes").getDeclaredField("ORDERS").apply { isAccessible = true }.get(null) as java.util.concurrent.atomic.AtomicLong
         val before = orders.get()
         tap(form.submitButton)
