@@ -176,14 +176,16 @@ public final class ExtrasRoutes {
     static byte[] solid(int rgb) { return worded(96, 96, rgb, ""); }
 
     /** A PNG of one colour with the word across it in white. */
-    static byte[] worded(int width, int height, int rgb, String word) {
+    static byte[] worded(int width, int height, int rgb, String word) { return worded(width, height, rgb, word, height / 4); }
+
+    /** The same, the word at font size [size] or smaller where it is too wide (for a picture shown small, such as a ranking row's title). */
+    static byte[] worded(int width, int height, int rgb, String word, int size) {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = image.createGraphics();
         g.setColor(new java.awt.Color(rgb));
         g.fillRect(0, 0, width, height);
         g.setColor(java.awt.Color.WHITE);
         g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
-        int size = height / 4;
         while (size > 8 && g.getFontMetrics(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, size)).stringWidth(word) > width * 9 / 10) size--;
         g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, size));
         java.awt.FontMetrics metrics = g.getFontMetrics();

@@ -457,11 +457,11 @@ final class LiveRoutes {
         // room membership and rankings
         route("/api/roomVip/join", req -> { long me = id(req.me()); long roomId = owner(room(req)); set(VIPS, roomId).add(me); set(HomeRoutes.MEMBER_ROOMS, me).add(roomId); return "joined"; });
         route("/api/roomVip/disJoin", req -> { long me = id(req.me()); long roomId = owner(room(req)); set(VIPS, roomId).remove(me); set(HomeRoutes.MEMBER_ROOMS, me).remove(roomId); return "left"; });
-        for (String rank : List.of("zhenai", "roomDay", "roomDay2", "shouhu", "juewei")) {
+        for (String rank : List.of("zhenai", "roomDay", "roomDay2", "shouhu")) {
             // The day's rankings count today's gifts (roomDay) and this week's (roomDay2); the others count every gift.
-            // A row names its member as its page reads it: the receiver (roomDay2), the member (juewei), else the giver,
-            // whose dearest gift the gift page (zhenai) shows.
-            String who = rank.equals("roomDay2") ? "toMemberDetailVo" : rank.equals("juewei") ? "memberDetailVo" : "fromMemberDetailVo";
+            // A row names its member as its page reads it: the receiver (roomDay2), else the giver, whose dearest gift
+            // the gift page (zhenai) shows.
+            String who = rank.equals("roomDay2") ? "toMemberDetailVo" : "fromMemberDetailVo";
             route("/api/roomPaihang/" + rank, req -> {
                 req.me();
                 java.time.LocalDate since = rank.equals("roomDay") ? HomeRoutes.today() : rank.equals("roomDay2") ? HomeRoutes.today().minusDays(6) : java.time.LocalDate.MIN;
@@ -480,6 +480,21 @@ final class LiveRoutes {
                         .collect(Collectors.toList());
             });
         }
+        // The nobility board: the room's members who hold a title, the highest title first, as the home's nobility board
+        // ranks them; each row carries its title (configJuewei) with a picture that names it.
+        route("/api/roomPaihang/juewei", req -> {
+            req.me();
+            Map<Long, Long> levels = new HashMap<>();
+            for (long member : set(ONLINE, owner(room(req))))
+                LevelRoutes.TITLES.getOrDefault(member, Map.of()).forEach((title, days) -> { if (days > 0) levels.merge(member, title, Math::max); });
+            return levels.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).map(e -> {
+                Map<String, Object> title = new HashMap<>(LevelRoutes.title(e.getValue()));
+                String path = ExtrasRoutes.art("juewei", "title_" + e.getValue());
+                UploadRoutes.OBJECTS.computeIfAbsent(path, k -> ExtrasRoutes.worded(120, 40, 0x6A1B9A, String.valueOf(title.get("name")), 20));
+                title.put("image", Server.address + path);
+                return map("memberDetailVo", AccountRoutes.MEMBERS.get(e.getKey()), "configJuewei", title);
+            }).collect(Collectors.toList());
+        });
     }
 
     static long fee(Object gift) { return ((Number) ((Map<?, ?>) gift).get("fee")).longValue(); }

@@ -357,8 +357,9 @@ class LiveRoomJobsTest {
         Screens.shot(screen.binding!!.viewPager, "seat-muted") // the muted seat's mark carries its word
     }
 
-    /** Job 22: in a room whose seats go by application, a guest's "take seat" opens the apply list; its button offers to apply, and applying puts the guest on the room's list. */
+    /** Job 22: in a room whose seats go by application, a guest's "take seat" opens the apply list; its button offers to apply in words that read on its ground, and applying puts the guest on the room's list, the button grey. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     fun guestAppliesForASeatInAQueueRoom() {
         val room = owner("Queue", 4)
         runBlocking { RequestBuilder.create("/api/roomMgr/changeMaiType").add(room.myId, "roomId").add(1, "maiType").toAwait<String>().await() }
@@ -373,9 +374,13 @@ class LiveRoomJobsTest {
         val state = androidx.lifecycle.ViewModelProvider(applyList)[io.github.mivovio.app.ui.live.room.LiveRoomViewModel2::class.java]
         waitFor { state.index.value == 0 && apply.actionButton.text == app.getString(R.string.liveRoom_dialog_queueList_applyMic) } // the list's state is in
         Screens.shot(apply.root, "apply-list")
+        val ground = ground(apply.actionButton, 0)
+        assertTrue(reads(apply.actionButton.currentTextColor, ground))
         Screens.tap(apply.actionButton)
         waitFor { runBlocking { RequestBuilder.create("/api/roomMaiWei/roomMaiApplyList").add(room.myId, "roomId").toAwait<Map<String, Any?>>().await() }["myApply"] == 1.0 }
         waitFor { apply.actionButton.text == app.getString(R.string.liveRoom_dialog_queueList_cancelApply) }
+        Screens.shot(apply.root, "apply-list-applied")
+        assertTrue(ground(apply.actionButton, 0) != ground) // the applied state's grey
     }
 
     /** The seat at [position] in the room screen's seat grid, once the room's seats are in. */
@@ -461,8 +466,9 @@ class LiveRoomJobsTest {
         waitFor { input.mentions.singleOrNull()?.id == viewer.myId.toString() && input.text.toString().startsWith("@") }
     }
 
-    /** Job 29: the room's profile sheet, opened from the room's header, follows the room. */
+    /** Job 29: the room's profile sheet, opened from the room's header, follows the room; the follow button's words read before and after. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     fun roomProfileFollowsTheRoom() {
         val room = owner("Profile", 4)
         signIn(register("follower"))
@@ -472,8 +478,12 @@ class LiveRoomJobsTest {
         val page = roomProfile(screen)
         Screens.shot(page.requireView(), "room-profile")
         val profile = DataBindingUtil.getBinding<LiveRoomProfileBinding>(page.requireView())!!
+        val words = { profile.followItem.findViewById<android.widget.TextView>(R.id.neonTextView).currentTextColor }
+        assertTrue(reads(words(), ground(profile.followItem, 1)))
         Screens.tap(profile.followItem)
         waitFor { page.mViewModel.ban.value == true }
+        Screens.shot(page.requireView(), "room-profile-following")
+        assertTrue(reads(words(), ground(profile.followItem, 1)))
         // its rewards row opens the room's rewards page, which the server keeps, in the browser sheet
         waitFor { page.mViewModel.mute.value?.roomJiangLiUrl != null }
         Screens.tap(profile.thirdActionItem)
@@ -501,13 +511,14 @@ class LiveRoomJobsTest {
         Screens.shot(screen.supportFragmentManager.findFragmentByTag("ChatGiftDialog")!!.requireView(), "room-gift-panel")
     }
 
-    /** Job 30: the room's ranking action opens the rankings of this room (its five tabs on a 360x640 dp phone); the day's page draws the room's givers, a row with the giver's name and amount, and the toolbar's title follows the tab. */
+    /** Job 30: the room's ranking action opens the rankings of this room (its five tabs on a 360x640 dp phone); the day's page draws the room's givers, a row with the giver's name and amount, and the toolbar's title follows the tab; the monthly page names the title each member holds. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     fun roomRankingsOpenForTheRoom() {
         val room = owner("Ranks", 4)
         val fan = signIn(register("fan", named = true))
-        fund(fan.myId!!, 100)
+        fund(fan.myId!!, 400)
+        runBlocking { RequestBuilder.create("/api/juewei/buy").add(1, "configJueweiId").add(30, "day").toAwait<String>().await() }
         enter(room.myId!!)
         val screen = openScreen()
         runBlocking { RequestBuilder.create("/api/gift/song").add(2, "giftId").add(1, "count").add(listOf(room.myId), "taIds").add(room.myId, "roomId").toAwait<String>().await() }
@@ -525,6 +536,12 @@ class LiveRoomJobsTest {
         val giver = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.ProfileHeaderBinding4>(row(list, 0))!!
         waitFor { giver.firstLabel.text.toString() == "fan" && giver.thirdLabel.isShown && giver.thirdLabel.text.toString() == "10" }
         Screens.shot(ranks.window.decorView, "room-rank")
+        Screens.tap(ranks.findViewById<android.view.ViewGroup>(R.id.tab_layout).getChildAt(4))
+        waitFor { ranks.supportFragmentManager.findFragmentByTag("f4")?.view?.isShown == true }
+        val nobility = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.RefreshRecyclerBinding>(ranks.supportFragmentManager.findFragmentByTag("f4")!!.requireView())!!.recyclerView
+        val noble = DataBindingUtil.getBinding<io.github.mivovio.app.databinding.ProfileHeaderBinding4>(row(nobility, 0))!!
+        waitFor { noble.firstLabel.text.toString() == "fan" && noble.thirdIcon.isShown && (noble.thirdIcon.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.getPixel(1, 1) == 0xFF6A1B9A.toInt() } // the title's picture, not the placeholder
+        Screens.shot(ranks.window.decorView, "room-rank-monthly")
     }
 
     /** Job 40: the room's game button opens the game panel with the server's games; the HKYS tile opens on the room screen. */
@@ -1007,6 +1024,17 @@ class LiveRoomJobsTest {
     private fun members(path: String, roomId: Long): List<Map<String, Any?>> = runBlocking {
         RequestBuilder.create(path).add(roomId, "roomId").toAwait<List<Map<String, Any?>>>().await()
     }
+
+    /** The colour drawn on [view] beside its words: at [tenths] of its width halfway down, or at its top-left corner for 0. */
+    private fun ground(view: View, tenths: Int): Int {
+        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        return bitmap.getPixel(view.width * tenths / 10 + 1, if (tenths == 0) 1 else view.height / 2)
+    }
+
+    /** Whether words of [colour] read on the opaque [ground]. */
+    private fun reads(colour: Int, ground: Int) =
+        android.graphics.Color.alpha(ground) == 255 && androidx.core.graphics.ColorUtils.calculateContrast(colour, ground) >= 3.0
 
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30000
