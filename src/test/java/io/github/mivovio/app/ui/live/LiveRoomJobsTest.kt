@@ -480,6 +480,7 @@ class LiveRoomJobsTest {
         val profile = DataBindingUtil.getBinding<LiveRoomProfileBinding>(page.requireView())!!
         val words = { profile.followItem.findViewById<android.widget.TextView>(R.id.neonTextView).currentTextColor }
         assertTrue(reads(words(), ground(profile.followItem, 1)))
+        assertTrue(reads(profile.messageItem.findViewById<android.widget.TextView>(R.id.neonTextView).currentTextColor, ground(profile.messageItem, 1)))
         Screens.tap(profile.followItem)
         waitFor { page.mViewModel.ban.value == true }
         Screens.shot(page.requireView(), "room-profile-following")
