@@ -84,6 +84,9 @@ class HomeJobsTest {
         waitFor { cover.drawable != null }
         assertEquals(true, cover.width > card.width / 2)
         Screens.shot(main.window.decorView, "home")
+        // its id, which RoomCardItem colours light, reads on the ground under it
+        val id = first(card) { it is TextView && it.text.startsWith("ID") } as TextView
+        assertEquals(true, ColorUtils.calculateContrast(id.currentTextColor, ((id.parent as View).background as ColorDrawable).color) >= 4.5)
     }
 
     /** Job 11: choosing a topic on the hot list shows the rooms of that topic only. */

@@ -242,6 +242,12 @@ class AccountJobsTest {
         shadowOf(getMainLooper()).idle()
         Screens.shot(page, "register-unticked")
         assertTrue(!agreement.isChecked && !drawn(agreement).contentEquals(ticked))
+        // Signing up unticked says what to do (read past the button's 600 ms guard against a second tap).
+        Screens.tap(screen.findViewById(R.id.confirm))
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(700))
+        assertEquals("Please tick the box to agree to the Privacy Policy first", toast())
+        ShadowToast.getLatestToast().view.run { measure(View.MeasureSpec.makeMeasureSpec(page.width, View.MeasureSpec.AT_MOST), 0); layout(0, 0, measuredWidth, measuredHeight) }
+        Screens.shot(ShadowToast.getLatestToast().view, "register-unticked-toast")
         Screens.tap(agreement)
         type(page, R.string.email_placeholder_0, email)
         sendCode(page, R.string.userSignup_placeholder_inputSMSCode)
