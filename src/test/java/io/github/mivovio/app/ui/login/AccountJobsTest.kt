@@ -242,9 +242,10 @@ class AccountJobsTest {
         shadowOf(getMainLooper()).idle()
         Screens.shot(page, "register-unticked")
         assertTrue(!agreement.isChecked && !drawn(agreement).contentEquals(ticked))
-        // Signing up unticked says what to do (read past the button's 600 ms guard against a second tap).
+        // Signing up unticked says what to do; a person reads it past the button's 600 ms guard against a second tap.
         Screens.tap(screen.findViewById(R.id.confirm))
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(700))
+        shadowOf(getMainLooper()).idle()
+        Thread.sleep(700)
         assertEquals("Please tick the box to agree to the Privacy Policy first", toast())
         ShadowToast.getLatestToast().view.run { measure(View.MeasureSpec.makeMeasureSpec(page.width, View.MeasureSpec.AT_MOST), 0); layout(0, 0, measuredWidth, measuredHeight) }
         Screens.shot(ShadowToast.getLatestToast().view, "register-unticked-toast")
