@@ -214,19 +214,17 @@ public final class HomeRoutes {
         route("/api/indexPaihang/shouli", req -> ranking(totals("to", req.num("type", 2), req.num("roomId", -1)), id(req.me())));
         route("/api/indexPaihang/roomXiaofei", req -> ranking(totals("roomId", req.num("type", 2), -1), id(req.me())));
         // the nobility board: each member's highest title still held (LevelRoutes' titles bought, ids 1 to 3 by rank)
-        route("/api/indexPaihang/jueweiPh", req -> {
-            Map<Long, Long> levels = new HashMap<>();
-            LevelRoutes.TITLES.forEach((k, held) -> held.forEach((title, days) -> { if (days > 0) levels.merge(k, title, Math::max); }));
-            return ranking(levels, id(req.me()));
-        });
+        route("/api/indexPaihang/jueweiPh", req -> ranking(LevelRoutes.highestTitles(), id(req.me())));
         route("/api/memberFocus/focus", req -> {
             Map<String, Object> me = req.me();
-            if (set(FOLLOWS, id(me)).add(id(AccountRoutes.byId(req.num("id", -1))))) follows(me, req.num("id", -1), 1);
+            long target = id(AccountRoutes.byId(req.num("id", -1)));
+            if (set(FOLLOWS, id(me)).add(target)) follows(me, target, 1);
             return "followed";
         });
         route("/api/memberFocus/disFocus", req -> {
             Map<String, Object> me = req.me();
-            if (set(FOLLOWS, id(me)).remove(id(AccountRoutes.byId(req.num("id", -1))))) follows(me, req.num("id", -1), -1);
+            long target = id(AccountRoutes.byId(req.num("id", -1)));
+            if (set(FOLLOWS, id(me)).remove(target)) follows(me, target, -1);
             return "unfollowed";
         });
         route("/api/member/focusCount", req -> {

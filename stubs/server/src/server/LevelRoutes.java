@@ -9,6 +9,7 @@ import static server.Server.route;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -91,6 +92,13 @@ public final class LevelRoutes {
     static Map<String, Object> title(long id) {
         return JUEWEI.stream().filter(j -> ((Number) j.get("id")).longValue() == id).findFirst()
                 .orElseThrow(() -> new Server.Fail(1, "no such title"));
+    }
+
+    /** Each member's highest title still held, by member id. */
+    static Map<Long, Long> highestTitles() {
+        Map<Long, Long> levels = new HashMap<>();
+        TITLES.forEach((member, held) -> held.forEach((title, days) -> { if (days > 0) levels.merge(member, title, Math::max); }));
+        return levels;
     }
 
     static Map<String, Object> detail(long me, long id) {

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
@@ -484,10 +485,8 @@ final class LiveRoutes {
         // ranks them; each row carries its title (configJuewei) with a picture that names it.
         route("/api/roomPaihang/juewei", req -> {
             req.me();
-            Map<Long, Long> levels = new HashMap<>();
-            for (long member : set(ONLINE, owner(room(req))))
-                LevelRoutes.TITLES.getOrDefault(member, Map.of()).forEach((title, days) -> { if (days > 0) levels.merge(member, title, Math::max); });
-            return levels.entrySet().stream().sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).map(e -> {
+            Set<Long> present = set(ONLINE, owner(room(req)));
+            return LevelRoutes.highestTitles().entrySet().stream().filter(e -> present.contains(e.getKey())).sorted(Map.Entry.<Long, Long>comparingByValue().reversed()).map(e -> {
                 Map<String, Object> title = new HashMap<>(LevelRoutes.title(e.getValue()));
                 String path = ExtrasRoutes.art("juewei", "title_" + e.getValue());
                 UploadRoutes.OBJECTS.computeIfAbsent(path, k -> ExtrasRoutes.worded(120, 40, 0x6A1B9A, String.valueOf(title.get("name")), 20));
