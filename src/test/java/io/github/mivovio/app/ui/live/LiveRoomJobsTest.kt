@@ -632,8 +632,10 @@ class LiveRoomJobsTest {
         Screens.tap(row(list.recyclerView, 2)) // 10 seats
         Screens.tap(list.titleText)
         shadowOf(Looper.getMainLooper()).idle()
-        val confirm = page.childFragmentManager.findFragmentByTag("ConfirmDialog")!!
-        Screens.tap(DataBindingUtil.getBinding<DialogConfirmBinding>(confirm.requireView())!!.confirm)
+        val confirm = DataBindingUtil.getBinding<DialogConfirmBinding>(page.childFragmentManager.findFragmentByTag("ConfirmDialog")!!.requireView())!!
+        assertEquals(listOf(app.getString(R.string.confirm), app.getString(R.string.not_think)), listOf(confirm.confirm.text.toString(), confirm.cancel.text.toString()))
+        Screens.shot(confirm.root, "mic-count-confirm")
+        Screens.tap(confirm.confirm)
         waitFor { detail(room.myId!!)["maiCount"] == 10.0 }
         // the admins row lists the room's admins
         val ada = register("ada")
@@ -877,7 +879,9 @@ class LiveRoomJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = more.childFragmentManager.findFragmentByTag("ConfirmDialog")!!
         Screens.shot(confirm.requireView(), "room-clear-confirm")
-        Screens.tap(DataBindingUtil.getBinding<DialogConfirmBinding>(confirm.requireView())!!.confirm)
+        val buttons = DataBindingUtil.getBinding<DialogConfirmBinding>(confirm.requireView())!!
+        assertEquals(listOf(app.getString(R.string.confirmTxt), app.getString(R.string.cancelTxt)), listOf(buttons.confirm.text.toString(), buttons.cancel.text.toString()))
+        Screens.tap(buttons.confirm)
         @Suppress("UNCHECKED_CAST")
         val pushes = ServerStandIn.server("RtmRoutes").getDeclaredField("SENT").apply { isAccessible = true }.get(null) as List<Array<String>>
         waitFor { synchronized(pushes) { pushes.any { it[0] == room.myId.toString() && "\"t21\"" in it[1] } } }

@@ -27,8 +27,8 @@ class MoreDialogClickListener(
                 ConfirmDialog.show(dialog.childFragmentManager, dialog.viewLifecycleOwner, ConfirmDialogConfig(
                     "",
                     dialog.getString(R.string.live_room_dialog_more_screen_disable),
-                    dialog.getString(R.string.cancelTxt),
-                    dialog.getString(R.string.confirmTxt),
+                    buttonCancel = dialog.getString(R.string.cancelTxt),
+                    buttonConfirm = dialog.getString(R.string.confirmTxt),
                     buttonCancelVisible = true,
                 ), { ScreenDisableAction(it == 0) })
             }

@@ -37,8 +37,8 @@ internal class MicCountSelectClickListener(
                             ConfirmDialogConfig(
                                 "",
                                 getString(R.string.confirm_mic_count_change_message),
-                                getString(R.string.not_think),
-                                getString(R.string.confirm)
+                                buttonCancel = getString(R.string.not_think),
+                                buttonConfirm = getString(R.string.confirm)
                             ),
                             // The dialog answers 0 for its confirm button.
                             { ConfirmMicCountChangeCallback(this)(it == 0) }
