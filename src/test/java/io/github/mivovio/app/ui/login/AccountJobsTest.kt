@@ -226,13 +226,25 @@ class AccountJobsTest {
         return (supportFragmentManager.findFragmentById(R.id.fragContainer) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
     }
 
-    /** Signs up through the register page: the captcha dialog sends the email code, then confirm. */
-    private fun register(email: String, password: String): LoginActivity {
+    /** Signs up through the register page ([onPage] first runs on it): the captcha dialog sends the email code, then confirm. */
+    private fun register(email: String, password: String, onPage: (LoginActivity, View) -> Unit = { _, _ -> }): LoginActivity {
         val screen = loginScreen()
         Screens.tap(screen.findViewById(R.id.register))
         waitFor("register page") { screen.at() == R.id.registerFragment }
         val page = screen.page().requireView()
         Screens.shot(page, "register")
+        onPage(screen, page)
+        type(page, R.string.email_placeholder_0, email)
+        sendCode(page, R.string.userSignup_placeholder_inputSMSCode)
+        type(page, R.string.userSignup_placeholder_inputSMSCode, emailCode(screen.page(), email))
+        type(page, R.string.userSignup_placeholder_inputPassword, password)
+        Screens.tap(screen.findViewById(R.id.confirm))
+        waitFor("profile completion after sign-up") { screen.at() == R.id.completeProfileFragment }
+        return screen
+    }
+
+    /** The register page's agreement: its line and its tick, and what signing up unticked says; it is left ticked. */
+    private fun agreementIsAsked(screen: LoginActivity, page: View) {
         // The agreement line reads with its two links apart, each where its words stand.
         val agreement = DataBindingUtil.getBinding<FragmentRegisterBinding>(page)!!.agreementCheck
         assertEquals(screen.getString(R.string.agreement_check), agreement.text.toString())
@@ -250,13 +262,6 @@ class AccountJobsTest {
         ShadowToast.getLatestToast().view.run { measure(View.MeasureSpec.makeMeasureSpec(page.width, View.MeasureSpec.AT_MOST), 0); layout(0, 0, measuredWidth, measuredHeight) }
         Screens.shot(ShadowToast.getLatestToast().view, "register-unticked-toast")
         Screens.tap(agreement)
-        type(page, R.string.email_placeholder_0, email)
-        sendCode(page, R.string.userSignup_placeholder_inputSMSCode)
-        type(page, R.string.userSignup_placeholder_inputSMSCode, emailCode(screen.page(), email))
-        type(page, R.string.userSignup_placeholder_inputPassword, password)
-        Screens.tap(screen.findViewById(R.id.confirm))
-        waitFor("profile completion after sign-up") { screen.at() == R.id.completeProfileFragment }
-        return screen
     }
 
     /** Logs in on the email page; returns the screen once the request settled. */
@@ -634,7 +639,7 @@ class AccountJobsTest {
     @Test
     fun signUpByEmailThenLogInReachesProfileCompletion() {
         val email = "new-${System.nanoTime()}@example.com"
-        register(email, "secret1")
+        register(email, "secret1", ::agreementIsAsked)
         val again = logIn(email, "secret1")
         waitFor("profile completion after login") { again.at() == R.id.completeProfileFragment }
     }
