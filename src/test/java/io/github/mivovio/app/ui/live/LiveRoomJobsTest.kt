@@ -8,7 +8,6 @@ import android.os.Looper
 import app.form.RequestBuilder
 import app.model3.LiveRoomConfig
 import app.model3.LoginToken
-import app.session.SessionStore
 import com.hyphenate.chat.EMClient
 import io.github.mivovio.app.R
 import android.view.View

@@ -12,7 +12,6 @@ import app.model3.GoodNumber
 import app.model3.LoginToken
 import app.model3.Member
 import app.model3.MysqlPage
-import app.session.SessionStore
 import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.app.ui.store.StoreBuyFragment

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.form.RequestBuilder
 import app.model3.LoginToken
 import app.model3.Wallet
-import app.session.SessionStore
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.EditProfileBinding
 import io.github.mivovio.app.databinding.ProfileBinding2
