@@ -169,9 +169,9 @@ public final class L_2(target: Any?, action: Int) : Runnable {
                 } else {
                     val title = context.getString(R.string.leak_share_title)
                     val shareInfo = b as ShareInfo
-                    // A null day is passed as the text "null" by toString, while the log below
-                    // records hasContent=false.
-                    ShareUtils.share(context, title, shareInfo.day.toString())
+                    // A null day is passed as empty text, and the log below records
+                    // hasContent=false.
+                    ShareUtils.share(context, title, shareInfo.day?.toString() ?: "")
                     val builder = StringBuilder("\u7f51\u9875JS\u8c03\u7528 result=success action=share hasContent=")
                     val content = shareInfo.day
                     com.alibaba.sdk.android.oss.internal.a_2.w(builder, !content.isNullOrBlank(), "Browser.\u7f51\u9875")
