@@ -29,7 +29,7 @@ public final class ShowActionSheetAction extends BridgeAction {
             )
                     .setItems(items, new ItemClickListener(this))
                     .setOnCancelListener(new DismissListener(this))
-                    .setCancelable(false);
+                    .setCancelable(true);
             show.show();
         } else {
             super.execute();
