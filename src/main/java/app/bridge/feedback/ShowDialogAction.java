@@ -1,6 +1,7 @@
 package app.bridge.feedback;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +38,15 @@ public final class ShowDialogAction extends BridgeAction {
                     .setMessage(content)
                     .setCancelable(!showCancel)
                     .setPositiveButton(confirmText, new ModalConfirmListener(this))
-                    .setNegativeButton(cancelText, new CancelClickListener(this));
+                    .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface dialog) {
+                            sendConfirmResult(false, true);
+                        }
+                    });
+            if (showCancel) {
+                show.setNegativeButton(cancelText, new CancelClickListener(this));
+            }
             show.create().show();
         } else {
             // No page is attached, so the base action handles the call.
