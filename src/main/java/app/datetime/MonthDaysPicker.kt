@@ -12,9 +12,9 @@ abstract class MonthDaysPicker : ValuePicker {
          */
         @JvmStatic
         fun daysInMonth(year: Int?, month: Int?): Int {
-            // A null month throws a NullPointerException. Month is zero-based as in
+            // A null month returns 0. Month is zero-based as in
             // Calendar.MONTH.
-            if (year == null || year <= 0 || month!! < 0) {
+            if (year == null || year <= 0 || month == null || month < 0) {
                 return 0
             }
             return try {
