@@ -39,6 +39,8 @@ open class FormParam(url: String) : AbstractParam<FormParam>(url), RequestBodyPr
                         val map = b_2.a(item)
                         // A map is dropped when b_2.a gives null or an empty result.
                         if (map == null || map.size == 0) continue
+                        filtered.add(map)
+                        continue
                     }
                     is JsonObject -> {
                         var json: JsonObject = item
@@ -54,6 +56,8 @@ open class FormParam(url: String) : AbstractParam<FormParam>(url), RequestBodyPr
                         // A JsonObject left with no keys once the excluded ones are removed is
                         // dropped.
                         if (json.size() == 0) continue
+                        filtered.add(json)
+                        continue
                     }
                 }
                 filtered.add(item)
