@@ -20,6 +20,7 @@ public abstract class ActionStub extends zzb implements ActionListener {
         }
         parcel.readInt();
         onCameraIdle();
-        throw null;
+        reply.writeNoException();
+        return true;
     }
 }
