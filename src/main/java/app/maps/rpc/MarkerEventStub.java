@@ -18,17 +18,20 @@ public abstract class MarkerEventStub extends zzb implements MarkerEventListener
         // Code 1 is drag start, code 2 is info-window click, code 3 is drag end.
         if (code == 1) {
             onMarkerDragStart(zzw.zzb(parcel.readStrongBinder()));
-            throw null;
+            reply.writeNoException();
+            return true;
         }
         if (code == 2) {
             onInfoWindowClick(zzw.zzb(parcel.readStrongBinder()));
-            throw null;
+            reply.writeNoException();
+            return true;
         }
         // Codes other than 1, 2 and 3 return false.
         if (code != 3) {
             return false;
         }
         onMarkerDragEnd(zzw.zzb(parcel.readStrongBinder()));
-        throw null;
+        reply.writeNoException();
+        return true;
     }
 }
