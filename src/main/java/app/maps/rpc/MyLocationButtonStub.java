@@ -22,6 +22,7 @@ public abstract class MyLocationButtonStub extends zzb implements MyLocationButt
         }
         t_2 value = zzc.zza(parcel, t_2.CREATOR);
         onMyLocationButtonClick();
-        throw null;
+        reply.writeNoException();
+        return true;
     }
 }
