@@ -22,6 +22,7 @@ public abstract class MyLocationStub extends zzb implements MyLocationListener {
         }
         Location location = zzc.zza(parcel, Location.CREATOR);
         onMyLocationChange();
-        throw null;
+        reply.writeNoException();
+        return true;
     }
 }
