@@ -21,9 +21,11 @@ public abstract class PlaceChangedStub extends zzb implements PlaceChangedListen
                 return false;
             }
             onPlaceChanged(zzq.zzb(parcel.readStrongBinder()));
-            throw null;
+            reply.writeNoException();
+            return true;
         }
         onPlaceCleared();
-        throw null;
+        reply.writeNoException();
+        return true;
     }
 }
