@@ -20,6 +20,7 @@ public abstract class PoiStub extends zzb implements PoiListener {
             return false;
         }
         onPoiClick(zzz.zzb(parcel.readStrongBinder()));
-        throw null;
+        reply.writeNoException();
+        return true;
     }
 }
