@@ -20,6 +20,7 @@ public abstract class PolylineStub extends zzb implements PolylineListener {
             return false;
         }
         onPolylineClick(zzn.zzb(parcel.readStrongBinder()));
-        throw null;
+        reply.writeNoException();
+        return true;
     }
 }
