@@ -19,6 +19,7 @@ public abstract class ResetStub extends zzb implements ResetListener {
             return false;
         }
         onReset();
-        throw null;
+        reply.writeNoException();
+        return true;
     }
 }
