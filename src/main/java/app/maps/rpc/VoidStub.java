@@ -19,6 +19,7 @@ public abstract class VoidStub extends zzb implements VoidListener {
             return false;
         }
         onVoid();
-        throw null;
+        reply.writeNoException();
+        return true;
     }
 }
