@@ -18,7 +18,9 @@ public abstract class ZoomStub extends zzb implements ZoomListener {
         if (code != 1) {
             return false;
         }
-        onZoom();
-        throw null;
+        boolean result = onZoom();
+        reply.writeNoException();
+        reply.writeInt(result ? 1 : 0);
+        return true;
     }
 }
