@@ -6,6 +6,6 @@ class NullEqualityMarker {
      */
     override fun equals(other: Any?): Boolean = (other is NullEqualityMarker) && (null == null)
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 }
