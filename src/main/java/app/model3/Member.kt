@@ -370,6 +370,8 @@ data class Member(
         if (isBlack != null) {
             out.writeInt(if (isBlack == true) 1 else 0)
         }
+
+        out.writeString(managerTag)
     }
 
     companion object {
@@ -439,7 +441,8 @@ data class Member(
                     parcel.readString(),
                     parcel.createStringArrayList(),
                     parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() != 0 },
-                    parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() != 0 }
+                    parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() != 0 },
+                    parcel.readString()
                 )
             }
 
