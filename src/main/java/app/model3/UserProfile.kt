@@ -63,6 +63,6 @@ data class UserProfile(
      * unless it is also added to this string.
      */
     override fun toString(): String {
-        return "GiftRank(id=$id, uid=$uid, avatar=$avatar, nickname=$nickname, sex=$sex, birthday=$birthday, countryId=$countryId, countrySn=$countrySn, vipLevel=$vipLevel, svipLevel=$svipLevel, meiliLevel=$meiliLevel, totalAmount=$totalAmount, countryFlag=$countryFlag, vipBadge=$vipBadge, svipBadge=$svipBadge, meiliBadge=$meiliBadge, gameBadge=$gameBadge, jueweiBadge=$jueweiBadge, jueweiLevel=$jueweiLevel, jueweiColor=$jueweiColor, toukuangImage=$toukuangImage, isHidePaihang=$isHidePaihang, memberDetailVo=$memberDetailVo)"
+        return "UserProfile(id=$id, uid=$uid, avatar=$avatar, nickname=$nickname, sex=$sex, birthday=$birthday, countryId=$countryId, countrySn=$countrySn, vipLevel=$vipLevel, svipLevel=$svipLevel, meiliLevel=$meiliLevel, totalAmount=$totalAmount, countryFlag=$countryFlag, vipBadge=$vipBadge, svipBadge=$svipBadge, meiliBadge=$meiliBadge, gameBadge=$gameBadge, jueweiBadge=$jueweiBadge, jueweiLevel=$jueweiLevel, jueweiColor=$jueweiColor, toukuangImage=$toukuangImage, isHidePaihang=$isHidePaihang, memberDetailVo=$memberDetailVo)"
     }
 }
