@@ -35,7 +35,7 @@ public final class ActivityTemplateParams extends BridgeAction {
         }
         this.parameters = new TemplateParameter[parameterList.length()];
         for (int index = 0; index < parameterList.length(); index++) {
-            JSONObject item = parameterList.optJSONObject(index);
+            JSONObject item = parameterList.getJSONObject(index);
             TemplateParameter templateParameter = new TemplateParameter();
             // name and value are required per item; one missing key aborts the whole parse with
             // JSONException.
