@@ -112,9 +112,9 @@ class MultiSortComparator(val sortType: Int) : Comparator<Any> {
                 if (!CrashShield.isCrashing(AnrGuard::class.java)) {
                     try {
                         val leftTime = left.timestamp
-                        // A null left timestamp sorts first, whatever the right one holds.
+                        // A null timestamp sorts first; two null timestamps compare equal.
                         result = if (leftTime == null) {
-                            -1
+                            if (right.timestamp == null) 0 else -1
                         } else {
                             val rightTime = right.timestamp
                             // newest first
@@ -133,7 +133,7 @@ class MultiSortComparator(val sortType: Int) : Comparator<Any> {
                 // Same null-first, newest-first rule as case 10, but without the crash guard.
                 val leftTime = left.timestamp
                 if (leftTime == null) {
-                    -1
+                    if (right.timestamp == null) 0 else -1
                 } else {
                     val rightTime = right.timestamp
                     if (rightTime == null) 1 else rightTime.compareTo(leftTime)
@@ -146,7 +146,7 @@ class MultiSortComparator(val sortType: Int) : Comparator<Any> {
                 val right = o2 as ReportRecord
                 val leftTime = left.timestamp
                 if (leftTime == null) {
-                    -1
+                    if (right.timestamp == null) 0 else -1
                 } else {
                     val rightTime = right.timestamp
                     if (rightTime == null) 1 else rightTime.compareTo(leftTime)
