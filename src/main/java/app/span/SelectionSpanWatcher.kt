@@ -15,11 +15,9 @@ class SelectionSpanWatcher<T> : SpanWatcherAdapter() {
         if (what === Selection.SELECTION_END && selectionEnd != nstart) {
             selectionEnd = nstart
             SelectionDispatcher.dispatch(null)
-            throw NullPointerException()
         } else if (what === Selection.SELECTION_START && selectionStart != nstart) {
             selectionStart = nstart
             SelectionDispatcher.dispatch(null)
-            throw NullPointerException()
         }
     }
 }
