@@ -162,7 +162,7 @@ public abstract class SharedHelpers implements HelperContract {
         // Size selectors are combined part by part; non-null parts of the extended one win.
         if (Objects.equals(option, q0_2.p)) {
             SizeSelector selector = (SizeSelector) extendedConfig.F(option, null);
-            SizeSelector baseSelector = (SizeSelector) baseConfig.F(option, null);
+            SizeSelector baseSelector = baseConfig != null ? (SizeSelector) baseConfig.F(option, null) : null;
             // The merged value always takes the extended config's priority, even when the base
             // selector ends up being used.
             T_2.c_2 priority = extendedConfig.K(option);
