@@ -30,6 +30,7 @@ class DispatchingClickListener(val id: Int, val kind: Int, val target: Any) :
                 if (list.size < fragment.maxSelectImages) {
                     position--
                 }
+                position -= list.filterIndexed { i, p -> i < position && p.startsWith("http") }.size
                 // Paths starting with "http" are dropped, and each remaining path maps to its
                 // matching selected media, or null if none matches.
                 model.startActivityPreview(
