@@ -42,9 +42,9 @@ class AndroidDownloadManager(private var context: Context?, private var url: Str
             // newer request.
             downloadId = downloadManager!!.enqueue(request)
         }
-        // The receiver is registered after every startDownload and unregisters itself only on
-        // success or failure, so it keeps receiving other downloads' completion broadcasts
-        // meanwhile.
+        // The receiver is registered after every startDownload and unregisters itself on
+        // success, failure or once the row is gone, so it keeps receiving other downloads'
+        // completion broadcasts meanwhile.
         context!!.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
     }
 
@@ -74,7 +74,10 @@ class AndroidDownloadManager(private var context: Context?, private var url: Str
                         context.unregisterReceiver(this)
                     }
                 }
+            } else {
+                context.unregisterReceiver(this)
             }
+            cursor.close()
         }
     }
 
