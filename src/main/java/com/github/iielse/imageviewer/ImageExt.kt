@@ -76,7 +76,7 @@ private fun getMimeType(url: String): String {
         url.lowercase(Locale.ROOT).endsWith(".mpeg") -> "video/mpeg"
         url.lowercase(Locale.ROOT).endsWith(".webm") -> "video/webm"
         url.lowercase(Locale.ROOT).endsWith(".ts") -> "video/ts"
-        url.lowercase(Locale.ROOT).endsWith(".video") -> "video/x-msvideo"
+        url.lowercase(Locale.ROOT).endsWith(".avi") -> "video/x-msvideo"
         else -> "application/octet-stream"
     }
 }
