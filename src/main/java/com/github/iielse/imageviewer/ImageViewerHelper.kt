@@ -119,8 +119,8 @@ object ImageViewerHelper {
                     item: Media,
                     view: View
                 ): Boolean {
-                    if (context is FragmentActivity) {
-                        SaveImageActionSheetDialog.show(1, context.supportFragmentManager, item.url)
+                    fragmentActivityOf(context)?.let {
+                        SaveImageActionSheetDialog.show(1, it.supportFragmentManager, item.url)
                     }
                     return true
                 }
@@ -130,8 +130,8 @@ object ImageViewerHelper {
                     item: Media,
                     view: View
                 ): Boolean {
-                    if (context is FragmentActivity) {
-                        SaveImageActionSheetDialog.show(3, context.supportFragmentManager, item.url)
+                    fragmentActivityOf(context)?.let {
+                        SaveImageActionSheetDialog.show(3, it.supportFragmentManager, item.url)
                     }
                     return true
                 }
