@@ -124,6 +124,7 @@ class SaveImageActionSheetDialog : BottomSheetDialogFragment() {
     }
 
     private fun saveImage(url: String, name: String) {
+        val appContext = requireContext().applicationContext
         val loader = ImageLoader(requireContext())
         val request = ImageRequest.Builder(requireContext())
             .data(url)
@@ -161,7 +162,7 @@ class SaveImageActionSheetDialog : BottomSheetDialogFragment() {
 
                             // This broadcast asks the media scanner to index the new file so it
                             // shows up in the gallery.
-                            requireContext().sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
+                            appContext.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri))
                         } catch (e: IOException) {
                             Timber.e(e)
                         }
@@ -177,12 +178,12 @@ class SaveImageActionSheetDialog : BottomSheetDialogFragment() {
                         // insert can return null. Then no stream is opened and success stays
                         // false.
                         val insertUri =
-                            requireContext().contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+                            appContext.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
 
                         var success = false
                         try {
                             val fos = insertUri?.let { it1 ->
-                                requireContext().contentResolver.openOutputStream(
+                                appContext.contentResolver.openOutputStream(
                                     it1
                                 )
                             }
@@ -200,7 +201,9 @@ class SaveImageActionSheetDialog : BottomSheetDialogFragment() {
                         // Failures are only logged, and the sheet is dismissed in both cases.
                         Toaster.show("图片已保存")
                     }
-                    dismiss()
+                    if (isAdded) {
+                        dismiss()
+                    }
                 }
 
             )
