@@ -10,12 +10,12 @@ import coil.request.Disposable
  */
 internal class LifecycleDisposable : LifecycleObserver {
     /**
-     * Must be assigned before the first ON_STOP, or onStop throws.
+     * Must be assigned before the first ON_STOP, or onStop disposes nothing.
      */
     private lateinit var disposable: Disposable
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onStop() {
-        disposable.dispose()
+        if (::disposable.isInitialized) disposable.dispose()
     }
 }
