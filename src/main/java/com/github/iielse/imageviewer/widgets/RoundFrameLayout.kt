@@ -3,6 +3,8 @@ package com.github.iielse.imageviewer.widgets
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.os.Build
 import android.util.TypedValue
@@ -10,8 +12,10 @@ import android.content.res.Resources
 import android.widget.FrameLayout
 
 class RoundFrameLayout protected constructor() : FrameLayout(null) {
-    private lateinit var layerPaint: Paint
-    private lateinit var cornerPaint: Paint
+    private var layerPaint: Paint = Paint()
+    private var cornerPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
+    }
     /**
      * 5dp converted with the system display metrics once, on first use. For example, at density 2
      * this is 10px.
