@@ -8,10 +8,12 @@ import java.util.concurrent.ConcurrentHashMap
 
 open class InMemoryCookieJar : CookieJar {
 
+    private val cache = ConcurrentHashMap<String, Cookie>()
+
     final override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         val host = url.host
-        // A fresh map on every call: nothing is kept between calls
-        val cache = ConcurrentHashMap<String, Cookie>()
+        // The shared map keeps cookies between calls
+        val cache = this.cache
         cookies.forEach { cookie ->
             val key = "${cookie.name}; ${cookie.domain}; ${cookie.path}; ${cookie.secure}"
             // The key is name, domain, path and secure, so a later cookie with the same four
@@ -22,8 +24,8 @@ open class InMemoryCookieJar : CookieJar {
 
     final override fun loadForRequest(url: HttpUrl): List<Cookie> {
         val host = url.host
-        // A fresh map on every call: nothing is kept between calls
-        val cache = ConcurrentHashMap<String, Cookie>()
+        // The shared map keeps cookies between calls
+        val cache = this.cache
         val matchingCookies = cache.values.filter { cookie ->
             val domain = cookie.domain
             val matchesDomain = if (cookie.hostOnly) {
