@@ -18,7 +18,7 @@ public abstract class ActivityCustomConversationBinding extends ViewDataBinding 
     public final FragmentContainerView fragmentContainer;
     public final MaterialToolbar toolbar;
     protected java.lang.Boolean visible;
-    // Read by the bindings for the back text; no setter assigns it.
+    // Read by the bindings for the back text; setVisible assigns it.
     protected java.lang.Boolean backVisible;
     protected ConversationViewModel viewModel;
 

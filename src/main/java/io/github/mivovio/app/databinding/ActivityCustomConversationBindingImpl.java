@@ -67,6 +67,11 @@ public class ActivityCustomConversationBindingImpl extends ActivityCustomConvers
     @Override
     public void setVisible(java.lang.Boolean visible) {
         this.visible = visible;
+        this.backVisible = visible;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
