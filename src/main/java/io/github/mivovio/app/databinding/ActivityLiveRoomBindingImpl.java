@@ -411,7 +411,7 @@ public class ActivityLiveRoomBindingImpl extends ActivityLiveRoomBinding {
                 LiveData seatRequestCountData = viewModel != null ? viewModel.getSeatRequestCount() : null;
                 updateLiveDataRegistration(8, seatRequestCountData);
                 seatRequestCountValue = seatRequestCountData != null ? (java.lang.Integer) seatRequestCountData.getValue() : null;
-                seatBadgeVisible = ViewDataBinding.safeUnbox(seatRequestCountValue) >= 0;
+                seatBadgeVisible = ViewDataBinding.safeUnbox(seatRequestCountValue) > 0;
             } else {
                 seatRequestCountValue = null;
                 seatBadgeVisible = false;

@@ -328,9 +328,8 @@ class LiveRoomBinding3 private constructor(
             }
             if (dirtyFlags and 0x3100L != 0L) {
                 updateLiveDataRegistration(8, null)
-                // The test is >= 0, so a count of 0 still shows the badge and only negative counts
-                // hide it.
-                countBadgeVisible = ViewDataBinding.safeUnbox(null as Int?) >= 0
+                // The test is > 0, so a count of 0 hides the badge.
+                countBadgeVisible = ViewDataBinding.safeUnbox(null as Int?) > 0
             } else {
                 countBadgeVisible = false
             }
