@@ -467,7 +467,7 @@ public class ActivityUserHomeBindingImpl extends ActivityUserHomeBinding impleme
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (io.github.mivovio.app.BR.isGroupChat == variableId) {
+        if (io.github.mivovio.app.BR.isSelf == variableId) {
             setLoading((Boolean) variable);
         } else if (io.github.mivovio.app.BR.viewModel == variableId) {
             setViewModel((UserHomeViewModel) variable);
