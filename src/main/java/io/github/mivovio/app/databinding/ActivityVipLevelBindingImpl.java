@@ -184,9 +184,9 @@ public class ActivityVipLevelBindingImpl extends ActivityVipLevelBinding {
                     vip = null;
                     meili = null;
                 }
-                // The badge image comes from vip, but its visibility follows meili. With no
-                // member, meili is null and the badge is hidden.
-                badgeVisible = meili != null;
+                // The badge image comes from vip, and its visibility follows vip too. With no
+                // member, vip is null and the badge is hidden.
+                badgeVisible = vip != null;
             } else {
                 avatarCover = null;
                 vip = null;
