@@ -46,12 +46,12 @@ public class ActivityMomentDetailBindingImpl extends ActivityMomentDetailBinding
   private final AppCompatTextView titleText;
   // Inverse Binding Event Handlers
   private InverseBindingListener titleInverseListener = new InverseBindingListener() {
-      // Runs when the editor text changes and hands that text to commentInput.o. With a null model
+      // Runs when the editor text changes and hands that text to commentInput.setValue. With a null model
       // or null commentInput, the text is dropped.
       @Override
       public void onChange() {
           // Inverse of viewModel.commentInput
-          //         is viewModel.getCommentInput().o(callbackArg_0)
+          //         is viewModel.getCommentInput().setValue(callbackArg_0)
           java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(commentEditor);
           // localize variables for thread safety
           // viewModel.commentInput != null
@@ -78,7 +78,7 @@ public class ActivityMomentDetailBindingImpl extends ActivityMomentDetailBinding
 
 
 
-                  viewModelCommentInput.o(callbackArg_0);
+                  viewModelCommentInput.setValue(callbackArg_0);
               }
           }
       }

@@ -188,7 +188,7 @@ public class DialogGameEnterBindingImpl extends DialogGameEnterBinding  {
     }
     // writes the edited text back into the view model's input
     private InverseBindingListener inputListener = new InverseBindingListener() {
-        // Passes the current text to o on the view model's input LiveData. Nothing is written when
+        // Passes the current text to setValue on the view model's input LiveData. Nothing is written when
         // the view model or that LiveData is null.
         @Override
         public void onChange() {
@@ -197,7 +197,7 @@ public class DialogGameEnterBindingImpl extends DialogGameEnterBinding  {
             if (viewModel != null) {
                 final MutableLiveData viewModelText = viewModel.getInput();
                 if (viewModelText != null) {
-                    viewModelText.o(callbackArg0);
+                    viewModelText.setValue(callbackArg0);
                 }
             }
         }
