@@ -175,7 +175,7 @@ public class DialogQuickEnterRoomBindingImpl extends DialogQuickEnterRoomBinding
 
 
 
-                    viewModelText.o(callbackArg_0);
+                    viewModelText.setValue(callbackArg_0);
                 }
             }
         }
