@@ -113,7 +113,7 @@ public class DialogSignInSuccessBindingImpl extends DialogSignInSuccessBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (io.github.mivovio.app.BR.game == variableId) {
+        if (io.github.mivovio.app.BR.gift == variableId) {
             setMessage((String) variable);
         } else {
             return false;
