@@ -202,7 +202,7 @@ public class FragmentAccountLoginBindingImpl extends FragmentAccountLoginBinding
                 // read loginViewModel.emailMutable
                 MutableLiveData<String> loginViewModelEmailMutable = loginViewModel.getEmailMutable();
                 if (loginViewModelEmailMutable != null) {
-                    loginViewModelEmailMutable.o(valueString);
+                    loginViewModelEmailMutable.setValue(valueString);
                 }
             }
         }
@@ -217,7 +217,7 @@ public class FragmentAccountLoginBindingImpl extends FragmentAccountLoginBinding
                 // read accountLoginViewModel.password
                 MutableLiveData<String> accountLoginViewModelPassword = accountLoginViewModel.getPassword();
                 if (accountLoginViewModelPassword != null) {
-                    accountLoginViewModelPassword.o(valueString);
+                    accountLoginViewModelPassword.setValue(valueString);
                 }
             }
         }
@@ -236,6 +236,8 @@ public class FragmentAccountLoginBindingImpl extends FragmentAccountLoginBinding
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.loginViewModel == variableId) {
             setLoginViewModel((LoginViewModel) variable);
+        } else if (io.github.mivovio.app.BR.viewModel == variableId) {
+            setAccountLoginViewModel((AccountLoginViewModel) variable);
         } else {
             return false;
         }
