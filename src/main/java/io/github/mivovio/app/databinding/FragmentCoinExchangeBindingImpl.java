@@ -243,7 +243,7 @@ public class FragmentCoinExchangeBindingImpl extends FragmentCoinExchangeBinding
             mDirtyFlags = 0;
         }
         java.lang.Integer amount = mamount;
-        io.github.mivovio.app.vm.WalletViewModel walletViewModel = mwalletViewModel;
+        WalletViewModel walletViewModel = mwalletViewModel;
         CoinExchangeExchangeViewModel exchangeViewModel = mexchangeViewModel;
         // amount == 1 means golden to copper, anything else silver to golden
         boolean goldenToCopper = false;
@@ -393,9 +393,9 @@ public class FragmentCoinExchangeBindingImpl extends FragmentCoinExchangeBinding
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (io.github.mivovio.app.BR.silverStr == variableId) {
+        if (io.github.mivovio.app.BR.viewModel == variableId) {
             setExchangeViewModel((CoinExchangeExchangeViewModel) variable);
-        } else if (io.github.mivovio.app.BR.liveRoomViewModel == variableId) {
+        } else if (io.github.mivovio.app.BR.mode == variableId) {
             setAmount((Integer) variable);
         } else if (io.github.mivovio.app.BR.walletViewModel == variableId) {
             setWalletViewModel((WalletViewModel) variable);
