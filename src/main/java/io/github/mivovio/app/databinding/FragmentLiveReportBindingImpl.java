@@ -240,7 +240,7 @@ public class FragmentLiveReportBindingImpl extends FragmentLiveReportBinding  {
                 updateLiveDataRegistration(2, viewModelEndTime);
                 java.lang.String viewModelStartTimeValue = viewModelStartTime != null ? viewModelStartTime.getValue() : null;
                 java.lang.String viewModelEndTimeValue = viewModelEndTime != null ? viewModelEndTime.getValue() : null;
-                viewModelTimeRangeText = viewModelEndTimeValue + " - " + viewModelStartTimeValue;
+                viewModelTimeRangeText = viewModelStartTimeValue + " - " + viewModelEndTimeValue;
             }
 
             // 0x32 = report (0x2), model and full invalidate. When the report value is null both
