@@ -118,7 +118,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
 
     @Override
     public void setViewModel(@Nullable ProfileEditViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         // Bit 1 is within mask 7, so a new view model re-reads the profile and re-registers its
         // LiveData.
         synchronized(this) {
@@ -146,7 +146,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
         java.lang.String photoViewMemberPhoto = null;
         java.lang.String badgeViewMemberBadge = null;
         java.lang.String actionViewMemberDescription = null;
-        MyProfileViewModel viewModel = this.viewModel;
+        ProfileEditViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData ViewModelProfileMember = null;
 
         if ((dirtyFlags & 7) != 0) {
@@ -186,8 +186,8 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
             ViewAttrAdapterKt.setSubtitleText(this.actionView, actionViewMemberDescription);
             this.photoItem.setImage(photoViewMemberPhoto);
             ViewAttrAdapterKt.setSubtitleText(this.nicknameItem, nicknameViewMemberNickname);
-            this.idItem.setImage(idViewMemberId);
-            this.regionItem.setImage(regionViewMemberRegion);
+            ViewAttrAdapterKt.setSubtitleText(this.idItem, idViewMemberId);
+            ViewAttrAdapterKt.setSubtitleText(this.regionItem, regionViewMemberRegion);
         }
     }
     // dirty flag: bit 0 profile LiveData, bit 1 viewModel, bit 2 invalidate all
