@@ -64,7 +64,7 @@ public class FragmentRechargeProxyBindingImpl extends FragmentRechargeProxyBindi
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(amountInput);
-            RechargeProxyViewModel viewModel = FragmentRechargeProxyBindingImpl.this.viewModel;
+            RechargeProxyViewModel viewModel = FragmentRechargeProxyBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> amount = viewModel.getAmount();
                 if (amount != null) {
@@ -80,7 +80,7 @@ public class FragmentRechargeProxyBindingImpl extends FragmentRechargeProxyBindi
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(noteInput);
-            RechargeProxyViewModel viewModel = FragmentRechargeProxyBindingImpl.this.viewModel;
+            RechargeProxyViewModel viewModel = FragmentRechargeProxyBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> keyword = viewModel.getSearchKeyword();
                 if (keyword != null) {
@@ -239,7 +239,7 @@ public class FragmentRechargeProxyBindingImpl extends FragmentRechargeProxyBindi
 
     @Override
     public void setViewModel(RechargeProxyViewModel model) {
-        this.viewModel = model;
+        this.mViewModel = model;
         synchronized (this) {
             // This bit makes every slot re-read from the new model on the next pass.
             dirtyFlags |= 0x20L;
@@ -257,7 +257,7 @@ public class FragmentRechargeProxyBindingImpl extends FragmentRechargeProxyBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RechargeProxyViewModel viewModel = this.viewModel;
+        RechargeProxyViewModel viewModel = this.mViewModel;
         boolean submitBtnEnabled = false;
         Integer sex = null;
         LiveData<Wallet> wallet = null;
