@@ -871,10 +871,10 @@ public class DialogGreedyPartyBindingImpl extends DialogGreedyPartyBinding imple
                 if (selectedBetData != null) {
                     selectedBet = (String) selectedBetData.getValue();
                 }
-                checkedTextFourChecked = selectedBet == "1000";
-                checkedTextOneChecked = selectedBet == "20";
-                checkedTextThreeChecked = selectedBet == "200";
-                checkedTextTwoChecked = selectedBet == "50";
+                checkedTextFourChecked = "1000".equals(selectedBet);
+                checkedTextOneChecked = "20".equals(selectedBet);
+                checkedTextThreeChecked = "200".equals(selectedBet);
+                checkedTextTwoChecked = "50".equals(selectedBet);
             }
             if ((dirtyFlags & 0xc20000L) != 0) {
                 LiveData itemFourOptionData = null;

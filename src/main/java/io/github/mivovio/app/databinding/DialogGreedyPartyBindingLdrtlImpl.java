@@ -777,10 +777,10 @@ public class DialogGreedyPartyBindingLdrtlImpl extends DialogGreedyPartyBinding 
                 updateLiveDataRegistration(16, data);
                 // A null selection leaves all four chip views unchecked.
                 String selectedChip = data != null ? (String) data.getValue() : null;
-                chip1000Checked = selectedChip == "1000";
-                chip20Checked = selectedChip == "20";
-                chip200Checked = selectedChip == "200";
-                chip50Checked = selectedChip == "50";
+                chip1000Checked = "1000".equals(selectedChip);
+                chip20Checked = "20".equals(selectedChip);
+                chip200Checked = "200".equals(selectedChip);
+                chip50Checked = "50".equals(selectedChip);
             }
             if ((dirtyFlags & 0xc20000L) != 0L) {
                 LiveData data = viewModel != null ? viewModel.getOptionFour() : null;

@@ -764,7 +764,7 @@ public class GameBetItemBinding extends GameBinding2 implements OnClickListener.
                         }
                         updateLiveDataRegistration(5, balanceValue);
                         if (balanceValue != null) {
-                            balanceText = String.valueOf(balanceValue.getValue());
+                            balanceText = balanceValue.getValue() != null ? String.valueOf(balanceValue.getValue()) : null;
                         }
                 }
                 if ((dirtyFlags & 0xc00040L) != 0) {
@@ -924,10 +924,10 @@ public class GameBetItemBinding extends GameBinding2 implements OnClickListener.
                         if (betAmountValue != null) {
                             betAmount = (String) betAmountValue.getValue();
                         }
-                        amount1000Checked = betAmount == "1000";
-                        amount20Checked = betAmount == "20";
-                        amount50Checked = betAmount == "50";
-                        amount200Checked = betAmount == "200";
+                        amount1000Checked = "1000".equals(betAmount);
+                        amount20Checked = "20".equals(betAmount);
+                        amount50Checked = "50".equals(betAmount);
+                        amount200Checked = "200".equals(betAmount);
                 }
                 if ((dirtyFlags & 0xc20000L) != 0) {
                         LiveData option3StakeValue = null;

@@ -673,7 +673,7 @@ public class LiveGameBetBinding extends GameBinding2 implements OnClickListener.
             if ((dirtyFlags & 0xc00020L) != 0L) {
                 LiveData balanceMediator = viewModel != null ? viewModel.getBalanceLiveData() : null;
                 updateLiveDataRegistration(5, balanceMediator);
-                balanceText = balanceMediator != null ? String.valueOf(balanceMediator.getValue()) : null;
+                balanceText = balanceMediator != null && balanceMediator.getValue() != null ? String.valueOf(balanceMediator.getValue()) : null;
             } else {
                 balanceText = null;
             }
