@@ -118,7 +118,7 @@ public class ItemGiftSeatBindingImpl extends ItemGiftSeatBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (io.github.mivovio.app.BR.isManager == variableId) {
+        if (io.github.mivovio.app.BR.item == variableId) {
             setSeat((GiftSeat) variable);
         } else if (io.github.mivovio.app.BR.selected == variableId) {
             setSelected((Boolean) variable);
