@@ -134,7 +134,7 @@ public class ItemGoodNumberBindingImpl extends ItemGoodNumberBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (io.github.mivovio.app.BR.isManager == variableId) {
+        if (io.github.mivovio.app.BR.item == variableId) {
             setGoodNumber((io.github.mivovio.network.response.GoodNumber) variable);
         } else if (io.github.mivovio.app.BR.selected == variableId) {
             setSelected((Boolean) variable);
