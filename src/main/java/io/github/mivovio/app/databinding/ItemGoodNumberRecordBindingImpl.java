@@ -103,7 +103,7 @@ public class ItemGoodNumberRecordBindingImpl extends ItemGoodNumberRecordBinding
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (io.github.mivovio.app.BR.isManager == variableId) {
+        if (io.github.mivovio.app.BR.item == variableId) {
             setGoodNumber((io.github.mivovio.network.response.GoodNumber) variable);
         } else {
             return false;
