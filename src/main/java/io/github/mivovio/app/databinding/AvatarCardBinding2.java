@@ -131,7 +131,7 @@ public class AvatarCardBinding2 extends UserInfoBinding2 {
 				toukuangImage = viewModel.getToukuangImage();
 				hasUserInfo = true;
 			}
-			roleLabelRoleLabelResString = getRoot().getContext().getString(roleLabel);
+			roleLabelRoleLabelResString = roleLabel != 0 ? getRoot().getContext().getString(roleLabel) : null;
 			// Sex 0 selects one icon and any other value selects the other.
 			if (sex2 == 0) {
 				dirtyFlags |= 8;

@@ -159,7 +159,7 @@ public class ItemLiveRoomMemberBindingImpl extends ItemLiveRoomMemberBinding  {
 
 
                 // read getRoot().getContext().getString(member.getRoleNameRes())
-                memberRoleName = getRoot().getContext().getString(memberRoleNameRes);
+                memberRoleName = (memberRoleNameRes != 0) ? getRoot().getContext().getString(memberRoleNameRes) : null;
             // read member.getSex() == 0 ? male icon : female icon
             memberSexIcon = (memberSexIntEQ0) ? chat.laki.android.R.mipmap.icon_sex_male : chat.laki.android.R.mipmap.icon_sex_female;
         }

@@ -101,7 +101,7 @@ public class ItemTextBinding extends StatusTextBinding {
         String itemText;
         if (itemDirty != 0L) {
             int itemTextRes = item != null ? item.getTextRes() : textRes;
-            itemText = getRoot().getContext().getString(itemTextRes);
+            itemText = itemTextRes != 0 ? getRoot().getContext().getString(itemTextRes) : null;
         } else {
             itemText = null;
         }
