@@ -163,7 +163,7 @@ public class ItemLiveRoomSettingUserBindingImpl extends ItemLiveRoomSettingUserB
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (io.github.mivovio.app.BR.meVisible == variableId) {
+        if (io.github.mivovio.app.BR.orderStr == variableId) {
             setRemark((String) variable);
         } else if (io.github.mivovio.app.BR.member == variableId) {
             setMember((io.github.mivovio.network.response.Member) variable);
