@@ -219,9 +219,9 @@ public class ItemMomentBindingImpl extends ItemMomentBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (io.github.mivovio.app.BR.isManager == variableId) {
+        if (io.github.mivovio.app.BR.item == variableId) {
             setMoment((io.github.mivovio.network.response.Moment) variable);
-        } else if (io.github.mivovio.app.BR.showTime == variableId) {
+        } else if (io.github.mivovio.app.BR.type == variableId) {
             setStatus((Integer) variable);
         } else {
             return false;
