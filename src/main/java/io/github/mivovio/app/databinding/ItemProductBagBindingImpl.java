@@ -95,6 +95,15 @@ public class ItemProductBagBindingImpl extends ItemProductBagBinding  {
         super.requestRebind();
     }
 
+    public void setSelected(Boolean selected) {
+        this.mSelected = selected;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(io.github.mivovio.app.BR.selected);
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -168,6 +177,8 @@ public class ItemProductBagBindingImpl extends ItemProductBagBinding  {
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.product == variableId) {
             setProduct((MyProduct) variable);
+        } else if (io.github.mivovio.app.BR.selected == variableId) {
+            setSelected((Boolean) variable);
         } else {
             return false;
         }
