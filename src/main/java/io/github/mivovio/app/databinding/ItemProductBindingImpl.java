@@ -227,7 +227,7 @@ public class ItemProductBindingImpl extends ItemProductBinding  {
             setProduct((Product) variable);
         } else if (io.github.mivovio.app.BR.selected == variableId) {
             setSelected((Boolean) variable);
-        } else if (io.github.mivovio.app.BR.showTips == variableId) {
+        } else if (io.github.mivovio.app.BR.use == variableId) {
             setShowVip((Boolean) variable);
         } else {
             return false;
