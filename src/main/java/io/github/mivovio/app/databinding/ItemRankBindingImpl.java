@@ -161,7 +161,7 @@ public class ItemRankBindingImpl extends ItemRankBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (io.github.mivovio.app.BR.isManager == variableId) {
+        if (io.github.mivovio.app.BR.rankItem == variableId) {
             setRankItem((RankItem) variable);
         } else {
             return false;
