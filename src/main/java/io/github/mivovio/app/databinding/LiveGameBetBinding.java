@@ -805,10 +805,10 @@ public class LiveGameBetBinding extends GameBinding2 implements OnClickListener.
                 LiveData betAmountInputData = viewModel != null ? viewModel.getBetAmountInput() : null;
                 updateLiveDataRegistration(16, betAmountInputData);
                 String betAmountInput = betAmountInputData != null ? (String) betAmountInputData.getValue() : null;
-                betAmountInput1000Selected = betAmountInput == "1000";
-                betAmountInput20Selected = betAmountInput == "20";
-                betAmountInput50Selected = betAmountInput == "50";
-                betAmountInput200Selected = betAmountInput == "200";
+                betAmountInput1000Selected = "1000".equals(betAmountInput);
+                betAmountInput20Selected = "20".equals(betAmountInput);
+                betAmountInput50Selected = "50".equals(betAmountInput);
+                betAmountInput200Selected = "200".equals(betAmountInput);
             } else {
                 betAmountInput200Selected = false;
                 betAmountInput1000Selected = false;
