@@ -80,7 +80,7 @@ public class LoginFieldBinding extends InputFieldBinding {
                 _stringValueOfLoginViewModelAreaCodegetValue = (String) _loginViewModelAreaCode.getValue();
             }
             // The "+" is joined even when no area code was read.
-            _stringValueOfLoginViewModelAreaCodegetValue = Intrinsics.stringPlus("+", _stringValueOfLoginViewModelAreaCodegetValue);
+            _stringValueOfLoginViewModelAreaCodegetValue = Intrinsics.stringPlus("+", _stringValueOfLoginViewModelAreaCodegetValue == null ? "" : _stringValueOfLoginViewModelAreaCodegetValue);
         }
         if (_flagsFieldsLoginViewModel != 0) {
             this.phoneInput.setLabelText(_stringValueOfLoginViewModelAreaCodegetValue);
