@@ -84,7 +84,7 @@ public class ProfileMenuBindingImpl extends ProfileMenuBinding {
         java.lang.String viewModelStateVipBadge = null;
         java.lang.String viewModelStateJueweiBadge = null;
         LiveData viewModelState = null;
-        SwitchViewModel viewModel = this.viewModel;
+        ProfileBaseDialog viewModel = this.viewModel;
         java.lang.String viewModelUidString = null;
         ProfileModel viewModelStateD = null;
         java.lang.String viewModelStateAvatar = null;
