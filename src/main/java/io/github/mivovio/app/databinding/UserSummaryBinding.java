@@ -105,9 +105,9 @@ public class UserSummaryBinding extends UserSummaryBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt.loadPlaceholderImage(avatarAvatar, this.avatar);
             this.usernameView.setCountry(avatarCountryFlag);
-            this.usernameView.setNickname(avatarUidString);
+            this.usernameView.setNickname(avatarNickname);
             this.usernameView.setSex(avatarSex);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, avatarNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, avatarUidString);
         }
     }
 

@@ -214,7 +214,9 @@ class ProfileMoneyJobsTest {
         }
         tap(confirmDialog().followButton) // cancel: nothing moves
         idle()
-        tap(confirmDialog().actionButton)
+        val confirm = confirmDialog()
+        assertEquals(member(hal)["uid"].toString(), confirm.descriptionText.text.toString()) // the ID under hal's name
+        tap(confirm.actionButton)
         waitFor { wallet(gus)["jinbi2"] == BigDecimal(30) }
         // the top-up is in the agent's records, opened from the page
         tap(page.requireView().findViewById(R.id.recharge_proxy_log_entry))
