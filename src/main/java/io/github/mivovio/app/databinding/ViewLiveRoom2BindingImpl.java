@@ -138,7 +138,7 @@ public class ViewLiveRoom2BindingImpl extends ViewLiveRoom2Binding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (io.github.mivovio.app.BR.isManager == variableId) {
+        if (io.github.mivovio.app.BR.item == variableId) {
             setRoom((LiveRoom) variable);
         } else {
             return false;
