@@ -82,7 +82,7 @@ public class ViewLiveRoomBindingImpl extends ViewLiveRoomBinding {
 
     @Override
     public void setRoom(io.github.mivovio.network.response.LiveRoom Room) {
-        this.room = Room;
+        this.mRoom = Room;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class ViewLiveRoomBindingImpl extends ViewLiveRoomBinding {
         java.lang.String avatarUrl = null;
         java.lang.String roomGame = null;
         boolean roomCountryJavaLangObjectNull = false;
-        io.github.mivovio.network.response.LiveRoom room = this.room;
+        io.github.mivovio.network.response.LiveRoom room = this.mRoom;
 
         // 0x3 matches both a room change (0x1) and a full invalidation (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -158,7 +158,7 @@ public class ViewLiveRoomBindingImpl extends ViewLiveRoomBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (io.github.mivovio.app.BR.isManager == variableId) {
+        if (io.github.mivovio.app.BR.item == variableId) {
             setRoom((io.github.mivovio.network.response.LiveRoom) variable);
         } else {
             return false;
