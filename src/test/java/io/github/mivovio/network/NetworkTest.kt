@@ -10,7 +10,15 @@ import androidx.startup.InitializationProvider
 import io.github.mivovio.network.startup.Initializer
 import io.github.mivovio.lib.uploader.UploadHelper
 import org.robolectric.RuntimeEnvironment
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import android.os.Looper
+import android.widget.TextView
+import io.github.mivovio.app.R
+import io.github.mivovio.app.ext.handleNetworkError
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -78,6 +86,15 @@ class NetworkTest {
         val url = UploadHelper.upload(file.path, "userlogs", null)!!
         assertTrue(url, url.startsWith(ServerStandIn.start().removeSuffix("/") + "/files/userlogs/") && url.endsWith(".txt"))
         assertEquals("diagnostics", java.net.URL(url).readText())
+    }
+
+    @Test
+    fun timedOutCallShowsTheTimeoutToast() {
+        val timeout = runBlocking { runCatching { withTimeout(1) { delay(1000) } }.exceptionOrNull()!! }
+        handleNetworkError(timeout)
+        shadowOf(Looper.getMainLooper()).idle()
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(app.getString(R.string.toast_network_timeout), (ShadowToast.getLatestToast()?.view as TextView?)?.text.toString())
     }
 
     private suspend fun failure(call: suspend () -> Unit): Int {

@@ -63,8 +63,8 @@ fun handleSessionExpired() {
  * 全局网络异常处理器
  */
 fun handleNetworkError(throwable: Throwable, showToast: Boolean = true, extraMsg: String = "") {
-    // Cancellations are neither logged nor shown.
-    val isCancellation = throwable is CancellationException
+    // Cancellations other than timeouts are neither logged nor shown.
+    val isCancellation = throwable is CancellationException && throwable !is TimeoutCancellationException
     if (isCancellation) {
         return
     } else {
