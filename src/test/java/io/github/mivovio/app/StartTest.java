@@ -28,6 +28,7 @@ public class StartTest {
 
     @Test
     public void startWithoutSessionEndsOnLoginScreen() throws Exception {
+        app.session.SessionStore.openDefaultStore().getKv().clearAll(); // the store keeps earlier tests' sessions
         Activity screen = LaunchApp.start();
         assertEquals("io.github.mivovio.app.ui.login.LoginActivity", screen.getClass().getName());
         NavHostFragment host = (NavHostFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.auth_nav_host);

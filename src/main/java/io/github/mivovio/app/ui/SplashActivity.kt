@@ -21,9 +21,9 @@ class SplashActivity : BaseActivity(2131492909, false, false, 2131101184, false,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         logInfo("App.启动", "启动登录状态检查完成 result=success hasToken=${SessionStore.getToken().isNotEmpty()} profileComplete=${!SessionStore.isLoggedOut()}")
-        // A missing token or a set isLoggedOut flag both lead to login; when both hold, the logged
-        // reason is missing_token.
-        if (SessionStore.getToken().isEmpty() || SessionStore.isLoggedOut()) {
+        // A missing token leads to login; with a token, a set isLoggedOut flag leads to the
+        // complete-profile screen.
+        if (SessionStore.getToken().isEmpty()) {
             logInfo("App.启动", "启动路由决策完成 result=success target=login reason=${if (SessionStore.getToken().isEmpty()) "missing_token" else "incomplete_profile"}")
             LoginActivity.Launcher.start(this, false)
             finish()

@@ -279,6 +279,7 @@ class AccountJobsTest {
 
     @Test
     fun startWithoutSessionShowsLogin() {
+        SessionStore.openDefaultStore().kv.clearAll() // the store keeps earlier tests' sessions
         val screen = LaunchApp.start()
         assertTrue(screen is LoginActivity)
         assertEquals(R.id.loginFragment, (screen as LoginActivity).at())
@@ -286,6 +287,15 @@ class AccountJobsTest {
         // The sign-in icons carry their words (pictures wider than tall), side by side.
         val icons = listOf(R.id.oauthFacebook, R.id.oauthSnapchat, R.id.oauthApple, R.id.oauthGoogle, R.id.oauthPhone).map { screen.findViewById<ImageView>(it) }
         assertTrue(icons.all { it.drawable.intrinsicWidth > it.drawable.intrinsicHeight } && icons.zipWithNext().all { (a, b) -> a.right <= b.left })
+    }
+
+    /** Job 9: a member who signed up and left before completing the profile is asked for it at the next start. */
+    @Test
+    fun unfinishedProfileIsAskedForAtStart() {
+        TestAccounts.signIn(TestAccounts.register("later"))
+        val screen = LaunchApp.start()
+        assertTrue(screen is SingleFragmentActivity)
+        assertTrue((screen as SingleFragmentActivity).supportFragmentManager.findFragmentById(R.id.root_content) is CompleteProfileFragment)
     }
 
     /** Jobs 3 and 9: a first Facebook login asks for the profile; the nickname, gender and birthday entered are saved, then the main screen opens. */
