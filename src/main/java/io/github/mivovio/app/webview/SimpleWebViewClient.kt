@@ -1,6 +1,7 @@
 package io.github.mivovio.app.webview
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -79,7 +80,10 @@ object SimpleWebViewClient : WebViewClient() {
                     // FLAG_ACTIVITY_NEW_TASK.
                     if (view.context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
 

@@ -1,6 +1,7 @@
 package io.github.mivovio.app.ui.browser
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -196,6 +197,7 @@ class DefaultBrowserBottomDialog : BottomSheetDialogFragment() {
               error: WebResourceError?,
             ) {
               super.onReceivedError(view, request, error)
+              if (request?.isForMainFrame != true) return
               // 网页无法打开，发送通知
               EventBus.getDefault().post(WebEvent.ErrorEvent(1))
               binding.loading.visibility = View.GONE
@@ -207,6 +209,7 @@ class DefaultBrowserBottomDialog : BottomSheetDialogFragment() {
               errorResponse: WebResourceResponse?,
             ) {
               super.onReceivedHttpError(view, request, errorResponse)
+              if (request?.isForMainFrame != true) return
               // 网页 HTTP 错误，发送通知
               EventBus.getDefault().post(WebEvent.ErrorEvent(2))
               binding.loading.visibility = View.GONE
@@ -233,7 +236,10 @@ class DefaultBrowserBottomDialog : BottomSheetDialogFragment() {
                 if (view.context !is Activity) {
                   intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
-                context.startActivity(intent)
+                try {
+                  context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
               }
               return true
             }
