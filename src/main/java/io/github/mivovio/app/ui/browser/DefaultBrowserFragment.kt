@@ -115,7 +115,7 @@ class DefaultBrowserFragment :
 
         // 启用媒体播放权限
         sWebSettings.setMediaPlaybackRequiresUserGesture(false)
-        sWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+        sWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
 
         sWebSettings.setBuiltInZoomControls(false)
         if (AgentWebUtils.checkNetwork(view.getContext().getApplicationContext())) {
@@ -202,8 +202,8 @@ class DefaultBrowserFragment :
                         "Browser.网页",
                         "网页加载失败 result=fail stage=resource url=${request.url} code=${error?.errorCode ?: -1}",
                     )
+                    EventBus.getDefault().post(WebEvent.ErrorEvent(1))
                 }
-                EventBus.getDefault().post(WebEvent.ErrorEvent(1))
             }
 
             override fun onReceivedHttpError(
@@ -217,8 +217,8 @@ class DefaultBrowserFragment :
                         "Browser.网页",
                         "网页加载失败 result=fail stage=http url=${request.url} code=${errorResponse?.statusCode ?: -1}",
                     )
+                    EventBus.getDefault().post(WebEvent.ErrorEvent(2))
                 }
-                EventBus.getDefault().post(WebEvent.ErrorEvent(2))
             }
 
             override fun shouldOverrideUrlLoading(
