@@ -95,11 +95,14 @@ class GroupChatConversationFragment : ConversationFragment() {
   }
 
   /**
-   * The conversation config is shared, so the processor is cleared here to stop it outliving this
-   * view.
+   * The conversation config is shared, so the processor and click listener are cleared here to stop
+   * them outliving this view, while this screen's are still the ones installed.
    */
   override fun onDestroyView() {
-    RongConfigCenter.conversationConfig().viewModelProcessor = null
+    if (RongConfigCenter.conversationConfig().viewModelProcessor === mViewModelProcessor) {
+      RongConfigCenter.conversationConfig().viewModelProcessor = null
+      IMCenter.setConversationClickListener(null)
+    }
     rongExtension.inputEditText.removeTextChangedListener(mEditTextWatcher)
     super.onDestroyView()
   }
