@@ -176,11 +176,13 @@ class PrivateChatConversationFragment : ConversationFragment() {
     }
 
     override fun onDestroyView() {
-        // All three global hooks are cleared before super runs. After this no handler is
-        // installed, even if another conversation screen registered its own in between.
-        IMCenter.setConversationClickListener(null)
-        IMCenter.getInstance().setMessageInterceptor(null)
-        RongConfigCenter.conversationConfig().setViewModelProcessor(null)
+        // All three global hooks are cleared before super runs, but only while this fragment
+        // still owns them, so a screen that registered its own in between keeps them.
+        if (RongConfigCenter.conversationConfig().viewModelProcessor === mViewModelProcessor) {
+            IMCenter.setConversationClickListener(null)
+            IMCenter.getInstance().setMessageInterceptor(null)
+            RongConfigCenter.conversationConfig().setViewModelProcessor(null)
+        }
         super.onDestroyView()
     }
 }
