@@ -295,7 +295,7 @@ class ChatGiftDialog :
             renderTab(it)
         }
 
-        mViewModel.banners.observe(this) {
+        mViewModel.banners.observe(viewLifecycleOwner) {
             // The banner is hidden while the list is empty.
             mBinding.bannerView.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
             mBannerAdapter.setDatas(it)

@@ -430,7 +430,7 @@ class ChatGiftDialog : BaseBottomDialogFragment(
             }
 
         // 监听Banner数据变化
-        mViewModel.banners.observe(this) {
+        mViewModel.banners.observe(viewLifecycleOwner) {
             // The banner is hidden whenever its list is empty.
             mBinding.banner.isVisible = !it.isEmpty()
             mBannerAdapter.setDatas(it)
