@@ -12,7 +12,7 @@ import io.github.mivovio.mvvm.ui.BaseDialogFragment
 import app.model3.Member
 import util.genCoinText
 
-class CoinSellerConfirmDialog(cancelable: Boolean) :
+class CoinSellerConfirmDialog(cancelable: Boolean = true) :
   BaseDialogFragment(R.layout.dialog_coin_seller_confirm, cancelable = cancelable, dialogWidth = dp(296)) {
 
   companion object {

@@ -14,7 +14,7 @@ import io.github.mivovio.app.databinding.DialogConfirmBinding
 import io.github.mivovio.extension.dp
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 
-class ConfirmDialog(cancelable: Boolean) :
+class ConfirmDialog(cancelable: Boolean = true) :
   BaseDialogFragment(R.layout.dialog_confirm, cancelable = cancelable, dialogWidth = 296.dp) {
 
   companion object {
