@@ -65,12 +65,12 @@ class SignInDialog : BaseDialogFragment(R.layout.dialog, cancelable = false) {
                     // there are none, the content is empty.
                     val content = buildString {
                         it.jinbi?.let { jinbi ->
-                            if (!jinbi.equals(BigDecimal.ZERO)) {
+                            if (jinbi.compareTo(BigDecimal.ZERO) != 0) {
                                 appendLine("${getString(R.string.jinbi)} + ${jinbi.formatDecimal(null)}")
                             }
                         }
                         it.tongbi?.let { tongbi ->
-                            if (!tongbi.equals(BigDecimal.ZERO)) {
+                            if (tongbi.compareTo(BigDecimal.ZERO) != 0) {
                                 appendLine("${getString(R.string.tongbi)} + ${tongbi.formatDecimal(null)}")
                             }
                         }
