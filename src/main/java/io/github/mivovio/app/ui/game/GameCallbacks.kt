@@ -147,7 +147,7 @@ class GameCallbacks(
             for (entry in weights.entries) {
                 var key: String = entry.key
                 // Names absent from the mapping keep their original key.
-                if (mapping!!.containsKey(entry.key)) {
+                if (mapping != null && mapping.containsKey(entry.key)) {
                     // A name mapped to null discards every weight, not just this one.
                     key = mapping[entry.key] ?: return@map null
                 }
