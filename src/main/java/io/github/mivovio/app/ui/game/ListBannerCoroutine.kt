@@ -3,6 +3,7 @@ package io.github.mivovio.app.ui.game
 import androidx.lifecycle.viewModelScope
 import app.form.RequestBuilder
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import app.model3.Banner2
 import com.alibaba.sdk.android.oss.internal.a_2
 import io.github.mivovio.app.ext.handleNetworkError
@@ -13,8 +14,8 @@ suspend fun GameViewModel2.listBannerCoroutine() {
     val liveData = RequestBuilder.create("/banner/list2")
         .let { request -> a_2.m(Banner2::class.java, List::class.java, request) }
 
-    // runCatching also catches CancellationException, so a cancelled await is logged as a failure
-    // and passed to handleNetworkError instead of propagating.
+    // runCatching also catches CancellationException, so a cancelled await is rethrown in onFailure
+    // to propagate instead of being reported to handleNetworkError.
     runCatching {
         liveData.await()
     }.onSuccess {
@@ -22,6 +23,7 @@ suspend fun GameViewModel2.listBannerCoroutine() {
         logInfo("Game.游戏", "游戏横幅加载 result=success count=${it.size}")
         progress.value = it
     }.onFailure { throwable ->
+        if (throwable is CancellationException) throw throwable
         // 处理全局异常
         logInfo("Game.游戏", "游戏横幅加载 result=fail errorType=${throwable.javaClass.simpleName}")
         handleNetworkError(throwable)
