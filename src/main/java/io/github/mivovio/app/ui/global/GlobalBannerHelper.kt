@@ -95,9 +95,8 @@ object GlobalBannerHelper {
                 if (queue.isEmpty()) return
                 if (isShowing) return
                 if (currentBanner != null) return
-                queue.removeAt(0)
+                queue.removeAt(0).also { currentBanner = it }
             }
-            currentBanner = next
             // The banner appears one second after it is dequeued. If onFinished clears
             // currentBanner during that wait, nothing is shown.
             RoomManager.scope.launch {
@@ -139,14 +138,14 @@ object GlobalBannerHelper {
                 val crystalBmp =
                     if (banner.crystal.isNullOrEmpty()) null else loadImage(banner.crystal)
                 // buildSvgaDrawable reads these bitmaps by position, so the add order matters. It
-                // is the user picture, then gift, then anchor, and the crystal is added last so
-                // type 5 can take it with lastOrNull.
+                // is the user picture, then gift, then anchor, and the crystal is added last. Type 5
+                // gets no gift or anchor, so its crystal is the second entry when present.
                 val svgaBitmapList = ArrayList<Bitmap>()
                 // The user picture is required. If it fails to load, this throws, and the catch
                 // below calls onFinished so the queue keeps moving.
                 svgaBitmapList.add(bmp!!)
-                giftBmp?.let { svgaBitmapList.add(it) }
-                anchorBmp?.let { svgaBitmapList.add(it) }
+                giftBmp?.takeIf { banner.type != 5 }?.let { svgaBitmapList.add(it) }
+                anchorBmp?.takeIf { banner.type != 5 }?.let { svgaBitmapList.add(it) }
 
 
                 // Indices 0..6 are read by position in buildSvgaDrawable. A null field becomes the
@@ -292,7 +291,7 @@ object GlobalBannerHelper {
 
                 // Both this timeout and the SVGA completion callback call onFinished. Whichever
                 // fires first hides the banner and lets the next one be dequeued.
-                android.os.Handler(Looper.getMainLooper()).postDelayed({ onFinished("超时时间到") }, duration)
+                android.os.Handler(Looper.getMainLooper()).postDelayed({ if (currentBanner === banner) onFinished("超时时间到") }, duration)
             } catch (e: Exception) {
                 com.alibaba.sdk.android.oss.internal.a_2.s(e, "横幅初始化 result=fail errorType=", "Banner.全服横幅")
                 onFinished("coroutineException")
@@ -342,8 +341,8 @@ object GlobalBannerHelper {
                     // In RTL the two avatar slots swap keys, so the user picture lands on the
                     // mirrored side.
                     svgaDrawable.setDynamicImage(bmpList.first(), if(LocaleUtils.isRtl()) "anchoravatars" else "useravatars")
-                    svgaDrawable.setDynamicImage(bmpList[1], if(!LocaleUtils.isRtl()) "anchoravatars" else "useravatars")
-                    svgaDrawable.setDynamicImage(bmpList.last(),"gift")
+                    svgaDrawable.setDynamicImage(bmpList.last(), if(!LocaleUtils.isRtl()) "anchoravatars" else "useravatars")
+                    svgaDrawable.setDynamicImage(bmpList[1],"gift")
                 }
                 val typeface: TextPaint =TextMeasure.createTextPaint(50, "#FFFFF2B5", bold = true, return2TextPaint = true)
                 svgaDrawable.setDynamicText("${banner.giftCount}", typeface, "giftCount")
@@ -393,7 +392,7 @@ object GlobalBannerHelper {
                 val svgaDrawable = SVGADynamicEntity()
                 if (bmpList != null) {
                     svgaDrawable.setDynamicImage(bmpList.first(), "avatar")
-                    bmpList.lastOrNull()?.let { svgaDrawable.setDynamicImage(it, "crystal") }
+                    bmpList.getOrNull(1)?.let { svgaDrawable.setDynamicImage(it, "crystal") }
 
                 }
                 return svgaDrawable

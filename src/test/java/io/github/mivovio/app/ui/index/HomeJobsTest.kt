@@ -19,6 +19,8 @@ import app.model3.Member
 import com.hyphenate.chat.EMClient
 import io.github.mivovio.app.App
 import io.github.mivovio.app.ui.global.GlobalBannerHelper
+import app.model3.GlobalBannerItem
+import com.google.gson.Gson
 import io.github.mivovio.app.ui.global.GlobalBannerView
 import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
@@ -45,6 +47,7 @@ import com.noober.background.view.BLButton
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -417,6 +420,17 @@ class HomeJobsTest {
         // the banner leaves when its ten seconds are up
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         assertEquals(null, first(main.get().window.decorView) { it is GlobalBannerView })
+    }
+
+    /** Job 19: a sent gift's banner puts the sender's, the receiver's and the gift's pictures each in its own slot. */
+    @Test
+    fun globalBannerPicturesTakeTheirSlots() {
+        val (user, gift, anchor) = List(3) { Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888) }
+        val banner = Gson().fromJson("""{"type":1}""", GlobalBannerItem::class.java)
+        val images = GlobalBannerHelper.buildSvgaDrawable(banner, arrayListOf(user, gift, anchor), List(7) { "" })!!.dynamicImages
+        assertSame(user, images["useravatars"])
+        assertSame(anchor, images["anchoravatars"])
+        assertSame(gift, images["gift"])
     }
 
     /** Opens the home page of the newest member from the home tab's near/newest list, as another member. */
