@@ -143,6 +143,7 @@ private suspend fun GlobalBannerHelper.tryToNext() {
     } catch (e: Exception) {
         logWarning("Banner.全服横幅", "横幅展示 result=fail errorType=" + e.javaClass.simpleName)
         onFinished("display_failed")
+        return
     }
     builder.a = view
     builder.c = FxGravity.TOP_OR_CENTER
