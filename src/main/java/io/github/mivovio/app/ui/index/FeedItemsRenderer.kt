@@ -19,9 +19,7 @@ class FeedItemsRenderer(
             val type = if (activity.isSelfProfile) 2 else 5
             render.addLastItem(MomentItem(type, moment, 1))
         }
-        // Only a load-more page ends the loadmore state; a refresh leaves it as is.
-        if (!response.refresh) {
-            activity.mBinding.refreshLayout.finishRefreshOrLoadMore(isRefresh = false, hasMore = response.hasMore)
-        }
+        // Each page ends its own state: a refresh ends refreshing, a load-more page ends loadmore.
+        activity.mBinding.refreshLayout.finishRefreshOrLoadMore(isRefresh = response.refresh, hasMore = response.hasMore)
     }
 }
