@@ -45,12 +45,24 @@ class IndexFragment : BaseMainTabFragment() {
     }
 
     private fun initSubFragments() {
-        // The hot tab is shown first
-        subFragmentMap[1] = IndexHotFragment()
-        childFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, subFragmentMap[1]!!)
-            .commit()
-        currentSubFragment = subFragmentMap[1]
+        // Fragments already held by the child fragment manager are reused
+        childFragmentManager.fragments.forEach {
+            when (it) {
+                is IndexHotFragment -> subFragmentMap[1] = it
+                is IndexNearFragment -> subFragmentMap[0] = it
+            }
+        }
+        val shown = subFragmentMap.values.firstOrNull { it.isAdded && !it.isHidden }
+        if (shown != null) {
+            currentSubFragment = shown
+            return
+        }
+        // Otherwise the hot tab is shown first
+        val hot = subFragmentMap.getOrPut(1) { IndexHotFragment() }
+        childFragmentManager.beginTransaction().apply {
+            if (hot.isAdded) show(hot) else add(R.id.fragment_container, hot)
+        }.commit()
+        currentSubFragment = hot
     }
 
     private fun observeViewModel() {
