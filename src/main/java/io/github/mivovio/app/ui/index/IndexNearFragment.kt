@@ -55,17 +55,28 @@ class IndexNearFragment : BaseMainTabFragment() {
     }
 
     private fun initSubFragments() {
-        // Position 1 is added and recorded as current here, so the observer's first delivery of 1
-        // finds target equal to current and does nothing.
+        // Children that survived or were restored are reused instead of being added again.
+        for (position in 0..3) {
+            childFragmentManager.findFragmentByTag(subFragmentTag(position))?.let {
+                subFragmentMap[position] = it
+                if (!it.isHidden) currentSubFragment = it
+            }
+        }
+        if (subFragmentMap.isNotEmpty()) return
+
+        // On first creation, position 1 is added and recorded as current here, so the observer's
+        // first delivery of 1 finds target equal to current and does nothing.
         subFragmentMap[1] = IndexNearRoomFragment.newInstance(1)
 
         // 默认显示位置1的fragment
         val defaultFragment = subFragmentMap[1]
         childFragmentManager.beginTransaction()
-            .add(R.id.nav_host_fragment_activity_near, defaultFragment!!)
+            .add(R.id.nav_host_fragment_activity_near, defaultFragment!!, subFragmentTag(1))
             .commit()
         currentSubFragment = defaultFragment
     }
+
+    private fun subFragmentTag(position: Int) = "index_near_sub_$position"
 
     private fun setupViews() {
         // 点击只更新ViewModel中的选中位置，由观察者负责切换
@@ -100,7 +111,7 @@ class IndexNearFragment : BaseMainTabFragment() {
             if (targetFragment.isAdded) {
                 transaction.show(targetFragment)
             } else {
-                transaction.add(R.id.nav_host_fragment_activity_near, targetFragment)
+                transaction.add(R.id.nav_host_fragment_activity_near, targetFragment, subFragmentTag(position))
             }
 
             transaction.commit()
