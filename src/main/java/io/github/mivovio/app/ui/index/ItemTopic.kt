@@ -34,8 +34,8 @@ class ItemTopic(
             // A full bind sets up the static content; partial updates only refresh the selection
             if (payloads.isEmpty()) {
                 text = namePrefix + topic.name
-                textColorRes = backgroundColor
-                drawableRes = textColor
+                textColorRes = textColor
+                drawableRes = backgroundColor
                 root.setOnClickListener { view -> onClick(adapterItem) }
             }
             // Selection is applied on every bind, full or partial.
