@@ -67,7 +67,7 @@ class SearchFragment : BaseFragment(R.layout.index_tabs) {
                     mViewModel.keyword.setValue(it.toString())
                     SearchInputCoroutine(this@SearchFragment)(it)
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
             val pagerAdapter = SearchPagerAdapter(this@SearchFragment)
             viewPager.setAdapter(pagerAdapter)
             viewPager.disableOverScroll()
@@ -91,6 +91,7 @@ class SearchFragment : BaseFragment(R.layout.index_tabs) {
         // binding and from being added twice when the view is recreated.
         mBinding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         roomSearchKeyListener = null
+        historyAdapter = null
         super.onDestroyView()
     }
 
