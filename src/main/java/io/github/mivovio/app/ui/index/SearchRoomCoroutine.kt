@@ -48,7 +48,7 @@ suspend fun searchRoomCoroutine(viewModel: SearchViewModel, reset: Boolean) {
         request.toAwait<PageResult<LiveRoom>>().await()
     }.onSuccess { data ->
         // History tracking
-        val k = viewModel.keyword.value
+        val k = keyword
         if (!k.isNullOrBlank() && !data.records.isNullOrEmpty()) {
             SearchHistoryStore.saveSearchHistory(k)
             viewModel.mutableSearchState.value = SearchHistoryStore.loadSearchHistory()
