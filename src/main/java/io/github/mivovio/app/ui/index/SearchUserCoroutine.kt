@@ -18,15 +18,15 @@ suspend fun searchUserCoroutine(viewModel: SearchViewModel, realId: Long?, keywo
         request.toAwait<Member>().await()
     }.onSuccess { it ->
         // History tracking
-        val k = viewModel.keyword.value
-        // A Member with a null id counts as not found: history is not saved, but it is still
-        // published as a one-item list.
+        val k = keyword
+        // A Member with a null id counts as not found: history is not saved, and an empty
+        // list is published.
         if (!k.isNullOrBlank() && it.id != null) {
             SearchHistoryStore.saveSearchHistory(k)
             viewModel.mutableSearchState.value = SearchHistoryStore.loadSearchHistory()
         }
         
-        viewModel.mutableUsers.value = listOf(it)
+        viewModel.mutableUsers.value = if (it.id != null) listOf(it) else emptyList()
         logInfo(
             "Search.搜索", "用户搜索 result=success keyword=$keyword uid=$realId found=${it.id != null}"
         )
