@@ -7,6 +7,7 @@ import io.github.mivovio.app.ext.handleThrowable
 import io.github.mivovio.extension.asLiveData
 import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoading
+import io.github.mivovio.mvvm.ext.hideLoading
 import app.model3.LiveBackground
 import kotlinx.coroutines.launch
 import rxhttp.toAwait
@@ -52,7 +53,7 @@ class ChooseLiveBgViewModel : ViewModel() {
             }
             // This call sits after the try/catch, so loading is hidden on both success and
             // failure.
-            showLoadingInTop()
+            hideLoading()
         }
     }
 }
