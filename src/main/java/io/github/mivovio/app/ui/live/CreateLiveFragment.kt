@@ -30,9 +30,9 @@ class CreateLiveFragment : BaseFragment(R.layout.fragment_create_live) {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         val data = result.data
-        // A cancelled or data-less result falls back to 10. If extras exist but lack "micCount",
-        // getInt yields 0 instead.
-        val micCount = data?.extras?.getInt("micCount") ?: 10
+        // A cancelled or data-less result keeps the current value. If extras exist but lack
+        // "micCount", getInt yields 0 instead.
+        val micCount = data?.extras?.getInt("micCount") ?: return@registerForActivityResult
         mViewModel.maiCount.value = micCount.toString()
     }
 
@@ -60,12 +60,16 @@ class CreateLiveFragment : BaseFragment(R.layout.fragment_create_live) {
             member.avatar?.let { mViewModel.imageUrl.value = it }
         }
 
-        // Name and topic are only filled when a member is cached. Otherwise the ViewModel keeps
-        // whatever values it already holds.
+        // Name and topic are only filled when a member is cached and the field is still empty.
+        // Otherwise the ViewModel keeps whatever values it already holds.
         MemberSession.currentMember?.let { data ->
             data.avatar?.let { mViewModel.imageUrl.value = it }
-            data.nickname?.let { mViewModel.name.value = it }
-            mViewModel.topicInfo.value = LiveTopic(59, getString(R.string.live_template_30))
+            if (mViewModel.name.value.isNullOrEmpty()) {
+                data.nickname?.let { mViewModel.name.value = it }
+            }
+            if (mViewModel.topicInfo.value == null) {
+                mViewModel.topicInfo.value = LiveTopic(59, getString(R.string.live_template_30))
+            }
         }
     }
 
