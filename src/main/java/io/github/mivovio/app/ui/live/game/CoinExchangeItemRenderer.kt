@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.live.game
 
+import android.text.TextWatcher
 import androidx.lifecycle.lifecycleScope
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslViewHolder
@@ -28,7 +29,10 @@ class CoinExchangeItemRenderer(
                 setHint(this@CoinExchangeItemRenderer.text)
                 // Input is enabled only when no preset text is given.
                 setValue(this@CoinExchangeItemRenderer.text.isEmpty())
-                AbsValue.addTextChangedListener(GoldenInputWatcher(this))
+                (AbsValue.tag as? TextWatcher)?.let { AbsValue.removeTextChangedListener(it) }
+                val watcher = GoldenInputWatcher(this)
+                AbsValue.addTextChangedListener(watcher)
+                AbsValue.tag = watcher
                 actionButton.setOnClickListener {
                     val amount = this@getDataBinding.hint ?: ""
                     // Empty input sends no request.
