@@ -5,6 +5,7 @@ import com.angcyo.dsladapter.findItemByTag
 import app.form.ParserFactory
 import app.form.RequestBuilder
 import io.github.mivovio.app.R
+import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showDialog
 import io.github.mivovio.mvvm.ext.showDialogDelayed
 import kotlin.reflect.javaType
@@ -18,7 +19,7 @@ suspend fun CoinExchangeDialog.requestCoinExchange(amount: String, index: Int) {
     val awaitable = RequestBuilder.post("/api/memberWallet/jinZhuanYin")
         .apply { add(amount, "jinbi") }
         .toAwait(ParserFactory.wrap<Wallet>(typeOf<Wallet>().javaType))
-    // Failures are swallowed: no toast or refresh, but showDialog below still runs.
+    // Failures show a toast and skip the refresh; showDialog below still runs.
     runCatching { awaitable.await() }
         .onSuccess {
             com.hjq.toast.Toaster.show(getString(R.string.string_pay_gold_successful))
@@ -27,6 +28,9 @@ suspend fun CoinExchangeDialog.requestCoinExchange(amount: String, index: Int) {
             // index.toString() matches the itemTag CoinExchangeItemRenderer sets from the row
             // position.
             mAdapter.findItemByTag(index.toString())?.let { mAdapter.notifyItemChanged(it) }
+        }
+        .onFailure {
+            handleNetworkError(it)
         }
     showDialog()
 }
