@@ -9,6 +9,7 @@ import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import rxhttp.toAwait
 import java.math.BigDecimal
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -32,7 +33,7 @@ internal class DrawRequestCoroutine(
 
         val awaitable = request.toAwait(ParserFactory.create<GameLaohuConfig>(typeOf<GameLaohuConfig>().javaType))
 
-        // runCatching keeps a failed request inside run, so the closing showLoadingInTop call is
+        // runCatching keeps a failed request, other than a cancellation, inside run, so the closing showLoadingInTop call is
         // still reached. A null winAmount is reported as zero.
         runCatching {
 
@@ -47,6 +48,11 @@ internal class DrawRequestCoroutine(
             viewModel.sendEvent(JackpotDrawResult(true, result.winAmount.orZero))
 
         }.onFailure { error ->
+
+            if (error is CancellationException) {
+                viewModel.showLoadingInTop()
+                throw error
+            }
 
             handleNetworkError(error)
 
