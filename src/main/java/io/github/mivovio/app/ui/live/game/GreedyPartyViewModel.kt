@@ -183,6 +183,7 @@ class GreedyPartyViewModel : EventViewModel<GameEventHolder>() {
         // 方案校验：若已选满 6 项，只能叠加已选 option
         if (selectedOptions.size >= 6 && option !in selectedOptions) {
             Toaster.show(view.context.getString(R.string.game_scheme_full))
+            view.isEnabled = true
             return
         }
         // Only indexes 0 to 7 are valid, and any other is ignored before anything is charged.
