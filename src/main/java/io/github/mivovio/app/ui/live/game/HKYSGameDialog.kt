@@ -45,7 +45,7 @@ class HKYSGameDialog : BaseBottomDialogFragment(R.layout.cover_image, 0, 0.0f, f
             if (urls.contains("_half/index.html") || urls.contains("dragon_tiger/index.html")) {
                 attributes!!.height = DensityUtils.getScreenHeight(window!!.context) * 21 / 50
             } else {
-                DensityUtils.getScreenHeight(window!!.context)
+                attributes!!.height = DensityUtils.getScreenHeight(window!!.context)
             }
             attributes.gravity = Gravity.BOTTOM
             window!!.setDimAmount(0.2f)
