@@ -126,8 +126,8 @@ class ItemSeat(
                         })
                         // The muted flag is only shown for an occupied seat; an empty muted seat
                         // gets the grey mute icon instead.
-                        setMuted(!this@ItemSeat.seat.empty && this@ItemSeat.seat.mute)
-                        setSubtitle(this@ItemSeat.seat.formatAmount())
+                        setMuted(!it.seat.empty && it.seat.mute)
+                        setSubtitle(it.seat.formatAmount())
 
                         // The lock is checked first, so a locked seat never shows an avatar or the
                         // empty-seat icon.
