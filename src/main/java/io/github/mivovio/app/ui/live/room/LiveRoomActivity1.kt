@@ -67,6 +67,9 @@ class LiveRoomActivity1 : AppCompatActivity() {
     /** The room layout's binding (activity_live_room_new), null until onCreate sets it. */
     var binding: LiveRoomBinding4? = null
 
+    /** The game dialog callback this screen handed to GameCallbacks, cleared at destroy if still current. */
+    private var gameDialogLambda: ShowGameDialogLambda? = null
+
     /**
      * Binds the room layout to the room's view model that RoomManager holds, puts the room's public chat
      * in its container and lets the in-room games open their dialog on this screen.
@@ -94,7 +97,7 @@ class LiveRoomActivity1 : AppCompatActivity() {
             else LiveRoomControlClickListener(this, 15).onClick(it)
         }
         lifecycleScope.launch { roomViewModel.eventFlow.collect { if (it is ShowGamePanelEvent) showGamePanel(it) } }
-        GameCallbacks.cachedLambda = ShowGameDialogLambda(this)
+        GameCallbacks.cachedLambda = ShowGameDialogLambda(this).also { gameDialogLambda = it }
         // The room's animations (gifts, entries, rocket rewards) play in its container, keyed by the room id.
         binding.giftAnimContainer.setUpAnimController(roomId.toString())
         // Once the room's detail is in: its picture in the header, and the foreground service that keeps it while minimised.
@@ -180,6 +183,8 @@ class LiveRoomActivity1 : AppCompatActivity() {
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        if (GameCallbacks.cachedLambda === gameDialogLambda) GameCallbacks.cachedLambda = null
+        gameDialogLambda = null
         binding?.giftAnimContainer?.release(roomId.toString())
         super.onDestroy()
     }
