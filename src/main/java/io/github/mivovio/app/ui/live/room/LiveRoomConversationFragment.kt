@@ -57,8 +57,9 @@ class LiveRoomConversationFragment :
     internal val mAdapter = DslAdapter().apply { W(false) }
 
     /**
-     * Set when a refresh is deferred because the list is busy. The scroll listener then renders
-     * the latest LiveData value once scrolling stops, so lists emitted in between are never
+     * Set when a refresh is deferred because the list is busy. The scroll listener (or a posted
+     * task when the list is only laying out) then renders the latest LiveData value once the list
+     * is free, so lists emitted in between are never
      * rendered on their own.
      */
     private var onScrollStopRefreshList = false
@@ -137,6 +138,14 @@ class LiveRoomConversationFragment :
         if (mList.isComputingLayout || mList.scrollState != RecyclerView.SCROLL_STATE_IDLE) {
             onScrollStopRefreshList = true
             Timber.a("refresh list: layout")
+            if (mList.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+                mList.post {
+                    if (onScrollStopRefreshList && mList.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
+                        onScrollStopRefreshList = false
+                        refreshList(mMessageViewModel.uiMessageLiveData.value.listOrDefault())
+                    }
+                }
+            }
         } else {
             mAdapter.render {
                 list.forEachIndexed { index, entity ->
@@ -153,6 +162,7 @@ class LiveRoomConversationFragment :
                     val item: DslAdapterItem? = mAdapter.n(
                         index.toString()
                     )
+                    val sizeBefore = mAdapter.k().size
                     // Content types not listed here add no item for their position.
                     when (val content = message.content) {
                         is LocalTipsMessage -> {
@@ -168,13 +178,14 @@ class LiveRoomConversationFragment :
                                 }
                             } else {
                                 // This layout reads its text from the captured LocalTipsMessage,
-                                // and it only does so inside the payloads loop.
+                                // on every bind and again inside the payloads loop.
                                 b(
                                     R.layout.chatroom_local_tips_message
                                 ) { itemHolder,
                                     itemIndex,
                                     adapterItem,
                                     payloads ->
+                                    itemHolder.x(io.rong.imkit.R.id.text)?.text = (content as LocalTipsMessage).content
                                     payloads.forEach { p ->
                                         itemHolder.x(io.rong.imkit.R.id.text)?.let {
                                             (content as LocalTipsMessage).content.also { s ->
@@ -286,9 +297,9 @@ class LiveRoomConversationFragment :
                             }
                         }
                     }
-                    // key each item by its position so later refreshes can look it up
-                    if (index in 0..(mAdapter.k().size - 1)) {
-                        (mAdapter.k()[index] as DslAdapterItem).l1(index.toString())
+                    // key each new item by its message's position so later refreshes can look it up
+                    if (mAdapter.k().size > sizeBefore) {
+                        (mAdapter.k()[mAdapter.k().size - 1] as DslAdapterItem).l1(index.toString())
                     }
                 }
                 mBinding.list.smoothScrollToPosition(mAdapter.itemCount)
@@ -306,8 +317,11 @@ class LiveRoomConversationFragment :
     ) {
         dslAdapter.b(R.layout.chatroom_face_room_message) { itemHolder, itemIndex, adapterItem, payloads ->
             itemHolder.getDataBinding<ChatroomFaceRoomMessageBinding> {
-                // When extra does not parse as LiveRoomEmoji, ivFace is not set in this binding.
+                // When extra does not parse as LiveRoomEmoji, ivFace is cleared in this binding.
                 val emojiInfo = LiveRoomEmoji.fromJson(messageContent.extra)
+                if (emojiInfo == null) {
+                    this.ivFace.setImageDrawable(null)
+                }
                 emojiInfo?.let { info ->
                     this.ivFace.loadImageAvatar(info.image)
                 }
@@ -460,7 +474,7 @@ class LiveRoomConversationFragment :
         dslAdapter.b(R.layout.chatroom_join_room_message) { itemHolder, itemIndex, adapterItem, payloads ->
             itemHolder.getDataBinding<ChatroomJoinRoomMessageBinding> {
                 // The nickname is followed by the "enter room" string, with a space between them.
-                this.nickname.text = "${rongUser.name?.stringOrDefault()} ${context?.getString(R.string.live_chatRoom_text_enterRoom)}"
+                this.nickname.text = "${rongUser.name.stringOrDefault()} ${context?.getString(R.string.live_chatRoom_text_enterRoom)}"
                 this.username.setSvip(imDetail?.svipBadge)
                 this.username.setVip(imDetail?.vipBadge)
                 this.username.setMeili(imDetail?.meiliBadge)
