@@ -14,6 +14,7 @@ import io.github.mivovio.app.utils.DensityUtils
 import io.github.mivovio.extension.dp
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 import app.locale.LocaleUtils
+import java.lang.ref.WeakReference
 
 class LiveRoomGameDialog : BaseDialogFragment(
     R.layout.dialog_live_room_game,
@@ -68,8 +69,9 @@ class LiveRoomGameDialog : BaseDialogFragment(
 
         // This static callback is replaced on every creation. It dismisses with state loss
         // allowed, since it may fire after the state has been saved.
+        val dialogRef = WeakReference(this)
         GameCallbacks.cachedFunction = {
-            dismissAllowingStateLoss()
+            dialogRef.get()?.dismissAllowingStateLoss()
         }
     }
     companion object {
