@@ -37,8 +37,9 @@ class LiveRoomMemberListDialog : BaseBottomDialogFragment(contentLayoutId = R.la
             takeMicEnable: Boolean,
             memberSeatList: ArrayList<Seat>,
         ) {
-            // A new instance is built on every call, so this code does not dismiss a dialog opened
-            // by an earlier call.
+            // A new instance is built on every call, so a dialog opened by an earlier call is
+            // dismissed first.
+            liveRoomMemberListDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
             liveRoomMemberListDialog = LiveRoomMemberListDialog()
             liveRoomMemberListDialog?.apply {
                 arguments = bundleOf(
