@@ -108,7 +108,7 @@ class LiveRoomToolbarClickListener(
                 val n = activity.roomViewModel.roomInfo.value?.uid?.toLong()
                 if (n != null) {
                     copyToClipboard(v!!.context, n.toString())
-                    activity.getString(R.string.copy_success)
+                    com.hjq.toast.p_2.b(activity.getString(R.string.copy_success))
                 }
             }
             else -> LiveRoomApplyListDialog.show(activity.supportFragmentManager, true)
