@@ -15,7 +15,7 @@ class ObserverHolder {
         }
 
         override fun equals(other : Any?) : Boolean {
-            return other is Observer<*> && other is FunctionAdapter && this.function == other.functionDelegate
+            return other is Observer<*> && other is FunctionAdapter && this.function == other.getFunctionDelegate()
         }
 
         /**
@@ -23,6 +23,6 @@ class ObserverHolder {
          */
         override fun hashCode() = function.hashCode()
 
-        override val functionDelegate : Function<*> = function
+        override fun getFunctionDelegate() : Function<*> = function
     }
 }
