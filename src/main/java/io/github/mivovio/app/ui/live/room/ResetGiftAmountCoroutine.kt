@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.room
 
 import io.github.mivovio.app.ext.handleNetworkError
-import io.github.mivovio.mvvm.ext.showLoadingInTop
+import io.github.mivovio.mvvm.ext.hideLoading
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.mvvm.ext.showToast
 
@@ -19,6 +19,6 @@ fun LiveRoomExitViewModel.cleanGiftAmount(roomId: Long?) {
             it.handleNetworkError()
         }
 
-        showLoadingInTop()
+        hideLoading()
     }
 }
