@@ -55,7 +55,8 @@ class RoomCallbackAdapter(
             }
             else -> {
                 // Non-zero kinds expect a Uri result and a LiveRoomBgmUploadFragment target.
-                LiveRoomBgmUploadFragment.onContentResult(target as LiveRoomBgmUploadFragment, result as Uri)
+                // A null result, from a cancelled picker, is ignored.
+                (result as Uri?)?.let { LiveRoomBgmUploadFragment.onContentResult(target as LiveRoomBgmUploadFragment, it) }
             }
         }
     }
