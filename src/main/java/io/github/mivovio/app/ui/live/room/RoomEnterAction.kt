@@ -9,9 +9,11 @@ import kotlinx.coroutines.launch
 internal class RoomEnterAction(private val activity: LiveRoomActivity) : () -> Unit {
     override fun invoke() {
         val a = activity
-        a.supportFragmentManager.commit {
-            setReorderingAllowed(true)
-            add(R.id.conversation_fragment_container, LiveRoomConversationFragment(), null)
+        if (a.supportFragmentManager.findFragmentById(R.id.conversation_fragment_container) == null) {
+            a.supportFragmentManager.commit {
+                setReorderingAllowed(true)
+                add(R.id.conversation_fragment_container, LiveRoomConversationFragment(), null)
+            }
         }
         val vm = a.roomViewModel
         // isInRoom is set only when applyList has a value, so a later call retries while it is
