@@ -26,7 +26,7 @@ class SeatActionHandler(
                 val roomId = activity.roomId
                 // Requests the opposite of the mic state in the seat snapshot held by this
                 // handler.
-                vm.setSeatMic(!seat.mic, seat.position, roomId)
+                vm.setSeatMic(seat.mute, seat.position, roomId)
             }
 
             2 -> {
