@@ -28,7 +28,7 @@ class SeatAdapterItem(
     ) {
         // The base binding runs before the seat-specific binding.
         super.onItemBind(holder, position, adapterItem, payloads)
-        adapterItem.bindWithConfig(holder.itemView, SeatBindingUpdater(payloads, this, holder, position, adapterItem))
+        adapterItem.bindWithConfig(holder.itemView, SeatBindingUpdater(payloads.filterNotNull(), this, holder, position, adapterItem))
     }
 
     fun bindSeatClick(
