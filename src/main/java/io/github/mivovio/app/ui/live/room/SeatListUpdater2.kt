@@ -15,7 +15,7 @@ internal class SeatListUpdater2(private val activity: LiveRoomActivity1) : (List
             val recyclerView = activity.mBinding.rvSeat
             // A five-column grid whose per-item spans come from SeatSpanSizeLookup.
             val manager = GridLayoutManager(recyclerView.context, 5)
-            manager.spanSizeLookup = SeatSpanSizeLookup()
+            manager.spanSizeLookup = SeatSpanSizeLookup(manager)
             recyclerView.setLayoutManager(manager)
         }
         // A missing room view model or an unset isLive counts as not live.
