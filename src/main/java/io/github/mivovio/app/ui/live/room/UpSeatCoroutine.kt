@@ -30,6 +30,7 @@ class UpSeatCoroutine(
         // No request is sent when no seat qualifies.
         val targetSeat = availableSeat ?: run {
             logInfo("Room.麦位", "麦位操作 result=skip action=up reason=no_available_seat")
+            viewModel.showLoadingInTop()
             return
         }
         val position = targetSeat.position
