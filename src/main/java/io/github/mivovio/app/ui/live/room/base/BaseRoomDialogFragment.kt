@@ -16,6 +16,7 @@ abstract class BaseRoomDialogFragment : DialogFragment() {
      * stay apart from anything else in outState.
      */
     override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         if (shouldSaveState) {
             getStatesToSave()?.let { outState.putBundle(KEY_ESSENTIAL_STATES, it) }
         }
