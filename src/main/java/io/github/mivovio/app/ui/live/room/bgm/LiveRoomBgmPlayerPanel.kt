@@ -50,10 +50,11 @@ class LiveRoomBgmPlayerPanel : BaseBottomDialogFragment(
             }
             // Having a seat is not enough; the user must also be on stage.
             if(roomManager.roomVm?.isOnStage()==true){
-                val bgmPlayerPanel = LiveRoomBgmPlayerPanel()
-                if(bgmPlayerPanel.isAdded){
-                    bgmPlayerPanel.dismissAllowingStateLoss()
+                val existingPanel = manager.findFragmentByTag("LiveRoomBgmPlayerPanel") as? LiveRoomBgmPlayerPanel
+                if(existingPanel?.isAdded==true){
+                    existingPanel.dismissAllowingStateLoss()
                 }
+                val bgmPlayerPanel = LiveRoomBgmPlayerPanel()
                 bgmPlayerPanel.show(manager,"LiveRoomBgmPlayerPanel")
             }else{
                 logInfo(LOG_TAG,"房间音乐入口检查 result=skip reason=insufficient_role")
