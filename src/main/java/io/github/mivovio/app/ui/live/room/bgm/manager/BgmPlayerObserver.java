@@ -1,5 +1,8 @@
 package io.github.mivovio.app.ui.live.room.bgm.manager;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import io.agora.mediaplayer.Constants;
 import io.agora.mediaplayer.IMediaPlayerObserver;
 import io.agora.mediaplayer.data.CacheStatistics;
@@ -65,8 +68,9 @@ public final class BgmPlayerObserver implements IMediaPlayerObserver {
 
     @Override
     public void onPlayerStateChanged(Constants.MediaPlayerState state, Constants.MediaPlayerReason reason) {
-        // State handling is PlayerStateChangedJob's, run on the thread the player reports on.
-        new PlayerStateChangedJob(state, this.bgmManager).run();
+        // State handling is PlayerStateChangedJob's, posted to the main thread.
+        PlayerStateChangedJob job = new PlayerStateChangedJob(state, this.bgmManager);
+        new Handler(Looper.getMainLooper()).post(job::run);
     }
 
     @Override
@@ -75,7 +79,7 @@ public final class BgmPlayerObserver implements IMediaPlayerObserver {
         // value. With no listener set, the position is dropped.
         BgmActions action = this.bgmManager.getListener();
         if (action != null) {
-            action.seek(positionMs);
+            new Handler(Looper.getMainLooper()).post(() -> action.seek(positionMs));
         }
     }
 }
