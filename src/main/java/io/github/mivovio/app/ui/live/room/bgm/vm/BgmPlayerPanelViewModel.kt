@@ -124,8 +124,8 @@ class BgmPlayerPanelViewModel : ViewModel() {
 
     fun setPlayMode(mode: Int) {
         val player = RtcBgmManager.InstanceAccessor.instance
-        // Every mode first resets the loop count to 1, so leaving Single drops its endless repeat.
-        player.mediaPlayer?.setLoopCount(1) // Disable looping
+        // Every mode first resets the loop count to 0, so leaving Single drops its endless repeat.
+        player.mediaPlayer?.setLoopCount(0) // Disable looping
 
         val playMode =
             when (mode) {
