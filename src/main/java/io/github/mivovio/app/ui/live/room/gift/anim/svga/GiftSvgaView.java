@@ -46,8 +46,8 @@ public final class GiftSvgaView extends SVGAImageView implements AnimPlayer {
         this.state.callback = animatePlayerCallback;
         // the id is compared with itself, so this always holds
         if (playItem.getId() == playItem.getId()) {
-            // On this branch only a warning is logged; no load starts and the callback is never
-            // told.
+            // On this branch a warning is logged, no load starts and the callback is told of the
+            // failure.
             if (kotlin.text.StringsKt.isBlank(playItem.getPath())) {
                 StringBuilder sb = new StringBuilder("SVGA动画播放终止 result=fail reason=empty_path stage=play giftId=");
                 GiftItem giftItem = playItem.getOrigin();
@@ -69,6 +69,9 @@ public final class GiftSvgaView extends SVGAImageView implements AnimPlayer {
                 }
                 GiftItem giftItem3 = playItem.getOrigin();
                 LogKt.logWarning("Gift.礼物动画", sb.append(index).append(" type=").append(giftItem3 != null ? giftItem3.getGiftAnimType() : null).toString());
+                if (animatePlayerCallback != null) {
+                    animatePlayerCallback.onError("play error " + playItem.getId(), new IllegalArgumentException("empty path"));
+                }
             } else {
                 this.state.gift = playItem;
                 final String path = playItem.getPath();
