@@ -70,8 +70,8 @@ internal class GiftBannerItemView(context: Context) : FrameLayout(context, null,
 
     fun setData(item: PlayItem) {
         loadPlaceholderImage(item.sender?.avatar?.toPngUrl(width = 36.dp()), avatar)
-        sender.text = item.sender?.nickname.toString()
-        receiver.text = item.receiver?.nickname.toString()
+        sender.text = item.sender?.nickname?.toString() ?: ""
+        receiver.text = item.receiver?.nickname?.toString() ?: ""
         // The gift icon is loaded through Coil targeting giftIcon, so reset() can cancel it with
         // CoilUtils.dispose.
         val loader = Coil.imageLoader(giftIcon.context)
