@@ -32,7 +32,7 @@ class EnterRoomGiftQueue(
     private val timeoutTask = GiftQueueTask(this, 1)
 
     override fun onGiftReceived(item: GiftItem) {
-        // Counted on arrival, not on play. Only the window-end task resets it to 0.
+        // Counted on arrival, not on play. Only the window-end task or a queue clear resets it to 0.
         if (item.subGiftAnimType == AnimType.ENTER_ROOM) playedCount++
         pendingGifts.add(item)
         drain()
@@ -67,7 +67,7 @@ class EnterRoomGiftQueue(
 
     /**
      * Turns false once 5 enter-room gifts arrive within one window and stays false until the
-     * window task resets the count.
+     * window task or a queue clear resets the count.
      */
     override fun isAvailable(): Boolean = playedCount < EVENT_LIMIT
 
@@ -76,8 +76,10 @@ class EnterRoomGiftQueue(
         val running = context.current != null
         context.current = null
         pendingGifts.clear()
-        // Also cancels a pending window-end task, so the window state is left as it is.
+        // Also cancels a pending window-end task, so the window state is reset here.
         handler.removeCallbacksAndMessages(null)
+        windowOpen = false
+        playedCount = 0
         logInfo("Gift.礼物动画", "礼物动画类型队列清空完成 result=success type=$queueType pendingCount=$pending running=$running")
     }
 
