@@ -98,5 +98,10 @@ class LiveRoomMemberListDialog : BaseBottomDialogFragment(contentLayoutId = R.la
         this.takeMemberUpMic = takeMemberUpMic
     }
 
+    override fun onDestroy() {
+        if (liveRoomMemberListDialog === this) liveRoomMemberListDialog = null
+        super.onDestroy()
+    }
+
 
 }

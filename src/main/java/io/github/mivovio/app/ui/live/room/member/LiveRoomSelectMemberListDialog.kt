@@ -61,6 +61,11 @@ class LiveRoomSelectMemberListDialog :
         selectCallback = select
     }
 
+    override fun onDestroy() {
+        if (liveRoomMemberListDialog === this) liveRoomMemberListDialog = null
+        super.onDestroy()
+    }
+
     companion object {
         private const val ARG_ROOM_ID = "roomId"
         @JvmField
