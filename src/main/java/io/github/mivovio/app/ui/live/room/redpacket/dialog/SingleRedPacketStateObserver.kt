@@ -20,6 +20,7 @@ internal class SingleRedPacketStateObserver(private val dialog: SingleRedPacketD
         if (state.sendSuccess) {
             // 发送成功提示
             Toaster.show(dialog.getString(R.string.single_red_packet_submit_success))
+            dialog.onSendSuccess?.invoke()
             (dialog.viewModel).mState.value = (dialog.viewModel).mState.value.copy()
             // 关闭对话框
             dialog.dismissAllowingStateLoss()
