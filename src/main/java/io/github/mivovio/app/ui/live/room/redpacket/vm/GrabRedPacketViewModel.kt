@@ -56,9 +56,12 @@ class GrabRedPacketViewModel : ViewModel() {
                         grabResult = grabResult,
                         showResultDialog = true
                     )
+                } ?: run {
+                    _grabState.value = _grabState.value.copy(isGrabbing = false, errorMessage = "抢红包失败")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                _grabState.value = _grabState.value.copy(isGrabbing = false, errorMessage = "抢红包失败")
             }
         }
     }
@@ -83,9 +86,12 @@ class GrabRedPacketViewModel : ViewModel() {
                         isLoading = false,
                         redPacketInfo = it
                     )
+                } ?: run {
+                    _grabState.value = _grabState.value.copy(isLoading = false, errorMessage = "获取红包信息失败")
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                _grabState.value = _grabState.value.copy(isLoading = false, errorMessage = "获取红包信息失败")
             }
         }
     }
