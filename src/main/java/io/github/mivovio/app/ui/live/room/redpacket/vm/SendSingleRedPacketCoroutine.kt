@@ -36,6 +36,8 @@ internal suspend fun RedPacketViewModel.sendSingleRedPacket(form: SingleRedPacke
         }
     } catch (e: Exception) {
         e.printStackTrace()
+    } finally {
+        packetState.value = packetState.value.copy(isLoading = false)
     }
 }
 
