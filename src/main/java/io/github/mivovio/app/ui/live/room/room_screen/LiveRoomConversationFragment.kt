@@ -452,6 +452,7 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
         refreshJob = null
         mAdapter.onDispatchUpdatesAfterOnce = null
         mBinding.recyclerView.removeOnScrollListener(mScrollListener)
+        mBinding.recyclerView.adapter = null
         // 仍在同一房间时，把当前消息列表回写到 ViewModel
         if (mRoomId == RoomManager.Instance.getInstance().roomId) {
             RoomManager.Instance.getInstance().screenVm?.let { it.mutableMessages.value = it.trimMessages(currentMessages) }
