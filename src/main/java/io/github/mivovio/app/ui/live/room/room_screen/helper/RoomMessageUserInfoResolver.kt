@@ -24,7 +24,7 @@ object RoomMessageUserInfoResolver {
 
     /**
      * Returns null when the sender id is not numeric or no profile comes back. The listener then
-     * never shows the message.
+     * shows the message as received.
      */
     suspend fun resolve(message: ChatUiMessage): ChatUiMessage? {
         // 发送者 id 必须是数字才去查询 IM 资料

@@ -60,10 +60,10 @@ class RoomMessageListener(private val viewModel: RoomViewModel) : ClientEventCal
                 RoomViewModel.LOG_TAG,
                 "公屏消息资料补全准备 result=continue reason=missing_or_expired_im_detail messageId=${uiMessage.message.messageId ?: "missing"} type=${uiMessage.message.content.objectName}"
             )
-            // The lookup runs asynchronously. A failed lookup drops the message, and a successful
-            // one can land after later messages.
+            // The lookup runs asynchronously. A failed lookup appends the message as received, and
+            // a successful one can land after later messages.
             RoomManager.scope.launch {
-                RoomMessageUserInfoResolver.resolve(uiMessage)?.let { viewModel.appendMessage(it) }
+                viewModel.appendMessage(RoomMessageUserInfoResolver.resolve(uiMessage) ?: uiMessage)
             }
             return
         }
