@@ -115,13 +115,15 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
     }
 
     fun loadHistory(isStart: Boolean) {
-        // This is also the restore path after an IM reconnect. Its result and error callbacks do
-        // nothing.
+        // This is also the restore path after an IM reconnect. Its result callback does nothing;
+        // an error is logged.
         ImManager.joinChatRoom2(
             roomId = timestamp.toString(),
             flags = -1,
             doOnSuccess = {},
-            doOnError = { _, _ -> }
+            doOnError = { code, msg ->
+                logInfo(LOG_TAG, "加入聊天室 result=error code=$code msg=$msg isStart=$isStart")
+            }
         )
     }
 
