@@ -42,7 +42,7 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
     /** 0 idle, 1 entering, 2 re-entering: joinChannelCoroutine skips while non-zero. */
     var enterState = 0
 
-    /** Set once loadRoomDone has been reported for this room. */
+    /** Cleared once loadRoomDone has been reported for this room. */
     var isRoomClosed = false
 
     /** Whether the user's mic is muted (off mic counts as muted), as the last mic state apply left it (LocalAudioStateCoroutine). */

@@ -22,7 +22,7 @@ internal suspend fun LiveRoomViewModel2.loadRoomDoneCoroutine(roomId: Long?, rec
     // onSuccess returns the same Result, so the failure branch below still sees the exception.
     val result = runCatching { request.await() }.onSuccess {
         logInfo("Room.进房", "进房完成上报 result=success roomId=$roomId reconnect=$reconnect")
-        isRoomClosed = true
+        isRoomClosed = false
     }
     result.exceptionOrNull()?.let { error ->
         logInfo("Room.进房", "进房完成上报 result=fail errorType=${error.javaClass.simpleName}")
