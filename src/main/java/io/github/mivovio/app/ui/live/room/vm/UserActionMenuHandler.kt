@@ -38,9 +38,9 @@ class UserActionMenuHandler(
                 )
             }
 
-            2 -> { // 锁定座位
+            2 -> { // 开启/关闭麦位
                 val isMuted = seat.mute
-                viewModel.setSeatLocked(!isMuted, seat.position, viewModel.timestamp)
+                viewModel.setSeatMicMuted(!isMuted, seat.position, viewModel.timestamp)
             }
 
             3 -> { // 下麦/停止

@@ -25,13 +25,13 @@ class UserMenuHandler(
 
         if (isLocked) { // 座位锁定时的菜单
             when (index) {
-                0 -> { // 解锁/锁定麦位
-                    viewModel.setSeatLocked(!isMuted, position, viewModel.timestamp)
+                0 -> { // 开启/关闭麦位
+                    // This passes the opposite of the current mute state.
+                    viewModel.setSeatMicMuted(!isMuted, position, viewModel.timestamp)
                 }
 
-                1 -> { // 开启/关闭麦位
-                    // This always passes false, whatever the mute state.
-                    viewModel.setSeatMicMuted(false, position, viewModel.timestamp)
+                1 -> { // 解锁/锁定麦位
+                    viewModel.setSeatLocked(!isLocked, position, viewModel.timestamp)
                 }
             }
         } else { // 座位未锁定时的菜单
@@ -48,13 +48,13 @@ class UserMenuHandler(
                     }
                 }
 
-                1 -> { // 锁定/解锁麦位
-                    viewModel.setSeatLocked(!isMuted, position, viewModel.timestamp)
+                1 -> { // 开启/关闭麦位
+                    // This passes the opposite of the current mute state.
+                    viewModel.setSeatMicMuted(!isMuted, position, viewModel.timestamp)
                 }
 
-                2 -> { // 开启/关闭麦位
-                    // In this branch isLocked is false, so this always passes true.
-                    viewModel.setSeatMicMuted(!isLocked, position, viewModel.timestamp)
+                2 -> { // 锁定/解锁麦位
+                    viewModel.setSeatLocked(!isLocked, position, viewModel.timestamp)
                 }
 
                 3 -> { // 上麦
