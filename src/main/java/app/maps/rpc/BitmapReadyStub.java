@@ -21,13 +21,15 @@ public abstract class BitmapReadyStub extends zzb implements BitmapReadyListener
         if (code == 1) {
             Bitmap bitmap = zzc.zza(parcel, Bitmap.CREATOR);
             onMapLoaded();
-            throw null;
+            reply.writeNoException();
+            return true;
         }
         // Codes other than 1 and 2 return false.
         if (code != 2) {
             return false;
         }
         onBitmapReady(d_2.a_2.l(parcel.readStrongBinder()));
-        throw null;
+        reply.writeNoException();
+        return true;
     }
 }

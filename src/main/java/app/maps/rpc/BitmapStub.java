@@ -20,6 +20,7 @@ public abstract class BitmapStub extends zzb implements BitmapListener {
             return false;
         }
         onBitmapLoaded(d_2.a_2.l(parcel.readStrongBinder()));
-        throw null;
+        reply.writeNoException();
+        return true;
     }
 }

@@ -22,6 +22,7 @@ public abstract class CameraPositionStub extends zzb implements CameraPositionLi
         }
         CameraPosition cameraPosition = zzc.zza(parcel, CameraPosition.CREATOR);
         onCameraChange();
-        throw null;
+        reply.writeNoException();
+        return true;
     }
 }

@@ -20,6 +20,7 @@ public abstract class CircleStub extends zzb implements CircleListener {
             return false;
         }
         onCircleClick(zzk.zzb(parcel.readStrongBinder()));
-        throw null;
+        reply.writeNoException();
+        return true;
     }
 }

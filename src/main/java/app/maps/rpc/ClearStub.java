@@ -19,6 +19,7 @@ public abstract class ClearStub extends zzb implements ClearListener {
             return false;
         }
         onClear();
-        throw null;
+        reply.writeNoException();
+        return true;
     }
 }

@@ -20,6 +20,7 @@ public abstract class GroundOverlayStub extends zzb implements GroundOverlayList
             return false;
         }
         onGroundOverlayClick(zzac.zzb(parcel.readStrongBinder()));
-        throw null;
+        reply.writeNoException();
+        return true;
     }
 }

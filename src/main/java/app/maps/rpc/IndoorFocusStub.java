@@ -22,6 +22,7 @@ public abstract class IndoorFocusStub extends zzb implements IndoorFocusListener
         }
         D_2 value = zzc.zza(parcel, D_2.CREATOR);
         onIndoorBuildingFocus();
-        throw null;
+        reply.writeNoException();
+        return true;
     }
 }

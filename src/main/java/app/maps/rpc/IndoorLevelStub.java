@@ -22,6 +22,7 @@ public abstract class IndoorLevelStub extends zzb implements IndoorLevelListener
         }
         D_2 value = zzc.zza(parcel, D_2.CREATOR);
         onIndoorLevelActivated();
-        throw null;
+        reply.writeNoException();
+        return true;
     }
 }

@@ -19,7 +19,9 @@ public abstract class InfoWindowClickStub extends zzb implements MarkerClickList
         if (code != 1) {
             return false;
         }
-        onMarkerClick(zzw.zzb(parcel.readStrongBinder()));
-        throw null;
+        boolean result = onMarkerClick(zzw.zzb(parcel.readStrongBinder()));
+        reply.writeNoException();
+        reply.writeInt(result ? 1 : 0);
+        return true;
     }
 }

@@ -22,6 +22,7 @@ public abstract class LatLngStub extends zzb implements MapClickListener {
         }
         LatLng latLng = zzc.zza(parcel, LatLng.CREATOR);
         onMapClick();
-        throw null;
+        reply.writeNoException();
+        return true;
     }
 }

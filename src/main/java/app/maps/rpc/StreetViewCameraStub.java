@@ -23,6 +23,7 @@ public abstract class StreetViewCameraStub extends zzb implements StreetViewCame
         }
         StreetViewPanoramaCamera streetViewPanoramaCamera = zzc.zza(parcel, StreetViewPanoramaCamera.CREATOR);
         onStreetViewCameraChange();
-        throw null;
+        reply.writeNoException();
+        return true;
     }
 }

@@ -22,6 +22,7 @@ public abstract class StreetViewChangeStub extends zzb implements StreetViewChan
         }
         C_2 value = zzc.zza(parcel, C_2.CREATOR);
         onStreetViewPanoramaChange();
-        throw null;
+        reply.writeNoException();
+        return true;
     }
 }
