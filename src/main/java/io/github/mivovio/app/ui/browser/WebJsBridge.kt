@@ -88,7 +88,7 @@ class WebJsBridge(
             Handler(Looper.getMainLooper()).post {
                 // With no top activity the share is skipped.
                 ActivityStack.topActivity?.let {
-                    ShareUtils.share(it, it.getString(R.string.leak_share_title), shareInfo.content.toString())
+                    ShareUtils.share(it, it.getString(R.string.leak_share_title), shareInfo.content ?: "")
                 }
             }
         } catch (e: Exception) {

@@ -577,6 +577,16 @@ class AccountJobsTest {
         assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.startsWith("javascript:onConfig(") && "\"token-1\"" in web.lastLoadedUrl)
     }
 
+    /** A page's share without content shares empty text, not the word null. */
+    @Test
+    fun pageShareWithoutContentSharesNoNullText() {
+        val screen = loginScreen()
+        WebJsBridge(WebView(screen)).share("{\"title\":\"Event\"}")
+        shadowOf(getMainLooper()).idle()
+        val chooser = shadowOf(screen).nextStartedActivity
+        assertEquals("", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
     /** Job 73: an app link handed to the page bridge opens its target in the in-app browser. */
     @Test
     fun appLinkOpensItsPage() {
