@@ -140,7 +140,7 @@ public class ItemWalletLogBindingImpl extends ItemWalletLogBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.selected == variableId) {
             setSelected((Boolean) variable);
-        } else if (io.github.mivovio.app.BR.isManager == variableId) {
+        } else if (io.github.mivovio.app.BR.item == variableId) {
             setLog((WalletLog) variable);
         } else {
             return false;
