@@ -273,6 +273,30 @@ class LiveRoomJobsTest {
         waitFor { manager.roomVm?.roomDetail?.value?.memberId == me.myId }
     }
 
+    /** Job 20: on the create form, the mic count page closed without a choice leaves the count chosen before. */
+    @Test
+    fun closingTheMicCountPageKeepsTheCount() {
+        signIn(register("founder"))
+        Screens.tap(Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<View>(R.id.menu_icon))
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val create = Robolectric.buildActivity(CreateLiveActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val host = create.supportFragmentManager.findFragmentById(R.id.liveHost) as NavHostFragment
+        val form = DataBindingUtil.getBinding<LiveInfoFormBinding>(host.childFragmentManager.fragments.single().requireView())!!
+        for (choose in listOf(true, false)) {
+            Screens.tap(form.nameInput.getChildAt(0))
+            val request = shadowOf(create).nextStartedActivityForResult
+            val picker = Robolectric.buildActivity(SingleFragmentActivity::class.java, request.intent).setup().get()
+            val page = picker.supportFragmentManager.fragments.filterIsInstance<LiveRoomMicCountSelectFragment>().single()
+            waitFor { page.mTagAdapter.adapterItems.size == 4 }
+            val list = DataBindingUtil.getBinding<ToolbarRecyclerBinding>(page.requireView())!!
+            if (choose) { Screens.tap(row(list.recyclerView, 3)); Screens.tap(list.titleText) } // 15 seats
+            else picker.onBackPressedDispatcher.onBackPressed()
+            shadowOf(create).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("15", form.nameInput.getText().toString())
+        }
+    }
+
     /** Jobs 21-22: a guest enters, gets the room and its seats, takes a free seat and goes on mic. */
     @Test
     fun guestEntersAndTakesASeat() {
@@ -354,6 +378,25 @@ class LiveRoomJobsTest {
         waitFor { manager.chatVm!!.seatList.value?.get(2)?.mute == true }
         shadowOf(Looper.getMainLooper()).idle()
         Screens.shot(screen.binding!!.viewPager, "seat-muted") // the muted seat's mark carries its word
+    }
+
+    /** Job 23: a locked seat's menu mutes the seat with its first row ("Mute seat") and unlocks it with its second ("Unlock seat"). */
+    @Test
+    fun hostMutesAndUnlocksALockedSeatFromItsMenu() {
+        val room = owner("Host", 4)
+        enter(room.myId!!)
+        val screen = openScreen()
+        waitFor { serverMessagesFetched(room.myId.toString()) }
+        Screens.tap(seat(screen, 2))
+        Screens.tap(menuRow(screen, 2))
+        waitFor { manager.chatVm!!.seatList.value?.get(2)?.lock == true }
+        Screens.tap(seat(screen, 2))
+        Screens.tap(menuRow(screen, 0))
+        waitFor { members("/api/roomMaiWei/roomMaiPosition", room.myId!!).any { it["position"] == 2.0 && it["isMute"] == true && it["isClose"] == true } }
+        waitFor { manager.chatVm!!.seatList.value?.get(2)?.mute == true }
+        Screens.tap(seat(screen, 2))
+        Screens.tap(menuRow(screen, 1))
+        waitFor { members("/api/roomMaiWei/roomMaiPosition", room.myId!!).any { it["position"] == 2.0 && it["isMute"] == true && it["isClose"] == false } }
     }
 
     /** Job 22: in a room whose seats go by application, a guest's "take seat" opens the apply list; its button offers to apply in words that read on its ground, and applying puts the guest on the room's list, the button grey. */
