@@ -430,6 +430,23 @@ class ExtrasJobsTest {
         Screens.shot(party.childFragmentManager.findFragmentByTag("DrawResultDialog")!!.requireView(), "draw-result")
     }
 
+    /** Job 42: a round takes stakes on six options at most; a seventh is refused with a word, and its tile still takes a tap. */
+    @Test
+    fun seventhOptionIsRefusedAndStaysOpen() {
+        val ivan = register("ivan")
+        fund(ivan, "yinbi", 1000)
+        signIn(ivan)
+        val party = openGreedyParty(ivan)
+        waitFor { party.mViewModel.balance.value!!.signum() > 0 }
+        party.mViewModel.countdownJob?.cancel()
+        val wheel = DataBindingUtil.findBinding<GameBinding2>(party.requireView())!!
+        for (tile in listOf(wheel.gameItemOne, wheel.gameItemTwo, wheel.gameItemThree, wheel.gameItemFour, wheel.gameItemFive, wheel.gameItemSix)) Screens.tap(tile)
+        Screens.tap(wheel.gameItemSeven)
+        waitFor { toast() == party.getString(R.string.game_scheme_full) }
+        Screens.tap(wheel.gameItemSeven)
+        assertEquals(BigDecimal(1000 - 6 * 20), party.mViewModel.balance.value)
+    }
+
     /** Job 43: the ferris wheel's exchange turns gold into game coin at the served rate, and the wheel shows the new balance. */
     @Test
     fun coinExchangeTurnsGoldIntoGameCoin() {
@@ -449,6 +466,9 @@ class ExtrasJobsTest {
         // both balances show beside their words, and the close word closes the exchange
         waitFor { sheet.titleText.text.toString() == "500" && sheet.footerText.text.toString() == "500" }
         assertTrue(sheet.titleText.isShown && sheet.footerText.isShown)
+        // 3000 is more than the 500 left: the server's refusal is shown
+        Screens.tap(DataBindingUtil.getBinding<EditInputBinding>(row(list, 1))!!.actionButton)
+        waitFor { toast() == "insufficient balance" }
         Screens.shot(exchange.requireView(), "coin-exchange")
         Screens.tap(sheet.backIcon)
         waitFor { party.childFragmentManager.findFragmentByTag("CoinExchangeDialog") == null }
@@ -569,6 +589,9 @@ class ExtrasJobsTest {
     private fun fund(user: LoginToken, coin: String, amount: Long) = ServerStandIn.fund(user.myId!!, coin, amount)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The words of the last toast (the app's toasts show them in a view of their own). */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { (it as? TextView) ?: it.findViewById(android.R.id.message) }?.text?.toString()
 
     /** Lets the pictures that a screen fetches arrive before its shot. */
     private fun settle() = repeat(20) { idle(); Thread.sleep(50) }
