@@ -52,12 +52,12 @@ class LiveRoomSettingFindFragment : BaseFragment(R.layout.live_setting) {
                 editText.textChangeFlow()
                     .debounce(500)
                     .flowOn(Dispatchers.IO)
-            // Collection is tied to the fragment's lifecycleScope and stops when that scope is
+            // Collection is tied to the view's lifecycleScope and stops when that scope is
             // cancelled.
             editTextFlow
                 .onEach {
                     mViewModel.searchUser(it)
-                }.launchIn(lifecycleScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
             button.setOnClickListener {
                 submit()
             }
