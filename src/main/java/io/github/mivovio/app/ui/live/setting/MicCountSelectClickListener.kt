@@ -28,7 +28,7 @@ internal class MicCountSelectClickListener(
                             val value = mViewModel.findMode.value?.maiCount ?: 0
                             putExtra("micCount", value)
                         }
-                        finalActivity.setResult(Activity.RESULT_CANCELED, data)
+                        finalActivity.setResult(Activity.RESULT_OK, data)
                         requireActivity().finish()
                     } else {
                         ConfirmDialog.show(
