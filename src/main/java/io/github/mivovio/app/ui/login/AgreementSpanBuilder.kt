@@ -19,7 +19,7 @@ internal class AgreementSpanBuilder(
 
         // Example: for "Agree A and B" with links "A" and "B", the first link starts at 6 and the
         // second at 12.
-        if (firstLinkStart > 0) {
+        if (firstLinkStart >= 0) {
             // 添加第一个链接前的文本
             spanBuilder.append(fullText, 0, firstLinkStart)
 
@@ -50,6 +50,11 @@ internal class AgreementSpanBuilder(
                         LanguageUrlUtils.appendLanguageParam("/h5/privacyPolicy"),
                         fragment.getString(R.string.policy_security))
                 }
+            }
+
+            // 添加第二个链接后的文本
+            if (secondLinkStart >= 0 && secondLinkStart + secondLinkText.length < fullText.length) {
+                spanBuilder.append(fullText, secondLinkStart + secondLinkText.length, fullText.length)
             }
         } else {
             // 如果没有找到链接，就添加全部文本
