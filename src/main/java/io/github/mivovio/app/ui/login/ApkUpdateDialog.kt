@@ -24,6 +24,7 @@ class ApkUpdateDialog(cancelable: Boolean) : BaseDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val canUpdateLater = isCancelable
 
         dialog?.apply {
             window?.let {
@@ -41,11 +42,17 @@ class ApkUpdateDialog(cancelable: Boolean) : BaseDialogFragment(
         }
 
         view.findViewById<TextView>(R.id.updateLater).apply {
-            visible(isCancelable)
+            visible(canUpdateLater)
             setOnClickListener {
                 mBtnClick.invoke(2)
+                dismiss()
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (apkUpdateDialog === this) apkUpdateDialog = null
     }
 
     fun setOnBtnclick(listener: (Int) -> Unit) {
