@@ -95,6 +95,8 @@ class LoginActivity : BaseActivity(
 
  lateinit var mNavController: NavController
 
+ private val destinationListener by lazy { LoginDestinationListener(this) }
+
  val viewModel: LoginViewModel by viewModels()
 
  override fun onCreate(savedInstanceState: Bundle?) {
@@ -162,12 +164,14 @@ class LoginActivity : BaseActivity(
    }
    this@LoginActivity.showLoading(true)
    val request = CommonApi.getMemberDetail(event.token.myId, false)
-   // Request failures do not stop the flow: member becomes null, MY_UID is stored as the text
-   // "null", and the empty nickname sends types 0 to 3 to the complete-profile page.
+   // A failed request stops the flow before the member's values are stored or any page is opened.
    val result = runCatching { request.await() }
    result.onSuccess { logInfo("Auth.登录注册", "登录资料加载完成 result=success profileComplete=${!it.nickname.isNullOrEmpty()}") }
    result.exceptionOrNull()?.let { handleNetworkError(it) }
-   val member = result.getOrNull()
+   val member = result.getOrNull() ?: run {
+    this@LoginActivity.showLoadingNow(true)
+    return@launch
+   }
    val nickname = member?.nickname
 
    sessionStore()["LOGIN_METHOD"] = event.method
@@ -233,7 +237,12 @@ class LoginActivity : BaseActivity(
 
  override fun onStart() {
   super.onStart()
-  mNavController.addOnDestinationChangedListener(LoginDestinationListener(this))
+  mNavController.addOnDestinationChangedListener(destinationListener)
+ }
+
+ override fun onStop() {
+  mNavController.removeOnDestinationChangedListener(destinationListener)
+  super.onStop()
  }
 
  override fun onDestroy() {
