@@ -82,6 +82,11 @@ class VerificationCodeDialog(
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (verificationCodeDialog === this) verificationCodeDialog = null
+    }
+
 
     companion object {
 
