@@ -122,7 +122,7 @@ class MomentDetailViewModel : ViewModel() {
                         commentCount = detail.value?.commentCount.intOrDefault() + 1
                     )
                     // A null id is broadcast as -1.
-                    EventBus.getDefault().l(MomentEvent.Comment(id.longOrDefault(-1)))
+                    EventBus.getDefault().post(MomentEvent.Comment(id.longOrDefault(-1)))
                     // A refresh reload, so the new comment appears.
                     loadComments(id)
                 }
@@ -139,6 +139,6 @@ class MomentDetailViewModel : ViewModel() {
                 zanCount = it.zanCount.intOrDefault() + if (like) 1 else -1
             )
         }
-        EventBus.getDefault().l(MomentEvent.Like(id.longOrDefault(-1), like))
+        EventBus.getDefault().post(MomentEvent.Like(id.longOrDefault(-1), like))
     }
 }
