@@ -88,9 +88,9 @@ class ProfileEditFragment : BaseFragment(R.layout.profile_edit_menu, true) {
             // 更新 RecyclerView 显示的数据
             albumViewModel.images.observe(viewLifecycleOwner) { selectedAvatars: List<String> ->
                 adapter.updateData(selectedAvatars)
-                // An empty list returns early, so the background field keeps whatever text it held
-                // before.
+                // An empty list clears the background field and returns early.
                 if (selectedAvatars.isEmpty()) {
+                    backgroundImages.setText("")
                     return@observe
                 }
                 // Only entries that are not local files (not under /storage/ or /data/) go into
