@@ -89,6 +89,7 @@ class CPInviteListAdapter(
 
             val ctx = root.context
             // 根据状态设置按钮
+            btnInvite.setOnClickListener(null)
             when (item.applicationStatus) {
                 0 -> {
                     btnInvite.setBackgroundResource(R.drawable.bg_btn_accept_cp)
