@@ -15,6 +15,7 @@ class WalletActivity : BaseActivity(R.layout.wallet_toolbar,
     useEventBus = true) {
     private lateinit var mNavController: NavController
     internal val mViewModel: WalletSummaryViewModel by viewModels()
+    private val mDestinationListener by lazy { WalletDestinationListener(this) }
 
     /**
      * Back first pops the navigation stack. Base handling runs only when there is nothing left to
@@ -35,8 +36,13 @@ class WalletActivity : BaseActivity(R.layout.wallet_toolbar,
     override fun onStart() {
         super.onStart()
         mNavController.addOnDestinationChangedListener(
-            WalletDestinationListener(this)
+            mDestinationListener
         )
+    }
+
+    override fun onStop() {
+        mNavController.removeOnDestinationChangedListener(mDestinationListener)
+        super.onStop()
     }
 
     /**
