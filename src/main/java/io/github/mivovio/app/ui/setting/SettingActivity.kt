@@ -22,6 +22,8 @@ class SettingActivity : BaseActivity(R.layout.toolbar_activity) {
 
     private lateinit var mBinding: ToolbarBinding
 
+    private val mDestinationListener by lazy { DestinationTitleListener(this) }
+
     /**
      * Holds the Lazy itself; the view model is created on the first .value access.
      */
@@ -66,6 +68,11 @@ class SettingActivity : BaseActivity(R.layout.toolbar_activity) {
 
         mBinding.toolbar.setNavigationOnClickListener(SettingClickListener(this, 3))
 
-        mNavController.addOnDestinationChangedListener(DestinationTitleListener(this))
+        mNavController.addOnDestinationChangedListener(mDestinationListener)
+    }
+
+    override fun onStop() {
+        mNavController.removeOnDestinationChangedListener(mDestinationListener)
+        super.onStop()
     }
 }
