@@ -52,7 +52,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
                     this@SettingFragment.mViewModel.mutableCacheSize.run { if (value == null) value = size }
                 }
             }
-            logout.setOnClickListener { logout() }
+            logout.setOnClickListener(SettingItemClickListener(this@SettingFragment, 0))
         }
     }
 
