@@ -100,13 +100,8 @@ class LogFeedbackFragment : BaseFragment(R.layout.fragment_log_feedback) {
         // hidden view.
         binding.status.text = stageLabel ?: getString(R.string.feedback_stage_prepare)
 
-        binding.submit.setText(
-            if (state is FeedbackState.Error) {
-                R.string.feedback_cancel_button
-            } else {
-                R.string.feedback_submit_button
-            }
-        )
+        // In an error state the button submits again or retries the upload (handleSubmit).
+        binding.submit.setText(R.string.feedback_submit_button)
         updateSubmitEnabled(binding, inputLocked)
         if (state is FeedbackState.Success) {
             Toaster.show(getString(R.string.feedback_success))
