@@ -67,6 +67,6 @@ private class BuildOutcomeCoroutine(
                         } ?: error
                     }
                 }
-            BuildOutcome(packagingResult = packagingResult, packagedFeedback = packaged)
+            BuildOutcome(packageResult = packagingResult, pendingFeedback = packaged)
         }
 }
