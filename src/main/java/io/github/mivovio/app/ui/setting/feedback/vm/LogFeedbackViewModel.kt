@@ -157,10 +157,10 @@ internal class LogFeedbackViewModel(
         // A stored package can be reused when it holds business logs and was uploaded or can be uploaded.
         val businessCount = record.summary?.typeCounts?.get("BUSINESS".lowercase(Locale.US))
         // A package is reused only if its summary counts at least one "business" entry, and it
-        // either already has a receipt or still exists on disk with upload data. Otherwise it is
+        // either already has a receipt or still exists on disk. Otherwise it is
         // rebuilt.
         val canReusePackage = businessCount != null && businessCount > 0 &&
-            (record.receipt != null || (packageFile != null && record.upload != null))
+            (record.receipt != null || packageFile != null)
 
         if (!canReusePackage) {
             val outcome = try {
