@@ -15,6 +15,7 @@ class StoreActivity : BaseActivity(
 
     lateinit var mNavController: NavController
     internal val viewModel by viewModels<StoreListViewModel>()
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
 
     override fun handleBack(): Boolean {
         // Base back handling runs only when o() returns false.
@@ -39,6 +40,14 @@ class StoreActivity : BaseActivity(
     override fun onStart() {
         super.onStart()
         // This runs in onStart, after onCreate has set mNavController.
-        mNavController.addOnDestinationChangedListener(StoreDestinationListener(this))
+        val listener = StoreDestinationListener(this)
+        destinationListener = listener
+        mNavController.addOnDestinationChangedListener(listener)
+    }
+
+    override fun onStop() {
+        destinationListener?.let { mNavController.removeOnDestinationChangedListener(it) }
+        destinationListener = null
+        super.onStop()
     }
 }
