@@ -72,4 +72,9 @@ class StoreBuyFragmentBag : BaseFragment(R.layout.recycler_refresh_alt_base) {
         }
         mViewModel.loadItems(mCategory, mIsMe, true)
     }
+
+    override fun onDestroyView() {
+        mBinding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }
