@@ -21,9 +21,9 @@ object TryDialog {
     // passing svga as a string.
     when (type.category.intOrDefault()) {
       1 -> TryAvatarCoverDialog.show(fragmentManager, type.svga)                  // 头像框
-      2 -> TryPlaySvgaDialog.show(fragmentManager, 1, type.svga)       // 进场
+      2 -> TryPlaySvgaDialog.show(1, fragmentManager, type.svga)       // 进场
       3 -> TryChatBubbleDialog.show(fragmentManager, type.qipaoSn)
-      4 -> TryPlaySvgaDialog.show(fragmentManager, 0, type.svga)       // 座驾
+      4 -> TryPlaySvgaDialog.show(0, fragmentManager, type.svga)       // 座驾
       5 -> UserHomeActivity.start(context, MmkvHelper.getMyId(), type.svga.stringOrDefault())
     }
   }
