@@ -225,6 +225,8 @@ public class NetworkUtil {
             @Override
             public void onLost(Network network) {
                super.onLost(network);
+               // Forgotten, so a reconnect with the same capabilities counts as a change.
+               lastCapabilities = null;
                // The guard stops listeners from hearing a second loss for the same outage.
                if (networkAvailable) {
                   Timber.tag("NetworkUtil").i("registerNetworkCallback:[onLost]");
