@@ -57,7 +57,7 @@ object UriRouter {
                 ActivityStack.getTopActivity()?.supportFragmentManager?.apply {
                     GoldCoinRechargeDialog.show(this)
                 }
-                return false
+                return true
             } else if (action == "web" || action == "webPage") {
                 logInfo("Route.路由", "路由匹配完成 result=success source=$routeLabel route=web")
                 uri.getQueryParameter("url")?.apply {
