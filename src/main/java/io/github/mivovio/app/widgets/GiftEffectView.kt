@@ -63,7 +63,7 @@ class GiftEffectView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
             super.handleMessage(msg)
             val view = viewRef?.get()
             if (view != null && msg.what == WHAT_ANIMATE) {
-                view.visibility = View.GONE
+                view.visibility = View.VISIBLE
 
                 val w = DensityUtils.getScreenWidth(view.context)
                 // Throws if the layout has no R.id.rl_gift.
