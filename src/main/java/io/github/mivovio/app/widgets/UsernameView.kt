@@ -49,7 +49,7 @@ class UsernameView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
                 setGameVipBadge(ta.getString(R.styleable.UsernameView_game_vip_badge))
             }
             if (ta.hasValue(R.styleable.UsernameView_country_url)) {
-                setCountryName(ta.getString(R.styleable.UsernameView_country_url))
+                setCountry(ta.getString(R.styleable.UsernameView_country_url))
             }
             if (ta.hasValue(R.styleable.UsernameView_max_elements_wrap)) {
                 // 4 is only a fallback; this runs only when the attribute is present.
