@@ -43,7 +43,7 @@ class SvgaPreloadManager private constructor(context: Context) {
 
         val task = PreloadTask(url, position, proxyServer)
         // Keyed by URL, so adding the same URL again replaces the stored entry.
-        pendingTasks[url] = task
+        pendingTasks.put(url, task)?.cancel()
         if (autoExecute) {
             task.executeOn(executorService)
         }
