@@ -18,7 +18,7 @@ fun File?.getTotalSize(): Long {
     if (this == null) return 0
     if (isDirectory) {
         var size: Long = 0
-        for (file in this.walkTopDown()) size += file.length()
+        for (file in this.walkTopDown()) if (file.isFile) size += file.length()
         return size
     }
     return length()
