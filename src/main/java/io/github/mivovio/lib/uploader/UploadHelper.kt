@@ -11,6 +11,7 @@ import io.github.mivovio.vendor.aliyun.upload as ossUpload
 import com.alibaba.sdk.android.oss.callback.OSSProgressCallback
 import java.security.MessageDigest
 import java.security.SecureRandom
+import kotlin.coroutines.cancellation.CancellationException
 import app.model3.AliyunSts
 import app.form.RequestBuilder
 
@@ -43,7 +44,10 @@ object UploadHelper {
             return true
         }
         val resolved = runCatching { a_2.l(AliyunSts::class.java, RequestBuilder.create("/api/file/sts")).await() }
-            .onFailure { logWarning("Upload.文件上传", "OSS凭证刷新失败 result=fail errorType=${it.javaClass.simpleName}") }
+            .onFailure {
+                if (it is CancellationException) throw it
+                logWarning("Upload.文件上传", "OSS凭证刷新失败 result=fail errorType=${it.javaClass.simpleName}")
+            }
         // On failure the previous bucket, domain and client are kept.
         val sts = resolved.getOrNull() ?: return false
         // Null fields become empty strings, which forces another refresh on the next call.
@@ -80,7 +84,7 @@ object UploadHelper {
         var filename = "${fileHash}_${nowTS}_${random}"
         val lastIndex = path.lastIndexOf(".")
         // A trailing dot adds no suffix, e.g. "photo." keeps no extension.
-        if (lastIndex > -1 && lastIndex < path.length - 1) {
+        if (lastIndex > path.lastIndexOf('/') && lastIndex < path.length - 1) {
             filename += path.substring(lastIndex)
         }
         // Slashes are trimmed, so "/img/" gives "img/<name>"; a blank dir uploads to the bucket
