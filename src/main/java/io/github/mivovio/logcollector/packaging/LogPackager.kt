@@ -33,10 +33,11 @@ class LogPackager(
             // Any character outside letters, digits, '_' and '-' becomes '_', so "a/b.c" becomes
             // "a_b_c" and the id cannot add path segments to the directory or ZIP name.
             val safeFeedbackId = request.feedbackId.replace(Regex("[^A-Za-z0-9_-]"), "_")
-            packageDir = File(snapshotDir, "${safeFeedbackId}_$now")
+            val newPackageDir = File(snapshotDir, "${safeFeedbackId}_$now")
             // mkdirs returns false if the directory already exists, so a second request with the
             // same id in the same millisecond fails here.
-            check(packageDir.mkdirs()) { "Cannot create snapshot directory" }
+            check(newPackageDir.mkdirs()) { "Cannot create snapshot directory" }
+            packageDir = newPackageDir
             check(exportDir.isDirectory || exportDir.mkdirs()) { "Cannot create export directory" }
             zipFile = File(exportDir, "laki_log_${safeFeedbackId}_$now.zip")
 
