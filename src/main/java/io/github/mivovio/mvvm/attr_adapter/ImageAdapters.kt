@@ -8,10 +8,10 @@ import coil.request.ImageRequest
 import io.github.mivovio.coil.loadImage
 
 /**
- * A res of 0 removes the left drawable; the top, right and bottom slots are always cleared.
+ * A res of 0 removes the start drawable; the top, end and bottom slots are always cleared.
  */
 fun setStartDrawable(view: TextView, res: Int) {
-    view.setCompoundDrawablesWithIntrinsicBounds(res, 0, 0, 0);
+    view.setCompoundDrawablesRelativeWithIntrinsicBounds(res, 0, 0, 0);
 }
 
 /** url 为 null 时按空字符串加载。 */
