@@ -35,7 +35,7 @@ object Loading {
 
     fun showLoading(fm: FragmentManager, keep: Boolean, tag: String = "LOADING") {
         // A dialog fragment cannot be added twice, so a lingering instance is removed first.
-        if (loadingDialog.isAdded) loadingDialog.dismissAllowingStateLoss()
+        if (!isShowing && loadingDialog.isAdded) loadingDialog.dismissAllowingStateLoss()
         // keep only ever sets the lock. Clearing it needs hideLoading with force.
         if (keep) keepShowing = true
 
