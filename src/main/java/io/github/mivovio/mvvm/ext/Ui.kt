@@ -2,10 +2,9 @@ package io.github.mivovio.mvvm.ext
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenResumed
 import com.hjq.toast.Toaster
 import io.github.mivovio.mvvm.ui.ActivityHolder
 import kotlinx.coroutines.launch
@@ -20,9 +19,9 @@ fun FragmentActivity.showLoadingNow(forced: Boolean) {
 fun FragmentActivity.showLoading(forced: Boolean) {
     try {
         lifecycleScope.launch {
-            // The block runs each time the activity reaches RESUMED and is cancelled when it
-            // leaves that state, so it can run again after every resume.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED, ShowLoadingActivityInnerCoroutine(this@showLoading, forced))
+            // The block runs once, when the activity reaches RESUMED, and is suspended while it
+            // is below that state, so it is not run again after later resumes.
+            lifecycle.whenResumed(ShowLoadingActivityInnerCoroutine(this@showLoading, forced))
         }
     } catch (e: Exception) {
     }
