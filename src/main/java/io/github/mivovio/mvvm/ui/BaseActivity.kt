@@ -146,7 +146,7 @@ abstract class BaseActivity(
         findViewById<ViewGroup>(android.R.id.content).getChildAt(0).id = 2131297779
 
         if (enableStatusBar)
-            applyStatusBar(statusBarColorRes, statusBarLight, statusBarFitWindow)
+            applyStatusBar(statusBarColorRes, statusBarFitWindow, statusBarLight)
         // Edge-to-edge setup runs only on API 35 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             if (edgeToEdge) {
