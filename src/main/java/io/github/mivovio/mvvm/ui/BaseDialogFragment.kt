@@ -139,7 +139,7 @@ abstract class BaseDialogFragment(
         fitWindow: Boolean = fitSystemWindow,
         light: Boolean = statusBarLight
     ) {
-        if (isAdded) return // 避免Fragment已经显示时调用
+        if (!isAdded) return // 避免Fragment未附加时调用
         statusBarOnly {
             this.fitWindow = fitWindow
             this.light = light
@@ -167,7 +167,7 @@ abstract class BaseDialogFragment(
         } catch (e: Exception) {
             // 通过反射设置 DialogFragment 的显示状态字段
             try {
-                val fragment = DialogFragment::class.java.getConstructor().newInstance()
+                val fragment: DialogFragment = this
                 val mDismissedField = DialogFragment::class.java.getDeclaredField("mDismissed")
                 mDismissedField.isAccessible = true
                 mDismissedField.set(fragment, false)
