@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import io.github.mivovio.mvvm.R
 
@@ -12,7 +13,10 @@ import io.github.mivovio.mvvm.R
  *
  * @param T 列表数据类型
  */
-abstract class BaseListAdapter<T> protected constructor(): ListAdapter<T, BaseViewHolder>(null) {
+abstract class BaseListAdapter<T> protected constructor(): ListAdapter<T, BaseViewHolder>(object : DiffUtil.ItemCallback<T>() {
+    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
+    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
+}) {
 
     /** 列表布局 */
     private var itemLayoutRes: Int = 0
