@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import io.github.mivovio.mvvm.R
 
 @Suppress("UNUSED_VARIABLE")
 abstract class BaseRecyclerAdapter2<T> :
