@@ -12,10 +12,11 @@ abstract class BaseRestoreDialogFragment : DialogFragment() {
     open var shouldSaveState = false
 
     /**
-     * Only the bundle under KEY_ESSENTIAL_STATES is written. It is written only when
+     * The dialog's own state is written, plus the bundle under KEY_ESSENTIAL_STATES. It is written only when
      * shouldSaveState is true and getStatesToSave returns non-null.
      */
     override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         if (shouldSaveState) {
             getStatesToSave()?.let { statesToSave ->
                 outState.putBundle(KEY_ESSENTIAL_STATES, statesToSave)
