@@ -4,6 +4,7 @@ import android.util.LruCache
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.network.CommonApi
 import app.model3.Member
+import kotlin.coroutines.cancellation.CancellationException
 
 object MemberInfoCache {
 
@@ -58,6 +59,7 @@ object MemberInfoCache {
         }.onSuccess { member ->
             putMember(normalizedKey, member)
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             logInfo(
                 tag = "Network.缓存",
                 message = "成员缓存加载失败 result=fail stage=request errorType=${throwable.javaClass.simpleName}",
