@@ -11,6 +11,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody
 import okio.Buffer
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStreamReader
 import java.io.UnsupportedEncodingException
@@ -60,17 +61,17 @@ class LoggingInterceptor private constructor() : Interceptor {
                 val bytes = clone.readByteArray(clone.size)
                 val charsetName = getCharsetName(charset)
                 val byteArrayInputStream = ByteArrayInputStream(bytes)
-                val size = bytes.size
+                val size = bytes.size.coerceAtLeast(1)
                 return try {
                     val gzipInputStream = GZIPInputStream(byteArrayInputStream, size)
                     gzipInputStream.use { input ->
                         var len: Int
                         val buffer = ByteArray(size)
-                        val sb = StringBuilder()
+                        val out = ByteArrayOutputStream()
                         while (input.read(buffer).also { len = it } != -1) {
-                            sb.append(String(buffer, 0, len, Charset.forName(charsetName)))
+                            out.write(buffer, 0, len)
                         }
-                        sb.toString()
+                        String(out.toByteArray(), Charset.forName(charsetName))
                     }
                 } catch (e1: IOException) {
                     e1.printStackTrace()
