@@ -27,7 +27,7 @@ class Android10DownloadFactory : UriFactory() {
                 ?: ContentValues().run {
                     put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath)
                     put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-                    put(MediaStore.MediaColumns.MIME_TYPE, response.body?.contentType().toString())
+                    put(MediaStore.MediaColumns.MIME_TYPE, response.body?.contentType()?.toString())
                     // insert returns null on failure. Throwing here means this method never
                     // returns a null Uri.
                     c().contentResolver.insert(externalContentUri, this)
