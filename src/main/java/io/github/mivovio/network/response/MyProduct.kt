@@ -32,6 +32,8 @@ class MyProduct {
     @SerializedName("giftNumber") var giftNumber: Int = 0
         private set
 
+    private fun giftOrNull(): Gift? = if (this::configGift.isInitialized) configGift else null
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is MyProduct) return false
@@ -39,7 +41,7 @@ class MyProduct {
         if (zbProduct != other.zbProduct) return false
         if (isUse != other.isUse) return false
         if (validDate != other.validDate) return false
-        if (configGift != other.configGift) return false
+        if (giftOrNull() != other.giftOrNull()) return false
         if (giftNumber != other.giftNumber) return false
 
         return true
@@ -49,13 +51,13 @@ class MyProduct {
         var result = zbProduct?.hashCode() ?: 0
         result = 31 * result + (isUse?.hashCode() ?: 0)
         result = 31 * result + (validDate?.hashCode() ?: 0)
-        result = 31 * result + configGift.hashCode()
+        result = 31 * result + (giftOrNull()?.hashCode() ?: 0)
         // Added directly, since it can't be null.
         result = 31 * result + giftNumber
         return result
     }
 
     override fun toString(): String {
-        return "MyProduct(zbProduct=$zbProduct, isUse=$isUse, validDate=$validDate, configGift=$configGift, giftNumber=$giftNumber)"
+        return "MyProduct(zbProduct=$zbProduct, isUse=$isUse, validDate=$validDate, configGift=${giftOrNull()}, giftNumber=$giftNumber)"
     }
 }
