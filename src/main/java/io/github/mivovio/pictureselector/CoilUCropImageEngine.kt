@@ -65,9 +65,9 @@ class CoilUCropImageEngine(
         CoroutineScope(Dispatchers.IO).launch {
             val imgLoader = Coil.imageLoader(context)
             val result = imgLoader.execute(request)
-            // Only a SuccessResult reaches onCall; any other result throws on this cast.
-            val drawable = (result as SuccessResult).drawable
-            val bitmap = drawableToBitmap(drawable, maxWidth, maxHeight)
+            // Any result other than a SuccessResult reaches onCall as null.
+            val drawable = (result as? SuccessResult)?.drawable
+            val bitmap = drawable?.let { drawableToBitmap(it, maxWidth, maxHeight) }
             call.onCall(bitmap)
         }
 
