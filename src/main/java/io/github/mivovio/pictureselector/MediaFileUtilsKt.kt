@@ -22,7 +22,7 @@ fun resolveUriPath(context: Context?, path: String): String {
     return context?.let {
         var resultPath = path
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            resultPath = getFileFromUri(it, path.toUri())?.path.toString()
+            resultPath = getFileFromUri(it, path.toUri())?.path ?: path
         }
         resultPath
     } ?: ""
@@ -76,10 +76,7 @@ fun getFileFromUri(context: Context, uri: Uri?): File? {
     } else if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val contentResolver = context.contentResolver
-            val displayName = uri.toString().substring(
-                uri.toString().indexOf("/", 6) + 1,
-                uri.toString().length,
-            ) + "." + MimeTypeMap.getSingleton()
+            val displayName = uri.toString().substringAfterLast("/") + "." + MimeTypeMap.getSingleton()
                 .getExtensionFromMimeType(contentResolver.getType(uri))
             // Copy the content into the app's pictures directory to get a real file path
             try {
@@ -92,13 +89,8 @@ fun getFileFromUri(context: Context, uri: Uri?): File? {
                 }
                 file = target
                 val `is` = contentResolver.openInputStream(uri)
-                val fos = FileOutputStream(target)
-                `is`!!.copyTo(fos)
-                try {
-                    fos.close()
-                    `is`.close()
-                } catch (e: IOException) {
-                    e.printStackTrace()
+                `is`!!.use { input ->
+                    FileOutputStream(target).use { fos -> input.copyTo(fos) }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
