@@ -31,7 +31,7 @@ fun LocalMedia.getRealPath(context: Context?): String {
 private fun String.toRealPath(context: Context?): String {
     return if (context == null) "" else when {
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
-            uriToFile(Uri.parse(this), context)?.path.toString()
+            uriToFile(Uri.parse(this), context)?.path ?: ""
         }
         else -> this
     }
@@ -61,16 +61,8 @@ fun uriToFile(uri: Uri?, context: Context): File? {
                     // The copy goes into the app's external Pictures directory, so the same Uri
                     // always maps to the same file name.
                     val file = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath, displayName)
-                    val outputStream = SentryFileOutputStream(file)
-                    FileUtils.copy(ins!!, outputStream)
-                    try {
-                        outputStream.close()
-                        ins.close()
-                        return file
-                    } catch (e: IOException) {
-                        e.printStackTrace()
-                        file
-                    }
+                    ins!!.use { input -> SentryFileOutputStream(file).use { FileUtils.copy(input, it) } }
+                    return file
                 } catch (e: IOException) {
                     e.printStackTrace()
                     null
