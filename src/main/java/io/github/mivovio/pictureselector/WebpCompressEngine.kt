@@ -48,6 +48,7 @@ class WebpCompressEngine(
                     if (ext == "webp" && !isAnimatedWebp(originalFile)) {
                         // 静态 WEBP 重新压缩为 WEBP
                         val bitmap = BitmapFactory.decodeFile(originalFile.absolutePath)
+                            ?: throw IllegalStateException("Decode failed")
                         val outFile = createOutputFile(context, originalFile, "webp")
                         FileOutputStream(outFile).use { fos ->
                             @Suppress("DEPRECATION")
@@ -68,6 +69,7 @@ class WebpCompressEngine(
                     } else if (ext == "gif" && !isAnimatedGif(originalFile)) {
                         // 静态 GIF 转为 WEBP
                         val bitmap = BitmapFactory.decodeFile(originalFile.absolutePath)
+                            ?: throw IllegalStateException("Decode failed")
                         val outFile = createOutputFile(context, originalFile, "webp")
                         FileOutputStream(outFile).use { fos ->
                             @Suppress("DEPRECATION")
