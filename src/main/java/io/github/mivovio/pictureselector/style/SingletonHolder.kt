@@ -7,6 +7,7 @@ open class SingletonHolder<out T : Any, in A>(creator: (A) -> T) {
 
     private val creator: (A) -> T = creator
 
+    @Volatile
     private var instance: T? = null
 
     fun getInstance(arg: A): T {
