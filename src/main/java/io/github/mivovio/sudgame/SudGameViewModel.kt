@@ -62,7 +62,7 @@ class SudGameViewModel : GameController() {
         // The default avatar is filled in only on the first call. It points to the launcher round
         // mipmap inside this package.
         if (avatarUrl == null) {
-            avatarUrl = "android.resource://" + activity.packageName + "/mipmap/ic_launcher_round.png"
+            avatarUrl = "android.resource://" + activity.packageName + "/mipmap/ic_launcher_round"
         }
         // The request runs in the activity's lifecycle scope.
         activity.lifecycleScope.launch {
