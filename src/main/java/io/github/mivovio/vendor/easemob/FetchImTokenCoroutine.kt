@@ -17,9 +17,8 @@ internal suspend fun fetchImToken(loginId: String) {
     runCatching { a_2.l(String::class.java, RequestBuilder.forPath("/api/im/getImToken")).await() }
         .onSuccess { token ->
             val user = MemberSession.currentMember
-            // With no current member, nickname and avatar become the text "null", because toString
-            // on null gives "null".
-            val easeUser = ChatUIKitProfile(loginId, user?.nickname.toString(), user?.avatar.toString())
+            // With no current member, or no nickname or avatar, the missing values become empty text.
+            val easeUser = ChatUIKitProfile(loginId, user?.nickname.orEmpty(), user?.avatar.orEmpty())
             logInfo("Im.私聊", "getImToken result=success")
             // loginId is also handed to the success action to open the user repository.
             ChatUIKitClient.login(
