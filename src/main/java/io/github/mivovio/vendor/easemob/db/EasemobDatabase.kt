@@ -17,7 +17,7 @@ abstract class EasemobDatabase : RoomDatabase() {
         fun getDatabase(context: Context, dbName: String): EasemobDatabase {
             // An instance is reused only for the same name; another name builds a new database and
             // replaces the stored one.
-            return INSTANCE?.takeIf { currentDbName == dbName }
+            return INSTANCE?.takeIf { it.openHelper.databaseName == dbName }
                 ?: synchronized(this) {
                     // Checked again under the lock so concurrent callers for one name build a
                     // single instance.
@@ -30,6 +30,7 @@ abstract class EasemobDatabase : RoomDatabase() {
                             .fallbackToDestructiveMigration()
                             .build()
                             .also {
+                                INSTANCE?.close()
                                 INSTANCE = it
                                 currentDbName = dbName
                             }
