@@ -2,6 +2,7 @@ package io.github.mivovio.vendor.easemob.db
 
 import com.hyphenate.easeui.ChatUIKitClient
 import io.github.mivovio.extension.logWarning
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -24,7 +25,8 @@ private class InitUsersLambda {
 
             EasemobUserRepository.loadContactFromLocal()
         } catch (error: Throwable) {
-            // Any failure is only logged, and an earlier step that throws also skips
+            if (error is CancellationException) throw error
+            // Any other failure is only logged, and an earlier step that throws also skips
             // loadContactFromLocal.
             logWarning(
                 "Im.私聊资料",
