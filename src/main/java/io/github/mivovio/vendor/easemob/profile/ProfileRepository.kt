@@ -52,11 +52,15 @@ internal object ProfileRepository : ChatUIKitUserProfileProvider, ChatUIKitGroup
             if (!pendingUserIds.add(userId)) return
         }
         scope.launch {
-            loadUserEntity(
-                userId = userId,
-                refreshInBackground = false,
-                source = "single",
-            )
+            try {
+                loadUserEntity(
+                    userId = userId,
+                    refreshInBackground = false,
+                    source = "single",
+                )
+            } finally {
+                synchronized(pendingUserIds) { pendingUserIds.remove(userId) }
+            }
         }
     }
 
