@@ -11,7 +11,10 @@ import io.rong.imlib.model.Message
 import io.rong.message.MediaMessageContent
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -22,6 +25,9 @@ import timber.log.Timber
 class MediaMessageUploader(
     private val delegate: IRongCallback.ISendMediaMessageCallbackWithUploader?,
 ) : IRongCallback.ISendMediaMessageCallbackWithUploader() {
+    @Volatile
+    private var uploadJob: Job? = null
+
     /**
      * Returns right after launching the upload. The delegate is notified before the upload
      * finishes, and the coroutine scope is tied to no lifecycle.
@@ -31,7 +37,7 @@ class MediaMessageUploader(
         val mediaContent = message.content as MediaMessageContent
         Timber.d("发送多媒体消息 -> onAttached: ${mediaContent.name}: ${mediaContent.localPath}(${mediaContent.mediaUrl})")
 
-        CoroutineScope(Dispatchers.IO).launch {
+        uploadJob = CoroutineScope(Dispatchers.IO).launch {
             val uploadPath = mediaContent.localPath.toString().replace("file://", "")
 
             //上传到自己的云服务后把远程地址赋值到 uploader
@@ -44,10 +50,12 @@ class MediaMessageUploader(
                     }
                 })
 
-                // Any exception, including a failed URL parse, ends in uploader.error(), so the
-                // SDK always hears back once the upload call returns or throws.
+                // Any exception other than cancellation, including a failed URL parse, ends in
+                // uploader.error(), so the SDK hears back unless the message was cancelled.
+                ensureActive()
                 uploader.success(Uri.parse(url))
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Timber.e(e, "上传失败")
                 uploader.error()
             }
@@ -59,6 +67,7 @@ class MediaMessageUploader(
     override fun onCanceled(message: Message) {
         val mediaContent = message.content as MediaMessageContent
         Timber.d("发送多媒体消息 -> onCanceled: ${mediaContent.name}: ${mediaContent.localPath}(${mediaContent.mediaUrl})")
+        uploadJob?.cancel()
         delegate?.onCanceled(message)
     }
 
