@@ -34,11 +34,7 @@ open class ConversationFragment : io.rong.imkit.conversation.ConversationFragmen
         imGiftList.add(event.gift)
         if (imGiftList.size == 1) {
             if (isSvgPlay == false) {
-                isSvgPlay = true
-
-                svgaGift?.visibility = View.VISIBLE
-                imGiftList[0].svgaUrl?.let { svgaGift?.loadSvga(it, autoPlay = true) }
-
+                callback.c()
             }
         }
     }
@@ -56,15 +52,19 @@ open class ConversationFragment : io.rong.imkit.conversation.ConversationFragmen
         override fun b() {
         }
 
-        // With an empty queue, the view hides and the flag clears. Otherwise the head gift is
-        // loaded and then removed from the queue.
+        // Gifts without an animation link are dropped first. With an empty queue, the view hides
+        // and the flag clears. Otherwise the head gift is loaded and then removed from the queue.
         override fun c() {
+            while (imGiftList.size > 0 && imGiftList[0].svgaUrl == null) {
+                imGiftList.removeAt(0)
+            }
             if (imGiftList.size == 0) {
                 isSvgPlay = false
                 svgaGift?.visibility = View.GONE
             }
             if (imGiftList.size > 0) {
                 isSvgPlay = true
+                svgaGift?.visibility = View.VISIBLE
                 imGiftList[0].svgaUrl?.let { svgaGift?.loadSvga(it, autoPlay = true) }
                 imGiftList.removeAt(0)
             }
@@ -97,6 +97,7 @@ open class ConversationFragment : io.rong.imkit.conversation.ConversationFragmen
         }
         // Cleared so gifts queued for a destroyed view are not played on a recreated one.
         imGiftList.clear()
+        isSvgPlay = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
