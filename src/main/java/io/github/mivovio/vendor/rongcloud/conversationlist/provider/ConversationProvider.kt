@@ -3,6 +3,7 @@ package io.github.mivovio.vendor.rongcloud.conversationlist.provider
 import android.content.res.Resources
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import coil.imageLoader
@@ -36,6 +37,15 @@ open class ConversationProvider : BaseConversationProvider() {
         // targetId is looked up as a user id, so the decoration matches one-to-one rows.
         val userInfo = RongUserInfoManager.getInstance().getUserInfo(uiConversation.mCore.targetId)
         Timber.p("userinfo extra: ${userInfo?.extra}")
+        holder.getView<SVGAImageView>(R.id.n)?.visibility = View.GONE
+        holder.getView<ImageView>(R.id.k)?.visibility = View.GONE
+        holder.getView<ImageView>(R.id.m)?.visibility = View.GONE
+        holder.getView<ImageView>(R.id.l)?.let { avatar ->
+            (avatar.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+                it.setMargins(0, 0, 0, 0)
+                avatar.layoutParams = it
+            }
+        }
         if (userInfo != null) {
             val extra = userInfo.extra
             if (extra != null) {
