@@ -124,7 +124,7 @@ internal class InputActionBar(
 
                                 else -> {
                                     Timber.q("不支持文件类型: ${it.mimeType} -> ${realPath}")
-                                    return
+                                    return@forEach
                                 }
                             }
                             // Each selected item is sent as its own message, in result order.
@@ -162,7 +162,7 @@ internal class InputActionBar(
 
                                 else -> {
                                     Timber.q("不支持文件类型: ${it.mimeType} -> ${realPath}")
-                                    return
+                                    return@forEach
                                 }
                             }
                             val message = Message.obtain(targetId, conversationType, messageContent)
