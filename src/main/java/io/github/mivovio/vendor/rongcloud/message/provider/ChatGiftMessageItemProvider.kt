@@ -15,6 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.text.TextUtilsCompat
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import io.github.mivovio.coil.loadImageFromString
 import io.github.mivovio.network.response.Gift
 import io.github.mivovio.vendor.rongcloud.R
@@ -60,15 +61,22 @@ class ChatGiftMessageItemProvider private constructor() :
         if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
             contentView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_END)
         }
-        // message.extra carries the gift JSON. When Gson returns null, for example for a null
-        // extra, the icon, name and count are left as the previous binding set them.
-        var gift = Gson().fromJson(message.extra, Gift::class.java)
+        // message.extra carries the gift JSON. When it is missing or not valid gift JSON, the icon
+        // and count are cleared.
+        var gift = try {
+            Gson().fromJson(message.extra, Gift::class.java)
+        } catch (e: JsonSyntaxException) {
+            null
+        }
         if (gift != null) {
             iconView.loadImageFromString(gift.icon)
             contentView.text = gift.name
             // A count of 3 shows as "X 3".
             countView.text = "X ${gift.count}"
             countView.setTextColor(Color.YELLOW)
+        } else {
+            iconView.setImageDrawable(null)
+            countView.text = ""
         }
         // The tag records which message this recycled view is showing; updateContentSpannable
         // checks it before refreshing.
