@@ -121,8 +121,8 @@ object ImageMessageItemProvider : BaseMessageItemProvider<ImageMessage>() {
         if (mediaUrl != null) {
             Timber.p("加载图片：$mediaUrl")
             imgView.loadImage(mediaUrl)
-        } else {
-            // Without a media URL, a broken-image drawable is shown. Sent and received messages
+        } else if (thumUri == null) {
+            // Without a media URL or thumbnail, a broken-image drawable is shown. Sent and received messages
             // get different drawables.
             if (uiMessage.message.messageDirection == Message.MessageDirection.SEND) {
                 // 发送的消息
