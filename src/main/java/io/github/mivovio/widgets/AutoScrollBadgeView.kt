@@ -110,11 +110,11 @@ class AutoScrollBadgeView @JvmOverloads constructor(context: Context, attrs: Att
 
     internal fun scrollToMiddle() {
         if (badges.isEmpty()) return
-        // This is the largest multiple of badges.size not above 50,000, so it binds badges[0].
-        // With 3 badges it is 49,998. The -itemSpacing offset pushes that item's start margin past
-        // the start edge.
-        val middle = 50_000 - 50_000 % badges.size
-        (layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(middle, -itemSpacing)
+        // With auto scroll on, this is the largest multiple of badges.size not above 50,000, so it
+        // binds badges[0]. With 3 badges it is 49,998. The -itemSpacing offset pushes that item's
+        // start margin past the start edge. Otherwise the strip returns to its first item.
+        val middle = if (autoScroll) 50_000 - 50_000 % badges.size else START_POSITION
+        (layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(middle, if (autoScroll) -itemSpacing else 0)
     }
 
     internal fun startAutoScroll() {
