@@ -1,11 +1,17 @@
 package io.github.mivovio.widgets
 
+import android.content.Context
 import android.graphics.Rect
+import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.FrameLayout
 
-class DragImageLayout protected constructor(): FrameLayout(null) {
+class DragImageLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+): FrameLayout(context, attrs, defStyleAttr) {
     var dragImageListener: DragImageListener? = null
     private var downX: Float = 0f
     private var downY: Float = 0f
@@ -50,7 +56,7 @@ class DragImageLayout protected constructor(): FrameLayout(null) {
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val x = event.x
         val y = event.y
-        val rect = Rect()
+        val rect = Rect(0, 0, width, height)
         when (event.action) {
             MotionEvent.ACTION_DOWN -> if (rect.contains(x.toInt(), y.toInt())) { // 开始拖动
                 downX = x
