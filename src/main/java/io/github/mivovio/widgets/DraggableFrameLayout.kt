@@ -68,8 +68,10 @@ class DraggableFrameLayout(context: Context, attrs: AttributeSet?) :
                 child.getLocationOnScreen(location)
 
                 // 计算相对于当前布局的坐标
-                var x = (location[0] - scrollX).toFloat()
-                var y = (location[1] - scrollY).toFloat()
+                val parentLocation = IntArray(2)
+                getLocationOnScreen(parentLocation)
+                var x = (location[0] - parentLocation[0]).toFloat()
+                var y = (location[1] - parentLocation[1]).toFloat()
 
                 if (touchX >= x && touchX <= x + child.width &&
                     touchY >= y && touchY <= y + child.height
@@ -145,7 +147,7 @@ class DraggableFrameLayout(context: Context, attrs: AttributeSet?) :
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // 如果没有开始拖拽，认为是点击事件
-                if (!isDragging) {
+                if (!isDragging && event.action == MotionEvent.ACTION_UP) {
                     onChildClickListener?.invoke(child)
                 }
 
