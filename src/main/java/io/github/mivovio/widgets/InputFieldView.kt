@@ -148,6 +148,10 @@ class InputFieldView(context: Context, attrs: AttributeSet?) : BLLinearLayout(co
                 if (hasValue(R.styleable.toolbarAttrs_android_inputType)) {
                     binding.input.inputType =
                         getInt(R.styleable.toolbarAttrs_android_inputType, InputType.TYPE_CLASS_TEXT)
+                    // Setting the input type installs a new key listener, so readonly is applied again.
+                    if (getBoolean(R.styleable.toolbarAttrs_readonly, false)) {
+                        setInputReadonly(true)
+                    }
                 }
                 if (hasValue(R.styleable.toolbarAttrs_android_imeOptions)) {
                     binding.input.imeOptions =
