@@ -32,7 +32,7 @@ class LooperLinearLayoutManager : LinearLayoutManager {
                     consumed = 0
                 } else {
                     val pos = getPosition(bottomView)
-                    if (bottomView.bottom <= bottomView.height) {
+                    if (bottomView.bottom <= height) {
                         // 判断是否需要补充view
                         val view = if (pos == itemCount - 1) {
                             if (!looping) {
@@ -98,7 +98,7 @@ class LooperLinearLayoutManager : LinearLayoutManager {
         }
         offsetChildrenVertical(-consumed)
         // 回收不显示的ItemView
-        for (i in 0 until itemCount) {
+        for (i in childCount - 1 downTo 0) {
             val view = getChildAt(i) ?: continue
             if (view.top >= height || view.bottom <= 0) {
                 removeAndRecycleView(view, recycler)
