@@ -69,6 +69,7 @@ class RippleBackground : RelativeLayout {
             paint!!.style = Paint.Style.STROKE
 
         paint!!.color = rippleColor//扩散圈颜色
+        paint!!.strokeWidth = strokeWidth
 
         rippleParams = LayoutParams(
             ((rippleRadius + strokeWidth) * 2).toInt(),
