@@ -3,7 +3,7 @@ package io.github.mivovio.widgets
 import android.animation.Animator
 
 /**
- * Repeat, cancel and start callbacks do nothing.
+ * Every callback does nothing.
  */
 class SimpleAnimatorListener : Animator.AnimatorListener {
     override fun onAnimationRepeat(animation: Animator) {
@@ -11,7 +11,7 @@ class SimpleAnimatorListener : Animator.AnimatorListener {
     }
 
     override fun onAnimationEnd(animation: Animator) {
-        null!!
+
     }
 
     override fun onAnimationCancel(animation: Animator) {
