@@ -20,7 +20,7 @@ class StatusBarView : View {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val height = StatusBarHeight.getStatusBarHeight()
         val width = if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) {
-            paddingStart + paddingEnd + clipBounds.width()
+            paddingStart + paddingEnd + (clipBounds?.width() ?: 0)
         } else {
             MeasureSpec.getSize(widthMeasureSpec)
         }
