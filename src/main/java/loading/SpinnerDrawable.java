@@ -54,10 +54,10 @@ public class SpinnerDrawable extends BaseDrawable implements Animatable, ValueAn
         ctx.save();
         ctx.rotate(this.rotation, widthF / 2.0f, height / 2.0f);
         // Twelve 30-degree steps cover the full circle; each spoke is 17 alpha steps brighter than
-        // the one before, starting at 85.
+        // the one before, starting at 68 and ending at 255.
         for (int i = 0; i < 12; i++) {
             Paint paint = this.paint;
-            paint.setAlpha((i + 5) * 17);
+            paint.setAlpha((i + 4) * 17);
             ctx.rotate(30.0f, widthF / 2.0f, height / 2.0f);
             ctx.drawPath(this.path, paint);
         }
