@@ -1,6 +1,7 @@
 package schema;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 public enum SchemaType
 {
@@ -17,7 +18,7 @@ public enum SchemaType
         SchemaType[] types = SchemaType.values();
         for (SchemaType type : types)
         {
-            byName.put(type.name().toLowerCase(), type);
+            byName.put(type.name().toLowerCase(Locale.ROOT), type);
         }
     }
 }
