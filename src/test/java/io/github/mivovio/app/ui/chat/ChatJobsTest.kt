@@ -39,6 +39,7 @@ import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.index.UserHomeActivity
 import io.github.mivovio.network.ServerStandIn
 import io.github.mivovio.vendor.easemob.chat.LakiEasemobChatActivity
+import io.github.mivovio.vendor.easemob.db.EasemobUserRepository
 import io.github.mivovio.vendor.imcore.ImManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -268,6 +269,19 @@ class ChatJobsTest {
         assertEquals(View.GONE, screen.findViewById<ChatUIKitLayout>(R.id.layout_chat).chatInputMenu.visibility)
         assertEquals("Your room is approved", screen.findViewById<TextView>(R.id.tv_text).text.toString())
         Screens.shot(screen.window.decorView, "chat-system")
+    }
+
+    /** Job 45: a chat partner's name, which the rows and titles ask the IM for, loads again after the cache is cleared. */
+    @Test
+    fun partnerNameLoadsAgainAfterTheCacheIsCleared() {
+        val alice = register("alice")
+        signIn(register("bob"))
+        val id = alice.myId.toString()
+        repeat(2) {
+            // a miss answers null and loads the profile in the background
+            waitFor { ImManager.getUserInfo(id)?.name == "alice" }
+            runBlocking { EasemobUserRepository.clearCaches() }
+        }
     }
 
     private fun register(name: String) = TestAccounts.register(name, named = true)
