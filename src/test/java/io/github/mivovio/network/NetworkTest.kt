@@ -29,6 +29,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import rxhttp.toAwait
+import io.github.mivovio.network.log.LoggingInterceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -86,6 +89,16 @@ class NetworkTest {
         val url = UploadHelper.upload(file.path, "userlogs", null)!!
         assertTrue(url, url.startsWith(ServerStandIn.start().removeSuffix("/") + "/files/userlogs/") && url.endsWith(".txt"))
         assertEquals("diagnostics", java.net.URL(url).readText())
+    }
+
+    /** An abnormal gzip reply is logged as its whole text, and an empty one fails no request. */
+    @Test
+    fun abnormalGzipBodyIsReadWhole() {
+        val text = "好友".repeat(500)
+        val zipped = okio.Buffer().apply { java.util.zip.GZIPOutputStream(outputStream()).use { it.write(text.toByteArray()) } }
+        val body = "".toResponseBody("application/json".toMediaType())
+        assertEquals(text, LoggingInterceptor.readBody(body, "gzip", zipped))
+        assertEquals("", LoggingInterceptor.readBody(body, "gzip", okio.Buffer()))
     }
 
     @Test

@@ -52,6 +52,7 @@ import org.robolectric.annotation.GraphicsMode
 import io.github.mivovio.app.Screens
 import rxhttp.toAwait
 import io.github.mivovio.app.TestAccounts
+import io.github.mivovio.pictureselector.getMediaPath
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -142,6 +143,15 @@ class MomentJobsTest {
         val viewer = tabs.requireActivity().supportFragmentManager.findFragmentByTag("ImageViewerDialogFragment") as DialogFragment
         waitFor { viewer.dialog!!.window!!.decorView.let { find(it) { v -> v is ImageView && v.drawable != null } } != null }
         Screens.shot(viewer.dialog!!.window!!.decorView, "moment-image-viewer")
+    }
+
+    /** The gallery hands back a content URI: the picked picture resolves to a local copy that the uploader can read. */
+    @Test
+    fun pickedContentUriResolvesToALocalCopy() {
+        val uri = android.net.Uri.parse("content://gallery/images/7")
+        shadowOf(app.contentResolver).registerInputStream(uri, java.io.ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        val path = LocalMedia.generateLocalMedia(uri.toString(), "image/png").getMediaPath(app)
+        assertTrue(File(path).readBytes().contentEquals(byteArrayOf(1, 2, 3)))
     }
 
     /** Job 50: a moment opened from the list is liked and commented on in its detail screen. */

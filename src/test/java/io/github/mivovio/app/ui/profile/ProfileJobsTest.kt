@@ -31,6 +31,7 @@ import io.github.mivovio.app.Screens
 import rxhttp.toAwait
 import io.github.mivovio.app.TestAccounts
 import io.github.mivovio.app.LaunchApp
+import io.github.mivovio.pictureselector.CoilUCropImageEngine
 
 /** The "me" jobs: follows and fans (53), the nickname (52), a vanity number (56), the live report (58), the store (64). */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +43,15 @@ class ProfileJobsTest {
     @Before
     fun setUp() {
         ServerStandIn.start()
+    }
+
+    /** An avatar picture that can't be read reaches the crop screen as no bitmap (its error path), not as a crash on a loader thread. */
+    @Test
+    fun cropOfAnUnreadablePictureGivesNoBitmap() {
+        val called = java.util.concurrent.CopyOnWriteArrayList<android.graphics.Bitmap?>()
+        CoilUCropImageEngine().loadImage(app, android.net.Uri.fromFile(java.io.File(app.cacheDir, "missing.png")), 100, 100) { called += it }
+        waitFor { called.isNotEmpty() }
+        assertEquals(listOf(null), called)
     }
 
     /** Job 53: a member who follows me and opens my page is listed on my fans page, opened from tab 4, by his name, and counted as a visitor. */
