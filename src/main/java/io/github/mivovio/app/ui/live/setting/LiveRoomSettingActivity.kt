@@ -22,6 +22,8 @@ class LiveRoomSettingActivity : BaseActivity(R.layout.activity_live_room_setting
 
     internal val viewModel: LiveRoomSettingViewModel by viewModels()
 
+    private var menuListener: NavController.OnDestinationChangedListener? = null
+
     /**
      * The launcher stores -1 for a null roomId, so -1 means no room here as well as a missing
      * extra.
@@ -69,7 +71,7 @@ class LiveRoomSettingActivity : BaseActivity(R.layout.activity_live_room_setting
         super.onStart()
         // Only the three listed destinations change menu visibility; a null currentIsOwner counts
         // as not owner, and other destinations leave it as it was.
-        mNavController.addOnDestinationChangedListener { controller, destination, arguments ->
+        val listener = NavController.OnDestinationChangedListener { controller, destination, arguments ->
             when (destination.id) {
                 R.id.LiveRoomSettingOptFragment,
                 R.id.LiveRoomSettingDetailFragment,
@@ -79,6 +81,14 @@ class LiveRoomSettingActivity : BaseActivity(R.layout.activity_live_room_setting
                 }
             }
         }
+        menuListener = listener
+        mNavController.addOnDestinationChangedListener(listener)
+    }
+
+    override fun onStop() {
+        menuListener?.let { mNavController.removeOnDestinationChangedListener(it) }
+        menuListener = null
+        super.onStop()
     }
 
     @Subscribe
