@@ -38,6 +38,7 @@ import java.util.Locale
 import io.github.mivovio.app.ui.setting.ChangePhoneFragment
 import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.SingleFragmentActivity
+import io.github.mivovio.app.ui.version.VersionUpdateManager
 import io.github.mivovio.app.ui.browser.WebJsBridge
 import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
@@ -290,6 +291,26 @@ class AccountJobsTest {
     }
 
     /** Job 9: a member who signed up and left before completing the profile is asked for it at the next start. */
+    /** An update that is not forced can be left for later: its button shows and closes the dialog. */
+    @Test
+    fun optionalUpdateCanBeLeftForLater() {
+        @Suppress("UNCHECKED_CAST")
+        val version = ServerStandIn.server("StartRoutes").getDeclaredField("ANDROID_VERSION").apply { isAccessible = true }.get(null) as MutableMap<String, Any>
+        version["sn"] = 135
+        try {
+            val screen = loginScreen()
+            VersionUpdateManager.lazyInstance.getApkUpdateVersion()
+            waitFor("the update dialog") { screen.supportFragmentManager.findFragmentByTag("ApkUpdateDialog")?.view != null }
+            val dialog = screen.supportFragmentManager.findFragmentByTag("ApkUpdateDialog") as DialogFragment
+            Screens.shot(dialog.requireView(), "apk-update")
+            Screens.tap(dialog.requireView().findViewById(R.id.updateLater))
+            shadowOf(getMainLooper()).idle()
+            assertTrue(screen.supportFragmentManager.findFragmentByTag("ApkUpdateDialog") == null)
+        } finally {
+            version["sn"] = 134
+        }
+    }
+
     @Test
     fun unfinishedProfileIsAskedForAtStart() {
         TestAccounts.signIn(TestAccounts.register("later"))
@@ -719,6 +740,7 @@ class AccountJobsTest {
         imStarted()
         val settings = settings()
         scrollAndTap(settings.findViewById(R.id.logout))
+        confirmDialog(settings.page(), "logout-confirm")
         var next: Intent? = null
         waitFor("login screen") { shadowOf(settings).nextStartedActivity?.also { next = it } != null }
         assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
