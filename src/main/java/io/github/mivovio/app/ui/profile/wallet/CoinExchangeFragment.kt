@@ -122,7 +122,7 @@ class CoinExchangeFragment: BaseFragment(R.layout.wallet_withdraw) {
                 .flatMapLatest { updateAmount(mArgs.mode, it.toString()) }
                 .flowOn(Dispatchers.IO)
                 .onEach { mViewModel.updateAmount(it) }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
 
             // Reads the mode from the navigation arguments on each click.
             submitButton.setDebouncedClick { confirm(mArgs.mode) }
