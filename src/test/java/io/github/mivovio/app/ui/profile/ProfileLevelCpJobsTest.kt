@@ -190,6 +190,34 @@ class ProfileLevelCpJobsTest {
         waitFor { cp.result.value?.memberCpVo == null }
     }
 
+    /** Job 57: once bob accepts, the reloaded list shows the invitation as accepted, and its button opens no second acceptance. */
+    @Test
+    fun acceptedInvitationIsNotOfferedAgain() {
+        val alice = register("alice")
+        val bob = register("bob", named = true)
+        fund(alice, "jinbi", 1000)
+        signIn(alice)
+        runBlocking { RequestBuilder.form("/api/cpApplication/create").add(bob.myId, "targetId").add("ring_silver", "giftSn").toAwait<String>().await() }
+        signIn(bob)
+        val his = cpPage()
+        waitFor { his.viewModel.result.value != null }
+        tap(his.binding.menuIconSecond)
+        shadowOf(Looper.getMainLooper()).idle()
+        val invites = his.supportFragmentManager.findFragmentByTag("cp_invite_list") as CPInviteListBottomDialog
+        val button = { ((invites.view?.let { first(it) { v -> v is RecyclerView } } as RecyclerView?)?.findViewHolderForAdapterPosition(0) as CPInviteListAdapter.InviteViewHolder?)?.binding?.btnInvite }
+        waitFor { button()?.text.toString() == "Accept" }
+        tap(button()!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        val accept = his.supportFragmentManager.findFragmentByTag("CPAcceptDialog") as CPAcceptDialog
+        waitFor { accept.view != null }
+        tap(DataBindingUtil.findBinding<ButtonPairBinding>(accept.requireView())!!.leftButton)
+        waitFor { button()?.text.toString() == "Accepted" && his.supportFragmentManager.findFragmentByTag("CPAcceptDialog") == null }
+        Screens.shot(invites.requireView(), "cp-invite-accepted")
+        tap(button()!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, his.supportFragmentManager.findFragmentByTag("CPAcceptDialog"))
+    }
+
     /** Job 55: the nobility page (tab 4's nobility entry) shows its first title's tab, each privilege's medal as the
      *  privilege's picture under its name, and the chosen day apart from the others. */
     @Test
