@@ -146,7 +146,7 @@ class SettingViewModel : SwitchViewModel() {
         val totalSizeBytes = if (cacheDir == null) {
             0L
         } else if (cacheDir.isDirectory) {
-            cacheDir.walkTopDown().sumOf { it.length() }
+            cacheDir.walkTopDown().filter { it.isFile }.sumOf { it.length() }
         } else {
             cacheDir.length()
         }
