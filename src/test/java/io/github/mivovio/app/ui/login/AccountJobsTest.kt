@@ -475,14 +475,25 @@ class AccountJobsTest {
         assertEquals(chosen.language, chooser.resources.configuration.locales[0].language)
     }
 
-    /** Job 66: clearing the cache from the settings empties the cache folder. */
+    /** Job 66: clearing the cache from the settings empties the cache folder; its row counts the files' bytes, not the
+     *  folders', and the loading shown meanwhile stays gone when the page comes back to the front. */
     @Test
     fun clearCacheEmptiesTheCacheFolder() {
         TestAccounts.signIn(TestAccounts.register("cache"))
-        val cached = File(RuntimeEnvironment.getApplication().cacheDir, "image.tmp").apply { writeText("x") }
-        val settings = settings()
+        val cached = File(RuntimeEnvironment.getApplication().cacheDir, "image/a.tmp").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
+        NavigationClickListener(23).onClick(View(RuntimeEnvironment.getApplication()))
+        val opened = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        val settings = opened.get()
+        val size = settingsRow(settings, R.string.setting_clear_cache).findViewById<TextView>(R.id.subtitle)
+        waitFor("the cache's size") { size.text.toString() == "2KB" }
         Screens.tap(settingsRow(settings, R.string.setting_clear_cache))
         waitFor("the cache cleared") { !cached.exists() }
+        waitFor("the size after clearing") { size.text.toString() == "0KB" }
+        shadowOf(getMainLooper()).idle()
+        assertEquals(null, settings.supportFragmentManager.findFragmentByTag("LOADING"))
+        opened.pause().resume()
+        shadowOf(getMainLooper()).idle()
+        assertEquals(null, settings.supportFragmentManager.findFragmentByTag("LOADING"))
     }
 
     /** Job 70: the contact page shows the platform's phone from the server. */
