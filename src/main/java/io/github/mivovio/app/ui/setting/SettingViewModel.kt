@@ -8,6 +8,7 @@ import io.github.mivovio.app.ui.live.room.helper.FloatWindowHelper
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.app.vm.SwitchViewModel
 import io.github.mivovio.extension.formatDecimal
+import io.github.mivovio.extension.getTotalSize
 import io.github.mivovio.extension.intOrDefault
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.logWarning
@@ -142,14 +143,7 @@ class SettingViewModel : SwitchViewModel() {
      * gets the suffix "MB".
      */
     private fun formatCacheSize(context: Context): String {
-        val cacheDir = context.cacheDir
-        val totalSizeBytes = if (cacheDir == null) {
-            0L
-        } else if (cacheDir.isDirectory) {
-            cacheDir.walkTopDown().filter { it.isFile }.sumOf { it.length() }
-        } else {
-            cacheDir.length()
-        }
+        val totalSizeBytes = context.cacheDir.getTotalSize()
         val kb = totalSizeBytes / 1024.0
         if (kb < 1) {
             return "0KB"

@@ -15,7 +15,7 @@ class StoreActivity : BaseActivity(
 
     lateinit var mNavController: NavController
     internal val viewModel by viewModels<StoreListViewModel>()
-    private var destinationListener: NavController.OnDestinationChangedListener? = null
+    private val destinationListener by lazy { StoreDestinationListener(this) }
 
     override fun handleBack(): Boolean {
         // Base back handling runs only when o() returns false.
@@ -40,14 +40,11 @@ class StoreActivity : BaseActivity(
     override fun onStart() {
         super.onStart()
         // This runs in onStart, after onCreate has set mNavController.
-        val listener = StoreDestinationListener(this)
-        destinationListener = listener
-        mNavController.addOnDestinationChangedListener(listener)
+        mNavController.addOnDestinationChangedListener(destinationListener)
     }
 
     override fun onStop() {
-        destinationListener?.let { mNavController.removeOnDestinationChangedListener(it) }
-        destinationListener = null
+        mNavController.removeOnDestinationChangedListener(destinationListener)
         super.onStop()
     }
 }
