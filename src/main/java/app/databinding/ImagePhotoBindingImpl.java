@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
 import com.github.iielse.imageviewer.widgets.PhotoView2;
+import io.github.mivovio.app.R;
 
 public class ImagePhotoBindingImpl extends ImagePhotoBinding {
 
@@ -15,9 +16,9 @@ public class ImagePhotoBindingImpl extends ImagePhotoBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Three ids map to indices 1 to 3. The table is static and filled once at class load.
-        sViewsWithIds.put(2131297119, 1);
-        sViewsWithIds.put(2131297111, 2);
-        sViewsWithIds.put(2131297372, 3);
+        sViewsWithIds.put(R.id.image_photo_image_view, 1);
+        sViewsWithIds.put(R.id.image_photo_photo_view, 2);
+        sViewsWithIds.put(R.id.image_photo_third_view, 3);
     }
 
     public ImagePhotoBindingImpl(DataBindingComponent component, View view, AppCompatImageView imageView, PhotoView2 photoView) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.github.iielse.imageviewer.widgets.PhotoView2;
+import io.github.mivovio.app.R;
 
 public class PhotoBindingImpl extends PhotoBinding {
 
@@ -14,7 +15,7 @@ public class PhotoBindingImpl extends PhotoBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // One id mapped to index 1. The table is static and shared by every instance.
-        sViewsWithIds.put(2131297627, 1);
+        sViewsWithIds.put(R.id.photo_photo_view, 1);
     }
 
     public PhotoBindingImpl(DataBindingComponent component, View view, PhotoView2 photoView) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.github.iielse.imageviewer.widgets.SubsamplingScaleImageView2;
+import io.github.mivovio.app.R;
 
 public class ScaleImageBindingImpl extends ScaleImageBinding {
 
@@ -15,7 +16,7 @@ public class ScaleImageBindingImpl extends ScaleImageBinding {
     static {
         // Static single-entry table mapping one view id to index 1. It is built once for the
         // class.
-        sViewsWithIds.put(2131297974, 1);
+        sViewsWithIds.put(R.id.scale_image_view, 1);
     }
 
     public ScaleImageBindingImpl(DataBindingComponent component, View view, SubsamplingScaleImageView2 scaleImageView) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import io.github.mivovio.app.R;
 
 public class TextPairBindingImpl extends TextPairBinding {
 
@@ -18,8 +19,8 @@ public class TextPairBindingImpl extends TextPairBinding {
     static {
         // Static and filled once at class load, so every instance shares it. Ids map to indices 1
         // and 2.
-        sViewsWithIds.put(2131297804, 1);
-        sViewsWithIds.put(2131296636, 2);
+        sViewsWithIds.put(R.id.text_pair_first, 1);
+        sViewsWithIds.put(R.id.follow_button, 2);
     }
 
     public TextPairBindingImpl(DataBindingComponent component, View view, AppCompatTextView firstText, AppCompatTextView secondText) {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.github.iielse.imageviewer.widgets.CustomPlayerVideoView;
+import io.github.mivovio.app.R;
 
 public class VideoPageBindingImpl extends VideoPageBinding {
 
@@ -16,8 +17,8 @@ public class VideoPageBindingImpl extends VideoPageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Shared by every instance and filled once when the class loads; ids map to 1 and 2.
-        sViewsWithIds.put(2131298349, 1);
-        sViewsWithIds.put(2131296492, 2);
+        sViewsWithIds.put(R.id.video_page_image_view, 1);
+        sViewsWithIds.put(R.id.background_icon, 2);
     }
 
     public VideoPageBindingImpl(DataBindingComponent component, View view, AppCompatImageView imageView, ConstraintLayout layout, CustomPlayerVideoView videoView) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.github.iielse.imageviewer.widgets.BackgroundView;
+import io.github.mivovio.app.R;
 
 public class ViewerBindingImpl extends ViewerBinding {
 
@@ -17,10 +18,10 @@ public class ViewerBindingImpl extends ViewerBinding {
     static {
         // Four view ids map to indices 1 to 4. The table is static and filled once, and every
         // instance shares it.
-        sViewsWithIds.put(2131296493, 1);
-        sViewsWithIds.put(2131298371, 2);
-        sViewsWithIds.put(2131297592, 3);
-        sViewsWithIds.put(2131297956, 4);
+        sViewsWithIds.put(R.id.bubble_layout, 1);
+        sViewsWithIds.put(R.id.viewer_layout, 2);
+        sViewsWithIds.put(R.id.viewer_bottom_background, 3);
+        sViewsWithIds.put(R.id.viewer_pager, 4);
     }
 
     public ViewerBindingImpl(DataBindingComponent component, View view, BackgroundView topBackground, ConstraintLayout layout, BackgroundView bottomBackground, ViewPager2 pager) {

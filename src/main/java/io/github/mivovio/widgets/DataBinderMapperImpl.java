@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
+import io.github.mivovio.app.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -36,8 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
     static {
-        layoutIds.put(2131493447, 1);
-        layoutIds.put(2131493448, 2);
+        layoutIds.put(R.layout.widget_input_field, 1);
+        layoutIds.put(R.layout.widget_item_action, 2);
     }
 
     public DataBinderMapperImpl() {
@@ -184,8 +185,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             HashMap<String, Integer> localHashMap = new HashMap<String, Integer>(2);
-            localHashMap.put("layout/view_input_field_0", 2131493447);
-            localHashMap.put("layout/view_item_action_0", 2131493448);
+            localHashMap.put("layout/view_input_field_0", R.layout.widget_input_field);
+            localHashMap.put("layout/view_item_action_0", R.layout.widget_item_action);
             idsByLayout = localHashMap;
         }
 

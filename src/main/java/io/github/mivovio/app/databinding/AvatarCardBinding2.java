@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.noober.background.view.BLTextView;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import io.github.mivovio.widgets.AutoScrollBadgeView;
@@ -31,8 +32,8 @@ public class AvatarCardBinding2 extends UserInfoBinding2 {
 		sViewsWithIds = new SparseIntArray();
 		// Indices 7 and 8 follow the bound views 0 to 6, so mapBindings finds them by id rather
 		// than by binding tag.
-		sViewsWithIds.put(2131296495, 7);
-		sViewsWithIds.put(2131298261, 8);
+		sViewsWithIds.put(R.id.banner_list, 7);
+		sViewsWithIds.put(R.id.user_info_description_text, 8);
 	}
 
 	public AvatarCardBinding2(DataBindingComponent _bindingComponent, View _root) {
@@ -135,11 +136,11 @@ public class AvatarCardBinding2 extends UserInfoBinding2 {
 			// Sex 0 selects one icon and any other value selects the other.
 			if (sex2 == 0) {
 				dirtyFlags |= 8;
-				iconInt = 2131690008;
+				iconInt = R.mipmap.profile_sex_zero;
 			}
 			else {
 				dirtyFlags |= 4;
-				iconInt = 2131690005;
+				iconInt = R.mipmap.profile_sex_set;
 			}
 		}
 		if ((dirtyFlags & 3) != 0) {

@@ -119,7 +119,7 @@ public class AvatarItemBinding2 extends AvatarCardBinding {
         // Without 0x6 no view is written, so the cleared value is never shown.
         if ((dirtyFlags & 0x6L) != 0) {
             if (viewModelNameHidden) {
-                viewModelNameText = this.nameView.getResources().getString(2131952567);
+                viewModelNameText = this.nameView.getResources().getString(R.string.rank_hidden_name);
             }
         }
         else {

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.widgets.BadgeFlowView;
 
 /**
@@ -21,9 +22,9 @@ public class BadgeItemBinding2 extends BadgeBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131296495, 1);
-        VIEW_IDS.put(2131297525, 2);
-        VIEW_IDS.put(2131296759, 3);
+        VIEW_IDS.put(R.id.banner_list, 1);
+        VIEW_IDS.put(R.id.tv_pk_rate_title, 2);
+        VIEW_IDS.put(R.id.chatroom_join_room_message_icon_image, 3);
     }
 
     public BadgeItemBinding2(DataBindingComponent bindingComponent, View root, BadgeFlowView badgeView, AppCompatImageView iconImage,

@@ -3,6 +3,7 @@ package io.github.mivovio.app.databinding;
 import android.view.View;
 
 import com.youth.banner.Banner;
+import io.github.mivovio.app.R;
 
 /**
  * Binding with no bound variables. Flag 0 only records that an initial pass is pending.
@@ -12,7 +13,7 @@ public class BannerContainerBinding extends BannerBinding {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // A single entry, mapped to the value 1.
-        sViewsWithIds.put(2131296506, 1);
+        sViewsWithIds.put(R.id.banner_view, 1);
     }
 
     public BannerContainerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull Banner banner, @androidx.annotation.NonNull android.widget.FrameLayout container) {

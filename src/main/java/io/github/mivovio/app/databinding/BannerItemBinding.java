@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import app.music.ActionInfo;
+import io.github.mivovio.app.R;
 
 /**
  * Shows an action's title and description, and switches between icon and badge by flag.
@@ -23,7 +24,7 @@ public class BannerItemBinding extends ActionBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131297387, 5);
+        VIEW_IDS.put(R.id.action_view5, 5);
     }
 
     public BannerItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView icon, AppCompatTextView badgeText,

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.Banner;
+import io.github.mivovio.app.R;
 
 /**
  * Binds no expression. invalidateAll() marks 0x1, and p() returning false means nothing else ever sets a bit.
@@ -19,12 +20,12 @@ public class BannerRecyclerBinding extends BannerRecyclerBaseBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131297957, 1);
-        VIEW_IDS.put(2131296506, 2);
-        VIEW_IDS.put(2131298006, 3);
-        VIEW_IDS.put(2131298000, 4);
-        VIEW_IDS.put(2131297724, 5);
-        VIEW_IDS.put(2131297341, 6);
+        VIEW_IDS.put(R.id.login_status_divider, 1);
+        VIEW_IDS.put(R.id.banner_view, 2);
+        VIEW_IDS.put(R.id.tab_layout, 3);
+        VIEW_IDS.put(R.id.banner_list_view4, 4);
+        VIEW_IDS.put(R.id.activity_moment_detail_view7, 5);
+        VIEW_IDS.put(R.id.activity_moment_detail_view8, 6);
     }
 
     public BannerRecyclerBinding(DataBindingComponent bindingComponent, View root, Banner banner, RecyclerView recyclerView) {

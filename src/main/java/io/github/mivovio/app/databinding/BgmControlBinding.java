@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.live.room.bgm.vm.BgmPlayerPanelViewModel;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 
@@ -28,14 +29,14 @@ public class BgmControlBinding extends BgmPlayerBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131298006, 4);
-        sViewsWithIds.put(2131298351, 5);
-        sViewsWithIds.put(2131296580, 6);
-        sViewsWithIds.put(2131297659, 7);
-        sViewsWithIds.put(2131296587, 8);
-        sViewsWithIds.put(2131296590, 9);
-        sViewsWithIds.put(2131296591, 10);
-        sViewsWithIds.put(2131296588, 11);
+        sViewsWithIds.put(R.id.tab_layout, 4);
+        sViewsWithIds.put(R.id.activity_live_room_rank_view_pager, 5);
+        sViewsWithIds.put(R.id.prev_button, 6);
+        sViewsWithIds.put(R.id.loading_progress, 7);
+        sViewsWithIds.put(R.id.next_button, 8);
+        sViewsWithIds.put(R.id.loop_button, 9);
+        sViewsWithIds.put(R.id.shuffle_button, 10);
+        sViewsWithIds.put(R.id.mode_button, 11);
     }
 
     public long mDirtyFlags;
@@ -214,7 +215,7 @@ public class BgmControlBinding extends BgmPlayerBinding {
                     dirtyFlags |= playing ? 64L : 32L;
                 }
                 // play button image depends on the playback state
-                playButtonImageRes = playing ? 2131689790 : 2131689791;
+                playButtonImageRes = playing ? R.mipmap.ic_bgm_pause : R.mipmap.ic_bgm_play;
             } else {
                 // Reached only when bits 4, 8 and 16 are all clear. The image is then left
                 // untouched below.

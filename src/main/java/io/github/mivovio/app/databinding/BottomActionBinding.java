@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
+import io.github.mivovio.app.R;
 
 /**
  * Holds the submit button, hint layout and appeal button. No data is bound, and f() only clears
@@ -18,13 +19,13 @@ public class BottomActionBinding extends HintButtonBindingBase{
 
     static {
         // Seven keys with values 1 to 7.
-        sViewIds.put(2131298232, 1);
-        sViewIds.put(2131298197, 2);
-        sViewIds.put(2131298198, 3);
-        sViewIds.put(2131298199, 4);
-        sViewIds.put(2131296598, 5);
-        sViewIds.put(2131298195, 6);
-        sViewIds.put(2131296596, 7);
+        sViewIds.put(R.id.dialog_dissolve_license_view1, 1);
+        sViewIds.put(R.id.dialog_dissolve_license_view2, 2);
+        sViewIds.put(R.id.dialog_dissolve_license_view3, 3);
+        sViewIds.put(R.id.dialog_dissolve_license_view4, 4);
+        sViewIds.put(R.id.hint_layout, 5);
+        sViewIds.put(R.id.btn_appeal, 6);
+        sViewIds.put(R.id.btn_submit, 7);
     }
 
     public long dirtyFlags;

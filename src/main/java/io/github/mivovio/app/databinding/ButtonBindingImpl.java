@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.noober.background.view.BLButton;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.live.room.LiveRoomViewModel2;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 
@@ -83,9 +84,9 @@ public class ButtonBindingImpl extends LiveButtonBinding {
             if ((j10 & 13) != 0) {
                 j10 |= active ? 672L : 336L;
             }
-            backgroundTint = active ? 2131099697 : 0;
-            int textColorRes = active ? 2131099706 : 2131099705;
-            int textRes = active ? 2131952185 : 2131952184;
+            backgroundTint = active ? R.color.c_E : 0;
+            int textColorRes = active ? R.color.c_9 : R.color.c_F;
+            int textRes = active ? R.string.liveRoom_dialog_queueList_cancelApply : R.string.liveRoom_dialog_queueList_applyMic;
             // The color and string are resolved from the root view's context on every pass that
             // matches 13.
             textColor = ContextCompat.getColor(getRoot().getContext(), textColorRes);
@@ -143,8 +144,8 @@ public class ButtonBindingImpl extends LiveButtonBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sIdMap = sparseIntArray;
-        sparseIntArray.put(2131298080, 2);
-        sIdMap.put(2131297341, 3);
+        sparseIntArray.put(R.id.chatroom_room_gift_message_view3, 2);
+        sIdMap.put(R.id.activity_moment_detail_view8, 3);
     }
 
     @Override

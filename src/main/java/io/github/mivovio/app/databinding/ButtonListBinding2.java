@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.noober.background.view.BLButton;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.live.room.RoomLoadingViewModel;
 
 /**
@@ -24,8 +25,8 @@ public class ButtonListBinding2 extends RoomListBinding {
    static {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
-      ids.put(2131298080, 2);
-      sViewsWithIds.put(2131297843, 3);
+      ids.put(R.id.chatroom_room_gift_message_view3, 2);
+      sViewsWithIds.put(R.id.list_view, 3);
    }
 
    public ButtonListBinding2(DataBindingComponent bindingComponent, View root, BLButton joinButton, RecyclerView listView) {

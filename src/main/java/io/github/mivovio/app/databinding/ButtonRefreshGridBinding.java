@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.noober.background.view.BLButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import io.github.mivovio.app.R;
 
 /**
  * No expressions are bound, so f() only clears the flag and p() always returns false.
@@ -18,9 +19,9 @@ public class ButtonRefreshGridBinding extends ButtonRefreshListBinding {
      */
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(2131297724, 1);
-        sViewIds.put(2131297341, 2);
-        sViewIds.put(2131296735, 3);
+        sViewIds.put(R.id.activity_moment_detail_view7, 1);
+        sViewIds.put(R.id.activity_moment_detail_view8, 2);
+        sViewIds.put(R.id.action_button, 3);
     }
 
     public ButtonRefreshGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, BLButton button,

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.savvi.rangedatepicker.CalendarPickerView;
+import io.github.mivovio.app.R;
 
 /**
  * No expressions are bound: p() never marks anything dirty and f() only clears the flag.
@@ -17,11 +18,11 @@ public class CalendarRangeBinding extends CalendarPickerBinding {
      */
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(2131297071, 1);
-        sViewIds.put(2131297070, 2);
-        sViewIds.put(2131296735, 3);
-        sViewIds.put(2131298080, 4);
-        sViewIds.put(2131297629, 5);
+        sViewIds.put(R.id.date_time_picker_view1, 1);
+        sViewIds.put(R.id.date_time_picker_view2, 2);
+        sViewIds.put(R.id.action_button, 3);
+        sViewIds.put(R.id.chatroom_room_gift_message_view3, 4);
+        sViewIds.put(R.id.date_time_picker, 5);
     }
 
     public CalendarRangeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView titleText,

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.databinding.DataBindingComponent;
+import io.github.mivovio.app.R;
 
 /**
  * Holds thirteen VIEW_IDS entries but binds no expression: invalidateAll() marks 0x1 and f() just clears it.
@@ -20,19 +21,19 @@ public class CardFlowBinding extends CardFlowBaseBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131296985, 1);
-        VIEW_IDS.put(2131297525, 2);
-        VIEW_IDS.put(2131298302, 3);
-        VIEW_IDS.put(2131298300, 4);
-        VIEW_IDS.put(2131298301, 5);
-        VIEW_IDS.put(2131297888, 6);
-        VIEW_IDS.put(2131296759, 7);
-        VIEW_IDS.put(2131298377, 8);
-        VIEW_IDS.put(2131297984, 9);
-        VIEW_IDS.put(2131297015, 10);
-        VIEW_IDS.put(2131297429, 11);
-        VIEW_IDS.put(2131297271, 12);
-        VIEW_IDS.put(2131296763, 13);
+        VIEW_IDS.put(R.id.flow, 1);
+        VIEW_IDS.put(R.id.tv_pk_rate_title, 2);
+        VIEW_IDS.put(R.id.layer, 3);
+        VIEW_IDS.put(R.id.barrier, 4);
+        VIEW_IDS.put(R.id.mic_image, 5);
+        VIEW_IDS.put(R.id.icon_four, 6);
+        VIEW_IDS.put(R.id.chatroom_join_room_message_icon_image, 7);
+        VIEW_IDS.put(R.id.icon_seven, 8);
+        VIEW_IDS.put(R.id.wallet_base_view17, 9);
+        VIEW_IDS.put(R.id.icon_one, 10);
+        VIEW_IDS.put(R.id.view_username_icon_three, 11);
+        VIEW_IDS.put(R.id.view_username_icon_two, 12);
+        VIEW_IDS.put(R.id.text_first, 13);
     }
 
     public CardFlowBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageFirst, AppCompatTextView textFirst,

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLEditText;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.chat.PrivateChatConversationViewModel;
 
 /**
@@ -29,10 +30,10 @@ public class ChatInputBinding extends ChatInputBaseBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296528, 3);
-        sViewsWithIds.put(2131298120, 4);
-        sViewsWithIds.put(2131297341, 5);
-        sViewsWithIds.put(2131296558, 6);
+        sViewsWithIds.put(R.id.avatar_image, 3);
+        sViewsWithIds.put(R.id.footer, 4);
+        sViewsWithIds.put(R.id.activity_moment_detail_view8, 5);
+        sViewsWithIds.put(R.id.dialog_gift_quantity_input_divider, 6);
     }
 
     /**

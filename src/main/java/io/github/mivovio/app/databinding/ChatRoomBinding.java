@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import io.github.mivovio.app.R;
 
 /**
  * Binding whose content comes from the included binding held in actionPanel. Pending state,
@@ -17,9 +18,9 @@ public class ChatRoomBinding extends TextActionBinding {
     public long mDirtyFlags;
 
     static {
-        sIncludes.setIncludes(0, new String[]{"chatroom_message_user"}, new int[]{1}, new int[]{2131492928});
+        sIncludes.setIncludes(0, new String[]{"chatroom_message_user"}, new int[]{1}, new int[]{R.layout.chatroom_message_user});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298228, 2);
+        sViewsWithIds.put(R.id.chatroom_red_packet_text, 2);
     }
 
     public ChatRoomBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView mainContent, UserInfoBinding viewPager) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.widgets.NineSliceBubbleLayout;
 
 /**
@@ -24,13 +25,13 @@ public class ChatRoomBindingImpl extends NineSliceBubbleBinding {
     sIncludes.setIncludes(0,
         new String[] {"chatroom_message_user"},
         new int[] {1},
-        new int[] {2131492928});
+        new int[] {R.layout.chatroom_message_user});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296493, 2);
-    sViewsWithIds.put(2131298080, 3);
-    sViewsWithIds.put(2131296744, 4);
-    sViewsWithIds.put(2131297019, 5);
-    sViewsWithIds.put(2131297687, 6);
+    sViewsWithIds.put(R.id.bubble_layout, 2);
+    sViewsWithIds.put(R.id.chatroom_room_gift_message_view3, 3);
+    sViewsWithIds.put(R.id.name_text, 4);
+    sViewsWithIds.put(R.id.svga_player, 5);
+    sViewsWithIds.put(R.id.message_text, 6);
   }
 
   public long mDirtyFlags;

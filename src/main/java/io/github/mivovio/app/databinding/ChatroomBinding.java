@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import io.github.mivovio.app.R;
 
 /**
  * Hosts a nested UserInfoBinding as itemHandler. This layout binds no expressions of its own.
@@ -15,9 +16,9 @@ public class ChatroomBinding extends ImageItemBinding2 {
     public long mDirtyFlags;
 
     static {
-        sIncludes.setIncludes(0, new String[]{"chatroom_message_user"}, new int[]{1}, new int[]{2131492928});
+        sIncludes.setIncludes(0, new String[]{"chatroom_message_user"}, new int[]{1}, new int[]{R.layout.chatroom_message_user});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297218, 2);
+        sViewsWithIds.put(R.id.image_view, 2);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.widgets.BLCheckedImageView;
 
 /**
@@ -22,11 +23,11 @@ public class CheckableItemBinding extends ItemViewBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297118, 1);
-        sViewsWithIds.put(2131297105, 2);
-        sViewsWithIds.put(2131296522, 3);
-        sViewsWithIds.put(2131296764, 4);
-        sViewsWithIds.put(2131298139, 5);
+        sViewsWithIds.put(R.id.toolbar_recycler_view4, 1);
+        sViewsWithIds.put(R.id.title_text_view2, 2);
+        sViewsWithIds.put(R.id.view_game_item_text_view, 3);
+        sViewsWithIds.put(R.id.background_view, 4);
+        sViewsWithIds.put(R.id.label_view, 5);
     }
 
     public CheckableItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,

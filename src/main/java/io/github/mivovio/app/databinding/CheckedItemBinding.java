@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.widgets.CheckedConstraintLayout;
 
 /**
@@ -97,7 +98,7 @@ public class CheckedItemBinding extends ImageTextBaseBinding {
                         ? 0b10000L : 0b1000L;
             }
 
-            int colorRes = boolean_Checked ? 2131099970 : 2131100414;
+            int colorRes = boolean_Checked ? R.color.home_text_checked : R.color.home_text_unchecked;
             // The colour is resolved only when the selection bits are set.
             boolean_CheckedTextColor = ContextCompat.getColor(getRoot().getContext(), colorRes);
         } else {

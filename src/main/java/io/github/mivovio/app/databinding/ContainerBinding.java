@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import io.github.mivovio.app.R;
 
 /**
  * No observed fields, so the flags only track whether the one-time rebind after invalidateAll() has run.
@@ -19,7 +20,7 @@ public class ContainerBinding extends CardContainerBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_INDEX = sparseIntArray;
         // One layout id maps to binding index 1.
-        sparseIntArray.put(2131297170, 1);
+        sparseIntArray.put(R.id.layout1, 1);
     }
 
     public ContainerBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout layout, LinearLayout layout1) {

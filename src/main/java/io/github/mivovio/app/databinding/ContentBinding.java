@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.widgets.CustomRecyclerView;
 
 /**
@@ -20,7 +21,7 @@ public class ContentBinding extends TextRecyclerBaseBinding {
         viewIds.put(io.github.mivovio.app.R.id.content_title, 1);
         viewIds.put(io.github.mivovio.app.R.id.content_list, 2);
         // Slot 3 is keyed by a raw resource id rather than an R.id constant.
-        viewIds.put(2131297341, 3);
+        viewIds.put(R.id.activity_moment_detail_view8, 3);
     }
 
     public long dirtyFlags;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.dialog.ConfirmDialogConfig;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 
@@ -26,7 +27,7 @@ public class DialogTipBinding extends DialogButtonsBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
 
     static {
-        idMap.put(2131296986, 5);
+        idMap.put(R.id.dialog_coin_seller_confirm_view8, 5);
     }
 
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLEditText;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.dialog.MessageViewModel;
 
 /**
@@ -46,8 +47,8 @@ public class EditDialogBinding extends DialogInputBinding {
 
     static {
         // Indexes 2 and 3 are found by id; 3 becomes the superclass's button and 2 is not kept.
-        sViewsWithIds.put(2131298080, 2);
-        sViewsWithIds.put(2131296735, 3);
+        sViewsWithIds.put(R.id.chatroom_room_gift_message_view3, 2);
+        sViewsWithIds.put(R.id.action_button, 3);
     }
 
     public EditDialogBinding(DataBindingComponent bindingComponent, View root) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLEditText;
+import io.github.mivovio.app.R;
 
 /**
  * Has no bound expressions: f() only clears the flags, invalidateAll() sets bit 1, and p() ignores every
@@ -19,15 +20,15 @@ public class EditFormBinding extends EditFormBaseBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131298080, 1);
-        sViewsWithIds.put(2131297970, 2);
-        sViewsWithIds.put(2131297635, 3);
-        sViewsWithIds.put(2131297631, 4);
-        sViewsWithIds.put(2131297632, 5);
-        sViewsWithIds.put(2131297633, 6);
-        sViewsWithIds.put(2131297634, 7);
-        sViewsWithIds.put(2131296636, 8);
-        sViewsWithIds.put(2131296735, 9);
+        sViewsWithIds.put(R.id.chatroom_room_gift_message_view3, 1);
+        sViewsWithIds.put(R.id.edit_form_base_view2, 2);
+        sViewsWithIds.put(R.id.phone_login_view2, 3);
+        sViewsWithIds.put(R.id.et_reset_code, 4);
+        sViewsWithIds.put(R.id.et_reset_password, 5);
+        sViewsWithIds.put(R.id.et_reset_password_confirm, 6);
+        sViewsWithIds.put(R.id.et_reset_phone, 7);
+        sViewsWithIds.put(R.id.follow_button, 8);
+        sViewsWithIds.put(R.id.action_button, 9);
     }
 
     @Override

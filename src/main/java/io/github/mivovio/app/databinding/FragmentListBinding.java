@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.vm.RefreshViewModel;
 
 import app.model3.Wallet;
@@ -26,14 +27,14 @@ public class FragmentListBinding extends RecyclerListBinding3 {
     static {
         SparseIntArray indexMap = new SparseIntArray();
         viewIndexById = indexMap;
-        indexMap.put(2131298080, 3);
-        indexMap.put(2131296704, 4);
-        indexMap.put(2131297310, 5);
-        indexMap.put(2131297745, 6);
-        indexMap.put(2131297040, 7);
-        indexMap.put(2131297904, 8);
-        indexMap.put(2131297341, 9);
-        indexMap.put(2131296699, 10);
+        indexMap.put(R.id.chatroom_room_gift_message_view3, 3);
+        indexMap.put(R.id.dialog_coin_exchange_view4, 4);
+        indexMap.put(R.id.dialog_coin_exchange_divider, 5);
+        indexMap.put(R.id.music_card_view, 6);
+        indexMap.put(R.id.dialog_coin_exchange_view7, 7);
+        indexMap.put(R.id.dialog_coin_exchange_view8, 8);
+        indexMap.put(R.id.activity_moment_detail_view8, 9);
+        indexMap.put(R.id.app_compat_image_view, 10);
     }
 
     /**

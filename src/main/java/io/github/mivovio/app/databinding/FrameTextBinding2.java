@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.vm.BaiShunGameViewModel;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 
@@ -150,7 +151,7 @@ public class FrameTextBinding2 extends FrameTextBinding {
     static {
         SparseIntArray map = new SparseIntArray();
         VIEW_ID_MAP = map;
-        map.put(2131297013, 2);
+        map.put(R.id.frame, 2);
     }
 
     @Override

@@ -888,7 +888,7 @@ public class GameBetItemBinding extends GameBinding2 implements OnClickListener.
                         }
                         // The text is resolved from the root view's context on each state change,
                         // so it follows the current locale and resources.
-                        int stateTextRes = gameStateIdle ? 2131952090 : 2131952089;
+                        int stateTextRes = gameStateIdle ? R.string.gameGreedParty_text_putCoinTime : R.string.gameGreedParty_text_openPrice;
                         stateText = getRoot().getContext().getString(stateTextRes);
                 }
                 if ((dirtyFlags & 0xc04000L) != 0) {

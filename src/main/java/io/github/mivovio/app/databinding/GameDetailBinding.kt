@@ -132,7 +132,7 @@ open class GameDetailBinding private constructor(
             if (viewModelFlags != 0L) {
                 dirtyFlags = dirtyFlags or if (isTongbi) 0x80L else 0x40L
             }
-            feeIcon = if (isTongbi) 2131689942 else 2131689725
+            feeIcon = if (isTongbi) R.mipmap.store_icon_tongbi else R.mipmap.store_icon_jinbi
             // For example, svipLevel 3 gives "3SVIP". The text is still built when the level is 0,
             // but textViewFour is hidden then.
             svipText = "${svipLevel}SVIP"

@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.noober.background.view.BLTextView;
 
+import io.github.mivovio.app.R;
 import java.util.Objects;
 
 import io.github.mivovio.app.BR;
@@ -43,8 +44,8 @@ public class GiftItemBindingImpl extends GiftItemBinding {
     static {
         // Maps view ids to slots 6 and 7. Slots 0 to 5 are the bound views whose tags are cleared
         // below.
-        sViewsWithIds.put(2131297645, 6);
-        sViewsWithIds.put(2131297368, 7);
+        sViewsWithIds.put(R.id.item_gift_picker_view6, 6);
+        sViewsWithIds.put(R.id.tags_layout, 7);
     }
 
     public GiftItemBindingImpl(DataBindingComponent bindingComponent, View root) {

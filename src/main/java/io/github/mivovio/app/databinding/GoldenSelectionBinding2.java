@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.live.room.redpacket.widget.GoldenSelectionView;
 
 /**
@@ -20,19 +21,19 @@ public class GoldenSelectionBinding2 extends GoldenSelectionBinding {
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131298265, 1);
-        sViewsWithIds.put(2131297198, 2);
-        sViewsWithIds.put(2131297251, 3);
-        sViewsWithIds.put(2131297744, 4);
-        sViewsWithIds.put(2131297704, 5);
-        sViewsWithIds.put(2131297703, 6);
-        sViewsWithIds.put(2131298293, 7);
-        sViewsWithIds.put(2131298163, 8);
-        sViewsWithIds.put(2131297360, 9);
-        sViewsWithIds.put(2131298176, 10);
-        sViewsWithIds.put(2131297356, 11);
-        sViewsWithIds.put(2131296610, 12);
-        sViewsWithIds.put(2131298167, 13);
+        sViewsWithIds.put(R.id.golden_selection_view1, 1);
+        sViewsWithIds.put(R.id.header_image, 2);
+        sViewsWithIds.put(R.id.profile_info_icon_image, 3);
+        sViewsWithIds.put(R.id.golden_selection_view4, 4);
+        sViewsWithIds.put(R.id.golden_selection_view5, 5);
+        sViewsWithIds.put(R.id.golden_selection_view6, 6);
+        sViewsWithIds.put(R.id.golden_selection_view7, 7);
+        sViewsWithIds.put(R.id.golden_selection_view8, 8);
+        sViewsWithIds.put(R.id.golden_selection_view9, 9);
+        sViewsWithIds.put(R.id.golden_selection_view10, 10);
+        sViewsWithIds.put(R.id.golden_selection_view11, 11);
+        sViewsWithIds.put(R.id.golden_selection_view12, 12);
+        sViewsWithIds.put(R.id.golden_selection_view13, 13);
     }
 
     /**

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.widgets.AvatarView;
 
 /**
@@ -30,36 +31,36 @@ public class HomeBinding extends ProfileBindingBase {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(2131297724, 1);
-        sViewIds.put(2131297815, 2);
-        sViewIds.put(2131297075, 3);
-        sViewIds.put(2131297078, 4);
-        sViewIds.put(2131297081, 5);
-        sViewIds.put(2131297080, 6);
-        sViewIds.put(2131297079, 7);
-        sViewIds.put(2131297656, 8);
-        sViewIds.put(2131297657, 9);
-        sViewIds.put(2131296478, 10);
-        sViewIds.put(2131297525, 11);
-        sViewIds.put(2131298300, 12);
-        sViewIds.put(2131296777, 13);
-        sViewIds.put(2131296778, 14);
-        sViewIds.put(2131297661, 15);
-        sViewIds.put(2131297659, 16);
-        sViewIds.put(2131296779, 17);
-        sViewIds.put(2131297524, 18);
-        sViewIds.put(2131298318, 19);
-        sViewIds.put(2131298319, 20);
-        sViewIds.put(2131298324, 21);
-        sViewIds.put(2131298321, 22);
-        sViewIds.put(2131298320, 23);
-        sViewIds.put(2131298322, 24);
-        sViewIds.put(2131298070, 25);
-        sViewIds.put(2131297650, 26);
-        sViewIds.put(2131297649, 27);
-        sViewIds.put(2131297957, 28);
-        sViewIds.put(2131298108, 29);
-        sViewIds.put(2131297790, 30);
+        sViewIds.put(R.id.activity_moment_detail_view7, 1);
+        sViewIds.put(R.id.play_icon, 2);
+        sViewIds.put(R.id.content_layout, 3);
+        sViewIds.put(R.id.collect_icon, 4);
+        sViewIds.put(R.id.texture_view, 5);
+        sViewIds.put(R.id.message_dot, 6);
+        sViewIds.put(R.id.message_box, 7);
+        sViewIds.put(R.id.shadow_line_number_bottom, 8);
+        sViewIds.put(R.id.share_icon, 9);
+        sViewIds.put(R.id.cv_follow, 10);
+        sViewIds.put(R.id.tv_pk_rate_title, 11);
+        sViewIds.put(R.id.barrier, 12);
+        sViewIds.put(R.id.add_icon, 13);
+        sViewIds.put(R.id.content_like, 14);
+        sViewIds.put(R.id.tv_post_count, 15);
+        sViewIds.put(R.id.loading_progress, 16);
+        sViewIds.put(R.id.content_like_bottom, 17);
+        sViewIds.put(R.id.tv_message, 18);
+        sViewIds.put(R.id.tv_name, 19);
+        sViewIds.put(R.id.content_like_new, 20);
+        sViewIds.put(R.id.profile_main_view21, 21);
+        sViewIds.put(R.id.icon_image, 22);
+        sViewIds.put(R.id.profile_main_title_text, 23);
+        sViewIds.put(R.id.label_text, 24);
+        sViewIds.put(R.id.thumbnail, 25);
+        sViewIds.put(R.id.shadow_line_number, 26);
+        sViewIds.put(R.id.post_list, 27);
+        sViewIds.put(R.id.login_status_divider, 28);
+        sViewIds.put(R.id.toolbar, 29);
+        sViewIds.put(R.id.no_data_icon, 30);
     }
 
     /**

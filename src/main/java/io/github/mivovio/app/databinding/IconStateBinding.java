@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 
 /**
@@ -90,8 +91,8 @@ public class IconStateBinding extends BadgeItemBinding3 {
         SparseIntArray map = new SparseIntArray();
         VIEW_ID_MAP = map;
         // Maps two view ids to slots 3 and 4.
-        map.put(2131297326, 3);
-        VIEW_ID_MAP.put(2131296699, 4);
+        map.put(R.id.v_line, 3);
+        VIEW_ID_MAP.put(R.id.app_compat_image_view, 4);
     }
 
     @Override

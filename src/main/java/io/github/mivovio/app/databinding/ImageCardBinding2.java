@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.model3.MomentComment;
 import app.model3.Member;
+import io.github.mivovio.app.R;
 
 /**
  * Fills a comment card: the avatar and nickname come from the item's member detail and valueView
@@ -26,8 +27,8 @@ public class ImageCardBinding2 extends CardInfoBinding2 {
     public static final SparseIntArray idMap = new SparseIntArray();
 
     static {
-        idMap.put(2131298330, 4);
-        idMap.put(2131296744, 5);
+        idMap.put(R.id.item_moment_comment_view4, 4);
+        idMap.put(R.id.name_text, 5);
     }
 
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import io.github.mivovio.app.R;
 
 /**
  * Loads the TextModel's text into imageView as an image source. Bits: 0x1 text model, 0x2 initial
@@ -17,7 +18,7 @@ public class ImageFilterImplBinding extends ImageFilterBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298080, 2);
+        sViewsWithIds.put(R.id.chatroom_room_gift_message_view3, 2);
     }
 
     public ImageFilterImplBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

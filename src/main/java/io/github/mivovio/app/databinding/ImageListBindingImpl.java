@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import io.github.mivovio.app.R;
 
 /**
  * This binding declares no variables: f() only clears flags and p() never accepts a field change.
@@ -50,9 +51,9 @@ public class ImageListBindingImpl extends IconListBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sIdMap = sparseIntArray;
         // Slots belong to each class. Two of these ids sit at other slots in ButtonBindingImpl.
-        sparseIntArray.put(2131298080, 1);
-        sIdMap.put(2131296699, 2);
-        sIdMap.put(2131297341, 3);
+        sparseIntArray.put(R.id.chatroom_room_gift_message_view3, 1);
+        sIdMap.put(R.id.app_compat_image_view, 2);
+        sIdMap.put(R.id.activity_moment_detail_view8, 3);
     }
 
     @Override

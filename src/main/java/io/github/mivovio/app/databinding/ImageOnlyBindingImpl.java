@@ -3,6 +3,7 @@ package io.github.mivovio.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import io.github.mivovio.app.R;
 
 /**
  * Has no bound variables. Its only flag, 0x1, is the initial pass.
@@ -11,8 +12,8 @@ public class ImageOnlyBindingImpl extends CoverImageBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131298391, 1);
-        sViewsWithIds.put(2131297195, 2);
+        sViewsWithIds.put(R.id.cover_image_view1, 1);
+        sViewsWithIds.put(R.id.dialog_half_web_browser_view3, 2);
     }
 
     /**

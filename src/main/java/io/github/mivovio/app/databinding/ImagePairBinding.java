@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.opensource.svgaplayer.SVGAImageView;
+import io.github.mivovio.app.R;
 
 /**
  * Holds only the two SVGAImageView animations. Nothing is bound, so f() just clears the flags.
@@ -17,8 +18,8 @@ public class ImagePairBinding extends SvgaPairBinding {
    static {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
-      ids.put(2131298123, 1);
-      sViewsWithIds.put(2131297006, 2);
+      ids.put(R.id.effect_animation, 1);
+      sViewsWithIds.put(R.id.svga_image, 2);
    }
 
    public ImagePairBinding(DataBindingComponent bindingComponent, View root, SVGAImageView giftAnimation, SVGAImageView effectAnimation) {

@@ -2,6 +2,7 @@ package io.github.mivovio.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import io.github.mivovio.app.R;
 
 /**
  * No observed fields, so p always returns false and the flags only track the one-time rebind.
@@ -15,10 +16,10 @@ public class ImageTextBinding extends ItemBaseBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_INDEX = sparseIntArray;
         // Four layout ids map to binding indices 1 to 4.
-        sparseIntArray.put(2131296686, 1);
-        VIEW_ID_INDEX.put(2131298080, 2);
-        VIEW_ID_INDEX.put(2131297195, 3);
-        VIEW_ID_INDEX.put(2131296998, 4);
+        sparseIntArray.put(R.id.dialog_half_web_browser_view1, 1);
+        VIEW_ID_INDEX.put(R.id.chatroom_room_gift_message_view3, 2);
+        VIEW_ID_INDEX.put(R.id.dialog_half_web_browser_view3, 3);
+        VIEW_ID_INDEX.put(R.id.dialog_half_web_browser_view4, 4);
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 import app.model3.LiveRoomBgm;
 
@@ -131,9 +132,9 @@ public class ImageTextBinding2 extends StatusItemBinding2 {
             // The enabled state picks one of two image resources. stateRes stays 0 only when mask
             // 6 is clear, and it is read only under that same mask.
             if(enabled) {
-                stateRes = 2131689978;
+                stateRes = R.mipmap.icon_bgm_playing;
             } else {
-                stateRes = 2131689979;
+                stateRes = R.mipmap.icon_bgm_stopped;
             }
         }
 
@@ -152,7 +153,7 @@ public class ImageTextBinding2 extends StatusItemBinding2 {
         VIEW_ID_MAP = map;
         // The one id-located view goes to slot 3. Slots 1 and 2 come from the layout's binding
         // tags, which the constructor clears.
-        map.put(2131297636, 3);
+        map.put(R.id.item_live_room_bgm_view3, 3);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.level.LevelTierUiModel;
+import io.github.mivovio.app.R;
 
 public class ImageTextBindingImpl extends ImageViewBinding  {
 
@@ -16,7 +17,7 @@ public class ImageTextBindingImpl extends ImageViewBinding  {
     static {
         // Pairs a key with bindings slot 2, which the private constructor casts to
         // AppCompatImageView; slots 0 and 1 are read as the root and the label.
-        sViewsWithIds.put(2131297105, 2);
+        sViewsWithIds.put(R.id.title_text_view2, 2);
     }
     // views
     public final AppCompatTextView mboundView1;

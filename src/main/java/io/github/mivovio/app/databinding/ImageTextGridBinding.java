@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import io.github.mivovio.app.R;
 
 /**
  * No expressions are bound, so f() only clears the flag and p() never reports a change.
@@ -16,11 +17,11 @@ public class ImageTextGridBinding extends ImageTextPairBinding {
      */
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(2131296641, 1);
-        sViewIds.put(2131297105, 2);
-        sViewIds.put(2131297315, 3);
-        sViewIds.put(2131298342, 4);
-        sViewIds.put(2131298080, 5);
+        sViewIds.put(R.id.image_text_pair_view1, 1);
+        sViewIds.put(R.id.title_text_view2, 2);
+        sViewIds.put(R.id.right_icon, 3);
+        sViewIds.put(R.id.image_text_pair_subtitle_text, 4);
+        sViewIds.put(R.id.chatroom_room_gift_message_view3, 5);
     }
 
     public ImageTextGridBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView leftIcon,

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.index.vm.IndexHomeViewModel;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 import io.github.mivovio.widgets.AvatarView;
@@ -83,7 +84,7 @@ public class IndexBindingImpl extends HomeBinding2 {
                 if ((j10 & 13) != 0) {
                     j10 |= u10 ? 32 : 16;
                 }
-                iconRes = u10 ? 2131689972 : 2131689969;
+                iconRes = u10 ? R.mipmap.home_country_fold : R.mipmap.home_country_unfold;
             }
             if ((j10 & 14) != 0) {
                 LiveData hot = indexhomeviewmodel != null ? indexhomeviewmodel.hotMode : null;
@@ -92,7 +93,7 @@ public class IndexBindingImpl extends HomeBinding2 {
                 if ((j10 & 14) != 0) {
                     j10 |= u11 ? 128 : 64;
                 }
-                hotIconRes = u11 ? 2131689708 : 2131689707;
+                hotIconRes = u11 ? R.mipmap.home_more_hot : R.mipmap.home_more;
             }
         }
         // The same mask guards the update, so the default iconRes of 0 is never applied to a group
@@ -145,21 +146,21 @@ public class IndexBindingImpl extends HomeBinding2 {
         // View ids map to binding slots. The slots here start at 3.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sIdMap = sparseIntArray;
-        sparseIntArray.put(2131296461, 3);
-        sIdMap.put(2131296506, 4);
-        sIdMap.put(2131298110, 5);
-        sIdMap.put(2131297068, 6);
-        sIdMap.put(2131297067, 7);
-        sIdMap.put(2131296762, 8);
-        sIdMap.put(2131298023, 9);
-        sIdMap.put(2131296605, 10);
-        sIdMap.put(2131297700, 11);
-        sIdMap.put(2131297699, 12);
-        sIdMap.put(2131297701, 13);
-        sIdMap.put(2131296604, 14);
-        sIdMap.put(2131296770, 15);
-        sIdMap.put(2131296771, 16);
-        sIdMap.put(2131297774, 17);
+        sparseIntArray.put(R.id.home_view3, 3);
+        sIdMap.put(R.id.banner_view, 4);
+        sIdMap.put(R.id.tab_bar_view2, 5);
+        sIdMap.put(R.id.activity_live_room_new_view15, 6);
+        sIdMap.put(R.id.activity_live_room_new_view16, 7);
+        sIdMap.put(R.id.home_view8, 8);
+        sIdMap.put(R.id.home_view9, 9);
+        sIdMap.put(R.id.home_view10, 10);
+        sIdMap.put(R.id.home_view11, 11);
+        sIdMap.put(R.id.home_view12, 12);
+        sIdMap.put(R.id.home_view13, 13);
+        sIdMap.put(R.id.home_view14, 14);
+        sIdMap.put(R.id.home_view15, 15);
+        sIdMap.put(R.id.home_view16, 16);
+        sIdMap.put(R.id.home_view17, 17);
     }
 
     @Override

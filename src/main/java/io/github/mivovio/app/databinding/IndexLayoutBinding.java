@@ -17,6 +17,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.generated.callback.OnClickListener;
 import io.github.mivovio.app.ui.index.vm.UserHomeViewModel;
 import io.github.mivovio.app.widgets.LiveRoom2View;
@@ -42,43 +43,43 @@ public class IndexLayoutBinding extends IndexHomeBinding implements OnClickListe
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298118, 20);
-        sViewsWithIds.put(2131298115, 21);
-        sViewsWithIds.put(2131298121, 22);
-        sViewsWithIds.put(2131298119, 23);
-        sViewsWithIds.put(2131296484, 24);
-        sViewsWithIds.put(2131297213, 25);
-        sViewsWithIds.put(2131296519, 26);
-        sViewsWithIds.put(2131297953, 27);
-        sViewsWithIds.put(2131298361, 28);
-        sViewsWithIds.put(2131296990, 29);
-        sViewsWithIds.put(2131298360, 30);
-        sViewsWithIds.put(2131296942, 31);
-        sViewsWithIds.put(2131297959, 32);
-        sViewsWithIds.put(2131296492, 33);
-        sViewsWithIds.put(2131297461, 34);
-        sViewsWithIds.put(2131297772, 35);
-        sViewsWithIds.put(2131297763, 36);
-        sViewsWithIds.put(2131296768, 37);
-        sViewsWithIds.put(2131298191, 38);
-        sViewsWithIds.put(2131298354, 39);
-        sViewsWithIds.put(2131297202, 40);
-        sViewsWithIds.put(2131297203, 41);
-        sViewsWithIds.put(2131296498, 42);
-        sViewsWithIds.put(2131296497, 43);
-        sViewsWithIds.put(2131296499, 44);
-        sViewsWithIds.put(2131296496, 45);
-        sViewsWithIds.put(2131296495, 46);
-        sViewsWithIds.put(2131297291, 47);
-        sViewsWithIds.put(2131297028, 48);
-        sViewsWithIds.put(2131297029, 49);
-        sViewsWithIds.put(2131297030, 50);
-        sViewsWithIds.put(2131297026, 51);
-        sViewsWithIds.put(2131297452, 52);
-        sViewsWithIds.put(2131297453, 53);
-        sViewsWithIds.put(2131297379, 54);
-        sViewsWithIds.put(2131296556, 55);
-        sViewsWithIds.put(2131297628, 56);
+        sViewsWithIds.put(R.id.index_home_banner_view, 20);
+        sViewsWithIds.put(R.id.index_home_view21, 21);
+        sViewsWithIds.put(R.id.badge_bottom, 22);
+        sViewsWithIds.put(R.id.badge_top, 23);
+        sViewsWithIds.put(R.id.index_home_view24, 24);
+        sViewsWithIds.put(R.id.index_home_view25, 25);
+        sViewsWithIds.put(R.id.badge_view, 26);
+        sViewsWithIds.put(R.id.index_home_view27, 27);
+        sViewsWithIds.put(R.id.footer_overlay, 28);
+        sViewsWithIds.put(R.id.index_home_view29, 29);
+        sViewsWithIds.put(R.id.footer_divider, 30);
+        sViewsWithIds.put(R.id.index_home_view31, 31);
+        sViewsWithIds.put(R.id.index_home_view32, 32);
+        sViewsWithIds.put(R.id.background_icon, 33);
+        sViewsWithIds.put(R.id.img_invate3, 34);
+        sViewsWithIds.put(R.id.index_home_view35, 35);
+        sViewsWithIds.put(R.id.index_home_view36, 36);
+        sViewsWithIds.put(R.id.spacer, 37);
+        sViewsWithIds.put(R.id.index_home_view38, 38);
+        sViewsWithIds.put(R.id.footer_layout, 39);
+        sViewsWithIds.put(R.id.index_home_view40, 40);
+        sViewsWithIds.put(R.id.index_home_view41, 41);
+        sViewsWithIds.put(R.id.header_layout, 42);
+        sViewsWithIds.put(R.id.index_home_divider, 43);
+        sViewsWithIds.put(R.id.index_home_view44, 44);
+        sViewsWithIds.put(R.id.index_home_view45, 45);
+        sViewsWithIds.put(R.id.banner_list, 46);
+        sViewsWithIds.put(R.id.room_list, 47);
+        sViewsWithIds.put(R.id.info_layout, 48);
+        sViewsWithIds.put(R.id.overlay, 49);
+        sViewsWithIds.put(R.id.index_home_view50, 50);
+        sViewsWithIds.put(R.id.grid_list, 51);
+        sViewsWithIds.put(R.id.index_home_view52, 52);
+        sViewsWithIds.put(R.id.tab_list, 53);
+        sViewsWithIds.put(R.id.refresh_layout, 54);
+        sViewsWithIds.put(R.id.index_home_view55, 55);
+        sViewsWithIds.put(R.id.svga_view, 56);
     }
     // views
     public final FrameLayout frameRoot;
@@ -249,7 +250,7 @@ public class IndexLayoutBinding extends IndexHomeBinding implements OnClickListe
             if (bannerDirtyFlags != 0L) {
                 dirtyFlags |= showBanner ? 512L : 256L;
             }
-            int bannerTextRes = showBanner ? 2131953083 : 2131953084;
+            int bannerTextRes = showBanner ? R.string.user_home_edit_profile : R.string.user_home_chat;
             followButtonVisible = !showBanner;
             bannerText = getRoot().getContext().getString(bannerTextRes);
         } else {
@@ -400,8 +401,8 @@ public class IndexLayoutBinding extends IndexHomeBinding implements OnClickListe
                 }
                 // Background and text are chosen from the same isFan value, so they always change
                 // together.
-                followBackground = isFan ? 2131230968 : 2131230967;
-                int followTextRes = isFan ? 2131953088 : 2131953087;
+                followBackground = isFan ? R.drawable.user_home_following_bg : R.drawable.user_home_follow_bg;
+                int followTextRes = isFan ? R.string.user_home_following : R.string.user_home_follow;
                 followText = getRoot().getContext().getString(followTextRes);
             } else {
                 followText = null;

@@ -19,6 +19,7 @@ import com.angcyo.tablayout.DslTabLayout;
 import com.noober.background.view.BLEditText;
 
 import io.github.mivovio.app.BR;
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.index.SearchViewModel;
 
 /**
@@ -55,12 +56,12 @@ public class IndexTabsBindingImpl extends IndexTabsBinding {
     static {
         // Maps view ids to slots 2 to 7. Slots 0 and 1 are the root layout and searchInput, whose
         // tags are cleared below.
-        sViewsWithIds.put(2131297086, 2);
-        sViewsWithIds.put(2131297088, 3);
-        sViewsWithIds.put(2131296692, 4);
-        sViewsWithIds.put(2131297087, 5);
-        sViewsWithIds.put(2131298006, 6);
-        sViewsWithIds.put(2131298351, 7);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.index_tabs_view3, 3);
+        sViewsWithIds.put(R.id.index_tabs_back_image, 4);
+        sViewsWithIds.put(R.id.tag_layout, 5);
+        sViewsWithIds.put(R.id.tab_layout, 6);
+        sViewsWithIds.put(R.id.activity_live_room_rank_view_pager, 7);
     }
 
     public IndexTabsBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 
 /**
@@ -27,11 +28,11 @@ public class InfoTextBinding extends BaseUserBinding {
     public long dirtyFlags;
 
     static {
-        viewIds.put(2131296699, 6);
-        viewIds.put(2131297739, 7);
-        viewIds.put(2131297917, 8);
-        viewIds.put(2131298399, 9);
-        viewIds.put(2131296756, 10);
+        viewIds.put(R.id.app_compat_image_view, 6);
+        viewIds.put(R.id.dialog_draw_result_view7, 7);
+        viewIds.put(R.id.dialog_draw_result_view8, 8);
+        viewIds.put(R.id.dialog_draw_result_view9, 9);
+        viewIds.put(R.id.dialog_draw_result_view10, 10);
     }
 
     @Override

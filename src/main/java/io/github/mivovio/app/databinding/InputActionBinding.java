@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLEditText;
+import io.github.mivovio.app.R;
 
 /**
  * Binds no expressions: f() only clears flags, i() reports whether bit 1 is pending, and p()
@@ -21,9 +22,9 @@ public class InputActionBinding extends InputBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296807, 1);
-        sViewsWithIds.put(2131297954, 2);
-        sViewsWithIds.put(2131297972, 3);
+        sViewsWithIds.put(R.id.item_room_more_setting_title_text, 1);
+        sViewsWithIds.put(R.id.input_action_phone_hint, 2);
+        sViewsWithIds.put(R.id.toolbar_input_view3, 3);
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLConstraintLayout;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 
 /**
@@ -21,10 +22,10 @@ public class InputFormBinding2 extends EditInputBinding {
   public static final SparseIntArray sViewsWithIds;
   static  {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297038, 4);
-    sViewsWithIds.put(2131296820, 5);
-    sViewsWithIds.put(2131297903, 6);
-    sViewsWithIds.put(2131296735, 7);
+    sViewsWithIds.put(R.id.item_coin_exchange_view4, 4);
+    sViewsWithIds.put(R.id.item_coin_exchange_view5, 5);
+    sViewsWithIds.put(R.id.item_coin_exchange_view6, 6);
+    sViewsWithIds.put(R.id.action_button, 7);
   }
   /**
    * Every bit starts set, so the binding counts as pending before the constructor reaches

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import io.github.mivovio.app.R;
 
 /**
  * Row with no observed fields: p() always returns false, and f() only clears the flags.
@@ -18,8 +19,8 @@ public class ItemSimpleBinding extends SimpleRowBinding {
     static {
         SparseIntArray indexMap = new SparseIntArray();
         viewIndexById = indexMap;
-        indexMap.put(2131297449, 1);
-        indexMap.put(2131296923, 2);
+        indexMap.put(R.id.subtitle_text, 1);
+        indexMap.put(R.id.img_invate, 2);
     }
 
     /**

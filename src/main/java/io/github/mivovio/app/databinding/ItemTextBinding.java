@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.gift2.ActionItemModel;
+import io.github.mivovio.app.R;
 
 /**
  * Binds flag and item to a text row. flag drives a marker view's visibility and the text colour;
@@ -26,7 +27,7 @@ public class ItemTextBinding extends StatusTextBinding {
     public final View mboundView2;
 
     static {
-        viewIds.put(2131296828, 3);
+        viewIds.put(R.id.item_gift_tab_view3, 3);
     }
 
     public ItemTextBinding(DataBindingComponent bindingComponent, View root) {
@@ -90,7 +91,7 @@ public class ItemTextBinding extends StatusTextBinding {
             // 0 and 8 are View.VISIBLE and View.GONE, so the marker takes no space when flag is
             // false.
             flagVisibility = flagValue ? 0 : 8;
-            int colorRes = flagValue ? 2131099984 : 2131099891;
+            int colorRes = flagValue ? R.color.gift_tab_checked : R.color.text_gray_999;
             flagColor = ContextCompat.getColor(getRoot().getContext(), colorRes);
         } else {
             flagColor = 0;

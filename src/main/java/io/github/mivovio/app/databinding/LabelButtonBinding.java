@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.noober.background.view.BLButton;
+import io.github.mivovio.app.R;
 
 /**
  * Binds one String variable, label, to labelText. It observes no fields, so p() always returns
@@ -15,12 +16,12 @@ public class LabelButtonBinding extends ButtonTextBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297075, 2);
-        sViewsWithIds.put(2131296529, 3);
-        sViewsWithIds.put(2131296528, 4);
-        sViewsWithIds.put(2131298080, 5);
-        sViewsWithIds.put(2131297970, 6);
-        sViewsWithIds.put(2131296735, 7);
+        sViewsWithIds.put(R.id.content_layout, 2);
+        sViewsWithIds.put(R.id.button_text_base_view3, 3);
+        sViewsWithIds.put(R.id.avatar_image, 4);
+        sViewsWithIds.put(R.id.chatroom_room_gift_message_view3, 5);
+        sViewsWithIds.put(R.id.edit_form_base_view2, 6);
+        sViewsWithIds.put(R.id.action_button, 7);
     }
 
     public LabelButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, BLButton button,

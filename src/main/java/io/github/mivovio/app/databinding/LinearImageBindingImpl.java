@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.databinding.DataBindingComponent;
+import io.github.mivovio.app.R;
 
 /**
  * No variables: invalidateAll() sets 0x1 and i() reports pending work until f() clears it; no view is ever
@@ -49,7 +50,7 @@ public class LinearImageBindingImpl extends LinearImageBinding {
 		return false;
 	}
 	static {
-		idMap.put(2131297651, 1);
+		idMap.put(R.id.item_crystal_prize_app_compat_image_view, 1);
 	}
 	
 

@@ -11,6 +11,7 @@ import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 
 import app.model3.GoodNumber;
+import io.github.mivovio.app.R;
 
 /**
  * Shows the uid text of a GoodNumber in nameText. No field is observed, so only setInfo and the
@@ -24,7 +25,7 @@ public class LinearTextBinding extends SimpleTextBinding {
   public final AppCompatTextView nameText;
 
   static {
-    sViewsWithIds.put(2131298326, 2);
+    sViewsWithIds.put(R.id.item_good_number_record_text_view, 2);
   }
 
   public LinearTextBinding(DataBindingComponent bindingComponent, View root) {

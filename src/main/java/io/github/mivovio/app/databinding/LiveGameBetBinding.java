@@ -14,6 +14,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.live.game.GreedyPartyViewModel;
 import io.github.mivovio.app.widgets.GameItemView;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
@@ -78,30 +79,30 @@ public class LiveGameBetBinding extends GameBinding2 implements OnClickListener.
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297068, 18);
-        sViewsWithIds.put(2131297066, 19);
-        sViewsWithIds.put(2131297069, 20);
-        sViewsWithIds.put(2131296831, 21);
-        sViewsWithIds.put(2131297327, 22);
-        sViewsWithIds.put(2131297328, 23);
-        sViewsWithIds.put(2131297329, 24);
-        sViewsWithIds.put(2131297330, 25);
-        sViewsWithIds.put(2131297331, 26);
-        sViewsWithIds.put(2131297332, 27);
-        sViewsWithIds.put(2131297333, 28);
-        sViewsWithIds.put(2131297334, 29);
-        sViewsWithIds.put(2131298140, 30);
-        sViewsWithIds.put(2131298073, 31);
-        sViewsWithIds.put(2131298077, 32);
-        sViewsWithIds.put(2131297740, 33);
-        sViewsWithIds.put(2131297741, 34);
-        sViewsWithIds.put(2131297742, 35);
-        sViewsWithIds.put(2131296503, 36);
-        sViewsWithIds.put(2131296922, 37);
-        sViewsWithIds.put(2131296943, 38);
-        sViewsWithIds.put(2131298080, 39);
-        sViewsWithIds.put(2131297696, 40);
-        sViewsWithIds.put(2131296699, 41);
+        sparseIntArray.put(R.id.activity_live_room_new_view15, 18);
+        sViewsWithIds.put(R.id.game_view19, 19);
+        sViewsWithIds.put(R.id.game_view20, 20);
+        sViewsWithIds.put(R.id.game_view21, 21);
+        sViewsWithIds.put(R.id.divider1, 22);
+        sViewsWithIds.put(R.id.divider2, 23);
+        sViewsWithIds.put(R.id.divider3, 24);
+        sViewsWithIds.put(R.id.divider4, 25);
+        sViewsWithIds.put(R.id.divider5, 26);
+        sViewsWithIds.put(R.id.divider6, 27);
+        sViewsWithIds.put(R.id.divider7, 28);
+        sViewsWithIds.put(R.id.divider8, 29);
+        sViewsWithIds.put(R.id.game_view30, 30);
+        sViewsWithIds.put(R.id.game_view31, 31);
+        sViewsWithIds.put(R.id.game_view32, 32);
+        sViewsWithIds.put(R.id.game_view33, 33);
+        sViewsWithIds.put(R.id.header_divider, 34);
+        sViewsWithIds.put(R.id.game_list, 35);
+        sViewsWithIds.put(R.id.game_view36, 36);
+        sViewsWithIds.put(R.id.icon_two, 37);
+        sViewsWithIds.put(R.id.icon_three, 38);
+        sViewsWithIds.put(R.id.chatroom_room_gift_message_view3, 39);
+        sViewsWithIds.put(R.id.activity_game_rank_view3, 40);
+        sViewsWithIds.put(R.id.app_compat_image_view, 41);
     }
 
     public LiveGameBetBinding(DataBindingComponent component, View root) {
@@ -780,7 +781,7 @@ public class LiveGameBetBinding extends GameBinding2 implements OnClickListener.
                 }
                 // State 0 picks one string resource and every other state picks the other. The
                 // text is resolved from the context at each bind.
-                int gameStateTextId = gameStateZero ? 2131952090 : 2131952089;
+                int gameStateTextId = gameStateZero ? R.string.gameGreedParty_text_putCoinTime : R.string.gameGreedParty_text_openPrice;
                 gameStateText = getRoot().getContext().getString(gameStateTextId);
             } else {
                 gameStateText = null;

@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.noober.background.view.BLButton;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.live.CreateLiveViewModel;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
@@ -64,9 +65,9 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
   public long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(2131297068, 7);
-    sViewsWithIds.put(2131297067, 8);
-    sViewsWithIds.put(2131296735, 9);
+    sViewsWithIds.put(R.id.activity_live_room_new_view15, 7);
+    sViewsWithIds.put(R.id.activity_live_room_new_view16, 8);
+    sViewsWithIds.put(R.id.action_button, 9);
   }
 
   public LiveRoomBinding2(DataBindingComponent bindingComponent, View root) {
@@ -307,7 +308,7 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
           dirtyFlags |= typeIsOne ? 0x400L : 0x200L;
         }
         // A type of 1 picks the first string resource; any other value picks the second.
-        int textRes = typeIsOne ? 2131951931 : 2131951932;
+        int textRes = typeIsOne ? R.string.createRoom_text_private : R.string.createRoom_text_public;
         liveInfoTypeText = getRoot().getContext().getString(textRes);
       } else {
         liveInfoTypeText = null;
@@ -325,7 +326,7 @@ public class LiveRoomBinding2 extends LiveInfoFormBinding {
     // along with it.
     if ((dirtyFlags & 0x184L) != 0L) {
       ImageAdaptersKt.loadImageWithDrawable(this.avatarView, liveInfoAvatarValue,
-          ContextCompat.getDrawable(getRoot().getContext(), 2131689977));
+          ContextCompat.getDrawable(getRoot().getContext(), R.mipmap.icon_camera));
     }
     if ((dirtyFlags & 0x188L) != 0L) {
       // nameInput shows count and writes back to count; phoneInput shows name and writes back to

@@ -319,7 +319,7 @@ class LiveRoomBinding3 private constructor(
                     // in this pass.
                     dirtyFlags = dirtyFlags or (if (stateFlag) 32768L else 16384L)
                 }
-                stateImageRes = if (stateFlag) 2131689762 else 2131689764
+                stateImageRes = if (stateFlag) R.mipmap.ic_room_sound_off else R.mipmap.ic_room_sound_on
             } else {
                 stateImageRes = 0
             }

@@ -17,6 +17,7 @@ import com.noober.background.view.BLTextView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.youth.banner.Banner;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.live.room.gift.component.container.GiftAnimContainerView;
 import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2;
 import io.github.mivovio.app.widgets.CircleBorderView;
@@ -45,35 +46,35 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
     public long mDirtyFlags = -1L;
 
     static {
-        viewIdToIndex.put(2131297116, 13);
-        viewIdToIndex.put(2131297115, 14);
-        viewIdToIndex.put(2131297068, 15);
-        viewIdToIndex.put(2131297067, 16);
-        viewIdToIndex.put(2131296534, 17);
-        viewIdToIndex.put(2131297957, 18);
-        viewIdToIndex.put(2131297764, 19);
-        viewIdToIndex.put(2131296478, 20);
-        viewIdToIndex.put(2131296483, 21);
-        viewIdToIndex.put(2131297358, 22);
-        viewIdToIndex.put(2131297891, 23);
-        viewIdToIndex.put(2131296923, 24);
-        viewIdToIndex.put(2131296753, 25);
-        viewIdToIndex.put(2131297367, 26);
-        viewIdToIndex.put(2131296452, 27);
-        viewIdToIndex.put(2131297495, 28);
-        viewIdToIndex.put(2131297837, 29);
-        viewIdToIndex.put(2131297839, 30);
-        viewIdToIndex.put(2131297491, 31);
-        viewIdToIndex.put(2131296506, 32);
-        viewIdToIndex.put(2131297244, 33);
-        viewIdToIndex.put(2131297016, 34);
-        viewIdToIndex.put(2131297598, 35);
-        viewIdToIndex.put(2131297142, 36);
-        viewIdToIndex.put(2131297139, 37);
-        viewIdToIndex.put(2131296891, 38);
-        viewIdToIndex.put(2131297019, 39);
-        viewIdToIndex.put(2131297461, 40);
-        viewIdToIndex.put(2131297024, 41);
+        viewIdToIndex.put(R.id.frame_view_binding, 13);
+        viewIdToIndex.put(R.id.abs_view2, 14);
+        viewIdToIndex.put(R.id.activity_live_room_new_view15, 15);
+        viewIdToIndex.put(R.id.activity_live_room_new_view16, 16);
+        viewIdToIndex.put(R.id.image, 17);
+        viewIdToIndex.put(R.id.login_status_divider, 18);
+        viewIdToIndex.put(R.id.yuan_view, 19);
+        viewIdToIndex.put(R.id.cv_follow, 20);
+        viewIdToIndex.put(R.id.cls_image, 21);
+        viewIdToIndex.put(R.id.activity_live_room_new_view22, 22);
+        viewIdToIndex.put(R.id.xf2, 23);
+        viewIdToIndex.put(R.id.img_invate, 24);
+        viewIdToIndex.put(R.id.img_chat, 25);
+        viewIdToIndex.put(R.id.linear_layout, 26);
+        viewIdToIndex.put(R.id.avatar, 27);
+        viewIdToIndex.put(R.id.mutils_image, 28);
+        viewIdToIndex.put(R.id.activity_live_room_new_view29, 29);
+        viewIdToIndex.put(R.id.view_pager, 30);
+        viewIdToIndex.put(R.id.img_chat2, 31);
+        viewIdToIndex.put(R.id.banner_view, 32);
+        viewIdToIndex.put(R.id.xf, 33);
+        viewIdToIndex.put(R.id.img_change3, 34);
+        viewIdToIndex.put(R.id.view, 35);
+        viewIdToIndex.put(R.id.activity_live_room_new_view36, 36);
+        viewIdToIndex.put(R.id.tv_eitv_attion, 37);
+        viewIdToIndex.put(R.id.gift_icon, 38);
+        viewIdToIndex.put(R.id.svga_player, 39);
+        viewIdToIndex.put(R.id.img_invate3, 40);
+        viewIdToIndex.put(R.id.gift_anim_container, 41);
     }
 
     public LiveRoomBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -113,14 +114,14 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
         View includeView = (View) include;
         // missingId always holds the id being checked, so the exception names the first absent
         // child in this fixed order.
-        int missingId = 2131296531;
-        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, 2131296531) != null) {
-            missingId = 2131296723;
-            if ((CircleBorderView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, 2131296723) != null) {
-                missingId = 2131296724;
-                if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, 2131296724) != null) {
-                    missingId = 2131296725;
-                    if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, 2131296725) != null) {
+        int missingId = R.id.room_header_image;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, R.id.room_header_image) != null) {
+            missingId = R.id.room_header_border;
+            if ((CircleBorderView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, R.id.room_header_border) != null) {
+                missingId = R.id.room_header_text;
+                if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, R.id.room_header_text) != null) {
+                    missingId = R.id.room_header_icon;
+                    if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, R.id.room_header_icon) != null) {
                         return new ConstraintViewBinding((ConstraintLayout) includeView);
                     }
                 }
@@ -138,26 +139,26 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
             return null;
         }
         View includeView = (View) include;
-        int missingId = 2131296581;
-        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, 2131296581) != null) {
-            missingId = 2131296593;
-            if ((AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(includeView, 2131296593) != null) {
-                missingId = 2131296594;
-                if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, 2131296594) != null) {
+        int missingId = R.id.room_input_icon;
+        if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, R.id.room_input_icon) != null) {
+            missingId = R.id.app_compat_button;
+            if ((AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(includeView, R.id.app_compat_button) != null) {
+                missingId = R.id.room_input_image;
+                if ((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, R.id.room_input_image) != null) {
                     // This child is looked up once and kept because FrameViewBinding receives it.
                     // Its id is not put into missingId before the lookup.
-                    AppCompatImageView includedImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, 2131296891);
+                    AppCompatImageView includedImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeView, R.id.gift_icon);
                     if (includedImage != null) {
-                        missingId = 2131296914;
-                        if ((CustomEditText) androidx.viewbinding.ViewBindings.findChildViewById(includeView, 2131296914) != null) {
-                            missingId = 2131297142;
-                            if ((BLLayer) androidx.viewbinding.ViewBindings.findChildViewById(includeView, 2131297142) != null) {
+                        missingId = R.id.room_input_edit;
+                        if ((CustomEditText) androidx.viewbinding.ViewBindings.findChildViewById(includeView, R.id.room_input_edit) != null) {
+                            missingId = R.id.activity_live_room_new_view36;
+                            if ((BLLayer) androidx.viewbinding.ViewBindings.findChildViewById(includeView, R.id.activity_live_room_new_view36) != null) {
                                 return new FrameViewBinding((FrameLayout) includeView, includedImage);
                             }
                         }
                     } else {
                         // This is the only place where this id reaches missingId.
-                        missingId = 2131296891;
+                        missingId = R.id.gift_icon;
                     }
                 }
             }
@@ -436,7 +437,7 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
                     }
                 }
 
-                muteIconRes = mutedValue ? 2131689762 : 2131689764;
+                muteIconRes = mutedValue ? R.mipmap.ic_room_sound_off : R.mipmap.ic_room_sound_on;
             } else {
                 muteIconRes = 0;
             }
@@ -462,7 +463,7 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
                         dirtyFlags |= 0x10000L;
                     }
                 }
-                micIconRes = micOffValue ? 2131689889 : 2131689894;
+                micIconRes = micOffValue ? R.mipmap.ic_room_mic_off : R.mipmap.ic_room_mic_on;
             } else {
                 micIconRes = 0;
             }

@@ -12,6 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.hrb.library.MiniMusicView;
 import com.noober.background.view.BLButton;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.live.room.RoomControlViewModel;
 
 /**
@@ -21,11 +22,11 @@ import io.github.mivovio.app.ui.live.room.RoomControlViewModel;
 public class LiveRoomBinding6 extends LiveRoomHeaderBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131298108, 2);
-        sViewsWithIds.put(2131298325, 3);
-        sViewsWithIds.put(2131296616, 4);
-        sViewsWithIds.put(2131298006, 5);
-        sViewsWithIds.put(2131298351, 6);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.live_room_bgm_choose_fragment_view3, 3);
+        sViewsWithIds.put(R.id.live_room_bgm_choose_fragment_view4, 4);
+        sViewsWithIds.put(R.id.tab_layout, 5);
+        sViewsWithIds.put(R.id.activity_live_room_rank_view_pager, 6);
     }
 
     // bit 0: panel visibility changed, bit 1: roomViewModel, bit 2: full rebind

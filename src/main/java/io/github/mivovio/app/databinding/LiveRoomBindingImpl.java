@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import io.github.mivovio.app.BR;
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.live.room.RoomMemberViewModel;
 import io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
@@ -42,18 +43,18 @@ public class LiveRoomBindingImpl extends LiveRoomBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131296539, 10);
-        sViewsWithIds.put(2131297296, 11);
-        sViewsWithIds.put(2131297069, 12);
-        sViewsWithIds.put(2131298301, 13);
-        sViewsWithIds.put(2131298116, 14);
-        sViewsWithIds.put(2131297795, 15);
-        sViewsWithIds.put(2131297791, 16);
-        sViewsWithIds.put(2131296408, 17);
-        sViewsWithIds.put(2131296662, 18);
-        sViewsWithIds.put(2131297019, 19);
-        sViewsWithIds.put(2131296469, 20);
-        sViewsWithIds.put(2131297731, 21);
+        sViewsWithIds.put(R.id.gift_image, 10);
+        sViewsWithIds.put(R.id.live_room_view11, 11);
+        sViewsWithIds.put(R.id.game_view20, 12);
+        sViewsWithIds.put(R.id.mic_image, 13);
+        sViewsWithIds.put(R.id.share_image, 14);
+        sViewsWithIds.put(R.id.search_image, 15);
+        sViewsWithIds.put(R.id.pk_image, 16);
+        sViewsWithIds.put(R.id.live_room_view17, 17);
+        sViewsWithIds.put(R.id.name_check, 18);
+        sViewsWithIds.put(R.id.svga_player, 19);
+        sViewsWithIds.put(R.id.back_image, 20);
+        sViewsWithIds.put(R.id.red_image, 21);
     }
 
     /**
@@ -178,7 +179,7 @@ public class LiveRoomBindingImpl extends LiveRoomBinding {
                 }
 
                 // gender icon resource, female when the sex value is 0
-                genderIconRes = sexFemale ? 2131690008 : 2131690005;
+                genderIconRes = sexFemale ? R.mipmap.profile_sex_zero : R.mipmap.profile_sex_set;
             }
 
             // 0xe is enabled, viewModel or invalidateAll (0x2 | 0x4 | 0x8).
@@ -204,7 +205,7 @@ public class LiveRoomBindingImpl extends LiveRoomBinding {
                     }
                 }
                 // A null or unset enabled value unboxes to false and picks the second string.
-                int enabledTextRes = enabledValue ? 2131952180 : 2131952182;
+                int enabledTextRes = enabledValue ? R.string.liveRoom_dialog_member_alreadyFollow : R.string.liveRoom_dialog_member_follow;
                 // The check state and the label both follow enabledValue, so they always agree.
                 roomName = getRoot().getContext().getString(enabledTextRes);
             }

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.noober.background.view.BLTextView;
 import com.opensource.svgaplayer.SVGAImageView;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.live.room.Seat;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import io.github.mivovio.widgets.AvatarView;
@@ -27,13 +28,13 @@ public class LiveRoomCardBinding extends LiveUserBinding {
   public static final SparseIntArray sViewsWithIds;
   static  {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296979, 4);
-    sViewsWithIds.put(2131297833, 5);
-    sViewsWithIds.put(2131297982, 6);
-    sViewsWithIds.put(2131297835, 7);
-    sViewsWithIds.put(2131297836, 8);
-    sViewsWithIds.put(2131297525, 9);
-    sViewsWithIds.put(2131296889, 10);
+    sViewsWithIds.put(R.id.item_live_room_seat_view4, 4);
+    sViewsWithIds.put(R.id.item_live_room_seat_view, 5);
+    sViewsWithIds.put(R.id.iv_gif, 6);
+    sViewsWithIds.put(R.id.avatar_view, 7);
+    sViewsWithIds.put(R.id.room, 8);
+    sViewsWithIds.put(R.id.tv_pk_rate_title, 9);
+    sViewsWithIds.put(R.id.icon, 10);
   }
   /**
    * Every bit starts set, so the binding counts as pending until the first pass.

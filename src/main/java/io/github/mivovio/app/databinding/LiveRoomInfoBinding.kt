@@ -142,8 +142,8 @@ public class LiveRoomInfoBinding private constructor(
                     }
                 }
                 // Both the text and the top drawable follow the same flag.
-                val loginStateTime1TextRes = if (loginStateTime1Visible) 2131952198 else 2131952199
-                loginStateTime1Drawable = if (loginStateTime1Visible) 2131689740 else 2131689741
+                val loginStateTime1TextRes = if (loginStateTime1Visible) R.string.liveRoom_dialog_roomOperation_publicScreenOff else R.string.liveRoom_dialog_roomOperation_publicScreenOn
+                loginStateTime1Drawable = if (loginStateTime1Visible) R.mipmap.ic_live_chat_off else R.mipmap.ic_live_chat_on
                 loginStateTime1Text = root.context.getString(loginStateTime1TextRes)
             } else {
                 loginStateTime1Text = null

@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLEditText;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.live.room.RoomViewModel;
 
 /**
@@ -45,9 +46,9 @@ public class LiveRoomInputBinding extends LiveRoomBindingBase {
 	public long mDirtyFlags;
 
 	static {
-		viewIdIndexMap.put(2131296948, 4);
-		viewIdIndexMap.put(2131298325, 5);
-		viewIdIndexMap.put(2131297497, 6);
+		viewIdIndexMap.put(R.id.fileTitle, 4);
+		viewIdIndexMap.put(R.id.live_room_bgm_choose_fragment_view3, 5);
+		viewIdIndexMap.put(R.id.nameTitle, 6);
 	}
 
 	public LiveRoomInputBinding(DataBindingComponent bindingComponent, View root) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import io.github.mivovio.app.R;
 
 /**
  * Binds the room name, the ID line and the third action item's visibility from two view models.
@@ -19,21 +20,21 @@ public class LiveRoomProfileImplBinding extends LiveRoomProfileBinding  {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297068, 4);
-        sViewsWithIds.put(2131297067, 5);
-        sViewsWithIds.put(2131297658, 6);
-        sViewsWithIds.put(2131296478, 7);
-        sViewsWithIds.put(2131296753, 8);
-        sViewsWithIds.put(2131297731, 9);
-        sViewsWithIds.put(2131296506, 10);
-        sViewsWithIds.put(2131296759, 11);
-        sViewsWithIds.put(2131297288, 12);
-        sViewsWithIds.put(2131296455, 13);
-        sViewsWithIds.put(2131296453, 14);
-        sViewsWithIds.put(2131296454, 15);
-        sViewsWithIds.put(2131296583, 16);
-        sViewsWithIds.put(2131296584, 17);
-        sViewsWithIds.put(2131296592, 18);
+        sViewsWithIds.put(R.id.activity_live_room_new_view15, 4);
+        sViewsWithIds.put(R.id.activity_live_room_new_view16, 5);
+        sViewsWithIds.put(R.id.live_room_profile_view6, 6);
+        sViewsWithIds.put(R.id.cv_follow, 7);
+        sViewsWithIds.put(R.id.img_chat, 8);
+        sViewsWithIds.put(R.id.red_image, 9);
+        sViewsWithIds.put(R.id.banner_view, 10);
+        sViewsWithIds.put(R.id.chatroom_join_room_message_icon_image, 11);
+        sViewsWithIds.put(R.id.live_room_profile_view12, 12);
+        sViewsWithIds.put(R.id.live_room_profile_view13, 13);
+        sViewsWithIds.put(R.id.live_room_profile_view14, 14);
+        sViewsWithIds.put(R.id.live_room_profile_view15, 15);
+        sViewsWithIds.put(R.id.live_room_profile_view16, 16);
+        sViewsWithIds.put(R.id.live_room_profile_view17, 17);
+        sViewsWithIds.put(R.id.live_room_profile_view18, 18);
     }
 
     /**

@@ -308,7 +308,7 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
 
 
                         // subtitle text picked by the running state
-                        roomSettingRunningText = getRoot().getContext().getString(roomSettingRunningGet ? 2131951931 : 2131951932);
+                        roomSettingRunningText = getRoot().getContext().getString(roomSettingRunningGet ? R.string.createRoom_text_private : R.string.createRoom_text_public);
                 }
                 if ((dirtyFlags & 0x1440L) != 0) {
                         if (roomSetting != null) {

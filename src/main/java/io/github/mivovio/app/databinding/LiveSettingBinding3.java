@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.noober.background.view.BLButton;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.live.setting.LiveRoomSettingViewModel;
 
 /**
@@ -28,10 +29,10 @@ public class LiveSettingBinding3 extends LiveSettingBinding2 {
         // entry.
         SparseIntArray indexMap = new SparseIntArray();
         viewIndexById = indexMap;
-        indexMap.put(2131296411, 2);
-        indexMap.put(2131297805, 3);
-        indexMap.put(2131296505, 4);
-        indexMap.put(2131297498, 5);
+        indexMap.put(R.id.title_text, 2);
+        indexMap.put(R.id.save_button, 3);
+        indexMap.put(R.id.description_text, 4);
+        indexMap.put(R.id.main_fragment_container, 5);
     }
 
     public long dirtyFlags = -1;

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.live.CreateLiveViewModel;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 
@@ -19,8 +20,8 @@ public class LiveToolbarBindingImpl extends LiveToolbarBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297957, 3);
-        sViewsWithIds.put(2131297504, 4);
+        sViewsWithIds.put(R.id.login_status_divider, 3);
+        sViewsWithIds.put(R.id.auth_nav_host, 4);
     }
 
     public LiveToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

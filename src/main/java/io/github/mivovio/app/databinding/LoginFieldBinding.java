@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
+import io.github.mivovio.app.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.github.mivovio.app.ui.login.LoginViewModel;
@@ -25,9 +26,9 @@ public class LoginFieldBinding extends InputFieldBinding {
     public static final SparseIntArray idMap = new SparseIntArray();
 
     static {
-        idMap.put(2131296702, 2);
-        idMap.put(2131297384, 3);
-        idMap.put(2131297587, 4);
+        idMap.put(R.id.code, 2);
+        idMap.put(R.id.login_button, 3);
+        idMap.put(R.id.otherLogin, 4);
     }
 
 

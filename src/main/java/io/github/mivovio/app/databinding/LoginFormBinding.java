@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.noober.background.view.BLButton;
 
 import app.widget.InputFieldViewExtensionsKt;
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.login.LoginViewModel;
 import io.github.mivovio.app.ui.login.LoginCredentialsViewModel;
 import io.github.mivovio.widgets.InputFieldView;
@@ -84,7 +85,7 @@ public class LoginFormBinding extends LoginBindingBase {
     static {
         // This is the only entry. Its value 4 is the bindings index the constructor reads as the
         // BLButton.
-        sViewIds.put(2131296735, 4);
+        sViewIds.put(R.id.action_button, 4);
     }
 
     public LoginFormBinding(DataBindingComponent mBindingComponent, View root) {

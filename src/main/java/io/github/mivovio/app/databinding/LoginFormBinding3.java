@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
+import io.github.mivovio.app.R;
 
 /**
  * No observed fields: p always returns false, f() only clears the flags, and invalidateAll() sets the single
@@ -22,17 +23,17 @@ public class LoginFormBinding3 extends InputBarBaseBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_INDEX = sparseIntArray;
         // Eleven layout ids map to binding indices 1 to 11, one index each.
-        sparseIntArray.put(2131297245, 1);
-        VIEW_ID_INDEX.put(2131297256, 2);
-        VIEW_ID_INDEX.put(2131297198, 3);
-        VIEW_ID_INDEX.put(2131297251, 4);
-        VIEW_ID_INDEX.put(2131298163, 5);
-        VIEW_ID_INDEX.put(2131297300, 6);
-        VIEW_ID_INDEX.put(2131296913, 7);
-        VIEW_ID_INDEX.put(2131298157, 8);
-        VIEW_ID_INDEX.put(2131297050, 9);
-        VIEW_ID_INDEX.put(2131298215, 10);
-        VIEW_ID_INDEX.put(2131296593, 11);
+        sparseIntArray.put(R.id.profile_info_view1, 1);
+        VIEW_ID_INDEX.put(R.id.profile_info_view2, 2);
+        VIEW_ID_INDEX.put(R.id.header_image, 3);
+        VIEW_ID_INDEX.put(R.id.profile_info_icon_image, 4);
+        VIEW_ID_INDEX.put(R.id.golden_selection_view8, 5);
+        VIEW_ID_INDEX.put(R.id.input_bar_base_view6, 6);
+        VIEW_ID_INDEX.put(R.id.app_compat_edit_text, 7);
+        VIEW_ID_INDEX.put(R.id.input_bar_base_view8, 8);
+        VIEW_ID_INDEX.put(R.id.input_bar_base_view9, 9);
+        VIEW_ID_INDEX.put(R.id.text_view, 10);
+        VIEW_ID_INDEX.put(R.id.app_compat_button, 11);
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.noober.background.view.BLButton;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.login.LoginMessageViewModel;
 import io.github.mivovio.app.ui.login.LoginViewModel;
 import io.github.mivovio.widgets.InputFieldView;
@@ -32,8 +33,8 @@ public class LoginFormBinding4 extends LoginBinding4 {
     static {
         SparseIntArray indexMap = new SparseIntArray();
         viewIndexById = indexMap;
-        indexMap.put(2131297384, 3);
-        indexMap.put(2131296995, 4);
+        indexMap.put(R.id.login_button, 3);
+        indexMap.put(R.id.forgot_text, 4);
     }
 
     public final InverseBindingListener usernameAttrListener;

@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.noober.background.view.BLButton;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.login.LoginInputViewModel;
 import io.github.mivovio.app.ui.login.LoginViewModel;
 import io.github.mivovio.widgets.InputFieldView;
@@ -359,7 +360,7 @@ public class LoginInputBinding extends LoginBinding3 {
     static {
         SparseIntArray map = new SparseIntArray();
         VIEW_ID_MAP = map;
-        map.put(2131297384, 3);
+        map.put(R.id.login_button, 3);
     }
 
     @Override

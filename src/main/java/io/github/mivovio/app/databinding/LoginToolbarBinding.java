@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.login.LoginViewModel;
 
 /**
@@ -24,9 +25,9 @@ public class LoginToolbarBinding extends LoginToolbarBaseBinding {
     static {
         // Values 4 to 6 are the slots cast to the divider, actionText and navHostView. Slots 1 to
         // 3 have no entry here and get their tags cleared in the constructor.
-        sViewsWithIds.put(2131297957, 4);
-        sViewsWithIds.put(2131297625, 5);
-        sViewsWithIds.put(2131297504, 6);
+        sViewsWithIds.put(R.id.login_status_divider, 4);
+        sViewsWithIds.put(R.id.login_action_text, 5);
+        sViewsWithIds.put(R.id.auth_nav_host, 6);
     }
 
     // bit 0: loading, bit 1: error, bit 2: countdown, bit 3: viewModel, bit 4: full rebind

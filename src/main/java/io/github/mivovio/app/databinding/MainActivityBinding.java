@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
 import com.google.android.material.appbar.MaterialToolbar;
+import io.github.mivovio.app.R;
 
 /**
  * Binding with no variables. Nothing is observed and executeBindings only clears the flags, so
@@ -21,13 +22,13 @@ public class MainActivityBinding extends TabPagerBinding7 {
     static {
         // Keys are view ids and values are their indices 1 to 7 in the bindings array. Index 0 is
         // left for the root.
-        viewIdToIndex.put(2131296493, 1);
-        viewIdToIndex.put(2131296545, 2);
-        viewIdToIndex.put(2131297957, 3);
-        viewIdToIndex.put(2131298108, 4);
-        viewIdToIndex.put(2131297790, 5);
-        viewIdToIndex.put(2131298006, 6);
-        viewIdToIndex.put(2131298351, 7);
+        viewIdToIndex.put(R.id.bubble_layout, 1);
+        viewIdToIndex.put(R.id.second_image, 2);
+        viewIdToIndex.put(R.id.login_status_divider, 3);
+        viewIdToIndex.put(R.id.toolbar, 4);
+        viewIdToIndex.put(R.id.no_data_icon, 5);
+        viewIdToIndex.put(R.id.tab_layout, 6);
+        viewIdToIndex.put(R.id.activity_live_room_rank_view_pager, 7);
     }
 
     public MainActivityBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage, DslTabLayout tabLayout, MaterialToolbar toolbar, ViewPager2 viewPager) {

@@ -17,6 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
+import io.github.mivovio.app.R;
 import viewbinding.RootBinding;
 import app.binding.ViewBindings;
 import io.github.mivovio.widgets.AvatarView;
@@ -176,11 +177,11 @@ public final class MainPageBinding implements RootBinding {
                 id = 2131296477;
                 AvatarView guestAvatar = (AvatarView) ViewBindings.findChildViewById(view, 2131296477);
                 if (guestAvatar != null) {
-                    id = 2131296492;
-                    AppCompatImageView headerImage = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296492);
+                    id = R.id.background_icon;
+                    AppCompatImageView headerImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.background_icon);
                     if (headerImage != null) {
-                        id = 2131296506;
-                        Banner bannerView = (Banner) ViewBindings.findChildViewById(view, 2131296506);
+                        id = R.id.banner_view;
+                        Banner bannerView = (Banner) ViewBindings.findChildViewById(view, R.id.banner_view);
                         if (bannerView != null) {
                             id = 2131296536;
                             // No cast here, so any view type at this id is accepted.
@@ -211,141 +212,141 @@ public final class MainPageBinding implements RootBinding {
                                                 if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296769)) == null) {
                                                     // missing
                                                 } else {
-                                                    id = 2131297033;
-                                                    AppCompatImageView settingsIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297033);
+                                                    id = R.id.main_page_settings_icon;
+                                                    AppCompatImageView settingsIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.main_page_settings_icon);
                                                     if (settingsIcon != null) {
-                                                        id = 2131297034;
+                                                        id = R.id.main_page_settings_row;
                                                         // A presence-only check as well; the list view after
                                                         // it is the one kept.
-                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131297034)) == null) {
+                                                        if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.main_page_settings_row)) == null) {
                                                             // missing
                                                         } else {
-                                                            id = 2131297035;
-                                                            RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297035);
+                                                            id = R.id.main_page_list_view;
+                                                            RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.main_page_list_view);
                                                             if (listView != null) {
-                                                                id = 2131297194;
+                                                                id = R.id.main_page_menu_icon_first;
                                                                 // The four menu icons are matched to fields by id
                                                                 // here and by position in the constructor call, and
                                                                 // the two must agree.
-                                                                AppCompatImageView menuIconFirst = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297194);
+                                                                AppCompatImageView menuIconFirst = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.main_page_menu_icon_first);
                                                                 if (menuIconFirst != null) {
-                                                                    id = 2131297204;
-                                                                    AppCompatImageView menuIconSecond = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297204);
+                                                                    id = R.id.main_page_menu_icon_second;
+                                                                    AppCompatImageView menuIconSecond = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.main_page_menu_icon_second);
                                                                     if (menuIconSecond != null) {
-                                                                        id = 2131297212;
-                                                                        AppCompatImageView menuIconThird = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297212);
+                                                                        id = R.id.main_page_menu_icon_third;
+                                                                        AppCompatImageView menuIconThird = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.main_page_menu_icon_third);
                                                                         if (menuIconThird != null) {
-                                                                            id = 2131297213;
+                                                                            id = R.id.index_home_view25;
                                                                             // This icon and the next two are required but not
                                                                             // stored; only the four menu icons reach the
                                                                             // constructor.
-                                                                            AppCompatImageView profileInfoIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297213);
+                                                                            AppCompatImageView profileInfoIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.index_home_view25);
                                                                             if (profileInfoIcon != null) {
-                                                                                id = 2131297230;
-                                                                                AppCompatImageView profileWalletIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297230);
+                                                                                id = R.id.main_page_profile_wallet_icon;
+                                                                                AppCompatImageView profileWalletIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.main_page_profile_wallet_icon);
                                                                                 if (profileWalletIcon != null) {
-                                                                                    id = 2131297236;
-                                                                                    AppCompatImageView profileSecurityIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297236);
+                                                                                    id = R.id.main_page_profile_security_icon;
+                                                                                    AppCompatImageView profileSecurityIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.main_page_profile_security_icon);
                                                                                     if (profileSecurityIcon != null) {
-                                                                                        id = 2131297357;
-                                                                                        LinearLayout actionRow = (LinearLayout) ViewBindings.findChildViewById(view, 2131297357);
+                                                                                        id = R.id.main_page_action_row;
+                                                                                        LinearLayout actionRow = (LinearLayout) ViewBindings.findChildViewById(view, R.id.main_page_action_row);
                                                                                         if (actionRow != null) {
-                                                                                            id = 2131297461;
-                                                                                            AppCompatImageView menuIconFourth = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297461);
+                                                                                            id = R.id.img_invate3;
+                                                                                            AppCompatImageView menuIconFourth = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.img_invate3);
                                                                                             if (menuIconFourth != null) {
-                                                                                                id = 2131297516;
+                                                                                                id = R.id.main_page_nested_scroll_view;
                                                                                                 // A presence-only check; the scroll container is not
                                                                                                 // kept.
-                                                                                                if (((NestedScrollView) ViewBindings.findChildViewById(view, 2131297516)) == null) {
+                                                                                                if (((NestedScrollView) ViewBindings.findChildViewById(view, R.id.main_page_nested_scroll_view)) == null) {
                                                                                                     // missing
                                                                                                 } else {
-                                                                                                    id = 2131297615;
-                                                                                                    ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131297615);
+                                                                                                    id = R.id.main_page_loading_bar;
+                                                                                                    ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.main_page_loading_bar);
                                                                                                     if (loadingBar != null) {
-                                                                                                        id = 2131297724;
-                                                                                                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, 2131297724);
+                                                                                                        id = R.id.activity_moment_detail_view7;
+                                                                                                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, R.id.activity_moment_detail_view7);
                                                                                                         if (refreshLayout != null) {
-                                                                                                            id = 2131298108;
-                                                                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131298108);
+                                                                                                            id = R.id.toolbar;
+                                                                                                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                                                                                                             if (toolbar != null) {
-                                                                                                                id = 2131298177;
+                                                                                                                id = R.id.main_page_title_text;
                                                                                                                 // Text views are stored from here on. Since they all
                                                                                                                 // share a type, a swapped id or argument is not
                                                                                                                 // caught by the casts.
-                                                                                                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131298177);
+                                                                                                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_title_text);
                                                                                                                 if (titleText != null) {
-                                                                                                                    id = 2131298178;
-                                                                                                                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131298178);
+                                                                                                                    id = R.id.main_page_subtitle_text;
+                                                                                                                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_subtitle_text);
                                                                                                                     if (subtitleText != null) {
-                                                                                                                        id = 2131298179;
-                                                                                                                        TextView balanceText = (TextView) ViewBindings.findChildViewById(view, 2131298179);
+                                                                                                                        id = R.id.main_page_balance_text;
+                                                                                                                        TextView balanceText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_balance_text);
                                                                                                                         if (balanceText != null) {
-                                                                                                                            id = 2131298180;
-                                                                                                                            TextView pointsText = (TextView) ViewBindings.findChildViewById(view, 2131298180);
+                                                                                                                            id = R.id.main_page_points_text;
+                                                                                                                            TextView pointsText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_points_text);
                                                                                                                             if (pointsText != null) {
-                                                                                                                                id = 2131298181;
-                                                                                                                                TextView followText = (TextView) ViewBindings.findChildViewById(view, 2131298181);
+                                                                                                                                id = R.id.main_page_follow_text;
+                                                                                                                                TextView followText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_follow_text);
                                                                                                                                 if (followText != null) {
-                                                                                                                                    id = 2131298182;
-                                                                                                                                    TextView fansText = (TextView) ViewBindings.findChildViewById(view, 2131298182);
+                                                                                                                                    id = R.id.main_page_fans_text;
+                                                                                                                                    TextView fansText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_fans_text);
                                                                                                                                     if (fansText != null) {
-                                                                                                                                        id = 2131298183;
+                                                                                                                                        id = R.id.main_page_friend_text;
                                                                                                                                         // Required but not passed on; likesText after it is
                                                                                                                                         // stored.
-                                                                                                                                        TextView friendText = (TextView) ViewBindings.findChildViewById(view, 2131298183);
+                                                                                                                                        TextView friendText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_friend_text);
                                                                                                                                         if (friendText == null) {
                                                                                                                                             // missing
                                                                                                                                         } else {
-                                                                                                                                            id = 2131298184;
-                                                                                                                                            TextView likesText = (TextView) ViewBindings.findChildViewById(view, 2131298184);
+                                                                                                                                            id = R.id.main_page_likes_text;
+                                                                                                                                            TextView likesText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_likes_text);
                                                                                                                                             if (likesText != null) {
-                                                                                                                                                id = 2131298189;
+                                                                                                                                                id = R.id.main_page_privilege_text;
                                                                                                                                                 // Required but dropped, like friendText above.
-                                                                                                                                                TextView privilegeText = (TextView) ViewBindings.findChildViewById(view, 2131298189);
+                                                                                                                                                TextView privilegeText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_privilege_text);
                                                                                                                                                 if (privilegeText == null) {
                                                                                                                                                     // missing
                                                                                                                                                 } else {
-                                                                                                                                                    id = 2131298190;
-                                                                                                                                                    TextView collectText = (TextView) ViewBindings.findChildViewById(view, 2131298190);
+                                                                                                                                                    id = R.id.main_page_collect_text;
+                                                                                                                                                    TextView collectText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_collect_text);
                                                                                                                                                     if (collectText != null) {
-                                                                                                                                                        id = 2131298208;
-                                                                                                                                                        TextView historyText = (TextView) ViewBindings.findChildViewById(view, 2131298208);
+                                                                                                                                                        id = R.id.main_page_history_text;
+                                                                                                                                                        TextView historyText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_history_text);
                                                                                                                                                         if (historyText != null) {
-                                                                                                                                                            id = 2131298213;
+                                                                                                                                                            id = R.id.main_page_name_text;
                                                                                                                                                             // Required but dropped; couponText after it is
                                                                                                                                                             // stored.
-                                                                                                                                                            TextView nameText = (TextView) ViewBindings.findChildViewById(view, 2131298213);
+                                                                                                                                                            TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_name_text);
                                                                                                                                                             if (nameText == null) {
                                                                                                                                                                 // missing
                                                                                                                                                             } else {
-                                                                                                                                                                id = 2131298219;
-                                                                                                                                                                TextView couponText = (TextView) ViewBindings.findChildViewById(view, 2131298219);
+                                                                                                                                                                id = R.id.main_page_coupon_text;
+                                                                                                                                                                TextView couponText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_coupon_text);
                                                                                                                                                                 if (couponText != null) {
-                                                                                                                                                                    id = 2131298221;
-                                                                                                                                                                    TextView orderText = (TextView) ViewBindings.findChildViewById(view, 2131298221);
+                                                                                                                                                                    id = R.id.main_page_order_text;
+                                                                                                                                                                    TextView orderText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_order_text);
                                                                                                                                                                     if (orderText != null) {
-                                                                                                                                                                        id = 2131298222;
-                                                                                                                                                                        TextView addressText = (TextView) ViewBindings.findChildViewById(view, 2131298222);
+                                                                                                                                                                        id = R.id.main_page_address_text;
+                                                                                                                                                                        TextView addressText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_address_text);
                                                                                                                                                                         if (addressText != null) {
-                                                                                                                                                                            id = 2131298223;
-                                                                                                                                                                            TextView serviceText = (TextView) ViewBindings.findChildViewById(view, 2131298223);
+                                                                                                                                                                            id = R.id.main_page_service_text;
+                                                                                                                                                                            TextView serviceText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_service_text);
                                                                                                                                                                             if (serviceText != null) {
-                                                                                                                                                                                id = 2131298230;
-                                                                                                                                                                                TextView helpText = (TextView) ViewBindings.findChildViewById(view, 2131298230);
+                                                                                                                                                                                id = R.id.main_page_help_text;
+                                                                                                                                                                                TextView helpText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_help_text);
                                                                                                                                                                                 if (helpText != null) {
-                                                                                                                                                                                    id = 2131298231;
-                                                                                                                                                                                    TextView feedbackText = (TextView) ViewBindings.findChildViewById(view, 2131298231);
+                                                                                                                                                                                    id = R.id.main_page_feedback_text;
+                                                                                                                                                                                    TextView feedbackText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_feedback_text);
                                                                                                                                                                                     if (feedbackText != null) {
-                                                                                                                                                                                        id = 2131298241;
-                                                                                                                                                                                        TextView aboutText = (TextView) ViewBindings.findChildViewById(view, 2131298241);
+                                                                                                                                                                                        id = R.id.main_page_about_text;
+                                                                                                                                                                                        TextView aboutText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_about_text);
                                                                                                                                                                                         if (aboutText != null) {
-                                                                                                                                                                                            id = 2131298242;
-                                                                                                                                                                                            TextView versionText = (TextView) ViewBindings.findChildViewById(view, 2131298242);
+                                                                                                                                                                                            id = R.id.main_page_version_text;
+                                                                                                                                                                                            TextView versionText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_version_text);
                                                                                                                                                                                             if (versionText != null) {
-                                                                                                                                                                                                id = 2131298251;
+                                                                                                                                                                                                id = R.id.main_page_tips_text;
                                                                                                                                                                                                 // The last check. Its result is only tested, and
                                                                                                                                                                                                 // then the binding is built from the earlier views.
-                                                                                                                                                                                                TextView walletText = (TextView) ViewBindings.findChildViewById(view, 2131298251);
+                                                                                                                                                                                                TextView walletText = (TextView) ViewBindings.findChildViewById(view, R.id.main_page_tips_text);
                                                                                                                                                                                                 if (walletText != null) {
                                                                                                                                                                                                     // The root is cast, not looked up: a view that is
                                                                                                                                                                                                     // not a CoordinatorLayout throws ClassCastException

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import io.github.mivovio.app.R;
 
 public class MainTabBinding extends BottomNavBinding {
 
@@ -21,8 +22,8 @@ public class MainTabBinding extends BottomNavBinding {
     static {
         // Values 1 and 2 match the bindingMap slots the constructor reads for the frame and the
         // bottom navigation view.
-        idMap.put(2131297498, 1);
-        idMap.put(2131297508, 2);
+        idMap.put(R.id.main_fragment_container, 1);
+        idMap.put(R.id.bottom_nav_view, 2);
     }
 
 

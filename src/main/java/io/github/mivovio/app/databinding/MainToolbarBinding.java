@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import io.github.mivovio.widgets.StatusBarView;
 
@@ -27,9 +28,9 @@ public class MainToolbarBinding extends ToolbarBinding2 {
    static {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
-      ids.put(2131297955, 1);
-      sViewsWithIds.put(2131298108, 2);
-      sViewsWithIds.put(2131297696, 3);
+      ids.put(R.id.activity_game_rank_view1, 1);
+      sViewsWithIds.put(R.id.toolbar, 2);
+      sViewsWithIds.put(R.id.activity_game_rank_view3, 3);
    }
 
    public MainToolbarBinding(DataBindingComponent bindingComponent, View root) {

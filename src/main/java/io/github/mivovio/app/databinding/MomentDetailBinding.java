@@ -21,6 +21,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.moment.MomentDetailViewModel2;
 
 import app.model3.Moment;
@@ -40,11 +41,11 @@ public class MomentDetailBinding
 
     static {
         // The include lives inside the view in slot 1 and is stored in slot 5.
-        sIncludes.setIncludes(1, new String[]{"item_moment"}, new int[]{5}, new int[]{2131493160});
+        sIncludes.setIncludes(1, new String[]{"item_moment"}, new int[]{5}, new int[]{R.layout.user_profile_layout});
         sViewsWithIds = new SparseIntArray();
-        MomentDetailBinding.sViewsWithIds.put(2131298108, 6);
-        MomentDetailBinding.sViewsWithIds.put(2131297724, 7);
-        MomentDetailBinding.sViewsWithIds.put(2131297341, 8);
+        MomentDetailBinding.sViewsWithIds.put(R.id.toolbar, 6);
+        MomentDetailBinding.sViewsWithIds.put(R.id.activity_moment_detail_view7, 7);
+        MomentDetailBinding.sViewsWithIds.put(R.id.activity_moment_detail_view8, 8);
     }
 
     public final InverseBindingListener textListener = new InverseBindingListener() {
@@ -173,7 +174,7 @@ public class MomentDetailBinding
                 String countText = moment != null ? moment.getCommentCountText() : null;
                 // With a count text of "12" the label ends in "(12)". A null moment or count puts
                 // "(null" in the text given to concat, because of string concatenation.
-                label = Intrinsics.stringPlus(getRoot().getContext().getString(2131952440) + "(" + countText, ")");
+                label = Intrinsics.stringPlus(getRoot().getContext().getString(R.string.moment_comments) + "(" + countText, ")");
             } else {
                 label = null;
             }

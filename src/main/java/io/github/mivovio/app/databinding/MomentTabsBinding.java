@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.moment.MomentViewModel;
 
 public class MomentTabsBinding extends MomentTabsBaseBinding {
@@ -19,10 +20,10 @@ public class MomentTabsBinding extends MomentTabsBaseBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131297957, 1);
-        VIEW_IDS.put(2131298006, 2);
-        VIEW_IDS.put(2131296410, 3);
-        VIEW_IDS.put(2131298003, 4);
+        VIEW_IDS.put(R.id.login_status_divider, 1);
+        VIEW_IDS.put(R.id.tab_layout, 2);
+        VIEW_IDS.put(R.id.moment_tabs_base_view3, 3);
+        VIEW_IDS.put(R.id.moment_tabs_base_view4, 4);
     }
 
     public MomentTabsBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, ViewPager2 pager,

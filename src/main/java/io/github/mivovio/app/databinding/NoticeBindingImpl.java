@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import io.github.mivovio.app.R;
 
 /**
  * This binding declares no variables: f() only clears flags and p() never accepts a field change.
@@ -50,12 +51,12 @@ public class NoticeBindingImpl extends RootLayoutBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sIdMap = sparseIntArray;
         // Maps view ids to binding slots 1 through 6.
-        sparseIntArray.put(2131296478, 1);
-        sIdMap.put(2131297865, 2);
-        sIdMap.put(2131297036, 3);
-        sIdMap.put(2131297715, 4);
-        sIdMap.put(2131297032, 5);
-        sIdMap.put(2131296757, 6);
+        sparseIntArray.put(R.id.cv_follow, 1);
+        sIdMap.put(R.id.item_banner_gift_view2, 2);
+        sIdMap.put(R.id.item_banner_gift_view3, 3);
+        sIdMap.put(R.id.item_banner_gift_view4, 4);
+        sIdMap.put(R.id.item_banner_gift_view5, 5);
+        sIdMap.put(R.id.item_banner_gift_view6, 6);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLTextView;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.widgets.MutilsImage;
 import app.model3.LiveRoom;
 import app.model3.RoomOnlineMember;
@@ -24,11 +25,11 @@ public class OrderDetailBinding extends OrderItemBinding2 {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296745, 6);
-        sViewsWithIds.put(2131296478, 7);
-        sViewsWithIds.put(2131296759, 8);
-        sViewsWithIds.put(2131297495, 9);
-        sViewsWithIds.put(2131296765, 10);
+        sViewsWithIds.put(R.id.order_item_2_view6, 6);
+        sViewsWithIds.put(R.id.cv_follow, 7);
+        sViewsWithIds.put(R.id.chatroom_join_room_message_icon_image, 8);
+        sViewsWithIds.put(R.id.mutils_image, 9);
+        sViewsWithIds.put(R.id.item_detail_back_icon, 10);
     }
 
     public long mDirtyFlags;

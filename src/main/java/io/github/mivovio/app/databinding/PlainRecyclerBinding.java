@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import io.github.mivovio.app.R;
 
 /**
  * Only one view is passed to the base, though sViewIds holds three keys. No expressions are bound,
@@ -13,9 +14,9 @@ public class PlainRecyclerBinding extends RecyclerListBinding2 {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(2131297068, 1);
-        sViewIds.put(2131297067, 2);
-        sViewIds.put(2131297341, 3);
+        sViewIds.put(R.id.activity_live_room_new_view15, 1);
+        sViewIds.put(R.id.activity_live_room_new_view16, 2);
+        sViewIds.put(R.id.activity_moment_detail_view8, 3);
     }
 
     public PlainRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
 import app.model3.RechargeProxyLog;
+import io.github.mivovio.app.R;
 
 /**
  * Bit 1 means info was set and bit 2 means a full rebind from invalidateAll(). Mask 3 means either one.
@@ -86,7 +87,7 @@ public class ProductTextBinding extends TripleTextBaseBinding {
 
 
             // read the channel label string
-            stringValueOfProductInfoRecharge = getRoot().getContext().getString(2131952578);
+            stringValueOfProductInfoRecharge = getRoot().getContext().getString(R.string.rechargeOthersRecord_text_coinUser);
             // channel label followed by info.countryCode
             javaLangStringProductInfoCountryCodeProductInfoRechargeAmount = stringValueOfProductInfoRecharge + productInfoCountryCode;
         }

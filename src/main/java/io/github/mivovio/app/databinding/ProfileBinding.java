@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.widgets.AvatarView;
 import io.github.mivovio.widgets.StatusBarView;
 
@@ -148,157 +149,157 @@ public final class ProfileBinding implements RootBinding {
                 break missingId;
             }
 
-            id = 2131297137;
+            id = R.id.profile_page_bottom_layout;
             LinearLayout bottomLayout = ViewBindings.findChildViewById(id, rootView);
             if (bottomLayout == null) {
                 break missingId;
             }
 
-            id = 2131297194;
+            id = R.id.main_page_menu_icon_first;
             AppCompatImageView imageView = ViewBindings.findChildViewById(id, rootView);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = 2131297201;
+            id = R.id.profile_page_tab_first;
             AppCompatImageView tabFirst = ViewBindings.findChildViewById(id, rootView);
             if (tabFirst == null) {
                 break missingId;
             }
 
-            id = 2131297206;
+            id = R.id.profile_page_tab_like;
             AppCompatImageView tabLike = ViewBindings.findChildViewById(id, rootView);
             if (tabLike == null) {
                 break missingId;
             }
 
-            id = 2131297207;
+            id = R.id.profile_page_tab_second;
             AppCompatImageView tabSecond = ViewBindings.findChildViewById(id, rootView);
             if (tabSecond == null) {
                 break missingId;
             }
 
-            id = 2131297208;
+            id = R.id.profile_page_tab_third;
             AppCompatImageView tabThird = ViewBindings.findChildViewById(id, rootView);
             if (tabThird == null) {
                 break missingId;
             }
 
-            id = 2131297209;
+            id = R.id.profile_page_tab_system;
             AppCompatImageView tabSystem = ViewBindings.findChildViewById(id, rootView);
             if (tabSystem == null) {
                 break missingId;
             }
 
-            id = 2131297210;
+            id = R.id.profile_page_tap_image;
             AppCompatImageView tapImage = ViewBindings.findChildViewById(id, rootView);
             if (tapImage == null) {
                 break missingId;
             }
 
-            id = 2131297211;
+            id = R.id.profile_page_icon_image;
             AppCompatImageView iconImage = ViewBindings.findChildViewById(id, rootView);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131297230;
+            id = R.id.main_page_profile_wallet_icon;
             AppCompatImageView markImage = ViewBindings.findChildViewById(id, rootView);
             if (markImage == null) {
                 break missingId;
             }
 
-            id = 2131297236;
+            id = R.id.main_page_profile_security_icon;
             AppCompatImageView arrowImage = ViewBindings.findChildViewById(id, rootView);
             if (arrowImage == null) {
                 break missingId;
             }
 
-            id = 2131297752;
+            id = R.id.profile_page_recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(id, rootView);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131297955;
+            id = R.id.activity_game_rank_view1;
             StatusBarView topSpace = ViewBindings.findChildViewById(id, rootView);
             if (topSpace == null) {
                 break missingId;
             }
 
-            id = 2131298108;
+            id = R.id.toolbar;
             MaterialToolbar toolbar = ViewBindings.findChildViewById(id, rootView);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = 2131298166;
+            id = R.id.profile_page_name_text;
             TextView nameText = ViewBindings.findChildViewById(id, rootView);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = 2131298186;
+            id = R.id.profile_page_follow_label;
             TextView followLabel = ViewBindings.findChildViewById(id, rootView);
             if (followLabel == null) {
                 break missingId;
             }
 
-            id = 2131298187;
+            id = R.id.profile_page_fans_label;
             TextView fansLabel = ViewBindings.findChildViewById(id, rootView);
             if (fansLabel == null) {
                 break missingId;
             }
 
-            id = 2131298188;
+            id = R.id.profile_page_like_label;
             TextView likeLabel = ViewBindings.findChildViewById(id, rootView);
             if (likeLabel == null) {
                 break missingId;
             }
 
-            id = 2131298198;
+            id = R.id.dialog_dissolve_license_view3;
             TextView tartLabel = ViewBindings.findChildViewById(id, rootView);
             if (tartLabel == null) {
                 break missingId;
             }
 
-            id = 2131298199;
+            id = R.id.dialog_dissolve_license_view4;
             TextView textView = ViewBindings.findChildViewById(id, rootView);
             if (textView == null) {
                 break missingId;
             }
 
-            id = 2131298230;
+            id = R.id.main_page_help_text;
             TextView bioText = ViewBindings.findChildViewById(id, rootView);
             if (bioText == null) {
                 break missingId;
             }
 
-            id = 2131298231;
+            id = R.id.main_page_feedback_text;
             TextView followText = ViewBindings.findChildViewById(id, rootView);
             if (followText == null) {
                 break missingId;
             }
 
-            id = 2131298241;
+            id = R.id.main_page_about_text;
             TextView fansText = ViewBindings.findChildViewById(id, rootView);
             if (fansText == null) {
                 break missingId;
             }
 
-            id = 2131298242;
+            id = R.id.main_page_version_text;
             TextView likeText = ViewBindings.findChildViewById(id, rootView);
             if (likeText == null) {
                 break missingId;
             }
 
-            id = 2131298250;
+            id = R.id.profile_page_post_text;
             TextView postText = ViewBindings.findChildViewById(id, rootView);
             if (postText == null) {
                 break missingId;
             }
 
-            id = 2131298364;
+            id = R.id.profile_page_divider;
             View divider = ViewBindings.findChildViewById(id, rootView);
             if (divider == null) {
                 break missingId;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import app.model3.LiveReportLog;
 
@@ -19,11 +20,11 @@ public class ProfileBindingImpl extends ProfileStatsBinding {
     static {
         // Keys are view ids and values are slots in the bindings array. Slots 7 to 11 come after
         // the root at slot 0 and the six bound views at slots 1 to 6.
-        sViewsWithIds.put(2131297341, 7);
-        sViewsWithIds.put(2131297767, 8);
-        sViewsWithIds.put(2131297021, 9);
-        sViewsWithIds.put(2131297396, 10);
-        sViewsWithIds.put(2131297326, 11);
+        sViewsWithIds.put(R.id.activity_moment_detail_view8, 7);
+        sViewsWithIds.put(R.id.item_live_report_log_view8, 8);
+        sViewsWithIds.put(R.id.item_live_report_log_view9, 9);
+        sViewsWithIds.put(R.id.item_live_report_log_view10, 10);
+        sViewsWithIds.put(R.id.v_line, 11);
     }
 
     public ProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.profile.vm.ProfileViewModel;
 import io.github.mivovio.app.widgets.ProfileMenuItemView;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
@@ -144,7 +145,7 @@ public class ProfileBindingImpl2 extends ProfileBinding2 {
                 frameCover = null;
                 frameAvatar = null;
             }
-            iconRes = showUnknownIcon ? 2131690008 : 2131690005;
+            iconRes = showUnknownIcon ? R.mipmap.profile_sex_zero : R.mipmap.profile_sex_set;
         } else {
             // These defaults are never applied, because the update block below uses the same mask
             // 7.
@@ -227,41 +228,41 @@ public class ProfileBindingImpl2 extends ProfileBinding2 {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sIdMap = sparseIntArray;
         // Maps view ids to binding slots 13 through 47.
-        sparseIntArray.put(2131298114, 13);
-        sIdMap.put(2131298124, 14);
-        sIdMap.put(2131297724, 15);
-        sIdMap.put(2131298118, 16);
-        sIdMap.put(2131297955, 17);
-        sIdMap.put(2131298301, 18);
-        sIdMap.put(2131298116, 19);
-        sIdMap.put(2131297953, 20);
-        sIdMap.put(2131298370, 21);
-        sIdMap.put(2131298381, 22);
-        sIdMap.put(2131298361, 23);
-        sIdMap.put(2131296990, 24);
-        sIdMap.put(2131298360, 25);
-        sIdMap.put(2131296942, 26);
-        sIdMap.put(2131296868, 27);
-        sIdMap.put(2131296705, 28);
-        sIdMap.put(2131296706, 29);
-        sIdMap.put(2131298158, 30);
-        sIdMap.put(2131297181, 31);
-        sIdMap.put(2131296506, 32);
-        sIdMap.put(2131296909, 33);
-        sIdMap.put(2131296910, 34);
-        sIdMap.put(2131297786, 35);
-        sIdMap.put(2131296353, 36);
-        sIdMap.put(2131296339, 37);
-        sIdMap.put(2131296908, 38);
-        sIdMap.put(2131296901, 39);
-        sIdMap.put(2131297787, 40);
-        sIdMap.put(2131296342, 41);
-        sIdMap.put(2131296343, 42);
-        sIdMap.put(2131296338, 43);
-        sIdMap.put(2131296344, 44);
-        sIdMap.put(2131297352, 45);
-        sIdMap.put(2131296614, 46);
-        sIdMap.put(2131296599, 47);
+        sparseIntArray.put(R.id.profile_view13, 13);
+        sIdMap.put(R.id.profile_view14, 14);
+        sIdMap.put(R.id.activity_moment_detail_view7, 15);
+        sIdMap.put(R.id.index_home_banner_view, 16);
+        sIdMap.put(R.id.activity_game_rank_view1, 17);
+        sIdMap.put(R.id.mic_image, 18);
+        sIdMap.put(R.id.share_image, 19);
+        sIdMap.put(R.id.index_home_view27, 20);
+        sIdMap.put(R.id.profile_view21, 21);
+        sIdMap.put(R.id.profile_view22, 22);
+        sIdMap.put(R.id.footer_overlay, 23);
+        sIdMap.put(R.id.index_home_view29, 24);
+        sIdMap.put(R.id.footer_divider, 25);
+        sIdMap.put(R.id.index_home_view31, 26);
+        sIdMap.put(R.id.profile_view27, 27);
+        sIdMap.put(R.id.profile_view28, 28);
+        sIdMap.put(R.id.profile_view29, 29);
+        sIdMap.put(R.id.profile_view30, 30);
+        sIdMap.put(R.id.profile_view31, 31);
+        sIdMap.put(R.id.banner_view, 32);
+        sIdMap.put(R.id.profile_view33, 33);
+        sIdMap.put(R.id.profile_view34, 34);
+        sIdMap.put(R.id.profile_view35, 35);
+        sIdMap.put(R.id.profile_view36, 36);
+        sIdMap.put(R.id.profile_view37, 37);
+        sIdMap.put(R.id.profile_view38, 38);
+        sIdMap.put(R.id.profile_view39, 39);
+        sIdMap.put(R.id.profile_view40, 40);
+        sIdMap.put(R.id.profile_view41, 41);
+        sIdMap.put(R.id.profile_view42, 42);
+        sIdMap.put(R.id.profile_view43, 43);
+        sIdMap.put(R.id.profile_view44, 44);
+        sIdMap.put(R.id.profile_view45, 45);
+        sIdMap.put(R.id.profile_view46, 46);
+        sIdMap.put(R.id.profile_view47, 47);
     }
 
     @Override

@@ -19,6 +19,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.noober.background.view.BLButton;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.profile.RechargeProxyViewModel;
 import io.github.mivovio.app.widgets.UsernameView;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
@@ -42,17 +43,17 @@ public class ProfileEditBinding3 extends EditProfileBinding {
         // entry here.
         SparseIntArray indexMap = new SparseIntArray();
         viewIndexById = indexMap;
-        indexMap.put(2131297068, 9);
-        indexMap.put(2131297067, 10);
-        indexMap.put(2131298108, 11);
-        indexMap.put(2131297085, 12);
-        indexMap.put(2131296707, 13);
-        indexMap.put(2131298080, 14);
-        indexMap.put(2131297818, 15);
-        indexMap.put(2131297820, 16);
-        indexMap.put(2131297326, 17);
-        indexMap.put(2131297141, 18);
-        indexMap.put(2131297329, 19);
+        indexMap.put(R.id.activity_live_room_new_view15, 9);
+        indexMap.put(R.id.activity_live_room_new_view16, 10);
+        indexMap.put(R.id.toolbar, 11);
+        indexMap.put(R.id.bio_label, 12);
+        indexMap.put(R.id.fragment_recharge_proxy_view13, 13);
+        indexMap.put(R.id.chatroom_room_gift_message_view3, 14);
+        indexMap.put(R.id.search_icon, 15);
+        indexMap.put(R.id.fragment_recharge_proxy_view16, 16);
+        indexMap.put(R.id.v_line, 17);
+        indexMap.put(R.id.fragment_recharge_proxy_view18, 18);
+        indexMap.put(R.id.divider3, 19);
     }
 
     /**

@@ -15,6 +15,7 @@ import com.noober.background.view.BLButton;
 import com.noober.background.view.BLTextView;
 
 import app.toast.ToastUtils2;
+import io.github.mivovio.app.R;
 
 /**
  * Binds the four observable fields of ProfileDetailViewModel (follows, fans, stats, detail) onto
@@ -43,7 +44,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
         viewIds.put(io.github.mivovio.app.R.id.bottom_bar_hbg, 21);
         viewIds.put(io.github.mivovio.app.R.id.bottom_bar_hby_text, 22);
         viewIds.put(io.github.mivovio.app.R.id.bottom_bar_hby_text_text, 23);
-        viewIds.put(2131297341, 24);
+        viewIds.put(R.id.activity_moment_detail_view8, 24);
     }
 
     /**
@@ -251,9 +252,9 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
 
                 // Java string concatenation turns a null value into "null", so a missing detail
                 // shows its label followed by "null".
-                detailUidText = getRoot().getContext().getString(2131951720) + viewModelDetailDataGetUidText;
-                detailNicknameText = getRoot().getContext().getString(2131951719) + viewModelDetailDataGetNickname;
-                detailGonghuiUidText = getRoot().getContext().getString(2131951718) + viewModelDetailDataGetGonghuiUid;
+                detailUidText = getRoot().getContext().getString(R.string.live_report_uid) + viewModelDetailDataGetUidText;
+                detailNicknameText = getRoot().getContext().getString(R.string.live_report_nickname) + viewModelDetailDataGetNickname;
+                detailGonghuiUidText = getRoot().getContext().getString(R.string.live_report_guild_uid) + viewModelDetailDataGetGonghuiUid;
             } else {
                 detailNicknameText = null;
                 detailGonghuiName = null;

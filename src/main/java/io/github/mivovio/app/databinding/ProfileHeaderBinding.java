@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import io.github.mivovio.widgets.AutoScrollBadgeView;
@@ -27,7 +28,7 @@ public class ProfileHeaderBinding extends UserCardBindingBase {
     static {
         // This is the only entry. Its value 8 is the bindings index the constructor reads as the
         // AutoScrollBadgeView.
-        sViewIds.put(2131296495, 8);
+        sViewIds.put(R.id.banner_list, 8);
     }
 
     public ProfileHeaderBinding(DataBindingComponent mBindingComponent, View root) {
@@ -122,7 +123,7 @@ public class ProfileHeaderBinding extends UserCardBindingBase {
             if (userDirty != 0L) {
                 dirtyFlags |= isSexZero ? 0x20L : 0x10L;
             }
-            genderIconRes = isSexZero ? 2131690008 : 2131690005;
+            genderIconRes = isSexZero ? R.mipmap.profile_sex_zero : R.mipmap.profile_sex_set;
         }
         // Example: setOnline alone gives 0x2. Since 0x2 & 0x9 is 0, only statusDot is touched.
         long onlineDirty = dirtyFlags & 0xaL;

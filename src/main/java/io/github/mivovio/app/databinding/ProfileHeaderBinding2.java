@@ -1,6 +1,7 @@
 package io.github.mivovio.app.databinding;
 
 import android.view.View;
+import io.github.mivovio.app.R;
 
 /**
  * Binding with no bound variables. Its flags only record that an initial pass is pending.
@@ -9,11 +10,11 @@ public class ProfileHeaderBinding2 extends AvatarInfoBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131297261, 1);
-        sViewsWithIds.put(2131297262, 2);
-        sViewsWithIds.put(2131298276, 3);
-        sViewsWithIds.put(2131298216, 4);
-        sViewsWithIds.put(2131298162, 5);
+        sViewsWithIds.put(R.id.item_red_packet_record_view1, 1);
+        sViewsWithIds.put(R.id.item_red_packet_record_view2, 2);
+        sViewsWithIds.put(R.id.item_red_packet_record_view3, 3);
+        sViewsWithIds.put(R.id.item_red_packet_record_view4, 4);
+        sViewsWithIds.put(R.id.item_red_packet_record_view5, 5);
     }
 
     public ProfileHeaderBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull de.hdodenhof.circleimageview.CircleImageView avatarImage, @androidx.annotation.NonNull android.widget.TextView userNameText, @androidx.annotation.NonNull android.widget.TextView levelText, @androidx.annotation.NonNull android.widget.TextView subtitleText) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.widgets.AvatarView;
 
 /**
@@ -21,15 +22,15 @@ public class ProfileHeaderBinding3 extends ProfileInfoBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131297245, 1);
-        sViewsWithIds.put(2131297256, 2);
-        sViewsWithIds.put(2131297198, 3);
-        sViewsWithIds.put(2131297251, 4);
-        sViewsWithIds.put(2131296478, 5);
-        sViewsWithIds.put(2131296487, 6);
-        sViewsWithIds.put(2131298256, 7);
-        sViewsWithIds.put(2131298218, 8);
-        sViewsWithIds.put(2131297225, 9);
+        sViewsWithIds.put(R.id.profile_info_view1, 1);
+        sViewsWithIds.put(R.id.profile_info_view2, 2);
+        sViewsWithIds.put(R.id.header_image, 3);
+        sViewsWithIds.put(R.id.profile_info_icon_image, 4);
+        sViewsWithIds.put(R.id.cv_follow, 5);
+        sViewsWithIds.put(R.id.profile_info_view6, 6);
+        sViewsWithIds.put(R.id.second_text_view, 7);
+        sViewsWithIds.put(R.id.first_text_view, 8);
+        sViewsWithIds.put(R.id.profile_info_action_button, 9);
     }
 
     @Override

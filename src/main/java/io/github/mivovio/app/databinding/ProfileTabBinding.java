@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.angcyo.tablayout.DslTabLayout;
+import io.github.mivovio.app.R;
 
 /**
  * Tab bar layout with no bound expressions; f() only clears the flags, and invalidateAll() marks bit 1.
@@ -79,15 +80,15 @@ public class ProfileTabBinding extends TabBarBinding {
     static {
         SparseIntArray map = new SparseIntArray();
         VIEW_ID_MAP = map;
-        map.put(2131298351, 1);
-        VIEW_ID_MAP.put(2131298110, 2);
-        VIEW_ID_MAP.put(2131298006, 3);
-        VIEW_ID_MAP.put(2131298000, 4);
-        VIEW_ID_MAP.put(2131297999, 5);
-        VIEW_ID_MAP.put(2131298109, 6);
-        VIEW_ID_MAP.put(2131297818, 7);
-        VIEW_ID_MAP.put(2131297091, 8);
-        VIEW_ID_MAP.put(2131296774, 9);
+        map.put(R.id.activity_live_room_rank_view_pager, 1);
+        VIEW_ID_MAP.put(R.id.tab_bar_view2, 2);
+        VIEW_ID_MAP.put(R.id.tab_layout, 3);
+        VIEW_ID_MAP.put(R.id.banner_list_view4, 4);
+        VIEW_ID_MAP.put(R.id.title_view, 5);
+        VIEW_ID_MAP.put(R.id.tab_bar_view6, 6);
+        VIEW_ID_MAP.put(R.id.search_icon, 7);
+        VIEW_ID_MAP.put(R.id.menu_icon, 8);
+        VIEW_ID_MAP.put(R.id.back_icon, 9);
     }
 
     @Override

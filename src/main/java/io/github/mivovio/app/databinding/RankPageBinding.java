@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.angcyo.tablayout.DslTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 
 /**
@@ -30,12 +31,12 @@ public class RankPageBinding extends RankPageBaseBinding {
     sIncludes.setIncludes(0, 
       new String[] {"item_rank_black_gold"},
       new int[] {3},
-      new int[] {2131493170});
+      new int[] {R.layout.item_rank_black_gold});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296547, 4);
-    sViewsWithIds.put(2131296551, 5);
-    sViewsWithIds.put(2131297724, 6);
-    sViewsWithIds.put(2131296549, 7);
+    sViewsWithIds.put(R.id.rank_page_base_view4, 4);
+    sViewsWithIds.put(R.id.rank_page_base_view5, 5);
+    sViewsWithIds.put(R.id.activity_moment_detail_view7, 6);
+    sViewsWithIds.put(R.id.rank_page_base_view7, 7);
   }
   /**
    * Starts at 0. Nothing is pending until a setter or invalidateAll runs.

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.angcyo.tablayout.DslTabLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.index.rank.vm.RankTabViewModel;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 
@@ -26,10 +27,10 @@ public class RankTabsBinding extends RankTabBinding2 {
 	// ids of views without binding expressions, mapped to their index in the bindings array
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131297957, 6);
-		sViewsWithIds.put(2131298108, 7);
-		sViewsWithIds.put(2131298006, 8);
-		sViewsWithIds.put(2131298351, 9);
+		sViewsWithIds.put(R.id.login_status_divider, 6);
+		sViewsWithIds.put(R.id.toolbar, 7);
+		sViewsWithIds.put(R.id.tab_layout, 8);
+		sViewsWithIds.put(R.id.activity_live_room_rank_view_pager, 9);
 	}
 
 	public final AppCompatCheckedTextView mboundView3;

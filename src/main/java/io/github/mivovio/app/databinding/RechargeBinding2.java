@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.github.mivovio.app.R;
 import java.math.BigDecimal;
 
 import io.github.mivovio.app.ui.recharge.vm.RechargeViewModel;
@@ -24,11 +25,11 @@ public class RechargeBinding2 extends RechargeBinding {
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(2131298080, 3);
-    sViewsWithIds.put(2131298079, 4);
-    sViewsWithIds.put(2131297347, 5);
-    sViewsWithIds.put(2131297341, 6);
-    sViewsWithIds.put(2131297666, 7);
+    sViewsWithIds.put(R.id.chatroom_room_gift_message_view3, 3);
+    sViewsWithIds.put(R.id.footer_text, 4);
+    sViewsWithIds.put(R.id.recharge_view5, 5);
+    sViewsWithIds.put(R.id.activity_moment_detail_view8, 6);
+    sViewsWithIds.put(R.id.sub_title_text, 7);
   }
 
   @Override

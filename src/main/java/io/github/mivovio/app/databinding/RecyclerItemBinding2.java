@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import io.github.mivovio.app.R;
 
 /**
  * Adds no variables to RecyclerBaseBinding. Its single sViewsWithIds entry maps to index 1, and
@@ -13,7 +14,7 @@ public class RecyclerItemBinding2 extends RecyclerBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297720, 1);
+        sViewsWithIds.put(R.id.fragment_gift_category_recycler_view, 1);
     }
 
     public RecyclerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {

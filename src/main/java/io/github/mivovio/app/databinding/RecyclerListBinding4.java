@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import io.github.mivovio.app.R;
 
 /**
  * No bound variables: invalidateAll() sets bit 0, p returns false, and f() only clears the flags. The views
@@ -14,7 +15,7 @@ public class RecyclerListBinding4 extends RecyclerBaseBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297722, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
     public long dirtyFlags;

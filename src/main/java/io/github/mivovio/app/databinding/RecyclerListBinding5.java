@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import io.github.mivovio.app.R;
 
 /**
  * Has no bound variables: f() only clears flags and p() always reports no field change.
@@ -19,8 +20,8 @@ public class RecyclerListBinding5 extends RecyclerBinding5 {
 
     static {
         // Not read by this class's constructor, which receives the RecyclerView directly.
-        idMap.put(2131297341, 2);
-        idMap.put(2131298080, 1);
+        idMap.put(R.id.activity_moment_detail_view8, 2);
+        idMap.put(R.id.chatroom_room_gift_message_view3, 1);
     }
 
 

@@ -9,6 +9,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
 import androidx.databinding.DataBindingComponent;
+import io.github.mivovio.app.R;
 
 /**
  * Binding with no variables: the only dirty bit is 0x1 from invalidateAll(), and f() just clears it without
@@ -51,14 +52,14 @@ public class RefreshBannerBinding extends BannerListBinding {
 		return false;
 	}
 	static {
-		idMap.put(2131297957, 1);
-		idMap.put(2131297014, 2);
-		idMap.put(2131298006, 3);
-		idMap.put(2131298000, 4);
+		idMap.put(R.id.login_status_divider, 1);
+		idMap.put(R.id.banner_list_view2, 2);
+		idMap.put(R.id.tab_layout, 3);
+		idMap.put(R.id.banner_list_view4, 4);
 		idMap.put(io.github.mivovio.app.R.id.refreshLayout, 5);
-		idMap.put(2131297326, 6);
-		idMap.put(2131296506, 7);
-		idMap.put(2131297341, 8);
+		idMap.put(R.id.v_line, 6);
+		idMap.put(R.id.banner_view, 7);
+		idMap.put(R.id.activity_moment_detail_view8, 8);
 	}	
 	
 

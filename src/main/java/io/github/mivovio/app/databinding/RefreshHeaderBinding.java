@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import io.github.mivovio.app.R;
 
 /**
  * Like RefreshListBinding2 but built on the alternate base. It binds no variables.
@@ -16,8 +17,8 @@ public class RefreshHeaderBinding extends RecyclerRefreshAltBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Two id-mapped views sit at indices 1 and 2, and neither gets bound data.
-        sViewsWithIds.put(2131297724, 1);
-        sViewsWithIds.put(2131297341, 2);
+        sViewsWithIds.put(R.id.activity_moment_detail_view7, 1);
+        sViewsWithIds.put(R.id.activity_moment_detail_view8, 2);
     }
 
     public long mDirtyFlags;

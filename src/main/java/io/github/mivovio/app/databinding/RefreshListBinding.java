@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import io.github.mivovio.app.R;
 
 /**
  * No variables or observed fields, so executeBindings has nothing to write and only the
@@ -19,9 +20,9 @@ public class RefreshListBinding extends StoreFragmentBinding {
 
     static {
         // Maps view ids to binding indexes 1 to 15 for the views located by id.
-        sViewsWithIds.put(2131297724, 1);
-        sViewsWithIds.put(2131297068, 2);
-        sViewsWithIds.put(2131297067, 3);
+        sViewsWithIds.put(R.id.activity_moment_detail_view7, 1);
+        sViewsWithIds.put(R.id.activity_live_room_new_view15, 2);
+        sViewsWithIds.put(R.id.activity_live_room_new_view16, 3);
         sViewsWithIds.put(2131296899, 4);
         sViewsWithIds.put(2131296900, 5);
         sViewsWithIds.put(2131296904, 6);
@@ -30,10 +31,10 @@ public class RefreshListBinding extends StoreFragmentBinding {
         sViewsWithIds.put(2131296902, 9);
         sViewsWithIds.put(2131296905, 10);
         sViewsWithIds.put(2131296906, 11);
-        sViewsWithIds.put(2131297523, 12);
-        sViewsWithIds.put(2131297522, 13);
-        sViewsWithIds.put(2131297098, 14);
-        sViewsWithIds.put(2131297097, 15);
+        sViewsWithIds.put(R.id.store_new_list_title, 12);
+        sViewsWithIds.put(R.id.store_hot_list_title, 13);
+        sViewsWithIds.put(R.id.store_fragment_view14, 14);
+        sViewsWithIds.put(R.id.store_fragment_view15, 15);
     }
 
     public long mDirtyFlags;

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import io.github.mivovio.app.R;
 
 /**
  * A binding with no bound expressions. The flags only record whether a rebind was requested.
@@ -17,7 +18,7 @@ public class RefreshListBinding11
 
     static {
         sViewsWithIds = new SparseIntArray();
-        RefreshListBinding11.sViewsWithIds.put(2131297341, 1);
+        RefreshListBinding11.sViewsWithIds.put(R.id.activity_moment_detail_view8, 1);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import io.github.mivovio.app.R;
 
 /**
  * Binds no variables. It only holds the list and refresh layout views from the base.
@@ -16,7 +17,7 @@ public class RefreshListBinding2 extends RecyclerRefreshBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Index 1 is the only id-mapped view, and no data is bound to it.
-        sViewsWithIds.put(2131297341, 1);
+        sViewsWithIds.put(R.id.activity_moment_detail_view8, 1);
     }
 
     public long mDirtyFlags;

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import io.github.mivovio.app.R;
 
 /**
  * The layout has no binding expressions, so this binding only exposes the refresh layout and the
@@ -20,8 +21,8 @@ public class RefreshListBinding6 extends RefreshListBinding5 {
 	// ids of views without binding expressions, mapped to their index in the bindings array
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131297724, 1);
-		sViewsWithIds.put(2131297341, 2);
+		sViewsWithIds.put(R.id.activity_moment_detail_view7, 1);
+		sViewsWithIds.put(R.id.activity_moment_detail_view8, 2);
 	}
 
 	public RefreshListBinding6(DataBindingComponent _bindingComponent, View _root) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import io.github.mivovio.app.R;
 
 /**
  * Binding for a list inside a refresh container, with no variables.
@@ -16,8 +17,8 @@ public class RefreshListBinding7 extends RefreshListBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static  {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297724, 1);
-    sViewsWithIds.put(2131297341, 2);
+    sViewsWithIds.put(R.id.activity_moment_detail_view7, 1);
+    sViewsWithIds.put(R.id.activity_moment_detail_view8, 2);
   }
   /**
    * Every bit starts set, so the binding counts as pending before invalidateAll runs.

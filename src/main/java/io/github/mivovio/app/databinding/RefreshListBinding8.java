@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import io.github.mivovio.app.R;
 
 /**
  * No bound variables, and the only flag is bit 0, set by invalidateAll(). p returns false and f() only clears
@@ -16,10 +17,10 @@ public class RefreshListBinding8 extends RefreshRecyclerBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131298084, 1);
-        sViewsWithIds.put(2131298087, 2);
-        sViewsWithIds.put(2131297724, 3);
-        sViewsWithIds.put(2131297341, 4);
+        sViewsWithIds.put(R.id.refresh_list_recycler_view, 1);
+        sViewsWithIds.put(R.id.refresh_list_refresh_layout, 2);
+        sViewsWithIds.put(R.id.activity_moment_detail_view7, 3);
+        sViewsWithIds.put(R.id.activity_moment_detail_view8, 4);
     }
 
     public long dirtyFlags;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import io.github.mivovio.app.R;
 
 /**
  * No expressions are bound: p() never marks anything dirty and f() just clears the flag.
@@ -17,7 +18,7 @@ public class RefreshPagerBinding extends RefreshRecyclerBinding {
      */
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(2131297341, 1);
+        sViewIds.put(R.id.activity_moment_detail_view8, 1);
     }
 
     public RefreshPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView,

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLEditText;
+import io.github.mivovio.app.R;
 
 /**
  * Holds the reset form's buttons and edit texts without binding any data. f() only clears the
@@ -17,14 +18,14 @@ public class ResetPasswordBinding extends PhoneLoginBindingBase {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(2131298080, 1);
-        sViewIds.put(2131297635, 2);
-        sViewIds.put(2131297631, 3);
-        sViewIds.put(2131297632, 4);
-        sViewIds.put(2131297633, 5);
-        sViewIds.put(2131297634, 6);
-        sViewIds.put(2131296636, 7);
-        sViewIds.put(2131296735, 8);
+        sViewIds.put(R.id.chatroom_room_gift_message_view3, 1);
+        sViewIds.put(R.id.phone_login_view2, 2);
+        sViewIds.put(R.id.et_reset_code, 3);
+        sViewIds.put(R.id.et_reset_password, 4);
+        sViewIds.put(R.id.et_reset_password_confirm, 5);
+        sViewIds.put(R.id.et_reset_phone, 6);
+        sViewIds.put(R.id.follow_button, 7);
+        sViewIds.put(R.id.action_button, 8);
     }
 
     /**

@@ -3,6 +3,7 @@ package io.github.mivovio.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import io.github.mivovio.app.R;
 
 public class RoomMoreBinding extends SixOptionBinding {
     /**
@@ -16,12 +17,12 @@ public class RoomMoreBinding extends SixOptionBinding {
     static {
         // Six includes of the same layout sit under the view in slot 1, at slots 2 to 7, and all
         // use the same layout id.
-        sIncludes.setIncludes(1, new String[]{"item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting"}, new int[]{2, 3, 4, 5, 6, 7}, new int[]{2131493177, 2131493177, 2131493177, 2131493177, 2131493177, 2131493177});
+        sIncludes.setIncludes(1, new String[]{"item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting", "item_room_more_setting"}, new int[]{2, 3, 4, 5, 6, 7}, new int[]{R.layout.item_room_more_setting, R.layout.item_room_more_setting, R.layout.item_room_more_setting, R.layout.item_room_more_setting, R.layout.item_room_more_setting, R.layout.item_room_more_setting});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297244, 8);
-        sViewsWithIds.put(2131296540, 9);
-        sViewsWithIds.put(2131296463, 10);
-        sViewsWithIds.put(2131296693, 11);
+        sViewsWithIds.put(R.id.xf, 8);
+        sViewsWithIds.put(R.id.linear_layout2, 9);
+        sViewsWithIds.put(R.id.six_option_linear_layout, 10);
+        sViewsWithIds.put(R.id.linear_layout3, 11);
     }
 
     public RoomMoreBinding(androidx.databinding.DataBindingComponent l_2Var, View view, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, SwitchRowBaseBinding switchRowBaseBinding, SwitchRowBaseBinding switchRowBaseBinding2, SwitchRowBaseBinding switchRowBaseBinding3, SwitchRowBaseBinding switchRowBaseBinding4, SwitchRowBaseBinding switchRowBaseBinding5, SwitchRowBaseBinding switchRowBaseBinding6) {

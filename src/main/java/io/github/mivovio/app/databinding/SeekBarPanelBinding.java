@@ -6,6 +6,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import io.github.mivovio.app.R;
 
 /**
  * Binding for a layout with no bound variables. The two views are passed straight to the base, and
@@ -15,8 +16,8 @@ public class SeekBarPanelBinding extends SeekBarBinding {
   public static final SparseIntArray sViewsWithIds;
   static  {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297622, 1);
-    sViewsWithIds.put(2131297853, 2);
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.dialog_play_mode_view1, 2);
   }
   public long mDirtyFlags;
 

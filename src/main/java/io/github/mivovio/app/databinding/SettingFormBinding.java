@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.noober.background.view.BLButton;
 
 import app.widget.InputFieldViewExtensionsKt;
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.setting.ChangeEmailViewModel;
 import io.github.mivovio.app.vm.SearchViewModel;
 import io.github.mivovio.widgets.InputFieldView;
@@ -66,9 +67,9 @@ public class SettingFormBinding extends SettingFieldBinding {
 	public long mDirtyFlags;
 
 	static {
-		viewIdIndexMap.put(2131298080, 5);
-		viewIdIndexMap.put(2131297326, 6);
-		viewIdIndexMap.put(2131297975, 7);
+		viewIdIndexMap.put(R.id.chatroom_room_gift_message_view3, 5);
+		viewIdIndexMap.put(R.id.v_line, 6);
+		viewIdIndexMap.put(R.id.fragment_change_email_view7, 7);
 	}
 
 	public SettingFormBinding(DataBindingComponent bindingComponent, View root) {

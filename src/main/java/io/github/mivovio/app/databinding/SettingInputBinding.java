@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.InverseBindingListener;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.widgets.InputFieldView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,9 +29,9 @@ public class SettingInputBinding extends SettingItemBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131298080, 5);
-        sViewsWithIds.put(2131297326, 6);
-        sViewsWithIds.put(2131297975, 7);
+        sViewsWithIds.put(R.id.chatroom_room_gift_message_view3, 5);
+        sViewsWithIds.put(R.id.v_line, 6);
+        sViewsWithIds.put(R.id.fragment_change_email_view7, 7);
     }
 
     public SettingInputBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.setting.SettingDataViewModel;
 
 /**
@@ -20,7 +21,7 @@ public class SettingItemBinding2 extends SettingItemBinding {
 
     static {
         // Index 2 is found by id and is not kept here.
-        sViewsWithIds.put(2131298080, 2);
+        sViewsWithIds.put(R.id.chatroom_room_gift_message_view3, 2);
     }
 
     /**

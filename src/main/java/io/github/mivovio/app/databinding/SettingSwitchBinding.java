@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
+import io.github.mivovio.app.R;
 
 /**
  * Four views with no bound variables or observed fields. f() only clears flags and never touches a
@@ -15,10 +16,10 @@ public class SettingSwitchBinding extends SwitchRowBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297105, 1);
-        sViewsWithIds.put(2131298080, 2);
-        sViewsWithIds.put(2131296807, 3);
-        sViewsWithIds.put(2131298100, 4);
+        sViewsWithIds.put(R.id.title_text_view2, 1);
+        sViewsWithIds.put(R.id.chatroom_room_gift_message_view3, 2);
+        sViewsWithIds.put(R.id.item_room_more_setting_title_text, 3);
+        sViewsWithIds.put(R.id.switch_button, 4);
     }
 
     public SettingSwitchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView titleText,

@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.noober.background.view.BLButton;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.setting.PasswordResetViewModel;
 import io.github.mivovio.app.vm.SearchViewModel;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
@@ -272,7 +273,7 @@ public class SettingsFieldBinding extends SettingFormBinding2 {
                 String titleValue = titleLive != null ? (String) titleLive.getValue() : null;
                 // A null titleValue concatenates as the text "null". Visibility is therefore based
                 // on titleValue, not title, and hides that text.
-                title = getRoot().getContext().getString(2131952022) + titleValue;
+                title = getRoot().getContext().getString(R.string.emailChangePsw_text_currentBindEamil) + titleValue;
                 titleVisible = titleValue != null;
             } else {
                 titleVisible = false;

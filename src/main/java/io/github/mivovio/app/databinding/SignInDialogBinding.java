@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.dialog.SignInViewModel;
 import io.github.mivovio.widgets.SignInDayView;
 
@@ -30,15 +31,15 @@ public class SignInDialogBinding extends DialogBinding {
 
     static {
         SIGN_IN_VIEW_IDS = new SparseIntArray();
-        SIGN_IN_VIEW_IDS.put(2131297072, 9);
-        SIGN_IN_VIEW_IDS.put(2131297071, 10);
-        SIGN_IN_VIEW_IDS.put(2131297070, 11);
-        SIGN_IN_VIEW_IDS.put(2131296528, 12);
-        SIGN_IN_VIEW_IDS.put(2131298080, 13);
-        SIGN_IN_VIEW_IDS.put(2131297970, 14);
-        SIGN_IN_VIEW_IDS.put(2131296793, 15);
-        SIGN_IN_VIEW_IDS.put(2131296794, 16);
-        SIGN_IN_VIEW_IDS.put(2131296735, 17);
+        SIGN_IN_VIEW_IDS.put(R.id.dialog_view9, 9);
+        SIGN_IN_VIEW_IDS.put(R.id.date_time_picker_view1, 10);
+        SIGN_IN_VIEW_IDS.put(R.id.date_time_picker_view2, 11);
+        SIGN_IN_VIEW_IDS.put(R.id.avatar_image, 12);
+        SIGN_IN_VIEW_IDS.put(R.id.chatroom_room_gift_message_view3, 13);
+        SIGN_IN_VIEW_IDS.put(R.id.edit_form_base_view2, 14);
+        SIGN_IN_VIEW_IDS.put(R.id.dialog_view15, 15);
+        SIGN_IN_VIEW_IDS.put(R.id.dialog_view16, 16);
+        SIGN_IN_VIEW_IDS.put(R.id.action_button, 17);
     }
 
     public final SignInDayView mboundView2;
@@ -247,13 +248,13 @@ public class SignInDialogBinding extends DialogBinding {
         // Only the first pass after invalidateAll() carries 0x8, so day titles are written once. Each view
         // gets its 1-based position, from "1" for mboundView2 up to "7" for mboundView8.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.mboundView2.setTitle( this.mboundView2.getResources().getString( 2131951976, "1" ) );
-            this.mboundView3.setTitle( this.mboundView3.getResources().getString( 2131951976, "2" ) );
-            this.mboundView4.setTitle( this.mboundView4.getResources().getString( 2131951976, "3" ) );
-            this.mboundView5.setTitle( this.mboundView5.getResources().getString( 2131951976, "4" ) );
-            this.mboundView6.setTitle( this.mboundView6.getResources().getString( 2131951976, "5" ) );
-            this.mboundView7.setTitle( this.mboundView7.getResources().getString( 2131951976, "6" ) );
-            this.mboundView8.setTitle( this.mboundView8.getResources().getString( 2131951976, "7" ) );
+            this.mboundView2.setTitle( this.mboundView2.getResources().getString( R.string.sign_in_day, "1" ) );
+            this.mboundView3.setTitle( this.mboundView3.getResources().getString( R.string.sign_in_day, "2" ) );
+            this.mboundView4.setTitle( this.mboundView4.getResources().getString( R.string.sign_in_day, "3" ) );
+            this.mboundView5.setTitle( this.mboundView5.getResources().getString( R.string.sign_in_day, "4" ) );
+            this.mboundView6.setTitle( this.mboundView6.getResources().getString( R.string.sign_in_day, "5" ) );
+            this.mboundView7.setTitle( this.mboundView7.getResources().getString( R.string.sign_in_day, "6" ) );
+            this.mboundView8.setTitle( this.mboundView8.getResources().getString( R.string.sign_in_day, "7" ) );
         }
     }
 

@@ -2,6 +2,7 @@ package io.github.mivovio.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import io.github.mivovio.app.R;
 
 /**
  * No bound variables: executeBindings only clears the flag, which invalidateAll sets to 1 so one
@@ -13,8 +14,8 @@ public class SimpleItemBinding extends BaseBinding {
 
     static {
         // Maps two view ids to binding indexes 1 and 2.
-        sViewsWithIds.put(2131296528, 1);
-        sViewsWithIds.put(2131297341, 2);
+        sViewsWithIds.put(R.id.avatar_image, 1);
+        sViewsWithIds.put(R.id.activity_moment_detail_view8, 2);
     }
 
     public long mDirtyFlags;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import io.github.mivovio.app.R;
 
 /**
  * No bound variables: p() always reports no change and f() only clears flags.
@@ -19,7 +20,7 @@ public class SimpleListBinding extends RecyclerBaseBinding3 {
 
     static {
         // Not read here, since the RecyclerView is passed straight to the constructor.
-        sViewsWithIds.put(2131297720, 1);
+        sViewsWithIds.put(R.id.fragment_gift_category_recycler_view, 1);
     }
 
     @Override

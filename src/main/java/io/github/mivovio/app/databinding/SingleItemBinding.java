@@ -2,6 +2,7 @@ package io.github.mivovio.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import io.github.mivovio.app.R;
 
 /**
  * No expressions are bound. p() always returns false and f() only clears the flag.
@@ -10,7 +11,7 @@ public class SingleItemBinding extends EmptyBindingBaseTwo {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(2131298003, 1);
+        sViewIds.put(R.id.moment_tabs_base_view4, 1);
     }
 
     /**

@@ -2,6 +2,7 @@ package io.github.mivovio.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import io.github.mivovio.app.R;
 
 /**
  * Has no bound variables, so f() only clears the flags.
@@ -14,9 +15,9 @@ public class StatusBarBinding extends ViewBaseBinding {
       SparseIntArray ids = new SparseIntArray();
       sViewsWithIds = ids;
       // View ids map to binding slots 1 to 3.
-      ids.put(2131298164, 1);
-      sViewsWithIds.put(2131298273, 2);
-      sViewsWithIds.put(2131298274, 3);
+      ids.put(R.id.dialog_apk_update_view1, 1);
+      sViewsWithIds.put(R.id.dialog_apk_update_view2, 2);
+      sViewsWithIds.put(R.id.dialog_apk_update_view3, 3);
    }
 
    public StatusBarBinding(View root, int localFieldCount, Object bindingComponent) {

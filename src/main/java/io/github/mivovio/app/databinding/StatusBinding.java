@@ -74,7 +74,7 @@ public class StatusBinding extends TextImageBaseBinding {
                 dirtyFlags |= enabled ? 0x20L : 0x10L;
             }
             // icon resource depends on the enabled flag
-            iconResource = enabled ? 2131689788 : 2131689787;
+            iconResource = enabled ? R.mipmap.ic_bgm_item_playing : R.mipmap.ic_bgm_item_idle;
         }
         // Title, visibility and subtitle share one mask, so they always change together.
         if ((dirtyFlags & 0x9L) != 0) {

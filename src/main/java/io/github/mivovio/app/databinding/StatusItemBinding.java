@@ -2,6 +2,7 @@ package io.github.mivovio.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import io.github.mivovio.app.R;
 
 /**
  * Binds a layout with no expressions. Its two views are mapped to indexes 1 and 2, and f() only
@@ -12,8 +13,8 @@ public class StatusItemBinding extends GenericViewBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297853, 1);
-        sViewsWithIds.put(2131296735, 2);
+        sViewsWithIds.put(R.id.dialog_play_mode_view1, 1);
+        sViewsWithIds.put(R.id.action_button, 2);
     }
     // State variable
     public long mDirtyFlags;

@@ -6,6 +6,7 @@ import androidx.constraintlayout.helper.widget.Layer;
 
 import com.noober.background.view.BLButton;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.mvvm.attr_adapter.ViewAttrAdapterKt;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import app.model3.Product;
@@ -24,14 +25,14 @@ public class StoreBinding extends StoreListBinding {
      */
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131297724, 12);
-        sViewsWithIds.put(2131297341, 13);
-        sViewsWithIds.put(2131297068, 14);
-        sViewsWithIds.put(2131297067, 15);
-        sViewsWithIds.put(2131296628, 16);
-        sViewsWithIds.put(2131298106, 17);
-        sViewsWithIds.put(2131297269, 18);
-        sViewsWithIds.put(2131298152, 19);
+        sViewsWithIds.put(R.id.activity_moment_detail_view7, 12);
+        sViewsWithIds.put(R.id.activity_moment_detail_view8, 13);
+        sViewsWithIds.put(R.id.activity_live_room_new_view15, 14);
+        sViewsWithIds.put(R.id.activity_live_room_new_view16, 15);
+        sViewsWithIds.put(R.id.dialog_store_buy_view13, 16);
+        sViewsWithIds.put(R.id.secondary_list_view, 17);
+        sViewsWithIds.put(R.id.dialog_store_buy_list_view, 18);
+        sViewsWithIds.put(R.id.dialog_store_buy_label_text, 19);
     }
 
     public StoreBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root, @androidx.annotation.NonNull Layer headerLayer, @androidx.annotation.NonNull BLButton firstButton, @androidx.annotation.NonNull com.google.android.material.card.MaterialCardView cardView, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView titleText, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView subtitleText, @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView itemList, @androidx.annotation.NonNull Layer tagLayer, @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView gridList, @androidx.annotation.NonNull com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, @androidx.annotation.NonNull BLButton submitButton, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView priceText, @androidx.annotation.NonNull BLButton cancelButton, @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView optionList, @androidx.annotation.NonNull Layer extraLayer, @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatTextView amountText, @androidx.annotation.NonNull BLButton confirmButton) {
@@ -258,12 +259,12 @@ public class StoreBinding extends StoreListBinding {
                     if ((dirtyFlags & 0x61L) != 0L) {
                         dirtyFlags |= isUse ? 20480L : 10240L;
                     }
-                    int cancelTextRes = hasRemaining ? 2131951997 : 2131951996;
-                    int firstTextRes = hasRemaining ? 2131951999 : 2131951995;
+                    int cancelTextRes = hasRemaining ? R.string.store_renew_tongbi : R.string.store_buy_tongbi;
+                    int firstTextRes = hasRemaining ? R.string.store_renew : R.string.store_buy;
                     // 0 means no tint resource is applied when isUse is false.
-                    confirmTint = isUse ? 2131099679 : 0;
-                    int confirmTextRes = isUse ? 2131952000 : 2131952003;
-                    remainText = getRoot().getContext().getString(2131952005, remainValidDayText);
+                    confirmTint = isUse ? R.color.store_in_use_tint : 0;
+                    int confirmTextRes = isUse ? R.string.store_take_off : R.string.store_wear;
+                    remainText = getRoot().getContext().getString(R.string.store_remain_days, remainValidDayText);
                     cancelText = getRoot().getContext().getString(cancelTextRes);
                     firstText = getRoot().getContext().getString(firstTextRes);
                     confirmText = getRoot().getContext().getString(confirmTextRes);

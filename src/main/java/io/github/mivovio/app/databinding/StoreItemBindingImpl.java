@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.noober.background.view.BLButton;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.store.StoreBuyViewModel;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import app.model3.Fee;
@@ -26,12 +27,12 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297068, 11);
-        sViewsWithIds.put(2131297067, 12);
-        sViewsWithIds.put(2131296628, 13);
-        sViewsWithIds.put(2131298106, 14);
-        sViewsWithIds.put(2131297269, 15);
-        sViewsWithIds.put(2131298152, 16);
+        sViewsWithIds.put(R.id.activity_live_room_new_view15, 11);
+        sViewsWithIds.put(R.id.activity_live_room_new_view16, 12);
+        sViewsWithIds.put(R.id.dialog_store_buy_view13, 13);
+        sViewsWithIds.put(R.id.secondary_list_view, 14);
+        sViewsWithIds.put(R.id.dialog_store_buy_list_view, 15);
+        sViewsWithIds.put(R.id.dialog_store_buy_label_text, 16);
     }
 
     /**
@@ -223,12 +224,12 @@ public class StoreItemBindingImpl extends StoreDetailBinding {
                     }
                     // hasRemainingDays picks the primary and tertiary button texts. isUse picks
                     // the badge text and tint, with 0 passed as the tint when it is false.
-                    int tertiaryTextRes = hasRemainingDays ? 2131951997 : 2131951996;
-                    int primaryTextRes = hasRemainingDays ? 2131951999 : 2131951995;
-                    badgeTintRes = isUse ? 2131099679 : 0;
-                    int badgeTextRes = isUse ? 2131952000 : 2131952003;
+                    int tertiaryTextRes = hasRemainingDays ? R.string.store_renew_tongbi : R.string.store_buy_tongbi;
+                    int primaryTextRes = hasRemainingDays ? R.string.store_renew : R.string.store_buy;
+                    badgeTintRes = isUse ? R.color.store_in_use_tint : 0;
+                    int badgeTextRes = isUse ? R.string.store_take_off : R.string.store_wear;
                     // The remaining-days text is formatted even when remainValidDayText is null.
-                    remainText = getRoot().getContext().getString(2131952005, remainValidDayText);
+                    remainText = getRoot().getContext().getString(R.string.store_remain_days, remainValidDayText);
                     tertiaryText = getRoot().getContext().getString(tertiaryTextRes);
                     primaryText = getRoot().getContext().getString(primaryTextRes);
                     badgeLabel = getRoot().getContext().getString(badgeTextRes);

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.android.billingclient.api.ProductDetails;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.widgets.CheckedConstraintLayout;
 
 /**
@@ -20,7 +21,7 @@ public class SubscriptionItemBinding extends SubscriptionBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297105, 3);
+        sViewsWithIds.put(R.id.title_text_view2, 3);
     }
 
     /**

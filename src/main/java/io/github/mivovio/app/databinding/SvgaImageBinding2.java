@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.opensource.svgaplayer.SVGAImageView;
+import io.github.mivovio.app.R;
 
 /**
  * No expressions are bound: p() always returns false and f() only clears the flag.
@@ -14,8 +15,8 @@ public class SvgaImageBinding2 extends SvgaImageBinding {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(2131297185, 1);
-        sViewIds.put(2131297006, 2);
+        sViewIds.put(R.id.dialog_medal_browser_image_view, 1);
+        sViewIds.put(R.id.svga_image, 2);
     }
 
     public SvgaImageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, SVGAImageView svgaImage,

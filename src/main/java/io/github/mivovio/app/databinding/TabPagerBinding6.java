@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import io.github.mivovio.app.R;
 
 /**
  * Holds a TabLayout and a ViewPager2 with no bound expressions. f() only clears flags and p()
@@ -20,8 +21,8 @@ public class TabPagerBinding6 extends TabPagerBinding5 {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131298006, 1);
-        sViewsWithIds.put(2131298351, 2);
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.activity_live_room_rank_view_pager, 2);
     }
 
     @Override

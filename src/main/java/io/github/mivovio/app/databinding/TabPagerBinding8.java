@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.DslTabLayout;
+import io.github.mivovio.app.R;
 
 /**
  * Binding with no variables. It only maps the tab layout and pager and clears flags on each pass.
@@ -19,8 +20,8 @@ public class TabPagerBinding8 extends TabPagerContentBinding {
     static {
         // Keys are view ids and values are slots in the 3-slot bindings array. Slot 0 is the root
         // ConstraintLayout, 1 the tab layout and 2 the pager, matching the casts below.
-        viewIdToIndex.put(2131298006, 1);
-        viewIdToIndex.put(2131298351, 2);
+        viewIdToIndex.put(R.id.tab_layout, 1);
+        viewIdToIndex.put(R.id.activity_live_room_rank_view_pager, 2);
     }
 
     public TabPagerBinding8(DataBindingComponent bindingComponent, View root) {

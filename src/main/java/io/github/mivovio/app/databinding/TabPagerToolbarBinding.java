@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.angcyo.tablayout.DslTabLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.live.room.RoomMessageViewModel;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 
@@ -25,9 +26,9 @@ public class TabPagerToolbarBinding extends TabPagerBaseBinding {
   public static final SparseIntArray sViewsWithIds;
   static  {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297955, 3);
-    sViewsWithIds.put(2131298006, 4);
-    sViewsWithIds.put(2131298351, 5);
+    sViewsWithIds.put(R.id.activity_game_rank_view1, 3);
+    sViewsWithIds.put(R.id.tab_layout, 4);
+    sViewsWithIds.put(R.id.activity_live_room_rank_view_pager, 5);
   }
   public long mDirtyFlags = -1L;
 

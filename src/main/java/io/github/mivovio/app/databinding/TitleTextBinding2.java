@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import io.github.mivovio.app.R;
 
 /**
  * Binds one String title into textView. Bits: 1 title, 2 full rebind. Mask 3 covers both.
@@ -79,8 +80,8 @@ public class TitleTextBinding2 extends TitleTextBinding {
         SparseIntArray map = new SparseIntArray();
         VIEW_ID_MAP = map;
         // Maps two view ids to slots 2 and 3.
-        map.put(2131297105, 2);
-        VIEW_ID_MAP.put(2131298080, 3);
+        map.put(R.id.title_text_view2, 2);
+        VIEW_ID_MAP.put(R.id.chatroom_room_gift_message_view3, 3);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLEditText;
+import io.github.mivovio.app.R;
 
 /**
  * Pushes mText into editText. Nothing is observed, so only setText and the initial bind cause a
@@ -20,8 +21,8 @@ public class ToolbarEditBinding extends ToolbarInputBinding {
   public long mDirtyFlags;
 
   static {
-    sViewsWithIds.put(2131298108, 2);
-    sViewsWithIds.put(2131297972, 3);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.toolbar_input_view3, 3);
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import io.github.mivovio.app.R;
 
 /**
  * No expressions are bound: p() always returns false and f() only clears the flags.
@@ -14,9 +15,9 @@ public class ToolbarRecyclerBinding2 extends ToolbarListBinding {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(2131297957, 1);
-        sViewIds.put(2131298108, 2);
-        sViewIds.put(2131297341, 3);
+        sViewIds.put(R.id.login_status_divider, 1);
+        sViewIds.put(R.id.toolbar, 2);
+        sViewIds.put(R.id.activity_moment_detail_view8, 3);
     }
 
     public ToolbarRecyclerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView,

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import io.github.mivovio.app.R;
 
 /**
  * Has no variables, so the dirty flag only tracks invalidateAll.
@@ -25,10 +26,10 @@ public class ToolbarRecyclerBindingImpl extends ToolbarRecyclerBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131298108, 1);
-        sViewsWithIds.put(2131296735, 2);
-        sViewsWithIds.put(2131298023, 3);
-        sViewsWithIds.put(2131297118, 4);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.action_button, 2);
+        sViewsWithIds.put(R.id.home_view9, 3);
+        sViewsWithIds.put(R.id.toolbar_recycler_view4, 4);
     }
 
     public ToolbarRecyclerBindingImpl(DataBindingComponent bindingComponent, View root,

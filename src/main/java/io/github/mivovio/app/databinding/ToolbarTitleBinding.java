@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.store.StoreListViewModel;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 
@@ -18,7 +19,7 @@ public class ToolbarTitleBinding extends StoreToolbarBinding {
 
     public static final SparseIntArray sViewIds = new SparseIntArray();
     static {
-        sViewIds.put(2131297504, 3);
+        sViewIds.put(R.id.auth_nav_host, 3);
     }
 
     public ToolbarTitleBinding(View root, AppCompatTextView titleText, androidx.databinding.DataBindingComponent bindingComponent,

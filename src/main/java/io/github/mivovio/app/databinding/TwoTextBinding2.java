@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
+import io.github.mivovio.app.R;
 
 /**
  * No variables or expressions are bound; f() only clears the flags.
@@ -60,8 +61,8 @@ public class TwoTextBinding2 extends TwoTextBinding {
         // Maps two view ids to slots 1 and 2.
         SparseIntArray map = new SparseIntArray();
         VIEW_ID_MAP = map;
-        map.put(2131298080, 1);
-        VIEW_ID_MAP.put(2131296744, 2);
+        map.put(R.id.chatroom_room_gift_message_view3, 1);
+        VIEW_ID_MAP.put(R.id.name_text, 2);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 import io.github.mivovio.widgets.AvatarView;
 
@@ -100,8 +101,8 @@ public class UserAvatarBinding2 extends AvatarRowBaseBinding {
 
             // Icon depends on whether the sex value is unset (0).
             boolean_SubtractInt0 = boolean_UserInfo
-                ? 2131690008
-                : 2131690005;
+                ? R.mipmap.profile_sex_zero
+                : R.mipmap.profile_sex_set;
         }
 
         // One mask guards all five writes, so any change rewrites every view.

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import io.github.mivovio.widgets.AutoScrollBadgeView;
@@ -29,14 +30,14 @@ public class UserCardBinding extends ProfileHeaderBinding4 {
 
     static {
         // Keys are view ids and values are their indices 11 to 18 in the bindings array.
-        sViewsWithIds.put(2131297068, 11);
-        sViewsWithIds.put(2131297066, 12);
-        sViewsWithIds.put(2131297069, 13);
-        sViewsWithIds.put(2131297065, 14);
-        sViewsWithIds.put(2131296495, 15);
-        sViewsWithIds.put(2131296519, 16);
-        sViewsWithIds.put(2131297390, 17);
-        sViewsWithIds.put(2131297291, 18);
+        sViewsWithIds.put(R.id.activity_live_room_new_view15, 11);
+        sViewsWithIds.put(R.id.game_view19, 12);
+        sViewsWithIds.put(R.id.game_view20, 13);
+        sViewsWithIds.put(R.id.item_room_rank_view14, 14);
+        sViewsWithIds.put(R.id.banner_list, 15);
+        sViewsWithIds.put(R.id.badge_view, 16);
+        sViewsWithIds.put(R.id.fourth_badge, 17);
+        sViewsWithIds.put(R.id.room_list, 18);
     }
 
     @Override // io.github.mivovio.app.databinding.ProfileHeaderBinding4
@@ -211,7 +212,7 @@ public class UserCardBinding extends ProfileHeaderBinding4 {
             if (memberDirty != 0) {
                 dirtyFlags |= sexIsZero ? 512 : 256;
             }
-            sexIconRes = sexIsZero ? 2131690008 : 2131690005;
+            sexIconRes = sexIsZero ? R.mipmap.profile_sex_zero : R.mipmap.profile_sex_set;
         } else {
             fifthIconVisible = false;
             sexIconRes = 0;

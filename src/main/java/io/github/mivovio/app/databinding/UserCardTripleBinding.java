@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import io.github.mivovio.widgets.AutoScrollBadgeView;
@@ -26,18 +27,18 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131297845, 16);
-        sViewsWithIds.put(2131297846, 17);
-        sViewsWithIds.put(2131297850, 18);
-        sViewsWithIds.put(2131297849, 19);
-        sViewsWithIds.put(2131298055, 20);
-        sViewsWithIds.put(2131298056, 21);
-        sViewsWithIds.put(2131298060, 22);
-        sViewsWithIds.put(2131298059, 23);
-        sViewsWithIds.put(2131296961, 24);
-        sViewsWithIds.put(2131296962, 25);
-        sViewsWithIds.put(2131296966, 26);
-        sViewsWithIds.put(2131296965, 27);
+        sViewsWithIds.put(R.id.view_rank_black_gold_top3_view16, 16);
+        sViewsWithIds.put(R.id.bottom_badge2, 17);
+        sViewsWithIds.put(R.id.right_badge2, 18);
+        sViewsWithIds.put(R.id.left_badge2, 19);
+        sViewsWithIds.put(R.id.view_rank_black_gold_top3_view20, 20);
+        sViewsWithIds.put(R.id.bottom_badge3, 21);
+        sViewsWithIds.put(R.id.right_badge3, 22);
+        sViewsWithIds.put(R.id.left_badge3, 23);
+        sViewsWithIds.put(R.id.view_rank_black_gold_top3_view24, 24);
+        sViewsWithIds.put(R.id.bottom_badge, 25);
+        sViewsWithIds.put(R.id.right_badge, 26);
+        sViewsWithIds.put(R.id.left_badge, 27);
     }
 
     /**
@@ -307,7 +308,7 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
         if (firstBindDirty != 0L) {
             firstLevelIconVisible = !firstModelNotNull ? false : firstLevelIconNotNull;
             // an empty card shows the placeholder string instead of the label
-            firstModelTitle = firstModelIsShowEmpty ? this.titleText.getResources().getString(2131952567) : firstModelLabel;
+            firstModelTitle = firstModelIsShowEmpty ? this.titleText.getResources().getString(R.string.rank_hidden_name) : firstModelLabel;
         } else {
             firstLevelIconVisible = false;
             firstModelTitle = null;
@@ -320,7 +321,7 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
             // The second and third cards use the same placeholder string as the first, each taken
             // from its own text view's resources.
             if (thirdModelIsShowEmpty) {
-                thirdModelLabel = fourthTitle.getResources().getString(2131952567);
+                thirdModelLabel = fourthTitle.getResources().getString(R.string.rank_hidden_name);
             }
         } else {
             // When this card is not dirty, these values go unused because the view writes below
@@ -334,7 +335,7 @@ public class UserCardTripleBinding extends ProfileCardsBinding {
                 secondLevelIconVisible = secondLevelIconNotNull;
             }
             if (secondModelIsShowEmpty) {
-                secondModelLabel = secondTitleText.getResources().getString(2131952567);
+                secondModelLabel = secondTitleText.getResources().getString(R.string.rank_hidden_name);
             }
         } else {
             secondLevelIconVisible = false;

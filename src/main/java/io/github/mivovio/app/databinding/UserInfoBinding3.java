@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.noober.background.view.BLButton;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.index.IndexViewModel;
 import io.github.mivovio.app.widgets.UsernameView;
 import io.github.mivovio.widgets.AvatarView;
@@ -39,22 +40,22 @@ public class UserInfoBinding3
 
     static {
         sViewsWithIds = new SparseIntArray();
-        UserInfoBinding3.sViewsWithIds.put(2131298108, 7);
-        UserInfoBinding3.sViewsWithIds.put(2131297068, 8);
-        UserInfoBinding3.sViewsWithIds.put(2131297067, 9);
-        UserInfoBinding3.sViewsWithIds.put(2131298089, 10);
-        UserInfoBinding3.sViewsWithIds.put(2131297297, 11);
-        UserInfoBinding3.sViewsWithIds.put(2131298085, 12);
-        UserInfoBinding3.sViewsWithIds.put(2131297708, 13);
-        UserInfoBinding3.sViewsWithIds.put(2131297709, 14);
-        UserInfoBinding3.sViewsWithIds.put(2131297710, 15);
-        UserInfoBinding3.sViewsWithIds.put(2131297711, 16);
-        UserInfoBinding3.sViewsWithIds.put(2131297712, 17);
-        UserInfoBinding3.sViewsWithIds.put(2131297713, 18);
-        UserInfoBinding3.sViewsWithIds.put(2131297714, 19);
-        UserInfoBinding3.sViewsWithIds.put(2131297326, 20);
-        UserInfoBinding3.sViewsWithIds.put(2131298086, 21);
-        UserInfoBinding3.sViewsWithIds.put(2131297128, 22);
+        UserInfoBinding3.sViewsWithIds.put(R.id.toolbar, 7);
+        UserInfoBinding3.sViewsWithIds.put(R.id.activity_live_room_new_view15, 8);
+        UserInfoBinding3.sViewsWithIds.put(R.id.activity_live_room_new_view16, 9);
+        UserInfoBinding3.sViewsWithIds.put(R.id.titleUser, 10);
+        UserInfoBinding3.sViewsWithIds.put(R.id.layerUser, 11);
+        UserInfoBinding3.sViewsWithIds.put(R.id.titleReason, 12);
+        UserInfoBinding3.sViewsWithIds.put(R.id.reason0, 13);
+        UserInfoBinding3.sViewsWithIds.put(R.id.reason1, 14);
+        UserInfoBinding3.sViewsWithIds.put(R.id.reason2, 15);
+        UserInfoBinding3.sViewsWithIds.put(R.id.reason3, 16);
+        UserInfoBinding3.sViewsWithIds.put(R.id.reason4, 17);
+        UserInfoBinding3.sViewsWithIds.put(R.id.reason5, 18);
+        UserInfoBinding3.sViewsWithIds.put(R.id.reason6, 19);
+        UserInfoBinding3.sViewsWithIds.put(R.id.v_line, 20);
+        UserInfoBinding3.sViewsWithIds.put(R.id.titleRemark, 21);
+        UserInfoBinding3.sViewsWithIds.put(R.id.images, 22);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.widgets.AvatarView;
 import io.github.mivovio.widgets.BadgeFlowView;
 
@@ -17,10 +18,10 @@ public class UserInfoItemBinding extends UserInfoBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131296478, 1);
-        sViewsWithIds.put(2131296495, 2);
-        sViewsWithIds.put(2131297525, 3);
-        sViewsWithIds.put(2131296759, 4);
+        sViewsWithIds.put(R.id.cv_follow, 1);
+        sViewsWithIds.put(R.id.banner_list, 2);
+        sViewsWithIds.put(R.id.tv_pk_rate_title, 3);
+        sViewsWithIds.put(R.id.chatroom_join_room_message_icon_image, 4);
     }
 
     public UserInfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AvatarView avatar,

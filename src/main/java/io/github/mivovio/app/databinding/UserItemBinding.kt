@@ -99,7 +99,7 @@ open class UserItemBinding private constructor(
             // colour always switch together.
             backgroundRes = if (selected) R.drawable.drawableRight_bg else R.drawable.image_background
             displayName = result.displayName
-            iconRes = if (selected) R.drawable.check_square else 2131689981
+            iconRes = if (selected) R.drawable.check_square else R.mipmap.check_square_empty
             colorRes = if (selected) R.color.textInput_icon_color else R.color.separator_color
         }
         if ((localDirtyFlags and 3) != 0L) {

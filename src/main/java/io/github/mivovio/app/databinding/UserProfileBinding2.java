@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.helper.widget.Layer;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.widgets.UsernameView;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import io.github.mivovio.widgets.AvatarView;
@@ -147,9 +148,9 @@ public class UserProfileBinding2 extends UserProfileLayoutBinding {
 				k |= useAltColor != false ? 16 : 8;
 			}
 			if (useAltColor==false) {
-				statusColor = rootLayout.getContext().getColor(2131101184);
+				statusColor = rootLayout.getContext().getColor(R.color.splash_background);
 			} else {
-				statusColor = rootLayout.getContext().getColor(2131099682);
+				statusColor = rootLayout.getContext().getColor(R.color.moment_item_alt_background);
 			}
 		}
 		// Example: after setPosition alone the flags are 0x2; 2 & 5 is 0, so the post views keep their
@@ -204,9 +205,9 @@ public class UserProfileBinding2 extends UserProfileLayoutBinding {
 		return false;
 	}
 	static {
-		idMap.put(2131298331, 10);
-		idMap.put(2131296511, 11);
-		idMap.put(2131297731, 12);
+		idMap.put(R.id.content_layer, 10);
+		idMap.put(R.id.user_profile_layout_view11, 11);
+		idMap.put(R.id.red_image, 12);
 	}
 
 	

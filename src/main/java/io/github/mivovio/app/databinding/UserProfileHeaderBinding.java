@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLConstraintLayout;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.widgets.UsernameView;
 import io.github.mivovio.widgets.AvatarView;
 
@@ -22,7 +23,7 @@ public class UserProfileHeaderBinding extends ProfileInfoBinding2 {
     static {
         // Value 4 is the bindings slot the constructor casts to BLButton. That button gets no
         // setTag call below.
-        sViewsWithIds.put(2131297730, 4);
+        sViewsWithIds.put(R.id.item_live_room_setting_user_action_button, 4);
     }
 
     // bit 0: nickname, bit 1: profile, bit 2: full rebind

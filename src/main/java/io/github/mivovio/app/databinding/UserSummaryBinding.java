@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.noober.background.view.BLButton;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.widgets.UsernameView;
 
 /**
@@ -19,13 +20,13 @@ public class UserSummaryBinding extends UserSummaryBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131298080, 4);
-        sViewsWithIds.put(2131296514, 5);
-        sViewsWithIds.put(2131296710, 6);
-        sViewsWithIds.put(2131296709, 7);
-        sViewsWithIds.put(2131296986, 8);
-        sViewsWithIds.put(2131296735, 9);
-        sViewsWithIds.put(2131296636, 10);
+        sViewsWithIds.put(R.id.chatroom_room_gift_message_view3, 4);
+        sViewsWithIds.put(R.id.dialog_coin_seller_confirm_view5, 5);
+        sViewsWithIds.put(R.id.dialog_coin_seller_confirm_view6, 6);
+        sViewsWithIds.put(R.id.status_text, 7);
+        sViewsWithIds.put(R.id.dialog_coin_seller_confirm_view8, 8);
+        sViewsWithIds.put(R.id.action_button, 9);
+        sViewsWithIds.put(R.id.follow_button, 10);
     }
 
     // bit 0: userInfo, bit 1: full rebind

@@ -10,6 +10,7 @@ import com.noober.background.view.BLButton;
 import com.youth.banner.Banner;
 
 import app.model3.Wallet;
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.profile.wallet.WalletSummaryViewModel;
 import io.github.mivovio.app.vm.RefreshViewModel;
 import io.github.mivovio.widgets.ItemActionView;
@@ -27,22 +28,22 @@ public class WalletBinding extends WalletBaseBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131297071, 4);
-        VIEW_IDS.put(2131297070, 5);
-        VIEW_IDS.put(2131298080, 6);
-        VIEW_IDS.put(2131297716, 7);
-        VIEW_IDS.put(2131296425, 8);
-        VIEW_IDS.put(2131296437, 9);
-        VIEW_IDS.put(2131296441, 10);
-        VIEW_IDS.put(2131296433, 11);
-        VIEW_IDS.put(2131297326, 12);
-        VIEW_IDS.put(2131298079, 13);
-        VIEW_IDS.put(2131296506, 14);
-        VIEW_IDS.put(2131297905, 15);
-        VIEW_IDS.put(2131297041, 16);
-        VIEW_IDS.put(2131297984, 17);
-        VIEW_IDS.put(2131297382, 18);
-        VIEW_IDS.put(2131297150, 19);
+        VIEW_IDS.put(R.id.date_time_picker_view1, 4);
+        VIEW_IDS.put(R.id.date_time_picker_view2, 5);
+        VIEW_IDS.put(R.id.chatroom_room_gift_message_view3, 6);
+        VIEW_IDS.put(R.id.wallet_base_view7, 7);
+        VIEW_IDS.put(R.id.wallet_base_view8, 8);
+        VIEW_IDS.put(R.id.wallet_base_view9, 9);
+        VIEW_IDS.put(R.id.wallet_base_view10, 10);
+        VIEW_IDS.put(R.id.wallet_base_view11, 11);
+        VIEW_IDS.put(R.id.v_line, 12);
+        VIEW_IDS.put(R.id.footer_text, 13);
+        VIEW_IDS.put(R.id.banner_view, 14);
+        VIEW_IDS.put(R.id.wallet_base_view15, 15);
+        VIEW_IDS.put(R.id.wallet_base_view16, 16);
+        VIEW_IDS.put(R.id.wallet_base_view17, 17);
+        VIEW_IDS.put(R.id.wallet_base_view18, 18);
+        VIEW_IDS.put(R.id.wallet_base_view19, 19);
     }
 
     public WalletBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView titleText, AppCompatTextView amountText,

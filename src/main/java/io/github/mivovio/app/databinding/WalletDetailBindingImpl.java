@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.noober.background.view.BLTextView;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.widgets.MutilsImage;
 
 import app.model3.LiveRoom;
@@ -24,11 +25,11 @@ public class WalletDetailBindingImpl extends ItemDetailBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131297118, 5);
-        sViewsWithIds.put(2131296759, 6);
-        sViewsWithIds.put(2131296478, 7);
-        sViewsWithIds.put(2131297495, 8);
-        sViewsWithIds.put(2131296765, 9);
+        sViewsWithIds.put(R.id.toolbar_recycler_view4, 5);
+        sViewsWithIds.put(R.id.chatroom_join_room_message_icon_image, 6);
+        sViewsWithIds.put(R.id.cv_follow, 7);
+        sViewsWithIds.put(R.id.mutils_image, 8);
+        sViewsWithIds.put(R.id.item_detail_back_icon, 9);
     }
 
     public WalletDetailBindingImpl(DataBindingComponent bindingComponent, View root, ImageFilterView avatarImage,

@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.noober.background.view.BLLinearLayout;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.profile.wallet.WalletBalanceViewModel;
 import app.model3.Coin;
 import app.model3.CoinIntro;
@@ -32,9 +33,9 @@ public class WalletSummaryBinding extends WalletBaseBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_INDEX = sparseIntArray;
-        sparseIntArray.put(2131297037, 4);
-        VIEW_ID_INDEX.put(2131297902, 5);
-        VIEW_ID_INDEX.put(2131296574, 6);
+        sparseIntArray.put(R.id.wallet_base_2_view4, 4);
+        VIEW_ID_INDEX.put(R.id.wallet_base_2_view5, 5);
+        VIEW_ID_INDEX.put(R.id.wallet_base_2_view6, 6);
     }
 
     public WalletSummaryBinding(DataBindingComponent bindingComponent, View view) {

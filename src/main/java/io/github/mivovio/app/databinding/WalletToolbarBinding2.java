@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.profile.wallet.WalletSummaryViewModel;
 
 /**
@@ -19,7 +20,7 @@ public class WalletToolbarBinding2 extends WalletToolbarBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297504, 2);
+        sViewsWithIds.put(R.id.auth_nav_host, 2);
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.noober.background.view.BLButton;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.profile.wallet.AmountViewModel;
 import io.github.mivovio.app.ui.profile.wallet.WalletSummaryViewModel;
 import io.github.mivovio.app.vm.WalletViewModel;
@@ -57,13 +58,13 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
     public final AppCompatTextView mboundView4;
 
     static {
-        viewIds.put(2131297071, 10);
-        viewIds.put(2131297070, 11);
-        viewIds.put(2131296438, 12);
-        viewIds.put(2131296821, 13);
-        viewIds.put(2131296439, 14);
-        viewIds.put(2131296922, 15);
-        viewIds.put(2131297326, 16);
+        viewIds.put(R.id.date_time_picker_view1, 10);
+        viewIds.put(R.id.date_time_picker_view2, 11);
+        viewIds.put(R.id.wallet_withdraw_view12, 12);
+        viewIds.put(R.id.wallet_withdraw_view13, 13);
+        viewIds.put(R.id.wallet_withdraw_view14, 14);
+        viewIds.put(R.id.icon_two, 15);
+        viewIds.put(R.id.v_line, 16);
     }
 
     public WalletWithdrawBinding2(DataBindingComponent bindingComponent, View root) {
@@ -211,14 +212,14 @@ public class WalletWithdrawBinding2 extends WalletWithdrawBinding {
         // When neither 0x10 nor 0x80 is set these stay null or 0. That is harmless, because the
         // writes below use the same 0x90 mask.
         if ((dirtyFlags & 0x90L) != 0L) {
-            int extraUnitTextRes = countIsOne ? 2131952113 : 2131952748;
-            extraUnitIcon = countIsOne ? 2131689943 : 2131689726;
-            int unitStringRes = countIsOne ? 2131952114 : 2131952749;
-            int amountHintRes = countIsOne ? 2131952112 : 2131952747;
+            int extraUnitTextRes = countIsOne ? R.string.exchange_gold_to_bronze_get_unit : R.string.exchange_silver_to_gold_get_unit;
+            extraUnitIcon = countIsOne ? R.mipmap.wallet_icon_bronze : R.mipmap.wallet_icon_gold;
+            int unitStringRes = countIsOne ? R.string.exchange_gold_to_bronze_pay_unit : R.string.exchange_silver_to_gold_pay_unit;
+            int amountHintRes = countIsOne ? R.string.exchange_gold_to_bronze_hint : R.string.exchange_silver_to_gold_hint;
             // The test is inverted: with count 1, unitIcon gets the same resource that
             // extraUnitIcon gets for other counts.
-            unitIcon = !countIsOne ? 2131689964 : 2131689726;
-            int labelStringRes = countIsOne ? 2131952117 : 2131952752;
+            unitIcon = !countIsOne ? R.mipmap.wallet_icon_silver : R.mipmap.wallet_icon_gold;
+            int labelStringRes = countIsOne ? R.string.exchange_gold_to_bronze_label : R.string.exchange_silver_to_gold_label;
             extraUnitText = getRoot().getContext().getString(extraUnitTextRes);
             unitString = getRoot().getContext().getString(unitStringRes);
             amountHint = getRoot().getContext().getString(amountHintRes);

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.game.vm.GameViewModel;
 import io.github.mivovio.app.webview.MultiLanguageWebView;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
@@ -116,8 +117,8 @@ public class WebBindingImpl extends GameWebBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sIdMap = sparseIntArray;
         // Slot numbers 2 and 3 must match the bindings indexes cast in the private constructor.
-        sparseIntArray.put(2131298340, 2);
-        sIdMap.put(2131298392, 3);
+        sparseIntArray.put(R.id.divider, 2);
+        sIdMap.put(R.id.web_view, 3);
     }
 
     @Override
