@@ -15,7 +15,7 @@ import io.github.mivovio.mvvm.ui.BaseActivity
 import kotlinx.coroutines.launch
 
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : BaseActivity(2131492909, false, false, 2131101184, false, false) {
+class SplashActivity : BaseActivity(R.layout.splash_activity, false, false, R.color.splash_background, false, false) {
     private val splashVm: LoginViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,7 +19,7 @@ import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
  */
 class HalfBrowserDialog: BaseBottomDialogFragment(
     R.layout.dialog_half_browser,
-    2132017458,
+    R.style.HalfBrowserDialog,
     draggable = false,
     applyBottomSheetOptimizations = true,
 ) {

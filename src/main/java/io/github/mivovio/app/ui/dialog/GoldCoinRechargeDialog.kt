@@ -37,7 +37,7 @@ import rxhttp.toAwait
  * Bottom dialog listing Google Play in-app products for gold coins; the balance is reloaded
  * whenever the billing manager fires its callback.
  */
-class GoldCoinRechargeDialog : BaseBottomDialogFragment(R.layout.recharge, 2132017458) {
+class GoldCoinRechargeDialog : BaseBottomDialogFragment(R.layout.recharge, R.style.HalfBrowserDialog) {
     internal val mViewModel by viewModels<RechargeViewModel>()
     private lateinit var mBinding: RechargeBinding
     internal val mAdapter = DslAdapter().apply {

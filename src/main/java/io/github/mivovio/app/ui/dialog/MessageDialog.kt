@@ -7,11 +7,12 @@ import androidx.fragment.app.setFragmentResult
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.DialogMessageBinding
 import io.github.mivovio.extension.dpToPx
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 
-class MessageDialog : BaseDialogFragment(2131492995, dialogWidth = 296.dpToPx()) {
+class MessageDialog : BaseDialogFragment(R.layout.dialog_message, dialogWidth = 296.dpToPx()) {
     companion object {
         private const val ARG_CONFIG = "config"
         private const val ARG_CANCELLABLE = "cancellable"

@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.hyphenate.easeui.feature.thread.c_2
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.DialogInputBinding
 import io.github.mivovio.extension.DimensionUtils
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 
-class QuickEnterRoomDialog: BaseDialogFragment(2131492998, dialogWidth = DimensionUtils.dpToPx(300), cancelable = true) {
+class QuickEnterRoomDialog: BaseDialogFragment(R.layout.dialog_quick_enter_room, dialogWidth = DimensionUtils.dpToPx(300), cancelable = true) {
     companion object
 
     /**

@@ -2,6 +2,7 @@ package io.github.mivovio.app.ui.dialog
 
 import android.view.View
 import com.angcyo.widget.span.DslTextSpan
+import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.browser.DefaultBrowserFragment
 
 /**
@@ -16,7 +17,7 @@ class RechargeAgreementClickHandler(
         DefaultBrowserFragment.start(
             dialog.requireContext(),
             "https://service.example/h5/rechargeXieyi",
-            dialog.getString(2131951952)
+            dialog.getString(R.string.recharge_agreement_title)
         )
     }
 }

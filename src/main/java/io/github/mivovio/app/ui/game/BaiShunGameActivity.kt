@@ -12,6 +12,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.just.agentweb.AbsAgentWebSettings
 import com.just.agentweb.AgentWeb
+import io.github.mivovio.app.R
 import io.github.mivovio.app.event.GameCloseEvent
 import io.github.mivovio.app.databinding.FrameTextBinding
 import io.github.mivovio.app.vm.BaiShunGameViewModel
@@ -26,10 +27,10 @@ import io.github.mivovio.app.webview.SimpleWebViewClient
  * the bottom.
  */
 class BaiShunGameActivity : BaseActivity(
-    2131492896,
+    R.layout.frame_text,
     false,
     true,
-    2131101184,
+    R.color.splash_background,
     false
 ) {
     val viewModel: BaiShunGameViewModel by viewModels()

@@ -6,6 +6,7 @@ import android.util.Size
 import android.view.Gravity
 import android.view.ViewGroup
 import androidx.activity.viewModels
+import io.github.mivovio.app.R
 import io.github.mivovio.app.event.GameCloseEvent
 import io.github.mivovio.app.event.RechargeEvent
 import io.github.mivovio.app.databinding.GameWebBinding
@@ -21,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
  * 以WebView承載遊戲頁面
  */
 class HotGActivity :
-    BaseActivity(2131492898, true, true, 2131101184, false, false) {
+    BaseActivity(R.layout.activity_hot_g, true, true, R.color.splash_background, false, false) {
 
     lateinit var mBinding: GameWebBinding
 

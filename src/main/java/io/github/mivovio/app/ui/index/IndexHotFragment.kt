@@ -487,10 +487,10 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
         val contributionAvatars = rankingAvatars.getDaySendGiftTopAvatars().orEmpty()
         // getOrNull means fewer than three entries fill only the first slots; the rest show
         // placeholders.
-        setAvatarOrDefault(mBinding.rankSecondAvatar, cpAvatars.getOrNull(1), 2131689701)
-        setAvatarOrDefault(mBinding.rankFirstAvatar, cpAvatars.getOrNull(0), 2131689700)
-        setAvatarOrDefault(mBinding.rankThirdAvatar, cpAvatars.getOrNull(2), 2131689702)
-        setAvatarOrDefault(mBinding.cpMember1Avatar, contributionAvatars.getOrNull(0), 2131689701)
+        setAvatarOrDefault(mBinding.rankSecondAvatar, cpAvatars.getOrNull(1), R.mipmap.home_rank_second_default)
+        setAvatarOrDefault(mBinding.rankFirstAvatar, cpAvatars.getOrNull(0), R.mipmap.home_rank_first_default)
+        setAvatarOrDefault(mBinding.rankThirdAvatar, cpAvatars.getOrNull(2), R.mipmap.home_rank_third_default)
+        setAvatarOrDefault(mBinding.cpMember1Avatar, contributionAvatars.getOrNull(0), R.mipmap.home_rank_second_default)
         setAvatarOrDefault(mBinding.cpMember2Avatar, contributionAvatars.getOrNull(1), R.drawable.avatar_exclusive)
     }
 

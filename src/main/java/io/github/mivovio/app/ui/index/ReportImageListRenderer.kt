@@ -4,6 +4,7 @@ import com.angcyo.dsladapter.dslItem
 
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslAdapter
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.AvatarBaseBinding
 import io.github.mivovio.app.ext.bindDefault
 import io.github.mivovio.extension.DimensionUtils
@@ -25,9 +26,9 @@ class ReportImageListRenderer(private val fragment: ReportFragment,private val l
             }
         }
         // the leading item adds new images while fewer than nine are picked
-        if (list.size < 9) u.dslItem(2131493162, ReportItemConfigurer(fragment))
+        if (list.size < 9) u.dslItem(R.layout.item_moment_post_image, ReportItemConfigurer(fragment))
         // Each item binds its own captured image string.
-        for (s in list) u.dslItem(2131493162) {
+        for (s in list) u.dslItem(R.layout.item_moment_post_image) {
             this.itemTopInsert = (DimensionUtils.dpToPx(16))
             mediaBind(s)
         }

@@ -73,18 +73,18 @@ class RoomCardItem(
             room.memberDetailVo?.applyNameStyle(view = idView, colorRes = R.color.white_opacity)
             multiImage.run {
                 // 取消上一次尚未执行的头像构建任务
-                (getTag(2131298013) as? Runnable)?.let { removeCallbacks(it) }
+                (getTag(R.id.tag_avatar_list) as? Runnable)?.let { removeCallbacks(it) }
                 // Clearing the tag stops a later bind from cancelling a task that already ran.
-                setTag(2131298013, null)
+                setTag(R.id.tag_avatar_list, null)
                 // This ties the avatar views to one room, so rebinding the same room keeps the
                 // existing avatars.
                 val signature = "${room.uid}_${room.memberId}"
-                val oldSignature = getTag(2131298012) as? String
+                val oldSignature = getTag(R.id.tag_room_id) as? String
                 // 签名未变且已有子视图时保留现有头像
                 if (childCount <= 0 || oldSignature != signature) {
                     removeAllViews()
                 }
-                setTag(2131298012, signature)
+                setTag(R.id.tag_room_id, signature)
                 // If avatars are disabled or there are no online members, no task is posted and
                 // any kept views stay as they are.
                 if (avatarEnabled()) {
@@ -93,7 +93,7 @@ class RoomCardItem(
                         val buildTask = TaskRunnable(19, this@apply, signature, onlineMembers)
                         // The task is stored before posting so the next bind can cancel it while
                         // it is still pending.
-                        setTag(2131298013, buildTask)
+                        setTag(R.id.tag_avatar_list, buildTask)
                         post(buildTask)
                     }
                 }

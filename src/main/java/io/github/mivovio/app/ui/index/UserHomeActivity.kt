@@ -31,7 +31,7 @@ class UserHomeActivity :
         R.layout.index_home,
         useEventBus = true,
         doubleBackToExit = false,
-        statusBarColorRes = 2131101184,
+        statusBarColorRes = R.color.splash_background,
         edgeToEdge = false,
         hideTitleBar = false
     ) {

@@ -34,7 +34,7 @@ internal class UserHomeBindingInitializer(
         // once in this method.
         binding.followButton.setOnClickListener(UserHomeClickListener(activity, 3))
         binding.usernameView.run {
-            uidCopy.setImageResource(2131689644)
+            uidCopy.setImageResource(R.mipmap.user_home_uid_copy)
             setCountryTextColor(activity.getColor(R.color.cl_text_white))
             uidCopy.setOnClickListener(UserHomeClickListener(activity, 4))
             (activity.getViewModel().userInfo.value as Member?)?.applyNameStyle(uid, R.color.cl_text_primary)

@@ -29,7 +29,7 @@ internal class UserHomeUpdater(
         activity.dataHolder.setDatas(images)
         member?.applyNameStyle(
             activity.mBinding.usernameView.uid,
-            2131099970
+            R.color.home_text_checked
         )
         // A null or unparseable jueweiColor falls back to md_theme_outline, because parseColor
         // throws on bad text.

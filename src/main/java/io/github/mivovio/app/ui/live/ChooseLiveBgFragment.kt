@@ -25,7 +25,7 @@ class ChooseLiveBgFragment: BaseFragment(R.layout.button_refresh_list) {
         private const val MODE_CREATE = 0
         private const val MODE_UPDATE = 1
         fun start(context: Context, roomId: Long?) {
-            SingleFragmentActivity.start(context = context, type = ChooseLiveBgFragment::class.java, arg = bundleOf(ARG_MODE to MODE_UPDATE, ARG_ROOM_ID to roomId.longOrDefault(-1L)), title = context.getString(2131951796))
+            SingleFragmentActivity.start(context = context, type = ChooseLiveBgFragment::class.java, arg = bundleOf(ARG_MODE to MODE_UPDATE, ARG_ROOM_ID to roomId.longOrDefault(-1L)), title = context.getString(R.string.room_background_title))
         }
     }
 

@@ -8,7 +8,7 @@ import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.LiveToolbarBinding
 import io.github.mivovio.mvvm.ui.BaseActivity
 
-class CreateLiveActivity: BaseActivity(R.layout.live_toolbar, statusBarColorRes = 2131101184, edgeToEdge = false) {
+class CreateLiveActivity: BaseActivity(R.layout.live_toolbar, statusBarColorRes = R.color.splash_background, edgeToEdge = false) {
     companion object {
         const val DEFAULT_FLAGS = 0
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import io.github.mivovio.app.R;
 import kotlin.Metadata;
 import app.toast.ToastUtils2;
 
@@ -42,7 +43,7 @@ public final class AccountRecoveryDirections {
         public final int getActionId() {
             // Same id as the other ActionToCompleteProfileFragment classes. Changing one alone
             // splits their targets.
-            return 2131296348;
+            return R.id.actionToCompleteProfileFragment;
         }
 
         @Override
@@ -93,7 +94,7 @@ public final class AccountRecoveryDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296351;
+            return R.id.actionToResetPasswordFragment;
         }
 
         @Override

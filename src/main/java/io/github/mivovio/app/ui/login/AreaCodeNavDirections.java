@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.camera.core.impl.h1_2;
 import androidx.navigation.NavDirections;
 
+import io.github.mivovio.app.R;
 import kotlin.Metadata;
 import app.toast.ToastUtils2;
 
@@ -45,7 +46,7 @@ public final class AreaCodeNavDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296347;
+            return R.id.actionToChooseAreaCodeFragment;
         }
 
         @Override
@@ -99,7 +100,7 @@ public final class AreaCodeNavDirections {
         @Override
         public final int getActionId() {
             // Shares this id with the other ActionToCompleteProfileFragment classes.
-            return 2131296348;
+            return R.id.actionToCompleteProfileFragment;
         }
 
         @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.camera.core.impl.h1_2;
 import androidx.navigation.NavDirections;
 
+import io.github.mivovio.app.R;
 import kotlin.Metadata;
 
 /**
@@ -43,7 +44,7 @@ public final class AreaCodeSelectorDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296347;
+            return R.id.actionToChooseAreaCodeFragment;
         }
 
         @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import io.github.mivovio.app.R;
 import kotlin.Metadata;
 import app.toast.ToastUtils2;
 
@@ -42,7 +43,7 @@ public final class LoginFragmentDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296345;
+            return R.id.actionToAccountLoginFragment;
         }
 
         @Override
@@ -177,7 +178,7 @@ public final class LoginFragmentDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296350;
+            return R.id.actionToRegisterFragment;
         }
 
         @Override
@@ -226,7 +227,7 @@ public final class LoginFragmentDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296348;
+            return R.id.actionToCompleteProfileFragment;
         }
 
         @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import io.github.mivovio.app.R;
 import kotlin.Metadata;
 import app.toast.ToastUtils2;
 
@@ -39,7 +40,7 @@ public final class PhoneLoginNavDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296348;
+            return R.id.actionToCompleteProfileFragment;
         }
 
         @Override
@@ -89,7 +90,7 @@ public final class PhoneLoginNavDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296349;
+            return R.id.actionToPhoneLoginFragment;
         }
 
         @Override

@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat
 import com.angcyo.dsladapter.dslItem
 import com.angcyo.widget.span.SpanClickMethod
 import com.angcyo.widget.span.span
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.CardInfoBinding2
 import io.github.mivovio.app.ext.bindDefault
 import io.github.mivovio.app.ext.finishRefreshOrLoadMore
@@ -21,7 +22,7 @@ class MomentPageObserver(val activity: MomentDetailActivity) : (PagingStatus<Mom
                 clearItems()
             }
             state.data.forEach { comment ->
-                dslItem(2131493161) {
+                dslItem(R.layout.item_moment_comment) {
                     itemBindOverride = { itemHolder, _, _, _ ->
                         (bindDefault(itemHolder.itemView) as CardInfoBinding2?)?.apply {
                             setItem(comment)
@@ -30,7 +31,7 @@ class MomentPageObserver(val activity: MomentDetailActivity) : (PagingStatus<Mom
                                 if (comment.toId != null) {
                                     SpanClickMethod.install(titleView)
                                     text("@${comment.toNickname} ") {
-                                        textColor = ContextCompat.getColor(titleView.context, 2131099827)
+                                        textColor = ContextCompat.getColor(titleView.context, R.color.moment_reply_mention)
                                         onClickSpan = { view, _ ->
                                             UserHomeActivity.start(view.context, comment.toId)
                                         }
@@ -47,7 +48,7 @@ class MomentPageObserver(val activity: MomentDetailActivity) : (PagingStatus<Mom
                                 val mentionItem = MentionItem(
                                     comment.memberId.longOrDefault(-1),
                                     comment.memberDetail?.nickname ?: "",
-                                    ContextCompat.getColor(view.context, 2131099827)
+                                    ContextCompat.getColor(view.context, R.color.moment_reply_mention)
                                 )
                                 // The field is emptied before the mention is inserted, so a reply
                                 // targets only one author.

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.angcyo.dsladapter.DslAdapter
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.RefreshListBinding10
 import io.github.mivovio.app.ext.finishRefreshOrLoadMore
 import io.github.mivovio.app.ui.SingleFragmentActivity
@@ -17,7 +18,7 @@ import app.model3.Member
 /**
  * 关注/粉丝/访客列表
  */
-class FocusFanFragment : BaseFragment(2131493194) {
+class FocusFanFragment : BaseFragment(R.layout.layout_list) {
 
     companion object {
         const val TYPE_FOCUS = 0 //关注
@@ -34,15 +35,15 @@ class FocusFanFragment : BaseFragment(2131493194) {
             // Unknown types fall back to the focus title, just as mType falls back to TYPE_FOCUS.
             val title = when (type) {
                 TYPE_FAN -> {
-                    2131952407
+                    R.string.profile_title_fans
                 }
 
                 TYPE_VISIT -> {
-                    2131953113
+                    R.string.profile_title_visitors
                 }
 
                 else -> {
-                    2131952408
+                    R.string.profile_title_focus
                 }
             }
             SingleFragmentActivity.start(

@@ -4,6 +4,7 @@ import com.angcyo.dsladapter.bind
 import com.angcyo.dsladapter.dslItem
 import com.angcyo.dsladapter.findItemByTag
 import com.angcyo.dsladapter.DslAdapter
+import io.github.mivovio.app.R
 import io.github.mivovio.network.PagingStatus
 import app.model3.GoodNumber
 
@@ -18,7 +19,7 @@ internal class GoodNumberListRenderer2(
         // Each number gets its own renderer, which carries the fragment so that its row click can
         // start a purchase.
         state.data.forEach { numberItem ->
-            renderer.bind(2131493140, GoodNumberItemRenderer2(numberItem, fragment))
+            renderer.bind(R.layout.item_good_number_record, GoodNumberItemRenderer2(numberItem, fragment))
         }
     }
 }

@@ -17,7 +17,7 @@ import io.github.mivovio.svgaplayer.load
  */
 class MedalBrowserDialog : BaseDialogFragment(
     R.layout.dialog_medal_browser,
-    2132017498,
+    R.style.VerificationCodeDialog,
     0.6f,
     cancelable = true,
 ) {

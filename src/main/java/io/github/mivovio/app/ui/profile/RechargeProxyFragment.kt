@@ -12,7 +12,7 @@ import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ui.BaseFragment
 
 // 2131493093: layout resource of this page
-class RechargeProxyFragment : BaseFragment(2131493093) {
+class RechargeProxyFragment : BaseFragment(R.layout.fragment_recharge_proxy) {
 
     internal val mViewModel: RechargeProxyViewModel by viewModels()
 

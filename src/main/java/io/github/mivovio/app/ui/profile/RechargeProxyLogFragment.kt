@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 
 import com.angcyo.dsladapter.DslAdapter
 
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.RefreshRecyclerBinding
 import io.github.mivovio.app.ext.finishRefreshOrLoadMore
 import io.github.mivovio.mvvm.ui.BaseFragment
@@ -14,7 +15,7 @@ import io.github.mivovio.network.PagingStatus
 import app.model3.RechargeProxyLog
 
 // 2131493094: layout resource of this page
-class RechargeProxyLogFragment : BaseFragment(2131493094) {
+class RechargeProxyLogFragment : BaseFragment(R.layout.fragment_recharge_proxy_log) {
 
     /**
      * This is assigned in onViewCreated before the feed observer is registered, because the

@@ -8,12 +8,13 @@ import androidx.activity.viewModels
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.dslItem
 
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.ToolbarListBinding
 import io.github.mivovio.extension.launchActivity
 import io.github.mivovio.mvvm.ui.BaseActivity
 
 // 2131492911: layout resource, 2131101184: status bar color resource
-class SvipUpgradeRuleActivity : BaseActivity(2131492911, statusBarColorRes = 2131101184) {
+class SvipUpgradeRuleActivity : BaseActivity(R.layout.activity_svip_upgrade_rule, statusBarColorRes = R.color.splash_background) {
 
     internal val ruleAdapter = DslAdapter()
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.camera.core.impl.h1_2;
 import androidx.navigation.NavDirections;
 
+import io.github.mivovio.app.R;
 import kotlin.Metadata;
 
 @Metadata
@@ -37,7 +38,7 @@ public final class SettingsFragmentDirections {
 
         @Override // androidx.navigation.NavDirections
         public final int getActionId() {
-            return 2131296394;
+            return R.id.action_to_chooseAreaCodeFragment;
         }
 
         public final int hashCode() {

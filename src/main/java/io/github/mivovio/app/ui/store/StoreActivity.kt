@@ -9,8 +9,8 @@ import io.github.mivovio.app.databinding.StoreToolbarBinding
 import io.github.mivovio.mvvm.ui.BaseActivity
 
 class StoreActivity : BaseActivity(
-    2131492910, false, false,
-    2131099691, true, true
+    R.layout.activity_store, false, false,
+    R.color.page_background, true, true
 ) {
 
     lateinit var mNavController: NavController

@@ -10,11 +10,12 @@ import com.angcyo.dsladapter.OnItemSelectorListener
 import com.angcyo.dsladapter.SelectorParams
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.DslAdapter
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.StoreDetailBinding
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
 
-class StoreBuyDialog : BaseBottomDialogFragment(2131493006, 2132017458) {
+class StoreBuyDialog : BaseBottomDialogFragment(R.layout.dialog_store_buy, R.style.HalfBrowserDialog) {
 
     /**
      * Activity-scoped, so this dialog shares one instance with the host activity.

@@ -19,7 +19,7 @@ import io.github.mivovio.extension.orZero
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 import java.util.concurrent.CancellationException
 
-class GreedyPartyDialog : BaseDialogFragment(R.layout.game, 2132017458, cancelable = false) {
+class GreedyPartyDialog : BaseDialogFragment(R.layout.game, R.style.HalfBrowserDialog, cancelable = false) {
 
     private var mBinding: GameBinding2? = null
 

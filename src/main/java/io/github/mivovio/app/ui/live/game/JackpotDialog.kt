@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import app.model3.GameLaohuOption
 
 //奖池
-class JackpotDialog : BaseDialogFragment(R.layout.live_game, 2132017458, cancelable = false) {
+class JackpotDialog : BaseDialogFragment(R.layout.live_game, R.style.HalfBrowserDialog, cancelable = false) {
 
     companion object {}
 
@@ -62,7 +62,7 @@ class JackpotDialog : BaseDialogFragment(R.layout.live_game, 2132017458, cancela
     }
 
     internal fun DslAdapter.bindOptionItem(option: GameLaohuOption) =
-        bindItem(2131493148) { holder, _, _, _ ->
+        bindItem(R.layout.item_jackpot_option) { holder, _, _, _ ->
             holder.v<ImageView>(R.id.image_view)?.let { imageView ->
                 imageView.load(option.image)
             }
@@ -126,7 +126,7 @@ class JackpotDialog : BaseDialogFragment(R.layout.live_game, 2132017458, cancela
                 }
             } else {
                 //没有中奖，继续抽奖
-                Toaster.show(getString(2131952101))
+                Toaster.show(getString(R.string.jackpot_no_win))
                 initDraw(false)
             }
 

@@ -19,7 +19,7 @@ import io.github.mivovio.extension.ActivityLauncher
 import android.content.Context
 import androidx.core.os.bundleOf
 
-class YomiGameActivity : BaseActivity(2131492915, false, false, 2131101184, false, false) {
+class YomiGameActivity : BaseActivity(R.layout.activity_yomi_game, false, false, R.color.splash_background, false, false) {
 
     companion object {
         const val initialIndex = 0

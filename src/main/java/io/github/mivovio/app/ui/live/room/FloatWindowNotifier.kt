@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.live.room
 
+import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -45,7 +46,7 @@ class FloatWindowNotifier(
             val notification = NotificationCompat.Builder(context, "LiveRoom")
                 .setContentTitle(title)
                 .setContentIntent(pendingIntent)
-                .setSmallIcon(2131231216)
+                .setSmallIcon(R.drawable.ic_notification)
                 .setLargeIcon(bitmap)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setSilent(true)

@@ -1,6 +1,7 @@
 package io.github.mivovio.app.ui.live.room
 
 import com.angcyo.dsladapter.DslAdapter
+import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.live.game.GameAdapterItem
 import io.github.mivovio.app.ui.live.game.GameConfig
 
@@ -11,7 +12,7 @@ class GameDialogRenderer(
         p.clearItems()
         // A fixed item always comes first, before any configured ones.
         val item = GameAdapterItem(
-            GameConfig(1, 2131689748, null, null, false)
+            GameConfig(1, R.mipmap.ic_game_greedy_party, null, null, false)
         )
         dialog.view?.setOnClickListener(DialogDismissClickListener(dialog, 0))
         p.addLastItem(item)

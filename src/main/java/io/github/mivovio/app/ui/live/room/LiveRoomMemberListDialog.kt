@@ -16,7 +16,7 @@ import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
 /**
  * 成员列表
  */
-class LiveRoomMemberListDialog : BaseBottomDialogFragment(contentLayoutId = R.layout.recycler, dialogStyle = 2132017458) {
+class LiveRoomMemberListDialog : BaseBottomDialogFragment(contentLayoutId = R.layout.recycler, dialogStyle = R.style.HalfBrowserDialog) {
     /**
      * Argument keys shared by show() and onViewCreated().
      */

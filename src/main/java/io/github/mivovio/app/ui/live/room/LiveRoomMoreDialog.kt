@@ -19,7 +19,7 @@ import io.github.mivovio.mvvm.ui.BaseBottomDialogFragment
  *
  * Opens expanded: its options then lie in the window, or scroll into it on a small phone.
  */
-class LiveRoomMoreDialog : BaseBottomDialogFragment(contentLayoutId = R.layout.six_option, 2132017455, applyBottomSheetOptimizations = true) {
+class LiveRoomMoreDialog : BaseBottomDialogFragment(contentLayoutId = R.layout.six_option, R.style.LiveRoomMoreSheet, applyBottomSheetOptimizations = true) {
 
     companion object {}
 
@@ -119,7 +119,7 @@ class LiveRoomMoreDialog : BaseBottomDialogFragment(contentLayoutId = R.layout.s
             binding.toggle.isChecked = enabled
             // The message is chosen by the new state and uses the row title as its format
             // argument.
-            Toaster.show(getString(if (enabled) 2131952702 else 2131952701, getString(titleRes)))
+            Toaster.show(getString(if (enabled) R.string.live_room_more_setting_on else R.string.live_room_more_setting_off, getString(titleRes)))
         }
         // The row and the switch share one listener, so a tap on either runs toggle exactly once.
         binding.root.setOnClickListener(settingClickListener)

@@ -9,7 +9,7 @@ import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 
-class LiveRoomSimpleExitDialog : BaseDialogFragment(R.layout.simple_row, 2132017498, dialogGravity = Gravity.CENTER, dialogWidth = -1, cancelable = true) {
+class LiveRoomSimpleExitDialog : BaseDialogFragment(R.layout.simple_row, R.style.VerificationCodeDialog, dialogGravity = Gravity.CENTER, dialogWidth = -1, cancelable = true) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The room view model comes from the RoomManager singleton, so exit acts on the shared

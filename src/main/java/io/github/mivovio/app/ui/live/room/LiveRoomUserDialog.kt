@@ -167,7 +167,7 @@ class LiveRoomUserDialog : BaseBottomDialogFragment(
             with(mBinding) {
                 nameText.setTextColor(juewei)
 
-                member.applyNameStyle(countText, 2131099706)
+                member.applyNameStyle(countText, R.color.c_9)
                 backgroundImage.setColorFilter(whiteColor)
                 levelImage.setColorFilter(whiteColor)
             }

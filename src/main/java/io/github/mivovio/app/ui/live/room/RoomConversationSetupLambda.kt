@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.live.room
 
+import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.app.ui.live.room.room_screen.LiveRoomConversationFragment
 
@@ -12,7 +13,7 @@ class RoomConversationSetupLambda(
         activity.supportFragmentManager.beginTransaction().apply {
             setReorderingAllowed(true)
             // 替换原先的聊天容器
-            replace(2131296668, LiveRoomConversationFragment())
+            replace(R.id.room_chat_container, LiveRoomConversationFragment())
             commit()
         }
         // 进房公告只处理一次

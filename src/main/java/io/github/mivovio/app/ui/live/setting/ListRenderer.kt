@@ -2,6 +2,7 @@ package io.github.mivovio.app.ui.live.setting
 
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.dslItem
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.ProfileInfoBinding2 as ItemLiveRoomSettingListBinding
 import io.github.mivovio.app.ext.configureHolder
 import io.github.mivovio.extension.setDebouncedClick
@@ -19,7 +20,7 @@ class ListRenderer(
         list.clearAllItems()
         items.forEachIndexed { index, member ->
 
-            list.dslItem(2131493159) { itemBindOverride = { itemHolder, _, adapterItem, _ ->
+            list.dslItem(R.layout.item_live_room_setting_user) { itemBindOverride = { itemHolder, _, adapterItem, _ ->
                 adapterItem.itemTag = member.id.toString()
 
                 itemHolder.configureHolder<ItemLiveRoomSettingListBinding> {

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.view.LayoutInflater
 import app.form.RequestBuilder
 import com.alibaba.sdk.android.oss.internal.a_2
+import io.github.mivovio.app.R
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.utils.DialogHolder
 import io.github.mivovio.lib.uploader.UploadHelper
@@ -19,12 +20,12 @@ suspend fun UpdateCoverCoroutine(localPath: String, room: LiveRoomSettingViewMod
     // show the shared loading dialog unless one is already visible
     val current = DialogHolder.dialog
     if (current == null || !current.isShowing) {
-        val view = LayoutInflater.from(activity).inflate(2131492993, null)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_loading, null)
         val dialog = AlertDialog.Builder(activity).setView(view).setCancelable(true).create()
         DialogHolder.dialog = dialog
         dialog?.setCanceledOnTouchOutside(true)
         DialogHolder.dialog?.window?.setDimAmount(0.0f)
-        DialogHolder.dialog?.window?.setBackgroundDrawableResource(2131101184)
+        DialogHolder.dialog?.window?.setBackgroundDrawableResource(R.color.splash_background)
         DialogHolder.dialog?.show()
     }
     // The resolved path, not localPath, is both sent and stored, so the view model holds what the

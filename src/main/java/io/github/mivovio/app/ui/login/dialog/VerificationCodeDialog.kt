@@ -22,8 +22,8 @@ class VerificationCodeDialog(
     private val recaptchaType: Int,
     private val cb: (Boolean) -> Unit
 ) : BaseDialogFragment(
-    contentLayoutId = 2131493011,
-    dialogStyle = 2132017498,
+    contentLayoutId = R.layout.dialog_verification_code,
+    dialogStyle = R.style.VerificationCodeDialog,
     dialogGravity = Gravity.CENTER,
     cancelable = isCanceledOnTouchOutside,
 ) {

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultCallback
 import com.hjq.toast.Toaster
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import io.github.mivovio.app.R
 import io.github.mivovio.mvvm.ui.BaseActivity
 import app.model3.Member
 
@@ -29,7 +30,7 @@ class CPActivityCallback(private val activity: BaseActivity) : ActivityResultCal
             }) ?: return
             // The confirmation toast shows only after the member has been set.
             bindActivity.viewModel.mutableResult.value = selectedUser
-            Toaster.show(bindActivity.getString(2131951914))
+            Toaster.show(bindActivity.getString(R.string.cp_partner_selected))
         }
     }
     override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearSnapHelper
 import com.angcyo.dsladapter.visible
 import com.hjq.toast.Toaster
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.ActivityCpBindBinding
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.app.ui.index.SearchFragment
@@ -27,7 +28,7 @@ import ring.CPRingAdapter
  * Screen for choosing a CP partner. It shows the current member, any existing CP, and a scrolling
  * ring of candidates from CpMatchViewModel.
  */
-class CPBindActivity : BaseActivity(2131492892, false, false, 2131101184, false, false) {
+class CPBindActivity : BaseActivity(R.layout.activity_cp_bind, false, false, R.color.splash_background, false, false) {
 
     companion object {
         private const val EXTRA_CURRENT_MEMBER = "extra_current_member"
@@ -62,7 +63,7 @@ class CPBindActivity : BaseActivity(2131492892, false, false, 2131101184, false,
         }
 
         // 通过反射调用绑定类的静态方法 "a" 获取 ViewBinding
-        val view = findViewById<View>(2131297779)
+        val view = findViewById<View>(R.id.base_content_root)
         // The binding is resolved by name at runtime. Renaming the static "a" makes this throw
         // NoSuchMethodException instead of failing to compile.
         binding = ActivityCpBindBinding.bind(view)
@@ -180,6 +181,6 @@ class CPBindActivity : BaseActivity(2131492892, false, false, 2131101184, false,
     fun openSearch() {
         val bundle = Bundle()
         bundle.putBoolean("cp_search_mode", true)
-        SingleFragmentActivity.launch(this, SearchFragment::class.java, bundle, getString(2131951913), launcher)
+        SingleFragmentActivity.launch(this, SearchFragment::class.java, bundle, getString(R.string.cp_search_title), launcher)
     }
 }

@@ -3,6 +3,7 @@ package io.github.mivovio.app.ui.profile.cp
 import android.view.View
 import com.angcyo.dsladapter.visible
 import app.model3.Member
+import io.github.mivovio.app.R
 
 class CPBindPartnerCollector(private val activity: CPBindActivity) {
     operator fun invoke(user: Member?) {
@@ -20,7 +21,7 @@ class CPBindPartnerCollector(private val activity: CPBindActivity) {
             } else {
                 // With no partner, the placeholder avatar and image come back and both texts are
                 // cleared.
-                avatarLarge.setAvatarRes(2131689728)
+                avatarLarge.setAvatarRes(R.mipmap.cp_partner_placeholder)
                 likeText.text = ""
                 fansText.text = ""
                 imageView.visibility = View.VISIBLE

@@ -12,6 +12,7 @@ import com.angcyo.dsladapter.DslAdapter
 import com.youth.banner.indicator.CircleIndicator
 import countdown.InviteCountDownTimer
 import event.CPInviteSentEvent
+import io.github.mivovio.app.R
 import io.github.mivovio.app.adapter.ImageBannerAdapter
 import io.github.mivovio.app.databinding.ActivityCpMainBinding
 import io.github.mivovio.app.ui.profile.cp.vm.CpActionViewModel
@@ -27,7 +28,7 @@ import app.session.SessionStore
 /**
  * CP home page for one member, with a banner, a countdown, and a paged three-column list.
  */
-class CPMainActivity : BaseActivity(2131492893, true, false, 2131101184, false, false) {
+class CPMainActivity : BaseActivity(R.layout.activity_cp_main, true, false, R.color.splash_background, false, false) {
 
     companion object {
         private const val EXTRA_MEMBER_ID = "extra_member_id"
@@ -53,7 +54,7 @@ class CPMainActivity : BaseActivity(2131492893, true, false, 2131101184, false, 
         memberId = intent.getLongExtra(EXTRA_MEMBER_ID, SessionStore.getStoredTimestamp())
 
         // 初始化 ViewBinding（反射调用绑定类的静态方法 "a"）
-        val view = findViewById<View>(2131297779)
+        val view = findViewById<View>(R.id.base_content_root)
         binding = ActivityCpMainBinding.bind(view)
 
         // 设置 Toolbar 顶部边距为状态栏高度

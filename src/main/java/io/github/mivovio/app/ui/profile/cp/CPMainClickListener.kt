@@ -2,6 +2,7 @@ package io.github.mivovio.app.ui.profile.cp
 
 import android.content.Intent
 import android.view.View
+import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.dialog.ActionSheetDialog
 import io.github.mivovio.app.ui.index.UserHomeActivity
 import io.github.mivovio.app.ui.profile.cp.dialog.CPInviteListBottomDialog
@@ -18,8 +19,8 @@ class CPMainClickListener(private val activity: CPMainActivity, private val view
                 } ?: false
                 val options = when {
                     // The extra first option appears only for my own bound profile.
-                    isMine -> arrayOf(activity.getString(2131951887), activity.getString(2131951912))
-                    else -> arrayOf(activity.getString(2131951912))
+                    isMine -> arrayOf(activity.getString(R.string.cp_menu_dissolve), activity.getString(R.string.cp_menu_rules))
+                    else -> arrayOf(activity.getString(R.string.cp_menu_rules))
                 }
                 ActionSheetDialog.show(activity.supportFragmentManager, activity, options, MenuOptionClickHandler(isMine, activity))
             }

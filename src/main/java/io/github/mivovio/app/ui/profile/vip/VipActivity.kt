@@ -13,7 +13,7 @@ import io.github.mivovio.app.databinding.TabPagerBinding3
 import io.github.mivovio.app.ui.profile.vip.vm.VipViewModel
 import io.github.mivovio.mvvm.ui.BaseActivity
 
-class VipActivity : BaseActivity(R.layout.tab_pager3, false, false, 2131101184, false, false) {
+class VipActivity : BaseActivity(R.layout.tab_pager3, false, false, R.color.splash_background, false, false) {
 
     internal lateinit var binding: TabPagerBinding3
     internal val vipViewModel: VipViewModel by viewModels()

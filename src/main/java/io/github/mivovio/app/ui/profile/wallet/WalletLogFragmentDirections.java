@@ -6,6 +6,7 @@ import androidx.navigation.NavDirections;
 
 import app.toast.ToastUtils2;
 
+import io.github.mivovio.app.R;
 import kotlin.Metadata;
 
 @Metadata
@@ -32,7 +33,7 @@ public final class WalletLogFragmentDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296397;
+            return R.id.action_to_goldToBronzeFragment;
         }
 
         public final String toString() {
@@ -73,7 +74,7 @@ public final class WalletLogFragmentDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296405;
+            return R.id.action_to_silverToGoldFragment;
         }
 
         public final String toString() {

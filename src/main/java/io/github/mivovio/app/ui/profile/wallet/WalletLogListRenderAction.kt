@@ -2,6 +2,7 @@ package io.github.mivovio.app.ui.profile.wallet
 
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.bind
+import io.github.mivovio.app.R
 import io.github.mivovio.network.PagingStatus
 import app.model3.WalletLog
 
@@ -14,7 +15,7 @@ class WalletLogListRenderAction(val state: PagingStatus<WalletLog>, val fragment
         }
         // There is one item per record, in the order the server returned them.
         state.data.forEach {
-            adapter.bind(2131493190, WalletLogItemRenderAction(it, fragment))
+            adapter.bind(R.layout.item_wallet_log, WalletLogItemRenderAction(it, fragment))
         }
     }
 }

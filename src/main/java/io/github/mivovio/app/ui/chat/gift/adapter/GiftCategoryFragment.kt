@@ -15,6 +15,7 @@ import com.angcyo.dsladapter.dslItem
 import coil.Coil
 import coil.request.ImageRequest
 import decoration.GridSpacingDecoration
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.GiftItemBinding
 import io.github.mivovio.app.databinding.RecyclerBaseBinding
 import io.github.mivovio.app.ext.getDataBinding
@@ -110,7 +111,7 @@ class GiftCategoryFragment : Fragment() {
             clearItems()
             gifts.forEach { gift ->
                 // gift item layout
-                dslItem(2131493134) {
+                dslItem(R.layout.item_gift_picker) {
                     itemTag = gift.id.toString()
                     itemBindOverride = { itemHolder, _, adapterItem, payloads ->
                         itemHolder.itemView.bindGiftItem(adapterItem, gift)

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.StatusTextBinding
 import app.gift2.ActionItemModel
 
@@ -26,7 +27,7 @@ class GiftTabAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // tab item layout
         val binding: StatusTextBinding =
-            DataBindingUtil.inflate(LayoutInflater.from(parent.context), 2131493137, parent, false)
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_gift_tab, parent, false)
         return GiftTabViewHolder(binding)
     }
 

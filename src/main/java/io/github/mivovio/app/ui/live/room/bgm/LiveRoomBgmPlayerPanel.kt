@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.hjq.toast.Toaster
 import io.github.mivovio.app.App
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.BgmPlayerBinding
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.app.ui.index.NavigationClickListener
@@ -31,8 +32,8 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class LiveRoomBgmPlayerPanel : BaseBottomDialogFragment(
-    contentLayoutId = 2131492999,
-    dialogStyle = 2132017452
+    contentLayoutId = R.layout.dialog_room_bgm_player_panel,
+    dialogStyle = R.style.BgmPlayerPanelDialog
 ) {
     companion object {
         private const val LOG_TAG = "Room.Bgm"
@@ -43,7 +44,7 @@ class LiveRoomBgmPlayerPanel : BaseBottomDialogFragment(
             val seat = chatVm?.findSeatByMember(SessionStore.getStoredTimestamp())
             if(seat==null){
                 logInfo(LOG_TAG,"房间音乐入口检查 result=skip reason=not_on_mic")
-                App.instance?.getString(2131952675)?.let {
+                App.instance?.getString(R.string.room_bgm_need_seat)?.let {
                     Toaster.show(it)
                 }
                 return
@@ -58,7 +59,7 @@ class LiveRoomBgmPlayerPanel : BaseBottomDialogFragment(
                 bgmPlayerPanel.show(manager,"LiveRoomBgmPlayerPanel")
             }else{
                 logInfo(LOG_TAG,"房间音乐入口检查 result=skip reason=insufficient_role")
-                App.instance?.getString(2131952679)?.let {
+                App.instance?.getString(R.string.room_bgm_need_stage)?.let {
                     Toaster.show(it)
                 }
             }
@@ -81,9 +82,9 @@ class LiveRoomBgmPlayerPanel : BaseBottomDialogFragment(
     private lateinit var mBinding:BgmPlayerBinding
     // 按播放模式序号排列的图标
     private val imageIds = intArrayOf(
-        2131689792,
-        2131689793,
-        2131689794,
+        R.mipmap.ic_bgm_mode_loop,
+        R.mipmap.ic_bgm_mode_random,
+        R.mipmap.ic_bgm_mode_single,
     )
     private fun setupListPopupWindow(){
         listPopupWindow = ListPopupWindow(requireContext()).apply {

@@ -3,6 +3,7 @@ package io.github.mivovio.app.ui.live.room.bgm
 import android.graphics.Color
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.bind
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.TextImageBaseBinding as ItemMusicListBinding
 import io.github.mivovio.app.ext.getDataBinding
 import io.github.mivovio.extension.longOrDefault
@@ -24,7 +25,7 @@ class RoomBgmListRenderer(
 
         for(item in items) {
             clearDrawableDecoration.bind(
-                2131493175,
+                R.layout.item_room_bgm_list,
             ) { itemHolder, index, adapterItem, payloads ->
 
                 adapterItem.getDataBinding<ItemMusicListBinding>(itemHolder.itemView) {

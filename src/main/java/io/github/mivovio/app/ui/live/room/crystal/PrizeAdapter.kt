@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.message.RocketPrize
 import coil.load
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.LinearImageBinding
 
 class PrizeAdapter(
@@ -43,7 +44,7 @@ class PrizeAdapter(
                     val textView = TextView(holder.itemView.context).apply {
                         // 设置TextView的基本属性
                         setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f) // 设置字体大小为17sp
-                        setTextColor(context.getColor(2131101241))
+                        setTextColor(context.getColor(R.color.crystal_prize_name))
                         text = prizeName
                         gravity = Gravity.CENTER
                         

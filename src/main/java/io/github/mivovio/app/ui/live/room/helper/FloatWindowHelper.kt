@@ -51,8 +51,8 @@ object FloatWindowHelper {
     builder.setTag("LIVE_ROOM")
     builder.setContext(contextWrapper)
     builder.setEnableEdgeAdsorption(true)
-    val view = LayoutInflater.from(contextWrapper).inflate(2131493035, null, false)
-    val coverView = view.findViewById<ImageView>(2131297118)
+    val view = LayoutInflater.from(contextWrapper).inflate(R.layout.live_room_float_window, null, false)
+    val coverView = view.findViewById<ImageView>(R.id.toolbar_recycler_view4)
     val imageLoader = Coil.imageLoader(coverView.context)
     val request = ImageRequest.Builder(coverView.context).data(image).target(coverView).build()
     imageLoader.enqueue(request)
@@ -65,7 +65,7 @@ object FloatWindowHelper {
     animator.interpolator = null
     animator.start()
     // The listener receives the animator itself, so it shares this rotation.
-    view.findViewById<ImageView>(2131296699).setOnClickListener(SwitchClickListener(21, animator, context))
+    view.findViewById<ImageView>(R.id.app_compat_image_view).setOnClickListener(SwitchClickListener(21, animator, context))
     builder.setLayoutView(view)
     builder.setGravity(FxGravity.RIGHT_OR_BOTTOM)
     // Values are given in dp and converted to pixels here.

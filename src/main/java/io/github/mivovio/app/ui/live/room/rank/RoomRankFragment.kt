@@ -43,7 +43,7 @@ class RoomRankFragment : BaseFragment(
             ViewPagerTabs.bind(viewPager, tabLayout)
             // The fixed title is set only when arguments were supplied.
             if (mRoomId != null) {
-                toolbar.setTitle(2131952705)
+                toolbar.setTitle(R.string.room_rank_page_title)
             }
             // The navigation click is routed to onNavClick.
             toolbar.setNavigationOnClickListener(this@RoomRankFragment::onNavClick)

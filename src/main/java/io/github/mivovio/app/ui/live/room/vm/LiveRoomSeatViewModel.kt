@@ -6,6 +6,7 @@ import com.hjq.toast.Toaster
 
 import data.RoomRepository
 
+import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.dialog.ActionSheetDialog
 import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
 import io.github.mivovio.app.ui.live.room.LiveRoomApplyListDialog
@@ -123,7 +124,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
         // are still loading.
         if (RoomManager.Instance.instance.muteState.value == true) {
             logInfo("Room." + "\u9ea6\u4f4d", "\u9ea6\u4f4d\u64cd\u4f5c result=skip action=up reason=" + "jin_yan")
-            Toaster.show(activity.getString(2131951621))
+            Toaster.show(activity.getString(R.string.room_jinyan_text))
             return
         }
         val memberId = seat.memberId
@@ -148,15 +149,15 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
                 if (hasSeat) {
                     val actions = if (isLocked) {
                         arrayOf(
-                            activity.getString(if (isMicMuted) 2131952213 else 2131952209),
-                            activity.getString(2131952214)
+                            activity.getString(if (isMicMuted) R.string.room_seat_unmute else R.string.room_seat_mute),
+                            activity.getString(R.string.room_seat_unlock)
                         )
                     } else {
                         arrayOf(
-                            activity.getString(2131952215),
-                            activity.getString(if (isMicMuted) 2131952213 else 2131952209),
-                            activity.getString(2131952206),
-                            activity.getString(2131952212)
+                            activity.getString(R.string.room_seat_take),
+                            activity.getString(if (isMicMuted) R.string.room_seat_unmute else R.string.room_seat_mute),
+                            activity.getString(R.string.room_seat_lock),
+                            activity.getString(R.string.room_seat_go_on_mic)
                         )
                     }
                     ActionSheetDialog.show(
@@ -166,9 +167,9 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
                     return
                 }
                 val actions = arrayOf(
-                    activity.getString(2131952215),
-                    activity.getString(if (isMicMuted) 2131952213 else 2131952209),
-                    activity.getString(if (isLocked) 2131952214 else 2131952206)
+                    activity.getString(R.string.room_seat_take),
+                    activity.getString(if (isMicMuted) R.string.room_seat_unmute else R.string.room_seat_mute),
+                    activity.getString(if (isLocked) R.string.room_seat_unlock else R.string.room_seat_lock)
                 )
                 ActionSheetDialog.show(
                     activity.supportFragmentManager,
@@ -179,11 +180,11 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
                 return
             }
             val actions = arrayOf(
-                activity.getString(2131952205),
-                activity.getString(2131952210),
-                activity.getString(if (isMicMuted) 2131952213 else 2131952209),
-                activity.getString(2131952211),
-                activity.getString(2131952208)
+                activity.getString(R.string.room_seat_profile),
+                activity.getString(R.string.room_seat_gift),
+                activity.getString(if (isMicMuted) R.string.room_seat_unmute else R.string.room_seat_mute),
+                activity.getString(R.string.room_seat_remove),
+                activity.getString(R.string.room_seat_kick)
             )
             ActionSheetDialog.show(
                 activity.supportFragmentManager,
@@ -197,7 +198,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
             // A locked empty seat opens no menu in the reduced path.
             if (!isLocked) {
                 val actions = arrayOf(
-                    activity.getString(2131952215)
+                    activity.getString(R.string.room_seat_take)
                 )
                 ActionSheetDialog.show(
                     activity.supportFragmentManager,
@@ -230,8 +231,8 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
             )
         } else {
             val actions = arrayOf(
-                activity.getString(2131952210),
-                activity.getString(2131952207)
+                activity.getString(R.string.room_seat_gift),
+                activity.getString(R.string.room_seat_down)
             )
             ActionSheetDialog.show(
                 activity.supportFragmentManager,

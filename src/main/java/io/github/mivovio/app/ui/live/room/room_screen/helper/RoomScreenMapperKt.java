@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.live.room.room_screen.helper;
 
+import io.github.mivovio.app.R;
 import io.github.mivovio.widgets.BubbleImageSpec;
 import io.github.mivovio.widgets.NineSliceInsets;
 
@@ -14,23 +15,23 @@ public final class RoomScreenMapperKt {
     public static final int badgeResId(String str) {
         // Null and every code other than qp001 to qp005 fall back to the same default resource.
         if (str == null) {
-            return 2131230858;
+            return R.drawable.room_chat_bubble_default;
         }
         switch (str) {
             case "qp001":
-                return 2131231391;
+                return R.drawable.room_chat_bubble_qp001;
             case "qp002":
-                return 2131231392;
+                return R.drawable.room_chat_bubble_qp002;
             case "qp003":
-                return 2131231393;
+                return R.drawable.room_chat_bubble_qp003;
             case "qp004":
-                return 2131231394;
+                return R.drawable.room_chat_bubble_qp004;
             case "qp005":
-                return 2131231395;
+                return R.drawable.room_chat_bubble_qp005;
             default:
                 break;
         }
-        return 2131230858;
+        return R.drawable.room_chat_bubble_default;
     }
 
     /**
