@@ -2,6 +2,7 @@ package app.billing
 
 import android.webkit.WebView
 import com.opensource.svgaplayer.SVGAVideoEntity
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.ItemDetailBinding
 import io.github.mivovio.app.ui.browser.BrowserValueCallback
 import io.github.mivovio.app.ui.chat.gift.ChatGiftDialog
@@ -64,7 +65,7 @@ class TaskRunnable(
                             argument as List<Member>,
                             DimensionUtils.dpToPx(140)
                         )
-                        avatars.setTag(2131298013, null)
+                        avatars.setTag(R.id.tag_avatar_list, null)
                     }
                 }
                 7 -> with(target as LoadingAnimationView) {

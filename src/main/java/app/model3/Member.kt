@@ -189,7 +189,7 @@ data class Member(
             null, 0 -> R.string.app_member_common
             1 -> R.string.app_member_provider
             2 -> R.string.app_member_union
-            else -> 2131952171
+            else -> R.string.app_member_other
         }
 
     // 0 because nothing written here is a file descriptor.

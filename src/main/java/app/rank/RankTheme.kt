@@ -1,5 +1,7 @@
 package app.rank
 
+
+import io.github.mivovio.app.R
 /**
  * All properties are read-only, so the shared instances below can be reused freely.
  */
@@ -51,39 +53,39 @@ class RankTheme(
          * bar id, so changing one value can affect more than one theme.
          */
         val blackGold = RankTheme(
-            stageBackgroundRes = 2131689549,
-            itemBackgroundRes = 2131689547,
-            meBackgroundRes = 2131689548,
-            filterBarBackgroundRes = 2131230922,
-            contentTextColorRes = 2131101150,
-            top3Style = Top3Style(2131689550, 2131689551, 2131689552, 6, 9, 7, 244, 48, 27, 26)
+            stageBackgroundRes = R.mipmap.rank_black_gold_stage,
+            itemBackgroundRes = R.mipmap.rank_black_gold_item,
+            meBackgroundRes = R.mipmap.rank_black_gold_me,
+            filterBarBackgroundRes = R.drawable.rank_filter_bar,
+            contentTextColorRes = R.color.rank_text,
+            top3Style = Top3Style(R.mipmap.rank_black_gold_top1, R.mipmap.rank_black_gold_top2, R.mipmap.rank_black_gold_top3, 6, 9, 7, 244, 48, 27, 26)
         )
 
         val room = RankTheme(
-            stageBackgroundRes = 2131689560,
-            itemBackgroundRes = 2131689559,
-            meBackgroundRes = 2131230931,
-            filterBarBackgroundRes = 2131230930,
-            contentTextColorRes = 2131101150,
-            top3Style = Top3Style(2131689561, 2131689562, 2131689563, 3, 0, 0, 232, 45, 26, 26)
+            stageBackgroundRes = R.mipmap.rank_room_stage,
+            itemBackgroundRes = R.mipmap.rank_room_item,
+            meBackgroundRes = R.drawable.rank_room_me,
+            filterBarBackgroundRes = R.drawable.rank_room_filter_bar,
+            contentTextColorRes = R.color.rank_text,
+            top3Style = Top3Style(R.mipmap.rank_room_top1, R.mipmap.rank_room_top2, R.mipmap.rank_room_top3, 3, 0, 0, 232, 45, 26, 26)
         )
 
         val receive = RankTheme(
-            stageBackgroundRes = 2131689555,
-            itemBackgroundRes = 2131689554,
-            meBackgroundRes = 2131230929,
-            filterBarBackgroundRes = 2131230928,
-            contentTextColorRes = 2131101150,
-            top3Style = Top3Style(2131689556, 2131689557, 2131689558, 0, 9, 9, 232, 42, 25, 25)
+            stageBackgroundRes = R.mipmap.rank_receive_stage,
+            itemBackgroundRes = R.mipmap.rank_receive_item,
+            meBackgroundRes = R.drawable.rank_receive_me,
+            filterBarBackgroundRes = R.drawable.rank_receive_filter_bar,
+            contentTextColorRes = R.color.rank_text,
+            top3Style = Top3Style(R.mipmap.rank_receive_top1, R.mipmap.rank_receive_top2, R.mipmap.rank_receive_top3, 0, 9, 9, 232, 42, 25, 25)
         )
 
         val vip = RankTheme(
-            stageBackgroundRes = 2131689566,
-            itemBackgroundRes = 2131689565,
-            meBackgroundRes = 2131230933,
-            filterBarBackgroundRes = 2131230922,
-            contentTextColorRes = 2131101151,
-            top3Style = Top3Style(2131689567, 2131689568, 2131689569, 0, 9, 7, 244, 42, 27, 26)
+            stageBackgroundRes = R.mipmap.rank_vip_stage,
+            itemBackgroundRes = R.mipmap.rank_vip_item,
+            meBackgroundRes = R.drawable.rank_vip_me,
+            filterBarBackgroundRes = R.drawable.rank_filter_bar,
+            contentTextColorRes = R.color.rank_vip_text,
+            top3Style = Top3Style(R.mipmap.rank_vip_top1, R.mipmap.rank_vip_top2, R.mipmap.rank_vip_top3, 0, 9, 7, 244, 42, 27, 26)
         )
     }
 

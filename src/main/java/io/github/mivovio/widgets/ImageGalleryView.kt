@@ -97,7 +97,7 @@ class ImageGalleryView(context: Context, attrs: AttributeSet?) : RecyclerView(co
       // image.
       val isVideo = path.orEmpty().endsWith(".mp4")
       // 标记条目是否为视频
-      itemView.setTag(2131298356, isVideo)
+      itemView.setTag(R.id.gallery_item_is_video, isVideo)
       itemView.findViewById<ImageView?>(R.id.iv_thumbnail)?.run {
         // Keyed by adapter position. The map is null after an empty list, so nothing is stored.
         thumbnailViews?.put(position.toLong(), this)

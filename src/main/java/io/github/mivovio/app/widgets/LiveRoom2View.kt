@@ -81,7 +81,7 @@ internal class LiveRoom2View : ConstraintLayout {
             it.memberDetailVo?.applyNameStyle(binding.idText, R.color.theme_1)
             binding.avatars.run {
                 // 获取停止标记并取消
-                val e = getTag(2131298013) as? Runnable
+                val e = getTag(R.id.tag_avatar_list) as? Runnable
                 e?.let(::removeCallbacks)
                 // 清除
                 removeAllViews()
@@ -94,7 +94,7 @@ internal class LiveRoom2View : ConstraintLayout {
                 }
                 // Kept under the tag key so the next setRoom can remove this task if it has not
                 // run yet.
-                setTag(2131298013, task)
+                setTag(R.id.tag_avatar_list, task)
                 post(task)
             }
             binding.reduText.text = it.reduString

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
 import com.hjq.language.MultiLanguages
 import com.hjq.toast.Toaster
+import io.github.mivovio.app.R
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -28,7 +29,7 @@ abstract class BaseActivity(
     layoutId: Int,
     open val useEventBus: Boolean = false,
     open val doubleBackToExit: Boolean = false,
-    @ColorRes open val statusBarColorRes: Int = 2131099691,
+    @ColorRes open val statusBarColorRes: Int = R.color.page_background,
     open val edgeToEdge: Boolean = true,
     open val hideTitleBar: Boolean = false,
 ) : AppCompatActivity(layoutId), BasePage {
@@ -41,7 +42,7 @@ abstract class BaseActivity(
             action: ViewDataBinding.() -> Unit
         ): ViewDataBinding {
             // 2131297779 是 onCreate 中给内容根 view 设置的 id
-            val contentView: View = activity.findViewById(2131297779)
+            val contentView: View = activity.findViewById(R.id.base_content_root)
             // Throws when the tagged content view yields no binding.
             return (DataBindingUtil.bind<ViewDataBinding>(contentView) ?: throw IllegalArgumentException("bind view failed"))
                 .apply {
@@ -77,7 +78,7 @@ abstract class BaseActivity(
     protected open val lightNavigationBars = true
     protected open val fullscreenFlag = true
 
-    protected var backgroundColorRes: Int = 2131099691
+    protected var backgroundColorRes: Int = R.color.page_background
 
     protected var lastBackPressTime = -1L
 
@@ -105,7 +106,7 @@ abstract class BaseActivity(
         // A press at 10000 ms followed by one at 11500 ms moves the task to the back. Presses at
         // 10000 ms and 12500 ms show the toast again and reset the timer.
         if (currentTime - lastBackPressTime > 2000L) {
-            val msg: String = getString(2131952445)
+            val msg: String = getString(R.string.press_again_to_exit)
             Toaster.show(msg)
             lastBackPressTime = currentTime
         } else {
@@ -143,7 +144,7 @@ abstract class BaseActivity(
             EventBus.getDefault().register(this)
         // super.onCreate has already set the layout, so child 0 is its root; bindContentView finds
         // it by this tag.
-        findViewById<ViewGroup>(android.R.id.content).getChildAt(0).id = 2131297779
+        findViewById<ViewGroup>(android.R.id.content).getChildAt(0).id = R.id.base_content_root
 
         if (enableStatusBar)
             applyStatusBar(statusBarColorRes, statusBarFitWindow, statusBarLight)

@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.google.android.material.R
+import io.github.mivovio.app.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -24,7 +24,7 @@ abstract class BaseBottomDialogFragment(
     @LayoutRes
     private val contentLayoutId: Int,
     @StyleRes
-    private val dialogStyle: Int = 2132017474,
+    private val dialogStyle: Int = R.style.BottomDialogTheme,
     @FloatRange(from = 0.0, to = 1.0)
     private val dialogDimAmount: Float = 0.4f,
     private val cancelable: Boolean = true,
@@ -107,7 +107,7 @@ abstract class BaseBottomDialogFragment(
     }
 
     companion object {
-        private const val CONTENT_ROOT_VIEW = 2131297000
+        private const val CONTENT_ROOT_VIEW = R.id.content_root
 
         /**
          * Apply comprehensive bottom sheet styling

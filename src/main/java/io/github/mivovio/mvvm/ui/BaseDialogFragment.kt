@@ -20,12 +20,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
 import androidx.annotation.FloatRange
+import io.github.mivovio.app.R
 
 abstract class BaseDialogFragment(
     @LayoutRes
     private val contentLayoutId: Int,
     @StyleRes
-    private val dialogStyle: Int = 2132017477,
+    private val dialogStyle: Int = R.style.BaseDialogStyle,
     @FloatRange(from = 0.0, to = 1.0)
     private val dialogDimAmount: Float = 0.4f,
     @GravityInt
@@ -36,7 +37,7 @@ abstract class BaseDialogFragment(
     private val enableImmersiveBar: Boolean = false,
     private val fitSystemWindow: Boolean = true,
     @ColorRes
-    private val statusBarColorRes: Int = 2131101241,
+    private val statusBarColorRes: Int = R.color.crystal_prize_name,
     private val statusBarLight: Boolean = true
 ) : BaseRestoreDialogFragment() {
 
@@ -193,6 +194,6 @@ abstract class BaseDialogFragment(
     }
 
     companion object {
-        private const val CONTENT_ROOT_VIEW = 2131297000
+        private const val CONTENT_ROOT_VIEW = R.id.content_root
     }
 }

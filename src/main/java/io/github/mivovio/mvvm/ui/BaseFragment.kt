@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.zackratos.ultimatebarx.ultimatebarx.statusBarOnly
+import io.github.mivovio.app.R
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -22,7 +23,7 @@ abstract class BaseFragment(
     val useEventBus: Boolean = false,
     val enableImmersiveBar: Boolean = false,
     private val fitSystemWindow: Boolean = true,
-    @ColorRes private val statusBarColorRes: Int = 2131101241,
+    @ColorRes private val statusBarColorRes: Int = R.color.crystal_prize_name,
     private val statusBarLight: Boolean = true,
     private val cacheView: Boolean = false
 ) : Fragment(layoutId), BackPressHandler {
@@ -61,8 +62,8 @@ abstract class BaseFragment(
         // descendants; null when neither matches.
         return requireView().run {
             // 2131297000 是 onCreateView 中给根 view 设置的 id
-            if (id != 2131297000)
-                findViewById<View>(2131297000)
+            if (id != R.id.content_root)
+                findViewById<View>(R.id.content_root)
             else
                 this
         }
@@ -101,7 +102,7 @@ abstract class BaseFragment(
         } else {
             return super.onCreateView(inflater, container, savedInstanceState)?.apply {
                 // This tag is what requireContentView looks for.
-                id = 2131297000
+                id = R.id.content_root
             }
         }
     }
