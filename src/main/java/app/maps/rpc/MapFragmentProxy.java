@@ -73,7 +73,7 @@ public final class MapFragmentProxy extends zza implements StreetViewFragmentDel
         zzc.zzf(data, otherWrapper);
         zzc.zzd(data, bundle);
         // Code 4 returns a reply, which is converted here to the result.
-        return com.alibaba.sdk.android.oss.internal.a_2.g(zzH(4, data));
+        return com.alibaba.sdk.android.oss.internal.RequestHelpers.readObjectWrapper(zzH(4, data));
     }
 
     @Override // app.maps.rpc.StreetViewFragmentDelegate

@@ -174,7 +174,7 @@ public final class L_2(target: Any?, action: Int) : Runnable {
                     ShareUtils.share(context, title, shareInfo.day?.toString() ?: "")
                     val builder = StringBuilder("\u7f51\u9875JS\u8c03\u7528 result=success action=share hasContent=")
                     val content = shareInfo.day
-                    com.alibaba.sdk.android.oss.internal.a_2.w(builder, !content.isNullOrBlank(), "Browser.\u7f51\u9875")
+                    com.alibaba.sdk.android.oss.internal.RequestHelpers.logWithFlag(builder, !content.isNullOrBlank(), "Browser.\u7f51\u9875")
                 }
             }
             27 -> EasemobConversationListFragment.onConnected(b as EasemobConversationListFragment)

@@ -193,7 +193,7 @@ public class NetworkMonitor {
             } catch (Exception e) {
                 // A failed registration is only logged; connected and networkType then keep their
                 // startup values.
-                com.alibaba.sdk.android.oss.internal.a_2.s(e, "网络监听注册失败 result=fail errorType=",
+                com.alibaba.sdk.android.oss.internal.RequestHelpers.logFailure(e, "网络监听注册失败 result=fail errorType=",
                         "Network.网络状态");
             }
         }
@@ -204,7 +204,7 @@ public class NetworkMonitor {
      * from one stops the rest.
      */
     public static void notifyListeners() {
-        com.alibaba.sdk.android.oss.internal.a_2.w(new StringBuilder("网络状态更新完成 result=success available=")
+        com.alibaba.sdk.android.oss.internal.RequestHelpers.logWithFlag(new StringBuilder("网络状态更新完成 result=success available=")
                 .append(connected).append(" type=").append(networkType).append(" vpn="), vpnActive, "Network.网络状态");
         // size() is read on every pass, so a listener added during notification is also called.
         for (int i = 0; i < listeners.size(); i++) {

@@ -99,7 +99,7 @@ fun isRegionRestricted(app: App): Boolean {
                     }
                 }
             } catch (e: Exception) {
-                com.alibaba.sdk.android.oss.internal.a_2.s(e, "系统语言检测异常 result=fail stage=language errorType=", "Region.地区限制")
+                com.alibaba.sdk.android.oss.internal.RequestHelpers.logFailure(e, "系统语言检测异常 result=fail stage=language errorType=", "Region.地区限制")
             }
             RegionRestrictions.RestrictionResult(false, "", "")
         }
@@ -125,7 +125,7 @@ fun isRegionRestricted(app: App): Boolean {
                         return@check RegionRestrictions.RestrictionResult(true, "系统地区为受限地区（$country）", "")
                     }
                 } catch (e: Exception) {
-                    com.alibaba.sdk.android.oss.internal.a_2.s(e, "系统地区检测异常 result=fail stage=region errorType=", "Region.地区限制")
+                    com.alibaba.sdk.android.oss.internal.RequestHelpers.logFailure(e, "系统地区检测异常 result=fail stage=region errorType=", "Region.地区限制")
                 }
                 RegionRestrictions.RestrictionResult(false, "", "")
             }

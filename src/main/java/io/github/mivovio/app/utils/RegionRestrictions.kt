@@ -43,7 +43,7 @@ object RegionRestrictions {
                 return RestrictionResult(true, "检测到受限地区网络（$simOperator）", "")
             }
         } catch (e: Exception) {
-            com.alibaba.sdk.android.oss.internal.a_2.s(e, "SIM 降级检测异常 result=fail stage=sim_fallback errorType=", "Region.地区限制")
+            com.alibaba.sdk.android.oss.internal.RequestHelpers.logFailure(e, "SIM 降级检测异常 result=fail stage=sim_fallback errorType=", "Region.地区限制")
         }
         return RestrictionResult(false, "", "")
     }

@@ -3,7 +3,7 @@ package io.github.mivovio.lib.uploader
 import android.app.Application
 import com.alibaba.sdk.android.oss.OSSClient
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.logWarning
 import io.github.mivovio.vendor.aliyun.OssUploader
@@ -43,7 +43,7 @@ object UploadHelper {
         if (!needUpdate) {
             return true
         }
-        val resolved = runCatching { a_2.l(AliyunSts::class.java, RequestBuilder.create("/api/file/sts")).await() }
+        val resolved = runCatching { RequestHelpers.awaitData(AliyunSts::class.java, RequestBuilder.create("/api/file/sts")).await() }
             .onFailure {
                 if (it is CancellationException) throw it
                 logWarning("Upload.文件上传", "OSS凭证刷新失败 result=fail errorType=${it.javaClass.simpleName}")

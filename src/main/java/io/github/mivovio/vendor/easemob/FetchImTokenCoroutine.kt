@@ -3,7 +3,7 @@ package io.github.mivovio.vendor.easemob
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.logWarning
 import io.github.mivovio.network.cache.MemberSession
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import com.hyphenate.easeui.ChatUIKitClient
 import com.hyphenate.easeui.model.ChatUIKitProfile
 import app.form.RequestBuilder
@@ -14,7 +14,7 @@ import app.form.RequestBuilder
 internal suspend fun fetchImToken(loginId: String) {
     // Any failure of the request or of await ends in onFailure, which logs only the error type
     // name.
-    runCatching { a_2.l(String::class.java, RequestBuilder.forPath("/api/im/getImToken")).await() }
+    runCatching { RequestHelpers.awaitData(String::class.java, RequestBuilder.forPath("/api/im/getImToken")).await() }
         .onSuccess { token ->
             val user = MemberSession.currentMember
             // With no current member, or no nickname or avatar, the missing values become empty text.

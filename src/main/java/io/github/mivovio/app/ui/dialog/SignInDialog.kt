@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.DialogBinding
 import io.github.mivovio.app.ext.handleNetworkError
@@ -53,7 +53,7 @@ class SignInDialog : BaseDialogFragment(R.layout.dialog, cancelable = false) {
     internal fun signIn() {
         lifecycleScope.launch {
             showDialogDelayed()
-            val request = a_2.l(SignInResult::class.java, RequestBuilder.create("/api/qiandao/sign"))
+            val request = RequestHelpers.awaitData(SignInResult::class.java, RequestBuilder.create("/api/qiandao/sign"))
             // runCatching keeps a failed await from escaping the coroutine, so errors go to
             // handleNetworkError and showDialog below still runs.
             runCatching { request.await() }

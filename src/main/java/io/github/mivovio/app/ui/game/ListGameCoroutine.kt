@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.model3.GameConfig
 import kotlinx.coroutines.launch
 import app.room.GameEntry
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
@@ -15,7 +15,7 @@ import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 suspend fun GameViewModel2.listGameCoroutine() {
     showLoadingInTopDelayed()
     val liveData = RequestBuilder.create("/common/gameImages")
-        .let { request -> a_2.l(GameConfig::class.java, request) }
+        .let { request -> RequestHelpers.awaitData(GameConfig::class.java, request) }
 
     runCatching {
         // A result that is not a GameConfig throws ClassCastException here, which runCatching

@@ -56,7 +56,7 @@ fun publish(event: String, data: String) {
 
 /** One join of the feed for [start]: the system chatroom's id once it is joined. */
 private suspend fun GlobalPushListener.initialize(): Result<String> = runCatching {
-    val groupId = com.alibaba.sdk.android.oss.internal.a_2.l(
+    val groupId = com.alibaba.sdk.android.oss.internal.RequestHelpers.awaitData(
         String::class.java,
         app.form.RequestBuilder.get("/api/chatRoom/getSystemChatRoomToAllSystem")
     ).await()

@@ -74,7 +74,7 @@ object GlobalBannerHelper {
                         // Called outside the lock, because showNext takes the same lock itself.
                         showNext()
                     } catch (e: Exception) {
-                        com.alibaba.sdk.android.oss.internal.a_2.s(e, "横幅入队 result=fail errorType=", "Banner.全服横幅")
+                        com.alibaba.sdk.android.oss.internal.RequestHelpers.logFailure(e, "横幅入队 result=fail errorType=", "Banner.全服横幅")
                     }
                 }
             }
@@ -104,7 +104,7 @@ object GlobalBannerHelper {
                 currentBanner?.let { showBanner(it) }
             }
         } catch (e: Exception) {
-            com.alibaba.sdk.android.oss.internal.a_2.s(e, "横幅调度 result=fail errorType=", "Banner.全服横幅")
+            com.alibaba.sdk.android.oss.internal.RequestHelpers.logFailure(e, "横幅调度 result=fail errorType=", "Banner.全服横幅")
         }
     }
 
@@ -293,7 +293,7 @@ object GlobalBannerHelper {
                 // fires first hides the banner and lets the next one be dequeued.
                 android.os.Handler(Looper.getMainLooper()).postDelayed({ if (currentBanner === banner) onFinished("超时时间到") }, duration)
             } catch (e: Exception) {
-                com.alibaba.sdk.android.oss.internal.a_2.s(e, "横幅初始化 result=fail errorType=", "Banner.全服横幅")
+                com.alibaba.sdk.android.oss.internal.RequestHelpers.logFailure(e, "横幅初始化 result=fail errorType=", "Banner.全服横幅")
                 onFinished("coroutineException")
             }
         }
@@ -310,7 +310,7 @@ object GlobalBannerHelper {
                 showNext()
             }
         } catch (e: Exception) {
-            com.alibaba.sdk.android.oss.internal.a_2.s(e, "横幅结束处理 result=fail errorType=", "Banner.全服横幅")
+            com.alibaba.sdk.android.oss.internal.RequestHelpers.logFailure(e, "横幅结束处理 result=fail errorType=", "Banner.全服横幅")
         }
     }
 
@@ -321,7 +321,7 @@ object GlobalBannerHelper {
         // not found and stays up.
         FloatingManager.getByTag("GlobalBanner")?.cancel()
         isShowing = false
-        com.alibaba.sdk.android.oss.internal.a_2.w(
+        com.alibaba.sdk.android.oss.internal.RequestHelpers.logWithFlag(
             StringBuilder("横幅隐藏完成 result=success reason=")
                 .append(reason).append(" type=").append(type).append(" wasShowing="),
             wasShowing,

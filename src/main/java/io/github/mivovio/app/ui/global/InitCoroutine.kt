@@ -28,7 +28,7 @@ suspend fun GlobalPushHelper.initPush() {
 
     scope.launch {
         // 先拉取系统聊天室 ID，再加入对应聊天室接收推送事件。
-        val request = com.alibaba.sdk.android.oss.internal.a_2.l(
+        val request = com.alibaba.sdk.android.oss.internal.RequestHelpers.awaitData(
             String::class.java,
             RequestBuilder.get("/api/chatRoom/getSystemChatRoomToAllSystem")
         )

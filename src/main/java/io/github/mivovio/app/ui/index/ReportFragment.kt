@@ -8,7 +8,7 @@ import android.widget.RadioButton
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.DslItemDecoration
 import com.luck.picture.lib.basic.PictureSelector
@@ -82,7 +82,7 @@ class ReportFragment: BaseFragment(R.layout.fragment_report) {
                 add(images, "images")
                 add(mViewModel.query.value, "memo")
                 add(reason, "reason")
-                a_2.l(String::class.java, this)
+                RequestHelpers.awaitData(String::class.java, this)
             }
             // Any failure from await() is caught here, so the loading dialog below is dismissed on
             // both outcomes.

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.index
 
 import android.app.Activity
 import android.content.Intent
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.ui.live.CreateLiveActivity
 import io.github.mivovio.app.ui.live.room.manager.RoomEntrySource
@@ -22,7 +22,7 @@ suspend fun IndexFragment.roomEntryCheck(){
     // after failure.
     showDialogDelayed()
     // The reply is an Int, and 1 means the user already has a room.
-    val request = a_2.l(Int::class.java, RequestBuilder.get("/api/room/checkInit"))
+    val request = RequestHelpers.awaitData(Int::class.java, RequestBuilder.get("/api/room/checkInit"))
     var result = runCatching {
         // runCatching keeps a failed request from escaping, so showDialog below still runs.
         request.await()

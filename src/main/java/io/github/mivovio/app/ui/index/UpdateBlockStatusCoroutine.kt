@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.index
 
 import app.form.RequestBuilder
 import app.model3.Member
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.mvvm.ext.showToast
@@ -21,7 +21,7 @@ internal suspend fun updateBlockStatus(
     // isBlack selects the block endpoint; false selects unblock.
     val endpoint = if (isBlack) "/api/member/black" else "/api/member/unBlack"  // 拉黑/取消拉黑接口
     val request = RequestBuilder.create(endpoint)
-    val call = a_2.k(request, "id", memberId, String::class.java, request)
+    val call = RequestHelpers.addAndAwait(request, "id", memberId, String::class.java, request)
     // Any failure from await goes to handleNetworkError instead of propagating to the caller.
     runCatching {
         call.await()

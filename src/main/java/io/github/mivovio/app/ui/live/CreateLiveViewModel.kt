@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.intOrDefault
@@ -66,7 +66,7 @@ class CreateLiveViewModel : ViewModel() {
         // other.
         viewModelScope.launch {
             showLoadingInTopDelayed()
-            val call = a_2.l(LiveRoom::class.java, RequestBuilder.create("/api/room/view"))
+            val call = RequestHelpers.awaitData(LiveRoom::class.java, RequestBuilder.create("/api/room/view"))
             runCatching { call.await() }
                 .onSuccess { info ->
                     info.image?.let {

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -12,7 +12,7 @@ internal suspend fun LoadLiveBgListCoroutine(vm: LiveViewModel) {
     // of the normal flow.
     vm.showLoadingInTopDelayed()
     val request = RequestBuilder.create("/api/room/backgroudImages")
-    val call = a_2.m(LiveBackground::class.java, List::class.java, request)
+    val call = RequestHelpers.awaitList(LiveBackground::class.java, List::class.java, request)
     runCatching { call.await() }
         .onSuccess { list ->
             // only published backgrounds are offered

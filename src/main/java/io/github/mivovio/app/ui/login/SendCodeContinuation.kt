@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.login
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
@@ -23,7 +23,7 @@ internal suspend fun LoginViewModel.SendCodeContinuation(token: String) {
     request.addParam(1, "recaptchaType")
 
     // 3. 执行
-    runCatching { a_2.l(String::class.java, request).await() }
+    runCatching { RequestHelpers.awaitData(String::class.java, request).await() }
         .onSuccess { data ->
             logInfo("Auth.登录注册", "验证码请求完成 result=success channel=sms")
             // The countdown starts only on success, so a failed send leaves it untouched.

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.profile
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
@@ -42,7 +42,7 @@ suspend fun FocusFanLoadCoroutine(
     }
     // Request failures are caught here and not rethrown, so the code after this block still runs.
     runCatching {
-        a_2.m(Member::class.java, PageResult::class.java, form).await()
+        RequestHelpers.awaitPage(Member::class.java, PageResult::class.java, form).await()
     }.onSuccess { data ->
         viewModel.mutableList.value = PagingStatus<Member>(refresh, data.hasMore(false), data.records ?: emptyList(), pageNumber, true)
     }.onFailure {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.Observer
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.vm.SwitchViewModel
@@ -81,7 +81,7 @@ class GoodNumberBuyViewModel : SwitchViewModel() {
             builder.add(pageNumber, "pageNumber")
             // The key is sent only for search; the suggest request has no key.
             builder.addIf(keyword.value, "key", !useSuggest)
-            val deferred = a_2.m(
+            val deferred = RequestHelpers.awaitPage(
                 GoodNumber::class.java,
                 PageResult::class.java,
                 builder,

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.profile
 
 import androidx.lifecycle.viewModelScope
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -24,7 +24,7 @@ fun ProfileTabViewModel.list(isShowLoading: Boolean, refresh: Boolean) {
         val pageNumber = RequestCounter.nextIndex(tab.value as PagingStatus<*>?, refresh)
         val request = RequestBuilder.create("/api/goodUid/myPage")
         request.addParam(pageNumber, "pageNumber")
-        val awaitRequest = a_2.m(GoodNumber::class.java, PageResult::class.java, request)
+        val awaitRequest = RequestHelpers.awaitPage(GoodNumber::class.java, PageResult::class.java, request)
         // A null records list is stored as empty. Only a successful load sets the final flag to
         // true.
         runCatching {

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.profile
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -26,7 +26,7 @@ suspend fun loadRechargeProxyLog(showLoading: Boolean, viewModel: FeedViewModel,
     val pageNumber = RequestCounter.nextIndex(viewModel.feed.value as PagingStatus<*>?, reset)
     val builder = RequestBuilder.request("/api/memberWallet/daichongPage")
     builder.add(pageNumber, "pageNumber")
-    val deferred = a_2.m(
+    val deferred = RequestHelpers.awaitPage(
         RechargeProxyLog::class.java,
         PageResult::class.java,
         builder,

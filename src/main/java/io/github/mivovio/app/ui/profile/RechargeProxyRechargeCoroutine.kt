@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.profile
 
 import androidx.lifecycle.viewModelScope
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
@@ -20,7 +20,7 @@ fun RechargeProxyViewModel.recharge() {
         showLoadingInTopDelayed()
         val request = RequestBuilder.create("/api/memberWallet/daichong")
         request.addParam(amount, "amount")
-        val awaitRequest = a_2.k(request, "id", uid, String::class.java, request)
+        val awaitRequest = RequestHelpers.addAndAwait(request, "id", uid, String::class.java, request)
         val result = runCatching {
             awaitRequest.await()
         }

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.profile
 
 import androidx.lifecycle.viewModelScope
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
@@ -18,7 +18,7 @@ fun RechargeProxyViewModel.search(uid: Long?) {
     viewModelScope.launch {
         showLoadingInTopDelayed()
         val request = RequestBuilder.create("/api/member/search")
-        val awaitRequest = a_2.k(request, "uid", uid, Member::class.java, request)
+        val awaitRequest = RequestHelpers.addAndAwait(request, "uid", uid, Member::class.java, request)
         val result = runCatching {
             awaitRequest.await()
         }

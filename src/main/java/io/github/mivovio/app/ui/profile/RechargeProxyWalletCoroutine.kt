@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.profile
 
 import androidx.lifecycle.viewModelScope
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
@@ -19,7 +19,7 @@ fun RechargeProxyViewModel.wallet(isShowLoading: Boolean) {
         if (isShowLoading) {
             showLoadingInTopDelayed()
         }
-        val awaitRequest = a_2.l(Wallet::class.java, RequestBuilder.create("/api/memberWallet/index"))
+        val awaitRequest = RequestHelpers.awaitData(Wallet::class.java, RequestBuilder.create("/api/memberWallet/index"))
         val result = runCatching {
             awaitRequest.await()
         }

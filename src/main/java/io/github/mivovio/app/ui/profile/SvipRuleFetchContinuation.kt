@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.profile
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -10,7 +10,7 @@ import app.room.RuleEntry
 
 suspend fun listSvipRule(viewModel: SvipUpgradeRuleViewModel) {
     viewModel.showLoadingInTopDelayed()
-    val request = a_2.l(SvipRules::class.java, RequestBuilder.get("/api/level/svipRule"))
+    val request = RequestHelpers.awaitData(SvipRules::class.java, RequestBuilder.get("/api/level/svipRule"))
     // A failure is passed to handleNetworkError, and no state is posted then.
     runCatching {
         request.await()

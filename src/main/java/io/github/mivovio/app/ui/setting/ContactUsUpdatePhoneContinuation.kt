@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.setting
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -17,7 +17,7 @@ suspend fun SettingDataViewModel.updatePhone() {
   showLoadingInTopDelayed()
   val param = RequestBuilder.get("/common/platformPhone")
   runCatching {
-    a_2.l(String::class.java, param).await()
+    RequestHelpers.awaitData(String::class.java, param).await()
   }
     .onSuccess {
       // Only a successful response replaces mutableAccount; on failure the old value stays.

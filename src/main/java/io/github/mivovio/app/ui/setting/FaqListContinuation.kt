@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.setting
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -33,7 +33,7 @@ suspend fun SettingsRefreshViewModel.list(showLoading: Boolean, loadMore: Boolea
   val param =
     RequestBuilder.get("/commonContent/helpPage").add(page, "pageNumber")
   runCatching {
-    a_2.m(Faq::class.java, PageResult::class.java, param).await()
+    RequestHelpers.awaitPage(Faq::class.java, PageResult::class.java, param).await()
   }
     .onSuccess {
       mutableState.value = PagingStatus(

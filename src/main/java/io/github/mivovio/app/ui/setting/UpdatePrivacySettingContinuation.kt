@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.setting
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -21,7 +21,7 @@ class UpdatePrivacySettingContinuation(private val vm: PrivacySettingViewModel, 
 private suspend fun PrivacySettingViewModel.updatePrivacySetting() {
     showLoadingInTopDelayed()
 
-    val call = a_2.l(PrivacySetting::class.java, RequestBuilder.post("/api/memberSetting/view"))
+    val call = RequestHelpers.awaitData(PrivacySetting::class.java, RequestBuilder.post("/api/memberSetting/view"))
     runCatching { call.await() }
         .onSuccess {
             mutableProfile.value = it

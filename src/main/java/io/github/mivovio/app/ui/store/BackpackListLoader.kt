@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.store
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.network.PagingStatus
@@ -23,13 +23,13 @@ internal class BackpackListLoader(
         request.add(categoryId, "category")
         request.add(pageNumber, "pageNumber")
         runCatching {
-            a_2.m(ProductGift::class.java, PageResult::class.java, request).await()
+            RequestHelpers.awaitPage(ProductGift::class.java, PageResult::class.java, request).await()
         }.onSuccess { result ->
             val list = result.records!!
             val hasMore = result.hasMore(false)
             // This is a LiveData setValue, so this code must resume on the main thread.
             viewModel.itemsLiveData.value = PagingStatus(refreshFlag, hasMore, list, pageNumber, true)
-            a_2.w(
+            RequestHelpers.logWithFlag(
                 StringBuilder("背包装扮列表加载 result=success category=")
                     .append(categoryId ?: 0).append(" refresh=").append(refreshFlag)
                     .append(" pageNumber=").append(pageNumber)

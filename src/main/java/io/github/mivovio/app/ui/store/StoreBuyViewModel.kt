@@ -11,7 +11,7 @@ import app.model3.Product
 import app.model3.ProductDetail
 import app.model3.ProductGift
 import app.session.SessionStore
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.vm.SwitchViewModel
 import io.github.mivovio.extension.booleanOrFalse
@@ -147,7 +147,7 @@ class StoreBuyViewModel: SwitchViewModel() {
             val pageNumber = RequestCounter.nextIndex(productList.value, isRefresh)
             if (!isGift) {
                 val builder = RequestBuilder.create("/api/memberZb/zbProductPage").add(category, "category").add(pageNumber, "pageNumber")
-                val request = a_2.m(Product::class.java, PageResult::class.java, builder)
+                val request = RequestHelpers.awaitPage(Product::class.java, PageResult::class.java, builder)
                 val result = runCatching {
                     request.await()
                 }
@@ -164,7 +164,7 @@ class StoreBuyViewModel: SwitchViewModel() {
                 }
             } else {
                 val builder = RequestBuilder.create("/api/memberZb/myZbProductPage").add(category, "category").add(pageNumber, "pageNumber")
-                val request = a_2.m(ProductGift::class.java, PageResult::class.java, builder)
+                val request = RequestHelpers.awaitPage(ProductGift::class.java, PageResult::class.java, builder)
                 val result = runCatching {
                     request.await()
                 }

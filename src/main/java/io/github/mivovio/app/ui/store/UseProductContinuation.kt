@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.store
 
 import app.form.RequestBuilder
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -22,7 +22,7 @@ suspend fun useProductCoroutine(viewModel: StoreBuyViewModel, use: Boolean, prod
     logInfo("Store.Product", "装扮使用请求发起 result=success productId=${productId ?: 0L} category=${category} action=${action}")
     val url = if (use) "/api/memberZb/use" else "/api/memberZb/stopUse"
     val builder = RequestBuilder.create(url)
-    val request = a_2.k(builder, "id", productId, String::class.java, builder)
+    val request = RequestHelpers.addAndAwait(builder, "id", productId, String::class.java, builder)
     val result = runCatching {
         request.await()
     }

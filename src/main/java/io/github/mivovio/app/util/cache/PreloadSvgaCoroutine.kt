@@ -17,7 +17,7 @@ import java.io.File
  */
 suspend fun preLoadSvga() {
     withContext(Dispatchers.IO) {
-        val request = com.alibaba.sdk.android.oss.internal.a_2.m(SvgaCacheNew::class.java, List::class.java, RequestBuilder.create("/api/gift/advanceLoadingGiftList"))
+        val request = com.alibaba.sdk.android.oss.internal.RequestHelpers.awaitList(SvgaCacheNew::class.java, List::class.java, RequestBuilder.create("/api/gift/advanceLoadingGiftList"))
         runCatching {
             request.await()
         }.onSuccess { svgaCache ->

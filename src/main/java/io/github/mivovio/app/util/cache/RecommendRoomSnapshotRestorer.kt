@@ -30,7 +30,7 @@ internal object RecommendRoomSnapshotRestorer {
                 "推荐房间快照恢复完成 result=success count=${snapshot.records?.size ?: 0} costMs=${System.currentTimeMillis() - start}",
             )
         } catch (e: Exception) {
-            com.alibaba.sdk.android.oss.internal.a_2.s(
+            com.alibaba.sdk.android.oss.internal.RequestHelpers.logFailure(
                 e,
                 "推荐房间快照加载失败 result=fail stage=load errorType=",
                 "Network.API缓存",

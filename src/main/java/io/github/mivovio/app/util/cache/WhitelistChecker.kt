@@ -20,7 +20,7 @@ class WhitelistChecker(
             setCacheMode(if (readCacheFailedRequest) CacheMode.READ_CACHE_FAILED_REQUEST_NETWORK else CacheMode.NETWORK_SUCCESS_WRITE_CACHE)
             setCacheValidTime(timeoutMillis)
         }
-        val awaitResult = com.alibaba.sdk.android.oss.internal.a_2.l(Int::class.java, request)
+        val awaitResult = com.alibaba.sdk.android.oss.internal.RequestHelpers.awaitData(Int::class.java, request)
         // Any failure is handled here and never propagates. Both a failure and a null result
         // return 0.
         val result: Int? = try {

@@ -32,7 +32,7 @@ public final class MessageSendCallback implements EMCallBack {
         ChatMessage msg = this.message;
         // Success is logged only for chat room sends; private sends log only failures.
         if (msg.getConversationType() == ChatType.CHATROOM) {
-            com.alibaba.sdk.android.oss.internal.a_2.w(new StringBuilder("消息发送 result=success type=")
+            com.alibaba.sdk.android.oss.internal.RequestHelpers.logWithFlag(new StringBuilder("消息发送 result=success type=")
                     .append(msg.getContent().getObjectName()).append(" hasUserInfo="), msg.getUserInfo() != null, "Im.公屏");
         }
 

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.game.vm
 
 import app.form.RequestBuilder
 import app.game.GameConfigBean
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ suspend fun hotGGetConfigCoroutine(
 ) {
 
     val liveData = RequestBuilder.create("/api/baishun/getConfig")
-        .let { request -> a_2.l(GameConfigBean::class.java, request) }
+        .let { request -> RequestHelpers.awaitData(GameConfigBean::class.java, request) }
 
     // On success the config is copied with userId ("" when null) and token set to nickId; a failed
     // await or cast goes to handleNetworkError.

@@ -48,7 +48,7 @@ object UserHomeNavigator {
         activity.lifecycleScope.launch {
             val request = RequestBuilder.get("/api/member/isSameRegion")
             request.addParam(memberId, "id")
-            val call = com.alibaba.sdk.android.oss.internal.a_2.l(Boolean::class.java, request)
+            val call = com.alibaba.sdk.android.oss.internal.RequestHelpers.awaitData(Boolean::class.java, request)
             // On failure only handleNetworkError runs and the callback is never invoked.
             runCatching {
                 call.await()

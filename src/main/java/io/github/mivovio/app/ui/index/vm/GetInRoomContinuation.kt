@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.index.vm
 
 import app.form.RequestBuilder
 import app.model3.LiveRoom
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.util.cache.ApiCacheManager
 import io.github.mivovio.extension.logInfo
@@ -14,7 +14,7 @@ internal suspend fun UserHomeViewModel.getInRoom(memberId: Long?) {
     // This request goes to the in-room endpoint. The owner's room is loaded from the infoRoom
     // endpoint instead.
     val request = RequestBuilder.create("/api/roomIndex/inRoom")
-    val awaitRoom = a_2.k(request, "id", memberId, LiveRoom::class.java, request)
+    val awaitRoom = RequestHelpers.addAndAwait(request, "id", memberId, LiveRoom::class.java, request)
     runCatching { awaitRoom.await() }
         .onSuccess { liveRoom ->
             messageMutable.postValue(liveRoom)

@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.index.vm
 import app.form.RequestBuilder
 import app.model3.Gift
 import app.model3.PageResult
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
 
@@ -16,7 +16,7 @@ internal suspend fun UserHomeViewModel.listGift(memberId: Long?) {
     // The preview always asks for the first page of 3 items.
     request.add(1, "pageNumber")
     request.add(3, "pageSize")
-    val awaitPage = a_2.m(Gift::class.java, PageResult::class.java, request)
+    val awaitPage = RequestHelpers.awaitPage(Gift::class.java, PageResult::class.java, request)
     runCatching { awaitPage.await() }
         .onSuccess { page ->
             val records = page.records.orEmpty().take(3)

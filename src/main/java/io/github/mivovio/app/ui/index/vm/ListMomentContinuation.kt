@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.index.vm
 import app.form.RequestBuilder
 import app.model3.Moment
 import app.model3.PageResult
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -24,7 +24,7 @@ internal suspend fun UserHomeViewModel.listMoment(showLoading: Boolean, isRefres
     val request = RequestBuilder.create("/api/dongtai/pageMine")
     request.add(page, "pageNumber")
     request.add(uid, "id")
-    val awaitPage = a_2.m(Moment::class.java, PageResult::class.java, request)
+    val awaitPage = RequestHelpers.awaitPage(Moment::class.java, PageResult::class.java, request)
     runCatching { awaitPage.await() }
         .onSuccess { result ->
             val data = result.records.orEmpty()

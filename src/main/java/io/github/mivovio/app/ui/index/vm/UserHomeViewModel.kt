@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.index.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.booleanOrFalse
@@ -88,7 +88,7 @@ class UserHomeViewModel : ViewModel() {
                 "/api/memberFocus/disFocus"
             }
             val form = RequestBuilder.form(path)
-            val request = a_2.k(form, "id", memberId, String::class.java, form)
+            val request = RequestHelpers.addAndAwait(form, "id", memberId, String::class.java, form)
             val result = runCatching {
                 request.await()
             }

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.game
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.intOrDefault
@@ -14,7 +14,7 @@ internal suspend fun GreedyPartyViewModel.updateOptions() {
     // succeeded or failed.
     showLoadingInTopDelayed()
     runCatching {
-        a_2.l(LiveGameConfig::class.java, RequestBuilder.get("/api/mtlun/index")).await()
+        RequestHelpers.awaitData(LiveGameConfig::class.java, RequestBuilder.get("/api/mtlun/index")).await()
     }.onSuccess { liveGameConfig ->
         liveGameConfig.configMtlunOptions?.forEach {
             // A missing or unparsable orders value counts as 0 and is ignored. Orders 1 to 8 map

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.live.game
 
 import app.form.RequestBuilder
 import app.model3.GameLaohuConfig
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
@@ -25,7 +25,7 @@ internal class InitGameConfigCoroutine(
 
         val request = RequestBuilder.post("/api/laohu/index")
 
-        val awaitable = a_2.l(
+        val awaitable = RequestHelpers.awaitData(
 
             GameLaohuConfig::class.java,
 

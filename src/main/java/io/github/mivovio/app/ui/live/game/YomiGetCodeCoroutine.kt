@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.live.game
 import app.form.RequestBuilder
 import app.locale.LocaleUtils
 import app.session.SessionStore
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.network.CommonApi
 
@@ -22,7 +22,7 @@ suspend fun YomiGameViewModel.getCode() {
     }
 
     //2. 向服务器请求配置参数
-    val configRequest = a_2.l(YomiGameConfig::class.java, RequestBuilder.create("/api/memberYomi/getCode"))
+    val configRequest = RequestHelpers.awaitData(YomiGameConfig::class.java, RequestBuilder.create("/api/memberYomi/getCode"))
     runCatching {
         configRequest.await()
     }.onSuccess {

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.room
 
 import app.form.RequestBuilder
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import app.model3.LiveRoomApplyBtn
 
@@ -11,7 +11,7 @@ class ApplyBtnCoroutine(
 ) {
     suspend operator fun invoke() {
         val builder = RequestBuilder.create("/api/roomMaiWei/applyBtn")
-        val request = a_2.k(builder, "roomId", memberId, LiveRoomApplyBtn::class.java, builder)
+        val request = RequestHelpers.addAndAwait(builder, "roomId", memberId, LiveRoomApplyBtn::class.java, builder)
         // On success the returned status becomes the seat state. On failure the state is left
         // unchanged.
         runCatching { request.await() }.fold(

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 
@@ -14,7 +14,7 @@ internal class CheckGameShowCoroutine(
             .apply { add(memberId, "memberId") }
         // On error the speaker status is left unchanged.
         val result = try {
-            a_2.l(Boolean::class.javaPrimitiveType, request).await()
+            RequestHelpers.awaitData(Boolean::class.javaPrimitiveType, request).await()
         } catch (e: Throwable) { e.handleNetworkError(false); return }
         // The speaker status is set from the game entry check.
         sourceViewModel.mutableSpeakerStatus.value = result

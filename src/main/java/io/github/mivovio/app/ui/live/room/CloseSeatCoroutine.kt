@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import form.RequestFactory
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -14,7 +14,7 @@ internal suspend fun closeSeat(viewModel: LiveRoomViewModel, close: Boolean, que
         // The close flag goes out as isClose and queueNo goes out as position.
         request.add(close, "isClose")
         request.add(queueNo, "position")
-        val call = a_2.k(request, "roomId", roomId, String::class.java, request)
+        val call = RequestHelpers.addAndAwait(request, "roomId", roomId, String::class.java, request)
         runCatching {
             call.await()
         }.onSuccess {

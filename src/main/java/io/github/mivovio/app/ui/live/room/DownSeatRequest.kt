@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.room
 
 import app.form.RequestBuilder
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -23,7 +23,7 @@ internal class DownSeatRequest(
         val builder = RequestBuilder.create("/api/roomMaiWei/xiaMai")
         builder.add(position, "position")
         builder.add(roomId, "roomId")
-        val request = a_2.k(builder, "memberId", memberId, String::class.java, builder)
+        val request = RequestHelpers.addAndAwait(builder, "memberId", memberId, String::class.java, builder)
         runCatching {
             request.await()
         }.onSuccess {

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import androidx.lifecycle.viewModelScope
 import app.form.RequestBuilder
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ internal class EmojiListCoroutine(
                 setTimeout(minutesToMillis(5))
             }
         val result = try {
-            a_2.m(LiveRoomEmoji::class.java, List::class.java, request).await()
+            RequestHelpers.awaitList(LiveRoomEmoji::class.java, List::class.java, request).await()
         } catch (e: Throwable) { e.handleNetworkError(); return }
         sourceViewModel.mutableUiState.value = result
     }

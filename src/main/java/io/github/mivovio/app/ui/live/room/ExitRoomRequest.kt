@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.live.room
 
 import app.form.RequestBuilder
 import app.session.SessionStore
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -16,7 +16,7 @@ internal class ExitRoomRequest(
         viewModel.showLoadingInTopDelayed()
         val builder = RequestBuilder.create("/api/room/leave")
         builder.add(SessionStore.getStoredTimestamp(), "memberId")
-        val request = a_2.k(builder, "roomId", roomId, String::class.java, builder)
+        val request = RequestHelpers.addAndAwait(builder, "roomId", roomId, String::class.java, builder)
         runCatching {
             request.await()
         }.onSuccess {

@@ -9,7 +9,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.core.app.NotificationCompat
 import androidx.core.graphics.drawable.toBitmap
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import coil.target.Target
 
 class FloatWindowNotifier(
@@ -57,7 +57,7 @@ class FloatWindowNotifier(
             manager.notify(101, notification)
         } catch (e: Exception) {
             // Failures are logged, not thrown, so an image load callback cannot crash the service.
-            a_2.s(e, "房间小窗通知更新 result=fail errorType=", "Room.小窗服务")
+            RequestHelpers.logFailure(e, "房间小窗通知更新 result=fail errorType=", "Room.小窗服务")
         }
     }
 

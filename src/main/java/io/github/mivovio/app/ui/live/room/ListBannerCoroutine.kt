@@ -11,7 +11,7 @@ class ListBannerCoroutine(private val viewModel: LiveRoomViewModel) {
         // Position is sent as the string "8".
         request.add("8", "position")
         runCatching {
-            com.alibaba.sdk.android.oss.internal.a_2.m<Banner2>(Banner2::class.java, List::class.java, request).await()
+            com.alibaba.sdk.android.oss.internal.RequestHelpers.awaitList<Banner2>(Banner2::class.java, List::class.java, request).await()
         }.onSuccess { banners ->
             this.viewModel.mutableMemberTotal.value = banners
         }.onFailure { throwable ->

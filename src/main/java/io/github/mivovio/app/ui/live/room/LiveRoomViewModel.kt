@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.live.room
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.extension.intOrDefault
 import io.github.mivovio.mvvm.vm.EventViewModel
 import kotlinx.coroutines.launch
@@ -186,7 +186,7 @@ class LiveRoomViewModel : EventViewModel<LiveRoomBaseItem>() {
     }
 
     fun setSeatState(state: Int?) {
-        a_2.t(state, -1, mutableSeatState)
+        RequestHelpers.setOrDefault(state, -1, mutableSeatState)
     }
 
     fun onSeatModeChanged(mode: Int?) {

@@ -8,7 +8,7 @@ suspend fun listBgm(type: Int, source: RoomTimerViewModel) {
     // Type 1 lists platform music; any other value lists the user's own.
     val url = if (type == 1) "/api/roomMusic/platform" else "/api/roomMusic/mine"
     val request = RequestBuilder.get(url)
-    val call = com.alibaba.sdk.android.oss.internal.a_2.m(LiveRoomBgm::class.java, List::class.java, request)
+    val call = com.alibaba.sdk.android.oss.internal.RequestHelpers.awaitList(LiveRoomBgm::class.java, List::class.java, request)
     val result = runCatching {
         call.await()
     }

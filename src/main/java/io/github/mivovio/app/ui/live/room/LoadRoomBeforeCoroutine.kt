@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.room
 
 import android.view.View
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import com.hjq.toast.p_2
 import app.form.RequestBuilder
 import io.github.mivovio.app.R
@@ -13,7 +13,7 @@ import app.model3.LiveRoom
  */
 suspend fun loadRoomBefore(roomId: Long, activity: LiveRoomActivity, view: View) {
     val urlLiveRoom = RequestBuilder.newRequest("/api/room/loadRoomBefore")
-    val request = a_2.k(urlLiveRoom, "roomId", roomId, LiveRoom::class.java, urlLiveRoom)
+    val request = RequestHelpers.addAndAwait(urlLiveRoom, "roomId", roomId, LiveRoom::class.java, urlLiveRoom)
     // Failures from await are caught here and passed to handleNetworkError instead of propagating
     // to the caller.
     runCatching { request.await() }.apply {

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ internal suspend fun loadRoomMembers(viewModel: LiveRoomSendViewModel, currentRo
         // Mode true requests functionType 2 and false requests 1.
         val functionType = if (mode) 2 else 1
         request.add(functionType, "functionType")
-        val call = a_2.m(Member::class.java, List::class.java, request)
+        val call = RequestHelpers.awaitList(Member::class.java, List::class.java, request)
         runCatching {
             call.await()
         }.onSuccess {

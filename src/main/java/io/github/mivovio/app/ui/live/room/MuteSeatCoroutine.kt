@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
@@ -20,7 +20,7 @@ internal suspend fun muteSeat(
         // The close parameter is sent as isMute here, so true means mute.
         request.add(close, "isMute")
         request.add(queueNo, "position")
-        val call = a_2.k(request, "roomId", roomId, String::class.java, request)
+        val call = RequestHelpers.addAndAwait(request, "roomId", roomId, String::class.java, request)
         runCatching {
             call.await()
         }.onSuccess {

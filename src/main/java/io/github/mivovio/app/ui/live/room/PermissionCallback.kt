@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import com.hjq.permissions.M_2
 import com.hjq.permissions.h_2
 import com.hjq.toast.p_2
@@ -43,7 +43,7 @@ class PermissionCallback(
             LiveRoomActivity.rtcEngine?.setDefaultAudioRoutetoSpeakerphone(true)
             LiveRoomActivity.rtcEngine?.adjustAudioMixingVolume(50)
         } catch (e : Exception) {
-            a_2.s(e, "RTC进房 result=fail stage=join errorType=", "Room.进房")
+            RequestHelpers.logFailure(e, "RTC进房 result=fail stage=join errorType=", "Room.进房")
         }
     }
 }

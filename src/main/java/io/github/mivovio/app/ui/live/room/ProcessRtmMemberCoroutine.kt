@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.message.MessageT14
 
 /**
@@ -12,6 +12,6 @@ internal class ProcessRtmMemberCoroutine(
 ) {
     suspend fun invoke() {
         // Runs once per member event, with the room view model's gift list.
-        a_2.t(memberEvent.role, 0, activity.roomViewModel.mutableGiftList)
+        RequestHelpers.setOrDefault(memberEvent.role, 0, activity.roomViewModel.mutableGiftList)
     }
 }

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.message.MessageT1
 
 class ProcessRtmMessageCoroutine(
@@ -12,7 +12,7 @@ class ProcessRtmMessageCoroutine(
      * Forwards the message's applyCount, together with the mic position current at call time.
      */
     fun process() {
-        a_2.t(
+        RequestHelpers.setOrDefault(
             message.applyCount,
             0,
             activity.roomViewModel.micPosition

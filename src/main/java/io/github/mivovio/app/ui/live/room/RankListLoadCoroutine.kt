@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import app.model3.LiveRoomRank
@@ -35,7 +35,7 @@ class RankListLoadCoroutine(
         // Any exception from the request goes to handleNetworkError, and mutableSelection keeps
         // its previous value.
         runCatching {
-            a_2.m(LiveRoomRank::class.java,
+            RequestHelpers.awaitList(LiveRoomRank::class.java,
                 List::class.java, request).await()
         }.onSuccess { rankList ->
             detailViewModel.mutableSelection.value = rankList

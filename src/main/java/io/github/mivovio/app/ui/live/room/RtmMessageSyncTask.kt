@@ -8,6 +8,6 @@ class RtmMessageSyncTask(
 ) {
     suspend fun run() {
         // unreadCount is read from the view model at the moment the task runs.
-        com.alibaba.sdk.android.oss.internal.a_2.t(message.redu, 0, activity.roomViewModel.unreadCount)
+        com.alibaba.sdk.android.oss.internal.RequestHelpers.setOrDefault(message.redu, 0, activity.roomViewModel.unreadCount)
     }
 }

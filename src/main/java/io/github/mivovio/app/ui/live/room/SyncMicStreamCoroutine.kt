@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
@@ -14,7 +14,7 @@ class SyncMicStreamCoroutine(
     suspend operator fun invoke() {
         val request = RequestBuilder.postForm("/api/roomMaiWei/roomMaiPosition")
         request.add(viewModel.currentCallId, "roomId")
-        val response = a_2.m(LiveRoomSeat::class.java, List::class.java, request)
+        val response = RequestHelpers.awaitList(LiveRoomSeat::class.java, List::class.java, request)
         runCatching { response.await() }
             .onSuccess { result ->
                 @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.room
 
 import app.form.RequestBuilder
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -38,7 +38,7 @@ class UpSeatCoroutine(
         val builder = RequestBuilder.create("/api/roomMaiWei/shangMai")
         builder.add(memberId, "memberId")
         builder.add(position, "position")
-        val request = a_2.k(builder, "roomId", roomId, String::class.java, builder)
+        val request = RequestHelpers.addAndAwait(builder, "roomId", roomId, String::class.java, builder)
         // Failures are caught here, so the step after this block runs on success and on failure
         // alike.
         runCatching { request.await() }.fold(

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoading
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -14,7 +14,7 @@ private suspend fun LiveRoomViewModel.updateRoom(roomId: Long?, isFirst: Boolean
     // The loading indicator is shown only on the first load. Later refreshes update quietly.
     if (isFirst) showLoading()
     val requestRoomCountDown = RequestBuilder.post("/api/room/detail")
-    val awaitRoom = a_2.k(requestRoomCountDown, "roomId", roomId, LiveRoom::class.java, requestRoomCountDown)
+    val awaitRoom = RequestHelpers.addAndAwait(requestRoomCountDown, "roomId", roomId, LiveRoom::class.java, requestRoomCountDown)
     runCatching {
         awaitRoom.await()
     }.onSuccess {

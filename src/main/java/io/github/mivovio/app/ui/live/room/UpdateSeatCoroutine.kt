@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.intOrDefault
@@ -26,7 +26,7 @@ import session.UserSession
 private suspend fun LiveRoomViewModel.updateSeat(roomId: Long?, isReEnterRoom: Boolean) {
     val requestSeat = RequestBuilder.post("/api/roomMaiWei/roomMaiPosition")
     requestSeat.add(roomId, "roomId")
-    val awaitSeats = a_2.m(LiveRoomSeat::class.java, List::class.java, requestSeat)
+    val awaitSeats = RequestHelpers.awaitList(LiveRoomSeat::class.java, List::class.java, requestSeat)
     runCatching {
         // 请求麦位列表
         awaitSeats.await()

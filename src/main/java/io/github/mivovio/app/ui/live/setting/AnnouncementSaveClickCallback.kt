@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoading
@@ -26,7 +26,7 @@ internal class AnnouncementSaveClickCallback(private val activity: LiveRoomSetti
                 addParam(roomName, "gonggao")
             }
             // adds the room id and parses the response as a String
-            val requestAnnouncement = a_2.k(request, "roomId", activity.roomId, String::class.java, request)
+            val requestAnnouncement = RequestHelpers.addAndAwait(request, "roomId", activity.roomId, String::class.java, request)
             runCatching {
                 requestAnnouncement.await()
             }.onSuccess { message ->

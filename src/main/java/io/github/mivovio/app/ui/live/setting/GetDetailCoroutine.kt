@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.setting
 
 import app.form.RequestBuilder
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
@@ -14,7 +14,7 @@ import app.model3.LiveRoom
 suspend fun GetDetailCoroutine(room: LiveRoomSettingViewModel) {
     room.showLoadingInTopDelayed()
     val get = RequestBuilder.postForm("/api/roomMgr/detail")
-    val request = a_2.k(get, "roomId", room.roomId, LiveRoom::class.java, get)
+    val request = RequestHelpers.addAndAwait(get, "roomId", room.roomId, LiveRoom::class.java, get)
     runCatching { request.await() }
         .onSuccess { roomSuspend ->
             room.mutableStatus.value = roomSuspend.image

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.setting
 
 import androidx.lifecycle.viewModelScope
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -17,7 +17,7 @@ internal fun LiveRoomSettingViewModel2.loadMicList(micCount: Int) {
         showLoadingInTopDelayed()
         val request = RequestBuilder.newRequest("/api/roomMaiWei/getRoomMaiCountType")
         // call whose response is parsed as a list of RoomMicCount
-        val call = a_2.m(RoomMicCount::class.java, List::class.java, request)
+        val call = RequestHelpers.awaitList(RoomMicCount::class.java, List::class.java, request)
         runCatching {
             @Suppress("UNCHECKED_CAST")
             call.await() as List<RoomMicCount>

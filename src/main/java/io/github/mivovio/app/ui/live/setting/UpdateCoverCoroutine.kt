@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.live.setting
 import android.app.AlertDialog
 import android.view.LayoutInflater
 import app.form.RequestBuilder
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.utils.DialogHolder
 import io.github.mivovio.lib.uploader.UploadHelper
@@ -32,7 +32,7 @@ suspend fun UpdateCoverCoroutine(localPath: String, room: LiveRoomSettingViewMod
     val filePath = UploadHelper.resolveUrl(localPath)
     val post = RequestBuilder.postForm("/api/roomMgr/updateRoomImage")
     post.add(filePath, "image")
-    val request = a_2.k(post, "roomId", room.roomId, String::class.java, post)
+    val request = RequestHelpers.addAndAwait(post, "roomId", room.roomId, String::class.java, post)
     runCatching { request.await() }
         .onSuccess {
             showToast(it)

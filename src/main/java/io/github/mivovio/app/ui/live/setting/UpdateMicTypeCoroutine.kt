@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.setting
 
 import app.form.RequestBuilder
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
@@ -14,7 +14,7 @@ suspend fun UpdateMicTypeCoroutine(room: LiveRoomSettingViewModel, value: Boolea
     room.showLoadingInTopDelayed()
     val post = RequestBuilder.postForm("/api/roomMgr/changeMaiType")
     post.add(if (value) 0 else 1, "maiType")
-    val request = a_2.k(post, "roomId", room.roomId, String::class.java, post)
+    val request = RequestHelpers.addAndAwait(post, "roomId", room.roomId, String::class.java, post)
     runCatching { request.await() }
         .onSuccess {
             showToast(it)

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.setting
 
 import app.form.RequestBuilder
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
@@ -15,7 +15,7 @@ suspend fun UpdateRoomTypeCoroutine(room: LiveRoomSettingViewModel, type: Int, p
     // The password is sent only when type is 1. For any other type it is left out even if it is
     // non-null.
     post.addIf(password, "password", locked)
-    val request = a_2.k(post, "roomId", room.roomId, String::class.java, post)
+    val request = RequestHelpers.addAndAwait(post, "roomId", room.roomId, String::class.java, post)
     runCatching { request.await() }
         .onSuccess {
             showToast(it)

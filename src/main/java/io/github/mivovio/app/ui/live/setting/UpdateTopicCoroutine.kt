@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.setting
 
 import app.form.RequestBuilder
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
@@ -15,7 +15,7 @@ suspend fun UpdateTopicCoroutine(room: LiveRoomSettingViewModel, id: Long?, valu
     room.showLoadingInTopDelayed()
     val post = RequestBuilder.postForm("/api/roomMgr/updateRoomHuati")
     post.add(id, "huatiId")
-    val request = a_2.k(post, "roomId", room.roomId, String::class.java, post)
+    val request = RequestHelpers.addAndAwait(post, "roomId", room.roomId, String::class.java, post)
     runCatching { request.await() }
         .onSuccess {
             showToast(it)

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.room.push
 
 import app.message.MessageT17
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 
 class ReduUpdateJob(
@@ -10,6 +10,6 @@ class ReduUpdateJob(
     suspend fun execute() {
         // The push is dropped when roomVm is null; nothing keeps it for later.
         val roomVm = RoomManager.Instance.instance.roomVm ?: return
-        a_2.t(reduPayload.redu, 0, roomVm.memberCountState)
+        RequestHelpers.setOrDefault(reduPayload.redu, 0, roomVm.memberCountState)
     }
 }

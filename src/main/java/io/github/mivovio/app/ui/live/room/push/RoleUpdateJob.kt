@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.room.push
 
 import app.message.MessageT14
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 
 class RoleUpdateJob(
@@ -10,6 +10,6 @@ class RoleUpdateJob(
     suspend fun execute() {
         // Skipped entirely when roomVm is null, so the role value is lost.
         val roomVm = RoomManager.Instance.instance.roomVm ?: return
-        a_2.t(roleUpdate.role, 0, roomVm.userIdentity)
+        RequestHelpers.setOrDefault(roleUpdate.role, 0, roomVm.userIdentity)
     }
 }

@@ -1,13 +1,13 @@
 package io.github.mivovio.app.ui.live.room.push
 
 import app.message.MessageT1
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 
 class UpMicApplyRecordJob(private val upMicApplyRecord: MessageT1) {
     suspend fun execute() {
         // Does nothing when roomVm is null; applyCount is neither stored nor retried.
         val roomVm = RoomManager.Instance.instance.roomVm ?: return
-        a_2.t(upMicApplyRecord.applyCount, 0, roomVm.selectedSeatState)
+        RequestHelpers.setOrDefault(upMicApplyRecord.applyCount, 0, roomVm.selectedSeatState)
     }
 }

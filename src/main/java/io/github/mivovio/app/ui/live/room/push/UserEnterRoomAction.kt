@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room.push
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import com.opensource.svgaplayer.SVGADynamicEntity
 import gift.AnimPlayType
 import gift.AnimType
@@ -33,7 +33,7 @@ class UserEnterRoomAction(
         val roomManager = RoomManager.instance
         val viewModel = roomManager.roomVm
 
-        viewModel?.let { a_2.t(member.memberCount.intOrDefault(0), 0, it.viewerCount) }
+        viewModel?.let { RequestHelpers.setOrDefault(member.memberCount.intOrDefault(0), 0, it.viewerCount) }
 
         viewModel?.let { vm ->
             val memberInfo = member.memberDetailVo

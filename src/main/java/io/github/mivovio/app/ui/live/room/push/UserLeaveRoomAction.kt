@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room.push
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import app.message.MessageT8
 import app.model3.Member
@@ -19,7 +19,7 @@ class UserLeaveRoomAction(
         }
 
         // 更新在线人数
-        RoomManager.instance.roomVm?.let { a_2.t(leaveEvent.memberCount, 0, it.viewerCount) }
+        RoomManager.instance.roomVm?.let { RequestHelpers.setOrDefault(leaveEvent.memberCount, 0, it.viewerCount) }
 
         // 离开房间人为其他人
         val id = leaveEvent.memberId

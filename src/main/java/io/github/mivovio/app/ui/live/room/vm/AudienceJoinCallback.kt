@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room.vm
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.hjq.toast.Toaster
@@ -104,7 +104,7 @@ class AudienceJoinCallback(
                 viewModel.rtcEngine?.enableAudioVolumeIndication(600, 3, false)
                 viewModel.rtcEngine?.setDefaultAudioRoutetoSpeakerphone(true)
             } catch (ex: Exception) {
-                a_2.s(ex, "RTC进房 result=fail stage=join errorType=", "Room.进房")
+                RequestHelpers.logFailure(ex, "RTC进房 result=fail stage=join errorType=", "Room.进房")
             }
         }
     }

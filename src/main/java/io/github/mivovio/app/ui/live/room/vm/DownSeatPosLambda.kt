@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room.vm
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
@@ -22,7 +22,7 @@ class DownSeatPosLambda(
         val request = RequestBuilder.postForm("/api/roomMaiWei/xiaMai")
         request.add(position, "position")
         request.add(roomId, "roomId")
-        val pending = a_2.k(request, "memberId", memberId, String::class.java, request)
+        val pending = RequestHelpers.addAndAwait(request, "memberId", memberId, String::class.java, request)
         // Any Throwable from await is caught, and the return skips every role and mic change.
         val response = try {
             pending.await()

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room.vm
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.ui.live.room.LiveRoomPinDialog
@@ -29,7 +29,7 @@ internal suspend fun LiveRoomViewModel2.joinChannelCoroutine(
     // 2 marks a reconnect and 1 a first entry; any non-zero value makes calls skip until the reset
     // at the end.
     enterState = if (reconnect) 2 else 1
-    val request = a_2.l(LiveRoomConfig::class.java, RequestBuilder.post("/api/room/enterRoom").apply {
+    val request = RequestHelpers.awaitData(LiveRoomConfig::class.java, RequestBuilder.post("/api/room/enterRoom").apply {
         add(roomId, "roomId")
         add(password, "password")
         add(reconnect, "reconnect")

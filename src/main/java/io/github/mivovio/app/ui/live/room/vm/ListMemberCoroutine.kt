@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room.vm
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.ui.live.room.ShowGamePanelEvent
@@ -12,7 +12,7 @@ import app.model3.Member
  * 调用 `roomMembers` 接口获取直播间成员列表。
  */
 internal suspend fun LiveRoomViewModel2.listMemberCoroutine(roomId: Long?) {
-    val request = a_2.m(Member::class.java, List::class.java, RequestBuilder.post("/api/room/roomMembers").apply {
+    val request = RequestHelpers.awaitList(Member::class.java, List::class.java, RequestBuilder.post("/api/room/roomMembers").apply {
         add(roomId, "roomId")
     })
     val result = runCatching { request.await() }

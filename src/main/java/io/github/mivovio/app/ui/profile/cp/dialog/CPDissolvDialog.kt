@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import app.form.RequestBuilder as FormRequests
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.HintButtonBindingBase
 import io.github.mivovio.app.ext.formatCompactCount
@@ -22,7 +22,7 @@ class CPDissolvDialog(private val onResult: (Boolean) -> Unit) : BaseDialogFragm
         lifecycleScope.launch {
             val request = FormRequests.create("/api/config/getBigDecimalConfigValue")
             request.addParam("cp_dissolve_fee", "key")
-            val result = a_2.l(Int::class.java, request)
+            val result = RequestHelpers.awaitData(Int::class.java, request)
             runCatching { result.await() }
                 .onSuccess { _fee.value = it }
                 .onFailure { it.handleNetworkError() }

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.profile.level.vm
 
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder as HttpRequests
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.network.PagingStatus
@@ -18,7 +18,7 @@ suspend fun BasePrivilegeViewModel.loadPrivileges(pageNumber: Int, isRefresh: Bo
     val builder = HttpRequests.create(this.pagePath)
     builder.addParam(pageNumber, "pageNumber")
     builder.addParam(20, "pageSize")
-    val await = a_2.m(LevelPrivilege::class.java, PageResult::class.java, builder)
+    val await = RequestHelpers.awaitPage(LevelPrivilege::class.java, PageResult::class.java, builder)
     val result = kotlin.runCatching {
         await.await()
     }
@@ -35,7 +35,7 @@ suspend fun BasePrivilegeViewModel.loadPrivileges(pageNumber: Int, isRefresh: Bo
         this.page2 = page2
         hasMore = page.hasMore(false)
         mutableLoadState.value = PagingStatus(isRefresh, hasMore, uiList, page2)
-        a_2.w(
+        RequestHelpers.logWithFlag(
             StringBuilder("等级特权加载完成 result=success type=").append(this.type)
                 .append(" pageNumber=").append(pageNumber).append(" count=").append(uiList.size)
                 .append(" hasMore="),

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.profile.level.vm
 
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder as HttpRequests
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -14,7 +14,7 @@ suspend fun SvipPrivilegeViewModel.loadLevel() {
     showLoadingInTopDelayed()
     // Uses the same SvipLevel response model as the wealth screen; only the path and the second
     // fromResponse argument differ.
-    val await = a_2.l(SvipLevel::class.java, HttpRequests.create("/api/level/svip"))
+    val await = RequestHelpers.awaitData(SvipLevel::class.java, HttpRequests.create("/api/level/svip"))
     val result = kotlin.runCatching {
         await.await()
     }

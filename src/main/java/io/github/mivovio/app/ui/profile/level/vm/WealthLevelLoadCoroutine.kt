@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.profile.level.vm
 
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder as HttpRequests
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -13,7 +13,7 @@ import app.level.LevelProgressUiModel
 suspend fun VipPrivilegeViewModel.loadLevel() {
     showLoadingInTopDelayed()
     // The "/api/level/vip" endpoint is read into the SvipLevel model too.
-    val await = a_2.l(SvipLevel::class.java, HttpRequests.create("/api/level/vip"))
+    val await = RequestHelpers.awaitData(SvipLevel::class.java, HttpRequests.create("/api/level/vip"))
     val result = kotlin.runCatching {
         await.await()
     }

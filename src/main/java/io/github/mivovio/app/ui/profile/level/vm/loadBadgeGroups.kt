@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.profile.level.vm
 
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import app.level.LevelTierUiModel
@@ -11,7 +11,7 @@ import app.model3.LevelBadgeGroup
 
 private suspend fun BasePrivilegeViewModel.loadBadgeGroups() {
     // Awaitable request whose response is parsed into a list of LevelBadgeGroup
-    val call = a_2.m(LevelBadgeGroup::class.java, List::class.java, RequestBuilder.forPath(listPath))
+    val call = RequestHelpers.awaitList(LevelBadgeGroup::class.java, List::class.java, RequestBuilder.forPath(listPath))
     val request = runCatching { call.await() }
     request.onSuccess { groups ->
         mutablePrivileges.setValue(groups.map { group ->

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.profile.level.vm
 
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import app.level.LevelProgressUiModel
@@ -13,7 +13,7 @@ import app.model3.SvipLevel
 private suspend fun CharmPrivilegeViewModel.loadCharmLevel() {
     showLoadingInTopDelayed()
     // Awaitable request whose response is parsed into SvipLevel
-    val call = a_2.l(SvipLevel::class.java, RequestBuilder.forPath("/api/level/meili"))
+    val call = RequestHelpers.awaitData(SvipLevel::class.java, RequestBuilder.forPath("/api/level/meili"))
     val request = runCatching { call.await() }
     request.onSuccess { level ->
         logLevelResult(LevelProgressUiModel.fromResponse(level, ""), level.nowLevel, level.nextLevel)

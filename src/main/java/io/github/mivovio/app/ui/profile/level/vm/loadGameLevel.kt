@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.profile.level.vm
 
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import app.level.LevelProgressUiModel
@@ -11,7 +11,7 @@ import app.model3.GameLevel
 
 private suspend fun GamePrivilegeViewModel.loadGameLevel() {
     // Awaitable request whose response is parsed into GameLevel
-    val call = a_2.l(GameLevel::class.java, RequestBuilder.forPath("/api/level/gameLevel"))
+    val call = RequestHelpers.awaitData(GameLevel::class.java, RequestBuilder.forPath("/api/level/gameLevel"))
     val request = runCatching { call.await() }
     request.onSuccess { level ->
         logLevelResult(

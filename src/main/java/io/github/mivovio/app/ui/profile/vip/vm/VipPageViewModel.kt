@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.form.RequestBuilder as HttpRequests
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import com.hjq.toast.Toaster
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
@@ -35,7 +35,7 @@ class VipPageViewModel : ViewModel() {
             val request = HttpRequests.form("/api/juewei/buy")
             request.addParam(day, "day")
             request.addParam(buyId, "configJueweiId")
-            val response = a_2.l(String::class.java, request)
+            val response = RequestHelpers.awaitData(String::class.java, request)
             val result = runCatching { response.await() }
             result.exceptionOrNull()?.handleNetworkError()
             // Runs only for a non-null success message. Failures were already handled on the line
@@ -67,7 +67,7 @@ class VipPageViewModel : ViewModel() {
      */
     private suspend fun autoUseAfterPurchase(buyId: Long?) {
         val request = HttpRequests.form("/api/juewei/use")
-        val response = a_2.k(request, "id", buyId, String::class.java, request)
+        val response = RequestHelpers.addAndAwait(request, "id", buyId, String::class.java, request)
         val result = runCatching { response.await() }
         if (result.isSuccess) {
             detail.value?.let {
@@ -85,7 +85,7 @@ class VipPageViewModel : ViewModel() {
         viewModelScope.launch {
             showLoadingInTopDelayed()
             val request = HttpRequests.form("/api/juewei/detail")
-            val response = a_2.k(request, "id", id, JueWeiDetail::class.java, request)
+            val response = RequestHelpers.addAndAwait(request, "id", id, JueWeiDetail::class.java, request)
             val result = runCatching { response.await() }
             if (result.isSuccess) {
                 var nextDetail = result.getOrNull() as JueWeiDetail
@@ -104,7 +104,7 @@ class VipPageViewModel : ViewModel() {
         viewModelScope.launch {
             showLoadingInTopDelayed()
             val request = HttpRequests.form(if (use) "/api/juewei/use" else "/api/juewei/stopUse")
-            val response = a_2.k(request, "id", id, String::class.java, request)
+            val response = RequestHelpers.addAndAwait(request, "id", id, String::class.java, request)
             val result = runCatching { response.await() }
             if (result.isSuccess) {
                 var message: String? = result.getOrNull()

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.live.room.bgm.vm
 
 import app.form.RequestBuilder
 import app.model3.LiveRoomBgm
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import androidx.lifecycle.viewModelScope
 import io.github.mivovio.app.ext.handleNetworkError
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ internal suspend fun listBgmFetch(sourceType: Int, viewModel: BgmListViewModel) 
     }else{
         RequestBuilder.request("/api/roomMusic/mine")
     }
-    val awaitList = a_2.m(LiveRoomBgm::class.java, List::class.java, request)
+    val awaitList = RequestHelpers.awaitList(LiveRoomBgm::class.java, List::class.java, request)
     // Failures go to handleNetworkError rather than propagating, and downloadStatus is left
     // unchanged.
     runCatching { awaitList.await() }

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.live.room.redpacket.vm
 
 import app.form.RequestBuilder
 import androidx.lifecycle.viewModelScope
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import kotlinx.coroutines.launch
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 suspend fun RedPacketViewModel.getRate() {
     val builder = RequestBuilder.get("/api/redpacket/person/ratio")
-    a_2.l(Double::class.java, builder)
+    RequestHelpers.awaitData(Double::class.java, builder)
         .let { runCatching { it.await() } }
         .onSuccess { rate ->
             packetState.value = packetState.value.copy(rate = rate)

@@ -6,7 +6,7 @@ import app.form.RequestBuilder
 import app.redpacket.RoomScope
 import app.redpacket.SendRedPacketRequest
 import app.redpacket.SendRedPacketUiState
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.ui.live.room.redpacket.repository.RedPacketRepositoryImpl
 import io.github.mivovio.mvvm.ext.showLoadingInTop
@@ -59,7 +59,7 @@ class SendRedPacketViewModel : ViewModel() {
             builder.setTimeout(5 * 60 * 1000L)
             // The response is parsed as a list of Int; await failures go to handleNetworkError
             // instead of propagating.
-            a_2.m(Int::class.javaObjectType, List::class.java, builder)
+            RequestHelpers.awaitList(Int::class.javaObjectType, List::class.java, builder)
                 .let { runCatching { it.await() } }.onSuccess { amounts ->
                     _amountsState.value = amounts
                 }.onFailure { error ->
@@ -81,7 +81,7 @@ class SendRedPacketViewModel : ViewModel() {
             builder.setTag("getRedPacketCount")
             builder.setTimeout(5 * 60 * 1000L)
             // Same parsing as the amount options; the result goes to the count list.
-            a_2.m(Int::class.javaObjectType, List::class.java, builder)
+            RequestHelpers.awaitList(Int::class.javaObjectType, List::class.java, builder)
                 .let { runCatching { it.await() } }.onSuccess { amounts ->
                     _countState.value = amounts
                 }.onFailure { error ->

@@ -4,7 +4,7 @@ import app.chat.model.ChatMessage
 import app.chat.model.ChatType
 import app.chat.model.MessageContent
 import app.chat.model.MessageDirection
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.App
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ext.handleNetworkError
@@ -19,7 +19,7 @@ internal class ClearScreenLambda(private val viewModel: RoomImViewModel) {
 
     suspend fun invoke() {
         val request = RequestBuilder.get("/api/room/clearScreen")
-        val call = a_2.k(
+        val call = RequestHelpers.addAndAwait(
             request,
             "roomId",
             viewModel.timestamp,

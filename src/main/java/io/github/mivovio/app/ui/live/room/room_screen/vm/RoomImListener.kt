@@ -4,7 +4,7 @@ import app.chat.model.ChatMessage
 import app.chat.model.ChatRoomInfo
 import app.chat.model.ChatType
 import app.chat.model.MessageContent
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.vendor.imcore.client.GroupEventListener
 import io.github.mivovio.vendor.imcore.client.KickReason
@@ -126,7 +126,7 @@ class RoomImListener(private val viewModel: RoomImViewModel) : GroupEventListene
         if (!viewModel.isCurrentRoom(groupID)) {
             return
         }
-        a_2.w(
+        RequestHelpers.logWithFlag(
             StringBuilder("聊天室公告 result=changed hasContent="),
             !announcement.isNullOrBlank(),
             "Im.公屏",
