@@ -1,6 +1,6 @@
 package app.cp;
 
-import androidx.camera.core.impl.h1_2;
+import androidx.camera.core.impl.ToStringHelpers;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -31,6 +31,6 @@ public final class ApplicationFlagResponse {
     }
 
     public final String toString() {
-        return h1_2.G(new StringBuilder("ApplicationFlagResponse(data="), this.data, ')');
+        return ToStringHelpers.appendAndClose(new StringBuilder("ApplicationFlagResponse(data="), this.data, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.cp;
 
-import androidx.camera.core.impl.h1_2;
+import androidx.camera.core.impl.ToStringHelpers;
 
 import kotlin.Metadata;
 
@@ -48,7 +48,7 @@ public final class CPBindState {
         StringBuilder builder = new StringBuilder("CPBindState(isLoading=").append(this.isLoading).append(", inviteSuccess=").append(this.inviteSuccess).append(", cancelSuccess=");
         builder.append(this.cancelSuccess);
         builder.append(", isApplicationFlag=");
-        return h1_2.G(builder, this.isApplicationFlag, ')');
+        return ToStringHelpers.appendAndClose(builder, this.isApplicationFlag, ')');
     }
 
     public final boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package app.cp;
 
-import androidx.camera.core.impl.h1_2;
+import androidx.camera.core.impl.ToStringHelpers;
 
 import kotlin.Metadata;
 
@@ -24,7 +24,7 @@ public final class CPInviteState {
     }
 
     public final String toString() {
-        return h1_2.G(new StringBuilder("CPInviteState(isLoading=").append(this.isLoading).append(", inviteSuccess="), this.inviteSuccess, ')');
+        return ToStringHelpers.appendAndClose(new StringBuilder("CPInviteState(isLoading=").append(this.isLoading).append(", inviteSuccess="), this.inviteSuccess, ')');
     }
 
     public final boolean equals(Object obj) {

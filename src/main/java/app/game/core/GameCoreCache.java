@@ -2,7 +2,7 @@ package app.game.core;
 
 import android.content.SharedPreferences;
 
-import androidx.camera.core.impl.h1_2;
+import androidx.camera.core.impl.ToStringHelpers;
 
 import app.sort.PreferenceStore;
 
@@ -84,7 +84,7 @@ public class GameCoreCache extends CoreManager {
         sb2.append(this.apiKey).append(File.separator);
         // The library is copied first. If that copy fails, the jar is not copied and the result is
         // false.
-        if (!ReflectUtils.MemberAccessor.copyFile(h1_2.C(string, strO, "/libsud.so"), sb2.toString() + "libsud.so")) {
+        if (!ReflectUtils.MemberAccessor.copyFile(ToStringHelpers.concat(string, strO, "/libsud.so"), sb2.toString() + "libsud.so")) {
             return false;
         }
         return ReflectUtils.MemberAccessor.copyFile(ToastUtils2.concatStrings(string, "sud-dex.jar"), sb2.toString() + "sud-dex.jar");

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.game;
 
-import androidx.camera.core.impl.h1_2;
+import androidx.camera.core.impl.ToStringHelpers;
 
 import kotlin.Metadata;
 
@@ -30,6 +30,6 @@ public final class BaiShunGameEventHideLoading extends GameEvent {
 
     @Override
     public final String toString() {
-        return h1_2.G(new StringBuilder("BaiShunGameEventHideLoading(finish="), this.finish, ')');
+        return ToStringHelpers.appendAndClose(new StringBuilder("BaiShunGameEventHideLoading(finish="), this.finish, ')');
     }
 }

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.game;
 
-import androidx.camera.core.impl.h1_2;
+import androidx.camera.core.impl.ToStringHelpers;
 
 import kotlin.Metadata;
 
@@ -21,7 +21,7 @@ public final class HotGEventHideLoading extends GameEvent {
 
     @Override
     public final String toString() {
-        return h1_2.G(new StringBuilder("HotGEventHideLoading(finish="), this.finish, ')');
+        return ToStringHelpers.appendAndClose(new StringBuilder("HotGEventHideLoading(finish="), this.finish, ')');
     }
 
     @Override

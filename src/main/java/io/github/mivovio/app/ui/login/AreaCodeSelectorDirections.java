@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.login;
 
 import android.os.Bundle;
 
-import androidx.camera.core.impl.h1_2;
+import androidx.camera.core.impl.ToStringHelpers;
 import androidx.navigation.NavDirections;
 
 import kotlin.Metadata;
@@ -54,7 +54,7 @@ public final class AreaCodeSelectorDirections {
 
         @Override
         public final String toString() {
-            return h1_2.G(new StringBuilder("ActionToChooseAreaCodeFragment(enableToolbar=").append(this.enableToolbar).append(", bgType=").append(this.bgType).append(", fromLogin="), this.fromLogin, ')');
+            return ToStringHelpers.appendAndClose(new StringBuilder("ActionToChooseAreaCodeFragment(enableToolbar=").append(this.enableToolbar).append(", bgType=").append(this.bgType).append(", fromLogin="), this.fromLogin, ')');
         }
 
         @Override

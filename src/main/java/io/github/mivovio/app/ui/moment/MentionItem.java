@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.moment;
 
-import androidx.camera.core.impl.h1_2;
+import androidx.camera.core.impl.ToStringHelpers;
 
 import kotlin.Metadata;
 
@@ -36,7 +36,7 @@ public final class MentionItem implements InsertData {
      * 返回富文本展示用的 @文案（如「@Nickname 」）。
      */
     public final CharSequence mentionText() {
-        return h1_2.F(new StringBuilder("@"), this.userName, ' ');
+        return ToStringHelpers.appendAndClose(new StringBuilder("@"), this.userName, ' ');
     }
 
     /** The text the editor shows for this mention: its @ text. */

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.setting;
 
 import android.os.Bundle;
 
-import androidx.camera.core.impl.h1_2;
+import androidx.camera.core.impl.ToStringHelpers;
 import androidx.navigation.NavDirections;
 
 import kotlin.Metadata;
@@ -52,7 +52,7 @@ public final class SettingsFragmentDirections {
             sb.append(", bgType=");
             sb.append(this.bgType);
             sb.append(", fromLogin=");
-            return h1_2.G(sb, this.fromLogin, ')');
+            return ToStringHelpers.appendAndClose(sb, this.fromLogin, ')');
         }
 
         public final boolean equals(Object obj) {

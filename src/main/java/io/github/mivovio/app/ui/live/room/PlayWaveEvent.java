@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room;
 
-import androidx.camera.core.impl.h1_2;
+import androidx.camera.core.impl.ToStringHelpers;
 import kotlin.Metadata;
 
 /**
@@ -28,7 +28,7 @@ public final class PlayWaveEvent extends RoomEvent {
         StringBuilder sb = new StringBuilder("PlayWave(position=");
         sb.append(this.position);
         sb.append(", play=");
-        return h1_2.G(sb, this.play, ')');
+        return ToStringHelpers.appendAndClose(sb, this.play, ')');
     }
 
     @Override

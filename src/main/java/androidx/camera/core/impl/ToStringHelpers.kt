@@ -2,7 +2,7 @@ package androidx.camera.core.impl
 
 
 // Shared helpers for string building, config lookups and modifier operations.
-public abstract class h1_2 {
+public abstract class ToStringHelpers {
 
     companion object {
 
@@ -19,37 +19,37 @@ public abstract class h1_2 {
         }
 
         @JvmStatic
-        fun C(first: String?, second: String?, third: String?): String {
-            // Null parts are concatenated as "null". For example, C("a", null, "b") gives
+        fun concat(first: String?, second: String?, third: String?): String {
+            // Null parts are concatenated as "null". For example, concat("a", null, "b") gives
             // "anullb".
             return first + second + third
         }
 
         @JvmStatic
-        fun D(builder: StringBuilder, value: Float, c: Char): String {
+        fun appendAndClose(builder: StringBuilder, value: Float, c: Char): String {
             // Appends to the caller's builder, so the builder keeps the added text after the call.
-            // E, F and G do the same.
+            // The other appendAndClose overloads do the same.
             builder.append(value)
             builder.append(c)
             return builder.toString()
         }
 
         @JvmStatic
-        fun E(builder: StringBuilder, value: Long, c: Char): String {
+        fun appendAndClose(builder: StringBuilder, value: Long, c: Char): String {
             builder.append(value)
             builder.append(c)
             return builder.toString()
         }
 
         @JvmStatic
-        fun F(builder: StringBuilder, value: String?, c: Char): String {
+        fun appendAndClose(builder: StringBuilder, value: String?, c: Char): String {
             builder.append(value)
             builder.append(c)
             return builder.toString()
         }
 
         @JvmStatic
-        fun G(builder: StringBuilder, value: Boolean, c: Char): String {
+        fun appendAndClose(builder: StringBuilder, value: Boolean, c: Char): String {
             builder.append(value)
             builder.append(c)
             return builder.toString()

@@ -11,10 +11,10 @@ import java.util.concurrent.Executor
 import kotlin.jvm.internal.Intrinsics
 import options.OptionDefaults
 
-// The members of h1_2 (below) that reach compose and camera internals under minified names and that
+// The members of ToStringHelpers (below) that reach compose and camera internals under minified names and that
 // nothing in the app calls: they stay out of the build, because no served artifact exposes those
-// internals. h1_2.kt keeps the string and arithmetic helpers the app calls.
-public abstract class h1_2 {
+// internals. ToStringHelpers.kt keeps the string and arithmetic helpers the app calls.
+public abstract class ToStringHelpers {
 
     companion object {
 
