@@ -2,7 +2,7 @@ package com.angcyo.dsladapter.filter;
 
 import android.view.View;
 
-import androidx.camera.core.impl.L_2;
+import androidx.camera.core.impl.DeferredAction;
 
 import com.angcyo.dsladapter.DslAdapter;
 
@@ -19,7 +19,7 @@ public final class RefreshOnEmptyFilter extends BaseItemFilter {
             View recyclerView = adapter.recyclerView;
             if (recyclerView != null) {
                 // Posted, so the task runs later on the view's queue, never inside this call.
-                recyclerView.post(new L_2(adapter, 10));
+                recyclerView.post(new DeferredAction(adapter, 10));
             }
         }
         return context.result;

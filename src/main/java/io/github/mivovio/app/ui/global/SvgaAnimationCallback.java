@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.camera.core.impl.L_2;
+import androidx.camera.core.impl.DeferredAction;
 
 import com.opensource.svgaplayer.c_2;
 
@@ -33,7 +33,7 @@ public final class SvgaAnimationCallback implements c_2 {
         targetView.setEnabled(false);
         // Input is switched off first, then the finish callback is queued on the main looper
         // rather than run inline.
-        new Handler(Looper.getMainLooper()).post(new L_2(finishCallback, 28));
+        new Handler(Looper.getMainLooper()).post(new DeferredAction(finishCallback, 28));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.profile.level.view
 
-import androidx.camera.core.impl.L_2
+import androidx.camera.core.impl.DeferredAction
 import com.angcyo.dsladapter.bind
 import com.angcyo.dsladapter.dslItem
 import com.angcyo.dsladapter.findItemByTag
@@ -18,7 +18,7 @@ internal class RenderPrivilegesLambda(
             render.clearItems()
             for (tier in `levels`) {
                 render.dslItem(TierAdapterItem(tier) {
-                    `fragment`.binding.privilegeTitle.post(L_2(`fragment`, 29))
+                    `fragment`.binding.privilegeTitle.post(DeferredAction(`fragment`, 29))
                 })
             }
         }

@@ -34,7 +34,7 @@ import app.model3.GlobalBannerItem
 import app.model3.ShareInfo
 
 // Runs one of several deferred actions on [b], chosen by [a].
-public final class L_2(target: Any?, action: Int) : Runnable {
+public final class DeferredAction(target: Any?, action: Int) : Runnable {
 
     @JvmField
     public val a: Int = action

@@ -5,7 +5,7 @@ import io.github.mivovio.app.ui.profile.level.view.LevelActivityBase
 import app.model3.GlobalBannerItem
 
 // Runs one of several deferred actions on [b], chosen by [a].
-public final class L_2(target: Any?, action: Int) : Runnable {
+public final class DeferredAction(target: Any?, action: Int) : Runnable {
 
     @JvmField
     public val a: Int = action
