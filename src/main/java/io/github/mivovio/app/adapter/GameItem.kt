@@ -35,7 +35,7 @@ class GameItem(
             // Model and click handler are only set on a full bind, not on payload updates.
             if (payloads.isEmpty()) {
                 filterModel = game
-                root.setOnClickListener(com.hyphenate.easeui.feature.thread.c_2(this@GameItem, 7))
+                root.setOnClickListener(com.hyphenate.easeui.feature.thread.SharedClickListener(this@GameItem, 7))
             }
         }
     }

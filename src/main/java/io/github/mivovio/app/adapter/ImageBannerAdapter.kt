@@ -43,6 +43,6 @@ class ImageBannerAdapter(
             imageView.setImageDrawable(null)
         }
         // Set in both branches, so a slide stays clickable even when no image is loaded.
-        imageView.setOnClickListener(com.hyphenate.easeui.feature.thread.c_2(data, 6))
+        imageView.setOnClickListener(com.hyphenate.easeui.feature.thread.SharedClickListener(data, 6))
     }
 }

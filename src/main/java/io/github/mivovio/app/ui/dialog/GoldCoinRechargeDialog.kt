@@ -17,7 +17,7 @@ import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.widget.span.SpanClickMethod
 import com.angcyo.widget.span.span
 import com.hjq.toast.Toaster
-import com.hyphenate.easeui.feature.thread.c_2
+import com.hyphenate.easeui.feature.thread.SharedClickListener
 import app.form.RequestBuilder
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.RechargeBinding
@@ -90,7 +90,7 @@ class GoldCoinRechargeDialog : BaseBottomDialogFragment(R.layout.recharge, 21320
             subtitleText.text = span(AgreementSpanBuilder(privacyPolicy, subscription, this@GoldCoinRechargeDialog))
             SpanClickMethod.install(subtitleText)
             submitButton.setDebouncedClick(GoldCoinRechargeClickListener(this@GoldCoinRechargeDialog))
-            footerText.setOnClickListener(c_2(this@GoldCoinRechargeDialog, 14))
+            footerText.setOnClickListener(SharedClickListener(this@GoldCoinRechargeDialog, 14))
         }
         mViewModel.updateBalance(true)
         // Each new view replaces this callback, and onDestroyView clears it.

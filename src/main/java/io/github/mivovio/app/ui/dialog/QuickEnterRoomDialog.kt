@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.hyphenate.easeui.feature.thread.c_2
+import com.hyphenate.easeui.feature.thread.SharedClickListener
 import io.github.mivovio.app.databinding.DialogInputBinding
 import io.github.mivovio.extension.DimensionUtils
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
@@ -21,7 +21,7 @@ class QuickEnterRoomDialog: BaseDialogFragment(2131492998, dialogWidth = Dimensi
         super.onViewCreated(view, bundle)
         getBinding<DialogInputBinding>(view){
             setViewModel(mViewModel)
-            button.setOnClickListener(c_2(this@QuickEnterRoomDialog, 16))
+            button.setOnClickListener(SharedClickListener(this@QuickEnterRoomDialog, 16))
         }
     }
 }

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.game
 
 import android.webkit.WebSettings
-import com.hyphenate.easeui.feature.thread.c_2
+import com.hyphenate.easeui.feature.thread.SharedClickListener
 import io.github.mivovio.app.databinding.GameWebBinding
 
 class HotGameWebSetup(
@@ -9,7 +9,7 @@ class HotGameWebSetup(
 ) : (GameWebBinding) -> Unit {
     override fun invoke(binding: GameWebBinding) {
         binding.viewModel = activity.viewModel
-        binding.divider.setOnClickListener(c_2(activity, 18))
+        binding.divider.setOnClickListener(SharedClickListener(activity, 18))
         val webView = binding.webView
         val settings = webView.settings
         settings.apply {

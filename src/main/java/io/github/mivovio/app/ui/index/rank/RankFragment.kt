@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.hyphenate.easeui.feature.thread.c_2
+import com.hyphenate.easeui.feature.thread.SharedClickListener
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.RankTabBinding2
 import io.github.mivovio.app.ui.SingleFragmentActivity
@@ -38,7 +38,7 @@ class RankFragment : BaseFragment(R.layout.rank_tab, statusBarColorRes = R.color
             viewPager.disableOverScroll()
             viewPager.registerOnPageChangeCallback(RankPageChangeListener(this@RankFragment))
             TabMediator.attach(viewPager, tabLayout)
-            toolbar.setNavigationOnClickListener(c_2(this@RankFragment, 19))
+            toolbar.setNavigationOnClickListener(SharedClickListener(this@RankFragment, 19))
         }
     }
 }

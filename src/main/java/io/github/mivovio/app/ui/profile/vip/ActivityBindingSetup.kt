@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.profile.vip
 
-import com.hyphenate.easeui.feature.thread.c_2
+import com.hyphenate.easeui.feature.thread.SharedClickListener
 import io.github.mivovio.app.databinding.TabPagerBinding3
 import io.github.mivovio.extension.setDebouncedClick
 import app.placeholder.ViewPagerTabs
@@ -11,7 +11,7 @@ internal class ActivityBindingSetup(private val activity: VipActivity) : (TabPag
         @Suppress("UNUSED_VARIABLE")
         val vm = activity.vipViewModel
 
-        binding.toolbar.setNavigationOnClickListener(c_2(activity, 28))
+        binding.toolbar.setNavigationOnClickListener(SharedClickListener(activity, 28))
         binding.iconView.setDebouncedClick(ContentDetailClickHandler)
 
         // Adapter

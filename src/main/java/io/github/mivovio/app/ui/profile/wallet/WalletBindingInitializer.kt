@@ -10,7 +10,7 @@ private class WalletBindingInitializer(
         // activity's view model.
         binding.viewModel = activity.mViewModel
         binding.toolbar.setNavigationOnClickListener(
-            com.hyphenate.easeui.feature.thread.c_2(activity, 29)
+            com.hyphenate.easeui.feature.thread.SharedClickListener(activity, 29)
         )
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.message.MessageT30
 import app.message.RocketPrize
-import com.hyphenate.easeui.feature.thread.c_2
+import com.hyphenate.easeui.feature.thread.SharedClickListener
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.ButtonListBinding
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
@@ -26,7 +26,7 @@ class CrystalRewardDialog : BaseDialogFragment( R.layout.button_list, cancelable
     
     private fun setupViews() {
         binding = getBinding<ButtonListBinding> {
-            button.setOnClickListener( c_2( this@CrystalRewardDialog, 20 ) )
+            button.setOnClickListener( SharedClickListener( this@CrystalRewardDialog, 20 ) )
         }
         // 初始化 DiffUtil
         val diffCallback = PrizeAdapter.PrizeDiffCallback()

@@ -6,7 +6,7 @@ import io.github.mivovio.app.databinding.ImageBaseBinding
 import io.github.mivovio.coil.loadUri
 import io.github.mivovio.app.ui.live.room.room_screen.helper.bindImage as loadNationalFlag
 import io.github.mivovio.app.ui.live.room.room_screen.helper.toMemberList
-import com.hyphenate.easeui.feature.thread.c_2
+import com.hyphenate.easeui.feature.thread.SharedClickListener
 import app.model3.ImDetail
 
 /**
@@ -36,7 +36,7 @@ internal class ImageMessageBinder(
         // the displayed image.
         dataModel.iconView.loadUri(imageUri)
         dataModel.iconView.setOnClickListener(
-            c_2(
+            SharedClickListener(
                 imageUri,
                 24
             )

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.profile.level.view
 
-import com.hyphenate.easeui.feature.thread.c_2
+import com.hyphenate.easeui.feature.thread.SharedClickListener
 import io.github.mivovio.app.LanguageUrlUtils
 import io.github.mivovio.app.databinding.ProfileBindingBase
 import io.github.mivovio.app.ui.browser.DefaultBrowserFragment
@@ -12,7 +12,7 @@ internal class BindingSetupLambda(
     override fun invoke(p1: ProfileBindingBase) {
         val binding = p1
         run {
-            binding.header.setNavigationOnClickListener(c_2(`fragment`, 27))
+            binding.header.setNavigationOnClickListener(SharedClickListener(`fragment`, 27))
             binding.rule.setDebouncedClick { shareView ->
                 val shareContext = shareView.context
                 val shareUrl = LanguageUrlUtils.appendLanguageParam(`fragment`.level.rulePath)

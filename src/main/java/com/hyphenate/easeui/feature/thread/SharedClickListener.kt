@@ -54,7 +54,7 @@ import java.util.Date
 /**
  * Click listener shared by many screens; [caseIndex] selects which handler runs for [owner].
  */
-class c_2(
+class SharedClickListener(
     @JvmField val owner: Any?,
     @JvmField val caseIndex: Int,
 ) : View.OnClickListener {
