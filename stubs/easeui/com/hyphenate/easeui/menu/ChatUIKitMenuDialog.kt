@@ -4,7 +4,7 @@ package com.hyphenate.easeui.menu
 import android.view.View
 import androidx.fragment.app.DialogFragment
 
-/** The kit's message menu sheet; the app's shared click listener (c_2, case 2) dismisses it. */
+/** The kit's message menu sheet; the app's SharedClickListener (case 2) dismisses it. */
 open class ChatUIKitMenuDialog : DialogFragment() {
     companion object {
         @JvmStatic

@@ -4,7 +4,7 @@ package com.hyphenate.easeui.feature.thread
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 
-/** The kit's message-thread screen; the app's shared click listener (c_2, case 0) closes it. */
+/** The kit's message-thread screen; the app's SharedClickListener (case 0) closes it. */
 open class ChatUIKitThreadActivity : AppCompatActivity() {
     companion object {
         @JvmStatic

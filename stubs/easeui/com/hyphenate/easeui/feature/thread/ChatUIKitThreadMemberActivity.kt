@@ -4,7 +4,7 @@ package com.hyphenate.easeui.feature.thread
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 
-/** The kit's thread member list; the app's shared click listener (c_2, case 1) closes it. */
+/** The kit's thread member list; the app's SharedClickListener (case 1) closes it. */
 open class ChatUIKitThreadMemberActivity : AppCompatActivity() {
     companion object {
         @JvmStatic

@@ -4,7 +4,7 @@ package com.hyphenate.easeui.menu.chat
 import android.view.View
 import android.widget.PopupWindow
 
-/** Shows the kit's message menu in [popup]; the app's shared click listener (c_2, case 3) dismisses it. */
+/** Shows the kit's message menu in [popup]; the app's SharedClickListener (case 3) dismisses it. */
 open class ChatUIKitChatMenuHelper(val popup: PopupWindow? = null) {
     companion object {
         @JvmStatic

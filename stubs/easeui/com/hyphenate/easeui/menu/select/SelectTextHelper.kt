@@ -4,7 +4,7 @@ package com.hyphenate.easeui.menu.select
 import android.view.View
 import android.widget.TextView
 
-/** Text selection on a message's [textView]; the app's shared click listener (c_2, case 4) ends the selection. */
+/** Text selection on a message's [textView]; the app's SharedClickListener (case 4) ends the selection. */
 open class SelectTextHelper(val textView: TextView) {
     companion object {
         @JvmStatic
