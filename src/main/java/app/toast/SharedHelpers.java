@@ -27,7 +27,7 @@ import androidx.camera.core.impl.q0_2;
 import androidx.camera.core.impl.t_2;
 import androidx.camera.core.impl.u_2;
 import androidx.camera.core.impl.utils.k_2;
-import androidx.camera.core.streamsharing.l_2;
+import androidx.camera.core.streamsharing.MergedCallback;
 import androidx.compose.ui.graphics.C_2;
 import androidx.compose.ui.graphics.M_2;
 import androidx.compose.ui.graphics.e0_2;
@@ -217,7 +217,7 @@ public abstract class SharedHelpers implements HelperContract {
         return (TextView) view;
     }
 
-    public static void forwardToConfig(N0_2 configHolder, l_2 callback) {
+    public static void forwardToConfig(N0_2 configHolder, MergedCallback callback) {
         configHolder.getConfig().t(callback);
     }
 

@@ -171,7 +171,7 @@ class GameCallbacks(
                 // Each task gets its own file name, e.g. useCase "chat" with versionId 3 gives
                 // chat_3_rule.
                 val ruleFileName = "${task.useCase}_${task.versionId}_rule"
-                val callback = androidx.camera.core.streamsharing.l_2(19, task, model)
+                val callback = androidx.camera.core.streamsharing.MergedCallback(19, task, model)
                 ModelTasks.Task.download(task.ruleUri, ruleFileName, callback)
             }
         }
@@ -217,7 +217,7 @@ class GameCallbacks(
         when (kind) {
             7 -> {
                 val listener = target as io.sentry.android.core.internal.gestures.SentryGestureListener
-                scope.withTransaction(androidx.camera.core.streamsharing.l_2(16, listener, scope))
+                scope.withTransaction(androidx.camera.core.streamsharing.MergedCallback(16, listener, scope))
             }
             8 -> {
                 val strategy = target as io.sentry.android.replay.capture.B_2

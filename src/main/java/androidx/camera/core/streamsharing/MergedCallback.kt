@@ -37,7 +37,7 @@ import com.google.android.datatransport.runtime.firebase.transport.LogEventDropp
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 
 // Shared callback; kind selects which behaviour a method runs for this instance.
-class l_2(
+class MergedCallback(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
