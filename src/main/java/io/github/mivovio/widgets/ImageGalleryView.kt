@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.imageLoader
 import coil.request.ImageRequest
-import com.facebook.internal.b0_2
+import com.facebook.internal.EmptyAreaClickListener
 import com.noober.background.BackgroundFactory
 import decoration.GridSpacingDecoration
 import io.github.mivovio.extension.dp
@@ -79,7 +79,7 @@ class ImageGalleryView(context: Context, attrs: AttributeSet?) : RecyclerView(co
   override fun setOnClickListener(l: OnClickListener?) {
     // A touch listener is installed only while a click listener is set, and cleared with it.
     if (l == null) setOnTouchListener(null)
-    else setOnTouchListener(b0_2(1))
+    else setOnTouchListener(EmptyAreaClickListener(1))
     super.setOnClickListener(l)
   }
 

@@ -5,10 +5,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Touch listener (a minified name, as its caller writes it). Kind 1: a tap on a list's empty area,
+ * Touch listener. Kind 1: a tap on a list's empty area,
  * where no item takes it, counts as a click on the list itself. It never consumes the touch.
  */
-class b0_2(private val kind: Int) : View.OnTouchListener {
+class EmptyAreaClickListener(private val kind: Int) : View.OnTouchListener {
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         if (kind == 1 && event.action == MotionEvent.ACTION_UP && (v as? RecyclerView)?.findChildViewUnder(event.x, event.y) == null) {
             v.performClick()
