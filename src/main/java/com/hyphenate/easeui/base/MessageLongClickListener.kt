@@ -9,7 +9,7 @@ import io.github.mivovio.app.R
  * Long-press actions of the room's messages (a dispatcher the minifier made, written from its one
  * caller): [kind] 1 copies a text message's content ([data]) to the clipboard.
  */
-class b_2(private val kind: Int, private val owner: Any?, private val data: Any?) : View.OnLongClickListener {
+class MessageLongClickListener(private val kind: Int, private val owner: Any?, private val data: Any?) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
         if (kind != 1 || data == null) return false
         ClipboardHelper.getInstance(v.context).copyText(null, data.toString())

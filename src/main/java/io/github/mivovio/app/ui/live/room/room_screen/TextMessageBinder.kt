@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.room.room_screen
 
 import app.chat.model.LakiUserInfo as UserInfo
-import com.hyphenate.easeui.base.b_2
+import com.hyphenate.easeui.base.MessageLongClickListener
 import io.github.mivovio.app.databinding.BubbleMessageBindingBase
 import io.github.mivovio.app.ui.live.room.room_screen.helper.badgeResId
 import io.github.mivovio.app.ui.live.room.room_screen.helper.bindImage as loadNationalFlag
@@ -56,7 +56,7 @@ internal class TextMessageBinder(
         bubble.setBubble(qipaoNew.toRoomInfo())
         // The long-press handler gets the same content that was displayed, which may be null.
         bubble.setOnLongClickListener(
-            b_2(
+            MessageLongClickListener(
                 1,
                 fragment,
                 content
