@@ -19,7 +19,7 @@ import app.music.ActionInfo
 import app.room.GameEntry
 import com.angcyo.dsladapter.SelectorParams
 import com.angcyo.dsladapter.DslAdapterItem
-import com.angcyo.dsladapter.j2_2
+import com.angcyo.dsladapter.toSelectOption
 import com.hjq.toast.Toaster
 import com.hyphenate.easeui.base.ChatUIKitBaseRecyclerViewAdapter
 import com.hyphenate.easeui.common.dialog.CustomDialog
@@ -103,13 +103,13 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             }
             6 -> {
                 target as ChooseLanguageFragment
-                target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, j2_2.a(true)))
+                target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, true.toSelectOption()))
             }
             7 -> {
                 target as ChatGiftDialog
                 // Passes the inverse of the item's current j0, whereas actions 6, 9, 11 and 28
                 // always pass true.
-                target.mSeatAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, j2_2.a(!payload.itemIsSelected)))
+                target.mSeatAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, (!payload.itemIsSelected).toSelectOption()))
             }
             8 -> {
                 target as GiftTabAdapter
@@ -117,7 +117,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             }
             9 -> {
                 target as ChooseCountryDialog
-                target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, j2_2.a(true)))
+                target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, true.toSelectOption()))
             }
             10 -> {
                 target as CalendarPickerBinding
@@ -135,7 +135,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             }
             11 -> {
                 target as GoldCoinRechargeDialog
-                target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, j2_2.a(true)))
+                target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, true.toSelectOption()))
             }
             12 -> {
                 target as GameEntry
@@ -286,7 +286,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             }
             28 -> {
                 target as GoodNumberBuyFragment
-                target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, j2_2.a(true)))
+                target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, true.toSelectOption()))
             }
             else -> {
                 // Every action value outside 0 to 28 lands here.

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.store
 
 import com.angcyo.dsladapter.SelectorParams
-import com.angcyo.dsladapter.j2_2
+import com.angcyo.dsladapter.toSelectOption
 import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.ui.profile.FeeItem
 import app.model3.Product
@@ -20,13 +20,13 @@ class CoinListRenderer(
         if (productPage.isTongbi == true) {
             productPage.tongbiFeeList.orEmpty().forEachIndexed { i, fee ->
                 val item = FeeItem(fee, true) {
-                    fragment.mTongbiAdapter.itemSelectorHelper.selector(SelectorParams(it, j2_2.a(true)))
+                    fragment.mTongbiAdapter.itemSelectorHelper.selector(SelectorParams(it, true.toSelectOption()))
                 }.also { adapter.addLastItem(it) }
                 // The first fee is preselected and also passed to selectedTongbiFee.k without any
                 // click. An empty or null list leaves it untouched.
                 if (i == 0) {
                     // 默认选中第一项
-                    fragment.mTongbiAdapter.itemSelectorHelper.selector(SelectorParams(item, j2_2.a(true)))
+                    fragment.mTongbiAdapter.itemSelectorHelper.selector(SelectorParams(item, true.toSelectOption()))
                     fragment.mViewModel.selectedTongbiFee.value = fee
                 }
             }

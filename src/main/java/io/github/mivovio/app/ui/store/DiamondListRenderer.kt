@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.store
 
 import com.angcyo.dsladapter.SelectorParams
-import com.angcyo.dsladapter.j2_2
+import com.angcyo.dsladapter.toSelectOption
 import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.app.ui.profile.FeeItem
 import app.model3.Product
@@ -19,13 +19,13 @@ class DiamondListRenderer(
         // Unlike the coin list, this runs whatever isTongbi is. A null list yields no items.
         productPage.jinbiFeeList.orEmpty().forEachIndexed { i, fee ->
             val item = FeeItem(fee, false) {
-                fragment.mJingbiAdapter.itemSelectorHelper.selector(SelectorParams(it, j2_2.a(true)))
+                fragment.mJingbiAdapter.itemSelectorHelper.selector(SelectorParams(it, true.toSelectOption()))
             }.also { adapter.addLastItem(it) }
             // The first fee is preselected and passed to selectedJingbiFee.k. An empty list passes
             // nothing.
             if (i == 0) {
                 // 默认选中第一项
-                fragment.mJingbiAdapter.itemSelectorHelper.selector(SelectorParams(item, j2_2.a(true)))
+                fragment.mJingbiAdapter.itemSelectorHelper.selector(SelectorParams(item, true.toSelectOption()))
                 fragment.mViewModel.selectedJingbiFee.value = fee
             }
         }

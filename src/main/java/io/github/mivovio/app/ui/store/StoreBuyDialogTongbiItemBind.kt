@@ -2,12 +2,12 @@ package io.github.mivovio.app.ui.store
 
 import com.angcyo.dsladapter.DslAdapterItem
 import com.angcyo.dsladapter.SelectorParams
-import com.angcyo.dsladapter.j2_2
+import com.angcyo.dsladapter.toSelectOption
 
 internal class StoreBuyDialogTongbiItemBind(private val dialog: StoreBuyDialog) : (DslAdapterItem) -> Unit {
     override fun invoke(item: DslAdapterItem) {
 
         // This makes the same call the list render makes for the first tongbi entry.
-        dialog.mTongbiAdapter.itemSelectorHelper.selector(SelectorParams(item, j2_2.a(true)))
+        dialog.mTongbiAdapter.itemSelectorHelper.selector(SelectorParams(item, true.toSelectOption()))
     }
 }

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.store
 
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.SelectorParams
-import com.angcyo.dsladapter.j2_2
+import com.angcyo.dsladapter.toSelectOption
 import io.github.mivovio.app.ui.profile.FeeItem
 import app.model3.Product
 
@@ -17,7 +17,7 @@ internal class StoreBuyDialogTongbiListRender(private val sale: Product, private
                 val item = FeeItem(fee, true, StoreBuyDialogTongbiItemBind(dialog))
                 render.addLastItem(item)
                 if (selected) {
-                    dialog.mTongbiAdapter.itemSelectorHelper.selector(SelectorParams(item, j2_2.a(true)))
+                    dialog.mTongbiAdapter.itemSelectorHelper.selector(SelectorParams(item, true.toSelectOption()))
                     dialog.mViewModel.selectedTongbiLiveData.value = fee
                 }
             }
