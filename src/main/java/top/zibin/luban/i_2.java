@@ -1,7 +1,7 @@
 package top.zibin.luban;
 
 /**
- * Adds nothing to e_2.
+ * Adds nothing to InputStreamAdapter.
  */
-class i_2 extends e_2 {
+class i_2 extends InputStreamAdapter {
 }

@@ -1,8 +1,8 @@
 package top.zibin.luban;
 
 /**
- * Adds nothing to e_2.
+ * Adds nothing to InputStreamAdapter.
  */
-class j_2 extends e_2 {
+class j_2 extends InputStreamAdapter {
 
 }

@@ -3,12 +3,12 @@ package top.zibin.luban;
 import android.os.Handler;
 import android.os.Message;
 
-public class l_2 implements Handler.Callback {
+public class Luban implements Handler.Callback {
 
     /**
      * Holds no members.
      */
-    public static class a_2 {
+    public static class Builder {
 
     }
 

@@ -3,7 +3,7 @@ package top.zibin.luban;
 /**
  * SINGLE is the only constant.
  */
-public enum b_2 {
+public enum Checker {
     SINGLE;
 
 }

@@ -1,0 +1,8 @@
+package top.zibin.luban;
+
+/**
+ * Adds no members to what InputStreamProvider declares.
+ */
+public abstract class InputStreamAdapter implements InputStreamProvider {
+
+}
