@@ -2,7 +2,7 @@ package com.angcyo.dsladapter;
 
 import app.toast.ToastUtils2;
 
-public final class R2_2 {
+public final class SpanParams {
 
     /**
      * Every field prints as 0.
@@ -26,8 +26,8 @@ public final class R2_2 {
         if (this == obj) {
             return true;
         }
-        // Every R2_2 equals every other; no state is compared.
-        if (!(obj instanceof R2_2)) {
+        // Every SpanParams equals every other; no state is compared.
+        if (!(obj instanceof SpanParams)) {
             return false;
         }
         return true;
