@@ -8,6 +8,6 @@ import androidx.fragment.app.DialogFragment
 open class ChatUIKitMenuDialog : DialogFragment() {
     companion object {
         @JvmStatic
-        fun i(dialog: ChatUIKitMenuDialog, v: View) = dialog.dismissAllowingStateLoss()
+        fun onDismissClick(dialog: ChatUIKitMenuDialog, v: View) = dialog.dismissAllowingStateLoss()
     }
 }

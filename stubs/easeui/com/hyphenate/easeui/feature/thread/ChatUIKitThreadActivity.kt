@@ -8,6 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 open class ChatUIKitThreadActivity : AppCompatActivity() {
     companion object {
         @JvmStatic
-        fun h(activity: ChatUIKitThreadActivity, v: View) = activity.onBackPressedDispatcher.onBackPressed()
+        fun onBackClick(activity: ChatUIKitThreadActivity, v: View) = activity.onBackPressedDispatcher.onBackPressed()
     }
 }

@@ -8,6 +8,6 @@ import androidx.appcompat.app.AppCompatActivity
 open class ChatUIKitThreadMemberActivity : AppCompatActivity() {
     companion object {
         @JvmStatic
-        fun g(activity: ChatUIKitThreadMemberActivity, v: View) = activity.onBackPressedDispatcher.onBackPressed()
+        fun onBackClick(activity: ChatUIKitThreadMemberActivity, v: View) = activity.onBackPressedDispatcher.onBackPressed()
     }
 }

@@ -8,6 +8,6 @@ import android.widget.PopupWindow
 open class ChatUIKitChatMenuHelper(val popup: PopupWindow? = null) {
     companion object {
         @JvmStatic
-        fun a(helper: ChatUIKitChatMenuHelper, v: View) = helper.popup?.dismiss()
+        fun onDismissClick(helper: ChatUIKitChatMenuHelper, v: View) = helper.popup?.dismiss()
     }
 }

@@ -8,6 +8,6 @@ import android.widget.TextView
 open class SelectTextHelper(val textView: TextView) {
     companion object {
         @JvmStatic
-        fun d(helper: SelectTextHelper, v: View) = helper.textView.clearFocus()
+        fun onClearSelectionClick(helper: SelectTextHelper, v: View) = helper.textView.clearFocus()
     }
 }

@@ -65,11 +65,11 @@ class SharedClickListener(
      */
     override fun onClick(v: View) {
         when (caseIndex) {
-            0 -> ChatUIKitThreadActivity.h(owner as ChatUIKitThreadActivity, v)
-            1 -> ChatUIKitThreadMemberActivity.g(owner as ChatUIKitThreadMemberActivity, v)
-            2 -> ChatUIKitMenuDialog.i(owner as ChatUIKitMenuDialog, v)
-            3 -> ChatUIKitChatMenuHelper.a(owner as ChatUIKitChatMenuHelper, v)
-            4 -> SelectTextHelper.d(owner as SelectTextHelper, v)
+            0 -> ChatUIKitThreadActivity.onBackClick(owner as ChatUIKitThreadActivity, v)
+            1 -> ChatUIKitThreadMemberActivity.onBackClick(owner as ChatUIKitThreadMemberActivity, v)
+            2 -> ChatUIKitMenuDialog.onDismissClick(owner as ChatUIKitMenuDialog, v)
+            3 -> ChatUIKitChatMenuHelper.onDismissClick(owner as ChatUIKitChatMenuHelper, v)
+            4 -> SelectTextHelper.onClearSelectionClick(owner as SelectTextHelper, v)
             5 -> (owner as CustomCameraView).toggleCamera()
             6 -> {
                 val banner = owner as Banner
