@@ -2,26 +2,26 @@ package androidx.camera.core.streamsharing
 
 import android.os.Bundle
 
-import androidx.camera.core.impl.CaptureConfig as Q_2
+import androidx.camera.core.impl.CaptureConfig
 import androidx.camera.core.impl.Config
 import androidx.camera.core.impl.utils.futures.AsyncFunction
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentResultListener as S_2
-import androidx.media3.common.PlaybackParameters as K_2
-import androidx.media3.common.Player as M_2
-import androidx.media3.common.MediaMetadata as b0_2
-import androidx.media3.common.VideoSize as h0_2
-import androidx.media3.common.FlagSet as r_2
+import androidx.fragment.app.FragmentResultListener
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.VideoSize
+import androidx.media3.common.FlagSet
 import androidx.media3.common.util.ListenerSet
-import androidx.media3.exoplayer.analytics.AnalyticsListener as b_2
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 
 import com.facebook.H_2
 import com.facebook.internal.v_2
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.j_2
 import com.google.common.util.concurrent.ListenableFuture
 
-import io.sentry.IScope as g0_2
-import io.sentry.ITransaction as r0_2
+import io.sentry.IScope
+import io.sentry.ITransaction
 import io.sentry.Scope
 import io.sentry.ScopeCallback
 import io.sentry.util.LazyEvaluator
@@ -41,8 +41,8 @@ class MergedCallback(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?
-) : AsyncFunction<Void?, Void?>, ListenerSet.Event<b_2>, ListenerSet.IterationFinishedEvent<b_2>,
-    com.facebook.appevents.codeless.g_2.b_2, SynchronizationGuard.CriticalSection<Any?>, S_2, ScopeCallback, Scope.IWithTransaction,
+) : AsyncFunction<Void?, Void?>, ListenerSet.Event<AnalyticsListener>, ListenerSet.IterationFinishedEvent<AnalyticsListener>,
+    com.facebook.appevents.codeless.g_2.b_2, SynchronizationGuard.CriticalSection<Any?>, FragmentResultListener, ScopeCallback, Scope.IWithTransaction,
     LazyEvaluator.Evaluator<Any?>, FileDownloadTask.Callback, r6.a_2.b_2 {
 
     /** The render time that kind 8 hands on with its event time and output. */
@@ -52,7 +52,7 @@ class MergedCallback(
     /**
      * Fixes kind 8, so invoke takes its else branch.
      */
-    constructor(eventTime: b_2.EventTime?, value: Any?, timestamp: Long) : this(8, eventTime, value) {
+    constructor(eventTime: AnalyticsListener.EventTime?, value: Any?, timestamp: Long) : this(8, eventTime, value) {
         this.timestamp = timestamp
     }
 
@@ -88,8 +88,8 @@ class MergedCallback(
         val captureConfigs = second as ArrayList<*>
         // Only the first capture config is read, so an empty list throws
         // IndexOutOfBoundsException.
-        val options = (captureConfigs[0] as Q_2).implementationOptions
-        val jpegQualityOption: Config.Option<Int> = Q_2.OPTION_JPEG_QUALITY
+        val options = (captureConfigs[0] as CaptureConfig).implementationOptions
+        val jpegQualityOption: Config.Option<Int> = CaptureConfig.OPTION_JPEG_QUALITY
         // If the lookup throws, quality stays at 100 and rotation stays at 0.
         var jpegQuality: Any? = 100
         try {
@@ -99,8 +99,8 @@ class MergedCallback(
         }
         // requireNonNull still throws if the option is present but holds null.
         val quality: Int = Objects.requireNonNull(jpegQuality as Int?)!!
-        val options2 = (captureConfigs[0] as Q_2).implementationOptions
-        val rotationOption: Config.Option<Int> = Q_2.OPTION_ROTATION
+        val options2 = (captureConfigs[0] as CaptureConfig).implementationOptions
+        val rotationOption: Config.Option<Int> = CaptureConfig.OPTION_ROTATION
         var rotationDegrees: Any? = 0
         try {
             rotationDegrees = options2.retrieveOption(rotationOption)
@@ -134,15 +134,15 @@ class MergedCallback(
         h?.run()
     }
 
-    override fun invoke(listener: b_2, flags: r_2) {
-        val events = b_2.Events(flags, (first as androidx.media3.exoplayer.analytics.r_2).e)
-        listener.onEvents(second as M_2, events)
+    override fun invoke(listener: AnalyticsListener, flags: FlagSet) {
+        val events = AnalyticsListener.Events(flags, (first as androidx.media3.exoplayer.analytics.r_2).e)
+        listener.onEvents(second as Player, events)
     }
 
-    override fun accept(transaction: r0_2?) {
+    override fun accept(transaction: ITransaction?) {
         // Identity check: z() runs only for the exact transaction held in e.
         if (transaction === (first as io.sentry.android.core.internal.gestures.c_2).e) {
-            (second as g0_2).clearTransaction()
+            (second as IScope).clearTransaction()
         }
     }
 
@@ -182,11 +182,11 @@ class MergedCallback(
         return (if (id == "0000-0000") "00000000-0000-0000-0000-000000000000" else id).replace("-", "")
     }
 
-    override fun run(scope: g0_2) {
+    override fun run(scope: IScope) {
         when (kind) {
             15 -> {
                 val tracker = first as io.sentry.android.core.internal.gestures.c_2
-                val transaction = second as r0_2?
+                val transaction = second as ITransaction?
                 // The transaction is bound only when the scope holds none (as processing.h_2's kind 8 does).
                 scope.withTransaction { current -> if (current == null) scope.setTransaction(transaction) }
                 return
@@ -201,40 +201,40 @@ class MergedCallback(
         }
     }
 
-    override fun invoke(listener: b_2) {
+    override fun invoke(listener: AnalyticsListener) {
         when (kind) {
             1 -> {
-                listener.onAudioSinkError(first as b_2.EventTime, second as Exception)
+                listener.onAudioSinkError(first as AnalyticsListener.EventTime, second as Exception)
                 return
             }
             2 -> {
-                listener.onPlayerError(first as b_2.EventTime, second as androidx.media3.common.PlaybackException)
+                listener.onPlayerError(first as AnalyticsListener.EventTime, second as androidx.media3.common.PlaybackException)
                 return
             }
             3 -> {
-                listener.onMediaMetadataChanged(first as b_2.EventTime, second as b0_2)
+                listener.onMediaMetadataChanged(first as AnalyticsListener.EventTime, second as MediaMetadata)
                 return
             }
             4 -> {
-                listener.onAudioEnabled(first as b_2.EventTime, second as androidx.media3.exoplayer.DecoderCounters)
+                listener.onAudioEnabled(first as AnalyticsListener.EventTime, second as androidx.media3.exoplayer.DecoderCounters)
                 return
             }
             5 -> {
-                listener.onMetadata(first as b_2.EventTime, second as androidx.media3.common.Metadata)
+                listener.onMetadata(first as AnalyticsListener.EventTime, second as androidx.media3.common.Metadata)
                 return
             }
             6 -> {
-                listener.onPlaybackParametersChanged(first as b_2.EventTime, second as K_2)
+                listener.onPlaybackParametersChanged(first as AnalyticsListener.EventTime, second as PlaybackParameters)
                 return
             }
             7 -> {
-                val eventTime = first as b_2.EventTime
-                val videoSize = second as h0_2
+                val eventTime = first as AnalyticsListener.EventTime
+                val videoSize = second as VideoSize
                 listener.onVideoSizeChanged(eventTime, videoSize)
                 return
             }
             else -> {
-                listener.onRenderedFirstFrame(first as b_2.EventTime, second as Any, timestamp)
+                listener.onRenderedFirstFrame(first as AnalyticsListener.EventTime, second as Any, timestamp)
                 return
             }
         }
