@@ -7,11 +7,11 @@ import android.os.IBinder
 
 import shield.CrashShield
 
-import com.facebook.H_2
+import com.facebook.FacebookSdk
 
 internal class InAppBillingConnection : ServiceConnection {
     override fun onServiceConnected(name: ComponentName, service: IBinder) {
-        val context: Context = H_2.a()
+        val context: Context = FacebookSdk.a()
         var billingService: Any? = null
         // While CrashShield flags BillingReflector as crashing, the lookup is skipped and the
         // service stays null.

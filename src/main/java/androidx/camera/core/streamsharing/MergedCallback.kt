@@ -15,7 +15,7 @@ import androidx.media3.common.FlagSet
 import androidx.media3.common.util.ListenerSet
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 
-import com.facebook.H_2
+import com.facebook.FacebookSdk
 import com.facebook.internal.v_2
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.j_2
 import com.google.common.util.concurrent.ListenableFuture
@@ -152,7 +152,7 @@ class MergedCallback(
             val appSettings = first as v_2?
             try {
                 val codelessEventsEnabled = appSettings != null && appSettings.g
-                val setupEnabled = H_2.d()
+                val setupEnabled = FacebookSdk.isFullyInitialized()
                 if (codelessEventsEnabled && setupEnabled) {
                     val manager = com.facebook.appevents.codeless.b_2.a
                     if (!shield.CrashShield.isObjectCrashing(manager)) {
@@ -160,7 +160,7 @@ class MergedCallback(
                             // h is set before the task is submitted, so later calls skip execute.
                             if (!com.facebook.appevents.codeless.b_2.h) {
                                 com.facebook.appevents.codeless.b_2.h = true
-                                H_2.e().execute(G8.a_2(appId, 2))
+                                FacebookSdk.getExecutor().execute(G8.a_2(appId, 2))
                             }
                         } catch (e: Throwable) {
                             // Errors go to CrashShield.handleThrowable along with the failing target and are not

@@ -6,7 +6,7 @@ import android.os.Build
 import android.text.Editable
 import atomicstart.AtomicStarter
 import backgroundsetup.BackgroundSetup
-import com.facebook.H_2
+import com.facebook.FacebookSdk
 import com.facebook.L_2
 import com.facebook.M_2
 import com.facebook.T_2
@@ -28,7 +28,7 @@ import threadstart.ThreadStarter
 class l_2(val kind: Int) : k_2.b_2,
     q_2.g_2, androidx.media3.exoplayer.hls.playlist.j_2.a_2, androidx.media3.extractor.l_2.a_2.a_3,
     androidx.media3.extractor.metadata.id3.g_2.a_2, com.google.common.base.w_2, coil.f_2.d_2,
-    H_2.a_2, com.facebook.internal.r_2.a_2, androidx.activity.result.b_2, com.google.android.datatransport.j_2,
+    FacebookSdk.a_2, com.facebook.internal.r_2.a_2, androidx.activity.result.b_2, com.google.android.datatransport.j_2,
     com.google.android.material.shape.r_2.c_2, TextInputLayout.e_2, com.google.firebase.platforminfo.h_2.a_2 {
     /**
      * Each kind loads its extractor by class name, so Class.forName throws ClassNotFoundException
@@ -153,7 +153,7 @@ class l_2(val kind: Int) : k_2.b_2,
     override fun h(z: Boolean) {
         when (kind) {
             10 -> {
-                val sdk = H_2
+                val sdk = FacebookSdk
                 // The three report kinds are registered only when z is true and h0_2.b() holds;
                 // otherwise nothing is registered.
                 if (z && h0_2.b()) {
@@ -168,7 +168,7 @@ class l_2(val kind: Int) : k_2.b_2,
                 return
             }
             11 -> {
-                val sdk = H_2
+                val sdk = FacebookSdk
                 if (z) {
                     // This step is skipped while CrashGuard marks the class as crashing. Any
                     // failure goes to CrashGuard.handle instead of the caller, and the later kinds
@@ -191,25 +191,25 @@ class l_2(val kind: Int) : k_2.b_2,
                 if (z) {
                     // Kinds 12 to 14 only ever set their flag to true; false leaves an earlier
                     // true in place.
-                    H_2.n = true
+                    FacebookSdk.n = true
                 } else {
-                    val sdk = H_2
+                    val sdk = FacebookSdk
                 }
                 return
             }
             13 -> {
                 if (z) {
-                    H_2.o = true
+                    FacebookSdk.o = true
                 } else {
-                    val sdk = H_2
+                    val sdk = FacebookSdk
                 }
                 return
             }
             14 -> {
                 if (z) {
-                    H_2.p = true
+                    FacebookSdk.p = true
                 } else {
-                    val sdk = H_2
+                    val sdk = FacebookSdk
                 }
                 return
             }
@@ -217,9 +217,9 @@ class l_2(val kind: Int) : k_2.b_2,
                 if (z) {
                     if (!CrashGuard.isCrashing(BackgroundSetup::class.java)) {
                         try {
-                            H_2.e().execute(com.facebook.appevents.b_2(7))
+                            FacebookSdk.getExecutor().execute(com.facebook.appevents.b_2(7))
                         } catch (e: Exception) {
-                            val sdk = H_2
+                            val sdk = FacebookSdk
                         } catch (e: Throwable) {
                             CrashGuard.handle(e, BackgroundSetup::class.java)
                         }
@@ -290,9 +290,9 @@ class l_2(val kind: Int) : k_2.b_2,
                     val behavior = V_2.APP_EVENTS
                     try {
                         val callback = M_2(1)
-                        // The request path is "/cloudbridge_settings" followed by H_2.b(), and the
+                        // The request path is "/cloudbridge_settings" followed by FacebookSdk.b(), and the
                         // request is logged before d() is called on it.
-                        val request = L_2(null, "/cloudbridge_settings" + H_2.b(), null, T_2.GET, callback)
+                        val request = L_2(null, "/cloudbridge_settings" + FacebookSdk.b(), null, T_2.GET, callback)
                         val logger = O_2.c
                         O_2.a_2.b(behavior, "com.facebook.appevents.cloudbridge.c", " \n\nCreating Graph Request: \n=============\n%s\n\n ", request)
                         request.d()

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's entry point (FacebookSdk, here under its R8 name; facebook-core is left off
+// Stand-in for the Facebook SDK's entry point FacebookSdk (facebook-core is left off
 // the class path, its classes clash with the sign-in stand-in): the app never sets a Facebook app id, so the
 // SDK is never fully initialised; its executor runs the SDK's background work.
 package com.facebook
@@ -6,14 +6,14 @@ package com.facebook
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
-object H_2 {
-    private val executor: Executor by lazy { Executors.newSingleThreadExecutor() }
+object FacebookSdk {
+    private val backgroundExecutor: Executor by lazy { Executors.newSingleThreadExecutor() }
 
     /** Whether the SDK is fully initialised: never, with no app id. */
     @JvmStatic
-    fun d(): Boolean = false
+    fun isFullyInitialized(): Boolean = false
 
     /** The executor of the SDK's background work. */
     @JvmStatic
-    fun e(): Executor = executor
+    fun getExecutor(): Executor = backgroundExecutor
 }
