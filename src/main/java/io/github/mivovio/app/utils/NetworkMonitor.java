@@ -40,12 +40,11 @@ public class NetworkMonitor {
         NetworkInfo info = cm.getActiveNetworkInfo();
         // A missing, unavailable or unconnected network gives "none".
         if (info == null || !info.isAvailable() || !info.isConnected()) return "none";
-        // 1 is ConnectivityManager.TYPE_WIFI and 0 is TYPE_MOBILE; any other type returns
-        // "unknown".
+        // Any type but Wi-Fi and mobile returns "unknown".
         if (
-        1 == info.getType()) return "wifi";
+        ConnectivityManager.TYPE_WIFI == info.getType()) return "wifi";
         if (
-        info.getType() == 0) {
+        info.getType() == ConnectivityManager.TYPE_MOBILE) {
             switch (info.getSubtype()) {
                 case 20: // NETWORK_TYPE_NR (5G)
                     return "5G";
@@ -94,7 +93,7 @@ public class NetworkMonitor {
         if (
         cm0 != null) {
             if (
-            Build.VERSION.SDK_INT >= 24) {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 try {
                     Network network = cm0.getActiveNetwork();
                     NetworkCapabilities nc = cm0.getNetworkCapabilities(network);
@@ -129,7 +128,7 @@ public class NetworkMonitor {
         if (
         cm1 != null) {
             if (
-            Build.VERSION.SDK_INT >= 24) {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 try {
                     Network network = cm1.getActiveNetwork();
                     NetworkCapabilities nc = cm1.getNetworkCapabilities(network);
@@ -183,7 +182,7 @@ public class NetworkMonitor {
                 // From API 24 only the default network is tracked; older releases use a
                 // default-built request, so callbacks can come from any matching network.
                 if (
-                Build.VERSION.SDK_INT >= 24) {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     cm.registerDefaultNetworkCallback(cb);
                 }
                 else {

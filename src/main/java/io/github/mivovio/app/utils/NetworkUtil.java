@@ -41,19 +41,19 @@ public class NetworkUtil {
       if (connectivityManager == null) {
          return "none";
       } else {
-         if (Build.VERSION.SDK_INT >= 24) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                Network activeNetwork = connectivityManager.getActiveNetwork();
                NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
-               // A network counts only when capabilities 12 and 16 are both present. A missing
+               // A network counts only when it has internet and is validated. A missing
                // active network gives null capabilities and "none".
-               if (capabilities != null && capabilities.hasCapability(12) && capabilities.hasCapability(16)) {
-                  // Transports 1 and 5 report "wifi" and transport 0 reports "mobile". A network
-                  // with none of these, for example transport 4 alone, reports "none".
-                  if (!capabilities.hasTransport(1) && !capabilities.hasTransport(5) && !capabilities.hasTransport(0)) {
+               if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
+                  // Wi-Fi and Wi-Fi Aware report "wifi" and cellular reports "mobile". A network
+                  // with none of these, for example a VPN alone, reports "none".
+                  if (!capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) && !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI_AWARE) && !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                      return "none";
-                  } else if (!capabilities.hasTransport(1) && !capabilities.hasTransport(5)) {
-                     return capabilities.hasTransport(0) ? "mobile" : "unknown";
+                  } else if (!capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) && !capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI_AWARE)) {
+                     return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ? "mobile" : "unknown";
                   } else {
                      return "wifi";
                   }
@@ -73,10 +73,10 @@ public class NetworkUtil {
    private static String getNetworkTypeLegacy(ConnectivityManager manager) {
       NetworkInfo networkInfo = manager.getActiveNetworkInfo();
       if (networkInfo != null && networkInfo.isAvailable() && networkInfo.isConnected()) {
-         if (1 == networkInfo.getType()) {
+         if (ConnectivityManager.TYPE_WIFI == networkInfo.getType()) {
             return "wifi";
          } else {
-            if (networkInfo.getType() == 0) {
+            if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                // Subtype codes are grouped into generations. Unlisted codes reach default, which
                // checks the subtype name before settling on "unknown".
                switch(networkInfo.getSubtype()) {
@@ -131,15 +131,15 @@ public class NetworkUtil {
       if (connectivityManager == null) {
          return false;
       } else {
-         if (Build.VERSION.SDK_INT >= 24) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             try {
                Network activeNetwork = connectivityManager.getActiveNetwork();
                NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
                // Same test as getNetworkType, so the two agree on when a network is usable.
                if (capabilities != null
-                  && capabilities.hasCapability(12)
-                  && capabilities.hasCapability(16)
-                  && (capabilities.hasTransport(1) || capabilities.hasTransport(5) || capabilities.hasTransport(0))) {
+                  && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                  && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                  && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI_AWARE) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))) {
                   return true;
                }
             } catch (Exception e) {
@@ -188,14 +188,14 @@ public class NetworkUtil {
                if (!capabilities.toString().equals(lastCapabilities)) {
                   lastCapabilities = capabilities.toString();
                   Timber.tag("NetworkUtil").d("registerNetworkCallback:[onCapabilitiesChanged:" + capabilities + "]");
-                  boolean vpn = capabilities.hasTransport(4);
+                  boolean vpn = capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN);
                   // vpnActive follows every distinct capability change, even when availability
                   // stays the same.
                   vpnActive = vpn;
                   String vpnSuffix = vpn ? "|VPN" : "";
-                  if ((capabilities.hasTransport(1) || capabilities.hasTransport(5))
-                     && capabilities.hasCapability(12)
-                     && capabilities.hasCapability(16)) {
+                  if ((capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI_AWARE))
+                     && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                     && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                      // Listeners fire only on a change of availability. When one usable network
                      // replaces another, networkType keeps its earlier value.
                      if (!networkAvailable) {
@@ -204,9 +204,9 @@ public class NetworkUtil {
                         networkType = "wifi";
                         notifyListeners();
                      }
-                  } else if (capabilities.hasTransport(0)
-                     && capabilities.hasCapability(12)
-                     && capabilities.hasCapability(16)) {
+                  } else if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                     && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                     && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                      if (!networkAvailable) {
                         Timber.tag("NetworkUtil").i("registerNetworkCallback:[onCapabilitiesChanged:onAvailable:Cellular" + vpnSuffix + "]");
                         networkAvailable = true;
@@ -240,7 +240,7 @@ public class NetworkUtil {
          try {
             // From API 24 only the default network is followed. Older versions get callbacks for
             // every network that matches an empty request.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                connectivityManager.registerDefaultNetworkCallback(callback);
             } else {
                NetworkRequest request = new NetworkRequest.Builder().build();
