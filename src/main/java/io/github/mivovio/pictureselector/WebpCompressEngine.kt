@@ -52,7 +52,7 @@ class WebpCompressEngine(
                         val outFile = createOutputFile(context, originalFile, "webp")
                         FileOutputStream(outFile).use { fos ->
                             @Suppress("DEPRECATION")
-                            val format = if (Build.VERSION.SDK_INT < 30) Bitmap.CompressFormat.WEBP else Bitmap.CompressFormat.WEBP_LOSSY
+                            val format = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) Bitmap.CompressFormat.WEBP else Bitmap.CompressFormat.WEBP_LOSSY
                             bitmap.compress(format, quality, fos)
                         }
                         val afterSize = outFile.length()
@@ -73,7 +73,7 @@ class WebpCompressEngine(
                         val outFile = createOutputFile(context, originalFile, "webp")
                         FileOutputStream(outFile).use { fos ->
                             @Suppress("DEPRECATION")
-                            val format = if (Build.VERSION.SDK_INT < 30) Bitmap.CompressFormat.WEBP else Bitmap.CompressFormat.WEBP_LOSSY
+                            val format = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) Bitmap.CompressFormat.WEBP else Bitmap.CompressFormat.WEBP_LOSSY
                             bitmap.compress(format, quality, fos)
                         }
                         val afterSize = outFile.length()
@@ -111,7 +111,7 @@ class WebpCompressEngine(
                             val (outExt, format) = if (lossy) {
                                 Pair(
                                     "webp",
-                                    if (Build.VERSION.SDK_INT >= 30) Bitmap.CompressFormat.WEBP_LOSSY else @Suppress("DEPRECATION") Bitmap.CompressFormat.WEBP
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Bitmap.CompressFormat.WEBP_LOSSY else @Suppress("DEPRECATION") Bitmap.CompressFormat.WEBP
                                 )
                             } else when (ext) {
                                 "jpg", "jpeg" -> Pair(ext, Bitmap.CompressFormat.JPEG)
