@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.profile
 
 import app.refresh.api.RefreshKernelListener
 import app.refresh.api.RefreshStateListener
-import app.refresh.api.RefreshLayout2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class GoodNumberBuyRefreshListener(private val fragment: GoodNumberBuyFragment) : RefreshStateListener,
     RefreshKernelListener {
@@ -10,7 +10,7 @@ class GoodNumberBuyRefreshListener(private val fragment: GoodNumberBuyFragment) 
      * A pull-to-refresh restarts from the first page without the overlay, since the refresh header
      * is already shown.
      */
-    override fun onStateUpdate(refreshLayout: RefreshLayout2) {
+    override fun onStateUpdate(refreshLayout: RefreshLayout) {
         fragment.mViewModel.requestList(
             reset = true,
             showLoading = false,
@@ -20,7 +20,7 @@ class GoodNumberBuyRefreshListener(private val fragment: GoodNumberBuyFragment) 
     /**
      * Load-more continues from the current page and keeps what is already listed.
      */
-    override fun onKernelReady(refreshLayout: RefreshLayout2) {
+    override fun onKernelReady(refreshLayout: RefreshLayout) {
         fragment.mViewModel.requestList(
             reset = false,
             showLoading = false,

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.profile
 
 import io.github.mivovio.mvvm.ui.BaseFragment
-import app.refresh.api.RefreshLayout2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.refresh.api.RefreshKernelListener
 import app.refresh.api.RefreshStateListener
 
@@ -14,7 +14,7 @@ class ProfileRefreshListener(
     private val type: Int,
 ) :
     RefreshStateListener, RefreshKernelListener {
-    override fun onStateUpdate(refreshLayout: RefreshLayout2) {
+    override fun onStateUpdate(refreshLayout: RefreshLayout) {
         when (type) {
             0 -> {
                 val fragment = fragment as FocusFanFragment
@@ -28,7 +28,7 @@ class ProfileRefreshListener(
         }
     }
 
-    override fun onKernelReady(refreshLayout: RefreshLayout2) {
+    override fun onKernelReady(refreshLayout: RefreshLayout) {
         val fragment = fragment as FocusFanFragment
         fragment.mViewModel.loadProfileList(fragment.mType, false)
     }

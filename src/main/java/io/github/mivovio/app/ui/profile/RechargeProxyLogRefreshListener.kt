@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.profile
 
 import app.refresh.api.RefreshKernelListener
 import app.refresh.api.RefreshStateListener
-import app.refresh.api.RefreshLayout2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class RechargeProxyLogRefreshListener(private val fragment: RechargeProxyLogFragment) :
     RefreshStateListener,
@@ -10,14 +10,14 @@ class RechargeProxyLogRefreshListener(private val fragment: RechargeProxyLogFrag
     /**
      * A pull-to-refresh reloads the feed with loadFeed's default arguments.
      */
-    override fun onStateUpdate(refreshLayout: RefreshLayout2) {
+    override fun onStateUpdate(refreshLayout: RefreshLayout) {
         fragment.mViewModel.loadFeed()
     }
 
     /**
      * Load-more passes false to loadFeed instead of the default.
      */
-    override fun onKernelReady(refreshLayout: RefreshLayout2) {
+    override fun onKernelReady(refreshLayout: RefreshLayout) {
         fragment.mViewModel.loadFeed(false)
     }
 }

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.store
 
 import app.refresh.api.RefreshKernelListener
-import app.refresh.layout.RefreshLayout2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlin.jvm.internal.Ref
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 class StoreTabController(private val owner: Any) : RefreshKernelListener,
     TabLayoutMediator.TabConfigurationStrategy {
 
-    override fun onKernelReady(it: RefreshLayout2) {
+    override fun onKernelReady(it: RefreshLayout) {
         (owner as StoreFragment).mViewModel.loadHot(false)
     }
 

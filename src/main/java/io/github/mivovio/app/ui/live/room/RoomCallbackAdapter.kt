@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshLayout2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import app.refresh.api.RefreshStateListener
 
@@ -61,7 +61,7 @@ class RoomCallbackAdapter(
         }
     }
 
-    override fun onStateUpdate(refreshLayout: RefreshLayout2) {
+    override fun onStateUpdate(refreshLayout: RefreshLayout) {
         val fragment = target as LiveRoomBgmListFragment
         // Reloads using the fragment's current list type.
         fragment.mViewModel.loadData(fragment.mType)

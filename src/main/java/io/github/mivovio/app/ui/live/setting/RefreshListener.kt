@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.live.setting
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.refresh.api.RefreshLayout2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.refresh.api.RefreshStateListener
 
 /**
@@ -11,7 +11,7 @@ import app.refresh.api.RefreshStateListener
  */
 class RefreshListener(private val fragment: LiveRoomSettingListFragment) : RefreshStateListener {
 
-    override fun onStateUpdate(state: RefreshLayout2) {
+    override fun onStateUpdate(state: RefreshLayout) {
         val viewModel = fragment.mViewModel
         val mode = fragment.mArgs.mode
         val roomId = fragment.mHostViewModel.roomId

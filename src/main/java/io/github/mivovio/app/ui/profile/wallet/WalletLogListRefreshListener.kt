@@ -2,16 +2,16 @@ package io.github.mivovio.app.ui.profile.wallet
 
 import app.refresh.api.RefreshKernelListener
 import app.refresh.api.RefreshStateListener
-import app.refresh.api.RefreshLayout2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class WalletLogListRefreshListener(val fragment: WalletLogListFragment) :
     RefreshStateListener,
     RefreshKernelListener {
-    override fun onStateUpdate(refreshLayout: RefreshLayout2) {
+    override fun onStateUpdate(refreshLayout: RefreshLayout) {
         fragment.mViewModel.list(fragment.mType)
     }
 
-    override fun onKernelReady(refreshLayout: RefreshLayout2) {
+    override fun onKernelReady(refreshLayout: RefreshLayout) {
         // The load when the layout becomes ready passes false, unlike the refresh in
         // onStateUpdate.
         fragment.mViewModel.list(fragment.mType, false)
