@@ -4,7 +4,7 @@ import app.engine.GameEngine;
 import app.game.core.GameCoreCache;
 import app.sdk.SdkInfo;
 import app.sort.SortConfig;
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 import app.utengine.UtEngine;
 import state.CallAction;
 
@@ -40,7 +40,7 @@ public class EngineRouter implements GameEngine {
         } else if (5 == engine) {
             return utEngine.request(engine, callAction, data, callBack);
         } else {
-            callBack.onFailure(-1, new Throwable(ToastUtils2.concatIntString(engine, "不支持engine=")), null);
+            callBack.onFailure(-1, new Throwable(StringConcat.concatIntString(engine, "不支持engine=")), null);
             return 0L;
         }
     }
@@ -55,7 +55,7 @@ public class EngineRouter implements GameEngine {
         } else if (5 == engine) {
             utEngine.release(engine, callBack);
         } else {
-            callBack.onFailure(new Throwable(ToastUtils2.concatIntString(engine, "不支持engine=")));
+            callBack.onFailure(new Throwable(StringConcat.concatIntString(engine, "不支持engine=")));
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Metadata;
 
 import kotlinx.serialization.Serializable;
 
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 @Metadata
 @Serializable
@@ -45,6 +45,6 @@ public final class CPStats {
         StringBuilder builder = new StringBuilder("CPStats(totalInvites=").append(this.totalInvites).append(", pendingInvites=").append(this.pendingInvites).append(", totalCPDays=");
         builder.append(this.totalCPDays);
         builder.append(", intimacyRanking=");
-        return ToastUtils2.appendIntChar(builder, this.intimacyRanking, ')');
+        return StringConcat.appendIntChar(builder, this.intimacyRanking, ')');
     }
 }

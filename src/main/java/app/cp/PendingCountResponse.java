@@ -6,7 +6,7 @@ import kotlin.Metadata;
 
 import kotlinx.serialization.Serializable;
 
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 @Metadata
 @Serializable
@@ -31,6 +31,6 @@ public final class PendingCountResponse {
     }
 
     public final String toString() {
-        return ToastUtils2.appendIntChar(new StringBuilder("PendingCountResponse(data="), this.data, ')');
+        return StringConcat.appendIntChar(new StringBuilder("PendingCountResponse(data="), this.data, ')');
     }
 }

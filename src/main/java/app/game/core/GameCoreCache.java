@@ -6,7 +6,7 @@ import androidx.camera.core.impl.h1_2;
 
 import app.sort.PreferenceStore;
 
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 import app.reflect.ReflectUtils;
 
@@ -87,13 +87,13 @@ public class GameCoreCache extends CoreManager {
         if (!ReflectUtils.MemberAccessor.copyFile(h1_2.C(string, strO, "/libsud.so"), sb2.toString() + "libsud.so")) {
             return false;
         }
-        return ReflectUtils.MemberAccessor.copyFile(ToastUtils2.concatStrings(string, "sud-dex.jar"), sb2.toString() + "sud-dex.jar");
+        return ReflectUtils.MemberAccessor.copyFile(StringConcat.concatStrings(string, "sud-dex.jar"), sb2.toString() + "sud-dex.jar");
     }
 
     @Override
     public final void onDownloadProgress(long j10, Object obj) {
         // Sizes are read from the files under apiKey, not taken from obj.
-        File file = new File(ToastUtils2.appendTwo(this.apiKey, "/sud-dex.jar", new StringBuilder()));
+        File file = new File(StringConcat.appendTwo(this.apiKey, "/sud-dex.jar", new StringBuilder()));
         StringBuilder sb = new StringBuilder();
         File file2 = new File(sb.append(this.apiKey).append("/").append("libsud.so").toString());
         // obj must be a CoreInfo, which isValidTag checks.

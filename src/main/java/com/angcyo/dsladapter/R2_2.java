@@ -1,6 +1,6 @@
 package com.angcyo.dsladapter;
 
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 public final class R2_2 {
 
@@ -19,7 +19,7 @@ public final class R2_2 {
         sb.append(", spanIndex=");
         sb.append(0);
         sb.append(", spanSize=");
-        return ToastUtils2.appendIntChar(sb, 0, ')');
+        return StringConcat.appendIntChar(sb, 0, ')');
     }
 
     public final boolean equals(Object obj) {

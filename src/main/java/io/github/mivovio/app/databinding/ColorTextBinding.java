@@ -22,7 +22,7 @@ import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import io.github.mivovio.widgets.BLLayer;
 import app.model3.Gift;
 import app.model3.MyProduct;
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 /**
  * Dirty bits: 2 means the avatar view model was set, 8 means a full invalidate. Mask 10 covers
@@ -100,7 +100,7 @@ public class ColorTextBinding extends AvatarBinding {
                 giftNumber = avatarViewModel.getGiftNumber();
                 configGift = avatarViewModel.getConfigGift();
             }
-            strings = ToastUtils2.concatIntString(giftNumber, "X");
+            strings = StringConcat.concatIntString(giftNumber, "X");
 
             // The count text is visible only when giftNumber is above 0. Zero or a negative number
             // hides it.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.noober.background.view.BLButton;
 import com.noober.background.view.BLTextView;
 
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 /**
  * Binds the four observable fields of ProfileDetailViewModel (follows, fans, stats, detail) onto
@@ -173,8 +173,8 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding {
                 String viewModelFollowsValue = viewModelFollows != null ? (String) viewModelFollows.getValue() : null;
                 // Joins the stats value, " - " and the follows value in that order. For example,
                 // "12" and "34" give "12 - 34".
-                statsFollowsText = ToastUtils2.concat(
-                        ToastUtils2.concat(
+                statsFollowsText = StringConcat.concat(
+                        StringConcat.concat(
                             viewModelStats != null ? (String) viewModelStats.getValue() : null,
                             " - "
                         ),

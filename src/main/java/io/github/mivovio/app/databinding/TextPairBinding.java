@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.noober.background.view.BLTextView;
 
 import app.model3.Country;
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 /**
  * Shows one Country as its name followed by " +" and its area code; for example "France" and "33"
@@ -70,7 +70,7 @@ public class TextPairBinding extends ProfileItemBindingBase  {
 
 
                 // read ((profileItem.name) + (" +")) + (profileItem.areaCode)
-                textViewValue = ToastUtils2.concatStrings(ToastUtils2.concatStrings(profileItemName, " +"), profileItemAreaCode);
+                textViewValue = StringConcat.concatStrings(StringConcat.concatStrings(profileItemName, " +"), profileItemAreaCode);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.textView, textViewValue);

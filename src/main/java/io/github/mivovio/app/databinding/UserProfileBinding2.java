@@ -17,7 +17,7 @@ import io.github.mivovio.widgets.ImageGalleryView;
 
 import app.model3.Member;
 import app.model3.Moment;
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -129,7 +129,7 @@ public class UserProfileBinding2 extends UserProfileLayoutBinding {
 			}
 			// Built even when topic is null; commentText shows it, while its visibility comes from
 			// hasTopic alone.
-			topicText = ToastUtils2.concat("#",topic);
+			topicText = StringConcat.concat("#",topic);
 		}
 
 		 boolean badgeVisible=false;

@@ -11,7 +11,7 @@ import com.noober.background.view.BLTextView;
 
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 /**
  * Has no bound variables. invalidateAll() sets bit 2, which falls inside the mask 3 used by f(), so the
@@ -52,7 +52,7 @@ public class VipBadgeBinding extends ImageBinding {
         // Every value here is a constant: image resource 0, no left tag text, and the right tag
         // text built from "SVIP". The right tag is then hidden, so that text is never visible.
         if ((dirty & 3) != 0) {
-            String svipText = ToastUtils2.concat("SVIP", null);
+            String svipText = StringConcat.concat("SVIP", null);
             this.imageView.setImageResource(0);
             TextViewBindingAdapter.setText(this.leftTagView, null);
             TextViewBindingAdapter.setText(this.rightTagView, svipText);

@@ -13,7 +13,7 @@ import io.github.mivovio.widgets.BLCheckedTextView;
 import io.github.mivovio.widgets.CheckedConstraintLayout;
 
 import app.model3.GoodNumber;
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 /**
  * Binds one VIP card: checkbox text and checked state, and the level label. Dirty bits: 1 vipInfo,
@@ -91,7 +91,7 @@ public class VipCardBinding extends VipCardBaseBinding {
                 // A null vipInfo binds a null uid text and level 0, which hides the label.
                 vipInfoSvipLevel = 0;
             }
-            svipLevelText = ToastUtils2.concatIntString(vipInfoSvipLevel, "SVIP");
+            svipLevelText = StringConcat.concatIntString(vipInfoSvipLevel, "SVIP");
             // The level label shows for every number that needs an SVIP level (1 and up), as the buy
             // page refuses each of them to a member below that level.
             vipInfoNeedsSvip = vipInfoSvipLevel > 0;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import kotlin.Metadata;
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 /**
  * Actions from account recovery: two take arguments, and the area-code action is fixed and takes
@@ -53,7 +53,7 @@ public final class AccountRecoveryDirections {
 
         @Override
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionToCompleteProfileFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionToCompleteProfileFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
         }
 
         @Override
@@ -103,7 +103,7 @@ public final class AccountRecoveryDirections {
 
         @Override
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionToResetPasswordFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionToResetPasswordFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
         }
 
         @Override

@@ -6,7 +6,7 @@ import androidx.camera.core.impl.h1_2;
 import androidx.navigation.NavDirections;
 
 import kotlin.Metadata;
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 @Metadata
 public final class AreaCodeNavDirections {
@@ -109,7 +109,7 @@ public final class AreaCodeNavDirections {
 
         @Override
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionToCompleteProfileFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionToCompleteProfileFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
         }
 
         @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.D0_2;
 
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 import kotlin.Metadata;
 
@@ -42,7 +42,7 @@ public final class StoreFragmentDirections {
         }
 
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionStoreFragmentToStoreBuyFragment(category="), this.category, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionStoreFragmentToStoreBuyFragment(category="), this.category, ')');
         }
 
         /**

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room;
 
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 import kotlin.Metadata;
 
 /**
@@ -16,7 +16,7 @@ public final class InitRoomEvent extends LiveRoomBaseItem {
 
     @Override
     public final String toString() {
-        return ToastUtils2.appendIntChar(new StringBuilder("InitRoom(status="), this.status, ')');
+        return StringConcat.appendIntChar(new StringBuilder("InitRoom(status="), this.status, ')');
     }
 
     @Override

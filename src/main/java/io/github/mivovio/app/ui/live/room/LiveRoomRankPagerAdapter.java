@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.live.room;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 import kotlin.Metadata;
 
 @Metadata
@@ -48,7 +48,7 @@ public final class LiveRoomRankPagerAdapter extends FragmentStateAdapter {
             newInstance = LiveRoomRankFragment.Companion.newInstance(3, l4);
         } else {
             if (position != 4) {
-                throw new IllegalArgumentException(ToastUtils2.concatIntString(position, "invalid position: "));
+                throw new IllegalArgumentException(StringConcat.concatIntString(position, "invalid position: "));
             }
             LiveRoomRankFragment.Companion companion5 = LiveRoomRankFragment.Companion;
             Long l5 = this.activity.getRoomId();

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import io.github.mivovio.app.R;
 
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 import kotlin.Metadata;
 
@@ -58,7 +58,7 @@ public final class LiveRoomSettingListFragmentDirections {
         }
 
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionToLiveRoomSettingListFragment(mode="), this.mode, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionToLiveRoomSettingListFragment(mode="), this.mode, ')');
         }
     }
 }

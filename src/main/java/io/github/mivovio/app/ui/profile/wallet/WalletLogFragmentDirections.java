@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 import kotlin.Metadata;
 
@@ -36,7 +36,7 @@ public final class WalletLogFragmentDirections {
         }
 
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionToGoldToBronzeFragment(mode="), this.mode, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionToGoldToBronzeFragment(mode="), this.mode, ')');
         }
 
         public final int hashCode() {
@@ -77,7 +77,7 @@ public final class WalletLogFragmentDirections {
         }
 
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionToSilverToGoldFragment(mode="), this.mode, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionToSilverToGoldFragment(mode="), this.mode, ')');
         }
 
         public final int hashCode() {

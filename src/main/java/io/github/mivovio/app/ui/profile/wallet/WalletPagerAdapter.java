@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.profile.wallet;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 import kotlin.Metadata;
 
@@ -24,7 +24,7 @@ public final class WalletPagerAdapter extends FragmentStateAdapter {
         } else if (position == 2) {
             return WalletLogListFragment.WalletLogFactory.newInstance(2);
         } else {
-            throw new IllegalArgumentException(ToastUtils2.concatIntString(position, "invalid position: "));
+            throw new IllegalArgumentException(StringConcat.concatIntString(position, "invalid position: "));
         }
     }
 

@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.live.room.bgm;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 import kotlin.Metadata;
 import kotlin.Pair;
 
@@ -13,7 +13,7 @@ public final class RoomBgmPagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int position) {
         // Only positions 0 and 1 exist, matching getItemCount of 2; any other position throws.
         if (position != 0 && position != 1) {
-            throw new IllegalArgumentException(ToastUtils2.concatIntString(position, "invalid position: "));
+            throw new IllegalArgumentException(StringConcat.concatIntString(position, "invalid position: "));
         }
         RoomBgmListFragment.Companion.getClass();
         Integer num = position;

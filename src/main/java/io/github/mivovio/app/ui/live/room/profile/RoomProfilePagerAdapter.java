@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.live.room.profile;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 import io.github.mivovio.app.ui.live.room.profile.fragment.RoomMemberFragment;
 import io.github.mivovio.app.ui.live.room.profile.fragment.RoomProfileFragment;
@@ -30,7 +30,7 @@ public final class RoomProfilePagerAdapter extends FragmentStateAdapter {
             return new RoomMemberFragment();
         }
         // Only positions 0 and 1 are valid; any other value, including negatives, throws.
-        throw new IllegalArgumentException(ToastUtils2.concatIntString(position, "invalid position: "));
+        throw new IllegalArgumentException(StringConcat.concatIntString(position, "invalid position: "));
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter

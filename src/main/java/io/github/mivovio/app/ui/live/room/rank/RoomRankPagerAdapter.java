@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.live.room.rank;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 import io.github.mivovio.app.ui.index.rank.RankListFragment;
 
@@ -32,7 +32,7 @@ public final class RoomRankPagerAdapter extends FragmentStateAdapter {
         if (i == 1) {
             return RankListFragment.Companion.newInstance(1, -1L, this.roomFragment.getMRoomId());
         }
-        throw new IllegalArgumentException(ToastUtils2.concatIntString(i, "invalid position: "));
+        throw new IllegalArgumentException(StringConcat.concatIntString(i, "invalid position: "));
     }
 
     /**

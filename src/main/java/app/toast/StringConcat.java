@@ -4,8 +4,8 @@ package app.toast;
  * The string-building helpers that the toString, error and path code calls (the same work as
  * SharedHelpers' concat and append helpers); none keeps state.
  */
-public final class ToastUtils2 {
-    private ToastUtils2() {
+public final class StringConcat {
+    private StringConcat() {
     }
 
     /** prefix followed by number, e.g. ("invalid position: ", 3) reads "invalid position: 3". */
