@@ -34,11 +34,11 @@ object ApiCacheManager {
     val gson = Gson()
     var recommendSnapshot: RecommendRoomSnapshot? = null
     /** The home page's country list. */
-    var recommendRooms: List<Country>? = null
+    var countries: List<Country>? = null
     var roomPage: PageResult<LiveRoom>? = null
     var roomBanners: List<Banner2>? = null
     var banners: List<Banner2>? = null
-    var roomList: List<Topic>? = null
+    var topics: List<Topic>? = null
 
     var homeCache: GiftList? = null
     var cachedItems: List<ProductGift>? = null
@@ -124,13 +124,13 @@ object ApiCacheManager {
      */
     fun refreshAll() {
         scope.launch(Dispatchers.Main) {
-            IndexDataPreloadOne.preLoad()
+            IndexBannerPreload.preLoad()
         }
         scope.launch(Dispatchers.Main) {
-            IndexDataPreloadTwo.preLoad()
+            IndexCountryPreload.preLoad()
         }
         scope.launch(Dispatchers.Main) {
-            IndexDataPreloadThree.preLoad()
+            IndexTopicPreload.preLoad()
         }
         scope.launch {
             RecommendRoomSnapshotRestorer.restore()

@@ -13,17 +13,17 @@ internal fun IndexHomeViewModel.loadCacheData() {
         ApiCacheManager.banners?.let {
             mutableHasMore.setValue(it)
         }
-        ApiCacheManager.recommendRooms?.let {
+        ApiCacheManager.countries?.let {
             mutableList.setValue(it)
         }
-        ApiCacheManager.roomList?.let {
+        ApiCacheManager.topics?.let {
             mutableRefreshing.setValue(it)
         }
         logInfo(
             tag = "Home.首页导航",
             message = "首页基础缓存加载 result=success source=memory bannerCount=${ApiCacheManager.banners?.size ?: 0} " +
-                "countryCount=${ApiCacheManager.recommendRooms?.size ?: 0} " +
-                "topicCount=${ApiCacheManager.roomList?.size ?: 0}"
+                "countryCount=${ApiCacheManager.countries?.size ?: 0} " +
+                "topicCount=${ApiCacheManager.topics?.size ?: 0}"
         )
     } else {
         // Otherwise publishing waits for this callback; each cache that is non-null by then is
@@ -32,17 +32,17 @@ internal fun IndexHomeViewModel.loadCacheData() {
             ApiCacheManager.banners?.let {
                 mutableHasMore.setValue(it)
             }
-            ApiCacheManager.recommendRooms?.let {
+            ApiCacheManager.countries?.let {
                 mutableList.setValue(it)
             }
-            ApiCacheManager.roomList?.let {
+            ApiCacheManager.topics?.let {
                 mutableRefreshing.setValue(it)
             }
             logInfo(
                 tag = "Home.首页导航",
                 message = "首页基础缓存加载 result=success source=async_cache bannerCount=${ApiCacheManager.banners?.size ?: 0} " +
-                    "countryCount=${ApiCacheManager.recommendRooms?.size ?: 0} " +
-                    "topicCount=${ApiCacheManager.roomList?.size ?: 0}"
+                    "countryCount=${ApiCacheManager.countries?.size ?: 0} " +
+                    "topicCount=${ApiCacheManager.topics?.size ?: 0}"
             )
         }
     }

@@ -1,10 +1,9 @@
 package io.github.mivovio.app.util.cache
 
-internal object IndexDataPreloadThree {
+internal object IndexCountryPreload {
 
     suspend fun preLoad() {
-        val roomList = TopicCacheLoader.load()
-        ApiCacheManager.roomList = roomList
+        ApiCacheManager.countries = CountryCacheLoader.load()
         // Every increment that reaches or passes maxRetries invokes the callback, so it can run
         // more than once.
         if (ApiCacheManager.counter.incrementAndGet() >= ApiCacheManager.maxRetries) {

@@ -1,10 +1,9 @@
 package io.github.mivovio.app.util.cache
 
-internal object IndexDataPreloadOne {
+internal object IndexBannerPreload {
 
     suspend fun preLoad() {
-        val banners = getBannerCache()
-        ApiCacheManager.banners = banners
+        ApiCacheManager.banners = getBannerCache()
         // Every increment that reaches or passes maxRetries invokes the callback, so it can run
         // more than once.
         if (ApiCacheManager.counter.incrementAndGet() >= ApiCacheManager.maxRetries) {

@@ -1,10 +1,9 @@
 package io.github.mivovio.app.util.cache
 
-internal object IndexDataPreloadTwo {
+internal object IndexTopicPreload {
 
     suspend fun preLoad() {
-        val countrylist = CountryCacheLoader.load()
-        ApiCacheManager.recommendRooms = countrylist
+        ApiCacheManager.topics = TopicCacheLoader.load()
         // Every increment that reaches or passes maxRetries invokes the callback, so it can run
         // more than once.
         if (ApiCacheManager.counter.incrementAndGet() >= ApiCacheManager.maxRetries) {
