@@ -80,8 +80,8 @@ data class ImDetail(
             }
         }
     }
-    // Includes clientCachedAt, so parse(toJson2()) keeps the original cache time.
-    fun toJson2(): String {
+    // Includes clientCachedAt, so parse(toJson()) keeps the original cache time.
+    fun toJson(): String {
         return Gson().toJson(this)
     }
 }

@@ -47,6 +47,6 @@ fun Member.toUserInfo(
             configBadges=configBadges,
             jueweiColor=jueweiColor,
             clientCachedAt=timestamp
-        ).toJson2()
+        ).toJson()
     )
 }

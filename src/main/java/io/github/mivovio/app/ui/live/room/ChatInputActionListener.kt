@@ -34,7 +34,7 @@ class ChatInputActionListener(private val host: BaseActivity, private val action
                         val content = MessageContent.TextMessage(text.toString(), null)
                         val userDetail = activity.roomViewModel.agoraToken.value
                         // Without a loaded user detail the message goes out with no sender info.
-                        val userInfo = userDetail?.let { ChatUserInfo(it.id.toString(), it.nickname, it.avatar, it.sex, it.countryFlag, it.toukuangImage, it.toukuang, it.toJson2()) }
+                        val userInfo = userDetail?.let { ChatUserInfo(it.id.toString(), it.nickname, it.avatar, it.sex, it.countryFlag, it.toukuangImage, it.toukuang, it.toJson()) }
                         ImClient.ImClientDefaults.dispatchAction(ChatMessage(conversationId, chatType, content, null, 0L, userInfo))
                         // The field is cleared only after the message is dispatched.
                         view.text = ""

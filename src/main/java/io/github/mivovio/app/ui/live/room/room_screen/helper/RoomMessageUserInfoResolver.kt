@@ -19,7 +19,7 @@ object RoomMessageUserInfoResolver {
             countryFlag = imDetail.countryFlag,
             toukuangImage = imDetail.toukuangImage,
             toukuang = imDetail.toukuang,
-            extra = imDetail.toJson2()
+            extra = imDetail.toJson()
         )
 
     /**
