@@ -38,7 +38,7 @@ internal class AndroidVectorParser(
         return value
     }
 
-    fun obtainAttributes2(resources: Resources, theme: Resources.Theme, set: AttributeSet, attrs: IntArray): TypedArray {
+    fun obtainAttributes(resources: Resources, theme: Resources.Theme, set: AttributeSet, attrs: IntArray): TypedArray {
         // No default style attribute or resource is applied.
         val array = theme.obtainStyledAttributes(set, attrs, 0, 0)
         addConfigChanges(array.changingConfigurations)
