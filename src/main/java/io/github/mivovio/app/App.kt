@@ -171,9 +171,8 @@ class App : Application() {
 
 			// 回调设备标识与版本号
 			val deviceId = unnamed.DeviceIdUtils.getDeviceId(appNonNull)
-			val a2 = app.hooks.CallbackHolder.callback
 			// When no callback is registered, nothing is reported.
-			a2?.invoke(deviceId, "3.4.1.134")
+			app.hooks.CallbackHolder.callback?.invoke(deviceId, "3.4.1.134")
 
 			NetworkMonitor.init(appNonNull)
 
