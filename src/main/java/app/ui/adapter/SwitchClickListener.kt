@@ -107,7 +107,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             }
             7 -> {
                 target as ChatGiftDialog
-                // Passes the inverse of the item's current j0, whereas actions 6, 9, 11 and 28
+                // Passes the inverse of the item's current itemIsSelected, whereas actions 6, 9, 11 and 28
                 // always pass true.
                 target.mSeatAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, j2_2.a(!payload.itemIsSelected)))
             }
