@@ -65,7 +65,7 @@ data class LiveRoom(
     @SerializedName("maiWeiGiftSwitch")
     val maiWeiGiftSwitch: Int?,
     @SerializedName("banners")
-    val banners: List<Banner2>?,
+    val banners: List<Banner>?,
     @SerializedName("roomOnlineMembers")
     val roomOnlineMembers: RoomOnlineMember?
 ) : Parcelable {
@@ -136,12 +136,12 @@ data class LiveRoom(
         roomMemberCount = (if (inParcel.readInt() == 0) null else inParcel.readInt()),
         lang = inParcel.readString(),
         maiWeiGiftSwitch = (if (inParcel.readInt() == 0) null else inParcel.readInt()),
-        banners = if (inParcel.readInt() == 0) null else ArrayList<Banner2>().apply {
-            // Each banner is read back with Banner2.CREATOR, one per element, in the same order
+        banners = if (inParcel.readInt() == 0) null else ArrayList<Banner>().apply {
+            // Each banner is read back with Banner.CREATOR, one per element, in the same order
             // they were written.
             val size = inParcel.readInt()
             for (i in 0 until size) {
-                add(Banner2.CREATOR.createFromParcel(inParcel))
+                add(Banner.CREATOR.createFromParcel(inParcel))
             }
         },
         roomOnlineMembers = if (inParcel.readInt() == 0) null else RoomOnlineMember.CREATOR.createFromParcel(inParcel)

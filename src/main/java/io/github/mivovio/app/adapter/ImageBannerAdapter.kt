@@ -4,7 +4,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import app.model3.Banner2
+import app.model3.Banner
 
 /**
  * canLoadImage is asked on every bind. When it returns false, the slide is cleared instead of
@@ -13,11 +13,11 @@ import app.model3.Banner2
 class ImageBannerAdapter(
     val canLoadImage: () -> Boolean = { true },
     val onImageDone: (String) -> Unit = {},
-) : BannerImageAdapter<Banner2>(emptyList()) {
+) : BannerImageAdapter<Banner>(emptyList()) {
 
     override fun onBindView(
         holder: BannerImageHolder,
-        data: Banner2,
+        data: Banner,
         position: Int,
         size: Int,
     ) {

@@ -10,7 +10,7 @@ import io.github.mivovio.app.ui.game.GameEvent
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.mvvm.vm.EventViewModel
 import kotlinx.coroutines.launch
-import app.model3.Banner2
+import app.model3.Banner
 import rxhttp.wrapper.cache.CacheMode
 
 class BaiShunGameViewModel : EventViewModel<GameEvent>() {
@@ -23,7 +23,7 @@ class BaiShunGameViewModel : EventViewModel<GameEvent>() {
     private val _progress = MutableLiveData("")
     val progress = _progress
 
-    private val _banners = MutableLiveData<List<Banner2>>()
+    private val _banners = MutableLiveData<List<Banner>>()
     val banners = _banners
 
     private fun requestGameList(
@@ -40,7 +40,7 @@ class BaiShunGameViewModel : EventViewModel<GameEvent>() {
             try {
                 val list = RequestBuilder.get("/api/banners")
                     .addParam("1", "position")
-                    .gson<List<Banner2>>()
+                    .gson<List<Banner>>()
                     .await()
                 _banners.value = list
             } catch (e: Throwable) {

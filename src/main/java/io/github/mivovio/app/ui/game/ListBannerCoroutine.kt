@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.form.RequestBuilder
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CancellationException
-import app.model3.Banner2
+import app.model3.Banner
 import com.alibaba.sdk.android.oss.internal.a_2
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
@@ -12,7 +12,7 @@ import io.github.mivovio.extension.logInfo
 // ViewModel层（添加在GameViewModel类内部）
 suspend fun GameViewModel2.listBannerCoroutine() {
     val liveData = RequestBuilder.create("/banner/list2")
-        .let { request -> a_2.m(Banner2::class.java, List::class.java, request) }
+        .let { request -> a_2.m(Banner::class.java, List::class.java, request) }
 
     // runCatching also catches CancellationException, so a cancelled await is rethrown in onFailure
     // to propagate instead of being reported to handleNetworkError.

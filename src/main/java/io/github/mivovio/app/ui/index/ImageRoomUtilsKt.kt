@@ -1,12 +1,12 @@
 package io.github.mivovio.app.ui.index
 
 import io.github.mivovio.network.PagingStatus
-import app.model3.Banner2
+import app.model3.Banner
 import app.model3.LiveRoom
 import app.model3.PageResult
 
 /** A list item that holds only banners (no room of its own); null when there are none. */
-fun roomFromImages(list: List<Banner2>?): LiveRoom? {
+fun roomFromImages(list: List<Banner>?): LiveRoom? {
     if (list.isNullOrEmpty()) return null
     return LiveRoom(
         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -15,7 +15,7 @@ fun roomFromImages(list: List<Banner2>?): LiveRoom? {
 }
 
 fun PageResult<LiveRoom>?.withImageRoom(
-    banners: List<Banner2>?,
+    banners: List<Banner>?,
     spanCount: Int,
     pageNumber: Int
 ): PagingStatus<LiveRoom>? {

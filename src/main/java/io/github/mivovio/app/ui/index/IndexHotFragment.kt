@@ -38,7 +38,7 @@ import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.smartrefreshlayout.SvgaRefreshFooter
 import io.github.mivovio.widgets.AvatarView
 import home.ranking.HomeRankingAvatarData
-import app.model3.Banner2
+import app.model3.Banner
 import app.model3.Country
 import app.model3.LiveRoom
 import app.model3.Topic
@@ -57,13 +57,13 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
     internal val imageLoadCoordinator = LoadingStageTracker { stage ->
         onImageLoadStageChanged(stage)
     }
-    private var pendingTopBanners: List<Banner2> = emptyList()
+    private var pendingTopBanners: List<Banner> = emptyList()
     /**
      * This starts as the same empty list as pendingTopBanners, so an empty banner batch never
      * reaches setDatas. Once anything is displayed, the banner adapter treats images as ready even
      * after the stage resets to room images.
      */
-    private var displayedTopBanners: List<Banner2> = pendingTopBanners
+    private var displayedTopBanners: List<Banner> = pendingTopBanners
 
     /** 顶部 Banner 适配器 */
     private val mBannerAdapter = ImageBannerAdapter(

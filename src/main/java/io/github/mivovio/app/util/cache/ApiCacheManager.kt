@@ -3,7 +3,7 @@ package io.github.mivovio.app.util.cache
 import android.util.Log
 import app.cache.MemberRepository
 import app.form.RequestBuilder
-import app.model3.Banner2
+import app.model3.Banner
 import app.model3.Country
 import app.model3.ProductGift
 import app.model3.Topic
@@ -36,8 +36,8 @@ object ApiCacheManager {
     /** The home page's country list. */
     var countries: List<Country>? = null
     var roomPage: PageResult<LiveRoom>? = null
-    var roomBanners: List<Banner2>? = null
-    var banners: List<Banner2>? = null
+    var roomBanners: List<Banner>? = null
+    var banners: List<Banner>? = null
     var topics: List<Topic>? = null
 
     var homeCache: GiftList? = null
@@ -225,7 +225,7 @@ object ApiCacheManager {
         }
     }
 
-    fun saveRecommendRooms(page: PageResult<LiveRoom>, banners: List<Banner2>) {
+    fun saveRecommendRooms(page: PageResult<LiveRoom>, banners: List<Banner>) {
         roomPage = page
         roomBanners = banners
         val updatedAt = System.currentTimeMillis()
@@ -262,7 +262,7 @@ object ApiCacheManager {
         @SerializedName("size") val size: Int?,
         @SerializedName("current") val current: Int?,
         @SerializedName("pages") val pages: Int?,
-        @SerializedName("banners") val banners: List<Banner2>?,
+        @SerializedName("banners") val banners: List<Banner>?,
         @SerializedName("updatedAt") val updatedAt: Long
     ) {
         fun toRoomPage(): PageResult<LiveRoom>? {

@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.index.vm
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
-import app.model3.Banner2
+import app.model3.Banner
 import rxhttp.toAwait
 import rxhttp.wrapper.cache.CacheMode
 
@@ -13,7 +13,7 @@ internal suspend fun IndexHomeViewModel.listBanner(fallbackCache: Boolean) {
             // The response is cached under its own key only after a network success.
             setCacheMode(CacheMode.NETWORK_SUCCESS_WRITE_CACHE)
             setCacheKey("homeBanner")
-        }.toAwait<List<Banner2>>()
+        }.toAwait<List<Banner>>()
             .let { runCatching { it.await() } }
             .onSuccess { data ->
                 logInfo("Home.首页导航", "首页横幅加载 result=success source=network count=${data.size}")

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.index.vm
 
 import app.form.RequestBuilder
-import app.model3.Banner2
+import app.model3.Banner
 import app.model3.LiveRoom
 import app.model3.PageResult
 import io.github.mivovio.app.ext.handleNetworkError
@@ -50,7 +50,7 @@ internal suspend fun IndexHomeViewModel.listRoom(
 
         val bannersResult = bannersRequest
             .runCatching {
-                awaitResultS<List<Banner2>>()
+                awaitResultS<List<Banner>>()
             }
 
         if (bannersResult.isSuccess) {

@@ -10,7 +10,7 @@ import io.github.mivovio.network.CommonApi
 import io.github.mivovio.network.cache.MemberSession
 import kotlinx.coroutines.launch
 import app.model3.Badge
-import app.model3.Banner2
+import app.model3.Banner
 import app.model3.Member
 import app.model3.MenuInfo
 import rxhttp.toAwait
@@ -24,8 +24,8 @@ class ProfileViewModel : ViewModel() {
     val profile: MutableLiveData<Member> = mutableProfile
 
     //banner
-    private val mutableBanners = MutableLiveData<List<Banner2>>()
-    val banners: MutableLiveData<List<Banner2>> = mutableBanners
+    private val mutableBanners = MutableLiveData<List<Banner>>()
+    val banners: MutableLiveData<List<Banner>> = mutableBanners
 
     //菜单
     private val mutableMenus = MutableLiveData<List<MenuInfo>>()
@@ -85,7 +85,7 @@ class ProfileViewModel : ViewModel() {
     private suspend fun requestBanner() {
         val request = RequestBuilder.get("/api/banners")
         request.addQuery("2", "position")
-        val call = request.toAwait<List<Banner2>>()
+        val call = request.toAwait<List<Banner>>()
         val result = runCatching { call.await() }
         result.onSuccess { mutableBanners.value = it }
         result.onFailure {

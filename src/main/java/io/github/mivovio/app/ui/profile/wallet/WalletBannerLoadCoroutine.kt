@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.profile.wallet
 
 import app.form.ParserFactory
 import app.form.RequestBuilder
-import app.model3.Banner2
+import app.model3.Banner
 import io.github.mivovio.app.ext.handleNetworkError
 import rxhttp.toAwait
 import kotlin.reflect.javaType
@@ -12,7 +12,7 @@ import kotlin.reflect.typeOf
 suspend fun WalletSummaryViewModel.loadWalletBanners() {
     val request = RequestBuilder.get("/api/banners")
     request.addParam("3", "position")
-    val call = request.toAwait(ParserFactory.create<List<Banner2>>(typeOf<List<Banner2>>().javaType))
+    val call = request.toAwait(ParserFactory.create<List<Banner>>(typeOf<List<Banner>>().javaType))
     runCatching {
         call.await()
     }.onSuccess {

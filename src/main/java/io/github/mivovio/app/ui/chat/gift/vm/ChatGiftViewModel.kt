@@ -12,7 +12,7 @@ import io.github.mivovio.extension.logInfo
 import io.github.mivovio.network.CommonApi
 import io.github.mivovio.network.cache.MemberSession
 import kotlinx.coroutines.launch
-import app.model3.Banner2
+import app.model3.Banner
 import app.model3.Gift
 import app.model3.GiftList
 import rxhttp.toAwait
@@ -46,8 +46,8 @@ class ChatGiftViewModel : ViewModel() {
     val positionList: MutableLiveData<List<Long>> get() = _positionList
 
     // banner
-    private val _banners = MutableLiveData<List<Banner2>>()
-    val banners: MutableLiveData<List<Banner2>> get() = _banners
+    private val _banners = MutableLiveData<List<Banner>>()
+    val banners: MutableLiveData<List<Banner>> get() = _banners
 
     /**
      * brief 获取用户钱包信息
@@ -86,7 +86,7 @@ class ChatGiftViewModel : ViewModel() {
                 RequestBuilder.startRequest("/api/banners").apply {
                     addParam(x.toString(), "position")
                     addParam(RoomManager.instance.roomId.toString(), "roomId")
-                }.toAwait<List<Banner2>>().await()
+                }.toAwait<List<Banner>>().await()
             }.onSuccess { list ->
                 _banners.value = list
             }.onFailure {

@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.live.room.vm
 import com.alibaba.sdk.android.oss.internal.a_2
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
-import app.model3.Banner2
+import app.model3.Banner
 
 /**
  * ## Banner列表请求（Room.查询Banner）
@@ -11,7 +11,7 @@ import app.model3.Banner2
  * 调用 `banners` 接口获取直播间 Banner 列表。
  */
 internal suspend fun LiveRoomViewModel2.listBannerCoroutine() {
-    val request = a_2.m(Banner2::class.java, List::class.java, RequestBuilder.post("/api/banners").apply {
+    val request = a_2.m(Banner::class.java, List::class.java, RequestBuilder.post("/api/banners").apply {
         add("8", "position")   // 该Banner的展示位置
         add(currentRoomId.toString(), "roomId")
     })

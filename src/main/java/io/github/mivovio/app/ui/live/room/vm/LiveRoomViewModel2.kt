@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import app.model3.Banner2
+import app.model3.Banner
 import app.gift2.SendGiftInfo
 import android.content.Intent
 import app.form.RequestBuilder
@@ -101,7 +101,7 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
     val roomId: Long? get() = currentRoomId
 
     /** The room's side banners (listBannerCoroutine). */
-    val chatMessagesState = MutableLiveData<List<Banner2>>()
+    val chatMessagesState = MutableLiveData<List<Banner>>()
 
     /** 发起进房请求：enterRoom，结果经 callback(config, success) 回到 RoomManager。 */
     fun sendRoomRequest(

@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.room.profile.fragment.vm
 
 import app.form.RequestBuilder as HttpRequest
-import app.model3.Banner2
+import app.model3.Banner
 import com.alibaba.sdk.android.oss.internal.a_2
 import io.github.mivovio.app.ext.handleNetworkError
 
@@ -14,7 +14,7 @@ class ListBannerCoroutine(private val viewModel: RoomProfileViewModel, private v
         val request = HttpRequest.get("/api/banners")
         request.add("9", "position")
         request.add(roomId.toString(), "roomId")
-        val call = a_2.m(Banner2::class.java, List::class.java, request)
+        val call = a_2.m(Banner::class.java, List::class.java, request)
         val value = try {
             call.await()
         } catch (error: Throwable) {
