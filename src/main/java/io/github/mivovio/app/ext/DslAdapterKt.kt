@@ -17,13 +17,13 @@ fun createStatusAdapter(
         it.dslAdapterStatusItem = (object : DslAdapterStatusItem() {
 
             init {
-                // State 1 is the empty-data state and uses emptyLayoutRes.
-                itemStateLayoutMap.put(1, emptyLayoutRes)
+                // The empty-data state uses emptyLayoutRes.
+                itemStateLayoutMap.put(ITEM_STATE_EMPTY, emptyLayoutRes)
             }
 
             override fun onBindStateLayout(itemHolder: DslViewHolder, state: Int) {
                 //空数据状态
-                if (state == 1) {
+                if (state == ITEM_STATE_EMPTY) {
                     itemHolder.img(io.rong.imkit.R.id.icon)?.apply {
                         // An icon resource of 0 hides the icon instead of setting it.
                         if (emptyIconRes == 0) {
