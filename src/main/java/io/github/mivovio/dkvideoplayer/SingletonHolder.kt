@@ -22,9 +22,9 @@ open class SingletonHolder<out T : Any, in A>(initializer: (A) -> T) {
         }
 
         return synchronized(this) {
-            val i2 = instance
-            if (i2 != null) {
-                i2
+            val existing = instance
+            if (existing != null) {
+                existing
             } else {
                 val created = initializer!!(arg)
                 instance = created

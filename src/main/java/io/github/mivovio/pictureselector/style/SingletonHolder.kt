@@ -18,9 +18,9 @@ open class SingletonHolder<out T : Any, in A>(creator: (A) -> T) {
 
         // A second check inside the lock stops racing callers from creating two instances.
         return synchronized(this) {
-            val i2 = instance
-            if (i2 != null) {
-                i2
+            val existing = instance
+            if (existing != null) {
+                existing
             } else {
                 val created = creator(arg)
                 instance = created
