@@ -30,8 +30,7 @@ public abstract class AndroidCompat {
     }
 
     public static PointerIcon getDefaultPointerIcon(Context context){
-        // 1000 is PointerIcon.TYPE_DEFAULT.
-        return PointerIcon.getSystemIcon(context, 1000);
+        return PointerIcon.getSystemIcon(context, PointerIcon.TYPE_DEFAULT);
     }
 
     public static void setProgressAnimated(ProgressBar progressBar, int progress) {

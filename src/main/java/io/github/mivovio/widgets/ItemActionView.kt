@@ -6,6 +6,7 @@ import android.content.res.Resources
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -166,12 +167,12 @@ class ItemActionView : ConstraintLayout {
                     // layout visibility.
                     binding.image.visibility = VISIBLE
                 }
-                // -2 is WRAP_CONTENT. Both sides are always overwritten below, so any size set in
-                // the layout file is replaced unless imageWidth or imageHeight is given.
+                // Both sides are always overwritten below, so any size set in the layout file is
+                // replaced by WRAP_CONTENT unless imageWidth or imageHeight is given.
                 val imageWidth =
-                    if (hasValue(R.styleable.textAttrs_imageWidth)) getDimensionPixelSize(R.styleable.textAttrs_imageWidth, -2) else -2
+                    if (hasValue(R.styleable.textAttrs_imageWidth)) getDimensionPixelSize(R.styleable.textAttrs_imageWidth, ViewGroup.LayoutParams.WRAP_CONTENT) else ViewGroup.LayoutParams.WRAP_CONTENT
                 val imageHeight =
-                    if (hasValue(R.styleable.textAttrs_imageHeight)) getDimensionPixelSize(R.styleable.textAttrs_imageHeight, -2) else -2
+                    if (hasValue(R.styleable.textAttrs_imageHeight)) getDimensionPixelSize(R.styleable.textAttrs_imageHeight, ViewGroup.LayoutParams.WRAP_CONTENT) else ViewGroup.LayoutParams.WRAP_CONTENT
                 binding.image.layoutParams = binding.image.layoutParams?.apply {
                     width = imageWidth
                     height = imageHeight

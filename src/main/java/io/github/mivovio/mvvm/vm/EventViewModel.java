@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public abstract class EventViewModel<E> extends ViewModel {
 
-    // 容量 -2 即 Channel.BUFFERED,溢出时挂起
+    // 溢出时挂起
     public final Channel events =
-            ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+            ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
 
     /** 对外只读 Flow */
     public final Flow<E> eventFlow = FlowKt.receiveAsFlow(events);
