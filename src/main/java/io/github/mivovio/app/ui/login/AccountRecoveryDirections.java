@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import io.github.mivovio.app.R;
 import kotlin.Metadata;
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 /**
  * Actions from account recovery: two take arguments, and the area-code action is fixed and takes
@@ -54,7 +54,7 @@ public final class AccountRecoveryDirections {
 
         @Override
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionToCompleteProfileFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionToCompleteProfileFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
         }
 
         @Override
@@ -104,7 +104,7 @@ public final class AccountRecoveryDirections {
 
         @Override
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionToResetPasswordFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionToResetPasswordFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
         }
 
         @Override

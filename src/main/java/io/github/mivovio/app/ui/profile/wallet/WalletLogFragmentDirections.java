@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 import io.github.mivovio.app.R;
 import kotlin.Metadata;
@@ -37,7 +37,7 @@ public final class WalletLogFragmentDirections {
         }
 
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionToGoldToBronzeFragment(mode="), this.mode, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionToGoldToBronzeFragment(mode="), this.mode, ')');
         }
 
         public final int hashCode() {
@@ -78,7 +78,7 @@ public final class WalletLogFragmentDirections {
         }
 
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionToSilverToGoldFragment(mode="), this.mode, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionToSilverToGoldFragment(mode="), this.mode, ')');
         }
 
         public final int hashCode() {
