@@ -62,13 +62,13 @@ class AnimPlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
      * After stop, svgaView is null and player is null, so this view cannot play again and later
      * callback assignments are not forwarded.
      */
-    override fun stop(step: Int) {
-        player?.stop(step)
+    override fun stop(id: Int) {
+        player?.stop(id)
         svgaView?.setAnimatePlayerCallback(null)
         svgaView = null
     }
 
-    override fun pause(step: Int) {
-        player?.pause(step)
+    override fun pause(id: Int) {
+        player?.pause(id)
     }
 }

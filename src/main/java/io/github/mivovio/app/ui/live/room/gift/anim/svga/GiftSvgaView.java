@@ -33,8 +33,8 @@ public final class GiftSvgaView extends SVGAImageView implements AnimPlayer {
 
     public SvgaAnimState state;
 
-    public GiftSvgaView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public GiftSvgaView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override
@@ -89,18 +89,18 @@ public final class GiftSvgaView extends SVGAImageView implements AnimPlayer {
     }
 
     /**
-     * Acts only when i equals the current item's id and the view is still reachable. m() is called
-     * only while the view's b is true. The state is kept, so a later destroy with the same id
+     * Acts only when id equals the current item's id and the view is still reachable. stopAnimation()
+     * is called only while the view is animating. The state is kept, so a later destroy with the same id
      * still applies.
      */
     @Override
-    public void stop(int i) {
+    public void stop(int id) {
         SVGAImageView sVGAImageView;
         SvgaAnimState svgaAnimState = this.state;
         try {
             PlayItem gift = svgaAnimState.gift;
-            boolean z = false;
-            if (gift == null || gift.getId() != i) {
+            boolean animating = false;
+            if (gift == null || gift.getId() != id) {
                 return;
             }
             WeakReference<SVGAImageView> viewRef = svgaAnimState.viewRef;
@@ -109,9 +109,9 @@ public final class GiftSvgaView extends SVGAImageView implements AnimPlayer {
             }
             WeakReference<SVGAImageView> viewRef2 = svgaAnimState.viewRef;
             if (viewRef2 != null && (sVGAImageView = viewRef2.get()) != null && sVGAImageView.isAnimating()) {
-                z = true;
+                animating = true;
             }
-            if (z) {
+            if (animating) {
                 WeakReference<SVGAImageView> viewRef3 = svgaAnimState.viewRef;
                 SVGAImageView sVGAImageView2 = viewRef3 != null ? viewRef3.get() : null;
                 if (sVGAImageView2 != null) {
@@ -124,41 +124,41 @@ public final class GiftSvgaView extends SVGAImageView implements AnimPlayer {
         } catch (Exception e) {
             AnimLoadReporter callback = svgaAnimState.callback;
             if (callback != null) {
-                callback.onError("stop error " + i, e);
+                callback.onError("stop error " + id, e);
             }
         }
     }
 
     /**
      * A mismatched id or missing item does nothing. On a match with a reachable view, this runs
-     * the same m() step as stop, then i(), detaches the view's callback and clears the state, so
+     * the same stopAnimation() step as stop, then clear(), detaches the view's callback and clears the state, so
      * later stop or destroy calls return early.
      */
     @Override
-    public void destroy(int i) {
+    public void destroy(int id) {
         SVGAImageView sVGAImageView2;
         SVGAImageView sVGAImageView3;
         SvgaAnimState svgaAnimState = this.state;
         try {
             PlayItem gift = svgaAnimState.gift;
-            boolean z = false;
-            if (gift != null && gift.getId() == i) {
+            boolean animating = false;
+            if (gift != null && gift.getId() == id) {
                 WeakReference<SVGAImageView> viewRef = svgaAnimState.viewRef;
                 if ((viewRef != null ? viewRef.get() : null) == null) {
                     return;
                 }
                 WeakReference<SVGAImageView> viewRef2 = svgaAnimState.viewRef;
                 if (viewRef2 != null && (sVGAImageView3 = viewRef2.get()) != null && sVGAImageView3.isAnimating()) {
-                    z = true;
+                    animating = true;
                 }
-                if (z) {
+                if (animating) {
                     WeakReference<SVGAImageView> viewRef3 = svgaAnimState.viewRef;
                     SVGAImageView sVGAImageView4 = viewRef3 != null ? viewRef3.get() : null;
                     if (sVGAImageView4 != null) {
                         sVGAImageView4.stopAnimation();
                     }
                 }
-                // This and the callback detach run whether or not b was true.
+                // This and the callback detach run whether or not the view was animating.
                 WeakReference<SVGAImageView> viewRef4 = svgaAnimState.viewRef;
                 if (viewRef4 != null && (sVGAImageView2 = viewRef4.get()) != null) {
                     sVGAImageView2.clear();
@@ -178,7 +178,7 @@ public final class GiftSvgaView extends SVGAImageView implements AnimPlayer {
         } catch (Exception e) {
             AnimLoadReporter callback = svgaAnimState.callback;
             if (callback != null) {
-                callback.onError("destroy error " + i, e);
+                callback.onError("destroy error " + id, e);
             }
         }
     }
