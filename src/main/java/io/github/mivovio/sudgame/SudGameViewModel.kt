@@ -113,15 +113,15 @@ class SudGameViewModel : GameController() {
         // retryCount - 1 robots are added. With 4, that gives "Robot 1" to "Robot 3", genders
         // female, male, female. Each ready event sends a new batch with fresh random ids.
         if (isCurrentUserReady && SudConfig.retryCount > 1) {
-            val map = SudConfig.retryCount - 1
+            val robotCount = SudConfig.retryCount - 1
             val players = ArrayList<SudMGPAPPState.AIPlayers>()
-            for (i in 1..map) {
-                val p = SudMGPAPPState.AIPlayers()
-                p.userId = UUID.randomUUID().toString()
-                p.avatar = avatarUrl
-                p.name = "$robotName ${i}"
-                p.gender = if (i % 2 == 0) "male" else "female"
-                players.add(p)
+            for (i in 1..robotCount) {
+                val robot = SudMGPAPPState.AIPlayers()
+                robot.userId = UUID.randomUUID().toString()
+                robot.avatar = avatarUrl
+                robot.name = "$robotName ${i}"
+                robot.gender = if (i % 2 == 0) "male" else "female"
+                players.add(robot)
             }
             // 添加机器人
             appDecorator.notifyAPPCommonGameAddAIPlayers(players, 1)

@@ -6,9 +6,9 @@ internal class EnterRoomClickAction(private val dialog: GameEnterDialog) :
     (View) -> Unit {
     override fun invoke(view: View) {
 // Entering is skipped when the search text is null or not a String.
-val s = dialog.mViewModel.searchText.value as? String
-if (s != null) {
-dialog.enterRoom(s)
+val searchText = dialog.mViewModel.searchText.value as? String
+if (searchText != null) {
+dialog.enterRoom(searchText)
 }
 }
 }

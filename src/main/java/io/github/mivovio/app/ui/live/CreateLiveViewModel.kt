@@ -48,9 +48,8 @@ class CreateLiveViewModel : ViewModel() {
 
     init {
         // A password is only needed for live type 1
-        passwordRequiredLive.addSource(liveType) { n ->
-            val re = n != null && n == 1
-            passwordRequired.value = re
+        passwordRequiredLive.addSource(liveType) { type ->
+            passwordRequired.value = type != null && type == 1
         }
         viewModelScope.launch {
             val call = CommonApi.getRoomHuatiList()
@@ -83,9 +82,9 @@ class CreateLiveViewModel : ViewModel() {
                             )
                     }
                     info.maiCount?.let {
-                        val c = it.toInt().intOrDefault(10)
+                        val count = it.toInt().intOrDefault(10)
                         // Stored back as text, matching the string default.
-                        maiCount.value = "$c"
+                        maiCount.value = "$count"
                     }
                     info.type?.let {
                         // Through the source added in init, this updates passwordRequired while it

@@ -30,13 +30,13 @@ class RoomClickListener(
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                val ima = view as LiveUserBinding
-                val d = data as ItemSeat
+                val binding = view as LiveUserBinding
+                val seat = data as ItemSeat
                 // Does nothing when the binding has no user bound.
-                ima.model?.let { d.mListener(it) }
+                binding.model?.let { seat.mListener(it) }
             }
             1 -> {
-                val ima = view as LiveRoomApplyListDialog
+                val dialog = view as LiveRoomApplyListDialog
                 val member = data as Member
 
                 // The seat dialog receives the member's id under "memberId", with -1L passed as
@@ -45,15 +45,15 @@ class RoomClickListener(
                     arguments = bundleOf(
                         "memberId" to member.id.longOrDefault(-1L)
                     )
-                }.show(ima.parentFragmentManager, "LiveRoomChooseSeatDialog")
+                }.show(dialog.parentFragmentManager, "LiveRoomChooseSeatDialog")
                 // The chooser is shown through this dialog's parentFragmentManager before this
                 // dialog is dismissed.
-                ima.dismiss()
+                dialog.dismiss()
             }
             2 -> {
-                val ima = view as LiveRoomBgmListFragment
+                val fragment = view as LiveRoomBgmListFragment
                 val bgm = data as LiveRoomBgm
-                val vm = ima.mHostViewModel
+                val vm = fragment.mHostViewModel
                 // Clicking the bgm that is already playing turns it off. Any other bgm replaces
                 // it.
                 val isCurrentPlaying = (vm.actionResultLive.value == bgm.id)
@@ -73,12 +73,12 @@ class RoomClickListener(
                 }
 
                 // The list closes after either action.
-                ima.requireActivity().onBackPressedDispatcher.onBackPressed()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             3 -> {
-                val ima = view as LiveRoomChooseSeatDialog
+                val dialog = view as LiveRoomChooseSeatDialog
                 val seatItem = data as DslAdapterItem
-                ima.mAdapter.itemSelectorHelper.selector(
+                dialog.mAdapter.itemSelectorHelper.selector(
                     SelectorParams(
                         seatItem,
                         true.toSelectOption()
@@ -86,36 +86,36 @@ class RoomClickListener(
                 )
             }
             4 -> {
-                val ima = view as LiveRoomMemberListDialog
+                val dialog = view as LiveRoomMemberListDialog
                 val member = data as Member
 
-                LiveRoomUserDialog.show(ima.parentFragmentManager, member.id, member)
-                ima.dismiss()
+                LiveRoomUserDialog.show(dialog.parentFragmentManager, member.id, member)
+                dialog.dismiss()
             }
             5 -> {
-                val ima = view as UserInfoBinding2
+                val binding = view as UserInfoBinding2
                 val dialog = data as LiveRoomMemberListDialog
-                ima.viewModel?.id?.toLong()?.let { uid ->
+                binding.viewModel?.id?.toLong()?.let { uid ->
                     dialog.takeMemberUpMic?.invoke(uid)
                 }
                 // The dialog is dismissed even when no uid was found.
                 dialog.dismiss()
             }
             6 -> {
-                val ima = view as LiveRoomViewModel2
+                val roomVm = view as LiveRoomViewModel2
                 val dialog = data as LiveRoomMoreDialog
                 // Only a positive room id opens the red packet dialog. Otherwise the more dialog
                 // stays open.
-                ima.currentRoomId?.takeIf { it > 0 }?.let { roomId ->
+                roomVm.currentRoomId?.takeIf { it > 0 }?.let { roomId ->
                     SendRedPacketDialog.show(dialog.parentFragmentManager, roomId.toString())
                     dialog.dismissAllowingStateLoss()
                 }
             }
             else -> {
-                val ima = view as PhoneLoginBindingBase
+                val binding = view as PhoneLoginBindingBase
                 val dialog = data as LiveRoomPinDialog
                 // All four fields are joined and trimmed into one PIN. Null text counts as empty.
-                val pinValue = "${ima.phoneEdit.text?.toString() ?: ""}${ima.codeEdit.text?.toString() ?: ""}${ima.passwordEdit.text?.toString() ?: ""}${ima.confirmPasswordEdit.text?.toString() ?: ""}".trim()
+                val pinValue = "${binding.phoneEdit.text?.toString() ?: ""}${binding.codeEdit.text?.toString() ?: ""}${binding.passwordEdit.text?.toString() ?: ""}${binding.confirmPasswordEdit.text?.toString() ?: ""}".trim()
                 // An empty PIN or exactly 4 characters is accepted. For example, "12" shows the
                 // pin_input toast and the dialog stays open.
                 if (pinValue.isEmpty() || pinValue.length == 4) {

@@ -12,7 +12,7 @@ suspend fun RoomMemberViewModel.toggleFocus(id: Long?) {
   showLoadingInTopDelayed()
   // A null enabled counts as not focused, so the focus endpoint is called.
   val old = enabled.value.booleanOrFalse()
-  val d = if (old) 0 else 1
+  val newFocus = if (old) 0 else 1
   val url = if (old) "/api/memberFocus/disFocus" else "/api/memberFocus/focus"
   val request = RequestBuilder.postForm(url).add(id, "id").toAwait<String>()
   runCatching {
@@ -20,7 +20,7 @@ suspend fun RoomMemberViewModel.toggleFocus(id: Long?) {
   }.onSuccess {
     it.showToast()
     // State flips only after the server succeeds; on failure it stays as it was.
-    mutableEnabled.value = d != 0
+    mutableEnabled.value = newFocus != 0
   }.onFailure {
     it.handleNetworkError()
   }

@@ -32,12 +32,12 @@ public final class RoomBgmSeekListener implements SeekBar.OnSeekBarChangeListene
             int progress = seekBar.getProgress();
             BgmPlayerPanelViewModel mViewModel = this.panel.getMViewModel();
             // progress is in seconds, the player seeks in milliseconds
-            long j = (long) progress * 1000;
+            long positionMs = (long) progress * 1000;
             mViewModel.getClass();
             IMediaPlayer iMediaPlayer = RtcBgmManager.InstanceAccessor.INSTANCE.getInstance().getMediaPlayer();
             // The shared player may not exist yet; in that case the seek is dropped.
             if (iMediaPlayer != null) {
-                iMediaPlayer.seek(j);
+                iMediaPlayer.seek(positionMs);
             }
         }
     }

@@ -19,8 +19,7 @@ class ProcessRtmMessageCoroutine(
         val rtmMessage = RoomManager.instance.eventProxy.fromJson(
             message.text, object : TypeToken<LiveRtmMessage<MessageT29?>>() {}
         )
-        val c: MessageT29? = rtmMessage.content
-        c?.let { content ->
+        rtmMessage.content?.let { content ->
             val builder = SVGADynamicEntity()
             val avatar = content.avatar
             avatar?.let { url ->

@@ -10,11 +10,11 @@ class RtmStatusUpdate (private val message: RtmMessage) {
     operator fun invoke() {
         val liveRtmMessage = RoomManager.instance.eventProxy.fromJson(message.text, RoomVoteInfoEnvelope())
         // The content is cast to MessageT25; a null content skips the update.
-        val type = liveRtmMessage.content as MessageT25?
-        type?.let {
+        val content = liveRtmMessage.content as MessageT25?
+        content?.let {
             // Only a switch value of 1 marks the room live; 0 or any other value clears it.
-            val id = it.maiWeiGiftSwitch == 1
-            RoomManager.instance.roomVm?.isLiveState?.value = id
+            val isLive = it.maiWeiGiftSwitch == 1
+            RoomManager.instance.roomVm?.isLiveState?.value = isLive
         }
 
     }

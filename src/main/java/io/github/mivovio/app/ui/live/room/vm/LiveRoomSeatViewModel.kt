@@ -254,13 +254,13 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
     fun setSeatMicMuted(isMuted: Boolean, position: Int, roomId: Long?) {
         // The member id is captured at call time, so later seat changes do not alter the request.
         // An out-of-range position passes null.
-        val mm = seatList.value?.getOrNull(position)?.memberId
-        RoomManager.scope.launch { updateSeatMuted(isMuted, position, roomId, mm) }
+        val memberId = seatList.value?.getOrNull(position)?.memberId
+        RoomManager.scope.launch { updateSeatMuted(isMuted, position, roomId, memberId) }
     }
 
     fun setSeatLocked(isLocked: Boolean, position: Int, roomId: Long?) {
-        val sm = seatList.value?.getOrNull(position)?.memberId
-        RoomManager.scope.launch { updateSeatLocked(isLocked, position, roomId, sm) }
+        val memberId = seatList.value?.getOrNull(position)?.memberId
+        RoomManager.scope.launch { updateSeatLocked(isLocked, position, roomId, memberId) }
     }
 
     companion object {

@@ -12,11 +12,11 @@ class SendRedPacketClickListener(
                 dialog.dismiss()
             }
             else -> {//发红包
-                val n = System.currentTimeMillis()
+                val now = System.currentTimeMillis()
                 // Only accepted clicks move lastClickTime, so with a 500 ms window, clicks at 0,
                 // 300 and 600 send twice.
-                if ((n - dialog.lastClickTime >= dialog.debounceTime)) {
-                    dialog.lastClickTime = n
+                if ((now - dialog.lastClickTime >= dialog.debounceTime)) {
+                    dialog.lastClickTime = now
                     dialog.mViewModel.sendRedPacket(dialog.roomId)
                 }
             }
