@@ -25,35 +25,20 @@ public final class LiveRoomRankPagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int position) {
         Fragment newInstance;
         if (position == 0) {
-            LiveRoomRankFragment.Companion companion = LiveRoomRankFragment.Companion;
             // The room id is read when the page is built. It is null if roomId holds no value at
             // that moment.
-            Long l = this.activity.getRoomId();
-            companion.getClass();
-            newInstance = LiveRoomRankFragment.Companion.newInstance(0, l);
+            newInstance = LiveRoomRankFragment.Companion.newInstance(0, this.activity.getRoomId());
         } else if (position == 1) {
-            LiveRoomRankFragment.Companion companion2 = LiveRoomRankFragment.Companion;
-            Long l2 = this.activity.getRoomId();
-            companion2.getClass();
-            newInstance = LiveRoomRankFragment.Companion.newInstance(1, l2);
+            newInstance = LiveRoomRankFragment.Companion.newInstance(1, this.activity.getRoomId());
         } else if (position == 2) {
-            LiveRoomRankFragment.Companion companion3 = LiveRoomRankFragment.Companion;
-            Long l3 = this.activity.getRoomId();
-            companion3.getClass();
-            newInstance = LiveRoomRankFragment.Companion.newInstance(2, l3);
+            newInstance = LiveRoomRankFragment.Companion.newInstance(2, this.activity.getRoomId());
         } else if (position == 3) {
-            LiveRoomRankFragment.Companion companion4 = LiveRoomRankFragment.Companion;
-            Long l4 = this.activity.getRoomId();
-            companion4.getClass();
-            newInstance = LiveRoomRankFragment.Companion.newInstance(3, l4);
+            newInstance = LiveRoomRankFragment.Companion.newInstance(3, this.activity.getRoomId());
         } else {
             if (position != 4) {
                 throw new IllegalArgumentException(ToastUtils2.concatIntString(position, "invalid position: "));
             }
-            LiveRoomRankFragment.Companion companion5 = LiveRoomRankFragment.Companion;
-            Long l5 = this.activity.getRoomId();
-            companion5.getClass();
-            newInstance = LiveRoomRankFragment.Companion.newInstance(4, l5);
+            newInstance = LiveRoomRankFragment.Companion.newInstance(4, this.activity.getRoomId());
         }
         return newInstance;
     }
