@@ -15,12 +15,10 @@ public final class LiveRoomBgmPagerAdapter extends FragmentStateAdapter {
         if (position != 0 && position != 1) {
             throw new IllegalArgumentException(ToastUtils2.concatIntString(position, "invalid position: "));
         }
-        LiveRoomBgmListFragment.Companion.getClass();
-        Integer num = position;
         LiveRoomBgmListFragment liveRoomBgmListFragment = new LiveRoomBgmListFragment();
         // The page position becomes the "type" argument, so page 0 opens type 0 and page 1 opens
         // type 1.
-        liveRoomBgmListFragment.setArguments(BundleKt.bundleOf(new Pair("type", num)));
+        liveRoomBgmListFragment.setArguments(BundleKt.bundleOf(new Pair("type", position)));
         return liveRoomBgmListFragment;
     }
 

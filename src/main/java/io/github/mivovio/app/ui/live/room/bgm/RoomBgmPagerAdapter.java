@@ -15,12 +15,10 @@ public final class RoomBgmPagerAdapter extends FragmentStateAdapter {
         if (position != 0 && position != 1) {
             throw new IllegalArgumentException(ToastUtils2.concatIntString(position, "invalid position: "));
         }
-        RoomBgmListFragment.Companion.getClass();
-        Integer num = position;
         RoomBgmListFragment roomBgmListFragment = new RoomBgmListFragment();
         // The page position becomes the "type" argument, so page 0 opens type 0 and page 1 opens
         // type 1.
-        roomBgmListFragment.setArguments(BundleKt.bundleOf(new Pair("type", num)));
+        roomBgmListFragment.setArguments(BundleKt.bundleOf(new Pair("type", position)));
         return roomBgmListFragment;
     }
 

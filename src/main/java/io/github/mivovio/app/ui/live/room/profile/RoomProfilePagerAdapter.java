@@ -22,11 +22,9 @@ public final class RoomProfilePagerAdapter extends FragmentStateAdapter {
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public final Fragment createFragment(int position) {
         if (position == 0) {
-            RoomProfileFragment.Companion.getClass();
             return new RoomProfileFragment();
         }
         if (position == 1) {
-            RoomMemberFragment.Companion.getClass();
             return new RoomMemberFragment();
         }
         // Only positions 0 and 1 are valid; any other value, including negatives, throws.
