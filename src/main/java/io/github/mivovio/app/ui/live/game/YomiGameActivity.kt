@@ -58,7 +58,7 @@ class YomiGameActivity : BaseActivity(2131492915, false, false, 2131101184, fals
             .ready()
             .get()
 
-        // Pages in this WebView reach GameJsBridge under the JavaScript name "yomi", and the
+        // Pages in this WebView reach YomiJavascriptInterface under the JavaScript name "yomi", and the
         // bridge writes into the same view model.
         mAgentWeb.getJsInterfaceHolder().addJavaObject("yomi", YomiJavascriptInterface(viewModel))
 
