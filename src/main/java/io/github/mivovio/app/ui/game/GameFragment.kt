@@ -19,7 +19,7 @@ class GameFragment : BaseFragment(
     cacheView = true
 ) {
 
-    private val mViewModel by viewModels<GameViewModel2>()
+    private val mViewModel by viewModels<GameListViewModel>()
 
     /**
      * Created with the fragment, so both adapters outlive view recreation.
@@ -42,11 +42,11 @@ class GameFragment : BaseFragment(
 
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so
         // recreating the view does not stack them.
-        mViewModel.progressState.observe(viewLifecycleOwner) { state ->
+        mViewModel.bannersState.observe(viewLifecycleOwner) { state ->
             mBannerAdapter.setDatas(state)
         }
 
-        mViewModel.loadingState.observe(viewLifecycleOwner) { state ->
+        mViewModel.gamesState.observe(viewLifecycleOwner) { state ->
             mAdapter.render(GameItemRenderer(state, this@GameFragment))
         }
 

@@ -10,7 +10,7 @@ import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.logInfo
 
 // ViewModel层（添加在GameViewModel类内部）
-suspend fun GameViewModel2.listBannerCoroutine() {
+suspend fun GameListViewModel.listBannerCoroutine() {
     val liveData = RequestBuilder.create("/banner/list2")
         .let { request -> a_2.m(Banner2::class.java, List::class.java, request) }
 
@@ -21,7 +21,7 @@ suspend fun GameViewModel2.listBannerCoroutine() {
     }.onSuccess {
         // 处理成功数据
         logInfo("Game.游戏", "游戏横幅加载 result=success count=${it.size}")
-        progress.value = it
+        banners.value = it
     }.onFailure { throwable ->
         if (throwable is CancellationException) throw throwable
         // 处理全局异常
@@ -30,7 +30,7 @@ suspend fun GameViewModel2.listBannerCoroutine() {
     }
 }
 
-/** Starts the banner load in the view model's scope (GameViewModel2.loadBanner). */
-fun loadBanner(viewModel: GameViewModel2) {
+/** Starts the banner load in the view model's scope (GameListViewModel.loadBanner). */
+fun loadBanner(viewModel: GameListViewModel) {
     viewModel.viewModelScope.launch { viewModel.listBannerCoroutine() }
 }

@@ -12,7 +12,7 @@ import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 
 // ViewModel层（添加在GameViewModel类内部）
-suspend fun GameViewModel2.listGameCoroutine() {
+suspend fun GameListViewModel.listGameCoroutine() {
     showLoadingInTopDelayed()
     val liveData = RequestBuilder.create("/common/gameImages")
         .let { request -> a_2.l(GameConfig::class.java, request) }
@@ -28,9 +28,9 @@ suspend fun GameViewModel2.listGameCoroutine() {
             GameEntry(name = "umo", id = 1472142559912517633, image = it.umo, imageNumber = 6),
             GameEntry(name = "dom", id = 1537330258004504578, image = it.dom, imageNumber = 4),
             GameEntry(name = "zhuo", id = 1582551621189419010, image = it.zhuo, imageNumber = 2)
-        ).let { loading.value = it }
+        ).let { games.value = it }
 
-        logInfo("Game.游戏", "游戏列表加载 result=success count=${loading.value?.size ?: 0}")
+        logInfo("Game.游戏", "游戏列表加载 result=success count=${games.value?.size ?: 0}")
     }.onFailure { throwable ->
         // 处理全局异常
         logInfo("Game.游戏", "游戏列表加载 result=fail errorType=${throwable.javaClass.simpleName}")
@@ -40,7 +40,7 @@ suspend fun GameViewModel2.listGameCoroutine() {
     showLoadingInTop()
 }
 
-/** Starts the game list load in the view model's scope (GameViewModel2.loadGame). */
-fun loadGame(viewModel: GameViewModel2) {
+/** Starts the game list load in the view model's scope (GameListViewModel.loadGame). */
+fun loadGame(viewModel: GameListViewModel) {
     viewModel.viewModelScope.launch { viewModel.listGameCoroutine() }
 }

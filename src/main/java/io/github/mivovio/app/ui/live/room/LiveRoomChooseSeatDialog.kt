@@ -111,7 +111,7 @@ class LiveRoomChooseSeatDialog : BaseBottomDialogFragment(R.layout.room_list) {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed. If
         // chatVm is null, the grid stays empty.
         RoomManager.instance.chatVm?.seatList?.observe(viewLifecycleOwner) { resource ->
-            mAdapter.render(SeatListRenderer2(resource, this@LiveRoomChooseSeatDialog))
+            mAdapter.render(SeatListRenderer(resource, this@LiveRoomChooseSeatDialog))
         }
     }
 }

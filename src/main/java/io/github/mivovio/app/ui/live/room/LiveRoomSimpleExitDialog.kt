@@ -16,10 +16,10 @@ class LiveRoomSimpleExitDialog : BaseDialogFragment(R.layout.simple_row, 2132017
         // room.
         val vm = RoomManager.getInstance().roomVm
         getBinding<SimpleRowBinding>(view) {
-            rootLayout.setOnClickListener(ExitDialogClickListener2(this@LiveRoomSimpleExitDialog, 0))
+            rootLayout.setOnClickListener(SimpleExitDialogClickListener(this@LiveRoomSimpleExitDialog, 0))
             // Debounced so rapid repeated taps do not call close several times.
             exit.setDebouncedClick { vm?.close() }
-            subtitleText.setOnClickListener(ExitDialogClickListener2(this@LiveRoomSimpleExitDialog, 1))
+            subtitleText.setOnClickListener(SimpleExitDialogClickListener(this@LiveRoomSimpleExitDialog, 1))
         }
     }
 

@@ -12,6 +12,6 @@ import app.model3.Member
 internal class MemberItemDsl(private val member: Member, private val dialog: LiveRoomMemberListDialog) : (DslAdapterItem) -> Unit {
     override fun invoke(item: DslAdapterItem) {
         // Each item gets its own binder with this member and dialog.
-        item.itemBindOverride = MemberItemBinder2(member, dialog)
+        item.itemBindOverride = MemberItemBindOverride(member, dialog)
     }
 }

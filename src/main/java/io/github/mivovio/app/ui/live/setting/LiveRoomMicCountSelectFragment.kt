@@ -27,7 +27,7 @@ class LiveRoomMicCountSelectFragment : BaseFragment(R.layout.toolbar_recycler) {
     companion object {}
 
     private lateinit var mBinding: ToolbarRecyclerBinding
-    internal val mViewModel: LiveRoomSettingViewModel2 by viewModels()
+    internal val mViewModel: LiveRoomMicCountViewModel by viewModels()
     /**
      * Null when the fragment has no arguments. Only an explicit true posts the result on toolbar
      * back; null or false just navigates up.

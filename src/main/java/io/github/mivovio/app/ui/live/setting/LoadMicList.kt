@@ -12,7 +12,7 @@ import app.model3.RoomMicCount
 /**
  * Fetches the available mic counts and preselects the one whose maiCount equals micCount.
  */
-internal fun LiveRoomSettingViewModel2.loadMicList(micCount: Int) {
+internal fun LiveRoomMicCountViewModel.loadMicList(micCount: Int) {
     viewModelScope.launch {
         showLoadingInTopDelayed()
         val request = RequestBuilder.newRequest("/api/roomMaiWei/getRoomMaiCountType")

@@ -12,7 +12,7 @@ import app.model3.Member
  * 作用：
  * - 将成员数据绑定到条目视图
  */
-internal class MemberItemBinder2(private val member: Member, private val dialog: LiveRoomMemberListDialog) : (DslViewHolder, Int, DslAdapterItem, List<Any>) -> Unit {
+internal class MemberItemBindOverride(private val member: Member, private val dialog: LiveRoomMemberListDialog) : (DslViewHolder, Int, DslAdapterItem, List<Any>) -> Unit {
     /**
      * Payloads are ignored, so every bind, including a partial update, rebinds the whole card from
      * this member.

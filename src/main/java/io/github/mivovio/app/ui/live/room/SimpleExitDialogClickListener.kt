@@ -4,7 +4,7 @@ import android.view.View
 import io.github.mivovio.app.ui.live.room.helper.FloatWindowHelper
 import io.github.mivovio.mvvm.ui.ActivityStack
 
-class ExitDialogClickListener2(
+class SimpleExitDialogClickListener(
     val dialog: LiveRoomSimpleExitDialog,
     val action: Int
 ) : View.OnClickListener {

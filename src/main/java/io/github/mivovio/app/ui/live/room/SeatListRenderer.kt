@@ -4,7 +4,7 @@ import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.bind
 import io.github.mivovio.app.R
 
-class SeatListRenderer2(
+class SeatListRenderer(
     private val seats: List<Seat>,
     private val dialog: LiveRoomChooseSeatDialog,
 ) : (DslAdapter) -> Unit {

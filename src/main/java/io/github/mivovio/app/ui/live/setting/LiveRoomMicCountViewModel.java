@@ -10,7 +10,7 @@ import app.model3.RoomMicCount;
 import kotlin.Metadata;
 
 @Metadata
-public final class LiveRoomSettingViewModel2 extends ViewModel {
+public final class LiveRoomMicCountViewModel extends ViewModel {
     public final MutableLiveData<List<RoomMicCount>> mutableMode = new MutableLiveData<>();
     /**
      * mode and findMode are the same objects as their mutable fields, not separate holders.

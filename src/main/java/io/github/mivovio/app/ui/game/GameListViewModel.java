@@ -9,21 +9,21 @@ import androidx.lifecycle.ViewModel;
 import kotlin.Metadata;
 
 @Metadata
-public final class GameViewModel2 extends ViewModel {
-    public final MutableLiveData<List<Banner>> progress = new MutableLiveData<>();
+public final class GameListViewModel extends ViewModel {
+    public final MutableLiveData<List<Banner>> banners = new MutableLiveData<>();
     /**
      * The State fields alias the same LiveData objects, not copies; both start without a value.
      */
-    public final MutableLiveData<List<Banner>> progressState = this.progress;
-    public final MutableLiveData<List<GameEntry>> loading = new MutableLiveData<>();
-    public final MutableLiveData<List<GameEntry>> loadingState = this.loading;
+    public final MutableLiveData<List<Banner>> bannersState = this.banners;
+    public final MutableLiveData<List<GameEntry>> games = new MutableLiveData<>();
+    public final MutableLiveData<List<GameEntry>> gamesState = this.games;
 
-    /** Loads the banners into progress. */
+    /** Loads the banners into banners. */
     public final void loadBanner() {
         ListBannerCoroutineKt.loadBanner(this);
     }
 
-    /** Loads the game list into loading. */
+    /** Loads the game list into games. */
     public final void loadGame() {
         ListGameCoroutineKt.loadGame(this);
     }
