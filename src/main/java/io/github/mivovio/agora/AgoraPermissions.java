@@ -17,17 +17,17 @@ public final class AgoraPermissions {
         ArrayList list = new ArrayList<>();
         list.add("android.permission.RECORD_AUDIO");
         list.add("android.permission.WRITE_EXTERNAL_STORAGE");
-        int i = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         // From API 33, media reads are split into images, video and audio. Lower levels use the
         // single external-storage read instead.
-        if (i >= 33) {
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             list.add("android.permission.READ_MEDIA_IMAGES");
             list.add("android.permission.READ_MEDIA_VIDEO");
             list.add("android.permission.READ_MEDIA_AUDIO");
         } else {
             list.add("android.permission.READ_EXTERNAL_STORAGE");
         }
-        if (i >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             list.add("android.permission.BLUETOOTH_CONNECT");
         }
         return list;

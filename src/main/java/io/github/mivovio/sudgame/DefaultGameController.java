@@ -23,13 +23,13 @@ public class DefaultGameController extends GameController {
 			final byte[] from = md5.digest(random.getBytes());
 			// Signum 1 keeps the value non-negative; hex drops leading zeros, so a 30-digit result
 			// needs two zeros prepended.
-			String str = new BigInteger(1, from).toString(16);
+			String hex = new BigInteger(1, from).toString(16);
 			// 左侧补零至 32 位
-			while (str.length() < 32) {
-				str = "0" + str;
+			while (hex.length() < 32) {
+				hex = "0" + hex;
 			}
 			// Characters 8 to 15 of the padded 32-digit hex.
-			random = str.substring(8, 16);
+			random = hex.substring(8, 16);
 		} catch (final NoSuchAlgorithmException e) {
 			// 不支持 md5 时直接使用 UUID
 		}

@@ -23,12 +23,11 @@ class ViewSizeListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
 	@Override
 	public final void onGlobalLayout() {
-		final View context = view;
-		// Unregister first so the size is sent once, not on every later layout.
-		context.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+				// Unregister first so the size is sent once, not on every later layout.
+		view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 		// Measured sizes in pixels from the finished layout pass.
-		int w = context.getMeasuredWidth();
-		int h = context.getMeasuredHeight();
+		int w = view.getMeasuredWidth();
+		int h = view.getMeasuredHeight();
 		final GameViewInfoModel data = new GameViewInfoModel();
 		data.ret_code = 0;
 		data.view_size.width = w;

@@ -89,7 +89,7 @@ class BaiShunGameActivity : BaseActivity(
             // set this first.
             isFocusableInTouchMode = true
             // The call below is only made on API 26 and above.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 defaultFocusHighlightEnabled = false
             }
             requestFocusFromTouch() //requests focus for a given View and all of its ancestors
