@@ -15,12 +15,12 @@ public final class BaiShunProgressChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final void onProgressChanged(WebView webView, int i) {
-        super.onProgressChanged(webView, i);
+    public final void onProgressChanged(WebView webView, int newProgress) {
+        super.onProgressChanged(webView, newProgress);
         // only touches the activity's static field; the value is not used
         int flag = BaiShunGameActivity.STATE_IDLE;
         // Forwards the WebView's 0 to 100 progress to the view model after the base class has
         // handled it.
-        this.activity.getViewModel().updateProgress(i);
+        this.activity.getViewModel().updateProgress(newProgress);
     }
 }

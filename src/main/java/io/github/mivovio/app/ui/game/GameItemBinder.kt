@@ -9,7 +9,7 @@ import io.github.mivovio.app.databinding.ImageFilterBinding
 
 internal class GameItemBinder(private val itemData: GameEntry, private val fragment: GameFragment) :
     (DslViewHolder, Int, DslAdapterItem, List<Any>) -> Unit {
-    override fun invoke(dslViewHolder: DslViewHolder, i: Int, dslAdapterItem: DslAdapterItem, payloads: List<Any>) {
+    override fun invoke(dslViewHolder: DslViewHolder, adapterPosition: Int, dslAdapterItem: DslAdapterItem, payloads: List<Any>) {
 // The adapter inflates rows plainly, so the row is bound here (bind returns the row's binding once made).
 val binding: ImageFilterBinding? = DataBindingUtil.bind(dslViewHolder.itemView)
 if (binding != null) {

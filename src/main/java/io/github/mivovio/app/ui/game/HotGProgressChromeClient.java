@@ -15,11 +15,11 @@ public final class HotGProgressChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final void onProgressChanged(WebView webView, int i) {
-        super.onProgressChanged(webView, i);
+    public final void onProgressChanged(WebView webView, int newProgress) {
+        super.onProgressChanged(webView, newProgress);
         // only touches the activity's static field; the value is not used
         int flag = HotGActivity.INIT_FLAG;
         // Forwards the WebView's 0 to 100 progress to the view model after the base class has run.
-        this.activity.getViewModel().updateProgress(i);
+        this.activity.getViewModel().updateProgress(newProgress);
     }
 }

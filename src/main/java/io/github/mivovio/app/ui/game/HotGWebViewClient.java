@@ -15,8 +15,8 @@ public final class HotGWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         // only touches the activity's static field; the value is not used
         int flag = HotGActivity.INIT_FLAG;
         // Sends -1 once the page finishes, a value outside the 0 to 100 progress range.

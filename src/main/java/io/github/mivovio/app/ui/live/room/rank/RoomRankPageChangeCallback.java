@@ -17,7 +17,7 @@ public final class RoomRankPageChangeCallback extends ViewPager2.OnPageChangeCal
      * pager.
      */
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-    public final void onPageSelected(int i) {
-        this.roomFragment.getMViewModel().getSelectedTab().setValue(Integer.valueOf(i));
+    public final void onPageSelected(int position) {
+        this.roomFragment.getMViewModel().getSelectedTab().setValue(Integer.valueOf(position));
     }
 }

@@ -25,14 +25,14 @@ public final class RoomRankPagerAdapter extends FragmentStateAdapter {
      * Position 0 and 1 give rank lists of type 0 and 1 for this room; any other position throws.
      */
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public final Fragment createFragment(int i) {
-        if (i == 0) {
+    public final Fragment createFragment(int position) {
+        if (position == 0) {
             return RankListFragment.Companion.newInstance(0, -1L, this.roomFragment.getMRoomId());
         }
-        if (i == 1) {
+        if (position == 1) {
             return RankListFragment.Companion.newInstance(1, -1L, this.roomFragment.getMRoomId());
         }
-        throw new IllegalArgumentException(ToastUtils2.concatIntString(i, "invalid position: "));
+        throw new IllegalArgumentException(ToastUtils2.concatIntString(position, "invalid position: "));
     }
 
     /**

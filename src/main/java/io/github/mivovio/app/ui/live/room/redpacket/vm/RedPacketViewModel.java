@@ -30,8 +30,7 @@ public final class RedPacketViewModel extends ViewModel {
         this.packetState = this._packetState;
         this.mState = this._packetState;
         this.packetStateFlow = FlowKt.asStateFlow(this._packetState);
-        String str = "";
-        this._message = StateFlowKt.MutableStateFlow(str);
+        this._message = StateFlowKt.MutableStateFlow("");
         this.message = this._message;
         this.messageState = this._message;
     }
@@ -51,10 +50,9 @@ public final class RedPacketViewModel extends ViewModel {
             String str = "\u7ea2\u5305\u91d1\u989d\u4e0d\u80fd\u5c11\u4e8e1000\u91d1\u5e01";
             stateFlow.setValue(singleRedPacketUiState.copy(singleRedPacketUiState.getReceiverUid(), singleRedPacketUiState.getAmount(), singleRedPacketUiState.getMessage(), singleRedPacketUiState.getRate(), singleRedPacketUiState.isLoading(), str, singleRedPacketUiState.getSendSuccess()));
         } else {
-            String str2 = null;
-            // The mask replaces two fields: the flag becomes true and the message is cleared
+                        // The mask replaces two fields: the flag becomes true and the message is cleared
             // before sending.
-            stateFlow.setValue(singleRedPacketUiState.copy(singleRedPacketUiState.getReceiverUid(), singleRedPacketUiState.getAmount(), singleRedPacketUiState.getMessage(), singleRedPacketUiState.getRate(), true, str2, singleRedPacketUiState.getSendSuccess()));
+            stateFlow.setValue(singleRedPacketUiState.copy(singleRedPacketUiState.getReceiverUid(), singleRedPacketUiState.getAmount(), singleRedPacketUiState.getMessage(), singleRedPacketUiState.getRate(), true, null, singleRedPacketUiState.getSendSuccess()));
             // The coroutine gets the state read before the flag update, so it sends exactly the
             // amount that passed the check.
             SendSingleRedPacketCoroutineKt.launchSendSingleRedPacket(this, singleRedPacketUiState);

@@ -11,12 +11,12 @@ import app.model3.QipaoNew;
 @Metadata
 public final class RoomScreenMapperKt {
     // Maps a bubble style code to its drawable resource id
-    public static final int badgeResId(String str) {
+    public static final int badgeResId(String code) {
         // Null and every code other than qp001 to qp005 fall back to the same default resource.
-        if (str == null) {
+        if (code == null) {
             return 2131230858;
         }
-        switch (str) {
+        switch (code) {
             case "qp001":
                 return 2131231391;
             case "qp002":

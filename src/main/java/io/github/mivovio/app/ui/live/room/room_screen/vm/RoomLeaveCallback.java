@@ -20,10 +20,10 @@ public final class RoomLeaveCallback implements SendCallback {
     }
 
     @Override // send.SendCallback
-    public final void onError(String str) {
+    public final void onError(String message) {
         // A null error shows no toast and is otherwise ignored.
-        if (str != null) {
-            com.hjq.toast.Toaster.show(str);
+        if (message != null) {
+            com.hjq.toast.Toaster.show(message);
         }
     }
 
