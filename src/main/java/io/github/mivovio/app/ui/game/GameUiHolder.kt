@@ -7,8 +7,8 @@ class GameUiHolder {
     private class FunctionObserverAdapter(private val function: (Any?) -> Unit) :
         Observer<Any?>,
         FunctionAdapter {
-        override fun onChanged(p0: Any?) {
-            function(p0)
+        override fun onChanged(value: Any?) {
+            function(value)
         }
 
         override fun getFunctionDelegate(): Function<*> = function

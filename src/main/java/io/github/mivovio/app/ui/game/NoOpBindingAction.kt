@@ -7,6 +7,6 @@ internal object NoOpBindingAction : (FrameTextBinding) -> Unit {
     /**
      * Does nothing; callers passing this get the binding unmodified.
      */
-    override fun invoke(p1: FrameTextBinding) {
+    override fun invoke(binding: FrameTextBinding) {
     }
 }

@@ -16,8 +16,8 @@ internal class ApplyItemBinder(
     private val member: Member,
     private val position: Int
 ) : (UserCardBinding2) -> Unit {
-    override fun invoke(p1: UserCardBinding2) {
-        p1.apply {
+    override fun invoke(binding: UserCardBinding2) {
+        binding.apply {
             setFollowed(dialog.mIsManager)
             setUserData(member)
             // position counts from 0, so the card shows a number starting at 1. For example,

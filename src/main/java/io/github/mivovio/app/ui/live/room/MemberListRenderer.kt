@@ -12,8 +12,8 @@ import app.model3.Member
  * - 为每个成员添加一个列表项
  */
 internal class MemberListRenderer(private val members: List<Member>, private val dialog: LiveRoomMemberListDialog) : (DslAdapter) -> Unit {
-    override fun invoke(p1: DslAdapter) {
-        p1.apply {
+    override fun invoke(adapter: DslAdapter) {
+        adapter.apply {
             clearItems()
             // Items are added in list order, one per member. An empty list adds none.
             members.forEach { dslItem(R.layout.user_info, MemberItemDsl(it, dialog)) }

@@ -6,5 +6,5 @@ import android.view.View
  * A view handler that does nothing, for items that need no view callback.
  */
 internal object NoOpViewHandler : (View) -> Unit {
-    override fun invoke(p1: View) {}
+    override fun invoke(view: View) {}
 }
