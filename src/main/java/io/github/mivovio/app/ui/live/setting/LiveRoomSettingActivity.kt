@@ -37,7 +37,7 @@ class LiveRoomSettingActivity : BaseActivity(R.layout.activity_live_room_setting
     }
 
     override fun handleBack(): Boolean {
-        // When mNavController.o() returns true, super.handleBack() is never called.
+        // When mNavController.navigateUp() returns true, super.handleBack() is never called.
         return mNavController.navigateUp() || super.handleBack()
     }
 

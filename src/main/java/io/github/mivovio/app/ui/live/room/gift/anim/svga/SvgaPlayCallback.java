@@ -7,7 +7,7 @@ import com.opensource.svgaplayer.SVGACallback;
 import kotlin.Metadata;
 
 /**
- * Only c() does anything; a and b are empty.
+ * Only onFinished does anything; the other callbacks are empty.
  */
 @Metadata
 public final class SvgaPlayCallback implements SVGACallback {
@@ -32,7 +32,7 @@ public final class SvgaPlayCallback implements SVGACallback {
 
     @Override
     public void onFinished() {
-        // The callback is read when c() runs, not at construction, so it follows later
+        // The callback is read when onFinished runs, not at construction, so it follows later
         // replacements in the state. Once cleared, nothing is reported.
         AnimLoadReporter callback = this.state.callback;
         if (callback != null) {
