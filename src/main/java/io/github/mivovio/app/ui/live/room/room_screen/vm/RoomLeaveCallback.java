@@ -7,12 +7,12 @@ import kotlin.Metadata;
 
 @Metadata
 public final class RoomLeaveCallback implements SendCallback {
-    public final ChatMessage $room;
-    public final RoomViewModel this$0;
+    public final ChatMessage chatMessage;
+    public final RoomViewModel viewModel;
 
     public RoomLeaveCallback(RoomViewModel roomViewModel, ChatMessage chatMessage) {
-        this.this$0 = roomViewModel;
-        this.$room = chatMessage;
+        this.viewModel = roomViewModel;
+        this.chatMessage = chatMessage;
     }
 
     @Override // send.SendCallback
@@ -29,6 +29,6 @@ public final class RoomLeaveCallback implements SendCallback {
 
     @Override // send.SendCallback
     public final void onSuccess(ChatMessage chatMessage) {
-        this.this$0.addLocalMessage(this.$room);
+        this.viewModel.addLocalMessage(this.chatMessage);
     }
 }
