@@ -3,6 +3,7 @@ package io.github.mivovio.app.ui.live.game
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.RecyclerView
 import com.angcyo.dsladapter.DslAdapter
 import com.angcyo.dsladapter.bind
 import androidx.fragment.app.FragmentManager
@@ -35,7 +36,7 @@ class CoinExchangeDialog : BaseDialogFragment(
                 adapter = this@CoinExchangeDialog.mAdapter
                 addItemDecoration(
                     LinearSpacingDecoration(
-                        1,
+                        RecyclerView.VERTICAL,
                         DimensionUtils.dpToPx(16),
                     )
                 )

@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.angcyo.dsladapter.DslAdapter
 import decoration.LinearSpacingDecoration
 import io.github.mivovio.app.R
@@ -44,7 +45,7 @@ class GreedyPartyDialog : BaseDialogFragment(R.layout.game, 2132017458, cancelab
             gameList.apply {
                 layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                addItemDecoration(LinearSpacingDecoration(0, 8.dp))
+                addItemDecoration(LinearSpacingDecoration(RecyclerView.HORIZONTAL, 8.dp))
                 adapter = mAdapter
             }
 

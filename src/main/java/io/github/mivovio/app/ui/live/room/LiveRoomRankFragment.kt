@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
 import com.angcyo.dsladapter.DslAdapter
 import decoration.LinearSpacingDecoration
 import io.github.mivovio.app.R
@@ -45,7 +46,7 @@ class LiveRoomRankFragment : BaseFragment(R.layout.refresh_recycler) {
 
         mBinding = getBinding<RefreshRecyclerBinding>(view) {
             recyclerView.adapter = mAdapter
-            recyclerView.addItemDecoration(LinearSpacingDecoration(1, spacing = px(12)))
+            recyclerView.addItemDecoration(LinearSpacingDecoration(RecyclerView.VERTICAL, spacing = px(12)))
         }
         val type = mType
         val roomId = mRoomId

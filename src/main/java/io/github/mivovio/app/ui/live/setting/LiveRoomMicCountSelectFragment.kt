@@ -75,7 +75,7 @@ class LiveRoomMicCountSelectFragment : BaseFragment(R.layout.toolbar_recycler) {
                 adapter = mTagAdapter
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 addItemDecoration(
-                    LinearSpacingDecoration(0, 12.dp)
+                    LinearSpacingDecoration(RecyclerView.HORIZONTAL, 12.dp)
                 )
             }
             //返回时如需回传结果则发送所选麦位模式

@@ -488,7 +488,7 @@ class LiveRoomConversationFragment : BaseFragment(R.layout.recycler) {
                 addOnScrollListener(mScrollListener)
                 addItemDecoration(
                     LinearSpacingDecoration(
-                        orientation = 1,
+                        orientation = RecyclerView.VERTICAL,
                         spacing = DimensionUtils.dp(6)
                     )
                 )

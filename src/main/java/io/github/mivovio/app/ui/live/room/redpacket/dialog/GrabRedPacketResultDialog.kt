@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import decoration.LinearSpacingDecoration
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.UserProfileBaseBinding
@@ -148,7 +149,7 @@ class GrabRedPacketResultDialog : BaseDialogFragment(R.layout.user_profile_base,
             adapter = recordAdapter
 
             val spacingPx = 6.dpToPx()
-            addItemDecoration(LinearSpacingDecoration(0, spacingPx))
+            addItemDecoration(LinearSpacingDecoration(RecyclerView.HORIZONTAL, spacingPx))
         }
 
     }
