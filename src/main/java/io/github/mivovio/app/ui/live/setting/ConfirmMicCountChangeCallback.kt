@@ -15,10 +15,9 @@ internal class ConfirmMicCountChangeCallback(private val fragment: LiveRoomMicCo
                 if (mic > 0) {
                     mViewModel.viewModelScope.launch {
                         val roomVm = RoomManager.getInstance().roomVm
-                        val mic1 = mic
                         // Screens close only when the room view model exists and changeMicCount
                         // returns true. A null room view model counts as failure.
-                        if (roomVm?.let { changeMicCount(it, mic1) } == true) {
+                        if (roomVm?.let { changeMicCount(it, mic) } == true) {
                             MicCountChangeCallback.instance(mic)
                         }
                     }

@@ -93,7 +93,7 @@ class LiveRoomSettingActivity : BaseActivity(R.layout.activity_live_room_setting
 
     @Subscribe
     fun onEvent(it: SettingBgEvent) {
-        it.url?.let { it1 -> viewModel.mutableDialog.value = it1 }
+        it.url?.let { url -> viewModel.mutableDialog.value = url }
     }
     
     object LiveRoomSettingLauncher {

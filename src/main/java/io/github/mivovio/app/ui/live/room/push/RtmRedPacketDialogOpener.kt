@@ -12,10 +12,10 @@ internal class RtmRedPacketDialogOpener(private val message: RtmMessage) {
         val content = RoomManager.instance.eventProxy.fromJson(message.text, RoomPollInfoEnvelope()).content as MessageT27?
         content?.let {
             // Without a top activity there is no fragment manager, so the red packet is dropped.
-            ActivityStack.getTopActivity()?.supportFragmentManager?.let { it1 ->
+            ActivityStack.getTopActivity()?.supportFragmentManager?.let { fragmentManager ->
                 if (it.redPacketSn != null) {
                     RedPacketQueueManager.addRedPacket(
-                        it1,
+                        fragmentManager,
                         it.redPacketSn!!, false)
                 }
             }
