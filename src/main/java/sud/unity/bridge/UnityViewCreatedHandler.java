@@ -33,13 +33,13 @@ public class UnityViewCreatedHandler implements UnityPlayerController.UnityViewL
             FrameLayout gameContainer = handler.gameContainer;
             if (!UnityGameHandler.unityReady) {
                 // Unity 游戏还未就绪前，以 1x1 的大小添加
-                FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(1, 1);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(1, 1);
                 // Index 0 puts the Unity view under any other children of the container.
-                gameContainer.addView(unityPlayer, 0, layoutParams1);
+                gameContainer.addView(unityPlayer, 0, layoutParams);
             } else {
                 // 宽高设置为 match_parent，并先隐藏
-                FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(-1, -1);
-                gameContainer.addView(unityPlayer, 0, layoutParams1);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+                gameContainer.addView(unityPlayer, 0, layoutParams);
                 unityPlayer.setVisibility(View.GONE);
 
             }

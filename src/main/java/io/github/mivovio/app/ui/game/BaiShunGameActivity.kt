@@ -71,7 +71,7 @@ class BaiShunGameActivity : BaseActivity(
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(
                         mBinding.centerFrame,
-                        ViewGroup.LayoutParams(-1, -1)
+                        ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 )
                 .closeIndicator()
                 .setWebChromeClient(BaiShunProgressChromeClient(this))

@@ -47,7 +47,7 @@ class YomiGameActivity : BaseActivity(2131492915, false, false, 2131101184, fals
         val webView = MultiLanguageWebView(this, null)
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(findViewById(R.id.flWebContainer),
-                ViewGroup.LayoutParams(-1, -1))
+                ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .closeIndicator()
             .setWebChromeClient(GameWebChromeClient())
             .setWebView(webView)
