@@ -90,7 +90,7 @@ class RoomManager : BaseRoomViewModel<Tagged>() {
         ActivityStack.findActivity(LiveRoomActivity1::class.java)?.finish()
         screenVm?.releaseImResources()
         rtcVm?.release()
-        rtmVm?.release1()
+        rtmVm?.releaseChannel()
         chatVm?.seatReady = false
         performanceMonitor.stop()
         NetworkMonitor.listeners.remove(networkListener)

@@ -42,7 +42,7 @@ class LiveRoomViewModel : BaseRoomViewModel<Tagged>() {
     }
 
     /** 退房：离开并释放 RTM 频道。 */
-    fun release1() {
+    fun releaseChannel() {
         rtmChannel?.leave(null)
         rtmChannel?.release()
         rtmChannel = null
