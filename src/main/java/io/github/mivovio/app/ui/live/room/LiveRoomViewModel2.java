@@ -17,14 +17,14 @@ public final class LiveRoomViewModel2 extends ViewModel {
      * and likewise for index.
      */
     public LiveRoomViewModel2() {
-        MutableLiveData liveDataHolder = new MutableLiveData();
-        this.liveResult = liveDataHolder;
-        this.result = liveDataHolder;
+        MutableLiveData resultHolder = new MutableLiveData();
+        this.liveResult = resultHolder;
+        this.result = resultHolder;
         // The index holder starts at -1 rather than empty, so observers get a number from the
         // start.
-        MutableLiveData liveDataHolder2 = new MutableLiveData(-1);
-        this.liveIndex = liveDataHolder2;
-        this.index = liveDataHolder2;
+        MutableLiveData indexHolder = new MutableLiveData(-1);
+        this.liveIndex = indexHolder;
+        this.index = indexHolder;
     }
 
     /**

@@ -18,11 +18,11 @@ public final class RoomControlViewModel extends ViewModel {
      */
     public RoomControlViewModel() {
         this.pendingAction = new MutableLiveData();
-        MutableLiveData liveDataHolder = new MutableLiveData(false);
-        this.panelVisible = liveDataHolder;
-        this.panelVisibleLive = liveDataHolder;
-        MutableLiveData liveDataHolder2 = new MutableLiveData();
-        this.actionResult = liveDataHolder2;
-        this.actionResultLive = liveDataHolder2;
+        MutableLiveData panelVisibleHolder = new MutableLiveData(false);
+        this.panelVisible = panelVisibleHolder;
+        this.panelVisibleLive = panelVisibleHolder;
+        MutableLiveData actionResultHolder = new MutableLiveData();
+        this.actionResult = actionResultHolder;
+        this.actionResultLive = actionResultHolder;
     }
 }
