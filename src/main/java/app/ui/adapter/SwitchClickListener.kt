@@ -140,8 +140,8 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             12 -> {
                 target as GameEntry
                 payload as GameFragment
-                // The retry count is set before the dialog opens.
-                SudConfig.retryCount = target.retryCount
+                // The player count is set before the dialog opens.
+                SudConfig.playerCount = target.retryCount
                 GameEnterDialog.SHOW(payload.childFragmentManager, target.name, target.id)
             }
             13 -> {

@@ -9,11 +9,11 @@ import kotlin.Metadata;
 public final class SudConfig {
 
 	/**
-	 * Mutable statics shared app-wide; strings start empty, retryCount starts at 0.
+	 * Mutable statics shared app-wide; strings start empty, playerCount starts at 0.
 	 */
 	public static String userId = "";
 
-	public static int retryCount;
+	public static int playerCount;
 
 	public static boolean debugMode = true;
 

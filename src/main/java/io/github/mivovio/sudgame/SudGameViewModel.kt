@@ -110,10 +110,10 @@ class SudGameViewModel : GameController() {
             "Game.游戏",
             "游戏玩家准备状态更新 result=success isCurrentUser=${userId == SudConfig.userId} isReady=${playerReady?.isReady}"
         )
-        // retryCount - 1 robots are added. With 4, that gives "Robot 1" to "Robot 3", genders
+        // playerCount - 1 robots are added. With 4, that gives "Robot 1" to "Robot 3", genders
         // female, male, female. Each ready event sends a new batch with fresh random ids.
-        if (isCurrentUserReady && SudConfig.retryCount > 1) {
-            val robotCount = SudConfig.retryCount - 1
+        if (isCurrentUserReady && SudConfig.playerCount > 1) {
+            val robotCount = SudConfig.playerCount - 1
             val players = ArrayList<SudMGPAPPState.AIPlayers>()
             for (i in 1..robotCount) {
                 val robot = SudMGPAPPState.AIPlayers()
