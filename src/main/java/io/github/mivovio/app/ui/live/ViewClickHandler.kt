@@ -22,17 +22,17 @@ class ViewClickHandler(private val fragment: CreateLiveFragment) : (View) -> Uni
     override fun invoke(v: View) {
         fragment.lifecycleScope.launch {
             fragment.showDialogDelayed()
-            val b = RequestBuilder.create("/api/room/update")
-            b.add(fragment.mViewModel.name.value, "name")
-            b.add(fragment.mViewModel.topic.value?.id, "huatiId")
+            val request = RequestBuilder.create("/api/room/update")
+            request.add(fragment.mViewModel.name.value, "name")
+            request.add(fragment.mViewModel.topic.value?.id, "huatiId")
             // The cover image is uploaded first; its resolved address is sent with the form
-            b.add(UploadHelper.resolveUrl(fragment.mViewModel.imageUrlLive.value.orEmpty()), "image")
-            b.add(fragment.mViewModel.maiCount.value, "maiCount")
+            request.add(UploadHelper.resolveUrl(fragment.mViewModel.imageUrlLive.value.orEmpty()), "image")
+            request.add(fragment.mViewModel.maiCount.value, "maiCount")
             // The password is sent only when the live type is 1; any other type passes null for
             // it.
-            b.add(if (fragment.mViewModel.liveType.value == 1) fragment.mViewModel.passwordDisplay.value else null, "password")
-            b.add(fragment.mViewModel.liveType.value, "type")
-            val call = b.toAwait(ParserFactory.fromType<String>(String::class.java))
+            request.add(if (fragment.mViewModel.liveType.value == 1) fragment.mViewModel.passwordDisplay.value else null, "password")
+            request.add(fragment.mViewModel.liveType.value, "type")
+            val call = request.toAwait(ParserFactory.fromType<String>(String::class.java))
             runCatching { call.await() }
                 .onSuccess { result ->
                     showToast(result)
