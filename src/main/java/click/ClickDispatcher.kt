@@ -52,7 +52,7 @@ class ClickDispatcher(
                     emojiDialog.sendEmoji(
                         id = faceMessage.id,
                         position = seatPosition ?: -1,
-                        roomId = seatViewModel?.timestamp,
+                        roomId = seatViewModel?.activeRoomId,
                         face = json
                     )
                 } else {

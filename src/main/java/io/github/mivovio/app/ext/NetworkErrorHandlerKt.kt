@@ -50,7 +50,7 @@ fun handleSessionExpired() {
         if (roomVm != null) {
             // The room is left only when one is attached, and always before the login screen
             // opens.
-            LiveRoomViewModel2.leaveRoom(roomManager.timestamp)
+            LiveRoomViewModel2.leaveRoom(roomManager.activeRoomId)
         }
         // Throws IllegalStateException when the activity stack is empty.
         val currentActivity = ActivityStack.getTopActivity()

@@ -13,10 +13,10 @@ internal class ApplyCancelAction(private val dialog: LiveRoomApplyListDialog, pr
     (View) -> Unit {
     override fun invoke(view: View) {
         val viewModel = dialog.mViewModel
-        // The member id and timestamp are taken before launching, so the coroutine works on values
+        // The member id and room id are taken before launching, so the coroutine works on values
         // from the click.
         val memberId = member.id
-        val timestamp = RoomManager.Instance.getInstance().timestamp
-        viewModel.viewModelScope.launch { cancelApply(viewModel, memberId, timestamp) }
+        val roomId = RoomManager.Instance.getInstance().activeRoomId
+        viewModel.viewModelScope.launch { cancelApply(viewModel, memberId, roomId) }
     }
 }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 internal class ApplyListDialogAction(private val dialog: LiveRoomApplyListDialog) : (View) -> Unit {
     override fun invoke(view: View) {
         val viewModel = dialog.mViewModel
-        // The timestamp is read at click time, before the coroutine starts, so a later change does
+        // The room id is read at click time, before the coroutine starts, so a later change does
         // not affect this request.
-        val timestamp = RoomManager.Instance.getInstance().timestamp
-        viewModel.viewModelScope.launch { applyMic(viewModel, timestamp) }
+        val roomId = RoomManager.Instance.getInstance().activeRoomId
+        viewModel.viewModelScope.launch { applyMic(viewModel, roomId) }
     }
 }

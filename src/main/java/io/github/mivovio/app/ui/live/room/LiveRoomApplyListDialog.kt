@@ -44,7 +44,7 @@ class LiveRoomApplyListDialog : BaseBottomDialogFragment(R.layout.live_room_appl
         }
 
         // Runs on each view creation, so a recreated view requests the room again.
-        mViewModel.requestRoom(RoomManager.instance.timestamp)
+        mViewModel.requestRoom(RoomManager.instance.activeRoomId)
     }
 
     companion object {

@@ -52,11 +52,11 @@ class LiveRoomSettingActionListener : View.OnClickListener {
                 val binding = first as ToolbarInputBinding
                 val fragment = second as LiveRoomSettingNameFragment
                 val host = RoomManager.getInstance()
-                val timeStamp = host.timestamp
+                val roomId = host.activeRoomId
                 val value = binding.editText.text.toString()
                 // Only an empty field is ignored; whitespace-only text is still sent.
                 if (value.isNotEmpty()) {
-                    fragment.updateRoomName(timeStamp, value)
+                    fragment.updateRoomName(roomId, value)
                 }
             }
         }

@@ -26,8 +26,8 @@ class LiveRoomSettingNavListener(private val kind: Int) : View.OnClickListener {
             )
             else -> {
                 val context = view.context
-                // Any kind above 2 opens the background chooser, keyed by RoomManager's timestamp.
-                val roomId = RoomManager.getInstance().timestamp
+                // Any kind above 2 opens the background chooser, keyed by RoomManager's activeRoomId.
+                val roomId = RoomManager.getInstance().activeRoomId
                 ChooseLiveBgFragment.start(context, roomId)
             }
         }

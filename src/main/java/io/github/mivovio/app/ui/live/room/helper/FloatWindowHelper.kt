@@ -38,8 +38,8 @@ object FloatWindowHelper {
    */
   fun show(context: Context) {
     shown = true
-    // No window is installed without a current timestamp, because the click listener needs it.
-    val timestamp = RoomManager.instance.timestamp ?: return
+    // No window is installed without a current room id, because the click listener needs it.
+    val roomId = RoomManager.instance.activeRoomId ?: return
     val image = RoomManager.instance.roomVm?.roomDetail?.value?.image
 
     // The themed wrapper is used for both inflation and the builder, so the layout resolves
@@ -75,7 +75,7 @@ object FloatWindowHelper {
       DimensionUtils.dpToPxF(0f),
       DimensionUtils.dpToPxF(0f),
     )
-    builder.setOnClickListener(RoomNavigationClickListener(timestamp, 1))
+    builder.setOnClickListener(RoomNavigationClickListener(roomId, 1))
     // The window is not shown over the live room screen or the login screen.
     builder.addBlackBlockList(LiveRoomActivity1::class.java, LoginActivity::class.java)
     FloatingX.install(builder.build()).show()

@@ -72,19 +72,19 @@ class RoomManager : BaseRoomViewModel<Tagged>() {
     var reentryPending: Boolean = false
 
 
-    /** 当前房间 id（即 timestamp） */
-    val roomId: Long? get() = timestamp
+    /** 当前房间 id（即 activeRoomId） */
+    val roomId: Long? get() = activeRoomId
 
     /** 当前是否处于房间中（以时间戳是否有效为准） */
     fun isInRoom(): Boolean {
-        // A null or non-positive timestamp both mean the user is not in a room.
-        val ts = timestamp ?: return false
+        // A null or non-positive activeRoomId both mean the user is not in a room.
+        val ts = activeRoomId ?: return false
         return ts > 0L
     }
 
     fun leaveRoom() {
-        // Captured before the timestamp is cleared below, so the log can still show it.
-        val leaveRoomId = timestamp
+        // Captured before the activeRoomId is cleared below, so the log can still show it.
+        val leaveRoomId = activeRoomId
         FloatWindowHelper.dismiss()
         App.instance?.let { FloatWindowHelper.stop(it) }
         ActivityStack.findActivity(LiveRoomActivity1::class.java)?.finish()
@@ -105,7 +105,7 @@ class RoomManager : BaseRoomViewModel<Tagged>() {
         screenVm?.release()
         screenVm = null
         chatVm = null
-        timestamp = null
+        activeRoomId = null
         roomVm = null
         // Clearing both flags means an old pending re-entry cannot carry into the next room.
         reentryPending = false
@@ -133,7 +133,7 @@ class RoomManager : BaseRoomViewModel<Tagged>() {
         reentryRequired = false
         logInfo(
             "Room.Join",
-            "房间业务状态更新 result=success action=require_reentry source=$source roomId=${timestamp}"
+            "房间业务状态更新 result=success action=require_reentry source=$source roomId=${activeRoomId}"
         )
     }
 
@@ -242,15 +242,15 @@ init {
         // are made and handed to this manager, then the enter request goes out (RoomMicInitHandler finishes it).
         if (roomId != null && roomVm?.currentRoomId != roomId) {
             if (isInRoom()) {
-                LiveRoomViewModel2.leaveRoom(timestamp)
+                LiveRoomViewModel2.leaveRoom(activeRoomId)
                 leaveRoom()
             }
-            timestamp = roomId
-            rtcVm = RoomViewModel().also { it.timestamp = roomId }
-            rtmVm = LiveRoomViewModel().also { it.timestamp = roomId }
+            activeRoomId = roomId
+            rtcVm = RoomViewModel().also { it.activeRoomId = roomId }
+            rtmVm = LiveRoomViewModel().also { it.activeRoomId = roomId }
             roomVm = LiveRoomViewModel2()
-            chatVm = LiveRoomSeatViewModel().also { it.timestamp = roomId }
-            screenVm = ScreenRoomViewModel().also { it.timestamp = roomId }
+            chatVm = LiveRoomSeatViewModel().also { it.activeRoomId = roomId }
+            screenVm = ScreenRoomViewModel().also { it.activeRoomId = roomId }
             joinRoom(roomId.toString(), null, false)
         }
         // Entered from a rocket (crystal) reward: its reward animation plays in the room.

@@ -31,14 +31,14 @@ internal class RoomMicInitHandler(
             if (restoring) {
                 roomState.screenVm?.loadHistory(true)
             } else {
-                roomState.timestamp?.let { roomId ->
+                roomState.activeRoomId?.let { roomId ->
                     roomState.performanceMonitor.start(roomId.toLong())
                 }
                 roomState.screenVm?.joinRoom(config)
                 roomState.rtcVm?.let { rtc ->
                     rtc.muteStateLiveData.value = config.rtcToken.toString()
-                    // This throws if the RTC view model exists but its timestamp is null.
-                    val roomId = rtc.timestamp!!
+                    // This throws if the RTC view model exists but its activeRoomId is null.
+                    val roomId = rtc.activeRoomId!!
                     val channelName = rtc.publicMuteState.value
                     val activity = ActivityStack.topActivity
                     // With no top activity, no permission request is made and the audience join
@@ -55,7 +55,7 @@ internal class RoomMicInitHandler(
             }
             roomState.chatVm?.let { chat ->
                 val seatCount = config.room?.maiCount.intOrDefault(0)
-                logInfo("Room.麦位", "麦位初始化 result=success roomId=${chat.timestamp} count=$seatCount source=room_config")
+                logInfo("Room.麦位", "麦位初始化 result=success roomId=${chat.activeRoomId} count=$seatCount source=room_config")
                 chat.resetSeats(seatCount, true)
             }
             if (roomState.roomVm != null) {

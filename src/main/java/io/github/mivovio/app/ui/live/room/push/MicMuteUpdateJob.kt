@@ -24,12 +24,12 @@ class MicMuteUpdateJob(
                 }.orEmpty()
                 logInfo(
                     tag = "Room.麦位",
-                    message = "麦位状态更新 result=success action=${if (muted) "mute" else "unmute"} roomId=${vm.timestamp} memberId=${vm.seatList.value?.getOrNull(position)?.memberId ?: "unknown"} position=$position source=push"
+                    message = "麦位状态更新 result=success action=${if (muted) "mute" else "unmute"} roomId=${vm.activeRoomId} memberId=${vm.seatList.value?.getOrNull(position)?.memberId ?: "unknown"} position=$position source=push"
                 )
             } else {
                 logInfo(
                     tag = "Room.麦位",
-                    message = "麦位状态更新 result=skip action=${if (muted) "mute" else "unmute"} roomId=${vm.timestamp} memberId=unknown position=$position source=push reason=invalid_position"
+                    message = "麦位状态更新 result=skip action=${if (muted) "mute" else "unmute"} roomId=${vm.activeRoomId} memberId=unknown position=$position source=push reason=invalid_position"
                 )
             }
         }

@@ -20,7 +20,7 @@ class ProcessCountMessageAction(
                 micInfo.maiCount?.let { maiCount ->
                     logInfo(
                         "Room.麦位",
-                        "麦位数量更新 result=success roomId=${vm.timestamp} count=$maiCount source=push"
+                        "麦位数量更新 result=success roomId=${vm.activeRoomId} count=$maiCount source=push"
                     )
                     // The count is stored first, then the seat state is synced with that same
                     // value.

@@ -26,11 +26,11 @@ class ProcessMoveMessageAction(
             if (oldPosition == null) {
                 RoomManager.instance.chatVm?.applyPushedSeatState(
                     seatMessage,
-                    RoomManager.instance.timestamp
+                    RoomManager.instance.activeRoomId
                 )
             } else {
                 RoomManager.instance.chatVm?.let { vm ->
-                    val timestamp = RoomManager.instance.timestamp
+                    val roomId = RoomManager.instance.activeRoomId
                     val memberId = seatMessage.memberId ?: oldPosition.memberId
                     val fromIndex = oldPosition.position
                     // A missing target position becomes -1, which matches no index, so only the
@@ -42,7 +42,7 @@ class ProcessMoveMessageAction(
                             when (index) {
                                 fromIndex -> Seat.SeatFactory.emptySeat(fromIndex)
                                 toIndex -> {
-                                    val newSeat = Seat.SeatFactory.fromResponse(toIndex, seatMessage, timestamp)
+                                    val newSeat = Seat.SeatFactory.fromResponse(toIndex, seatMessage, roomId)
                                     // When the push omits giftAmount, the amount from the old seat
                                     // carries over.
                                     val giftAmt = seatMessage.giftAmount ?: oldPosition.giftAmount
@@ -58,7 +58,7 @@ class ProcessMoveMessageAction(
                         logInfo(
                             "Room.麦位",
                             "麦位状态更新 result=success action=move " +
-                                    "roomId=$timestamp memberId=${seatMessage.memberId ?: memberId ?: "unknown"} " +
+                                    "roomId=$roomId memberId=${seatMessage.memberId ?: memberId ?: "unknown"} " +
                                     "from=$fromIndex to=$toIndex source=push"
                         )
                     } catch (error: Exception) {
@@ -66,7 +66,7 @@ class ProcessMoveMessageAction(
                         // seats are already published.
                         logWarning(
                             "Room.麦位",
-                            "麦位状态更新 result=fail action=move roomId=$timestamp " +
+                            "麦位状态更新 result=fail action=move roomId=$roomId " +
                                     "memberId=${seatMessage.memberId ?: memberId ?: "unknown"} from=$fromIndex to=$toIndex " +
                                     "source=push errorType=${error::class.java.simpleName}"
                         )

@@ -22,14 +22,14 @@ internal class RtmDownMicContinuation(private val event: LiveRoomSeat) : suspend
             if (position < 0) {
                 logInfo(
                     "Room.麦位",
-                    "麦位状态更新 result=skip action=down roomId=${chatVm.timestamp} memberId=${event.memberId ?: "unknown"} position=${position} source=push reason=invalid_position"
+                    "麦位状态更新 result=skip action=down roomId=${chatVm.activeRoomId} memberId=${event.memberId ?: "unknown"} position=${position} source=push reason=invalid_position"
                 )
             } else {
                 // Only the seat at `position` is replaced, with a copy of the event. An index past
                 // the list end replaces nothing, yet the list is still republished and logged as
                 // success.
                 val seats = chatVm.seatList.value.orEmpty().mapIndexed { index, seat ->
-                    if (index == position) Seat.SeatFactory.fromResponse(position, event, chatVm.timestamp) else seat
+                    if (index == position) Seat.SeatFactory.fromResponse(position, event, chatVm.activeRoomId) else seat
                 }
                 chatVm.seatList.value = seats
                 // RTC publishers are synced from the same list that was just posted, so both stay
@@ -37,7 +37,7 @@ internal class RtmDownMicContinuation(private val event: LiveRoomSeat) : suspend
                 LiveRoomSeatViewModel.syncRtcPublishers("push_down", seats)
                 logInfo(
                     "Room.麦位",
-                    "麦位状态更新 result=success action=down roomId=${chatVm.timestamp} memberId=${event.memberId ?: "unknown"} position=${position} source=push"
+                    "麦位状态更新 result=success action=down roomId=${chatVm.activeRoomId} memberId=${event.memberId ?: "unknown"} position=${position} source=push"
                 )
             }
         }

@@ -13,7 +13,7 @@ class UpMicCoroutine(private val micUser: LiveRoomSeat) {
         // Seat state is applied for every pushed seat, before checking whether it belongs to the
         // local user.
         roomVm?.applyPushedSeatState(
-            upSeat = micUser, roomId = RoomManager.instance.timestamp
+            upSeat = micUser, roomId = RoomManager.instance.activeRoomId
         )
         // The remaining steps run only when the seat belongs to the locally stored member.
         if (micUser.memberId == SessionStore.getStoredTimestamp()) {

@@ -29,12 +29,12 @@ class UpdateMicIsBanCoroutine(
                 })
                 logInfo(
                     "Room.麦位",
-                    "麦位状态更新 result=success action=${if (lock) "lock" else "unlock"} roomId=${vm.timestamp} memberId=${vm.seatList.value.orEmpty().getOrNull(index)?.memberId ?: "unknown"} position=$index source=push"
+                    "麦位状态更新 result=success action=${if (lock) "lock" else "unlock"} roomId=${vm.activeRoomId} memberId=${vm.seatList.value.orEmpty().getOrNull(index)?.memberId ?: "unknown"} position=$index source=push"
                 )
             } else {
                 logInfo(
                     "Room.麦位",
-                    "麦位状态更新 result=skip action=${if (lock) "lock" else "unlock"} roomId=${vm.timestamp} memberId=unknown position=$index source=push reason=invalid_position"
+                    "麦位状态更新 result=skip action=${if (lock) "lock" else "unlock"} roomId=${vm.activeRoomId} memberId=unknown position=$index source=push reason=invalid_position"
                 )
             }
         }
@@ -42,7 +42,7 @@ class UpdateMicIsBanCoroutine(
         // unlock. The local user's mic is reset and a seat-down is requested.
         if (micUser.memberId == SessionStore.getStoredTimestamp()) {
             RoomManager.instance.rtcVm?.resetMic(source = "push_lock")
-            RoomManager.instance.chatVm?.requestSeatDown(SessionStore.getStoredTimestamp(), RoomManager.instance.timestamp)
+            RoomManager.instance.chatVm?.requestSeatDown(SessionStore.getStoredTimestamp(), RoomManager.instance.activeRoomId)
         }
     }
 }

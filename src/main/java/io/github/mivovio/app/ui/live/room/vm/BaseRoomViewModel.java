@@ -21,7 +21,7 @@ import unnamed.UiEventSource;
 
 @Metadata
 public class BaseRoomViewModel<E extends Tagged> implements UiEventSource {
-    public Long timestamp;
+    public Long activeRoomId;
     public final MutableSharedFlow uiEvents = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
     public final SharedFlow uiEventFlow = FlowKt.asSharedFlow(uiEvents);
 

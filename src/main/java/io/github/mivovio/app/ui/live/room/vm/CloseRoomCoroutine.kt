@@ -32,7 +32,7 @@ class CloseRoomCoroutine(
                 val currentRoomId = roomId
                 // Only clean up locally if the manager still holds this room and this view model
                 val canLeave = currentRoomId != null
-                        && roomManager.timestamp == currentRoomId
+                        && roomManager.activeRoomId == currentRoomId
                         && roomManager.roomVm === viewModel
                 if (canLeave) {
                     roomManager.leaveRoom()

@@ -6,7 +6,7 @@ import io.github.mivovio.app.ui.live.room.Seat
 
 // 处理礼物菜单动作
 class GiftMenuHandler(
-    private val roomId: Long, // 外部属性
+    private val ownerId: Long, // 外部属性
     private val activity: LiveRoomActivity1, // 外部Activity
     private val seat: Seat, // 外部属性
     private val viewModel: LiveRoomSeatViewModel, // 引用外部ViewModel
@@ -27,9 +27,9 @@ class GiftMenuHandler(
             }
 
             1 -> { // 下麦
-                // The timestamp is read at tap time and sent with roomId in the seat-down request.
-                val timestamp = viewModel.timestamp
-                viewModel.requestSeatDown(roomId, timestamp)
+                // The room id is read at tap time and sent with ownerId in the seat-down request.
+                val roomId = viewModel.activeRoomId
+                viewModel.requestSeatDown(ownerId, roomId)
             }
         }
     }

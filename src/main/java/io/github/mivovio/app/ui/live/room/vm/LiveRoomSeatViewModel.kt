@@ -113,7 +113,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
         if (shouldUpdateLive) {
             // The room id is captured before launching, so the load uses the id current at reset
             // time.
-            val roomId = timestamp
+            val roomId = activeRoomId
             RoomManager.scope.launch { updateSeat(roomId) }
         }
     }
@@ -130,7 +130,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
         if (!seatReady) {
             logInfo(
                 "Room." + "\u9ea6\u4f4d",
-                "\u9ea6\u4f4d\u64cd\u4f5c result=skip action=click roomId=" + timestamp + " memberId=" + (memberId ?: "unknown") + " position=" + seat.position + " reason=" + "seat_not_ready"
+                "\u9ea6\u4f4d\u64cd\u4f5c result=skip action=click roomId=" + activeRoomId + " memberId=" + (memberId ?: "unknown") + " position=" + seat.position + " reason=" + "seat_not_ready"
             )
             return
         }
@@ -297,7 +297,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
             }
             logInfo(
                 "Room." + "\u9ea6\u4f4d",
-                "RTC\u8fdc\u7aef\u53d1\u5e03\u8005\u5bf9\u8d26 result=success roomId=" + rtcViewModel.timestamp + " source=" + source + " publisherCount=" + rtcViewModel.memberIds.size + " seatedCount=" + seatMemberIds.size + " mismatchCount=" + mismatchCount + " changedCount=" + changedCount
+                "RTC\u8fdc\u7aef\u53d1\u5e03\u8005\u5bf9\u8d26 result=success roomId=" + rtcViewModel.activeRoomId + " source=" + source + " publisherCount=" + rtcViewModel.memberIds.size + " seatedCount=" + seatMemberIds.size + " mismatchCount=" + mismatchCount + " changedCount=" + changedCount
             )
         }
 
@@ -309,9 +309,9 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
             val selfId = SessionStore.getStoredTimestamp()
             val roomViewModel = RoomManager.Instance.instance.roomVm
             val seatCount = roomViewModel?.seatsCount
-            val pendingRoomId = viewModel.timestamp
+            val pendingRoomId = viewModel.activeRoomId
             val currentId = SessionStore.getStoredTimestamp()
-            // The room timestamp is compared with the stored session value. Equality selects owner
+            // The room id is compared with the stored session value. Equality selects owner
             // mode below.
             val isOpenSeatEmpty = pendingRoomId == null || pendingRoomId != currentId
             // Non-owners go to the apply list unless seatCount exists and its value is 0. Only
@@ -319,7 +319,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
             if (isOpenSeatEmpty && (seatCount == null || seatCount.value != 0)) {
                 logInfo(
                     "Room." + "\u9ea6\u4f4d",
-                    "\u9ea6\u4f4d\u64cd\u4f5c\u51b3\u7b56 result=success action=up roomId=${viewModel.timestamp} memberId=$selfId position=${seat?.position ?: -1} mode=" + "queue"
+                    "\u9ea6\u4f4d\u64cd\u4f5c\u51b3\u7b56 result=success action=up roomId=${viewModel.activeRoomId} memberId=$selfId position=${seat?.position ?: -1} mode=" + "queue"
                 )
                 LiveRoomApplyListDialog.show(activity.supportFragmentManager, false)
                 return
@@ -327,9 +327,9 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
             val mode = if (pendingRoomId == null || pendingRoomId != selfId) "free" else "owner"
             logInfo(
                 "Room." + "\u9ea6\u4f4d",
-                "\u9ea6\u4f4d\u64cd\u4f5c\u51b3\u7b56 result=success action=up roomId=${viewModel.timestamp} memberId=$selfId position=${seat?.position ?: -1} mode=$mode"
+                "\u9ea6\u4f4d\u64cd\u4f5c\u51b3\u7b56 result=success action=up roomId=${viewModel.activeRoomId} memberId=$selfId position=${seat?.position ?: -1} mode=$mode"
             )
-            viewModel.launchSeatUp(viewModel.timestamp, selfId, seat)
+            viewModel.launchSeatUp(viewModel.activeRoomId, selfId, seat)
         }
     }
 }

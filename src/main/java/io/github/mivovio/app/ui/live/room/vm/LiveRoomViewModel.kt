@@ -29,7 +29,7 @@ class LiveRoomViewModel : BaseRoomViewModel<Tagged>() {
         if (rtmClient == null) rtmClient = RtmClient.createInstance(App.instance, App.instance?.getString(R.string.agora_app_id), clientListener)
         // A null rtmToken leaves channelId at its previous value.
         config.rtmToken?.let { mutableChannelId.value = it }
-        rtmChannel = rtmClient?.createChannel(timestamp.toString(), channelListener)
+        rtmChannel = rtmClient?.createChannel(activeRoomId.toString(), channelListener)
         rtmClient?.login(
             channelId.value,
             SessionStore.getStoredTimestamp().toString(),

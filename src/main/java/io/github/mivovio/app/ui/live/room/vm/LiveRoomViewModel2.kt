@@ -111,7 +111,7 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
         callback: (LiveRoomConfig?, Boolean) -> Unit,
     ) {
         currentRoomId = roomId
-        timestamp = roomId
+        activeRoomId = roomId
         roomPassword = secret
         scope.launch { joinChannelCoroutine(isConnect, roomId, secret, callback) }
     }

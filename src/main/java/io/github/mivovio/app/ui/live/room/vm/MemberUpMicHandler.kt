@@ -10,10 +10,10 @@ class MemberUpMicHandler(
 
     /**
      * Called with the member picked from the list. It seats that member on this handler's seat
-     * using the current timestamp.
+     * using the current room id.
      */
     override operator fun invoke(memberId: Long) {
-        val timestamp = viewModel.timestamp
-        viewModel.launchSeatUp(timestamp, memberId, seat)
+        val roomId = viewModel.activeRoomId
+        viewModel.launchSeatUp(roomId, memberId, seat)
     }
 }

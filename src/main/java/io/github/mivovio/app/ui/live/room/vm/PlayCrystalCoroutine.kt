@@ -33,9 +33,9 @@ class PlayCrystalCoroutine(
                     path = it.svga.toString(),
                     priority = GiftPriority.HIGH
                 )
-                // The queue is keyed by the view model's timestamp as a string, so the animation
+                // The queue is keyed by the view model's activeRoomId as a string, so the animation
                 // joins that queue at high priority.
-                GiftAnimManager.getOrCreate(viewModel.timestamp.toString()).enqueue(enterBean)
+                GiftAnimManager.getOrCreate(viewModel.activeRoomId.toString()).enqueue(enterBean)
             }
             .onFailure { it.handleNetworkError(false) }
     }

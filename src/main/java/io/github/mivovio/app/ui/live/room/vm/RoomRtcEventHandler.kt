@@ -136,7 +136,7 @@ class RoomRtcEventHandler(val room: RoomViewModel) : IRtcEngineEventHandler() {
             }
         }
         val message =
-            "RTC连接状态更新 result=${if (connectionFailed) "fail" else "success"} roomId=${room.timestamp} " +
+            "RTC连接状态更新 result=${if (connectionFailed) "fail" else "success"} roomId=${room.activeRoomId} " +
                 "state=$state reasonCode=$reason channelJoined=${room.channelJoined}"
         if (connectionFailed) {
             logWarning("Room.进房", message)
@@ -218,7 +218,7 @@ class RoomRtcEventHandler(val room: RoomViewModel) : IRtcEngineEventHandler() {
         val applied = room.setMemberMuted(memberId, !isInSeat, true)
         logInfo(
             "Room.麦位",
-            "RTC远端发布者更新 result=success action=join roomId=${room.timestamp} memberId=$memberId " +
+            "RTC远端发布者更新 result=success action=join roomId=${room.activeRoomId} memberId=$memberId " +
                 "seatReady=${seatMemberIds != null} inSeat=$isInSeat subscriptionApplied=$applied elapsedMs=$elapsed"
         )
     }
@@ -234,7 +234,7 @@ class RoomRtcEventHandler(val room: RoomViewModel) : IRtcEngineEventHandler() {
         val wasGuardMuted = room.guardMutedIds.remove(memberId)
         logInfo(
             "Room.麦位",
-            "RTC远端发布者更新 result=success action=leave roomId=${room.timestamp} memberId=$memberId " +
+            "RTC远端发布者更新 result=success action=leave roomId=${room.activeRoomId} memberId=$memberId " +
                 "reasonCode=$reason wasGuardMuted=$wasGuardMuted"
         )
     }

@@ -7,12 +7,12 @@ import io.agora.rtm.RtmMessage
 import io.github.mivovio.app.ui.live.room.push.RtmPush
 
 /**
- * Each channel message is forwarded with room.timestamp as the room id. All other channel events
+ * Each channel message is forwarded with room.activeRoomId as the room id. All other channel events
  * are ignored.
  */
 class RoomRtmListener(val room: LiveRoomViewModel) : RtmChannelListener {
     override fun onMessageReceived(message: RtmMessage, member: RtmChannelMember) {
-        RtmPush.handleRtmMessage(message, roomId = room.timestamp.toString())
+        RtmPush.handleRtmMessage(message, roomId = room.activeRoomId.toString())
     }
 
     override fun onAttributesUpdated(list: MutableList<RtmChannelAttribute>) {}

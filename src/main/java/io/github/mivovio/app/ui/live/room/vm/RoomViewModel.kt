@@ -107,7 +107,7 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
         if (!channelJoined) {
             logInfo(
                 "Room.麦位",
-                "麦位音频状态对账 result=success roomId=${timestamp} source=$source onMic=$targetOnMic muted=$targetMuted action=defer reason=rtc_not_joined"
+                "麦位音频状态对账 result=success roomId=${activeRoomId} source=$source onMic=$targetOnMic muted=$targetMuted action=defer reason=rtc_not_joined"
             )
             return
         }
@@ -148,7 +148,7 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
             LocalAudioStateCoroutine(targetMuted)(this)
         }
         val message =
-            "麦位音频状态对账 result=${if (succeeded) "success" else "fail"} roomId=${timestamp} " +
+            "麦位音频状态对账 result=${if (succeeded) "success" else "fail"} roomId=${activeRoomId} " +
                 "source=$source onMic=$targetOnMic muted=$targetMuted captureEnabled=$localAudioEnabled " +
                 "roleCode=$roleCode publishCode=$updateCode localAudioCode=$localAudioCode"
         if (succeeded) logInfo("Room.麦位", message) else logWarning("Room.麦位", message)
@@ -205,7 +205,7 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
         // Returns true only when the call was issued and succeeded. A missing engine yields -1.
         val code = rtcEngine?.muteRemoteAudioStream(memberId.toInt(), mute) ?: -1
         if (code != Constants.ERR_OK) {
-            logWarning("Room.麦位", "RTC远端音频保护 result=fail roomId=$timestamp memberId=$memberId action=${if(mute)"mute" else"unmute"} code=$code")
+            logWarning("Room.麦位", "RTC远端音频保护 result=fail roomId=$activeRoomId memberId=$memberId action=${if(mute)"mute" else"unmute"} code=$code")
             return false
         }
         if (mute) guardMutedIds.add(memberId) else guardMutedIds.remove(memberId)

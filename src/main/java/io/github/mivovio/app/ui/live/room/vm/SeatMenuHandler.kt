@@ -22,12 +22,12 @@ class SeatMenuHandler(
 
             1 -> { // 闭麦/开麦（菜单第二项）
                 val isMuted = seat.mute
-                viewModel.setSeatMicMuted(!isMuted, seat.position, viewModel.timestamp)
+                viewModel.setSeatMicMuted(!isMuted, seat.position, viewModel.activeRoomId)
             }
 
             2 -> { // 锁定/解锁麦位（菜单第三项）
                 val isLocked = seat.lock
-                viewModel.setSeatLocked(!isLocked, seat.position, viewModel.timestamp)
+                viewModel.setSeatLocked(!isLocked, seat.position, viewModel.activeRoomId)
             }
         }
     }

@@ -12,7 +12,7 @@ class UserActionMenuHandler(
     private val activity: LiveRoomActivity1, // 外部Activity
     private val seat: Seat, // 外部属性
     private val viewModel: LiveRoomSeatViewModel, // 引用外部ViewModel
-    private val roomId: Long, // 外部属性
+    private val ownerId: Long, // 外部属性
     private val roomState: LiveRoomViewModel2? // 可空ViewModel
 ) : Function2<Int, String, Unit> {
 
@@ -40,25 +40,25 @@ class UserActionMenuHandler(
 
             2 -> { // 开启/关闭麦位
                 val isMuted = seat.mute
-                viewModel.setSeatMicMuted(!isMuted, seat.position, viewModel.timestamp)
+                viewModel.setSeatMicMuted(!isMuted, seat.position, viewModel.activeRoomId)
             }
 
             3 -> { // 下麦/停止
                 val position = seat.position
-                // This is true only when the seat's memberId is non-null and equals roomId. The
+                // This is true only when the seat's memberId is non-null and equals ownerId. The
                 // trailing argument is always null.
-                val isCurrentMember = seat.memberId != null && roomId == seat.memberId
-                viewModel.launchSeatAction(viewModel.timestamp, position, isCurrentMember, null)
+                val isCurrentMember = seat.memberId != null && ownerId == seat.memberId
+                viewModel.launchSeatAction(viewModel.activeRoomId, position, isCurrentMember, null)
             }
 
             4 -> { // 离开房间
-                // Without roomState, leaving does nothing. memberId and timestamp are captured
+                // Without roomState, leaving does nothing. memberId and room id are captured
                 // before launch.
                 roomState?.let {
-                    val timestamp = viewModel.timestamp
+                    val roomId = viewModel.activeRoomId
                     val memberId = seat.memberId
                     RoomManager.scope.launch {
-                        it.leaveRoomCoroutine(memberId, timestamp)
+                        it.leaveRoomCoroutine(memberId, roomId)
                     }
                 }
             }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 // 处理用户动作菜单
 class UserMenuHandler(
-    private val roomId: Long, // 外部属性
+    private val ownerId: Long, // 外部属性
     private val activity: LiveRoomActivity1, // 外部Activity
     private val seat: Seat, // 外部属性
     private val viewModel: LiveRoomSeatViewModel, // 引用外部ViewModel
@@ -27,40 +27,40 @@ class UserMenuHandler(
             when (index) {
                 0 -> { // 开启/关闭麦位
                     // This passes the opposite of the current mute state.
-                    viewModel.setSeatMicMuted(!isMuted, position, viewModel.timestamp)
+                    viewModel.setSeatMicMuted(!isMuted, position, viewModel.activeRoomId)
                 }
 
                 1 -> { // 解锁/锁定麦位
-                    viewModel.setSeatLocked(!isLocked, position, viewModel.timestamp)
+                    viewModel.setSeatLocked(!isLocked, position, viewModel.activeRoomId)
                 }
             }
         } else { // 座位未锁定时的菜单
             when (index) {
                 0 -> { // 移动到此麦位
-                    // If roomId holds no seat, nothing happens here, unlike the seat-up fallback
+                    // If ownerId holds no seat, nothing happens here, unlike the seat-up fallback
                     // in SeatMoveHandler.
-                    val existingSeat = viewModel.findSeatByMember(roomId)
+                    val existingSeat = viewModel.findSeatByMember(ownerId)
                     if (existingSeat != null) {
-                        val timestamp = viewModel.timestamp
+                        val roomId = viewModel.activeRoomId
                         RoomManager.scope.launch {
-                            reqMoveSeats(existingSeat.position, timestamp, seat)
+                            reqMoveSeats(existingSeat.position, roomId, seat)
                         }
                     }
                 }
 
                 1 -> { // 开启/关闭麦位
                     // This passes the opposite of the current mute state.
-                    viewModel.setSeatMicMuted(!isMuted, position, viewModel.timestamp)
+                    viewModel.setSeatMicMuted(!isMuted, position, viewModel.activeRoomId)
                 }
 
                 2 -> { // 锁定/解锁麦位
-                    viewModel.setSeatLocked(!isLocked, position, viewModel.timestamp)
+                    viewModel.setSeatLocked(!isLocked, position, viewModel.activeRoomId)
                 }
 
                 3 -> { // 上麦
                     LiveRoomMemberListDialog.show(
                         activity.getSupportFragmentManager(),
-                        viewModel.timestamp,
+                        viewModel.activeRoomId,
                         true,
                         viewModel.seatList.value as ArrayList<Seat>
                     )

@@ -11,7 +11,7 @@ class GrabRedPacketResultClickListener(
         when (action) {
             // Action 0 goes to the send handler. Every other value closes the dialog.
             0 -> {
-                SendRedPacketDialog.show(dialog.parentFragmentManager, RoomManager.instance.timestamp.toString())
+                SendRedPacketDialog.show(dialog.parentFragmentManager, RoomManager.instance.activeRoomId.toString())
                 dialog.dismissAllowingStateLoss()
             }
             else -> dialog.dismissAllowingStateLoss()

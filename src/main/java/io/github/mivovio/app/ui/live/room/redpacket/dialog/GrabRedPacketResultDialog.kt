@@ -136,7 +136,7 @@ class GrabRedPacketResultDialog : BaseDialogFragment(R.layout.user_profile_base,
         binding.actionButton.setOnClickListener {
             SendRedPacketDialog.show(
                 parentFragmentManager,
-                RoomManager.instance.timestamp.toString()
+                RoomManager.instance.activeRoomId.toString()
             )
             // Dismissing also runs onDestroyView, which tells the queue manager this dialog has
             // closed.

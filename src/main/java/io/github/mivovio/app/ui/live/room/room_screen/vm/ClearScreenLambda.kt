@@ -22,7 +22,7 @@ internal class ClearScreenLambda(private val viewModel: RoomImViewModel) {
         val call = a_2.k(
             request,
             "roomId",
-            viewModel.timestamp,
+            viewModel.activeRoomId,
             Any::class.java,
             request
         )
@@ -32,7 +32,7 @@ internal class ClearScreenLambda(private val viewModel: RoomImViewModel) {
             call.await()
         }.onSuccess {
             // If roomId is null by the time the call succeeds, no notice is inserted or sent.
-            val roomId = viewModel.timestamp ?: return@onSuccess
+            val roomId = viewModel.activeRoomId ?: return@onSuccess
             // Text is null when App.instance is not set.
             val text = App.instance?.getString(R.string.room_clear_screen_notice)
             // The sender is null when no notices info is loaded. The message is still built and

@@ -18,7 +18,7 @@ class RoomConnectionListener(private val viewModel: RoomViewModel) : ConnectionS
 
             ConnectionState.CONNECTED -> {
                 // 重连后仅在有待恢复标记且已有房间 id 时重新加入聊天室。
-                if (!viewModel.statusListenerRegistered || !viewModel.restorePending || viewModel.timestamp == null) {
+                if (!viewModel.statusListenerRegistered || !viewModel.restorePending || viewModel.activeRoomId == null) {
                     return
                 }
                 // The flag is cleared before rejoining, so a second CONNECTED does not trigger

@@ -135,7 +135,7 @@ class RoomImListener(private val viewModel: RoomImViewModel) : GroupEventListene
         announcement?.takeIf { it.isNotBlank() }?.let { content ->
             viewModel.addLocalMessage(
                 ChatMessage(
-                    targetId = viewModel.timestamp.toString(),
+                    targetId = viewModel.activeRoomId.toString(),
                     conversationType = ChatType.CHATROOM,
                     content =
                         MessageContent.CustomMessage(

@@ -15,12 +15,12 @@ class RoomMessageListener(private val viewModel: RoomViewModel) : ClientEventCal
 
     override fun onEvent(message: ChatMessage) {
         // IM 监听可能收到其他聊天室消息，公屏与礼物卡片只处理当前房间 id 下的聊天室消息。
-        if (message.conversationType != ChatType.CHATROOM || message.targetId != viewModel.timestamp?.toString()) {
+        if (message.conversationType != ChatType.CHATROOM || message.targetId != viewModel.activeRoomId?.toString()) {
             // Only chatroom messages are logged; other conversation types are dropped silently.
             if (message.conversationType == ChatType.CHATROOM) {
                 logInfo(
                     RoomViewModel.LOG_TAG,
-                    "公屏消息接收 result=skip reason=room_mismatch messageId=${message.messageId ?: "missing"} type=${message.content.objectName} hasCurrentRoom=${viewModel.timestamp != null}"
+                    "公屏消息接收 result=skip reason=room_mismatch messageId=${message.messageId ?: "missing"} type=${message.content.objectName} hasCurrentRoom=${viewModel.activeRoomId != null}"
                 )
             }
             return

@@ -83,7 +83,7 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
     }
 
     fun clearMessages(addNotice: Boolean) {
-        val roomId = timestamp.toString()
+        val roomId = activeRoomId.toString()
         ImManager.requireImpl()
         val conversationKey = prefixRoomId(roomId)
         val conversation = EMClient.getInstance().chatManager()
@@ -118,7 +118,7 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
         // This is also the restore path after an IM reconnect. Its result callback does nothing;
         // an error is logged.
         ImManager.joinChatRoom2(
-            roomId = timestamp.toString(),
+            roomId = activeRoomId.toString(),
             flags = -1,
             doOnSuccess = {},
             doOnError = { code, msg ->
@@ -130,7 +130,7 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
     fun handleEntryAnnouncement(roomName: String?, roomInfo: LiveRoom?) {
         RoomManager.scope.launch {
             // A null announcement adds nothing to the list.
-            val announcement = RoomEntryAnnouncementFactory.createRoomAnnouncement(timestamp, roomInfo)
+            val announcement = RoomEntryAnnouncementFactory.createRoomAnnouncement(activeRoomId, roomInfo)
             announcement?.let { appendMessage(it) }
         }
     }
@@ -254,7 +254,7 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
     }
 
     internal fun isCurrentRoom(roomId: String?): Boolean =
-        roomId == timestamp?.toString()
+        roomId == activeRoomId?.toString()
 
     /**
      * 追加到公屏列表；与最后一条 messageId 相同时替换掉最后一条。
