@@ -32,8 +32,8 @@ class UserDialogClickListener(
 
             }
             2 -> {
-                dialog.mViewModel.members.value?.uid?.let { _uid ->
-                    val id = _uid.toLong()
+                dialog.mViewModel.members.value?.uid?.let { uid ->
+                    val id = uid.toLong()
                     it.context.copyToClipboard(id.toString())
                     com.hjq.toast.Toaster.show(
                         dialog.getString(R.string.copied)
