@@ -8,7 +8,7 @@ class RoomBgUpdateJob(
 ) {
     suspend fun execute() {
         val roomVm = RoomManager.Instance.instance.roomVm ?: return
-        // A null backgroundImage resets roomDescState to an empty string instead of leaving it.
-        roomVm.roomDescState.value = roomBgUpdate.backgroundImage ?: ""
+        // A null backgroundImage resets backgroundImageState to an empty string instead of leaving it.
+        roomVm.backgroundImageState.value = roomBgUpdate.backgroundImage ?: ""
     }
 }

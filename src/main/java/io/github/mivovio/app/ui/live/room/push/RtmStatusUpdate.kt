@@ -12,9 +12,9 @@ class RtmStatusUpdate (private val message: RtmMessage) {
         // The content is cast to MessageT25; a null content skips the update.
         val content = liveRtmMessage.content as MessageT25?
         content?.let {
-            // Only a switch value of 1 marks the room live; 0 or any other value clears it.
-            val isLive = it.maiWeiGiftSwitch == 1
-            RoomManager.instance.roomVm?.isLiveState?.value = isLive
+            // Only a switch value of 1 turns seat gifts on; 0 or any other value clears it.
+            val seatGiftsOn = it.maiWeiGiftSwitch == 1
+            RoomManager.instance.roomVm?.seatGiftSwitchState?.value = seatGiftsOn
         }
 
     }

@@ -8,6 +8,6 @@ class UpMicApplyRecordJob(private val upMicApplyRecord: MessageT1) {
     suspend fun execute() {
         // Does nothing when roomVm is null; applyCount is neither stored nor retried.
         val roomVm = RoomManager.Instance.instance.roomVm ?: return
-        a_2.t(upMicApplyRecord.applyCount, 0, roomVm.selectedSeatState)
+        a_2.t(upMicApplyRecord.applyCount, 0, roomVm.micApplyCountState)
     }
 }

@@ -75,11 +75,11 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
     /** Room state that the RTM pushes update: heat (redu), background image, name, "#topic", number of mic
      *  applications, whether seat gifts are on, the total of gifts to the seats. */
     @JvmField val memberCountState = MutableLiveData<Int>()
-    val roomDescState = MutableLiveData<String>()
+    val backgroundImageState = MutableLiveData<String>()
     @JvmField val roomAnnouncementState = MutableLiveData<String>()
     @JvmField val roomNumberState = MutableLiveData<String>()
-    val selectedSeatState = MutableLiveData<Int>()
-    val isLiveState = MutableLiveData<Boolean>()
+    val micApplyCountState = MutableLiveData<Int>()
+    val seatGiftSwitchState = MutableLiveData<Boolean>()
     val sumTotalAmount = MutableLiveData<String>()
 
     /** The number of people in the room, as pushed on each entry and exit. */
