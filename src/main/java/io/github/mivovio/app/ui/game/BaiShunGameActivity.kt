@@ -72,7 +72,7 @@ class BaiShunGameActivity : BaseActivity(
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(
                         mBinding.centerFrame,
-                        ViewGroup.LayoutParams(-1, -1)
+                        ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 )
                 .closeIndicator()
                 .setWebChromeClient(BaiShunProgressChromeClient(this))
@@ -90,7 +90,7 @@ class BaiShunGameActivity : BaseActivity(
             // set this first.
             isFocusableInTouchMode = true
             // The call below is only made on API 26 and above.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 defaultFocusHighlightEnabled = false
             }
             requestFocusFromTouch() //requests focus for a given View and all of its ancestors

@@ -27,7 +27,7 @@ class LiveRoomMicCountSelectFragment : BaseFragment(R.layout.toolbar_recycler) {
     companion object {}
 
     private lateinit var mBinding: ToolbarRecyclerBinding
-    internal val mViewModel: LiveRoomSettingViewModel2 by viewModels()
+    internal val mViewModel: LiveRoomMicCountViewModel by viewModels()
     /**
      * Null when the fragment has no arguments. Only an explicit true posts the result on toolbar
      * back; null or false just navigates up.
@@ -75,7 +75,7 @@ class LiveRoomMicCountSelectFragment : BaseFragment(R.layout.toolbar_recycler) {
                 adapter = mTagAdapter
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 addItemDecoration(
-                    LinearSpacingDecoration(0, 12.dp)
+                    LinearSpacingDecoration(RecyclerView.HORIZONTAL, 12.dp)
                 )
             }
             //返回时如需回传结果则发送所选麦位模式
