@@ -10,8 +10,8 @@ data class GameEntry(
     val image: String?,
     val imageNumber: Int,
 ) {
-    /** The players the game is set up for (SwitchClickListener's name): the robots fill the rest. */
-    val retryCount: Int get() = imageNumber
+    /** The players the game is set up for: the robots fill the rest. */
+    val playerCount: Int get() = imageNumber
 }
 
 /** The game tab's click handler names the same entry GameInfo. */

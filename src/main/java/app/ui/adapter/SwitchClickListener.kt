@@ -141,7 +141,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
                 target as GameEntry
                 payload as GameFragment
                 // The player count is set before the dialog opens.
-                SudConfig.playerCount = target.retryCount
+                SudConfig.playerCount = target.playerCount
                 GameEnterDialog.SHOW(payload.childFragmentManager, target.name, target.id)
             }
             13 -> {
