@@ -18,7 +18,7 @@ internal class LanguageItemInitializer(
 
     override fun invoke(dslItem: DslAdapterItem) {
         dslItem.itemData = locale
-        // The binder passes j0 to LanguageItem as its selected value, so this marks rows whose
+        // The binder passes itemIsSelected to LanguageItem as its selected value, so this marks rows whose
         // locale matches appLocale.
         dslItem.itemIsSelected = locale.isSameLocale(fragment.appLocale)
         dslItem.itemBindOverride = LanguageItemBinder(fragment, locale, dslItem)

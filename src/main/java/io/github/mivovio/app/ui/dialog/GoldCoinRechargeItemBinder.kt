@@ -15,7 +15,7 @@ internal class GoldCoinRechargeItemBinder(
         binding.run {
             // through the setters: the binding's fields of the same names take a value without rebinding
             setProductDetails(params)
-            // selected reflects j0 at bind time and is refreshed only when the item is bound
+            // selected reflects itemIsSelected at bind time and is refreshed only when the item is bound
             // again.
             setSelected(adapterItem.itemIsSelected)
         }
