@@ -404,7 +404,7 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
                 badgeCount = null;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
-                androidx.lifecycle.LiveData memberCount = liveViewModel != null ? liveViewModel.memberCountState : null;
+                androidx.lifecycle.LiveData memberCount = liveViewModel != null ? liveViewModel.heatState : null;
                 updateLiveDataRegistration(4, memberCount);
 
                 Integer memberCountValue = memberCount != null ? (Integer) memberCount.getValue() : null;
@@ -442,7 +442,7 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
                 muteIconRes = 0;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
-                androidx.lifecycle.LiveData roomNumberData = liveViewModel != null ? liveViewModel.roomNumberState : null;
+                androidx.lifecycle.LiveData roomNumberData = liveViewModel != null ? liveViewModel.topicState : null;
                 updateLiveDataRegistration(7, roomNumberData);
 
                 roomNumber = roomNumberData != null ? (String) roomNumberData.getValue() : null;

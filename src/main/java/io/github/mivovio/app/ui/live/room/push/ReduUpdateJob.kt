@@ -10,6 +10,6 @@ class ReduUpdateJob(
     suspend fun execute() {
         // The push is dropped when roomVm is null; nothing keeps it for later.
         val roomVm = RoomManager.Instance.instance.roomVm ?: return
-        RequestHelpers.setOrDefault(reduPayload.redu, 0, roomVm.memberCountState)
+        RequestHelpers.setOrDefault(reduPayload.redu, 0, roomVm.heatState)
     }
 }

@@ -9,6 +9,6 @@ class TopicUpdateJob(
     suspend fun execute() {
         val roomVm = RoomManager.Instance.instance.roomVm ?: return
         // The prefix is always added, so a null name yields just "#".
-        roomVm.roomNumberState.value = "#" + (topicUpdate.name ?: "")
+        roomVm.topicState.value = "#" + (topicUpdate.name ?: "")
     }
 }

@@ -74,10 +74,10 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
 
     /** Room state that the RTM pushes update: heat (redu), background image, name, "#topic", number of mic
      *  applications, whether seat gifts are on, the total of gifts to the seats. */
-    @JvmField val memberCountState = MutableLiveData<Int>()
+    @JvmField val heatState = MutableLiveData<Int>()
     val backgroundImageState = MutableLiveData<String>()
     @JvmField val roomAnnouncementState = MutableLiveData<String>()
-    @JvmField val roomNumberState = MutableLiveData<String>()
+    @JvmField val topicState = MutableLiveData<String>()
     val micApplyCountState = MutableLiveData<Int>()
     val seatGiftSwitchState = MutableLiveData<Boolean>()
     val sumTotalAmount = MutableLiveData<String>()
@@ -129,7 +129,7 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
         userIdentity.value = config.role
         seatsCount.value = config.room?.maiType
         viewerCount.value = config.memberCount ?: 0
-        memberCountState.value = config.room?.redu ?: 0
+        heatState.value = config.room?.redu ?: 0
         callback?.invoke(config, true)
     }
 
@@ -146,7 +146,7 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
 
     /** Whether the user holds a seat of this room. */
     fun isOnStage(): Boolean =
-        RoomManager.instance.chatVm?.findSeatByMember(app.session.SessionStore.getStoredTimestamp()) != null
+        RoomManager.instance.chatVm?.findSeatByMember(app.session.SessionStore.getUserId()) != null
 
     /** The room profile's actions: the room's rankings, the gift and chat panels, going on mic. */
     fun rankController() {
@@ -159,7 +159,7 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
     fun sendChatText() = dispatchUiEvent(ShowChatInput)
 
     fun upVoice() {
-        RoomManager.instance.chatVm?.launchSeatUp(currentRoomId, app.session.SessionStore.getStoredTimestamp(), null)
+        RoomManager.instance.chatVm?.launchSeatUp(currentRoomId, app.session.SessionStore.getUserId(), null)
     }
 
     /** Set once the room's entry announcement was put on the public screen. */
