@@ -38,7 +38,7 @@ class ClickDispatcher(
                 val seatViewModel = p1 as LiveRoomSeatViewModel?
                 val faceMessage = p2 as LiveRoomEmoji
                 val emojiDialog = p3 as LiveRoomEmojiDialog
-                val mySeat = seatViewModel?.findSeatByMember(SessionStore.getStoredTimestamp())
+                val mySeat = seatViewModel?.findSeatByMember(SessionStore.getUserId())
                 // The value is null when there is no view model, and -1 when the member has no
                 // seat or no position.
                 val seatPosition = if (seatViewModel != null) mySeat?.position.intOrDefault(-1) else null

@@ -9,7 +9,7 @@ import io.github.mivovio.network.cache.MemberSession
 import app.session.SessionStore
 
 suspend fun SplashActivity.checkSplash() {
-    val request = CommonApi.getMemberDetail(SessionStore.getStoredTimestamp(), true)
+    val request = CommonApi.getMemberDetail(SessionStore.getUserId(), true)
     runCatching {
         request.await()
     }.onSuccess {

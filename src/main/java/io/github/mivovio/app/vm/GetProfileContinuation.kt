@@ -7,7 +7,7 @@ import app.session.SessionStore
 
 internal suspend fun SwitchViewModel.getProfile(set: Boolean) {
     try {
-        val update = SessionStore.getStoredTimestamp()
+        val update = SessionStore.getUserId()
         val info = CommonApi.getMemberDetail(update, readCache = set).await()
         MemberInfoCache.putMember(info.id?.toString(), info)
         mutableState.value = info

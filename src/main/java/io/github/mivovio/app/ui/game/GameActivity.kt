@@ -57,7 +57,7 @@ class GameActivity : BaseActivity(
         logInfo("Game.游戏", "游戏语言更新完成 result=success language=$sudLanguage")
         SudConfig.language = sudLanguage
         // The user id is the stored session timestamp as text.
-        val userId = SessionStore.getStoredTimestamp().toString()
+        val userId = SessionStore.getUserId().toString()
         SudConfig.userId = userId
 
         val gameViewAttacher = GameViewAttacher(this)

@@ -36,7 +36,7 @@ class NavigationClickListener(val actionId: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (actionId) {
             0 -> IndexFragment.onSearchClick(view)
-            1 -> CPMainActivity.start(view.getContext(), SessionStore.getStoredTimestamp())
+            1 -> CPMainActivity.start(view.getContext(), SessionStore.getUserId())
             2 -> RankFragment.launch(view.getContext())
             3 -> FocusFanFragment.start(0, view.getContext())
             4 -> FocusFanFragment.start(1, view.getContext())

@@ -32,7 +32,7 @@ suspend fun IndexFragment.roomEntryCheck(){
         logInfo("Home.首页导航","房间入口检查 result=success existingRoom=${exitRoom==1}")
         // Any other value, including null, opens room creation.
         if(exitRoom==1){
-            RoomManager.getInstance().navigateToRoom(requireContext(), SessionStore.getStoredTimestamp(), null, null, null, RoomEntrySource.MY_ROOM)
+            RoomManager.getInstance().navigateToRoom(requireContext(), SessionStore.getUserId(), null, null, null, RoomEntrySource.MY_ROOM)
         }else{
             val context = requireContext()
             val intent = Intent(context, CreateLiveActivity::class.java)

@@ -49,7 +49,7 @@ class UserHomeActivity :
     }
 
     private val currentUserId: Long by lazy {
-        SessionStore.getStoredTimestamp()
+        SessionStore.getUserId()
     }
 
     /**

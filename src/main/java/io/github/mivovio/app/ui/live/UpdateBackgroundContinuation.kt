@@ -23,7 +23,7 @@ internal suspend fun ChooseLiveBgFragment.updateBackground() {
         }.onSuccess {
             showToast(it)
             RoomManager.instance.navigateToRoom(
-                requireContext(), SessionStore.getStoredTimestamp(),
+                requireContext(), SessionStore.getUserId(),
                 source = RoomEntrySource.CREATE_ROOM
             )
             // Finished after navigating so back does not return to the chooser.

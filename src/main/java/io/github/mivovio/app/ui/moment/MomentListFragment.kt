@@ -28,7 +28,7 @@ class MomentListFragment : BaseFragment(R.layout.refresh_list_base, true) {
     /**
      * Only the TYPE_MINE list (2) passes an id to the search; every other type sends null.
      */
-    internal val mId: Long? by lazy { if (mType == 2) SessionStore.getStoredTimestamp() else null }
+    internal val mId: Long? by lazy { if (mType == 2) SessionStore.getUserId() else null }
 
     /**
      * Read only for TYPE_TOPIC (3); newInstance never puts ARG_TOPIC_SN, so a topic list needs the

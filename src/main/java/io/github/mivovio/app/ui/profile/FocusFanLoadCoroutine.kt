@@ -38,7 +38,7 @@ suspend fun FocusFanLoadCoroutine(
     val form = RequestBuilder.create(path).apply {
         addParam(pageNumber, name = "pageNumber")
         // The visitor list sends no id; every other list sends the stored session value as id.
-        addParamIf(SessionStore.getStoredTimestamp(), name = "id", add = type != 2)
+        addParamIf(SessionStore.getUserId(), name = "id", add = type != 2)
     }
     // Request failures are caught here and not rethrown, so the code after this block still runs.
     runCatching {

@@ -40,7 +40,7 @@ class ProfileShortcutClickListener(
             }
             // CPMainActivity gets the same SessionStore value that FocusFanLoadCoroutine sends as
             // id.
-            5 -> CPMainActivity.start(v.context, SessionStore.getStoredTimestamp())
+            5 -> CPMainActivity.start(v.context, SessionStore.getUserId())
             6 -> launchActivity(v.context, GameLevelActivity::class.java)
             7 -> SingleFragmentActivity.start(
                 v.context,

@@ -11,7 +11,7 @@ import app.session.SessionStore
  */
 suspend fun updateProfileCoroutine() {
     val one = suspend {
-        CommonApi.getMemberDetail(SessionStore.getStoredTimestamp(), false).runCatching {
+        CommonApi.getMemberDetail(SessionStore.getUserId(), false).runCatching {
             this.await()
         }.onFailure {
             // 请求失败统一交给 handleNetworkError() 处理

@@ -99,7 +99,7 @@ class StoreBuyViewModel: SwitchViewModel() {
     // ===== 使用或取消使用某个商品后，刷新个人资料相关页面 =====
     suspend fun updateProfile(productId: Long?, category: Int, action: String?) {
         // ===== 刷新会员装扮资料 =====
-        val memberDetailRequest = CommonApi.getMemberDetail(SessionStore.getStoredTimestamp(), false)
+        val memberDetailRequest = CommonApi.getMemberDetail(SessionStore.getUserId(), false)
         // Both refreshes always run, even if the first fails. Each failure is reported on its own
         // and only logged here, never rethrown to the caller.
         val memberDetailResult = runCatching {

@@ -30,14 +30,14 @@ public final class TryDialogRouter {
                             return;
                         }
                         // Category 5 opens UserHomeActivity instead of a dialog.
-                        Long storedTimestamp = SessionStore.getStoredTimestamp();
+                        Long myId = SessionStore.getUserId();
                         String svga = product.getSvga();
                         // Only this branch turns a null svga into an empty string; the dialog
                         // branches pass it on unchanged.
                         if (svga == null) {
                             svga = "";
                         }
-                        UserHomeActivity.UserHomeLauncher.start(context, storedTimestamp, svga);
+                        UserHomeActivity.UserHomeLauncher.start(context, myId, svga);
                         return;
                     }
                     TryPlaySvgaDialog.Companion companion = TryPlaySvgaDialog.Companion;

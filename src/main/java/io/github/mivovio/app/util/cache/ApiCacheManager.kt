@@ -95,7 +95,7 @@ object ApiCacheManager {
         blackStatus?.let { return it }
         return withContext(Dispatchers.IO) {
             val request = RequestBuilder.get("/api/gongNeng/list") {
-                add(SessionStore.getStoredTimestamp().toString(), "memberId")
+                add(SessionStore.getUserId().toString(), "memberId")
             }.toAwait<Boolean>()
             runCatching {
                 request.await()

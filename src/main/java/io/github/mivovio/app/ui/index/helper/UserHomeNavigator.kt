@@ -34,7 +34,7 @@ object UserHomeNavigator {
         }
 
         // Opening one's own profile needs no region check
-        if (memberId == SessionStore.getStoredTimestamp()) {
+        if (memberId == SessionStore.getUserId()) {
             logInfo(
                 "Profile.Enter",
                 "\u7528\u6237\u4e3b\u9875\u533a\u57df\u6821\u9a8c result=skip reason=self memberId=$memberId"

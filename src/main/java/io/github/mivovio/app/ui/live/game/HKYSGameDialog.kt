@@ -146,7 +146,7 @@ class HKYSGameDialog : BaseBottomDialogFragment(R.layout.cover_image, 0, 0.0f, f
         fun show(manager: FragmentManager, url: String, isFullScreen: Boolean) {
             this.isFullScreen = isFullScreen
             urls = "$url?roomid=-1&uid=${
-                SessionStore.getStoredTimestamp()
+                SessionStore.getUserId()
             }&token=${
                 SessionStore.openDefaultStore().getString("TOKEN", "")
             }&lang=${LocaleUtils.getAppLocale().displayLanguage}"

@@ -9,7 +9,7 @@ import io.github.mivovio.network.CommonApi
 
 suspend fun YomiGameViewModel.getCode() {
     //1. 获取登录参数
-    val timestamp = SessionStore.getStoredTimestamp()
+    val timestamp = SessionStore.getUserId()
     //获取用户信息，准备传参数
     val memberRequest = CommonApi.getMemberDetail(timestamp, true)
     // A failed member lookup is only reported and does not stop the config request; userId and

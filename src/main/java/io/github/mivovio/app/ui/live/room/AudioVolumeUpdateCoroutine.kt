@@ -13,11 +13,11 @@ internal class AudioVolumeUpdateCoroutine(
         val rtcEngine = LiveRoomActivity.rtcEngine
         val viewModel = activity.roomViewModel
         val uid = volumeInfo.uid.toLong()
-        val storedTimestamp = SessionStore.storedTimestamp
+        val myId = SessionStore.userId
         var found: Seat? = null
-        // A volume report for any uid other than the stored one is matched against the seats by
+        // A volume report for any uid other than my own is matched against the seats by
         // member id.
-        if (storedTimestamp != uid) {
+        if (myId != uid) {
             // A null seat list counts as empty, so the uid is treated as unseated.
             val seats = viewModel.mutableSeats.value as List<Seat>?
             if (seats != null) {

@@ -15,7 +15,7 @@ internal class ExitRoomRequest(
     suspend operator fun invoke() {
         viewModel.showLoadingInTopDelayed()
         val builder = RequestBuilder.create("/api/room/leave")
-        builder.add(SessionStore.getStoredTimestamp(), "memberId")
+        builder.add(SessionStore.getUserId(), "memberId")
         val request = RequestHelpers.addAndAwait(builder, "roomId", roomId, String::class.java, builder)
         runCatching {
             request.await()

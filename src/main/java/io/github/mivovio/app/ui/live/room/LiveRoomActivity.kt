@@ -18,7 +18,7 @@ import io.agora.rtc2.RtcEngine
 class LiveRoomActivity : AppCompatActivity() {
 
     /** The signed-in member, whom the screen's seat and mic helpers act for. */
-    val userId: Long get() = SessionStore.getStoredTimestamp()
+    val userId: Long get() = SessionStore.getUserId()
 
     /** Leaves the room (the server, then the room's RTC/RTM/IM state) and closes the screen. */
     fun finishRoom() {

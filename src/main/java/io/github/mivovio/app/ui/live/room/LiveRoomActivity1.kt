@@ -51,7 +51,7 @@ class LiveRoomActivity1 : AppCompatActivity() {
     val alreadyInRoom: Boolean get() = RoomManager.instance.roomVm?.currentRoomId == roomId
 
     /** The signed-in member, for whom the room's controls act. */
-    val userId: Long get() = SessionStore.getStoredTimestamp()
+    val userId: Long get() = SessionStore.getUserId()
 
     /** The seats' list (items tagged by seat position), in the room layout's recycler. */
     val itemAdapter = DslAdapter()

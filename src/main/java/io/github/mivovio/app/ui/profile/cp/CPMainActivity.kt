@@ -51,7 +51,7 @@ class CPMainActivity : BaseActivity(R.layout.activity_cp_main, true, false, R.co
         super.onCreate(savedInstanceState)
         // When the extra is missing, the default is the same SessionStore value compared below.
         // The page is then treated as the member's own and the member list is loaded.
-        memberId = intent.getLongExtra(EXTRA_MEMBER_ID, SessionStore.getStoredTimestamp())
+        memberId = intent.getLongExtra(EXTRA_MEMBER_ID, SessionStore.getUserId())
 
         // 初始化 ViewBinding（反射调用绑定类的静态方法 "a"）
         val view = findViewById<View>(R.id.base_content_root)
@@ -124,7 +124,7 @@ class CPMainActivity : BaseActivity(R.layout.activity_cp_main, true, false, R.co
         viewModel.removeMember(memberId)
         viewModel.requestJoin(memberId, true)
         // The member list is loaded only when viewing the stored id.
-        if (memberId == SessionStore.getStoredTimestamp()) {
+        if (memberId == SessionStore.getUserId()) {
             viewModel.loadMembers()
         }
     }
@@ -137,7 +137,7 @@ class CPMainActivity : BaseActivity(R.layout.activity_cp_main, true, false, R.co
         // 重新加载成员列表
         viewModel.removeMember(memberId)
         viewModel.requestJoin(memberId, true)
-        if (memberId == SessionStore.getStoredTimestamp()) {
+        if (memberId == SessionStore.getUserId()) {
             viewModel.loadMembers()
         }
     }

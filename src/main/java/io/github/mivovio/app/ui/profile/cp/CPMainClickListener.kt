@@ -13,9 +13,9 @@ class CPMainClickListener(private val activity: CPMainActivity, private val view
         when (viewId) {
             0 -> {
                 // The profile counts as mine only when it has a CP partner and its id equals
-                // SessionStore.storedTimestamp.
+                // SessionStore.userId.
                 val isMine = activity.viewModel.result.value?.let { profile ->
-                    profile.memberCpVo != null && profile.id == SessionStore.getStoredTimestamp()
+                    profile.memberCpVo != null && profile.id == SessionStore.getUserId()
                 } ?: false
                 val options = when {
                     // The extra first option appears only for my own bound profile.
@@ -27,7 +27,7 @@ class CPMainClickListener(private val activity: CPMainActivity, private val view
             1 -> activity.finish()
             // Opens binding only on my own page with a loaded profile. Otherwise the click does
             // nothing.
-            2 -> if (activity.memberId == SessionStore.getStoredTimestamp()) {
+            2 -> if (activity.memberId == SessionStore.getUserId()) {
                 activity.viewModel.result.value?.let { profile ->
                     activity.startActivity(Intent(activity, CPBindActivity::class.java).apply { putExtra("extra_current_member", profile) })
                 }

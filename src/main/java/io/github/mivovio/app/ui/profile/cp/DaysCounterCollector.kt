@@ -12,7 +12,7 @@ internal class DaysCounterCollector(
 
     override fun invoke(days: Int) {
         val binding = activity.binding
-        val isOwner = activity.memberId == SessionStore.getStoredTimestamp()
+        val isOwner = activity.memberId == SessionStore.getUserId()
         val goneStatus = if (isOwner) View.VISIBLE else View.GONE
         binding.menuIconSecond.visibility = goneStatus
         // The counter shows only for the owner and a positive value. Its text is set even while

@@ -143,7 +143,7 @@ internal class ProfileBindingUpdate(
                 menuIconFirst.visible(true)
                 historyText.visibility = View.GONE
                 val memberId = member.id
-                val storedId = SessionStore.getStoredTimestamp()
+                val storedId = SessionStore.getUserId()
                 // The null check keeps a member without an id from matching the stored value. A
                 // match shows the settings icon, any other case the share icon.
                 if (memberId != null && memberId == storedId) {

@@ -41,7 +41,7 @@ class LiveRoomBgmPlayerPanel : BaseBottomDialogFragment(
             val roomManager = RoomManager.instance
             val chatVm = roomManager.chatVm
             // Toasts and returns without opening when the current user has no seat.
-            val seat = chatVm?.findSeatByMember(SessionStore.getStoredTimestamp())
+            val seat = chatVm?.findSeatByMember(SessionStore.getUserId())
             if(seat==null){
                 logInfo(LOG_TAG,"房间音乐入口检查 result=skip reason=not_on_mic")
                 App.instance?.getString(R.string.room_bgm_need_seat)?.let {

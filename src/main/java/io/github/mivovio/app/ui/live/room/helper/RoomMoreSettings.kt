@@ -25,7 +25,7 @@ object RoomMoreSettings {
   }
 
   private fun settingKey(setting: FeatureKey): String? {
-    val accountId = SessionStore.getStoredTimestamp()
+    val accountId = SessionStore.getUserId()
       .takeIf { it > 0L }
       ?: return null
     // An example key is "room_more_setting_42_X".

@@ -141,7 +141,7 @@ class RoomManager : BaseRoomViewModel<Tagged>() {
     fun joinRoom(roomId: String, secret: String?, isConnect: Boolean) {
         // toLong throws NumberFormatException if roomId is not numeric.
         roomVm?.sendRoomRequest(roomId.toLong(), secret, isConnect, RoomMicInitHandler(this, isConnect))
-        screenVm?.refreshRoomEntry(SessionStore.getStoredTimestamp())
+        screenVm?.refreshRoomEntry(SessionStore.getUserId())
     }
 
     // 房间性能监控
@@ -169,7 +169,7 @@ init {
         }
         val currentMemberId = launch?.memberId
         // 状态判定：确认推送对应本地存储的 id
-        val hostMemberId = SessionStore.getStoredTimestamp()
+        val hostMemberId = SessionStore.getUserId()
         // Proceeds only if the pushed memberId equals the stored value and the mute flag is
         // present.
         val shouldUpdate = currentMemberId != null &&

@@ -34,8 +34,8 @@ class MicMuteUpdateJob(
             }
         }
         // Runs even when chatVm is null or the position is skipped, whenever the event's memberId
-        // equals SessionStore.getStoredTimestamp().
-        if (muteEvent.memberId == SessionStore.getStoredTimestamp()) {
+        // equals SessionStore.getUserId().
+        if (muteEvent.memberId == SessionStore.getUserId()) {
             RoomManager.Instance.instance.rtcVm?.setMuted("push_mute", (muteEvent.isMute == true))
         }
     }

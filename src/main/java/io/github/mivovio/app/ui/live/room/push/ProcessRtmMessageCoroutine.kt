@@ -29,7 +29,7 @@ class ProcessRtmMessageCoroutine(
             // The reward's id must equal the stored session value. This is null when the list is
             // missing or nothing matches.
             val rocketReward = rocketRewardList?.find {
-                it.id == SessionStore.getStoredTimestamp()
+                it.id == SessionStore.getUserId()
             }
             val svga = content.svga
             // Only a message that carries svga is queued, always at HIGH priority. Without an

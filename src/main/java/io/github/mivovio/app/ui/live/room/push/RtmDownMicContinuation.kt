@@ -42,7 +42,7 @@ internal class RtmDownMicContinuation(private val event: LiveRoomSeat) : suspend
             }
         }
         // Runs even when chatVm is null. Apply status is 1 when roleChange is 0, otherwise 3.
-        if (event.memberId == SessionStore.getStoredTimestamp()) {
+        if (event.memberId == SessionStore.getUserId()) {
             RoomManager.Instance.instance.rtcVm?.resetMic("push_down")
             RoomManager.Instance.instance.roomVm?.setApplyStatus(
                 if (RoomManager.Instance.instance.roomVm?.userIdentity?.value == 0) 1 else 3

@@ -82,7 +82,7 @@ object RtmPush {
                 // Acts only when the current user is among the targets. A null target list counts
                 // as empty, so the message is ignored.
                 if (data.toMemberIds.orEmpty()
-                        .contains(SessionStore.getStoredTimestamp())
+                        .contains(SessionStore.getUserId())
                 ) {
                     scope.launch { UpMicApplyRecordJob(data).execute() }
                 }

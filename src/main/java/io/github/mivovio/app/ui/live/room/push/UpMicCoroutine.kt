@@ -16,7 +16,7 @@ class UpMicCoroutine(private val micUser: LiveRoomSeat) {
             upSeat = micUser, roomId = RoomManager.instance.activeRoomId
         )
         // The remaining steps run only when the seat belongs to the locally stored member.
-        if (micUser.memberId == SessionStore.getStoredTimestamp()) {
+        if (micUser.memberId == SessionStore.getUserId()) {
             // The mic stays muted when the seat is muted or when baoShangMai is set.
             RoomManager.instance.rtcVm?.updateMicRole(
                 rNo = true,

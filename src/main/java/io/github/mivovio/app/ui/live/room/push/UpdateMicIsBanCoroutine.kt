@@ -40,9 +40,9 @@ class UpdateMicIsBanCoroutine(
         }
         // This runs even when the index was invalid or chatVm is null, and for both lock and
         // unlock. The local user's mic is reset and a seat-down is requested.
-        if (micUser.memberId == SessionStore.getStoredTimestamp()) {
+        if (micUser.memberId == SessionStore.getUserId()) {
             RoomManager.instance.rtcVm?.resetMic(source = "push_lock")
-            RoomManager.instance.chatVm?.requestSeatDown(SessionStore.getStoredTimestamp(), RoomManager.instance.activeRoomId)
+            RoomManager.instance.chatVm?.requestSeatDown(SessionStore.getUserId(), RoomManager.instance.activeRoomId)
         }
     }
 }

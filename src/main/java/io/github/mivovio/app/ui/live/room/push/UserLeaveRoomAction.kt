@@ -23,7 +23,7 @@ class UserLeaveRoomAction(
 
         // 离开房间人为其他人
         val id = leaveEvent.memberId
-        val time = SessionStore.getStoredTimestamp()
+        val time = SessionStore.getUserId()
         // A memberId equal to the stored session timestamp means the current user left. A null id
         // is handled as another user's exit.
         if (id == null || id != time) {

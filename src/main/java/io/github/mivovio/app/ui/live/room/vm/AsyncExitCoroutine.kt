@@ -9,7 +9,7 @@ import io.github.mivovio.extension.logInfo
 internal suspend fun asyncExit(roomId: Long?): Boolean = try {
     "/api/room/leave"
         .toPostForm()
-        .add("memberId", SessionStore.getStoredTimestamp())
+        .add("memberId", SessionStore.getUserId())
         .add("roomId", roomId)
         .await<String>()
     // This is logged only after await returns, so a failed leave never logs success.

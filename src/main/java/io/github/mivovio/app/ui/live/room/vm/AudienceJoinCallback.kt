@@ -82,7 +82,7 @@ class AudienceJoinCallback(
                 val joinCode = viewModel.rtcEngine?.joinChannel(
                     cName,
                     roomId.toString(),
-                    SessionStore.getStoredTimestamp().toInt(),
+                    SessionStore.getUserId().toInt(),
                     options
                 ) ?: -1
                 // The role is set to audience even when the join call failed.

@@ -19,7 +19,7 @@ class ExitSyncCoroutine(
         val request: Await<String> = RequestBuilder.postForm("/api/room/leave").apply {
             // memberId is read from SessionStore at call time, not passed in through the
             // constructor.
-            add(SessionStore.getStoredTimestamp(), "memberId")
+            add(SessionStore.getUserId(), "memberId")
             add(roomId, "roomId")
         }.toAwait(ParserFactory.create(typeOf<String>().javaType))
         // Failures go only to handleNetworkError, and the caller gets no result either way.

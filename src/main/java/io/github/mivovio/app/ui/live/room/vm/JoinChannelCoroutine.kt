@@ -40,7 +40,7 @@ internal suspend fun LiveRoomViewModel2.joinChannelCoroutine(
     result.onSuccess { roomEnterData ->
         if (roomEnterData.type == 1) {
             // 自己创建的密码房不需要再输密码
-            if (roomEnterData.room?.memberId == SessionStore.getStoredTimestamp()) {
+            if (roomEnterData.room?.memberId == SessionStore.getUserId()) {
                 // The owner enters with the password that was passed in, which may be null.
                 applyRoomConfig(roomEnterData, password, reconnect, onCallback)
             } else {

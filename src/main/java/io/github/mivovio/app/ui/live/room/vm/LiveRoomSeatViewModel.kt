@@ -135,7 +135,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
             )
             return
         }
-        val ownerId = SessionStore.getStoredTimestamp()
+        val ownerId = SessionStore.getUserId()
         val roomViewModel = RoomManager.Instance.instance.roomVm
         val isOurs = seat.empty
         val isLocked = seat.lock
@@ -307,11 +307,11 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
             activity: LiveRoomActivity1,
             seat: Seat?
         ) {
-            val selfId = SessionStore.getStoredTimestamp()
+            val selfId = SessionStore.getUserId()
             val roomViewModel = RoomManager.Instance.instance.roomVm
             val seatCount = roomViewModel?.seatsCount
             val pendingRoomId = viewModel.activeRoomId
-            val currentId = SessionStore.getStoredTimestamp()
+            val currentId = SessionStore.getUserId()
             // The room id is compared with the stored session value. Equality selects owner
             // mode below.
             val isOpenSeatEmpty = pendingRoomId == null || pendingRoomId != currentId

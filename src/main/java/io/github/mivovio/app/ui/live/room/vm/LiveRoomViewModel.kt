@@ -32,7 +32,7 @@ class LiveRoomViewModel : BaseRoomViewModel<Tagged>() {
         rtmChannel = rtmClient?.createChannel(activeRoomId.toString(), channelListener)
         rtmClient?.login(
             channelId.value,
-            SessionStore.getStoredTimestamp().toString(),
+            SessionStore.getUserId().toString(),
             RtcResultCallback(
                 "RtmClient.login",
                 // 登录成功后加入频道

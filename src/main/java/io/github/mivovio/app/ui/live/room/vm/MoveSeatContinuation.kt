@@ -13,7 +13,7 @@ import io.github.mivovio.extension.logInfo
  * logged and passed to handleNetworkError, never rethrown.
  */
 internal suspend fun reqMoveSeats(fromPosition: Int, roomId: Long?, toSeat: Seat) {
-    val userId = SessionStore.getStoredTimestamp()
+    val userId = SessionStore.getUserId()
     val request = RequestBuilder.build("/api/roomMaiWei/switchMai")
     request.add(fromPosition, "xiaPosition")
     request.add(roomId, "roomId")

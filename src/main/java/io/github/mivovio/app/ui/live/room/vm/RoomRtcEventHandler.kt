@@ -29,7 +29,7 @@ class RoomRtcEventHandler(val room: RoomViewModel) : IRtcEngineEventHandler() {
         // the speaking set.
         speakers?.let {
             val speakerList = it.toMutableList()
-            val uid = SessionStore.getStoredTimestamp()
+            val uid = SessionStore.getUserId()
             // Local and remote volume reports arrive as separate callbacks. A uid 0 entry marks
             // this one as the local report.
             val hasSelfSpeaking = speakerList.any { speaker -> speaker.uid == 0 }

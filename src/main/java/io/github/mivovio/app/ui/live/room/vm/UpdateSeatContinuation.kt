@@ -23,7 +23,7 @@ suspend fun MicViewModel.updateSeat(roomId: Long?) {
         request.awaitList(ParserFactory.list(LiveRoomSeat::class.java))
     }.onSuccess { response ->
         val currentList = seatList.value?.toMutableList() ?: mutableListOf()
-        val currentUserId = SessionStore.getStoredTimestamp()
+        val currentUserId = SessionStore.getUserId()
         response.forEach { seatInfo ->
             val index = seatInfo.position.intOrDefault(0)
             // Positions at or past the current size are dropped, so a null or empty list stays

@@ -28,15 +28,15 @@ internal val payloadHandler: (String?) -> Unit = Handler@ { rawPayload ->
         return@Handler
     }
 
-    val storedTimestamp = SessionStore.getStoredTimestamp()
-    // A stored timestamp of zero or less is treated as not logged in.
-    if (storedTimestamp <= 0L) {
+    val myId = SessionStore.getUserId()
+    // A stored member id of zero or less is treated as not logged in.
+    if (myId <= 0L) {
         logInfo("Log.采集推送", "日志采集推送处理 result=skip reason=not_logged_in")
         return@Handler
     }
-    // A push is acted on only when its timestamp matches the stored one. Otherwise it targets a
-    // different session.
-    if (payload.timestamp != storedTimestamp) {
+    // A push is acted on only when its timestamp field matches the signed-in member's id. Otherwise
+    // it targets a different member.
+    if (payload.timestamp != myId) {
         logInfo("Log.采集推送", "日志采集推送处理 result=skip reason=member_mismatch")
         return@Handler
     }

@@ -72,7 +72,7 @@ class RoomProfileFragment : BaseFragment(R.layout.live_room_profile) {
             val message_item = messageItem
             val share_item = shareItem
             // Only the share action is shown when the room's member matches the stored one
-            val isTarget = roomVm?.roomDetail?.value?.memberId?.equals(SessionStore.getStoredTimestamp())
+            val isTarget = roomVm?.roomDetail?.value?.memberId?.equals(SessionStore.getUserId())
             // A null result (no room view model or no room detail yet) counts as not matching, so
             // follow and message stay visible.
             if (isTarget == true) {

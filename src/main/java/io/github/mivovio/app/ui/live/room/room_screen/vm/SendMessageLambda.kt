@@ -11,7 +11,7 @@ import app.session.SessionStore
 private class SendMessageLambda(private val viewModel: RoomImViewModel, private val text: String) {
 
     suspend fun invoke() {
-        val profile = ImCoreManager.fetchProfile(SessionStore.getStoredTimestamp().toString(), "public_screen_send")
+        val profile = ImCoreManager.fetchProfile(SessionStore.getUserId().toString(), "public_screen_send")
         if (profile == null) {
             logWarning("Im.公屏", "公屏文本发送 result=fail reason=user_info_load_failed")
             // Without a profile nothing is sent, and the text is not retried.
