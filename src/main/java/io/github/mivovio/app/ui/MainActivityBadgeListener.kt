@@ -2,11 +2,11 @@ package io.github.mivovio.app.ui
 
 import io.github.mivovio.app.R
 import io.github.mivovio.extension.dpi
-import io.github.mivovio.vendor.imcore.client.ResultCallback2
+import io.github.mivovio.vendor.imcore.client.UnreadCountCallback
 
 class MainActivityBadgeListener(
     private val activity: MainActivity
-) : ResultCallback2 {
+) : UnreadCountCallback {
     override fun onResult(value: Int) {
         val navView = activity.mBinding.bottomNavView
         // Zero and negative counts both remove the badge instead of showing it.

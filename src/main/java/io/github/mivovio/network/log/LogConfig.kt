@@ -1,6 +1,6 @@
 package io.github.mivovio.network.log
 
-class LogConfig : Logger2 {
+class LogConfig : Logger {
     companion object {
         private val LINE_SEPARATOR: String = System.getProperty("line.separator")
         /**

@@ -26,7 +26,7 @@ import io.github.mivovio.vendor.easemob.callback.MessageSendCallback
 import io.github.mivovio.vendor.easemob.chat.LakiEasemobChatActivity
 import io.github.mivovio.vendor.easemob.listener.ConnectionStateListener
 import io.github.mivovio.vendor.imcore.client.ClientEventCallback
-import io.github.mivovio.vendor.imcore.client.ResultCallback2
+import io.github.mivovio.vendor.imcore.client.UnreadCountCallback
 import io.github.mivovio.vendor.easemob.listener.ChatRoomChangeDispatcher
 import io.github.mivovio.vendor.easemob.listener.EasemobUnreadNotifier
 import io.github.mivovio.vendor.easemob.profile.ProfileRepository
@@ -473,12 +473,12 @@ object ImChatManager : ImClient {
         pendingRoomIds.remove(listener)
     }
 
-    override fun addUnreadListener(chatTypes: Array<ChatType>?, onCountChanged: ResultCallback2) {
+    override fun addUnreadListener(chatTypes: Array<ChatType>?, onCountChanged: UnreadCountCallback) {
         conversationRefresher.pendingKeys.add(onCountChanged)
         conversationRefresher.notifyUnreadChanged()
     }
 
-    override fun removeUnreadListener(onCountChanged: ResultCallback2) {
+    override fun removeUnreadListener(onCountChanged: UnreadCountCallback) {
         conversationRefresher.pendingKeys.remove(onCountChanged)
     }
 

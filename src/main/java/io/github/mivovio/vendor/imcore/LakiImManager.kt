@@ -5,7 +5,7 @@ import io.github.mivovio.vendor.easemob.ImChatManager
 import io.github.mivovio.vendor.imcore.client.ClientEventCallback
 import io.github.mivovio.vendor.imcore.client.ConnectionStateCallback
 import io.github.mivovio.vendor.imcore.client.ImClient
-import io.github.mivovio.vendor.imcore.client.ResultCallback2
+import io.github.mivovio.vendor.imcore.client.UnreadCountCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import app.chat.model.ChatMessage
@@ -53,9 +53,9 @@ object LakiImManager : ImClient {
 
     override fun removeMessageListener(listener: ClientEventCallback) = requireImpl().removeMessageListener(listener)
 
-    override fun addUnreadListener(types: Array<ChatType>?, listener: ResultCallback2) = requireImpl().addUnreadListener(types, listener)
+    override fun addUnreadListener(types: Array<ChatType>?, listener: UnreadCountCallback) = requireImpl().addUnreadListener(types, listener)
 
-    override fun removeUnreadListener(listener: ResultCallback2) = requireImpl().removeUnreadListener(listener)
+    override fun removeUnreadListener(listener: UnreadCountCallback) = requireImpl().removeUnreadListener(listener)
 
     /**
      * Overrides keep the defaults declared in ImClient, so callers here still get flags = -1 and a

@@ -3,7 +3,7 @@ package io.github.mivovio.vendor.easemob.listener
 import android.os.Handler
 import android.os.Looper
 import com.hyphenate.chat.EMClient
-import io.github.mivovio.vendor.imcore.client.ResultCallback2
+import io.github.mivovio.vendor.imcore.client.UnreadCountCallback
 import java.util.concurrent.CopyOnWriteArraySet
 
 /**
@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArraySet
  * burst of events into one.
  */
 class EasemobUnreadNotifier {
-    val pendingKeys = CopyOnWriteArraySet<ResultCallback2>()
+    val pendingKeys = CopyOnWriteArraySet<UnreadCountCallback>()
     private val handler = Handler(Looper.getMainLooper())
     private val notifyRunnable = Runnable {
         val count = if (EMClient.getInstance().isLoggedIn) EMClient.getInstance().chatManager().unreadMessageCount else 0

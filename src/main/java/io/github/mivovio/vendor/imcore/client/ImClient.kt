@@ -17,7 +17,7 @@ interface ImClient {
 
     fun addUnreadListener(
         chatTypes: Array<ChatType>?,
-        onCountChanged: ResultCallback2,
+        onCountChanged: UnreadCountCallback,
     )
 
     suspend fun fetchProfile(entityId: String?, tag: String?): Any?
@@ -46,7 +46,7 @@ interface ImClient {
 
     fun removeMessageListener(listener: ClientEventCallback)
 
-    fun removeUnreadListener(onCountChanged: ResultCallback2)
+    fun removeUnreadListener(onCountChanged: UnreadCountCallback)
 
     /** 打开会话页。 */
     fun openChat(

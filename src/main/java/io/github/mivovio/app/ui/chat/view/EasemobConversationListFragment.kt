@@ -16,7 +16,7 @@ import io.github.mivovio.app.ui.chat.adapter.ServiceEntryAdapter
 import io.github.mivovio.vendor.easemob.profile.ProfileRepository
 import io.github.mivovio.vendor.imcore.ImManager
 import io.github.mivovio.vendor.imcore.client.ConnectionStateCallback
-import io.github.mivovio.vendor.imcore.client.ResultCallback2
+import io.github.mivovio.vendor.imcore.client.UnreadCountCallback
 
 /**
  * The messages tab's list: the three service entries (official, system, interaction) with their
@@ -37,7 +37,7 @@ class EasemobConversationListFragment : ChatUIKitConversationListFragment() {
 
     private val connectionListener = ConnectionStateCallback { status -> onConnectionStatusChanged(this, status) }
 
-    private val unreadListener = ResultCallback2 { refresh() }
+    private val unreadListener = UnreadCountCallback { refresh() }
 
     fun setOnSpecialConversationClick(listener: ((String, Int) -> Unit)?) {
         onSpecialConversationClick = listener

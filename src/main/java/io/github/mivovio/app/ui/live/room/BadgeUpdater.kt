@@ -1,7 +1,7 @@
 package io.github.mivovio.app.ui.live.room
 
 import io.github.mivovio.mvvm.ui.BaseActivity
-import io.github.mivovio.vendor.imcore.client.ResultCallback2
+import io.github.mivovio.vendor.imcore.client.UnreadCountCallback
 
 /**
  * 根据 kind 更新对应直播间页面的未读数角标。
@@ -9,7 +9,7 @@ import io.github.mivovio.vendor.imcore.client.ResultCallback2
 class BadgeUpdater(
     private val vm: BaseActivity,
     private val kind: Int
-) : ResultCallback2 {
+) : UnreadCountCallback {
     override fun onResult(resultCode: Int) {
         // Kind 0 needs vm to be a LiveRoomActivity and any other kind needs LiveRoomActivity1, or
         // the cast throws.

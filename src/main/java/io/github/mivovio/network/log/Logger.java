@@ -6,5 +6,5 @@ import kotlin.Metadata;
  * Declares no methods, so implementing it requires nothing.
  */
 @Metadata
-public interface Logger2 {
+public interface Logger {
 }

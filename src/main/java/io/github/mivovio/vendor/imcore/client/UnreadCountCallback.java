@@ -3,7 +3,7 @@ package io.github.mivovio.vendor.imcore.client;
 import kotlin.Metadata;
 
 @Metadata
-public interface ResultCallback2 {
+public interface UnreadCountCallback {
     /**
      * Reports a single int result per call.
      */
