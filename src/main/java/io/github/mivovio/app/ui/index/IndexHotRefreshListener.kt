@@ -19,7 +19,7 @@ class IndexHotRefreshListener(
         viewModel.fetchHot(false)
 
         IndexHotRefreshAction(fragment).invoke()
-        IndexHotLoadAction2(fragment).invoke()
+        IndexHotLoadAction(fragment).invoke()
     }
 
     override fun onKernelReady(it: RefreshLayout) {

@@ -18,7 +18,7 @@ internal class GoodNumberListRenderer2(
         // Each number gets its own renderer, which carries the fragment so that its row click can
         // start a purchase.
         state.data.forEach { numberItem ->
-            renderer.bind(2131493140, GoodNumberItemRenderer2(numberItem, fragment))
+            renderer.bind(2131493140, GoodNumberItemRenderer(numberItem, fragment))
         }
     }
 }

@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.profile
 import io.github.mivovio.app.databinding.SimpleTextBinding
 import app.model3.GoodNumber
 
-internal class GoodNumberItemBinder2(
+internal class GoodNumberItemBinder(
     private val item: GoodNumber,
     private val fragment: GoodNumberFragment,
 ) : Function1<SimpleTextBinding, Unit> {

@@ -6,7 +6,7 @@ import io.github.mivovio.app.ext.configureHolder
 import io.github.mivovio.app.databinding.SimpleTextBinding
 import app.model3.GoodNumber
 
-internal class GoodNumberItemRenderer2(
+internal class GoodNumberItemRenderer(
     private val item: GoodNumber,
     private val fragment: GoodNumberFragment,
 ) : Function4<DslViewHolder, Int, DslAdapterItem, List<Any>, Unit> {
@@ -17,6 +17,6 @@ internal class GoodNumberItemRenderer2(
         payloads: List<Any>,
     ) {
         // Each bind builds a fresh binder holding this row's item, so the click acts on that item.
-        itemHolder.configureHolder<SimpleTextBinding> { GoodNumberItemBinder2(item, fragment).invoke(this) }
+        itemHolder.configureHolder<SimpleTextBinding> { GoodNumberItemBinder(item, fragment).invoke(this) }
     }
 }
