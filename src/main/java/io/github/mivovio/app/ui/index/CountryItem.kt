@@ -51,7 +51,7 @@ class CountryItem(
                 val request = ImageRequest.Builder(iconView.context)
                     .data(url)
                     .target(iconView)
-                    .listener(ImageLoadCallback2(this, url, url))
+                    .listener(CountryImageLoadCallback(this, url, url))
                     .build()
                 imageLoader.enqueue(request)
             } else {

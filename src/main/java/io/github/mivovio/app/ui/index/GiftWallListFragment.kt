@@ -46,7 +46,7 @@ class GiftWallListFragment : BaseFragment(R.layout.refresh_list) {
                 // Rebuild on refresh, on first data, or when the list shrank (20 drawn, 10
                 // received); otherwise the render appends.
                 val replace = it.refresh || renderedGiftCount == 0 || renderedGiftCount > gifts.size
-                mAdapter.render(GiftWallRenderer2(replace, it, this@GiftWallListFragment))
+                mAdapter.render(GiftWallPageRenderer(replace, it, this@GiftWallListFragment))
                 // Recorded after rendering so the next emission compares against this list.
                 renderedGiftCount = gifts.size
                 mBinding.refreshLayout.finishRefreshOrLoadMore(it.refresh, it.hasMore)

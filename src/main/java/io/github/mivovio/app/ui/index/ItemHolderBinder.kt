@@ -13,6 +13,6 @@ internal object ItemHolderBinder :
         list: List<Any?>
     ) {
         // Position and payloads are ignored; the binding always receives this item's data.
-        item.getDataBinding(itemHolder.itemView, ItemBindingAction2(item))
+        item.getDataBinding(itemHolder.itemView, GiftItemBindingAction(item))
     }
 }

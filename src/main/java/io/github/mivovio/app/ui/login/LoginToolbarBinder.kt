@@ -16,8 +16,8 @@ class LoginToolbarBinder(private val activity: LoginActivity) : (LoginToolbarBas
 
         // Same listener type for both views; the second argument picks the action (1 here, 0
         // below).
-        binding.toolbar.setNavigationOnClickListener(LoginClickListener2(activity, 1))
+        binding.toolbar.setNavigationOnClickListener(LoginActivityClickListener(activity, 1))
 
-        binding.actionText.setOnClickListener(LoginClickListener2(activity, 0))
+        binding.actionText.setOnClickListener(LoginActivityClickListener(activity, 0))
     }
 }

@@ -11,7 +11,7 @@ import app.model3.PageResult
 import app.model3.ProductGift
 
 internal class BackpackListLoader(
-    private val viewModel: StoreBuyViewModel2,
+    private val viewModel: BackpackViewModel,
     private val refreshFlag: Boolean,
     private val categoryId: Int?
 ) {
@@ -48,6 +48,6 @@ internal class BackpackListLoader(
 }
 
 /** One page of the backpack (the member's bought items), loaded in the view model's scope. */
-fun StoreBuyViewModel2.launchBackpack(refresh: Boolean, category: Int?) {
+fun BackpackViewModel.launchBackpack(refresh: Boolean, category: Int?) {
     viewModelScope.launch { BackpackListLoader(this@launchBackpack, refresh, category).load() }
 }

@@ -32,7 +32,7 @@ class StoreBuyFragmentBag : BaseFragment(R.layout.recycler_refresh_alt_base) {
         arguments?.getBoolean(ARG_IS_ME, false).booleanOrFalse
     }
 
-    internal val mViewModel: StoreBuyViewModel2 by viewModels()
+    internal val mViewModel: BackpackViewModel by viewModels()
 
     private lateinit var mBinding: RecyclerRefreshAltBaseBinding
 

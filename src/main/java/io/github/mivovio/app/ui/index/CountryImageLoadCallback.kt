@@ -7,7 +7,7 @@ import coil.request.SuccessResult
 /**
  * Reports to CountryItem.onImageLoaded on error or success. Cancel and start report nothing.
  */
-class ImageLoadCallback2(
+class CountryImageLoadCallback(
     val adapter: CountryItem,
     val errorValue: String,
     val successValue: String

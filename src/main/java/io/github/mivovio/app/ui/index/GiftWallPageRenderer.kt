@@ -6,7 +6,7 @@ import com.angcyo.dsladapter.bind
 import io.github.mivovio.app.R
 import io.github.mivovio.network.PagingStatus
 
-internal class GiftWallRenderer2(
+internal class GiftWallPageRenderer(
     private val refresh: Boolean,
     private val result: PagingStatus<Gift>,
     private val fragment: GiftWallListFragment

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * mode 0 navigates to phone login, and any other value goes back.
  */
-class LoginClickListener2 (private val activity: LoginActivity,private val mode:Int)  : View.OnClickListener {
+class LoginActivityClickListener (private val activity: LoginActivity,private val mode:Int)  : View.OnClickListener {
 
     override fun onClick(view: View) {
 

@@ -10,14 +10,14 @@ import io.github.mivovio.app.vm.SwitchViewModel;
 import kotlin.Metadata;
 
 @Metadata
-public final class StoreBuyViewModel2 extends SwitchViewModel {
+public final class BackpackViewModel extends SwitchViewModel {
     public final MutableLiveData<PagingStatus<MyProduct>> itemsLiveData = new MutableLiveData<>();
     /**
      * Refers to the same object as itemsLiveData.
      */
     public final MutableLiveData<PagingStatus<MyProduct>> itemsLiveDataReadOnly = itemsLiveData;
 
-    public StoreBuyViewModel2() {
+    public BackpackViewModel() {
         // Every instance starts with toggleEnabled(false) applied before any load.
         toggleEnabled(false);
     }
