@@ -18,13 +18,13 @@ internal class CountryItemRenderer(
 ) : (DslViewHolder, Int, DslAdapterItem, List<Any>) -> Unit {
 
     override fun invoke(
-        p1: DslViewHolder,
+        itemHolder: DslViewHolder,
         index: Int,
         item: DslAdapterItem,
         payloads: List<Any>
     ) {
         // Returns without binding anything when the item view has no CheckBinding.
-        val binding = androidx.databinding.DataBindingUtil.bind(p1.itemView) as CheckBinding? ?: return
+        val binding = androidx.databinding.DataBindingUtil.bind(itemHolder.itemView) as CheckBinding? ?: return
 
         binding.setViewModel(country)
         binding.setChecked(adapterItem.itemIsSelected)

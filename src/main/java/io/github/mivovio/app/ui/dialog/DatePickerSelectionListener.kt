@@ -3,8 +3,8 @@ package io.github.mivovio.app.ui.dialog
 internal class DatePickerSelectionListener(
     private val dialog: DatePickerDialog
 ) : (Long) -> Unit {
-    override fun invoke(p1: Long) {
+    override fun invoke(date: Long) {
         // Stores the picked value unchanged; no range check happens here.
-        dialog.selectedDate = p1
+        dialog.selectedDate = date
     }
 }

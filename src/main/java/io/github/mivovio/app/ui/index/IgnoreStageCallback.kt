@@ -4,6 +4,6 @@ package io.github.mivovio.app.ui.index
  * Receives stage changes and discards them.
  */
 class IgnoreStageCallback protected constructor() : Function1<ImageKind, Unit> {
-    override fun invoke(p1: ImageKind) {
+    override fun invoke(kind: ImageKind) {
     }
 }

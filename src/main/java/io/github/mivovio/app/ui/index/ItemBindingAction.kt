@@ -11,7 +11,7 @@ import io.github.mivovio.app.ext.configureHolder
 class ItemBindingAction : Function4<DslViewHolder, Int, DslAdapterItem, List<Any>, Unit> {
 
     override fun invoke(
-        itemHolder: DslViewHolder, p2: Int, adapterItem: DslAdapterItem, payloads: List<Any>
+        itemHolder: DslViewHolder, itemIndex: Int, adapterItem: DslAdapterItem, payloads: List<Any>
     ) {
         itemHolder.configureHolder(BadgeItemBinder(adapterItem))
     }

@@ -6,10 +6,10 @@ import io.github.mivovio.network.PagingStatus
 import app.model3.LiveRoom
 
 internal class NearRoomRender(val pageResult: PagingStatus<LiveRoom>, val nearRoomFragment: IndexNearRoomFragment): (DslAdapter) -> Unit {
-    override fun invoke(p1: DslAdapter) {
-        // p1.clearItems() runs only for a refresh page; load-more pages skip it and only add items.
+    override fun invoke(adapter: DslAdapter) {
+        // adapter.clearItems() runs only for a refresh page; load-more pages skip it and only add items.
         if (pageResult.refresh) {
-            p1.clearItems()
+            adapter.clearItems()
         }
         for (room in pageResult.data) {
             val clickAction = NearRoomClickAction(nearRoomFragment, room)
@@ -21,7 +21,7 @@ internal class NearRoomRender(val pageResult: PagingStatus<LiveRoom>, val nearRo
                 EmptyStringCallbackBase.NO_OP_STRING_LISTENER,
                 clickAction
             )
-            p1.addLastItem(roomItem)
+            adapter.addLastItem(roomItem)
         }
         val smartRefresh = nearRoomFragment.mBinding!!.refreshLayout
         // Runs after the items are added, ending the refresh or load-more state; hasMore decides

@@ -11,7 +11,7 @@ class UserHomeRoomJoinAction(private val activity: UserHomeActivity) : (View) ->
     /**
      * Enters the viewed user's room, tagging the entry as USER_HOME_ROOM.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
              RoomManager.getInstance().navigateToRoom(activity.applicationContext, activity.userId, activity.getViewModel().items.value, source = RoomEntrySource.USER_HOME_ROOM)
     }
 }

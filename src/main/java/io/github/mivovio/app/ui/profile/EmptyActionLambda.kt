@@ -7,7 +7,7 @@ import app.model3.Member
  * Click handler that ignores both the view and the member.
  */
 internal class EmptyActionLambda : (View, Member) -> Unit {
-    override fun invoke(p1: View, p2 : Member) {
+    override fun invoke(view: View, member: Member) {
 
 
 

@@ -4,12 +4,12 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 internal class BoaHuSwitchAction(private val fragment: PrivacySettingFragment) : (Boolean, Boolean) -> Unit {
-    override operator fun invoke(p1: Boolean, p2: Boolean) {
-        // Returns early when p1 is false; only then is p2 never sent.
-        if (!p1) return
+    override operator fun invoke(pressed: Boolean, isChecked: Boolean) {
+        // Returns early when pressed is false; only then is isChecked never sent.
+        if (!pressed) return
         fragment.mViewModel.apply {
             viewModelScope.launch(block = {
-                updateBoaHu(this@apply, p2)
+                updateBoaHu(this@apply, isChecked)
             })
         }
     }

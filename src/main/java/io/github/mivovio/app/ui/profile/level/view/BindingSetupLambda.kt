@@ -9,8 +9,7 @@ import io.github.mivovio.extension.setDebouncedClick
 internal class BindingSetupLambda(
     private val fragment: LevelActivityBase,
 ) : (ProfileBindingBase) -> Unit {
-    override fun invoke(p1: ProfileBindingBase) {
-        val binding = p1
+    override fun invoke(binding: ProfileBindingBase) {
         run {
             binding.header.setNavigationOnClickListener(c_2(`fragment`, 27))
             binding.rule.setDebouncedClick { shareView ->

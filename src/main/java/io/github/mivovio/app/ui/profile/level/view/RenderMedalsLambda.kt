@@ -15,8 +15,7 @@ internal class RenderMedalsLambda(
     private val networkData: PagingStatus<LevelPrivilegeUiModel>,
     private val fragment: LevelActivityBase,
 ) : (DslAdapter) -> Unit {
-    override fun invoke(p1: DslAdapter) {
-        val render = p1
+    override fun invoke(render: DslAdapter) {
         run {
             val completedPrivileges = if (useLocalList) {
                 render.clearItems()

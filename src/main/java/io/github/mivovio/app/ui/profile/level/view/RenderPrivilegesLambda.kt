@@ -12,8 +12,7 @@ internal class RenderPrivilegesLambda(
     private val levels: List<LevelTierUiModel>,
     private val fragment: LevelActivityBase,
 ) : (DslAdapter) -> Unit {
-    override fun invoke(p1: DslAdapter) {
-        val render = p1
+    override fun invoke(render: DslAdapter) {
         run {
             render.clearItems()
             for (tier in `levels`) {
