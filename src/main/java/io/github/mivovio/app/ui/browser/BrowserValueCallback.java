@@ -7,17 +7,13 @@ import io.github.mivovio.app.ui.game.HotGActivity;
 public final class BrowserValueCallback implements ValueCallback<String> {
     public final int mode;
 
-    public BrowserValueCallback(int i) {
-        this.mode = i;
+    public BrowserValueCallback(int mode) {
+        this.mode = mode;
     }
 
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(String obj) {
-        int mode = this.mode;
-        // The cast runs before the switch, so a non-String value throws ClassCastException in
-        // every mode.
-        String str = (String) obj;
-        switch (mode) {
+    public final void onReceiveValue(String value) {
+        switch (this.mode) {
             case 0:
                 return;
             case 1: {

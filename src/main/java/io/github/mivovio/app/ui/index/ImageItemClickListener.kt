@@ -13,23 +13,23 @@ class ImageItemClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val s = target as FlowTagAdapter
+                val adapter = target as FlowTagAdapter
                 // A null items list passes null to the callback instead of failing.
-                s.onItemClick?.invoke(s.items?.get(position) as String?)
+                adapter.onItemClick?.invoke(adapter.items?.get(position) as String?)
             }
 
             else -> {
-                val s = target as ReportFragment
-                val images = s.mViewModel.historyItems.value ?: emptyList()
+                val fragment = target as ReportFragment
+                val images = fragment.mViewModel.historyItems.value ?: emptyList()
                 // Remote http entries are dropped; each local path maps to the matching selected
                 // media, or null if none matches.
                 val pictureList = images.filterNot { it.startsWith("http") }.map { url ->
-                    s.mSelectedList.find { it.getMediaPath(s.context) == url }
+                    fragment.mSelectedList.find { it.getMediaPath(fragment.context) == url }
                 }
-                PictureSelector.create(s).openPreview().setImageEngine(
+                PictureSelector.create(fragment).openPreview().setImageEngine(
                     CoilImageEngine.getInstance()
                 ).startActivityPreview(
-                    position - if (images.size < s.maxSelectImages) 1 else 0,
+                    position - if (images.size < fragment.maxSelectImages) 1 else 0,
                     false,
                     ArrayList(pictureList)
                 )

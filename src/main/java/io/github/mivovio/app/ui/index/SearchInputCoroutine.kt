@@ -8,12 +8,12 @@ class SearchInputCoroutine(
     private val fragment: SearchFragment
 ) {
     suspend operator fun invoke(text: CharSequence?) {
-        val s = fragment.mViewModel
+        val viewModel = fragment.mViewModel
         // Room search runs in its own coroutine, so the user lookup does not wait on it.
-        s.viewModelScope.launch {
-            searchRoomCoroutine(s, true)
+        viewModel.viewModelScope.launch {
+            searchRoomCoroutine(viewModel, true)
         }
-        val keyword = s.keyword.value
+        val keyword = viewModel.keyword.value
         val id = keyword?.toLongOrNull()?.takeIf { it > 0 }
         if (id == null) {
             // Digits that give no positive Long, such as "0" or twenty nines, are logged as
@@ -21,9 +21,9 @@ class SearchInputCoroutine(
             if (!keyword.isNullOrBlank() &&  keyword.all { it in '0'..'9' }) {
                 logInfo("Search.搜索","用户搜索 result=skip reason=invalid_identifier")
             }
-            s.mutableUsers.setValue(listOf())
-        } else s.viewModelScope.launch {
-            searchUserCoroutine(s, id, keyword)
+            viewModel.mutableUsers.setValue(listOf())
+        } else viewModel.viewModelScope.launch {
+            searchUserCoroutine(viewModel, id, keyword)
         }
     }
 }

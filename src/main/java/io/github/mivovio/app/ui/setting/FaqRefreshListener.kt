@@ -7,12 +7,12 @@ import app.refresh.layout.RefreshLayout2
 /**
  * Both callbacks call queryFaq with the same second argument; only the first flag differs.
  */
-class FaqRefreshListener(val f: FaqFragment) : RefreshStateListener, RefreshKernelListener {
-  override fun onStateUpdate(it: RefreshLayout2) {
-    f.mViewModel.loadSettings(true, false)
+class FaqRefreshListener(val fragment: FaqFragment) : RefreshStateListener, RefreshKernelListener {
+  override fun onStateUpdate(refreshLayout: RefreshLayout2) {
+    fragment.mViewModel.loadSettings(true, false)
   }
 
-  override fun onKernelReady(it: RefreshLayout2) {
-    f.mViewModel.loadSettings(false, false)
+  override fun onKernelReady(refreshLayout: RefreshLayout2) {
+    fragment.mViewModel.loadSettings(false, false)
   }
 }

@@ -58,10 +58,10 @@ public abstract class BaseMessageRow extends ChatUIKitRow {
         if (view != null) {
             view.setBackground(null);
         }
-        ViewGroup view2 = getLlBubbleBottom();
-        if (view2 != null) {
+        ViewGroup bubbleBottom = getLlBubbleBottom();
+        if (bubbleBottom != null) {
             // Clearing first stops a reused row from stacking one content view per setup.
-            view2.removeAllViews();
+            bubbleBottom.removeAllViews();
         }
         // A new content view is created on every setup; if the bubble bottom is missing it is
         // never attached.

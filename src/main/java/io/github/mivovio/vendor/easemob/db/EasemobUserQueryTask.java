@@ -53,7 +53,7 @@ class EasemobUserQueryTask implements Callable<EasemobUserEntity> {
             if (cursor.moveToFirst()) {
                 // userId is read with no null check, unlike the nullable columns below.
                 String userId = cursor.getString(userIdIndex);
-                String str = null;
+                String extra = null;
                 String name;
                 String avatar;
                 String remark;
@@ -98,9 +98,8 @@ class EasemobUserQueryTask implements Callable<EasemobUserEntity> {
                     toukuang = cursor.getString(toukuangIndex);
                 }
                 if (!cursor.isNull(extraIndex)) {
-                    str = cursor.getString(extraIndex);
+                    extra = cursor.getString(extraIndex);
                 }
-                String extra = str;
                 // update_times is read as a plain int with no null check.
                 int updateTimes = cursor.getInt(updateTimesIndex);
                 easemobUserEntity = new EasemobUserEntity(userId, name, avatar, remark, sex, countryFlag, toukuangImage, toukuang, extra, updateTimes);

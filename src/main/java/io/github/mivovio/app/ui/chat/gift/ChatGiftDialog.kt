@@ -356,14 +356,14 @@ class ChatGiftDialog : BaseBottomDialogFragment(
                                 selectorItems.filter {
                                     it.itemData != null
                                 }
-                            val s = filterNotNull.map {
+                            val seats = filterNotNull.map {
                                 it.itemData as Seat
                             }
                             // Selection changes made during the first load are dropped, so the
                             // posted select-all sets the initial targets itself.
                             if (!firstLoad) {
-                                mViewModel.selectedUserIds.value = s.map { it.memberId.longOrDefault(-1L) }
-                                mViewModel.pendingPositions = s.map { it.position.toLong() }
+                                mViewModel.selectedUserIds.value = seats.map { it.memberId.longOrDefault(-1L) }
+                                mViewModel.pendingPositions = seats.map { it.position.toLong() }
                             }
                         }
                     }

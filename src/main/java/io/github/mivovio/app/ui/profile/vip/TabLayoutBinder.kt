@@ -19,9 +19,8 @@ internal class TabLayoutBinder(private val activity: VipActivity) : (List<JueWei
         }
 
         // 再初始化ViewPager
-        val b2 = activity.binding
         // Page count matches the tab count; each page index is the position a VipFragment looks up
         // in the shared list.
-        b2.viewPager.adapter = activity.VipPagerAdapter(activity, list.size)
+        activity.binding.viewPager.adapter = activity.VipPagerAdapter(activity, list.size)
     }
 }
