@@ -1,6 +1,7 @@
 package io.github.mivovio.app.ui.chat
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -19,7 +20,7 @@ import decoration.GridSpacingDecoration
 
 class GiftQuantityInputDialog : BaseDialogFragment(
     R.layout.dialog_gift_quantity_input,
-    dialogGravity = 80,
+    dialogGravity = Gravity.BOTTOM,
     dialogHeight = 220.dp,
     cancelable = true,
 ) {

@@ -62,9 +62,9 @@ class LoginActivity : BaseActivity(
    val intent = Intent(context, LoginActivity::class.java)
    // clearFlag takes precedence. Otherwise only a non-Activity context gets an extra flag.
    if (clearFlag) {
-    intent.addFlags(268468224)
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
    } else if (context !is Activity) {
-    intent.addFlags(268435456)
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
    }
    context.startActivity(intent)
   }

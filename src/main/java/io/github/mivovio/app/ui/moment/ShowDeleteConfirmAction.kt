@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.moment
 
+import android.view.Gravity
 import android.view.View
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.dialog.BottomConfirmDialog
@@ -23,7 +24,7 @@ internal class ShowDeleteConfirmAction(
             view.context.getString(R.string.delete_moment_content),
             view.context.getString(R.string.common_delete),
             view.context.getString(R.string.common_cancel),
-            titleGravity = 0,
+            titleGravity = Gravity.NO_GRAVITY,
             contentTextColor = null,
             buttonCancelVisible = true,
             buttonSwap = false,

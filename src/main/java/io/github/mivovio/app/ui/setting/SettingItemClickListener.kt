@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.setting
 
+import android.view.Gravity
 import android.view.View
 import io.github.mivovio.app.LanguageUrlUtils
 import io.github.mivovio.app.R
@@ -27,7 +28,7 @@ class SettingItemClickListener(
                     content = "",
                     buttonCancel = fragment.getString(R.string.cancel),
                     buttonConfirm = fragment.getString(R.string.confirm),
-                    contentGravity = 0,
+                    contentGravity = Gravity.NO_GRAVITY,
                     buttonCancelVisible = false,
                 )
 

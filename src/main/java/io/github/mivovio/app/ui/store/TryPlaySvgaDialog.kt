@@ -2,6 +2,7 @@ package io.github.mivovio.app.ui.store
 
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
  *
  *
  */
-class TryPlaySvgaDialog : BaseDialogFragment(R.layout.svga_pair, dialogDimAmount = 0f, dialogHeight = -1) {
+class TryPlaySvgaDialog : BaseDialogFragment(R.layout.svga_pair, dialogDimAmount = 0f, dialogHeight = WindowManager.LayoutParams.MATCH_PARENT) {
 
     companion object {
         private const val ARG_SVGA = "svga"
