@@ -40,36 +40,26 @@ public final class TryDialogRouter {
                         UserHomeActivity.UserHomeLauncher.start(context, storedTimestamp, svga);
                         return;
                     }
-                    TryPlaySvgaDialog.Companion companion = TryPlaySvgaDialog.Companion;
-                    String svga2 = product.getSvga();
-                    companion.getClass();
                     // Category 4 passes 0 as the first argument to show, while category 2 below
                     // passes 1.
-                    TryPlaySvgaDialog.Companion.show(0, fragmentManager, svga2);
+                    TryPlaySvgaDialog.Companion.show(0, fragmentManager, product.getSvga());
                     return;
                 }
-                TryChatBubbleDialog.Companion companion2 = TryChatBubbleDialog.Companion;
                 String qipaoSn = product.getQipaoSn();
-                companion2.getClass();
                 TryChatBubbleDialog tryChatBubbleDialog = new TryChatBubbleDialog();
                 // Category 3 sends qipaoSn under the key "bubbleSn" rather than any svga value.
                 tryChatBubbleDialog.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("bubbleSn", qipaoSn)));
                 tryChatBubbleDialog.show(fragmentManager, "TryChatBubbleDialog");
                 return;
             }
-            TryPlaySvgaDialog.Companion companion3 = TryPlaySvgaDialog.Companion;
-            String svga3 = product.getSvga();
-            companion3.getClass();
-            TryPlaySvgaDialog.Companion.show(1, fragmentManager, svga3);
+            TryPlaySvgaDialog.Companion.show(1, fragmentManager, product.getSvga());
             return;
         }
-        TryAvatarCoverDialog.Companion companion4 = TryAvatarCoverDialog.Companion;
-        String svga4 = product.getSvga();
-        companion4.getClass();
+        String svga = product.getSvga();
         TryAvatarCoverDialog tryAvatarCoverDialog = new TryAvatarCoverDialog();
         // Category 1 passes svga under "svga"; the show tag matches the class name, so the dialog
         // can be looked up by that tag.
-        tryAvatarCoverDialog.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("svga", svga4)));
+        tryAvatarCoverDialog.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("svga", svga)));
         tryAvatarCoverDialog.show(fragmentManager, "TryAvatarCoverDialog");
     }
 }

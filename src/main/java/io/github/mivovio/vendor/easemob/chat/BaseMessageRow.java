@@ -72,9 +72,9 @@ public abstract class BaseMessageRow extends ChatUIKitRow {
             View bubble = getBubbleLayout();
             return bubble != null && bubble.performLongClick();
         });
-        ViewGroup view3 = getLlBubbleBottom();
-        if (view3 != null) {
-            view3.addView(contentView);
+        ViewGroup contentParent = getLlBubbleBottom();
+        if (contentParent != null) {
+            contentParent.addView(contentView);
         }
     }
 

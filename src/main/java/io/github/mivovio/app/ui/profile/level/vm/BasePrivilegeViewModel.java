@@ -22,7 +22,7 @@ public abstract class BasePrivilegeViewModel extends SwitchViewModel {
     public final String listPath;
     public boolean loading;
     public final String pagePath;
-    public int page2;
+    public int currentPage;
     public boolean hasMore = true;
     public final MutableLiveData<LevelProgressUiModel> mutableProgress = new MutableLiveData<>();
 
@@ -47,7 +47,7 @@ public abstract class BasePrivilegeViewModel extends SwitchViewModel {
             return;
         }
         // The page counter itself is left for the loading coroutine to update.
-        int nextPage = refresh ? 1 : this.page2 + 1;
+        int nextPage = refresh ? 1 : this.currentPage + 1;
         // This is set before launching, so a repeat call made in the meantime returns early.
         this.loading = true;
         LoadPrivilegesCoroutineKt.launchPrivileges(this, nextPage, refresh);

@@ -28,13 +28,13 @@ suspend fun BasePrivilegeViewModel.loadPrivileges(pageNumber: Int, isRefresh: Bo
             LevelPrivilegeUiModel(m.privilegeImage, m.levelImage, m.privilegeName, m.requiredLevel, m.validDays)
         }
         // Falls back to the requested page number when the response omits current.
-        val page2: Int = page.current ?: pageNumber
+        val currentPage: Int = page.current ?: pageNumber
         // A refresh replaces the list; later pages are appended to it.
         val finalList = if (isRefresh) uiList else (mutablePage.value ?: emptyList()) + uiList
         mutablePage.value = finalList
-        this.page2 = page2
+        this.currentPage = currentPage
         hasMore = page.hasMore(false)
-        mutableLoadState.value = PagingStatus(isRefresh, hasMore, uiList, page2)
+        mutableLoadState.value = PagingStatus(isRefresh, hasMore, uiList, currentPage)
         a_2.w(
             StringBuilder("等级特权加载完成 result=success type=").append(this.type)
                 .append(" pageNumber=").append(pageNumber).append(" count=").append(uiList.size)
@@ -46,10 +46,7 @@ suspend fun BasePrivilegeViewModel.loadPrivileges(pageNumber: Int, isRefresh: Bo
     // Failure keeps the previous hasMore and page, and sends an empty list so nothing is added.
     result.exceptionOrNull()?.let { th ->
         handleNetworkError(th)
-        val hasMore2 = this.hasMore
-        val page3 = this.page2
-        val emptyList = emptyList<LevelPrivilegeUiModel>()
-        mutableLoadState.value = PagingStatus(isRefresh, hasMore2, emptyList, page3, false)
+        mutableLoadState.value = PagingStatus(isRefresh, hasMore, emptyList<LevelPrivilegeUiModel>(), currentPage, false)
     }
     // Runs after success or failure alike, because runCatching stops errors from skipping it.
     this.loading = false
