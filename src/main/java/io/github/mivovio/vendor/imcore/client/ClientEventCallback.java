@@ -9,5 +9,5 @@ public interface ClientEventCallback {
     /**
      * Takes a single ChatMessage per call.
      */
-    void onEvent(ChatMessage p0);
+    void onEvent(ChatMessage message);
 }

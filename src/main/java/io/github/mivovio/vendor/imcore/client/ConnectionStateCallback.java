@@ -9,5 +9,5 @@ public interface ConnectionStateCallback {
     /**
      * ConnectionStateListener calls this once for each connection event it receives.
      */
-    void onStateChanged(ConnectionState p0);
+    void onStateChanged(ConnectionState state);
 }

@@ -8,8 +8,7 @@ import java.util.Map;
 import kotlin.Metadata;
 
 /**
- * Parameters are unnamed. List and map arguments are raw types, so their element types are not
- * checked.
+ * List and map arguments are raw types, so their element types are not checked.
  */
 @Metadata
 public interface GroupEventListener {
@@ -21,38 +20,38 @@ public interface GroupEventListener {
     public static final class Companion {
     }
 
-    void onAllMemberMuteStateChanged(String p0, boolean p1);
+    void onAllMemberMuteStateChanged(String groupId, boolean muted);
 
-    void onAnnouncementChanged(String p0, String p1);
+    void onAnnouncementChanged(String groupId, String announcement);
 
-    void onGroupAdminsChanged(String p0, List p1);
+    void onGroupAdminsChanged(String groupId, List admins);
 
-    void onGroupAttributesChanged(String p0, Map p1);
+    void onGroupAttributesChanged(String groupId, Map attributes);
 
-    void onGroupDismissed(String p0);
+    void onGroupDismissed(String groupId);
 
-    void onGroupInfoChanged(ChatRoomInfo p0);
+    void onGroupInfoChanged(ChatRoomInfo chatRoomInfo);
 
-    void onGroupJoined(String p0);
+    void onGroupJoined(String groupId);
 
-    void onGroupLeft(String p0);
+    void onGroupLeft(String groupId);
 
     /**
      * This is the only method that takes a KickReason, and it comes before the String.
      */
-    void onGroupMemberEvent(KickReason p0, String p1);
+    void onGroupMemberEvent(KickReason reason, String groupId);
 
-    void onGroupMuted(String p0);
+    void onGroupMuted(String groupId);
 
-    void onGroupOwnerChanged(String p0);
+    void onGroupOwnerChanged(String groupId);
 
-    void onGroupUnmuted(String p0);
+    void onGroupUnmuted(String groupId);
 
-    void onMuteListAdded(String p0, Map p1);
+    void onMuteListAdded(String groupId, Map users);
 
-    void onMuteListRemoved(String p0, List p1);
+    void onMuteListRemoved(String groupId, List users);
 
-    void onWhiteListAdded(String p0, List p1);
+    void onWhiteListAdded(String groupId, List users);
 
-    void onWhiteListRemoved(String p0, List p1);
+    void onWhiteListRemoved(String groupId, List users);
 }

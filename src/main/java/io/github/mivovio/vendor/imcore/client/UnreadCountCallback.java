@@ -5,7 +5,7 @@ import kotlin.Metadata;
 @Metadata
 public interface UnreadCountCallback {
     /**
-     * Reports a single int result per call.
+     * Reports a single unread count per call.
      */
-    void onResult(int p0);
+    void onResult(int count);
 }

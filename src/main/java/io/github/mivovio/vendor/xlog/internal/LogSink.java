@@ -8,10 +8,7 @@ import xlog.XLogConfig;
 @Metadata
 public interface LogSink {
 
-    void addAppender(XLogConfig p0);
+    void addAppender(XLogConfig logConfig);
     void flush();
-    /**
-     * Takes an int, two Strings and a call site. None of the parameters are named.
-     */
-    void write(int p0, String p1, String p2, XLogCallSite p3);
+    void write(int level, String tag, String message, XLogCallSite callSite);
 }
