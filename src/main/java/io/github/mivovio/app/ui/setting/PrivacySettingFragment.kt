@@ -24,9 +24,9 @@ class PrivacySettingFragment : BaseFragment(R.layout.setting_items_view_2) {
 
             itemSecond.setSwitchOnCheckedChangeListener(HidePiaoSwitchAction(this@PrivacySettingFragment))
 
-            itemThird.setSwitchOnCheckedChangeListener(PrivacyFlagListener(this@PrivacySettingFragment))
+            itemThird.setSwitchOnCheckedChangeListener(HidePaiSwitchAction(this@PrivacySettingFragment))
 
-            itemFourth.setSwitchOnCheckedChangeListener(PrivacyFlagSecondListener(this@PrivacySettingFragment))
+            itemFourth.setSwitchOnCheckedChangeListener(HideJoinSwitchAction(this@PrivacySettingFragment))
         }
     }
 }
