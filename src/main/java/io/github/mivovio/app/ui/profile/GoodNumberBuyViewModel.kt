@@ -67,7 +67,7 @@ class GoodNumberBuyViewModel : SwitchViewModel() {
             }
             // Counted from the last published list state, so the suggest and search results share
             // one page sequence.
-            val pageNumber = RequestCounter.nextIndex(listLive.value as PagingStatus<*>?, reset)
+            val pageNumber = RequestCounter.nextIndex(listLive.value, reset)
             val input = keyword.value
             // Null, empty or whitespace-only input all count as blank and use the suggest
             // endpoint.

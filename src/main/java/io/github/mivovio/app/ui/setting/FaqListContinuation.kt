@@ -27,7 +27,7 @@ suspend fun SettingsRefreshViewModel.list(showLoading: Boolean, loadMore: Boolea
     showLoadingInTopDelayed()
   }
   // Before the first load state holds nothing, and the page count starts from zero.
-  val data = state.value as PagingStatus<*>?
+  val data = state.value
   // The page number comes from the current state and loadMore.
   val page = RequestCounter.nextIndex(data, loadMore)
   val param =
