@@ -38,8 +38,8 @@ class NavigationClickListener(val actionId: Int) : View.OnClickListener {
             0 -> IndexFragment.onSearchClick(view)
             1 -> CPMainActivity.start(view.getContext(), SessionStore.getStoredTimestamp())
             2 -> RankFragment.launch(view.getContext())
-            3 -> FocusFanFragment.start(0, view.getContext())
-            4 -> FocusFanFragment.start(1, view.getContext())
+            3 -> FocusFanFragment.start(FocusFanFragment.TYPE_FOCUS, view.getContext())
+            4 -> FocusFanFragment.start(FocusFanFragment.TYPE_FAN, view.getContext())
             5 -> view.getContext().launchActivity(VipActivity::class.java)
             6 -> GameRankActivity.start(5, view.getContext())
             7 -> GameRankActivity.start(6, view.getContext())
@@ -95,8 +95,8 @@ class NavigationClickListener(val actionId: Int) : View.OnClickListener {
                 }
                 context.startActivity(intent)
             }
-            24 -> FocusFanFragment.start(0, view.getContext())
-            25 -> FocusFanFragment.start(1, view.getContext())
+            24 -> FocusFanFragment.start(FocusFanFragment.TYPE_FOCUS, view.getContext())
+            25 -> FocusFanFragment.start(FocusFanFragment.TYPE_FAN, view.getContext())
             26 -> {
                 val context = view.getContext()
                 val intent = Intent(context, SettingActivity::class.java)

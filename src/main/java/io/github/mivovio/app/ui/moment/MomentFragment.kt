@@ -51,9 +51,9 @@ class MomentFragment : BaseFragment(R.layout.moment_tabs_base, cacheView = true)
             // Tab positions are not list types: position 0 shows type 1, position 1 shows type 0,
             // and position 2 shows type 2.
             return when (position) {
-                0 -> MomentListFragment.newInstance(1)
-                1 -> MomentListFragment.newInstance(0)
-                2 -> MomentListFragment.newInstance(2)
+                0 -> MomentListFragment.newInstance(MomentListFragment.TYPE_SUBSCRIBE)
+                1 -> MomentListFragment.newInstance(MomentListFragment.TYPE_RECOMMEND)
+                2 -> MomentListFragment.newInstance(MomentListFragment.TYPE_MINE)
                 else -> throw IllegalArgumentException("invalid tab: $position")
             }
         }

@@ -27,7 +27,7 @@ class ProfileShortcutClickListener(
             0 -> launchActivity(v.context, CharmLevelActivity::class.java)
             1 -> launchActivity(v.context, VipActivity::class.java)
             2 -> launchActivity(v.context, WealthLevelActivity::class.java)
-            3 -> FocusFanFragment.start(2, v.context)
+            3 -> FocusFanFragment.start(FocusFanFragment.TYPE_VISIT, v.context)
             4 -> {
                 val context = v.context
                 val intent = Intent(context, WalletActivity::class.java)

@@ -40,9 +40,8 @@ public final class TryDialogRouter {
                         UserHomeActivity.UserHomeLauncher.start(context, storedTimestamp, svga);
                         return;
                     }
-                    // Category 4 passes 0 as the first argument to show, while category 2 below
-                    // passes 1.
-                    TryPlaySvgaDialog.Companion.show(0, fragmentManager, product.getSvga());
+                    // Category 4 plays at POS_TOP, while category 2 below plays at POS_FULL.
+                    TryPlaySvgaDialog.Companion.show(TryPlaySvgaDialog.POS_TOP, fragmentManager, product.getSvga());
                     return;
                 }
                 String qipaoSn = product.getQipaoSn();
@@ -52,7 +51,7 @@ public final class TryDialogRouter {
                 tryChatBubbleDialog.show(fragmentManager, "TryChatBubbleDialog");
                 return;
             }
-            TryPlaySvgaDialog.Companion.show(1, fragmentManager, product.getSvga());
+            TryPlaySvgaDialog.Companion.show(TryPlaySvgaDialog.POS_FULL, fragmentManager, product.getSvga());
             return;
         }
         String svga = product.getSvga();

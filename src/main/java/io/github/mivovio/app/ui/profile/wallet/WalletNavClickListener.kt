@@ -14,11 +14,11 @@ class WalletNavClickListener(val destination: Int) : View.OnClickListener {
         when (destination) {
             // findNavController throws if this view is not inside a NavHost.
             0 -> v.findNavController().navigate(
-                WalletLogFragmentDirections.ActionToSilverToGoldFragment(0)
+                WalletLogFragmentDirections.ActionToSilverToGoldFragment(CoinExchangeFragment.MODE_SILVER_TO_GOLDEN)
             )
 
             1 -> v.findNavController().navigate(
-                WalletLogFragmentDirections.ActionToGoldToBronzeFragment(1)
+                WalletLogFragmentDirections.ActionToGoldToBronzeFragment(CoinExchangeFragment.MODE_GOLDEN_TO_BRONZE)
             )
 
             2 -> {

@@ -18,11 +18,11 @@ public final class WalletPagerAdapter extends FragmentStateAdapter {
         // Positions 0 to 2 map to list fragments created with the same number. Any other position
         // throws, so getItemCount must stay in step with these branches.
         if (position == 0) {
-            return WalletLogListFragment.WalletLogFactory.newInstance(0);
+            return WalletLogListFragment.WalletLogFactory.newInstance(WalletLogListFragment.TYPE_RECHARGE);
         } else if (position == 1) {
-            return WalletLogListFragment.WalletLogFactory.newInstance(1);
+            return WalletLogListFragment.WalletLogFactory.newInstance(WalletLogListFragment.TYPE_COST);
         } else if (position == 2) {
-            return WalletLogListFragment.WalletLogFactory.newInstance(2);
+            return WalletLogListFragment.WalletLogFactory.newInstance(WalletLogListFragment.TYPE_BENEFIT);
         } else {
             throw new IllegalArgumentException(ToastUtils2.concatIntString(position, "invalid position: "));
         }
