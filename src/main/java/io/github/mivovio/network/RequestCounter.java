@@ -17,8 +17,7 @@ public final class RequestCounter {
 		// Refresh always restarts at 1; otherwise a null status or null pageNumber counts as 0, so
 		// pageNumber 3 gives 4.
 		if (refresh) { return 1; }
-        final Integer indexes = status != null ? status.pageNumber : null;
-        final int page = NullSafeKt.intOrDefault(indexes, 0);
+        final int page = NullSafeKt.intOrDefault(status != null ? status.pageNumber : null, 0);
         return page + 1;
 	}
 }
