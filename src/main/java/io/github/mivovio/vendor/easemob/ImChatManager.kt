@@ -492,13 +492,13 @@ object ImChatManager : ImClient {
     override fun isSystemConversation(conversationId: String?): Boolean =
         conversationId == "im_sys" || conversationId == "im_official" || conversationId == "im_interaction"
 
-    override fun joinChatRoom2(chatRoomId: String?, sdkChatTypeOrdinal: Int, doOnSuccess: () -> Unit, doOnError: (Int, String) -> Unit) {
+    override fun joinChatRoom(chatRoomId: String?, sdkChatTypeOrdinal: Int, doOnSuccess: () -> Unit, doOnError: (Int, String) -> Unit) {
         val roomId = chatRoomId?.takeIf { it.isNotBlank() } ?: return doOnError(-1, "empty chat room id")
         EMClient.getInstance().chatroomManager()
             .joinChatRoom(prefixRoomId(roomId), JoinChatRoomCallback(doOnSuccess, doOnError))
     }
 
-    override fun leaveChatRoom2(chatRoomId: String?) {
+    override fun leaveChatRoom(chatRoomId: String?) {
         val roomId = chatRoomId?.takeIf { it.isNotBlank() } ?: return
         EMClient.getInstance().chatroomManager().leaveChatRoom(prefixRoomId(roomId), LeaveChatRoomCallback())
     }

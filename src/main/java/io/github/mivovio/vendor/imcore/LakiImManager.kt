@@ -61,10 +61,10 @@ object LakiImManager : ImClient {
      * Overrides keep the defaults declared in ImClient, so callers here still get flags = -1 and a
      * no-op doOnError when they omit them.
      */
-    override fun joinChatRoom2(roomId: String?, flags: Int, doOnSuccess: () -> Unit, doOnError: (Int, String) -> Unit) =
-        requireImpl().joinChatRoom2(roomId, flags, doOnSuccess, doOnError)
+    override fun joinChatRoom(roomId: String?, flags: Int, doOnSuccess: () -> Unit, doOnError: (Int, String) -> Unit) =
+        requireImpl().joinChatRoom(roomId, flags, doOnSuccess, doOnError)
 
-    override fun leaveChatRoom2(roomId: String?) = requireImpl().leaveChatRoom2(roomId)
+    override fun leaveChatRoom(roomId: String?) = requireImpl().leaveChatRoom(roomId)
 
     override fun openChat(context: Context?, targetId: String, title: String?, avatar: String?, type: ChatType) =
         requireImpl().openChat(context, targetId, title, avatar, type)
@@ -79,9 +79,9 @@ object LakiImManager : ImClient {
     suspend fun fetchProfileFresh(userId: String?, reason: String?): Any? =
         (impl ?: error("LakiImManager 尚未安装 IM 实现")).fetchProfileFresh(userId, reason)
 
-    /** Joins a chat room; the same as [joinChatRoom2] with the SDK's default room type. */
+    /** Joins a chat room; the same as [joinChatRoom] with the SDK's default room type. */
     fun joinChatRoom(roomId: String?, onSuccess: () -> Unit, onError: (Int, String) -> Unit) =
-        joinChatRoom2(roomId, -1, onSuccess, onError)
+        joinChatRoom(roomId, -1, onSuccess, onError)
 
     fun openConversation(context: Context?, targetId: String, title: String?, avatar: String? = null, type: ChatType) =
         openChat(context, targetId, title, avatar, type)

@@ -88,7 +88,7 @@ object GoogleBillingManager {
      * @param activity Activity
      * @param product ProductDetails
      */
-    fun launchBillingFlow2(activity: Activity, product: ProductDetails) {
+    fun launchBillingFlow(activity: Activity, product: ProductDetails) {
         val productDetailsParamsList = listOf(
             BillingFlowParams.ProductDetailsParams.newBuilder()
                 // 在这里设置 ProductDetails 对象

@@ -33,14 +33,14 @@ interface ImClient {
      * never learns of a failed join. Because doOnError is last, a trailing lambda binds to it;
      * pass doOnSuccess by name.
      */
-    fun joinChatRoom2(
+    fun joinChatRoom(
         chatRoomId: String?,
         sdkChatTypeOrdinal: Int = -1,
         doOnSuccess: () -> Unit,
         doOnError: (Int, String) -> Unit = { _, _ -> },
     )
 
-    fun leaveChatRoom2(chatRoomId: String?)
+    fun leaveChatRoom(chatRoomId: String?)
 
     fun removeConnectionListener(listener: ConnectionStateCallback)
 

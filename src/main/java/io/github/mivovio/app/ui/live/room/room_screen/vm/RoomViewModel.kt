@@ -117,7 +117,7 @@ class RoomViewModel : BaseRoomViewModel<Tagged>() {
     fun loadHistory(isStart: Boolean) {
         // This is also the restore path after an IM reconnect. Its result callback does nothing;
         // an error is logged.
-        ImManager.joinChatRoom2(
+        ImManager.joinChatRoom(
             roomId = timestamp.toString(),
             flags = -1,
             doOnSuccess = {},
