@@ -21,7 +21,7 @@ suspend fun purchaseCoroutine(
         if (it is ResponseException) {
             return@onFailure
         }
-        it.message?.let { it2 -> Toaster.show(it2) }
+        it.message?.let { message -> Toaster.show(message) }
     }
     if (result.isSuccess) {
         dialog.mAdapter.itemSelectorHelper.selector(SelectorParams(null, 2))

@@ -19,7 +19,7 @@ class RechargeProxyListRenderer(private val state: PagingStatus<RechargeProxyLog
         }
         // Unlike the good-number list, this renderer does not finish the refresher.
         for (item in state.data) {
-            section.bind(R.layout.item_recharge_proxy_log) { holder, index, item2, payload ->
+            section.bind(R.layout.item_recharge_proxy_log) { holder, index, adapterItem, payload ->
                 holder.configureHolder<ItemRechargeProxyLogBinding> { setProxyLog(item) }
             }
         }

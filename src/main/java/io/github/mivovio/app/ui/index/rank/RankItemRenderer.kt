@@ -22,8 +22,8 @@ internal class RankItemRenderer(
     override fun invoke(
         itemHolder: DslViewHolder,
         index: Int,
-        anonymousParameter2: DslAdapterItem,
-        anonymousParameter3: List<Any?>
+        adapterItem: DslAdapterItem,
+        payloads: List<Any?>
     ) {
         val lastItemBinding: ProfileCardsBinding? = DataBindingUtil.bind(itemHolder.itemView)
         // When no binding is found for the view, the card is left as it was.

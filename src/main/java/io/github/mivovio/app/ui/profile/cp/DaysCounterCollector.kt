@@ -13,12 +13,10 @@ internal class DaysCounterCollector(
     override fun invoke(days: Int) {
         val binding = activity.binding
         val isOwner = activity.memberId == SessionStore.getStoredTimestamp()
-        val goneStatus = if (isOwner) View.VISIBLE else View.GONE
-        binding.menuIconSecond.visibility = goneStatus
+        binding.menuIconSecond.visibility = if (isOwner) View.VISIBLE else View.GONE
         // The counter shows only for the owner and a positive value. Its text is set even while
         // hidden.
-        val goneStatus2 = if (!isOwner || days <= 0) View.GONE else View.VISIBLE
-        binding.couponText.visibility = goneStatus2
+        binding.couponText.visibility = if (!isOwner || days <= 0) View.GONE else View.VISIBLE
         binding.couponText.text = days.toString()
     }
 }

@@ -63,19 +63,19 @@ public abstract class BasePrivilegeViewModel extends SwitchViewModel {
     }
 
     /**
-     * levelProgressUiModel must not be null because its getters are called. num and num2 may be
+     * levelProgressUiModel must not be null because its getters are called. nowLevel and nextLevel may be
      * null and are logged as "missing".
      */
-    public final void logLevelResult(LevelProgressUiModel levelProgressUiModel, Integer num, Integer num2) {
+    public final void logLevelResult(LevelProgressUiModel levelProgressUiModel, Integer nowLevel, Integer nextLevel) {
         // The model is published before logging. BigDecimal uses toPlainString, so 1E+3 prints as
         // 1000.
         this.mutableProgress.setValue(levelProgressUiModel);
         StringBuilder sb = new StringBuilder("等级进度加载完成 result=success type=");
         sb.append(this.type);
         sb.append(" nowLevel=");
-        sb.append(num != null ? num : "missing");
+        sb.append(nowLevel != null ? nowLevel : "missing");
         sb.append(" nextLevel=");
-        sb.append(num2 != null ? num2 : "missing");
+        sb.append(nextLevel != null ? nextLevel : "missing");
         sb.append(" nowLevelAmount=");
         BigDecimal currentLevelAmount = levelProgressUiModel.getCurrentLevelAmount();
         sb.append(currentLevelAmount != null ? currentLevelAmount.toPlainString() : "missing");
