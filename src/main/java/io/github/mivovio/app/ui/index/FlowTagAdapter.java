@@ -37,10 +37,9 @@ final class FlowTagAdapter extends FlowLayout.Adapter {
         // Inflated without a parent, so the root's layout_ attributes are not applied here.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.rankview_tag_item, null);
         Objects.requireNonNull(inflate, "rootView");
-        View mTvTag = inflate;
         String label = this.items != null ? this.items.get(position) : null;
         // The layout root must be a BLTextView; any other root type throws ClassCastException.
-        BLTextView labelView = (BLTextView) mTvTag;
+        BLTextView labelView = (BLTextView) inflate;
         labelView.setText(label);
         // The listener keeps the position this tag was created for.
         labelView.setOnClickListener(new ImageItemClickListener(position, 0, this));

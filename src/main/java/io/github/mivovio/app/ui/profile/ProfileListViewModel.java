@@ -30,16 +30,14 @@ public final class ProfileListViewModel extends ViewModel {
      */
     public static void loadProfileList(ProfileListViewModel viewModel, int n, boolean flag, int mask) {
         // Bit 2 of mask sets useDefault, and bit 4 forces flag to false. For example, mask 6
-        // launches with useDefault true and refreshFlag false.
+        // launches with useDefault true and flag false.
         boolean useDefault = (mask & 2) != 0;
         flag = (mask & 4) != 0 ? false : flag;
 
         // Throws NullPointerException on a null viewModel before the coroutine is launched.
         viewModel.getClass();
 
-        boolean refreshFlag = flag;
-
-        FocusFanLoadCoroutineKt.launchFocusFanLoad(viewModel, refreshFlag, useDefault, n);
+        FocusFanLoadCoroutineKt.launchFocusFanLoad(viewModel, flag, useDefault, n);
 
     }
 
