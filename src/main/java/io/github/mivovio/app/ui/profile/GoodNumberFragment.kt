@@ -119,7 +119,7 @@ class GoodNumberFragment : BaseFragment(R.layout.refresh_list) {
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and
         // mBinding is only touched while the view exists.
         mViewModel.tab.observe(viewLifecycleOwner, LambdaObserver { pageData: PagingStatus<GoodNumber> ->
-            mAdapter.render(GoodNumberListRenderer2(pageData, this@GoodNumberFragment))
+            mAdapter.render(MyGoodNumberListRenderer(pageData, this@GoodNumberFragment))
 
             mBinding.refreshLayout.finishRefreshOrLoadMore(pageData.refresh, pageData.hasMore)
         })

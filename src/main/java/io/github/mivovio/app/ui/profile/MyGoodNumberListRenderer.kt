@@ -7,7 +7,7 @@ import com.angcyo.dsladapter.DslAdapter
 import io.github.mivovio.network.PagingStatus
 import app.model3.GoodNumber
 
-internal class GoodNumberListRenderer2(
+internal class MyGoodNumberListRenderer(
     private val state: PagingStatus<GoodNumber>,
     private val fragment: GoodNumberFragment,
 ) : Function1<DslAdapter, Unit> {
