@@ -13,7 +13,7 @@ public final class StateViewModel extends ViewModel {
      */
     public final MutableLiveData<Integer> stateView = this.state;
 
-    public final void setState(int i) {
-        this.state.setValue(Integer.valueOf(i));
+    public final void setState(int state) {
+        this.state.setValue(Integer.valueOf(state));
     }
 }

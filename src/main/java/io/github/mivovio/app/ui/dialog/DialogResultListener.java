@@ -15,8 +15,8 @@ public final class DialogResultListener implements FragmentResultListener {
     public final int mode;
     public final Function0<Unit> callback;
 
-    public DialogResultListener(int i, Function0<Unit> drainCallback) {
-        this.mode = i;
+    public DialogResultListener(int mode, Function0<Unit> drainCallback) {
+        this.mode = mode;
         this.callback = drainCallback;
     }
 

@@ -26,17 +26,15 @@ public final class FeedViewModel extends ViewModel {
     }
 
     /**
-     * 在 ViewModel 作用域中启动列表加载协程；n 为默认参数位掩码。
+     * 在 ViewModel 作用域中启动列表加载协程；mask 为默认参数位掩码。
      */
-    public static void loadFeed(FeedViewModel viewModel, boolean force, int n) {
-        // Bit 1 of n sets useDefault, and bit 2 forces force to false. For example, n 3 launches
-        // with useDefault true and refreshFlag false.
-        boolean useDefault = (n & 1) != 0;
-        force = (n & 2) != 0 ? false : force;
+    public static void loadFeed(FeedViewModel viewModel, boolean force, int mask) {
+        // Bit 1 of mask sets useDefault, and bit 2 forces force to false. For example, mask 3 launches
+        // with useDefault true and force false.
+        boolean useDefault = (mask & 1) != 0;
+        force = (mask & 2) != 0 ? false : force;
 
-        boolean refreshFlag = force;
-
-        RechargeProxyLogLoaderKt.launchRechargeProxyLog(viewModel, refreshFlag, useDefault);
+        RechargeProxyLogLoaderKt.launchRechargeProxyLog(viewModel, force, useDefault);
     }
 
     /** Pull-to-refresh and the first load start from the first page; false loads the next page. */

@@ -28,7 +28,7 @@ public final class ProfileListViewModel extends ViewModel {
     /**
      * 在 ViewModel 作用域中启动列表加载协程；mask 为默认参数位掩码。
      */
-    public static void loadProfileList(ProfileListViewModel viewModel, int n, boolean flag, int mask) {
+    public static void loadProfileList(ProfileListViewModel viewModel, int type, boolean flag, int mask) {
         // Bit 2 of mask sets useDefault, and bit 4 forces flag to false. For example, mask 6
         // launches with useDefault true and flag false.
         boolean useDefault = (mask & 2) != 0;
@@ -37,16 +37,16 @@ public final class ProfileListViewModel extends ViewModel {
         // Throws NullPointerException on a null viewModel before the coroutine is launched.
         viewModel.getClass();
 
-        FocusFanLoadCoroutineKt.launchFocusFanLoad(viewModel, flag, useDefault, n);
+        FocusFanLoadCoroutineKt.launchFocusFanLoad(viewModel, flag, useDefault, type);
 
     }
 
-    /** Loads the first page of list type n (0 focus, 1 fans, 2 visitors); false loads the next page. */
-    public final void loadProfileList(int n, boolean refresh) {
-        FocusFanLoadCoroutineKt.launchFocusFanLoad(this, false, refresh, n);
+    /** Loads the first page of the list of this type (0 focus, 1 fans, 2 visitors); false loads the next page. */
+    public final void loadProfileList(int type, boolean refresh) {
+        FocusFanLoadCoroutineKt.launchFocusFanLoad(this, false, refresh, type);
     }
 
-    public final void loadProfileList(int n) {
-        loadProfileList(n, true);
+    public final void loadProfileList(int type) {
+        loadProfileList(type, true);
     }
 }

@@ -26,17 +26,15 @@ public final class ProfileTabViewModel extends ViewModel {
     }
 
     /**
-     * 在 ViewModel 作用域中启动靓号列表加载协程；n 为默认参数位掩码。
+     * 在 ViewModel 作用域中启动靓号列表加载协程；mask 为默认参数位掩码。
      */
-    public static void loadTab(ProfileTabViewModel viewModel, boolean force, int n) {
-        // Bit 1 sets useDefault and bit 2 clears force. For example, n 2 with force true still
-        // launches with refreshFlag false.
-        boolean useDefault = (n & 1) != 0;
-        force = (n & 2) != 0 ? false : force;
+    public static void loadTab(ProfileTabViewModel viewModel, boolean force, int mask) {
+        // Bit 1 sets useDefault and bit 2 clears force. For example, mask 2 with force true still
+        // launches with force false.
+        boolean useDefault = (mask & 1) != 0;
+        force = (mask & 2) != 0 ? false : force;
 
-        boolean refreshFlag = force;
-
-        GoodNumberListCoroutineKt.list(viewModel, refreshFlag, useDefault);
+        GoodNumberListCoroutineKt.list(viewModel, force, useDefault);
     }
 
     /** The first page (a pull-to-refresh); false loads the next page. */

@@ -17,9 +17,9 @@ public final class StoreFragmentSpanSizeLookup extends GridLayoutManager.SpanSiz
      * adapter.
      */
     @Override
-    public final int getSpanSize(int i) {
-        Integer integer = com.angcyo.dsladapter.DslAdapterStatusItemKt.adapterStatus(this.fragment.mAdapter);
+    public final int getSpanSize(int position) {
+        Integer status = com.angcyo.dsladapter.DslAdapterStatusItemKt.adapterStatus(this.fragment.mAdapter);
         // Exactly 1 gives 3; null or any other value gives 1.
-        return (integer == null || integer.intValue() != 1) ? 1 : 3;
+        return (status == null || status.intValue() != 1) ? 1 : 3;
     }
 }

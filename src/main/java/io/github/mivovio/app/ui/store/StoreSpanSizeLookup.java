@@ -17,9 +17,9 @@ public final class StoreSpanSizeLookup extends GridLayoutManager.SpanSizeLookup 
      * state.
      */
     @Override
-    public final int getSpanSize(int i) {
-        Integer integer = com.angcyo.dsladapter.DslAdapterStatusItemKt.adapterStatus(this.bag.getMAdapter());
+    public final int getSpanSize(int position) {
+        Integer status = com.angcyo.dsladapter.DslAdapterStatusItemKt.adapterStatus(this.bag.getMAdapter());
         // Only a result of exactly 1 yields 3; null or any other value yields 1.
-        return (integer == null || integer.intValue() != 1) ? 1 : 3;
+        return (status == null || status.intValue() != 1) ? 1 : 3;
     }
 }

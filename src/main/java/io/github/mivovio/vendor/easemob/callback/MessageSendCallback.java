@@ -45,7 +45,7 @@ public final class MessageSendCallback implements EMCallBack {
     }
 
     @Override
-    public void onError(int i, String errorMessage) {
+    public void onError(int code, String errorMessage) {
         ChatMessage msg = this.message;
 
         SendCallback l = this.listener;
@@ -57,7 +57,7 @@ public final class MessageSendCallback implements EMCallBack {
         // The log tag follows the conversation type, so chat room and private failures land under
         // separate tags.
         LogKt.logWarning(msg.getConversationType() == ChatType.CHATROOM ? "Im.公屏" : "Im.\u79c1\u804a",
-                "消息发送 result=fail type=" + msg.getContent().getObjectName() + " conversationType=" + msg.getConversationType() + " code=" + i);
+                "消息发送 result=fail type=" + msg.getContent().getObjectName() + " conversationType=" + msg.getConversationType() + " code=" + code);
         this.onComplete.invoke();
     }
 

@@ -13,8 +13,8 @@ class VerificationCodeClickListener implements View.OnClickListener {
     /** 对话框对象 */
     public final VerificationCodeDialog dialog;
 
-    public VerificationCodeClickListener(VerificationCodeDialog dialog, int n) {
-        this.dialogAction = n;
+    public VerificationCodeClickListener(VerificationCodeDialog dialog, int dialogAction) {
+        this.dialogAction = dialogAction;
         this.dialog = dialog;
     }
 

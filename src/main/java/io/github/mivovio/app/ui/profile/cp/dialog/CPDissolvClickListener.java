@@ -13,8 +13,8 @@ class CPDissolvClickListener implements View.OnClickListener {
     /** 对话框对象 */
     public final CPDissolvDialog dialog;
 
-    public CPDissolvClickListener(CPDissolvDialog dialog, int n) {
-        this.dialogAction = n;
+    public CPDissolvClickListener(CPDissolvDialog dialog, int dialogAction) {
+        this.dialogAction = dialogAction;
         this.dialog = dialog;
     }
 
