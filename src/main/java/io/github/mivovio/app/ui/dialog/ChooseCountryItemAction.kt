@@ -10,7 +10,7 @@ internal class ChooseCountryItemAction(
     private val dialog: ChooseCountryDialog
 ) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         val dialog = dialog
         val item = dialog.mAdapter.itemSelectorHelper.getSelectorItemList()
         val adapterItem = item.firstOrNull()

@@ -12,7 +12,7 @@ class IndexHotRefreshListener(
      * A user refresh forces logging and reloads both the list and hot data, then runs the refresh
      * and load actions.
      */
-    override fun onStateUpdate(it: RefreshLayout) {
+    override fun onStateUpdate(refreshLayout: RefreshLayout) {
         val viewModel = fragment.mViewModel
         viewModel.refreshList(true, false)
         viewModel.fetchList(false)
@@ -22,7 +22,7 @@ class IndexHotRefreshListener(
         IndexHotLoadAction(fragment).invoke()
     }
 
-    override fun onKernelReady(it: RefreshLayout) {
+    override fun onKernelReady(refreshLayout: RefreshLayout) {
         // When the kernel is ready, only a quiet list refresh runs, without fetchList or fetchHot.
         fragment.mViewModel.refreshList(false, false)
     }

@@ -20,7 +20,7 @@ class UserHomeListener(private val activity: UserHomeActivity) : RefreshKernelLi
         )
     }
 
-    override fun onKernelReady(it: RefreshLayout) {
+    override fun onKernelReady(refreshLayout: RefreshLayout) {
         // Reloads the page for the current user id once the refresh kernel is ready.
         activity.getViewModel().loadPage(activity.userId)
     }

@@ -11,7 +11,7 @@ class GoogleSignInClickListener(private val fragment: LoginFragment) : (View) ->
   * The listener is bound to the host activity, and requireActivity() throws if the fragment is
   * detached.
   */
- override fun invoke(it: View) {
+ override fun invoke(view: View) {
   val client = fragment.googleSignInClient
   @Suppress("UNCHECKED_CAST")
   (client.signOut() as Task<Any>).addOnCompleteListener(fragment.requireActivity(), GoogleSignInCallback(fragment, 2))

@@ -23,7 +23,7 @@ class MomentDetailListener(private val target: Any) : RefreshStateListener,
      * State updates load with true, kernel readiness with false, both for the activity's current
      * moment id.
      */
-    override fun onStateUpdate(it: RefreshLayout) {
+    override fun onStateUpdate(refreshLayout: RefreshLayout) {
         val activity = target as MomentDetailActivity
         val viewModel = activity.viewModel
         val momentId = activity.momentId
@@ -32,7 +32,7 @@ class MomentDetailListener(private val target: Any) : RefreshStateListener,
         }
     }
 
-    override fun onKernelReady(it: RefreshLayout) {
+    override fun onKernelReady(refreshLayout: RefreshLayout) {
         val activity = target as MomentDetailActivity
         val viewModel = activity.viewModel
         val momentId = activity.momentId

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 internal class MomentDetailViewClick(private val activity: MomentDetailActivity) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         val moment = activity.viewModel.moment.value
         // A missing moment or null liked counts as not liked, so the click then requests liked =
         // true.

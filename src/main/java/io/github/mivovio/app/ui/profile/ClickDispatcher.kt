@@ -8,7 +8,7 @@ class ClickDispatcher(
     private val adapterItem: DslAdapterItem,
     private val kind: Int
 ) : View.OnClickListener {
-    override fun onClick(it: View) {
+    override fun onClick(view: View) {
         // Both kinds pass the adapter item to owner.onClick. Kind 0 comes from the selectable
         // layout and kind 1 from the plain one.
         when (kind) {

@@ -6,7 +6,7 @@ import android.view.View
  * Ignores the clicked view and opens the delete-account dialog.
  */
 class DeleteAccountClickListener(val fragment: FaqFragment) : (View) -> Unit {
-  override fun invoke(it: View) {
+  override fun invoke(view: View) {
     fragment.showDeleteAccountDialog()
   }
 }

@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.store
 import android.view.View
 
 internal class StoreBuyDialogJinbiClick(private val dialog: StoreBuyDialog) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
 
         dialog.mViewModel.apply {
             // The ids are passed on even when null, with "jinbi" as the currency tag.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 class StoreTabController(private val owner: Any) : RefreshKernelListener,
     TabLayoutMediator.TabConfigurationStrategy {
 
-    override fun onKernelReady(it: RefreshLayout2) {
+    override fun onKernelReady(refreshLayout: RefreshLayout2) {
         (owner as StoreFragment).mViewModel.loadHot(false)
     }
 
