@@ -3,6 +3,6 @@ package io.github.mivovio.app.ui.login
 /**
  * Hands each emitted value to the tick callback unchanged.
  */
-private fun CountDownTickContinuation(it: Int, onTick: (Int) -> Unit) {
-    onTick(it)
+private fun CountDownTickContinuation(value: Int, onTick: (Int) -> Unit) {
+    onTick(value)
 }

@@ -8,14 +8,14 @@ class MomentDetailClickListener(
     private val action: Int,
 ) : View.OnClickListener {
 
-    override fun onClick(it: View?) {
+    override fun onClick(view: View?) {
         when (action) {
             // Action 0 goes back; any other value opens the report screen, passing null when no
             // moment is loaded.
             0 -> activity.onBackPressedDispatcher.onBackPressed()
             else -> {
                 ReportFragment.launch(
-                    it!!.context,
+                    view!!.context,
                     activity.viewModel.moment.value?.memberVo,
                 )
             }

@@ -8,7 +8,7 @@ class ProfileEditClickListener(
     private val fragment: ProfileEditFragment,
     private val type: Int
 ) : View.OnClickListener {
-    override fun onClick(it: View) {
+    override fun onClick(clickedView: View) {
         fragment.run {
             // Type 0 opens the country chooser. Any other value opens nickname editing.
             when (type) {
@@ -21,7 +21,7 @@ class ProfileEditClickListener(
                     )
                 }
                 else -> {
-                    val context = it.context
+                    val context = clickedView.context
                     EditNicknameFragment.start(
                         context,
                         mViewModel.member.value?.nickname

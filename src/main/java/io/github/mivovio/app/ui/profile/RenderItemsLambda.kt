@@ -7,11 +7,11 @@ import com.angcyo.dsladapter.DslAdapter
 import app.room.RuleEntry
 
 internal class RenderItemsLambda(private val items: List<RuleEntry>) : (DslAdapter) -> Unit {
-    override fun invoke(it: DslAdapter) {
-        it.clearItems()
+    override fun invoke(adapter: DslAdapter) {
+        adapter.clearItems()
         // Adds one SpannableTextItem per entry, in list order. An empty list adds none.
         items.forEach { item ->
-            it.dslItem(SpannableTextItem(item))
+            adapter.dslItem(SpannableTextItem(item))
         }
     }
 }

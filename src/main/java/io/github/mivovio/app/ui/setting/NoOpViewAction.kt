@@ -9,5 +9,5 @@ object NoOpViewAction : (View) -> Unit {
     /**
      * Ignores the view it receives; invoking it has no effect.
      */
-    override fun invoke(it: View) {}
+    override fun invoke(view: View) {}
 }

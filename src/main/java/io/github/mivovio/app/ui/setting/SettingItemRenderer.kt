@@ -10,7 +10,7 @@ class SettingItemRenderer(val data: Faq) : (DslViewHolder, Int, DslAdapterItem, 
   /**
    * Index, adapter item and payload are ignored, so every bind rebuilds the whole row from data.
    */
-  override fun invoke(it: DslViewHolder, index: Int, adapterItem: DslAdapterItem, payload: List<Any?>) {
-    it.configureHolder<TextValueBinding>(SettingItemBinder(data))
+  override fun invoke(itemHolder: DslViewHolder, index: Int, adapterItem: DslAdapterItem, payload: List<Any?>) {
+    itemHolder.configureHolder<TextValueBinding>(SettingItemBinder(data))
   }
 }

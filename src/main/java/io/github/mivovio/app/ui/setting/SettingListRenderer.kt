@@ -7,13 +7,13 @@ import io.github.mivovio.network.PagingStatus
 import app.model3.Faq
 
 class SettingListRenderer(val state: PagingStatus<*>) : (DslAdapter) -> Unit {
-  override fun invoke(it: DslAdapter) {
-    // it.e() runs only when state.refresh is set; state.data must hold only Faq items.
+  override fun invoke(adapter: DslAdapter) {
+    // adapter.clearItems() runs only when state.refresh is set; state.data must hold only Faq items.
     if (state.refresh) {
-      it.clearItems()
+      adapter.clearItems()
     }
     (state.data as List<Faq>).forEach { settingItem ->
-      it.bind(
+      adapter.bind(
         R.layout.item_faq,
         SettingItemRenderer(settingItem)
       )
