@@ -85,7 +85,7 @@ object ImChatManager : ImClient {
                     ?.takeIf { body -> body.startsWith("{") }
                     ?.let { body ->
                         try {
-                            // Only trimmed text bodies starting with "{" are tried. A z_2 thrown
+                            // Only trimmed text bodies starting with "{" are tried. A JsonSyntaxException thrown
                             // here is logged and yields null, so the message falls back to the
                             // property-built envelope or plain text.
                             val json = ImMessageConverter.gson.fromJson(body, JsonObject::class.java)

@@ -40,7 +40,7 @@ internal class CountryItemRenderer(
             builder.target(CountryFlagTarget(binding))
             context.imageLoader.enqueue(builder.build())
 
-            // The click listener goes on binding.e, not on the whole item view.
+            // The click listener goes on binding.root.
             setOnClickListener(SwitchClickListener(9, dialog, adapterItem))
         }
     }
