@@ -10,7 +10,7 @@ class CPRingScrollListener(private val activity: CPBindActivity) : RecyclerView.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             val layoutManager = activity.centerZoomLayoutManager
             // Find the child whose center lies closest to the horizontal center
-            var centralIndex = -1
+            var centralIndex = RecyclerView.NO_POSITION
             if (layoutManager.childCount != 0) {
                 var closestChild: View? = null
                 var minDistance = Float.MAX_VALUE
@@ -30,7 +30,7 @@ class CPRingScrollListener(private val activity: CPBindActivity) : RecyclerView.
                 // once items scroll off.
                 closestChild?.let { centralIndex = layoutManager.getPosition(it) }
             }
-            if (centralIndex != -1) {
+            if (centralIndex != RecyclerView.NO_POSITION) {
                 activity.ringAdapter.setSelectedPosition(centralIndex)
                 // Bounds-checks the selected index before indexing items, so an empty list selects
                 // nothing.
