@@ -7,12 +7,12 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 /**
  * Both callbacks call queryFaq with the same second argument; only the first flag differs.
  */
-class FaqRefreshListener(val f: FaqFragment) : RefreshStateListener, RefreshKernelListener {
-  override fun onStateUpdate(it: RefreshLayout) {
-    f.mViewModel.loadSettings(true, false)
+class FaqRefreshListener(val fragment: FaqFragment) : RefreshStateListener, RefreshKernelListener {
+  override fun onStateUpdate(refreshLayout: RefreshLayout) {
+    fragment.mViewModel.loadSettings(true, false)
   }
 
-  override fun onKernelReady(it: RefreshLayout) {
-    f.mViewModel.loadSettings(false, false)
+  override fun onKernelReady(refreshLayout: RefreshLayout) {
+    fragment.mViewModel.loadSettings(false, false)
   }
 }

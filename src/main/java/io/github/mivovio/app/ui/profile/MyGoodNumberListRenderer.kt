@@ -8,7 +8,7 @@ import io.github.mivovio.app.R
 import io.github.mivovio.network.PagingStatus
 import app.model3.GoodNumber
 
-internal class GoodNumberListRenderer2(
+internal class MyGoodNumberListRenderer(
     private val state: PagingStatus<GoodNumber>,
     private val fragment: GoodNumberFragment,
 ) : Function1<DslAdapter, Unit> {
@@ -19,7 +19,7 @@ internal class GoodNumberListRenderer2(
         // Each number gets its own renderer, which carries the fragment so that its row click can
         // start a purchase.
         state.data.forEach { numberItem ->
-            renderer.bind(R.layout.item_good_number_record, GoodNumberItemRenderer2(numberItem, fragment))
+            renderer.bind(R.layout.item_good_number_record, GoodNumberItemRenderer(numberItem, fragment))
         }
     }
 }
