@@ -168,7 +168,7 @@ class PrivateChatConversationFragment : ConversationFragment() {
             try {
                 // A targetId that is missing or not numeric reaches the dialog as null. An
                 // IllegalArgumentException from the dialog is logged instead of crashing.
-                ChatGiftDialog.show(childFragmentManager, 0, mTargetId?.toLongOrNull())
+                ChatGiftDialog.show(childFragmentManager, ChatGiftDialog.MODE_CHAT, mTargetId?.toLongOrNull())
             } catch (e: IllegalArgumentException) {
                 Timber.e(e)
             }

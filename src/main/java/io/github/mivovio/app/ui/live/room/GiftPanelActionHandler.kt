@@ -12,7 +12,7 @@ class GiftPanelActionHandler(private val activity: LiveRoomActivity) : (String, 
             0 -> {
                 ChatGiftDialog.show(
                     activity.supportFragmentManager,
-                    1,
+                    ChatGiftDialog.MODE_LIVE_ROOM,
                     null,
                     null,
                 )

@@ -181,7 +181,7 @@ class LiveRoomControlClickListener(
         if (RoomManager.Instance.getInstance().reentryRequired) {
           ChatGiftDialog.show(
             activity.supportFragmentManager,
-            1,
+            ChatGiftDialog.MODE_LIVE_ROOM,
             null,
             null
           )

@@ -83,7 +83,7 @@ class LiveRoomToolbarClickListener(
                 }
             }
             10 -> LiveRoomApplyListDialog.show(activity.supportFragmentManager, false)
-            11 -> ChatGiftDialog.show(activity.supportFragmentManager, 1, null, null)
+            11 -> ChatGiftDialog.show(activity.supportFragmentManager, ChatGiftDialog.MODE_LIVE_ROOM, null, null)
             12 -> {
                 val url =
                     activity.roomViewModel.roomInfo.value?.image

@@ -20,7 +20,7 @@ class SeatMenuHandler(
 
             1 -> {
                 // Opens the gift dialog without passing this seat's member.
-                ChatGiftDialog.show(activity.supportFragmentManager, 1, null, null)
+                ChatGiftDialog.show(activity.supportFragmentManager, ChatGiftDialog.MODE_LIVE_ROOM, null, null)
             }
 
             2 -> {

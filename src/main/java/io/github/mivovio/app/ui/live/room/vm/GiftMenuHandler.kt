@@ -20,7 +20,7 @@ class GiftMenuHandler(
             0 -> { // 发送礼物
                 ChatGiftDialog.show(
                     activity.getSupportFragmentManager(),
-                    1,
+                    ChatGiftDialog.MODE_LIVE_ROOM,
                     seat.memberId,
                     seat.avatar
                 )

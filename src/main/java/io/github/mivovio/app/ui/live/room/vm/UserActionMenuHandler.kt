@@ -32,7 +32,7 @@ class UserActionMenuHandler(
             1 -> { // 送礼物
                 ChatGiftDialog.show(
                     activity.getSupportFragmentManager(),
-                    1,
+                    ChatGiftDialog.MODE_LIVE_ROOM,
                     seat.memberId,
                     seat.avatar
                 )
