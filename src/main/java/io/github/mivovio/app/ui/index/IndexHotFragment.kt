@@ -150,11 +150,11 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
 
     /**
      * 收集所有需要预加载的国家旗帜图片 key。
-     * 来源：国家列表（list）+ 房间（pending）。
+     * 来源：国家列表（countries）+ 房间（pending）。
      */
     private fun collectFlagImageKeys(): Set<String> {
         // A null country list counts as no countries.
-        val countries = mViewModel.list.value ?: emptyList()
+        val countries = mViewModel.countries.value ?: emptyList()
         val flagUrls  = countries.mapNotNull { it.flag?.takeIf(String::isNotBlank) }
         val pendingFlags = mViewModel.pending.mapNotNull { it.countryFlag?.takeIf(String::isNotBlank) }
         // A flag shared by a country and a room is fetched once.
@@ -324,12 +324,12 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
         }
 
         // 国家列表数据更新时重新渲染
-        mViewModel.list.observe(viewLifecycleOwner) { countries ->
+        mViewModel.countries.observe(viewLifecycleOwner) { countries ->
             mCountryAdapter.render(CountryListRenderer(this@IndexHotFragment, countries))
         }
 
         // 标签列表数据更新时重新渲染
-        mViewModel.refreshing.observe(viewLifecycleOwner) { topics ->
+        mViewModel.topics.observe(viewLifecycleOwner) { topics ->
             mHuatiAdapter.render(TopicTabsRenderer(this@IndexHotFragment, topics))
         }
 

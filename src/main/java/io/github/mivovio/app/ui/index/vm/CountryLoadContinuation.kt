@@ -18,8 +18,8 @@ internal suspend fun IndexHomeViewModel.listCountry(fallbackCache: Boolean) {
                 logInfo("Home.首页导航", "首页国家加载 result=success source=network count=${data.size}")
                 // An empty response never replaces the current countries, and an identical list is
                 // not assigned again.
-                if (data.isNotEmpty() && data != mutableList.value) {
-                    mutableList.value = data
+                if (data.isNotEmpty() && data != mutableCountries.value) {
+                    mutableCountries.value = data
                 }
             }.onFailure {
                 logInfo(

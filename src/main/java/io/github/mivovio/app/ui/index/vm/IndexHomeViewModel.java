@@ -29,12 +29,12 @@ import kotlinx.coroutines.CoroutineStart;
 @Metadata
 public final class IndexHomeViewModel extends ViewModel {
 
-    public final MutableLiveData<List<Country>> mutableList = new MutableLiveData<>();
+    public final MutableLiveData<List<Country>> mutableCountries = new MutableLiveData<>();
     /**
      * Each public field below is the same LiveData object as the mutable field before it, so
      * holders of either can post values.
      */
-    public final MutableLiveData<List<Country>> list = mutableList;
+    public final MutableLiveData<List<Country>> countries = mutableCountries;
     public final MutableLiveData<Boolean> mutableLoading = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loading = mutableLoading;
     /**
@@ -44,13 +44,13 @@ public final class IndexHomeViewModel extends ViewModel {
     public final MutableLiveData<Boolean> enabled = mutableEnabled;
     /** The country grid's expanded state as the page writes it. */
     public final MutableLiveData<Boolean> enabledInput = mutableEnabled;
-    public final MutableLiveData<List<Topic>> mutableRefreshing = new MutableLiveData<>();
-    public final MutableLiveData<List<Topic>> refreshing = mutableRefreshing;
+    public final MutableLiveData<List<Topic>> mutableTopics = new MutableLiveData<>();
+    public final MutableLiveData<List<Topic>> topics = mutableTopics;
     public final MutableLiveData<Throwable> mutableError = new MutableLiveData<>();
     public final MutableLiveData<Throwable> error = mutableError;
     public final MutableLiveData<List<Banner>> mutableHasMore = new MutableLiveData<>();
     public final MutableLiveData<List<Banner>> hasMore = mutableHasMore;
-    /** The top banners; the same object as hasMore, which the cache and banner loads write. */
+    /** The top banners, which the cache and banner loads write; mutableHasMore and hasMore are the same object. */
     public final MutableLiveData<List<Banner>> banners = mutableHasMore;
     public final MutableLiveData<PagingStatus<LiveRoom>> mutableSelected = new MutableLiveData<>();
     public final MutableLiveData<PagingStatus<LiveRoom>> selected = mutableSelected;

@@ -11,13 +11,13 @@ internal fun IndexHomeViewModel.loadCacheData() {
     // A counter of 3 or more means the base caches are ready, so they are published right away.
     if (ApiCacheManager.counter.get() >= 3) {
         ApiCacheManager.banners?.let {
-            mutableHasMore.setValue(it)
+            banners.setValue(it)
         }
         ApiCacheManager.countries?.let {
-            mutableList.setValue(it)
+            mutableCountries.setValue(it)
         }
         ApiCacheManager.topics?.let {
-            mutableRefreshing.setValue(it)
+            mutableTopics.setValue(it)
         }
         logInfo(
             tag = "Home.首页导航",
@@ -30,13 +30,13 @@ internal fun IndexHomeViewModel.loadCacheData() {
         // published and null ones are skipped.
         ApiCacheManager.onCacheInvalidated = {
             ApiCacheManager.banners?.let {
-                mutableHasMore.setValue(it)
+                banners.setValue(it)
             }
             ApiCacheManager.countries?.let {
-                mutableList.setValue(it)
+                mutableCountries.setValue(it)
             }
             ApiCacheManager.topics?.let {
-                mutableRefreshing.setValue(it)
+                mutableTopics.setValue(it)
             }
             logInfo(
                 tag = "Home.首页导航",

@@ -18,8 +18,8 @@ internal suspend fun IndexHomeViewModel.listHuati(fallbackCache: Boolean) {
                 logInfo("Home.首页导航", "首页话题加载 result=success source=network count=${data.size}")
                 // An empty response never replaces the current topics, and an identical list is
                 // not assigned again.
-                if (data.isNotEmpty() && data != mutableRefreshing.value) {
-                    mutableRefreshing.value = data
+                if (data.isNotEmpty() && data != mutableTopics.value) {
+                    mutableTopics.value = data
                 }
             }.onFailure {
                 logInfo(
