@@ -95,7 +95,7 @@ public final class GiftSvgaView extends SVGAImageView implements AnimPlayer {
      */
     @Override
     public void stop(int id) {
-        SVGAImageView sVGAImageView;
+        SVGAImageView animatingView;
         SvgaAnimState svgaAnimState = this.state;
         try {
             PlayItem gift = svgaAnimState.gift;
@@ -107,15 +107,15 @@ public final class GiftSvgaView extends SVGAImageView implements AnimPlayer {
             if ((viewRef != null ? viewRef.get() : null) == null) {
                 return;
             }
-            WeakReference<SVGAImageView> viewRef2 = svgaAnimState.viewRef;
-            if (viewRef2 != null && (sVGAImageView = viewRef2.get()) != null && sVGAImageView.isAnimating()) {
+            WeakReference<SVGAImageView> animatingRef = svgaAnimState.viewRef;
+            if (animatingRef != null && (animatingView = animatingRef.get()) != null && animatingView.isAnimating()) {
                 animating = true;
             }
             if (animating) {
-                WeakReference<SVGAImageView> viewRef3 = svgaAnimState.viewRef;
-                SVGAImageView sVGAImageView2 = viewRef3 != null ? viewRef3.get() : null;
-                if (sVGAImageView2 != null) {
-                    sVGAImageView2.stopAnimation();
+                WeakReference<SVGAImageView> stopRef = svgaAnimState.viewRef;
+                SVGAImageView stopView = stopRef != null ? stopRef.get() : null;
+                if (stopView != null) {
+                    stopView.stopAnimation();
                     return;
                 }
                 return;
@@ -136,8 +136,8 @@ public final class GiftSvgaView extends SVGAImageView implements AnimPlayer {
      */
     @Override
     public void destroy(int id) {
-        SVGAImageView sVGAImageView2;
-        SVGAImageView sVGAImageView3;
+        SVGAImageView clearView;
+        SVGAImageView animatingView;
         SvgaAnimState svgaAnimState = this.state;
         try {
             PlayItem gift = svgaAnimState.gift;
@@ -147,26 +147,26 @@ public final class GiftSvgaView extends SVGAImageView implements AnimPlayer {
                 if ((viewRef != null ? viewRef.get() : null) == null) {
                     return;
                 }
-                WeakReference<SVGAImageView> viewRef2 = svgaAnimState.viewRef;
-                if (viewRef2 != null && (sVGAImageView3 = viewRef2.get()) != null && sVGAImageView3.isAnimating()) {
+                WeakReference<SVGAImageView> animatingRef = svgaAnimState.viewRef;
+                if (animatingRef != null && (animatingView = animatingRef.get()) != null && animatingView.isAnimating()) {
                     animating = true;
                 }
                 if (animating) {
-                    WeakReference<SVGAImageView> viewRef3 = svgaAnimState.viewRef;
-                    SVGAImageView sVGAImageView4 = viewRef3 != null ? viewRef3.get() : null;
-                    if (sVGAImageView4 != null) {
-                        sVGAImageView4.stopAnimation();
+                    WeakReference<SVGAImageView> stopRef = svgaAnimState.viewRef;
+                    SVGAImageView stopView = stopRef != null ? stopRef.get() : null;
+                    if (stopView != null) {
+                        stopView.stopAnimation();
                     }
                 }
                 // This and the callback detach run whether or not the view was animating.
-                WeakReference<SVGAImageView> viewRef4 = svgaAnimState.viewRef;
-                if (viewRef4 != null && (sVGAImageView2 = viewRef4.get()) != null) {
-                    sVGAImageView2.clear();
+                WeakReference<SVGAImageView> clearRef = svgaAnimState.viewRef;
+                if (clearRef != null && (clearView = clearRef.get()) != null) {
+                    clearView.clear();
                 }
-                WeakReference<SVGAImageView> viewRef5 = svgaAnimState.viewRef;
-                SVGAImageView sVGAImageView5 = viewRef5 != null ? viewRef5.get() : null;
-                if (sVGAImageView5 != null) {
-                    sVGAImageView5.setCallback(null);
+                WeakReference<SVGAImageView> detachRef = svgaAnimState.viewRef;
+                SVGAImageView detachView = detachRef != null ? detachRef.get() : null;
+                if (detachView != null) {
+                    detachView.setCallback(null);
                 }
                 // Cleared only when every step succeeds. An exception earlier leaves the state
                 // intact and is reported through the still-set callback.
