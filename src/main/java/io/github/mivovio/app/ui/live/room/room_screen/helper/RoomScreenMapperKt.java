@@ -40,16 +40,16 @@ public final class RoomScreenMapperKt {
     public static final NineSliceInsets toBounds(QipaoInsets qipaoInsets) {
         Integer left = qipaoInsets.getLeft();
         if (left != null) {
-            int intValue = left.intValue();
+            int leftValue = left.intValue();
             Integer top = qipaoInsets.getTop();
             if (top != null) {
-                int intValue2 = top.intValue();
+                int topValue = top.intValue();
                 Integer right = qipaoInsets.getRight();
                 if (right != null) {
-                    int intValue3 = right.intValue();
+                    int rightValue = right.intValue();
                     Integer bottom = qipaoInsets.getBottom();
                     if (bottom != null) {
-                        return new NineSliceInsets(intValue, intValue2, intValue3, bottom.intValue());
+                        return new NineSliceInsets(leftValue, topValue, rightValue, bottom.intValue());
                     }
                 }
             }
@@ -73,10 +73,10 @@ public final class RoomScreenMapperKt {
             return null;
         }
         QipaoInsets contentInsetsPx = qipaoNew.getContentInsetsPx();
-        NineSliceInsets bounds2 = contentInsetsPx != null ? toBounds(contentInsetsPx) : null;
+        NineSliceInsets contentBounds = contentInsetsPx != null ? toBounds(contentInsetsPx) : null;
         // Content insets are optional, but must be complete when present
         if (qipaoNew.getContentInsetsPx() != null) {
-            nineSliceInsets = bounds2;
+            nineSliceInsets = contentBounds;
             if (nineSliceInsets == null) {
                 return null;
             }
@@ -88,16 +88,16 @@ public final class RoomScreenMapperKt {
         // Width and height are both required; a missing size rejects the bubble.
         Integer imageWidth = qipaoNew.getImageWidth();
         if (imageWidth != null) {
-            int intValue = imageWidth.intValue();
+            int width = imageWidth.intValue();
             Integer imageHeight = qipaoNew.getImageHeight();
             if (imageHeight != null) {
-                int intValue2 = imageHeight.intValue();
+                int height = imageHeight.intValue();
                 String version = qipaoNew.getVersion();
                 if (version == null) {
                     // A missing version becomes an empty string instead of rejecting the bubble.
                     version = "";
                 }
-                return new BubbleImageSpec(bubbleImage, intValue, intValue2, bounds, nineSliceInsets, version);
+                return new BubbleImageSpec(bubbleImage, width, height, bounds, nineSliceInsets, version);
             }
         }
         return null;
