@@ -89,28 +89,28 @@ class JackpotDialog : BaseDialogFragment(R.layout.live_game, R.style.HalfBrowser
             mBinding.hintText.isEnabled = false
             delay(300)
             //继续滚动至底部
-            var yOffset1 = (resources.displayMetrics.density * 30).toInt()
-            var yOffset2 = yOffset1
+            var playerStep = (resources.displayMetrics.density * 30).toInt()
+            var chatStep = playerStep
             // The lists are run to their ends one after another, not together.
             while (mBinding.playerList.canScrollVertically(1)) {
-                mBinding.playerList.scrollBy(0, yOffset1)
+                mBinding.playerList.scrollBy(0, playerStep)
                 delay(10)
-                yOffset1 += 10
+                playerStep += 10
             }
 
-            // Copied before the chat loop changes yOffset2, so all three lists start with the same
+            // Copied before the chat loop changes chatStep, so all three lists start with the same
             // step.
-            var yOffset3 = yOffset2
+            var memberStep = chatStep
             while (mBinding.chatList.canScrollVertically(1)) {
-                mBinding.chatList.scrollBy(0, yOffset2)
+                mBinding.chatList.scrollBy(0, chatStep)
                 delay(10)
-                yOffset2 += 10
+                chatStep += 10
             }
 
             while (mBinding.memberList.canScrollVertically(1)) {
-                mBinding.memberList.scrollBy(0, yOffset3)
+                mBinding.memberList.scrollBy(0, memberStep)
                 delay(10)
-                yOffset3 += 10
+                memberStep += 10
             }
 
             // A zero or negative amount counts as no win.
