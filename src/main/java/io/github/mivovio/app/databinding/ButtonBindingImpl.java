@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.noober.background.view.BLButton;
 
 import io.github.mivovio.app.R;
-import io.github.mivovio.app.ui.live.room.LiveRoomViewModel2;
+import io.github.mivovio.app.ui.live.room.MicApplyListViewModel;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 
 public class ButtonBindingImpl extends LiveButtonBinding {
@@ -42,8 +42,8 @@ public class ButtonBindingImpl extends LiveButtonBinding {
     }
 
     @Override
-    public final void setViewModel(LiveRoomViewModel2 liveroomviewmodel2) {
-        this.viewModel = liveroomviewmodel2;
+    public final void setViewModel(MicApplyListViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -65,7 +65,7 @@ public class ButtonBindingImpl extends LiveButtonBinding {
             this.mDirtyFlags = 0L;
         }
         Boolean enabledFlag = this.flag;
-        LiveRoomViewModel2 liveRoomViewModel = this.viewModel;
+        MicApplyListViewModel liveRoomViewModel = this.viewModel;
         // Mask 10 is 2|8. Visibility depends only on enabledFlag, so a new view model does not
         // touch it.
         if ((j10 & 10) != 0) {
@@ -153,7 +153,7 @@ public class ButtonBindingImpl extends LiveButtonBinding {
         if (io.github.mivovio.app.BR.isManager == variableId) {
             setEnabledFlag((Boolean) variable);
         } else if (io.github.mivovio.app.BR.viewModel == variableId) {
-            setViewModel((LiveRoomViewModel2) variable);
+            setViewModel((MicApplyListViewModel) variable);
         } else {
             return false;
         }

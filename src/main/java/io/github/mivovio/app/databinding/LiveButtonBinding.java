@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.noober.background.view.BLButton;
 
-import io.github.mivovio.app.ui.live.room.LiveRoomViewModel2;
+import io.github.mivovio.app.ui.live.room.MicApplyListViewModel;
 
 /**
  * Holds an action button and a room list with two variables, flag and viewModel. Both start null
@@ -18,7 +18,7 @@ public abstract class LiveButtonBinding extends ViewDataBinding {
    public final BLButton actionButton;
    public Boolean flag;
    public final RecyclerView roomList;
-   public LiveRoomViewModel2 viewModel;
+   public MicApplyListViewModel viewModel;
 
    public LiveButtonBinding(DataBindingComponent bindingComponent, View root, BLButton actionButton, RecyclerView roomList) {
       // 1 is the local field count passed to ViewDataBinding.
@@ -29,5 +29,5 @@ public abstract class LiveButtonBinding extends ViewDataBinding {
 
    public abstract void setEnabledFlag(Boolean flag);
 
-   public abstract void setViewModel(LiveRoomViewModel2 viewModel);
+   public abstract void setViewModel(MicApplyListViewModel viewModel);
 }

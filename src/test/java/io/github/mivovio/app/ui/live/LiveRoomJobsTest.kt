@@ -413,7 +413,7 @@ class LiveRoomJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val applyList = screen.supportFragmentManager.findFragmentByTag("LiveRoomApplyListDialog")!!
         val apply = DataBindingUtil.getBinding<LiveButtonBinding>(applyList.requireView())!!
-        val state = androidx.lifecycle.ViewModelProvider(applyList)[io.github.mivovio.app.ui.live.room.LiveRoomViewModel2::class.java]
+        val state = androidx.lifecycle.ViewModelProvider(applyList)[io.github.mivovio.app.ui.live.room.MicApplyListViewModel::class.java]
         waitFor { state.index.value == 0 && apply.actionButton.text == app.getString(R.string.liveRoom_dialog_queueList_applyMic) } // the list's state is in
         Screens.shot(apply.root, "apply-list")
         val ground = ground(apply.actionButton, 0)

@@ -11,7 +11,7 @@ import app.model3.Member
 /**
  * 申请上麦列表
  */
-suspend fun fetchApplyList(viewModel: LiveRoomViewModel2, roomId: Long?) {
+suspend fun fetchApplyList(viewModel: MicApplyListViewModel, roomId: Long?) {
     API.post<LiveRoomApplyList>("/api/roomMaiWei/roomMaiApplyList")
         .addParam("roomId", roomId)
         .runCatching { await() }
@@ -27,6 +27,6 @@ suspend fun fetchApplyList(viewModel: LiveRoomViewModel2, roomId: Long?) {
 }
 
 /** Loads the apply list in the view model's scope (cancelled when the view model is cleared). */
-fun requestApplyList(viewModel: LiveRoomViewModel2, roomId: Long?) {
+fun requestApplyList(viewModel: MicApplyListViewModel, roomId: Long?) {
     viewModel.viewModelScope.launch { fetchApplyList(viewModel, roomId) }
 }

@@ -6,7 +6,7 @@ import io.github.mivovio.mvvm.ext.showLoadingInTop
 import io.github.mivovio.mvvm.ext.showLoadingInTopDelayed
 import io.github.mivovio.mvvm.ext.showToast
 
-suspend fun applyMic(viewModel: LiveRoomViewModel2, roomId: Long?) {
+suspend fun applyMic(viewModel: MicApplyListViewModel, roomId: Long?) {
     viewModel.showLoadingInTopDelayed()
     // Index 0 sends an apply request; any other value sends a remove request.
     val isCurrentlyOnSeat = viewModel.index.value != 0

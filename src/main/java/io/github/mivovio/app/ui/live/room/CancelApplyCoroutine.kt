@@ -9,7 +9,7 @@ import io.github.mivovio.mvvm.ext.showToast
 /**
  * 房主移除某人的上麦申请
  */
-suspend fun cancelApply(viewModel: LiveRoomViewModel2, memberId: Long?, roomId: Long?) {
+suspend fun cancelApply(viewModel: MicApplyListViewModel, memberId: Long?, roomId: Long?) {
     // runCatching keeps errors inside, so the final showLoadingInTop runs after both success and
     // failure.
     viewModel.showLoadingInTopDelayed()

@@ -16,7 +16,7 @@ import app.model3.Member
 
 class LiveRoomApplyListDialog : BaseBottomDialogFragment(R.layout.live_room_apply_list_fragment) {
 
-    internal val mViewModel: LiveRoomViewModel2 by viewModels()
+    internal val mViewModel: MicApplyListViewModel by viewModels()
     private val mAdapter = DslAdapter()
 
     /**

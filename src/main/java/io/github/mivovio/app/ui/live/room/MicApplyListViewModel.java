@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Metadata;
 
 @Metadata
-public final class LiveRoomViewModel2 extends ViewModel {
+public final class MicApplyListViewModel extends ViewModel {
     public final MutableLiveData liveResult;
     public final MutableLiveData result;
     public final MutableLiveData liveIndex;
@@ -16,7 +16,7 @@ public final class LiveRoomViewModel2 extends ViewModel {
      * Each pair of fields shares one holder, so observers of result see what is set on liveResult,
      * and likewise for index.
      */
-    public LiveRoomViewModel2() {
+    public MicApplyListViewModel() {
         MutableLiveData resultHolder = new MutableLiveData();
         this.liveResult = resultHolder;
         this.result = resultHolder;
