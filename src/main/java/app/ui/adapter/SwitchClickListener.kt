@@ -50,7 +50,7 @@ import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.app.ui.live.room.profile.fragment.RoomMemberFragment
 import io.github.mivovio.app.ui.live.room.redpacket.manager.RedPacketQueueManager
 import io.github.mivovio.app.ui.live.room.room_screen.LiveRoomConversationFragment
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel
 import io.github.mivovio.app.ui.live.setting.item.CountSettingItem
 import io.github.mivovio.app.ui.login.dialog.VerificationCodeDialog
 import io.github.mivovio.app.ui.moment.MomentPostFragment
@@ -228,7 +228,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
                     .getInstance()
                     .roomVm?.let {
                         RoomManager.getInstance().let { manager ->
-                            LiveRoomViewModel2.Companion.leaveRoom(manager.roomId)
+                            LiveRoomStateViewModel.Companion.leaveRoom(manager.roomId)
                             manager.leaveRoom()
                         }
                     }

@@ -38,7 +38,7 @@ import io.github.mivovio.app.ui.live.room.manager.RoomEntrySource
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.app.ui.live.room.profile.fragment.RoomProfileFragment
 import io.github.mivovio.app.ui.live.room.rank.RoomRankFragment
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel
 import io.github.mivovio.app.ui.profile.adapter.BadgeAdapter.BadgeViewHolder
 import io.github.mivovio.app.ui.profile.level.adapter.PrivilegeAdapterItem
 import io.github.mivovio.app.ui.profile.level.view.LevelActivityBase
@@ -260,7 +260,7 @@ class SharedClickListener(
             22 -> {
                 // owner may be null here; a null member is then passed on to
                 // ReportFragment.launch.
-                val member = (owner as LiveRoomViewModel2?)?.member?.value
+                val member = (owner as LiveRoomStateViewModel?)?.member?.value
                 ReportFragment.launch(v.context, member)
             }
 

@@ -16,7 +16,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.youth.banner.Banner;
 
 import io.github.mivovio.app.ui.live.room.gift.component.container.GiftAnimContainerView;
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2;
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel;
 import io.github.mivovio.app.widgets.MutilsImage;
 import io.github.mivovio.widgets.BadgeImageView;
 import io.github.mivovio.widgets.DraggableFrameLayout;
@@ -52,7 +52,7 @@ public abstract class LiveRoomBinding4 extends ViewDataBinding {
 	/**
 	 * Not final: it is set through setViewModel and is null before that.
 	 */
-	public LiveRoomViewModel2 viewModel;
+	public LiveRoomStateViewModel viewModel;
 
 	public final AppCompatImageView giftIcon;
 
@@ -192,5 +192,5 @@ public abstract class LiveRoomBinding4 extends ViewDataBinding {
 		this.name2 = name2;
 	}
 
-	public abstract void setViewModel(LiveRoomViewModel2 viewModel);
+	public abstract void setViewModel(LiveRoomStateViewModel viewModel);
 }

@@ -19,7 +19,7 @@ import com.youth.banner.Banner;
 
 import io.github.mivovio.app.R;
 import io.github.mivovio.app.ui.live.room.gift.component.container.GiftAnimContainerView;
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2;
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel;
 import io.github.mivovio.app.widgets.CircleBorderView;
 import io.github.mivovio.app.widgets.MutilsImage;
 import io.github.mivovio.mvvm.attr_adapter.ImageAdaptersKt;
@@ -214,7 +214,7 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
      * read from it again.
      */
     @Override
-    public final void setViewModel(LiveRoomViewModel2 viewModel) {
+    public final void setViewModel(LiveRoomStateViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
@@ -347,7 +347,7 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LiveRoomViewModel2 liveViewModel = this.viewModel;
+        LiveRoomStateViewModel liveViewModel = this.viewModel;
         String countryFlag;
         boolean panelVisible;
         String roomNumber;
@@ -567,7 +567,7 @@ public class LiveRoomBinding5 extends LiveRoomBinding4 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.viewModel == variableId) {
-            setViewModel((LiveRoomViewModel2) variable);
+            setViewModel((LiveRoomStateViewModel) variable);
         } else {
             return false;
         }

@@ -20,11 +20,11 @@ import com.noober.background.view.BLTextView
 import io.github.mivovio.app.BR
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.live.room.LiveRoomExitViewModel
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel
 import io.github.mivovio.mvvm.attr_adapter.setVisible
 
 /**
- * Binds inputEdit, txtCount, groupInfo and sendButton from a LiveRoomViewModel2 (loginState) and
+ * Binds inputEdit, txtCount, groupInfo and sendButton from a LiveRoomStateViewModel (loginState) and
  * an LiveRoomExitViewModel (user), updating only the views whose inputs changed.
  */
 public class LiveRoomInfoBinding private constructor(
@@ -80,7 +80,7 @@ public class LiveRoomInfoBinding private constructor(
     /**
      * Marks 0x10, which reruns only the loginState-driven steps (masks 0x52 and 0x54).
      */
-    override fun setRoomViewModel(loginState: LiveRoomViewModel2?) {
+    override fun setRoomViewModel(loginState: LiveRoomStateViewModel?) {
         this.mRoomViewModel = loginState
         synchronized(this) {
             _dirtyFlags = _dirtyFlags or 0x10L
@@ -114,7 +114,7 @@ public class LiveRoomInfoBinding private constructor(
         val loginStateTime1Text: String?
         val loginStateTime1Drawable: Int
         val loginStateTime1Visible: Boolean
-        val loginState: LiveRoomViewModel2? = this.mRoomViewModel
+        val loginState: LiveRoomStateViewModel? = this.mRoomViewModel
         val user: LiveRoomExitViewModel? = this.mUser
         var userSubmitButtonEnabled: Boolean = false
         var loginStateTime: Boolean = false
@@ -306,7 +306,7 @@ public class LiveRoomInfoBinding private constructor(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            BR.liveRoomViewModel -> setRoomViewModel(variable as LiveRoomViewModel2?)
+            BR.liveRoomViewModel -> setRoomViewModel(variable as LiveRoomStateViewModel?)
             BR.viewModel -> setUser(variable as LiveRoomExitViewModel?)
             else -> return false
         }

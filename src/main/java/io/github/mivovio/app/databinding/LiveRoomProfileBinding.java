@@ -50,7 +50,7 @@ public abstract class LiveRoomProfileBinding extends ViewDataBinding {
     @Bindable
     public io.github.mivovio.app.ui.live.room.profile.fragment.vm.RoomProfileViewModel mProfileViewModel;
     @Bindable
-    public io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2 mRoomViewModel;
+    public io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel mRoomViewModel;
 
     public LiveRoomProfileBinding(androidx.databinding.DataBindingComponent _bindingComponent
             , View _root
@@ -85,5 +85,5 @@ public abstract class LiveRoomProfileBinding extends ViewDataBinding {
      */
     public abstract void setProfileViewModel(@Nullable io.github.mivovio.app.ui.live.room.profile.fragment.vm.RoomProfileViewModel profileViewModel);
 
-    public abstract void setRoomViewModel(@Nullable io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2 roomViewModel);
+    public abstract void setRoomViewModel(@Nullable io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel roomViewModel);
 }

@@ -80,7 +80,7 @@ public class LiveRoomProfileImplBinding extends LiveRoomProfileBinding  {
                 setProfileViewModel((io.github.mivovio.app.ui.live.room.profile.fragment.vm.RoomProfileViewModel) variable);
             }
             else if (67 == variableId) {
-                setRoomViewModel((io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2) variable);
+                setRoomViewModel((io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel) variable);
             }
             else {
                 variableSet = false;
@@ -99,7 +99,7 @@ public class LiveRoomProfileImplBinding extends LiveRoomProfileBinding  {
         super.requestRebind();
     }
     @Override
-    public final void setRoomViewModel(@Nullable io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2 roomViewModel) {
+    public final void setRoomViewModel(@Nullable io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel roomViewModel) {
         this.mRoomViewModel = roomViewModel;
         synchronized (this) {
             // 0x10 is in masks 0x31 and 0x34, so a new room model re-reads the avatar and the user
@@ -165,7 +165,7 @@ public class LiveRoomProfileImplBinding extends LiveRoomProfileBinding  {
             mDirtyFlags = 0;
         }
         io.github.mivovio.app.ui.live.room.profile.fragment.vm.RoomProfileViewModel profileViewModel = mProfileViewModel;
-        io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2 roomViewModel = mRoomViewModel;
+        io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel roomViewModel = mRoomViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxProfileViewModelCountGetValueIsShow = false;
         java.lang.String roomViewModelAvatarGetValueGetName = null;
         java.lang.String roomViewModelUserInfoGetValueFormatUid = null;

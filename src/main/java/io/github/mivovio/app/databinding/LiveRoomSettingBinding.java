@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2;
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel;
 import io.github.mivovio.app.ui.live.setting.LiveRoomSettingViewModel;
 import io.github.mivovio.widgets.ItemActionView;
 
@@ -18,7 +18,7 @@ public abstract class LiveRoomSettingBinding extends ViewDataBinding {
      * Not assigned in this class, so it stays null until something sets it.
      */
     public LiveRoomSettingViewModel roomSetting;
-    public LiveRoomViewModel2 roomViewModel;
+    public LiveRoomStateViewModel roomViewModel;
 
     public final ItemActionView itemAudio;
     public final ItemActionView itemVideo;
@@ -77,7 +77,7 @@ public abstract class LiveRoomSettingBinding extends ViewDataBinding {
         this.itemFps = itemFps;
     }
 
-    public abstract void setRoomViewModel(LiveRoomViewModel2 vm);
+    public abstract void setRoomViewModel(LiveRoomStateViewModel vm);
 
     public abstract void setRoomSetting(LiveRoomSettingViewModel vm);
 }

@@ -5,13 +5,13 @@ import android.view.View;
 
 import app.widget.InputFieldViewExtensionsKt;
 import io.github.mivovio.app.R;
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2;
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel;
 import io.github.mivovio.app.ui.live.setting.LiveRoomSettingViewModel;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import io.github.mivovio.widgets.ItemActionView;
 
 /**
- * Binds a LiveRoomSettingViewModel and a LiveRoomViewModel2 to the setting rows. Each watched
+ * Binds a LiveRoomSettingViewModel and a LiveRoomStateViewModel to the setting rows. Each watched
  * source owns one bit of dirtyFlags, and f() refreshes only the rows whose bits are set.
  */
 public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
@@ -42,7 +42,7 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
 
 
     @Override
-    public final void setRoomViewModel(LiveRoomViewModel2 roomViewModel) {
+    public final void setRoomViewModel(LiveRoomStateViewModel roomViewModel) {
         // The field is assigned before the bit is raised, so a pass that sees 0x800 also sees the
         // new model.
         this.roomViewModel = roomViewModel;
@@ -219,7 +219,7 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
         // Both models are read once into locals, so the whole pass works on one pair even if a
         // setter runs meanwhile.
         LiveRoomSettingViewModel roomSetting = this.roomSetting;
-        LiveRoomViewModel2 roomViewModel = this.roomViewModel;
+        LiveRoomStateViewModel roomViewModel = this.roomViewModel;
         boolean roomSettingSettingEnabledGet = false;
         java.lang.String roomSettingSettingSummaryGet = null;
         java.lang.String roomSettingSettingTipGet = null;
@@ -452,7 +452,7 @@ public class LiveRoomSettingBinding2 extends LiveRoomSettingBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.liveViewModel == variableId) {
-            setRoomViewModel((LiveRoomViewModel2) variable);
+            setRoomViewModel((LiveRoomStateViewModel) variable);
         } else if (io.github.mivovio.app.BR.viewModel == variableId) {
             setRoomSetting((LiveRoomSettingViewModel) variable);
         } else {

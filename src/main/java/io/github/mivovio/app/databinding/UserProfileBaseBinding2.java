@@ -12,7 +12,7 @@ import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 
 import io.github.mivovio.app.ui.live.room.LiveRoomExitViewModel;
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2;
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel;
 
 /**
  * Base for the user profile layout. Both variables are set only through the abstract setters.
@@ -42,7 +42,7 @@ public abstract class UserProfileBaseBinding2 extends ViewDataBinding {
 
   public final AppCompatTextView statusText;
 
-  public LiveRoomViewModel2 mRoomViewModel;
+  public LiveRoomStateViewModel mRoomViewModel;
 
   public LiveRoomExitViewModel mUser;
 
@@ -71,7 +71,7 @@ public abstract class UserProfileBaseBinding2 extends ViewDataBinding {
     this.actionText = actionText;
   }
 
-  public abstract void setRoomViewModel(LiveRoomViewModel2 roomViewModel);
+  public abstract void setRoomViewModel(LiveRoomStateViewModel roomViewModel);
 
   public abstract void setUser(LiveRoomExitViewModel user);
 }

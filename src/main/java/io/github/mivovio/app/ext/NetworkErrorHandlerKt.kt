@@ -14,7 +14,7 @@ import http.HttpResponseException
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.dialog.GoldCoinRechargeDialog
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel
 import io.github.mivovio.app.ui.login.LoginActivity
 import io.github.mivovio.extension.logInfo
 import io.github.mivovio.extension.logWarning
@@ -50,7 +50,7 @@ fun handleSessionExpired() {
         if (roomVm != null) {
             // The room is left only when one is attached, and always before the login screen
             // opens.
-            LiveRoomViewModel2.leaveRoom(roomManager.activeRoomId)
+            LiveRoomStateViewModel.leaveRoom(roomManager.activeRoomId)
         }
         // Throws IllegalStateException when the activity stack is empty.
         val currentActivity = ActivityStack.getTopActivity()

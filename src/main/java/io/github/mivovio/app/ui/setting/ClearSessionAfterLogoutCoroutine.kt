@@ -4,7 +4,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.hyphenate.easeui.ChatUIKitClient
 import app.chat.model.ConnectionState
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel
 import io.github.mivovio.vendor.easemob.ImChatManager
 import io.github.mivovio.vendor.easemob.db.EasemobUserRepository
 import io.github.mivovio.vendor.imcore.ImCoreManager
@@ -21,7 +21,7 @@ import app.session.SessionStore
 suspend fun clearSessionAfterLogout() {
     val roomManager = RoomManager.instance
     // The room is left (the server told) only while a live room view model is held.
-    roomManager.roomVm?.let { LiveRoomViewModel2.leaveRoom(roomId = roomManager.roomId) }
+    roomManager.roomVm?.let { LiveRoomStateViewModel.leaveRoom(roomId = roomManager.roomId) }
 
     // 清理缓存cache
     withContext(Dispatchers.Main) { AppHelper.clearCacheAfterLogout() }

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import app.session.SessionStore
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.RtcEngine
 
@@ -22,7 +22,7 @@ class LiveRoomActivity : AppCompatActivity() {
 
     /** Leaves the room (the server, then the room's RTC/RTM/IM state) and closes the screen. */
     fun finishRoom() {
-        LiveRoomViewModel2.leaveRoom(roomId)
+        LiveRoomStateViewModel.leaveRoom(roomId)
         RoomManager.instance.leaveRoom()
         finish()
     }

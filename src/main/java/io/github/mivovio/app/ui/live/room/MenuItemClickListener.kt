@@ -4,14 +4,14 @@ import android.view.View
 import io.github.mivovio.app.ui.live.ChooseLiveBgFragment
 import io.github.mivovio.app.ui.live.room.helper.FeatureKey
 import io.github.mivovio.app.ui.live.room.helper.RoomMoreSettings
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel
 import io.github.mivovio.app.ui.live.setting.LiveRoomSettingActivity
 
 private const val ITEM_TYPE_CHAT = 0
 private const val ITEM_TYPE_BACKGROUND = 1
 
 class MenuItemClickListener(
-    private val viewModel: LiveRoomViewModel2?,
+    private val viewModel: LiveRoomStateViewModel?,
     private val itemType: Int
 ) : View.OnClickListener {
 

@@ -4,7 +4,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.style.PictureSelectorStyle
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel
 import io.github.mivovio.pictureselector.CoilImageEngine
 import io.github.mivovio.pictureselector.CustomCameraInterceptor
 import io.github.mivovio.pictureselector.WebpCompressEngine
@@ -17,7 +17,7 @@ internal class OpenGalleryCoroutine(
     suspend fun run() {
         // Without a room view model there is no lookup and the result stays null.
         val isSpeaker = if (RoomManager.instance.roomVm != null) {
-            LiveRoomViewModel2.fetchRoomInfo(activity.roomId)
+            LiveRoomStateViewModel.fetchRoomInfo(activity.roomId)
         } else null
         // Both null and false stop here, so only a confirmed true opens the picker.
         if (isSpeaker != true) return

@@ -12,7 +12,7 @@ import io.github.mivovio.app.databinding.PhoneLoginBindingBase
 import io.github.mivovio.app.databinding.UserInfoBinding2
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.app.ui.live.room.redpacket.dialog.SendRedPacketDialog
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel
 import io.github.mivovio.app.ui.live.room.vm.RoomViewModel
 import io.github.mivovio.extension.longOrDefault
 import app.model3.LiveRoomBgm
@@ -102,7 +102,7 @@ class RoomClickListener(
                 dialog.dismiss()
             }
             6 -> {
-                val roomVm = view as LiveRoomViewModel2
+                val roomVm = view as LiveRoomStateViewModel
                 val dialog = data as LiveRoomMoreDialog
                 // Only a positive room id opens the red packet dialog. Otherwise the more dialog
                 // stays open.

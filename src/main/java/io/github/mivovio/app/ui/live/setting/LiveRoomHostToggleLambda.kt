@@ -1,14 +1,14 @@
 package io.github.mivovio.app.ui.live.setting
 
 import androidx.lifecycle.viewModelScope
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel
 import kotlinx.coroutines.launch
 
 /**
  * Handle room host gift switch change and persist value.
  */
 class LiveRoomHostToggleLambda(
-    private val viewModel: LiveRoomViewModel2?,
+    private val viewModel: LiveRoomStateViewModel?,
     private val fragment: LiveRoomSettingFragment
 ) : Function2<Boolean, Boolean, Unit> {
     override fun invoke(fromUser: Boolean, checked: Boolean) {

@@ -2,12 +2,12 @@ package io.github.mivovio.app.ui.live.setting
 
 import io.github.mivovio.app.ui.live.room.helper.FeatureKey
 import io.github.mivovio.app.ui.live.room.helper.RoomMoreSettings
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel
 
 /**
  * Handle room message enabled toggle and update message state.
  */
-class LiveRoomMessageToggleLambda(private val viewModel: LiveRoomViewModel2?) : Function2<Boolean, Boolean, Unit> {
+class LiveRoomMessageToggleLambda(private val viewModel: LiveRoomStateViewModel?) : Function2<Boolean, Boolean, Unit> {
     override fun invoke(fromUser: Boolean, checked: Boolean) {
         // Changes not made by the user are ignored, so setting the switch in code does not resend
         // the toggle; nor is one that the setting already holds (the switch set to the new state

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import io.github.mivovio.app.databinding.ToolbarInputBinding
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -25,7 +25,7 @@ class LiveRoomSettingActionListener : View.OnClickListener {
     /**
      * Always kind 1, with the fragment as primary and the view model as secondary.
      */
-    constructor(viewModel: LiveRoomViewModel2?, fragment: LiveRoomSettingFragment) {
+    constructor(viewModel: LiveRoomStateViewModel?, fragment: LiveRoomSettingFragment) {
         kind = 1
         primary = fragment
         secondary = viewModel
@@ -40,12 +40,12 @@ class LiveRoomSettingActionListener : View.OnClickListener {
                 val hostViewModel = fragment.mHostViewModel
                 // A null view model sends a null room id to the coroutine rather than skipping the
                 // request.
-                val roomId = (second as LiveRoomViewModel2?)?.currentRoomId
+                val roomId = (second as LiveRoomStateViewModel?)?.currentRoomId
                 hostViewModel.viewModelScope.launch { CleanGiftAmountCoroutine(hostViewModel, roomId) }
             }
             1 -> {
                 val fragment = first as LiveRoomSettingFragment
-                val viewModel = second as LiveRoomViewModel2?
+                val viewModel = second as LiveRoomStateViewModel?
                 viewModel?.queryMember(viewModel.currentRoomId, LiveRoomSettingFinishLambda(fragment))
             }
             else -> {

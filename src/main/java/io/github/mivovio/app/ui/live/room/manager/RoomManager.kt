@@ -14,7 +14,7 @@ import io.github.mivovio.app.ui.live.room.room_screen.vm.RoomViewModel as Screen
 import io.github.mivovio.app.ui.live.room.vm.BaseRoomViewModel
 import io.github.mivovio.app.ui.live.room.vm.LiveRoomSeatViewModel
 import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel
 import io.github.mivovio.app.ui.live.room.vm.PlayCrystalCoroutine
 import kotlinx.coroutines.launch
 import io.github.mivovio.app.ui.live.room.vm.RoomViewModel
@@ -52,7 +52,7 @@ class RoomManager : BaseRoomViewModel<Tagged>() {
     var rtmVm: LiveRoomViewModel? = null
 
     // Room ViewModel2 引用
-    var roomVm: LiveRoomViewModel2? = null
+    var roomVm: LiveRoomStateViewModel? = null
 
     // Chat ViewModel 引用
     var chatVm: LiveRoomSeatViewModel? = null
@@ -242,13 +242,13 @@ init {
         // are made and handed to this manager, then the enter request goes out (RoomMicInitHandler finishes it).
         if (roomId != null && roomVm?.currentRoomId != roomId) {
             if (isInRoom()) {
-                LiveRoomViewModel2.leaveRoom(activeRoomId)
+                LiveRoomStateViewModel.leaveRoom(activeRoomId)
                 leaveRoom()
             }
             activeRoomId = roomId
             rtcVm = RoomViewModel().also { it.activeRoomId = roomId }
             rtmVm = LiveRoomViewModel().also { it.activeRoomId = roomId }
-            roomVm = LiveRoomViewModel2()
+            roomVm = LiveRoomStateViewModel()
             chatVm = LiveRoomSeatViewModel().also { it.activeRoomId = roomId }
             screenVm = ScreenRoomViewModel().also { it.activeRoomId = roomId }
             joinRoom(roomId.toString(), null, false)

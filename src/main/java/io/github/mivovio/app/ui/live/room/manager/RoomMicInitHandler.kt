@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.live.room.manager
 import com.hjq.permissions.XXPermissions
 import io.github.mivovio.agora.AgoraPermissions
 import io.github.mivovio.app.ui.live.room.vm.AudienceJoinCallback
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel
 import io.github.mivovio.app.utils.NetworkMonitor
 import io.github.mivovio.extension.intOrDefault
 import io.github.mivovio.extension.logInfo
@@ -59,7 +59,7 @@ internal class RoomMicInitHandler(
                 chat.resetSeats(seatCount, true)
             }
             if (roomState.roomVm != null) {
-                LiveRoomViewModel2.refreshRoomStatus()
+                LiveRoomStateViewModel.refreshRoomStatus()
             }
         } else {
             roomState.leaveRoom()

@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.live.room.vm
 import io.github.mivovio.app.ext.handleNetworkError
 
 /** changeMicCount 协程体：修改房间麦位数量，请求成功返回 true */
-internal suspend fun changeMicCount(viewModel: LiveRoomViewModel2, maiCount: Int): Boolean = try {
+internal suspend fun changeMicCount(viewModel: LiveRoomStateViewModel, maiCount: Int): Boolean = try {
     "/api/roomMaiWei/setRoomMaiCount"
         .toPostForm()
         .add(viewModel.currentRoomId.toString(), "roomId") // (value, key): a String value in (key, value) order binds to this overload

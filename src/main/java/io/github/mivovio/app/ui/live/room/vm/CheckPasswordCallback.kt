@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /** checkPassword 密码输入回调：确认则校验密码，取消则离开房间 */
 private class CheckPasswordCallback(
     private val reenter: Boolean,
-    private val viewModel: LiveRoomViewModel2,
+    private val viewModel: LiveRoomStateViewModel,
     private val roomInfo: LiveRoomConfig,
     private val callback: ((LiveRoomConfig?, Boolean) -> Unit)?
 ) : (Boolean, String) -> Unit {
@@ -19,7 +19,7 @@ private class CheckPasswordCallback(
         } else {
             logInfo("Room.进房", "进房请求 result=skip reason=password_cancelled reenter=$reenter")
             // On cancel, the user leaves immediately and no password request is made.
-            LiveRoomViewModel2.leaveRoom(viewModel.currentRoomId)
+            LiveRoomStateViewModel.leaveRoom(viewModel.currentRoomId)
         }
     }
 }

@@ -7,7 +7,7 @@ import io.github.mivovio.extension.logInfo
 
 /** checkPassword 协程体：校验房间密码，通过后应用房间配置，失败则离开房间 */
 internal suspend fun checkPassword(
-    viewModel: LiveRoomViewModel2,
+    viewModel: LiveRoomStateViewModel,
     password: String,
     roomInfo: LiveRoomConfig,
     reenter: Boolean,
@@ -25,7 +25,7 @@ internal suspend fun checkPassword(
         logInfo("Room.进房", "房间密码校验 result=fail reenter=$reenter errorType=$errorType")
         error.handleNetworkError()
         // Any failure, wrong password or network error, removes the user from the room, here as on the server.
-        LiveRoomViewModel2.leaveRoom(viewModel.currentRoomId)
+        LiveRoomStateViewModel.leaveRoom(viewModel.currentRoomId)
         RoomManager.instance.leaveRoom()
         return
     }

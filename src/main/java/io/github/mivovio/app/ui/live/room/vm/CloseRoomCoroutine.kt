@@ -12,7 +12,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.coroutines.Await
 
 class CloseRoomCoroutine(
-    private val viewModel: LiveRoomViewModel2,
+    private val viewModel: LiveRoomStateViewModel,
     private val roomId: Long?,
     private val onDone: () -> Unit
 ) {

@@ -9,7 +9,7 @@ import rxhttp.wrapper.utils.javaTypeOf
 import rxhttp.toAwait
 import rxhttp.wrapper.coroutines.Await
 
-class ComboGiftCoroutine(private val viewModel: LiveRoomViewModel2) {
+class ComboGiftCoroutine(private val viewModel: LiveRoomStateViewModel) {
     suspend fun invoke() {
         val comboState = viewModel.pendingNotice.value
         val receiverIds = comboState?.ids ?: emptyList()

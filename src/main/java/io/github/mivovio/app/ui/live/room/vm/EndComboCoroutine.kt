@@ -13,7 +13,7 @@ import rxhttp.wrapper.coroutines.Await
 
 class EndComboCoroutine(
     private val comboState: SendGiftInfo,
-    private val viewModel: LiveRoomViewModel2
+    private val viewModel: LiveRoomStateViewModel
 ) {
     suspend fun invoke() {
         // A null id list is sent as empty and logged as receiverCount=0.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * 调用 `enterRoom` 接口获取房间配置，根据结果决定调用 [applyRoomConfig] 加入频道或弹出密码对话框。
  * 防重：`enterState > 0` 时跳过。
  */
-internal suspend fun LiveRoomViewModel2.joinChannelCoroutine(
+internal suspend fun LiveRoomStateViewModel.joinChannelCoroutine(
     reconnect: Boolean, roomId: Long?, password: String?, onCallback: (LiveRoomConfig?, Boolean) -> Unit
 ) {
     // 防重：已在进房中则跳过

@@ -14,7 +14,7 @@ import kotlin.reflect.typeOf
  * 调用 `room/leave` 接口通知服务端用户离开房间。
  */
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun LiveRoomViewModel2.leaveRoomCoroutine(memberId: Long?, roomId: Long?) {
+internal suspend fun LiveRoomStateViewModel.leaveRoomCoroutine(memberId: Long?, roomId: Long?) {
     // The UI is restored before the request, and releaseRoomUi runs after it on success and
     // failure alike.
     BaseRoomViewModel.restoreRoomUi(this)

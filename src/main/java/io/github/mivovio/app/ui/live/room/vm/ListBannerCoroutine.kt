@@ -10,7 +10,7 @@ import app.model3.Banner
  *
  * 调用 `banners` 接口获取直播间 Banner 列表。
  */
-internal suspend fun LiveRoomViewModel2.listBannerCoroutine() {
+internal suspend fun LiveRoomStateViewModel.listBannerCoroutine() {
     val request = RequestHelpers.awaitList(Banner::class.java, List::class.java, RequestBuilder.post("/api/banners").apply {
         add("8", "position")   // 该Banner的展示位置
         add(currentRoomId.toString(), "roomId")

@@ -11,7 +11,7 @@ import app.model3.Member
  *
  * 调用 `roomMembers` 接口获取直播间成员列表。
  */
-internal suspend fun LiveRoomViewModel2.listMemberCoroutine(roomId: Long?) {
+internal suspend fun LiveRoomStateViewModel.listMemberCoroutine(roomId: Long?) {
     val request = RequestHelpers.awaitList(Member::class.java, List::class.java, RequestBuilder.post("/api/room/roomMembers").apply {
         add(roomId, "roomId")
     })

@@ -14,7 +14,7 @@ import kotlin.reflect.typeOf
  * 调用 `loadRoomDone` 接口上报进入房间完成状态。
  */
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun LiveRoomViewModel2.loadRoomDoneCoroutine(roomId: Long?, reconnect: Boolean) {
+internal suspend fun LiveRoomStateViewModel.loadRoomDoneCoroutine(roomId: Long?, reconnect: Boolean) {
     val request = RequestBuilder.post("/api/room/loadRoomDone").apply {
         add(roomId, "roomId")
         add(reconnect, "reconnect")

@@ -16,7 +16,7 @@ import rxhttp.wrapper.coroutines.Await
 
 class PlayCrystalCoroutine(
     private val rocketLevel: String,
-    private val viewModel: LiveRoomViewModel2
+    private val viewModel: LiveRoomStateViewModel
 ) {
     suspend fun invoke() {
         val request: Await<RoomCrystalInfo> = RequestBuilder.postForm("/rocket/room/countdown").apply {

@@ -10,7 +10,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.coroutines.Await
 
 class RedPacketListCoroutine(
-    private val viewModel: LiveRoomViewModel2
+    private val viewModel: LiveRoomStateViewModel
 ) {
     suspend fun invoke() {
         // Uses the view model's room id as it stands when the call runs.

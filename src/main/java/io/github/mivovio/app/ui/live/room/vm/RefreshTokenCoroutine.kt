@@ -14,7 +14,7 @@ import kotlin.reflect.typeOf
  * 调用 `refresh/token` 接口刷新用户认证令牌。
  */
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun LiveRoomViewModel2.refreshTokenCoroutine() {
+internal suspend fun LiveRoomStateViewModel.refreshTokenCoroutine() {
     val request = RequestBuilder.post("/hkys/v1/api/refresh/token").apply {
         // When no TOKEN is stored, the field is sent with an empty value.
         add(SessionStore.openDefaultStore().getString("TOKEN", ""), "token")

@@ -13,7 +13,7 @@ class UserActionMenuHandler(
     private val seat: Seat, // 外部属性
     private val viewModel: LiveRoomSeatViewModel, // 引用外部ViewModel
     private val ownerId: Long, // 外部属性
-    private val roomState: LiveRoomViewModel2? // 可空ViewModel
+    private val roomState: LiveRoomStateViewModel? // 可空ViewModel
 ) : Function2<Int, String, Unit> {
 
     /**

@@ -31,7 +31,7 @@ data object ShowAutoSendGift : Tagged
  * Written from its callers; the room requests are the vm package's coroutines, which read these
  * members (enterState, currentRoomId, isRoomClosed, memberList, chatMessagesState, ...).
  */
-class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
+class LiveRoomStateViewModel : BaseRoomViewModel<Tagged>() {
 
     /** The id of the room being entered or shown. */
     var currentRoomId: Long? = null
@@ -186,7 +186,7 @@ class LiveRoomViewModel2 : BaseRoomViewModel<Tagged>() {
 
     /** Closes the room on the server (CloseRoomCoroutine, /api/roomMgr/cancel); onDone runs once it is closed. */
     fun queryMember(roomId: Long?, onDone: () -> Unit) {
-        scope.launch { CloseRoomCoroutine(this@LiveRoomViewModel2, roomId, onDone).invoke() }
+        scope.launch { CloseRoomCoroutine(this@LiveRoomStateViewModel, roomId, onDone).invoke() }
     }
 
     /** Leaves the room: tells the server, then drops the room's RTC, RTM and chat state and closes the room screen. */
