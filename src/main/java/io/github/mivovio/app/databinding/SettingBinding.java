@@ -7,12 +7,12 @@ import com.noober.background.view.BLButton;
 
 import app.widget.InputFieldViewExtensionsKt;
 import io.github.mivovio.app.R;
-import io.github.mivovio.app.ui.setting.SettingViewModel2;
+import io.github.mivovio.app.ui.setting.SettingActivityViewModel;
 import io.github.mivovio.mvvm.attr_adapter.ViewAdaptersKt;
 import io.github.mivovio.widgets.ItemActionView;
 
 /**
- * Binds SettingViewModel2 to the settings rows. The bits are: 0x1 cacheSize, 0x2 language, 0x4
+ * Binds SettingActivityViewModel to the settings rows. The bits are: 0x1 cacheSize, 0x2 language, 0x4
  * cacheStatus, 0x8 logout, 0x10 settingViewModel and 0x20 full rebind.
  */
 public class SettingBinding extends SettingItemsBinding {
@@ -41,7 +41,7 @@ public class SettingBinding extends SettingItemsBinding {
 
 
     @Override
-    public final void setSettingViewModel(SettingViewModel2 settingViewModel) {
+    public final void setSettingViewModel(SettingActivityViewModel settingViewModel) {
         // The field is assigned before bit 0x10 is raised. 0x10 is part of every row mask, so all
         // rows refresh.
         this.settingViewModel = settingViewModel;
@@ -125,7 +125,7 @@ public class SettingBinding extends SettingItemsBinding {
             this.dirtyFlags = 0;
         }
         androidx.lifecycle.MediatorLiveData settingViewModelCacheStatus = null;
-        SettingViewModel2 settingViewModel = this.settingViewModel;
+        SettingActivityViewModel settingViewModel = this.settingViewModel;
         androidx.lifecycle.LiveData settingViewModelLogout = null;
         java.lang.String settingViewModelLogoutGet = null;
         androidx.lifecycle.LiveData settingViewModelLanguage = null;
@@ -226,7 +226,7 @@ public class SettingBinding extends SettingItemsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.viewModel == variableId) {
-            setSettingViewModel((SettingViewModel2) variable);
+            setSettingViewModel((SettingActivityViewModel) variable);
         } else {
             return false;
         }

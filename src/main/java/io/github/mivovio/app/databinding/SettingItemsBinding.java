@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.noober.background.view.BLButton;
 
-import io.github.mivovio.app.ui.setting.SettingViewModel2;
+import io.github.mivovio.app.ui.setting.SettingActivityViewModel;
 import io.github.mivovio.widgets.ItemActionView;
 
 /**
@@ -15,7 +15,7 @@ import io.github.mivovio.widgets.ItemActionView;
  * settingViewModel variable filled by the subclass setter.
  */
 public abstract class SettingItemsBinding extends ViewDataBinding {
-    public SettingViewModel2 settingViewModel;
+    public SettingActivityViewModel settingViewModel;
 
     public final ItemActionView itemAccount;
     public final ItemActionView itemPrivacy;
@@ -65,5 +65,5 @@ public abstract class SettingItemsBinding extends ViewDataBinding {
         this.itemDelete = itemDelete;
     }
 
-    public abstract void setSettingViewModel(SettingViewModel2 vm);
+    public abstract void setSettingViewModel(SettingActivityViewModel vm);
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import io.github.mivovio.app.R;
-import io.github.mivovio.app.ui.setting.SettingViewModel2;
+import io.github.mivovio.app.ui.setting.SettingActivityViewModel;
 
 /**
  * Shows the view model's loading data as the toolbar title. Dirty bits: 1 means that data changed,
@@ -48,7 +48,7 @@ public class SettingToolbarBinding extends  ToolbarBinding {
     }
 
     @Override
-    public final void setToolbarViewModel(@Nullable SettingViewModel2 viewModel) {
+    public final void setToolbarViewModel(@Nullable SettingActivityViewModel viewModel) {
         this.mToolbarViewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
@@ -69,7 +69,7 @@ public class SettingToolbarBinding extends  ToolbarBinding {
             this.mDirtyFlags = 0L;
         }
 
-        SettingViewModel2 toolbarViewModel = this.mToolbarViewModel;
+        SettingActivityViewModel toolbarViewModel = this.mToolbarViewModel;
         LiveData liveDataHolder = null;
         CharSequence toolbarViewModelTitle = null;
         if ((dirtyFlags & 7L) != 0L) {
@@ -129,7 +129,7 @@ public class SettingToolbarBinding extends  ToolbarBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.viewModel == variableId) {
-            setToolbarViewModel((SettingViewModel2) variable);
+            setToolbarViewModel((SettingActivityViewModel) variable);
         } else {
             return false;
         }

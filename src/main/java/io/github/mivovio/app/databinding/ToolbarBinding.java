@@ -8,13 +8,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the MaterialToolbar and the SettingViewModel2 it is bound to.
+ * Holds the MaterialToolbar and the SettingActivityViewModel it is bound to.
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.appbar.MaterialToolbar toolbar;
     @Bindable
-    public io.github.mivovio.app.ui.setting.SettingViewModel2 mToolbarViewModel;
+    public io.github.mivovio.app.ui.setting.SettingActivityViewModel mToolbarViewModel;
 
     public ToolbarBinding(androidx.databinding.DataBindingComponent _bindingComponent
             , View _root
@@ -24,5 +24,5 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setToolbarViewModel(@Nullable io.github.mivovio.app.ui.setting.SettingViewModel2 toolbarViewModel);
+    public abstract void setToolbarViewModel(@Nullable io.github.mivovio.app.ui.setting.SettingActivityViewModel toolbarViewModel);
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.withContext
 /**
  * The size is computed on the IO dispatcher and then assigned back on the caller's context.
  */
-internal suspend fun updateCacheSize(viewModel: SettingViewModel2, context: Context) {
+internal suspend fun updateCacheSize(viewModel: SettingActivityViewModel, context: Context) {
     viewModel.showLoadingInTopDelayed()
     withContext(Dispatchers.IO) {
-        SettingViewModel2.formatCacheSize(viewModel, context)
+        SettingActivityViewModel.formatCacheSize(viewModel, context)
     }.apply {
         // this is the formatted size.
         viewModel.mutableCacheSize.value = this

@@ -9,7 +9,7 @@ import io.github.mivovio.mvvm.ui.BaseFragment
 
 class PrivacySettingFragment : BaseFragment(R.layout.setting_items_view_2) {
     /**
-     * Scoped to this fragment, separate from the SettingViewModel2 the activity holds.
+     * Scoped to this fragment, separate from the SettingActivityViewModel the activity holds.
      */
     internal val mViewModel by viewModels<PrivacySettingViewModel>()
 

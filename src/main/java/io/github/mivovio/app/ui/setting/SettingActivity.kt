@@ -27,8 +27,8 @@ class SettingActivity : BaseActivity(R.layout.toolbar_activity) {
     /**
      * Holds the Lazy itself; the view model is created on the first .value access.
      */
-    private val viewModelLazy = viewModels<SettingViewModel2>()
-    val viewModel: SettingViewModel2 get() = viewModelLazy.value
+    private val viewModelLazy = viewModels<SettingActivityViewModel>()
+    val viewModel: SettingActivityViewModel get() = viewModelLazy.value
 
     override fun handleBack(): Boolean {
         // super.handleBack() runs only when mNavController.navigateUp() returns false.

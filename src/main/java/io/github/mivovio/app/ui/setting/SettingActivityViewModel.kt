@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * SettingActivity's model: the toolbar title (the current page's label), the app version and the cache size.
  */
-class SettingViewModel2 : ViewModel() {
+class SettingActivityViewModel : ViewModel() {
     val mutableLoading = MutableLiveData<CharSequence>()
     val loading = mutableLoading
 
@@ -20,10 +20,10 @@ class SettingViewModel2 : ViewModel() {
     val mutableCacheSize = MutableLiveData<String>()
 
     fun initData(context: Context) {
-        viewModelScope.launch { updateCacheSize(this@SettingViewModel2, context) }
+        viewModelScope.launch { updateCacheSize(this@SettingActivityViewModel, context) }
     }
 
     companion object {
-        fun formatCacheSize(viewModel: SettingViewModel2, context: Context): String = context.cacheDir.getTotalSize().formatFileSize()
+        fun formatCacheSize(viewModel: SettingActivityViewModel, context: Context): String = context.cacheDir.getTotalSize().formatFileSize()
     }
 }
