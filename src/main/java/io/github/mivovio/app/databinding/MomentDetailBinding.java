@@ -22,7 +22,7 @@ import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import io.github.mivovio.app.R;
-import io.github.mivovio.app.ui.moment.MomentDetailViewModel2;
+import io.github.mivovio.app.ui.moment.MomentDetailActivityViewModel;
 
 import app.model3.Moment;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public class MomentDetailBinding
             // 获取EditText的当前值
             String value = TextViewBindingAdapter.getTextString(MomentDetailBinding.this.editText);
 
-            MomentDetailViewModel2 viewModel = MomentDetailBinding.this.mMomentModel;
+            MomentDetailActivityViewModel viewModel = MomentDetailBinding.this.mMomentModel;
 
             if (viewModel != null) {
                 MutableLiveData data = viewModel.getSearchKeyword();
@@ -106,7 +106,7 @@ public class MomentDetailBinding
     }
 
     @Override
-    public final void setMomentModel(MomentDetailViewModel2 viewModel) {
+    public final void setMomentModel(MomentDetailActivityViewModel viewModel) {
         this.mMomentModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 16;
@@ -155,7 +155,7 @@ public class MomentDetailBinding
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MomentDetailViewModel2 viewModel = this.mMomentModel;
+        MomentDetailActivityViewModel viewModel = this.mMomentModel;
         String label;
         boolean sendEnabled;
         String text;
@@ -284,7 +284,7 @@ public class MomentDetailBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (io.github.mivovio.app.BR.viewModel == variableId) {
-            setMomentModel((MomentDetailViewModel2) variable);
+            setMomentModel((MomentDetailActivityViewModel) variable);
         } else {
             return false;
         }

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.noober.background.view.BLTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import io.github.mivovio.app.ui.moment.MomentDetailViewModel2;
+import io.github.mivovio.app.ui.moment.MomentDetailActivityViewModel;
 
 /**
  * Base with a mention edit field, a count view and a list. headerBinding is a nested binding held
@@ -34,7 +34,7 @@ public abstract class MomentEditBinding2 extends ViewDataBinding {
   /**
    * Null until setMomentModel runs.
    */
-  public MomentDetailViewModel2 mMomentModel;
+  public MomentDetailActivityViewModel mMomentModel;
 
   public MomentEditBinding2(DataBindingComponent _bindingComponent, View _root,
       MentionEditText editText, BLTextView countView, RecyclerView recyclerView,
@@ -49,5 +49,5 @@ public abstract class MomentEditBinding2 extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setMomentModel(MomentDetailViewModel2 momentModel);
+  public abstract void setMomentModel(MomentDetailActivityViewModel momentModel);
 }

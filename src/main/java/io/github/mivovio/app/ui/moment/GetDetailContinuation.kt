@@ -12,7 +12,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.coroutines.Await
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun MomentDetailViewModel2.getDetail(id: Long?) {
+internal suspend fun MomentDetailActivityViewModel.getDetail(id: Long?) {
     showLoadingInTopDelayed()
     val request: Await<Moment> = RequestBuilder.create("/api/dongtai/detail")
         .addParam(id, "id")

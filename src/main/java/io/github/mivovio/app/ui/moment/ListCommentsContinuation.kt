@@ -13,7 +13,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.coroutines.Await
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun MomentDetailViewModel2.listComments(refresh: Boolean, dongtaiId: Long?) {
+internal suspend fun MomentDetailActivityViewModel.listComments(refresh: Boolean, dongtaiId: Long?) {
     val index = RequestCounter.nextIndex(topics.value, refresh)
     val request: Await<PageResult<MomentComment>> = RequestBuilder.create("/api/dongtai/commenPage")
         .addParam(dongtaiId, "dongtaiId")

@@ -21,7 +21,7 @@ class MomentDetailActivity : BaseActivity(R.layout.activity_moment_detail) {
         idStr?.toString()?.toLongOrNull()
     }
 
-    val viewModel: MomentDetailViewModel2 by viewModels()
+    val viewModel: MomentDetailActivityViewModel by viewModels()
 
     lateinit var binding: MomentEditBinding2
 

@@ -18,7 +18,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.coroutines.Await
 
 @OptIn(ExperimentalStdlibApi::class)
-internal suspend fun MomentDetailViewModel2.sendReply(id: Long?) {
+internal suspend fun MomentDetailActivityViewModel.sendReply(id: Long?) {
     showLoadingInTopDelayed()
     val comment = pendingComment
     val content = if (comment == null) {

@@ -10,7 +10,7 @@ import io.github.mivovio.network.PagingStatus
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
-class MomentDetailViewModel2 : ViewModel() {
+class MomentDetailActivityViewModel : ViewModel() {
     val mutableMoment = MutableLiveData<Moment>()
     val moment: LiveData<Moment> = mutableMoment // 对外保持 LiveData 接口
 
