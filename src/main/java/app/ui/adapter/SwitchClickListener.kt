@@ -19,7 +19,7 @@ import app.music.ActionInfo
 import app.room.GameEntry
 import com.angcyo.dsladapter.SelectorParams
 import com.angcyo.dsladapter.DslAdapterItem
-import com.angcyo.dsladapter.j2_2
+import com.angcyo.dsladapter.toSelectOption
 import com.hjq.toast.Toaster
 import com.hyphenate.easeui.base.ChatUIKitBaseRecyclerViewAdapter
 import com.hyphenate.easeui.common.dialog.CustomDialog
@@ -50,7 +50,7 @@ import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.app.ui.live.room.profile.fragment.RoomMemberFragment
 import io.github.mivovio.app.ui.live.room.redpacket.manager.RedPacketQueueManager
 import io.github.mivovio.app.ui.live.room.room_screen.LiveRoomConversationFragment
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel
 import io.github.mivovio.app.ui.live.setting.item.CountSettingItem
 import io.github.mivovio.app.ui.login.dialog.VerificationCodeDialog
 import io.github.mivovio.app.ui.moment.MomentPostFragment
@@ -103,13 +103,13 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             }
             6 -> {
                 target as ChooseLanguageFragment
-                target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, j2_2.a(true)))
+                target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, true.toSelectOption()))
             }
             7 -> {
                 target as ChatGiftDialog
-                // Passes the inverse of the item's current j0, whereas actions 6, 9, 11 and 28
+                // Passes the inverse of the item's current itemIsSelected, whereas actions 6, 9, 11 and 28
                 // always pass true.
-                target.mSeatAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, j2_2.a(!payload.itemIsSelected)))
+                target.mSeatAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, (!payload.itemIsSelected).toSelectOption()))
             }
             8 -> {
                 target as GiftTabAdapter
@@ -117,7 +117,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             }
             9 -> {
                 target as ChooseCountryDialog
-                target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, j2_2.a(true)))
+                target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, true.toSelectOption()))
             }
             10 -> {
                 target as CalendarPickerBinding
@@ -135,13 +135,13 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             }
             11 -> {
                 target as GoldCoinRechargeDialog
-                target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, j2_2.a(true)))
+                target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, true.toSelectOption()))
             }
             12 -> {
                 target as GameEntry
                 payload as GameFragment
-                // The retry count is set before the dialog opens.
-                SudConfig.retryCount = target.retryCount
+                // The player count is set before the dialog opens.
+                SudConfig.playerCount = target.playerCount
                 GameEnterDialog.SHOW(payload.childFragmentManager, target.name, target.id)
             }
             13 -> {
@@ -228,7 +228,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
                     .getInstance()
                     .roomVm?.let {
                         RoomManager.getInstance().let { manager ->
-                            LiveRoomViewModel2.Companion.leaveRoom(manager.roomId)
+                            LiveRoomStateViewModel.Companion.leaveRoom(manager.roomId)
                             manager.leaveRoom()
                         }
                     }
@@ -286,7 +286,7 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             }
             28 -> {
                 target as GoodNumberBuyFragment
-                target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, j2_2.a(true)))
+                target.mAdapter.itemSelectorHelper.selector(SelectorParams(payload as DslAdapterItem, true.toSelectOption()))
             }
             else -> {
                 // Every action value outside 0 to 28 lands here.

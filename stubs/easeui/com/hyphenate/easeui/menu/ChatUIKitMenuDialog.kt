@@ -4,10 +4,10 @@ package com.hyphenate.easeui.menu
 import android.view.View
 import androidx.fragment.app.DialogFragment
 
-/** The kit's message menu sheet; the app's shared click listener (c_2, case 2) dismisses it. */
+/** The kit's message menu sheet; the app's SharedClickListener (case 2) dismisses it. */
 open class ChatUIKitMenuDialog : DialogFragment() {
     companion object {
         @JvmStatic
-        fun i(dialog: ChatUIKitMenuDialog, v: View) = dialog.dismissAllowingStateLoss()
+        fun onDismissClick(dialog: ChatUIKitMenuDialog, v: View) = dialog.dismissAllowingStateLoss()
     }
 }

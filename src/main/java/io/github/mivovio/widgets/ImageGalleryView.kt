@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import coil.imageLoader
 import coil.request.ImageRequest
-import com.facebook.internal.b0_2
+import com.facebook.internal.EmptyAreaClickListener
 import com.noober.background.BackgroundFactory
 import decoration.GridSpacingDecoration
 import io.github.mivovio.extension.dp
@@ -79,7 +79,7 @@ class ImageGalleryView(context: Context, attrs: AttributeSet?) : RecyclerView(co
   override fun setOnClickListener(l: OnClickListener?) {
     // A touch listener is installed only while a click listener is set, and cleared with it.
     if (l == null) setOnTouchListener(null)
-    else setOnTouchListener(b0_2(1))
+    else setOnTouchListener(EmptyAreaClickListener(1))
     super.setOnClickListener(l)
   }
 
@@ -97,7 +97,7 @@ class ImageGalleryView(context: Context, attrs: AttributeSet?) : RecyclerView(co
       // image.
       val isVideo = path.orEmpty().endsWith(".mp4")
       // 标记条目是否为视频
-      itemView.setTag(2131298356, isVideo)
+      itemView.setTag(R.id.gallery_item_is_video, isVideo)
       itemView.findViewById<ImageView?>(R.id.iv_thumbnail)?.run {
         // Keyed by adapter position. The map is null after an empty list, so nothing is stored.
         thumbnailViews?.put(position.toLong(), this)

@@ -40,12 +40,11 @@ public class NetworkMonitor {
         NetworkInfo info = cm.getActiveNetworkInfo();
         // A missing, unavailable or unconnected network gives "none".
         if (info == null || !info.isAvailable() || !info.isConnected()) return "none";
-        // 1 is ConnectivityManager.TYPE_WIFI and 0 is TYPE_MOBILE; any other type returns
-        // "unknown".
+        // Any type but Wi-Fi and mobile returns "unknown".
         if (
-        1 == info.getType()) return "wifi";
+        ConnectivityManager.TYPE_WIFI == info.getType()) return "wifi";
         if (
-        info.getType() == 0) {
+        info.getType() == ConnectivityManager.TYPE_MOBILE) {
             switch (info.getSubtype()) {
                 case 20: // NETWORK_TYPE_NR (5G)
                     return "5G";
@@ -94,7 +93,7 @@ public class NetworkMonitor {
         if (
         cm0 != null) {
             if (
-            Build.VERSION.SDK_INT >= 24) {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 try {
                     Network network = cm0.getActiveNetwork();
                     NetworkCapabilities nc = cm0.getNetworkCapabilities(network);
@@ -129,7 +128,7 @@ public class NetworkMonitor {
         if (
         cm1 != null) {
             if (
-            Build.VERSION.SDK_INT >= 24) {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 try {
                     Network network = cm1.getActiveNetwork();
                     NetworkCapabilities nc = cm1.getNetworkCapabilities(network);
@@ -183,7 +182,7 @@ public class NetworkMonitor {
                 // From API 24 only the default network is tracked; older releases use a
                 // default-built request, so callbacks can come from any matching network.
                 if (
-                Build.VERSION.SDK_INT >= 24) {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     cm.registerDefaultNetworkCallback(cb);
                 }
                 else {
@@ -193,7 +192,7 @@ public class NetworkMonitor {
             } catch (Exception e) {
                 // A failed registration is only logged; connected and networkType then keep their
                 // startup values.
-                com.alibaba.sdk.android.oss.internal.a_2.s(e, "网络监听注册失败 result=fail errorType=",
+                com.alibaba.sdk.android.oss.internal.RequestHelpers.logFailure(e, "网络监听注册失败 result=fail errorType=",
                         "Network.网络状态");
             }
         }
@@ -204,7 +203,7 @@ public class NetworkMonitor {
      * from one stops the rest.
      */
     public static void notifyListeners() {
-        com.alibaba.sdk.android.oss.internal.a_2.w(new StringBuilder("网络状态更新完成 result=success available=")
+        com.alibaba.sdk.android.oss.internal.RequestHelpers.logWithFlag(new StringBuilder("网络状态更新完成 result=success available=")
                 .append(connected).append(" type=").append(networkType).append(" vpn="), vpnActive, "Network.网络状态");
         // size() is read on every pass, so a listener added during notification is also called.
         for (int i = 0; i < listeners.size(); i++) {

@@ -26,7 +26,7 @@ import io.github.mivovio.vendor.easemob.callback.MessageSendCallback
 import io.github.mivovio.vendor.easemob.chat.LakiEasemobChatActivity
 import io.github.mivovio.vendor.easemob.listener.ConnectionStateListener
 import io.github.mivovio.vendor.imcore.client.ClientEventCallback
-import io.github.mivovio.vendor.imcore.client.ResultCallback2
+import io.github.mivovio.vendor.imcore.client.UnreadCountCallback
 import io.github.mivovio.vendor.easemob.listener.ChatRoomChangeDispatcher
 import io.github.mivovio.vendor.easemob.listener.EasemobUnreadNotifier
 import io.github.mivovio.vendor.easemob.profile.ProfileRepository
@@ -85,7 +85,7 @@ object ImChatManager : ImClient {
                     ?.takeIf { body -> body.startsWith("{") }
                     ?.let { body ->
                         try {
-                            // Only trimmed text bodies starting with "{" are tried. A z_2 thrown
+                            // Only trimmed text bodies starting with "{" are tried. A JsonSyntaxException thrown
                             // here is logged and yields null, so the message falls back to the
                             // property-built envelope or plain text.
                             val json = ImMessageConverter.gson.fromJson(body, JsonObject::class.java)
@@ -473,12 +473,12 @@ object ImChatManager : ImClient {
         pendingRoomIds.remove(listener)
     }
 
-    override fun addUnreadListener(chatTypes: Array<ChatType>?, onCountChanged: ResultCallback2) {
+    override fun addUnreadListener(chatTypes: Array<ChatType>?, onCountChanged: UnreadCountCallback) {
         conversationRefresher.pendingKeys.add(onCountChanged)
         conversationRefresher.notifyUnreadChanged()
     }
 
-    override fun removeUnreadListener(onCountChanged: ResultCallback2) {
+    override fun removeUnreadListener(onCountChanged: UnreadCountCallback) {
         conversationRefresher.pendingKeys.remove(onCountChanged)
     }
 
@@ -492,13 +492,13 @@ object ImChatManager : ImClient {
     override fun isSystemConversation(conversationId: String?): Boolean =
         conversationId == "im_sys" || conversationId == "im_official" || conversationId == "im_interaction"
 
-    override fun joinChatRoom2(chatRoomId: String?, sdkChatTypeOrdinal: Int, doOnSuccess: () -> Unit, doOnError: (Int, String) -> Unit) {
+    override fun joinChatRoom(chatRoomId: String?, sdkChatTypeOrdinal: Int, doOnSuccess: () -> Unit, doOnError: (Int, String) -> Unit) {
         val roomId = chatRoomId?.takeIf { it.isNotBlank() } ?: return doOnError(-1, "empty chat room id")
         EMClient.getInstance().chatroomManager()
             .joinChatRoom(prefixRoomId(roomId), JoinChatRoomCallback(doOnSuccess, doOnError))
     }
 
-    override fun leaveChatRoom2(chatRoomId: String?) {
+    override fun leaveChatRoom(chatRoomId: String?) {
         val roomId = chatRoomId?.takeIf { it.isNotBlank() } ?: return
         EMClient.getInstance().chatroomManager().leaveChatRoom(prefixRoomId(roomId), LeaveChatRoomCallback())
     }

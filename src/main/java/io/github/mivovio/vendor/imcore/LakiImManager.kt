@@ -5,7 +5,7 @@ import io.github.mivovio.vendor.easemob.ImChatManager
 import io.github.mivovio.vendor.imcore.client.ClientEventCallback
 import io.github.mivovio.vendor.imcore.client.ConnectionStateCallback
 import io.github.mivovio.vendor.imcore.client.ImClient
-import io.github.mivovio.vendor.imcore.client.ResultCallback2
+import io.github.mivovio.vendor.imcore.client.UnreadCountCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import app.chat.model.ChatMessage
@@ -53,18 +53,18 @@ object LakiImManager : ImClient {
 
     override fun removeMessageListener(listener: ClientEventCallback) = requireImpl().removeMessageListener(listener)
 
-    override fun addUnreadListener(types: Array<ChatType>?, listener: ResultCallback2) = requireImpl().addUnreadListener(types, listener)
+    override fun addUnreadListener(types: Array<ChatType>?, listener: UnreadCountCallback) = requireImpl().addUnreadListener(types, listener)
 
-    override fun removeUnreadListener(listener: ResultCallback2) = requireImpl().removeUnreadListener(listener)
+    override fun removeUnreadListener(listener: UnreadCountCallback) = requireImpl().removeUnreadListener(listener)
 
     /**
      * Overrides keep the defaults declared in ImClient, so callers here still get flags = -1 and a
      * no-op doOnError when they omit them.
      */
-    override fun joinChatRoom2(roomId: String?, flags: Int, doOnSuccess: () -> Unit, doOnError: (Int, String) -> Unit) =
-        requireImpl().joinChatRoom2(roomId, flags, doOnSuccess, doOnError)
+    override fun joinChatRoom(roomId: String?, flags: Int, doOnSuccess: () -> Unit, doOnError: (Int, String) -> Unit) =
+        requireImpl().joinChatRoom(roomId, flags, doOnSuccess, doOnError)
 
-    override fun leaveChatRoom2(roomId: String?) = requireImpl().leaveChatRoom2(roomId)
+    override fun leaveChatRoom(roomId: String?) = requireImpl().leaveChatRoom(roomId)
 
     override fun openChat(context: Context?, targetId: String, title: String?, avatar: String?, type: ChatType) =
         requireImpl().openChat(context, targetId, title, avatar, type)
@@ -79,9 +79,9 @@ object LakiImManager : ImClient {
     suspend fun fetchProfileFresh(userId: String?, reason: String?): Any? =
         (impl ?: error("LakiImManager 尚未安装 IM 实现")).fetchProfileFresh(userId, reason)
 
-    /** Joins a chat room; the same as [joinChatRoom2] with the SDK's default room type. */
+    /** Joins a chat room; the same as [joinChatRoom] with the SDK's default room type. */
     fun joinChatRoom(roomId: String?, onSuccess: () -> Unit, onError: (Int, String) -> Unit) =
-        joinChatRoom2(roomId, -1, onSuccess, onError)
+        joinChatRoom(roomId, -1, onSuccess, onError)
 
     fun openConversation(context: Context?, targetId: String, title: String?, avatar: String? = null, type: ChatType) =
         openChat(context, targetId, title, avatar, type)

@@ -3,12 +3,13 @@ package io.github.mivovio.app.ui.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.hyphenate.easeui.feature.thread.c_2
+import com.hyphenate.easeui.feature.thread.SharedClickListener
+import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.DialogInputBinding
 import io.github.mivovio.extension.DimensionUtils
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 
-class QuickEnterRoomDialog: BaseDialogFragment(2131492998, dialogWidth = DimensionUtils.dpToPx(300), cancelable = true) {
+class QuickEnterRoomDialog: BaseDialogFragment(R.layout.dialog_quick_enter_room, dialogWidth = DimensionUtils.dpToPx(300), cancelable = true) {
     companion object
 
     /**
@@ -21,7 +22,7 @@ class QuickEnterRoomDialog: BaseDialogFragment(2131492998, dialogWidth = Dimensi
         super.onViewCreated(view, bundle)
         getBinding<DialogInputBinding>(view){
             setViewModel(mViewModel)
-            button.setOnClickListener(c_2(this@QuickEnterRoomDialog, 16))
+            button.setOnClickListener(SharedClickListener(this@QuickEnterRoomDialog, 16))
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.just.agentweb.AbsAgentWebSettings
 import com.just.agentweb.AgentWeb
+import io.github.mivovio.app.R
 import io.github.mivovio.app.event.GameCloseEvent
 import io.github.mivovio.app.databinding.FrameTextBinding
 import io.github.mivovio.app.vm.BaiShunGameViewModel
@@ -26,10 +27,10 @@ import io.github.mivovio.app.webview.SimpleWebViewClient
  * the bottom.
  */
 class BaiShunGameActivity : BaseActivity(
-    2131492896,
+    R.layout.frame_text,
     false,
     true,
-    2131101184,
+    R.color.splash_background,
     false
 ) {
     val viewModel: BaiShunGameViewModel by viewModels()
@@ -71,7 +72,7 @@ class BaiShunGameActivity : BaseActivity(
         mAgentWeb = AgentWeb.with(this)
                 .setAgentWebParent(
                         mBinding.centerFrame,
-                        ViewGroup.LayoutParams(-1, -1)
+                        ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 )
                 .closeIndicator()
                 .setWebChromeClient(BaiShunProgressChromeClient(this))
@@ -89,7 +90,7 @@ class BaiShunGameActivity : BaseActivity(
             // set this first.
             isFocusableInTouchMode = true
             // The call below is only made on API 26 and above.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 defaultFocusHighlightEnabled = false
             }
             requestFocusFromTouch() //requests focus for a given View and all of its ancestors

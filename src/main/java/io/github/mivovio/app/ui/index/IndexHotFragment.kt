@@ -38,7 +38,7 @@ import io.github.mivovio.network.PagingStatus
 import io.github.mivovio.smartrefreshlayout.SvgaRefreshFooter
 import io.github.mivovio.widgets.AvatarView
 import home.ranking.HomeRankingAvatarData
-import app.model3.Banner2
+import app.model3.Banner
 import app.model3.Country
 import app.model3.LiveRoom
 import app.model3.Topic
@@ -57,13 +57,13 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
     internal val imageLoadCoordinator = LoadingStageTracker { stage ->
         onImageLoadStageChanged(stage)
     }
-    private var pendingTopBanners: List<Banner2> = emptyList()
+    private var pendingTopBanners: List<Banner> = emptyList()
     /**
      * This starts as the same empty list as pendingTopBanners, so an empty banner batch never
      * reaches setDatas. Once anything is displayed, the banner adapter treats images as ready even
      * after the stage resets to room images.
      */
-    private var displayedTopBanners: List<Banner2> = pendingTopBanners
+    private var displayedTopBanners: List<Banner> = pendingTopBanners
 
     /** 顶部 Banner 适配器 */
     private val mBannerAdapter = ImageBannerAdapter(
@@ -150,11 +150,11 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
 
     /**
      * 收集所有需要预加载的国家旗帜图片 key。
-     * 来源：国家列表（list）+ 房间（pending）。
+     * 来源：国家列表（countries）+ 房间（pending）。
      */
     private fun collectFlagImageKeys(): Set<String> {
         // A null country list counts as no countries.
-        val countries = mViewModel.list.value ?: emptyList()
+        val countries = mViewModel.countries.value ?: emptyList()
         val flagUrls  = countries.mapNotNull { it.flag?.takeIf(String::isNotBlank) }
         val pendingFlags = mViewModel.pending.mapNotNull { it.countryFlag?.takeIf(String::isNotBlank) }
         // A flag shared by a country and a room is fetched once.
@@ -324,12 +324,12 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
         }
 
         // 国家列表数据更新时重新渲染
-        mViewModel.list.observe(viewLifecycleOwner) { countries ->
+        mViewModel.countries.observe(viewLifecycleOwner) { countries ->
             mCountryAdapter.render(CountryListRenderer(this@IndexHotFragment, countries))
         }
 
         // 标签列表数据更新时重新渲染
-        mViewModel.refreshing.observe(viewLifecycleOwner) { topics ->
+        mViewModel.topics.observe(viewLifecycleOwner) { topics ->
             mHuatiAdapter.render(TopicTabsRenderer(this@IndexHotFragment, topics))
         }
 
@@ -487,10 +487,10 @@ class IndexHotFragment : BaseFragment(R.layout.home, cacheView = true) {
         val contributionAvatars = rankingAvatars.getDaySendGiftTopAvatars().orEmpty()
         // getOrNull means fewer than three entries fill only the first slots; the rest show
         // placeholders.
-        setAvatarOrDefault(mBinding.rankSecondAvatar, cpAvatars.getOrNull(1), 2131689701)
-        setAvatarOrDefault(mBinding.rankFirstAvatar, cpAvatars.getOrNull(0), 2131689700)
-        setAvatarOrDefault(mBinding.rankThirdAvatar, cpAvatars.getOrNull(2), 2131689702)
-        setAvatarOrDefault(mBinding.cpMember1Avatar, contributionAvatars.getOrNull(0), 2131689701)
+        setAvatarOrDefault(mBinding.rankSecondAvatar, cpAvatars.getOrNull(1), R.mipmap.home_rank_second_default)
+        setAvatarOrDefault(mBinding.rankFirstAvatar, cpAvatars.getOrNull(0), R.mipmap.home_rank_first_default)
+        setAvatarOrDefault(mBinding.rankThirdAvatar, cpAvatars.getOrNull(2), R.mipmap.home_rank_third_default)
+        setAvatarOrDefault(mBinding.cpMember1Avatar, contributionAvatars.getOrNull(0), R.mipmap.home_rank_second_default)
         setAvatarOrDefault(mBinding.cpMember2Avatar, contributionAvatars.getOrNull(1), R.drawable.avatar_exclusive)
     }
 

@@ -2,7 +2,7 @@ package io.github.mivovio.app.ui.index
 
 import android.app.Activity
 import android.content.Intent
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.ui.live.CreateLiveActivity
 import io.github.mivovio.app.ui.live.room.manager.RoomEntrySource
@@ -22,7 +22,7 @@ suspend fun IndexFragment.roomEntryCheck(){
     // after failure.
     showDialogDelayed()
     // The reply is an Int, and 1 means the user already has a room.
-    val request = a_2.l(Int::class.java, RequestBuilder.get("/api/room/checkInit"))
+    val request = RequestHelpers.awaitData(Int::class.java, RequestBuilder.get("/api/room/checkInit"))
     var result = runCatching {
         // runCatching keeps a failed request from escaping, so showDialog below still runs.
         request.await()
@@ -32,7 +32,7 @@ suspend fun IndexFragment.roomEntryCheck(){
         logInfo("Home.首页导航","房间入口检查 result=success existingRoom=${exitRoom==1}")
         // Any other value, including null, opens room creation.
         if(exitRoom==1){
-            RoomManager.getInstance().navigateToRoom(requireContext(), SessionStore.getStoredTimestamp(), null, null, null, RoomEntrySource.MY_ROOM)
+            RoomManager.getInstance().navigateToRoom(requireContext(), SessionStore.getUserId(), null, null, null, RoomEntrySource.MY_ROOM)
         }else{
             val context = requireContext()
             val intent = Intent(context, CreateLiveActivity::class.java)

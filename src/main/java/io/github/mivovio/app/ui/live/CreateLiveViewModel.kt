@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.extension.intOrDefault
@@ -48,9 +48,8 @@ class CreateLiveViewModel : ViewModel() {
 
     init {
         // A password is only needed for live type 1
-        passwordRequiredLive.addSource(liveType) { n ->
-            val re = n != null && n == 1
-            passwordRequired.value = re
+        passwordRequiredLive.addSource(liveType) { type ->
+            passwordRequired.value = type != null && type == 1
         }
         viewModelScope.launch {
             val call = CommonApi.getRoomHuatiList()
@@ -66,7 +65,7 @@ class CreateLiveViewModel : ViewModel() {
         // other.
         viewModelScope.launch {
             showLoadingInTopDelayed()
-            val call = a_2.l(LiveRoom::class.java, RequestBuilder.create("/api/room/view"))
+            val call = RequestHelpers.awaitData(LiveRoom::class.java, RequestBuilder.create("/api/room/view"))
             runCatching { call.await() }
                 .onSuccess { info ->
                     info.image?.let {
@@ -83,9 +82,9 @@ class CreateLiveViewModel : ViewModel() {
                             )
                     }
                     info.maiCount?.let {
-                        val c = it.toInt().intOrDefault(10)
+                        val count = it.toInt().intOrDefault(10)
                         // Stored back as text, matching the string default.
-                        maiCount.value = "$c"
+                        maiCount.value = "$count"
                     }
                     info.type?.let {
                         // Through the source added in init, this updates passwordRequired while it

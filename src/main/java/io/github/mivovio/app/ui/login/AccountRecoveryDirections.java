@@ -4,8 +4,9 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import io.github.mivovio.app.R;
 import kotlin.Metadata;
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 /**
  * Actions from account recovery: two take arguments, and the area-code action is fixed and takes
@@ -42,7 +43,7 @@ public final class AccountRecoveryDirections {
         public final int getActionId() {
             // Same id as the other ActionToCompleteProfileFragment classes. Changing one alone
             // splits their targets.
-            return 2131296348;
+            return R.id.actionToCompleteProfileFragment;
         }
 
         @Override
@@ -53,7 +54,7 @@ public final class AccountRecoveryDirections {
 
         @Override
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionToCompleteProfileFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionToCompleteProfileFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
         }
 
         @Override
@@ -93,7 +94,7 @@ public final class AccountRecoveryDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296351;
+            return R.id.actionToResetPasswordFragment;
         }
 
         @Override
@@ -103,7 +104,7 @@ public final class AccountRecoveryDirections {
 
         @Override
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionToResetPasswordFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionToResetPasswordFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
         }
 
         @Override

@@ -2,11 +2,12 @@ package io.github.mivovio.app.ui.login;
 
 import android.os.Bundle;
 
-import androidx.camera.core.impl.h1_2;
+import androidx.camera.core.impl.ToStringHelpers;
 import androidx.navigation.NavDirections;
 
+import io.github.mivovio.app.R;
 import kotlin.Metadata;
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 @Metadata
 public final class AreaCodeNavDirections {
@@ -45,7 +46,7 @@ public final class AreaCodeNavDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296347;
+            return R.id.actionToChooseAreaCodeFragment;
         }
 
         @Override
@@ -57,7 +58,7 @@ public final class AreaCodeNavDirections {
 
         @Override
         public final String toString() {
-            return h1_2.G(new StringBuilder("ActionToChooseAreaCodeFragment(enableToolbar=").append(this.enableToolbar).append(", bgType=").append(this.bgType).append(", fromLogin="), this.fromLogin, ')');
+            return ToStringHelpers.appendAndClose(new StringBuilder("ActionToChooseAreaCodeFragment(enableToolbar=").append(this.enableToolbar).append(", bgType=").append(this.bgType).append(", fromLogin="), this.fromLogin, ')');
         }
 
         @Override
@@ -99,7 +100,7 @@ public final class AreaCodeNavDirections {
         @Override
         public final int getActionId() {
             // Shares this id with the other ActionToCompleteProfileFragment classes.
-            return 2131296348;
+            return R.id.actionToCompleteProfileFragment;
         }
 
         @Override
@@ -109,7 +110,7 @@ public final class AreaCodeNavDirections {
 
         @Override
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionToCompleteProfileFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionToCompleteProfileFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
         }
 
         @Override

@@ -2,9 +2,10 @@ package io.github.mivovio.app.ui.login;
 
 import android.os.Bundle;
 
-import androidx.camera.core.impl.h1_2;
+import androidx.camera.core.impl.ToStringHelpers;
 import androidx.navigation.NavDirections;
 
+import io.github.mivovio.app.R;
 import kotlin.Metadata;
 
 /**
@@ -43,7 +44,7 @@ public final class AreaCodeSelectorDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296347;
+            return R.id.actionToChooseAreaCodeFragment;
         }
 
         @Override
@@ -54,7 +55,7 @@ public final class AreaCodeSelectorDirections {
 
         @Override
         public final String toString() {
-            return h1_2.G(new StringBuilder("ActionToChooseAreaCodeFragment(enableToolbar=").append(this.enableToolbar).append(", bgType=").append(this.bgType).append(", fromLogin="), this.fromLogin, ')');
+            return ToStringHelpers.appendAndClose(new StringBuilder("ActionToChooseAreaCodeFragment(enableToolbar=").append(this.enableToolbar).append(", bgType=").append(this.bgType).append(", fromLogin="), this.fromLogin, ')');
         }
 
         @Override

@@ -4,8 +4,9 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import io.github.mivovio.app.R;
 import kotlin.Metadata;
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 /**
  * Navigation actions leaving the login screen. Each action carries its own arguments and compares
@@ -42,7 +43,7 @@ public final class LoginFragmentDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296345;
+            return R.id.actionToAccountLoginFragment;
         }
 
         @Override
@@ -55,7 +56,7 @@ public final class LoginFragmentDirections {
 
         @Override
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionToAccountLoginFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionToAccountLoginFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
         }
 
         @Override
@@ -177,7 +178,7 @@ public final class LoginFragmentDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296350;
+            return R.id.actionToRegisterFragment;
         }
 
         @Override
@@ -187,7 +188,7 @@ public final class LoginFragmentDirections {
 
         @Override
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionToRegisterFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionToRegisterFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
         }
 
         @Override
@@ -226,7 +227,7 @@ public final class LoginFragmentDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296348;
+            return R.id.actionToCompleteProfileFragment;
         }
 
         @Override
@@ -236,7 +237,7 @@ public final class LoginFragmentDirections {
 
         @Override
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionToCompleteProfileFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionToCompleteProfileFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
         }
 
         @Override

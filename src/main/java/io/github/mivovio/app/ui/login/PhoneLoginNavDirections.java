@@ -4,8 +4,9 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import io.github.mivovio.app.R;
 import kotlin.Metadata;
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 /**
  * Actions from phone login. Two take bgType and enableToolbar, and the area-code action takes
@@ -39,7 +40,7 @@ public final class PhoneLoginNavDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296348;
+            return R.id.actionToCompleteProfileFragment;
         }
 
         @Override
@@ -49,7 +50,7 @@ public final class PhoneLoginNavDirections {
 
         @Override
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionToCompleteProfileFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionToCompleteProfileFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
         }
 
         @Override
@@ -89,7 +90,7 @@ public final class PhoneLoginNavDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296349;
+            return R.id.actionToPhoneLoginFragment;
         }
 
         @Override
@@ -100,7 +101,7 @@ public final class PhoneLoginNavDirections {
 
         @Override
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionToPhoneLoginFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionToPhoneLoginFragment(enableToolbar=").append(this.enableToolbar).append(", bgType="), this.bgType, ')');
         }
 
         @Override

@@ -27,7 +27,7 @@ class ProfileShortcutClickListener(
             0 -> launchActivity(v.context, CharmLevelActivity::class.java)
             1 -> launchActivity(v.context, VipActivity::class.java)
             2 -> launchActivity(v.context, WealthLevelActivity::class.java)
-            3 -> FocusFanFragment.start(2, v.context)
+            3 -> FocusFanFragment.start(FocusFanFragment.TYPE_VISIT, v.context)
             4 -> {
                 val context = v.context
                 val intent = Intent(context, WalletActivity::class.java)
@@ -40,7 +40,7 @@ class ProfileShortcutClickListener(
             }
             // CPMainActivity gets the same SessionStore value that FocusFanLoadCoroutine sends as
             // id.
-            5 -> CPMainActivity.start(v.context, SessionStore.getStoredTimestamp())
+            5 -> CPMainActivity.start(v.context, SessionStore.getUserId())
             6 -> launchActivity(v.context, GameLevelActivity::class.java)
             7 -> SingleFragmentActivity.start(
                 v.context,

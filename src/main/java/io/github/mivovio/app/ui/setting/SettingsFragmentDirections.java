@@ -2,9 +2,10 @@ package io.github.mivovio.app.ui.setting;
 
 import android.os.Bundle;
 
-import androidx.camera.core.impl.h1_2;
+import androidx.camera.core.impl.ToStringHelpers;
 import androidx.navigation.NavDirections;
 
+import io.github.mivovio.app.R;
 import kotlin.Metadata;
 
 @Metadata
@@ -37,7 +38,7 @@ public final class SettingsFragmentDirections {
 
         @Override // androidx.navigation.NavDirections
         public final int getActionId() {
-            return 2131296394;
+            return R.id.action_to_chooseAreaCodeFragment;
         }
 
         public final int hashCode() {
@@ -52,7 +53,7 @@ public final class SettingsFragmentDirections {
             sb.append(", bgType=");
             sb.append(this.bgType);
             sb.append(", fromLogin=");
-            return h1_2.G(sb, this.fromLogin, ')');
+            return ToStringHelpers.appendAndClose(sb, this.fromLogin, ')');
         }
 
         public final boolean equals(Object obj) {

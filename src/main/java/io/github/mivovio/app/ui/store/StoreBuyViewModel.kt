@@ -11,7 +11,7 @@ import app.model3.Product
 import app.model3.ProductDetail
 import app.model3.ProductGift
 import app.session.SessionStore
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.vm.SwitchViewModel
 import io.github.mivovio.extension.booleanOrFalse
@@ -99,7 +99,7 @@ class StoreBuyViewModel: SwitchViewModel() {
     // ===== 使用或取消使用某个商品后，刷新个人资料相关页面 =====
     suspend fun updateProfile(productId: Long?, category: Int, action: String?) {
         // ===== 刷新会员装扮资料 =====
-        val memberDetailRequest = CommonApi.getMemberDetail(SessionStore.getStoredTimestamp(), false)
+        val memberDetailRequest = CommonApi.getMemberDetail(SessionStore.getUserId(), false)
         // Both refreshes always run, even if the first fails. Each failure is reported on its own
         // and only logged here, never rethrown to the caller.
         val memberDetailResult = runCatching {
@@ -147,7 +147,7 @@ class StoreBuyViewModel: SwitchViewModel() {
             val pageNumber = RequestCounter.nextIndex(productList.value, isRefresh)
             if (!isGift) {
                 val builder = RequestBuilder.create("/api/memberZb/zbProductPage").add(category, "category").add(pageNumber, "pageNumber")
-                val request = a_2.m(Product::class.java, PageResult::class.java, builder)
+                val request = RequestHelpers.awaitPage(Product::class.java, PageResult::class.java, builder)
                 val result = runCatching {
                     request.await()
                 }
@@ -164,7 +164,7 @@ class StoreBuyViewModel: SwitchViewModel() {
                 }
             } else {
                 val builder = RequestBuilder.create("/api/memberZb/myZbProductPage").add(category, "category").add(pageNumber, "pageNumber")
-                val request = a_2.m(ProductGift::class.java, PageResult::class.java, builder)
+                val request = RequestHelpers.awaitPage(ProductGift::class.java, PageResult::class.java, builder)
                 val result = runCatching {
                     request.await()
                 }

@@ -32,7 +32,7 @@ public final class MessageSendCallback implements EMCallBack {
         ChatMessage msg = this.message;
         // Success is logged only for chat room sends; private sends log only failures.
         if (msg.getConversationType() == ChatType.CHATROOM) {
-            com.alibaba.sdk.android.oss.internal.a_2.w(new StringBuilder("消息发送 result=success type=")
+            com.alibaba.sdk.android.oss.internal.RequestHelpers.logWithFlag(new StringBuilder("消息发送 result=success type=")
                     .append(msg.getContent().getObjectName()).append(" hasUserInfo="), msg.getUserInfo() != null, "Im.公屏");
         }
 
@@ -45,7 +45,7 @@ public final class MessageSendCallback implements EMCallBack {
     }
 
     @Override
-    public void onError(int i, String errorMessage) {
+    public void onError(int code, String errorMessage) {
         ChatMessage msg = this.message;
 
         SendCallback l = this.listener;
@@ -57,7 +57,7 @@ public final class MessageSendCallback implements EMCallBack {
         // The log tag follows the conversation type, so chat room and private failures land under
         // separate tags.
         LogKt.logWarning(msg.getConversationType() == ChatType.CHATROOM ? "Im.公屏" : "Im.\u79c1\u804a",
-                "消息发送 result=fail type=" + msg.getContent().getObjectName() + " conversationType=" + msg.getConversationType() + " code=" + i);
+                "消息发送 result=fail type=" + msg.getContent().getObjectName() + " conversationType=" + msg.getConversationType() + " code=" + code);
         this.onComplete.invoke();
     }
 

@@ -17,7 +17,7 @@ interface ImClient {
 
     fun addUnreadListener(
         chatTypes: Array<ChatType>?,
-        onCountChanged: ResultCallback2,
+        onCountChanged: UnreadCountCallback,
     )
 
     suspend fun fetchProfile(entityId: String?, tag: String?): Any?
@@ -33,20 +33,20 @@ interface ImClient {
      * never learns of a failed join. Because doOnError is last, a trailing lambda binds to it;
      * pass doOnSuccess by name.
      */
-    fun joinChatRoom2(
+    fun joinChatRoom(
         chatRoomId: String?,
         sdkChatTypeOrdinal: Int = -1,
         doOnSuccess: () -> Unit,
         doOnError: (Int, String) -> Unit = { _, _ -> },
     )
 
-    fun leaveChatRoom2(chatRoomId: String?)
+    fun leaveChatRoom(chatRoomId: String?)
 
     fun removeConnectionListener(listener: ConnectionStateCallback)
 
     fun removeMessageListener(listener: ClientEventCallback)
 
-    fun removeUnreadListener(onCountChanged: ResultCallback2)
+    fun removeUnreadListener(onCountChanged: UnreadCountCallback)
 
     /** 打开会话页。 */
     fun openChat(

@@ -34,7 +34,7 @@ object UserHomeNavigator {
         }
 
         // Opening one's own profile needs no region check
-        if (memberId == SessionStore.getStoredTimestamp()) {
+        if (memberId == SessionStore.getUserId()) {
             logInfo(
                 "Profile.Enter",
                 "\u7528\u6237\u4e3b\u9875\u533a\u57df\u6821\u9a8c result=skip reason=self memberId=$memberId"
@@ -48,7 +48,7 @@ object UserHomeNavigator {
         activity.lifecycleScope.launch {
             val request = RequestBuilder.get("/api/member/isSameRegion")
             request.addParam(memberId, "id")
-            val call = com.alibaba.sdk.android.oss.internal.a_2.l(Boolean::class.java, request)
+            val call = com.alibaba.sdk.android.oss.internal.RequestHelpers.awaitData(Boolean::class.java, request)
             // On failure only handleNetworkError runs and the callback is never invoked.
             runCatching {
                 call.await()

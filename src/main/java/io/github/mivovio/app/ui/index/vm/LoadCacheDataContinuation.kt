@@ -11,38 +11,38 @@ internal fun IndexHomeViewModel.loadCacheData() {
     // A counter of 3 or more means the base caches are ready, so they are published right away.
     if (ApiCacheManager.counter.get() >= 3) {
         ApiCacheManager.banners?.let {
-            mutableHasMore.setValue(it)
+            banners.setValue(it)
         }
-        ApiCacheManager.recommendRooms?.let {
-            mutableList.setValue(it)
+        ApiCacheManager.countries?.let {
+            mutableCountries.setValue(it)
         }
-        ApiCacheManager.roomList?.let {
-            mutableRefreshing.setValue(it)
+        ApiCacheManager.topics?.let {
+            mutableTopics.setValue(it)
         }
         logInfo(
             tag = "Home.首页导航",
             message = "首页基础缓存加载 result=success source=memory bannerCount=${ApiCacheManager.banners?.size ?: 0} " +
-                "countryCount=${ApiCacheManager.recommendRooms?.size ?: 0} " +
-                "topicCount=${ApiCacheManager.roomList?.size ?: 0}"
+                "countryCount=${ApiCacheManager.countries?.size ?: 0} " +
+                "topicCount=${ApiCacheManager.topics?.size ?: 0}"
         )
     } else {
         // Otherwise publishing waits for this callback; each cache that is non-null by then is
         // published and null ones are skipped.
         ApiCacheManager.onCacheInvalidated = {
             ApiCacheManager.banners?.let {
-                mutableHasMore.setValue(it)
+                banners.setValue(it)
             }
-            ApiCacheManager.recommendRooms?.let {
-                mutableList.setValue(it)
+            ApiCacheManager.countries?.let {
+                mutableCountries.setValue(it)
             }
-            ApiCacheManager.roomList?.let {
-                mutableRefreshing.setValue(it)
+            ApiCacheManager.topics?.let {
+                mutableTopics.setValue(it)
             }
             logInfo(
                 tag = "Home.首页导航",
                 message = "首页基础缓存加载 result=success source=async_cache bannerCount=${ApiCacheManager.banners?.size ?: 0} " +
-                    "countryCount=${ApiCacheManager.recommendRooms?.size ?: 0} " +
-                    "topicCount=${ApiCacheManager.roomList?.size ?: 0}"
+                    "countryCount=${ApiCacheManager.countries?.size ?: 0} " +
+                    "topicCount=${ApiCacheManager.topics?.size ?: 0}"
             )
         }
     }

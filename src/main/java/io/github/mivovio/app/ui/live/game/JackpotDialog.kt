@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import app.model3.GameLaohuOption
 
 //奖池
-class JackpotDialog : BaseDialogFragment(R.layout.live_game, 2132017458, cancelable = false) {
+class JackpotDialog : BaseDialogFragment(R.layout.live_game, R.style.HalfBrowserDialog, cancelable = false) {
 
     companion object {}
 
@@ -62,7 +62,7 @@ class JackpotDialog : BaseDialogFragment(R.layout.live_game, 2132017458, cancela
     }
 
     internal fun DslAdapter.bindOptionItem(option: GameLaohuOption) =
-        bindItem(2131493148) { holder, _, _, _ ->
+        bindItem(R.layout.item_jackpot_option) { holder, _, _, _ ->
             holder.v<ImageView>(R.id.image_view)?.let { imageView ->
                 imageView.load(option.image)
             }
@@ -89,28 +89,28 @@ class JackpotDialog : BaseDialogFragment(R.layout.live_game, 2132017458, cancela
             mBinding.hintText.isEnabled = false
             delay(300)
             //继续滚动至底部
-            var yOffset1 = (resources.displayMetrics.density * 30).toInt()
-            var yOffset2 = yOffset1
+            var playerStep = (resources.displayMetrics.density * 30).toInt()
+            var chatStep = playerStep
             // The lists are run to their ends one after another, not together.
             while (mBinding.playerList.canScrollVertically(1)) {
-                mBinding.playerList.scrollBy(0, yOffset1)
+                mBinding.playerList.scrollBy(0, playerStep)
                 delay(10)
-                yOffset1 += 10
+                playerStep += 10
             }
 
-            // Copied before the chat loop changes yOffset2, so all three lists start with the same
+            // Copied before the chat loop changes chatStep, so all three lists start with the same
             // step.
-            var yOffset3 = yOffset2
+            var memberStep = chatStep
             while (mBinding.chatList.canScrollVertically(1)) {
-                mBinding.chatList.scrollBy(0, yOffset2)
+                mBinding.chatList.scrollBy(0, chatStep)
                 delay(10)
-                yOffset2 += 10
+                chatStep += 10
             }
 
             while (mBinding.memberList.canScrollVertically(1)) {
-                mBinding.memberList.scrollBy(0, yOffset3)
+                mBinding.memberList.scrollBy(0, memberStep)
                 delay(10)
-                yOffset3 += 10
+                memberStep += 10
             }
 
             // A zero or negative amount counts as no win.
@@ -126,7 +126,7 @@ class JackpotDialog : BaseDialogFragment(R.layout.live_game, 2132017458, cancela
                 }
             } else {
                 //没有中奖，继续抽奖
-                Toaster.show(getString(2131952101))
+                Toaster.show(getString(R.string.jackpot_no_win))
                 initDraw(false)
             }
 

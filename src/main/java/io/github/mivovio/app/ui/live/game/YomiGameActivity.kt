@@ -19,7 +19,7 @@ import io.github.mivovio.extension.ActivityLauncher
 import android.content.Context
 import androidx.core.os.bundleOf
 
-class YomiGameActivity : BaseActivity(2131492915, false, false, 2131101184, false, false) {
+class YomiGameActivity : BaseActivity(R.layout.activity_yomi_game, false, false, R.color.splash_background, false, false) {
 
     companion object {
         const val initialIndex = 0
@@ -47,7 +47,7 @@ class YomiGameActivity : BaseActivity(2131492915, false, false, 2131101184, fals
         val webView = MultiLanguageWebView(this, null)
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(findViewById(R.id.flWebContainer),
-                ViewGroup.LayoutParams(-1, -1))
+                ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .closeIndicator()
             .setWebChromeClient(GameWebChromeClient())
             .setWebView(webView)
@@ -58,7 +58,7 @@ class YomiGameActivity : BaseActivity(2131492915, false, false, 2131101184, fals
             .ready()
             .get()
 
-        // Pages in this WebView reach GameJsBridge under the JavaScript name "yomi", and the
+        // Pages in this WebView reach YomiJavascriptInterface under the JavaScript name "yomi", and the
         // bridge writes into the same view model.
         mAgentWeb.getJsInterfaceHolder().addJavaObject("yomi", YomiJavascriptInterface(viewModel))
 

@@ -3,13 +3,13 @@ package io.github.mivovio.app.ui.live.game
 import app.form.RequestBuilder
 import app.locale.LocaleUtils
 import app.session.SessionStore
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.network.CommonApi
 
 suspend fun YomiGameViewModel.getCode() {
     //1. 获取登录参数
-    val timestamp = SessionStore.getStoredTimestamp()
+    val timestamp = SessionStore.getUserId()
     //获取用户信息，准备传参数
     val memberRequest = CommonApi.getMemberDetail(timestamp, true)
     // A failed member lookup is only reported and does not stop the config request; userId and
@@ -22,7 +22,7 @@ suspend fun YomiGameViewModel.getCode() {
     }
 
     //2. 向服务器请求配置参数
-    val configRequest = a_2.l(YomiGameConfig::class.java, RequestBuilder.create("/api/memberYomi/getCode"))
+    val configRequest = RequestHelpers.awaitData(YomiGameConfig::class.java, RequestBuilder.create("/api/memberYomi/getCode"))
     runCatching {
         configRequest.await()
     }.onSuccess {

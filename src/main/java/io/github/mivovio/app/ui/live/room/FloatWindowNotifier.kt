@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.live.room
 
+import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -9,7 +10,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import androidx.core.app.NotificationCompat
 import androidx.core.graphics.drawable.toBitmap
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import coil.target.Target
 
 class FloatWindowNotifier(
@@ -45,7 +46,7 @@ class FloatWindowNotifier(
             val notification = NotificationCompat.Builder(context, "LiveRoom")
                 .setContentTitle(title)
                 .setContentIntent(pendingIntent)
-                .setSmallIcon(2131231216)
+                .setSmallIcon(R.drawable.ic_notification)
                 .setLargeIcon(bitmap)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setSilent(true)
@@ -57,7 +58,7 @@ class FloatWindowNotifier(
             manager.notify(101, notification)
         } catch (e: Exception) {
             // Failures are logged, not thrown, so an image load callback cannot crash the service.
-            a_2.s(e, "房间小窗通知更新 result=fail errorType=", "Room.小窗服务")
+            RequestHelpers.logFailure(e, "房间小窗通知更新 result=fail errorType=", "Room.小窗服务")
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import app.session.SessionStore
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.RtcEngine
 
@@ -18,11 +18,11 @@ import io.agora.rtc2.RtcEngine
 class LiveRoomActivity : AppCompatActivity() {
 
     /** The signed-in member, whom the screen's seat and mic helpers act for. */
-    val userId: Long get() = SessionStore.getStoredTimestamp()
+    val userId: Long get() = SessionStore.getUserId()
 
     /** Leaves the room (the server, then the room's RTC/RTM/IM state) and closes the screen. */
     fun finishRoom() {
-        LiveRoomViewModel2.leaveRoom(roomId)
+        LiveRoomStateViewModel.leaveRoom(roomId)
         RoomManager.instance.leaveRoom()
         finish()
     }

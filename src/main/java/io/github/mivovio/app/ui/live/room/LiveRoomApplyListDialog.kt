@@ -16,7 +16,7 @@ import app.model3.Member
 
 class LiveRoomApplyListDialog : BaseBottomDialogFragment(R.layout.live_room_apply_list_fragment) {
 
-    internal val mViewModel: LiveRoomViewModel2 by viewModels()
+    internal val mViewModel: MicApplyListViewModel by viewModels()
     private val mAdapter = DslAdapter()
 
     /**
@@ -44,7 +44,7 @@ class LiveRoomApplyListDialog : BaseBottomDialogFragment(R.layout.live_room_appl
         }
 
         // Runs on each view creation, so a recreated view requests the room again.
-        mViewModel.requestRoom(RoomManager.instance.timestamp)
+        mViewModel.requestRoom(RoomManager.instance.activeRoomId)
     }
 
     companion object {

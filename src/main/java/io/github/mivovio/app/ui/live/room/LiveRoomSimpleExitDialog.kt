@@ -9,17 +9,17 @@ import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.extension.setDebouncedClick
 import io.github.mivovio.mvvm.ui.BaseDialogFragment
 
-class LiveRoomSimpleExitDialog : BaseDialogFragment(R.layout.simple_row, 2132017498, dialogGravity = Gravity.CENTER, dialogWidth = -1, cancelable = true) {
+class LiveRoomSimpleExitDialog : BaseDialogFragment(R.layout.simple_row, R.style.VerificationCodeDialog, dialogGravity = Gravity.CENTER, dialogWidth = -1, cancelable = true) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The room view model comes from the RoomManager singleton, so exit acts on the shared
         // room.
         val vm = RoomManager.getInstance().roomVm
         getBinding<SimpleRowBinding>(view) {
-            rootLayout.setOnClickListener(ExitDialogClickListener2(this@LiveRoomSimpleExitDialog, 0))
+            rootLayout.setOnClickListener(SimpleExitDialogClickListener(this@LiveRoomSimpleExitDialog, 0))
             // Debounced so rapid repeated taps do not call close several times.
             exit.setDebouncedClick { vm?.close() }
-            subtitleText.setOnClickListener(ExitDialogClickListener2(this@LiveRoomSimpleExitDialog, 1))
+            subtitleText.setOnClickListener(SimpleExitDialogClickListener(this@LiveRoomSimpleExitDialog, 1))
         }
     }
 

@@ -4,8 +4,9 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
+import io.github.mivovio.app.R;
 import kotlin.Metadata;
 
 @Metadata
@@ -32,11 +33,11 @@ public final class WalletLogFragmentDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296397;
+            return R.id.action_to_goldToBronzeFragment;
         }
 
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionToGoldToBronzeFragment(mode="), this.mode, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionToGoldToBronzeFragment(mode="), this.mode, ')');
         }
 
         public final int hashCode() {
@@ -73,11 +74,11 @@ public final class WalletLogFragmentDirections {
 
         @Override
         public final int getActionId() {
-            return 2131296405;
+            return R.id.action_to_silverToGoldFragment;
         }
 
         public final String toString() {
-            return ToastUtils2.appendIntChar(new StringBuilder("ActionToSilverToGoldFragment(mode="), this.mode, ')');
+            return StringConcat.appendIntChar(new StringBuilder("ActionToSilverToGoldFragment(mode="), this.mode, ')');
         }
 
         public final int hashCode() {

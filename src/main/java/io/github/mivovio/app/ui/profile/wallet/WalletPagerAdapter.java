@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.profile.wallet;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 import kotlin.Metadata;
 
@@ -18,13 +18,13 @@ public final class WalletPagerAdapter extends FragmentStateAdapter {
         // Positions 0 to 2 map to list fragments created with the same number. Any other position
         // throws, so getItemCount must stay in step with these branches.
         if (position == 0) {
-            return WalletLogListFragment.WalletLogFactory.newInstance(0);
+            return WalletLogListFragment.WalletLogFactory.newInstance(WalletLogListFragment.TYPE_RECHARGE);
         } else if (position == 1) {
-            return WalletLogListFragment.WalletLogFactory.newInstance(1);
+            return WalletLogListFragment.WalletLogFactory.newInstance(WalletLogListFragment.TYPE_COST);
         } else if (position == 2) {
-            return WalletLogListFragment.WalletLogFactory.newInstance(2);
+            return WalletLogListFragment.WalletLogFactory.newInstance(WalletLogListFragment.TYPE_BENEFIT);
         } else {
-            throw new IllegalArgumentException(ToastUtils2.concatIntString(position, "invalid position: "));
+            throw new IllegalArgumentException(StringConcat.concatIntString(position, "invalid position: "));
         }
     }
 

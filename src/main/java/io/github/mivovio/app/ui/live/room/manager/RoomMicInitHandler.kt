@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.live.room.manager
 import com.hjq.permissions.XXPermissions
 import io.github.mivovio.agora.AgoraPermissions
 import io.github.mivovio.app.ui.live.room.vm.AudienceJoinCallback
-import io.github.mivovio.app.ui.live.room.vm.LiveRoomViewModel2
+import io.github.mivovio.app.ui.live.room.vm.LiveRoomStateViewModel
 import io.github.mivovio.app.utils.NetworkMonitor
 import io.github.mivovio.extension.intOrDefault
 import io.github.mivovio.extension.logInfo
@@ -31,14 +31,14 @@ internal class RoomMicInitHandler(
             if (restoring) {
                 roomState.screenVm?.loadHistory(true)
             } else {
-                roomState.timestamp?.let { roomId ->
+                roomState.activeRoomId?.let { roomId ->
                     roomState.performanceMonitor.start(roomId.toLong())
                 }
                 roomState.screenVm?.joinRoom(config)
                 roomState.rtcVm?.let { rtc ->
                     rtc.muteStateLiveData.value = config.rtcToken.toString()
-                    // This throws if the RTC view model exists but its timestamp is null.
-                    val roomId = rtc.timestamp!!
+                    // This throws if the RTC view model exists but its activeRoomId is null.
+                    val roomId = rtc.activeRoomId!!
                     val channelName = rtc.publicMuteState.value
                     val activity = ActivityStack.topActivity
                     // With no top activity, no permission request is made and the audience join
@@ -55,11 +55,11 @@ internal class RoomMicInitHandler(
             }
             roomState.chatVm?.let { chat ->
                 val seatCount = config.room?.maiCount.intOrDefault(0)
-                logInfo("Room.麦位", "麦位初始化 result=success roomId=${chat.timestamp} count=$seatCount source=room_config")
+                logInfo("Room.麦位", "麦位初始化 result=success roomId=${chat.activeRoomId} count=$seatCount source=room_config")
                 chat.resetSeats(seatCount, true)
             }
             if (roomState.roomVm != null) {
-                LiveRoomViewModel2.refreshRoomStatus()
+                LiveRoomStateViewModel.refreshRoomStatus()
             }
         } else {
             roomState.leaveRoom()

@@ -3,7 +3,7 @@ package io.github.mivovio.app.ui.live.room.profile;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.toast.ToastUtils2;
+import app.toast.StringConcat;
 
 import io.github.mivovio.app.ui.live.room.profile.fragment.RoomMemberFragment;
 import io.github.mivovio.app.ui.live.room.profile.fragment.RoomProfileFragment;
@@ -22,15 +22,13 @@ public final class RoomProfilePagerAdapter extends FragmentStateAdapter {
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public final Fragment createFragment(int position) {
         if (position == 0) {
-            RoomProfileFragment.Companion.getClass();
             return new RoomProfileFragment();
         }
         if (position == 1) {
-            RoomMemberFragment.Companion.getClass();
             return new RoomMemberFragment();
         }
         // Only positions 0 and 1 are valid; any other value, including negatives, throws.
-        throw new IllegalArgumentException(ToastUtils2.concatIntString(position, "invalid position: "));
+        throw new IllegalArgumentException(StringConcat.concatIntString(position, "invalid position: "));
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter

@@ -19,8 +19,7 @@ class ProcessRtmMessageCoroutine(
         val rtmMessage = RoomManager.instance.eventProxy.fromJson(
             message.text, object : TypeToken<LiveRtmMessage<MessageT29?>>() {}
         )
-        val c: MessageT29? = rtmMessage.content
-        c?.let { content ->
+        rtmMessage.content?.let { content ->
             val builder = SVGADynamicEntity()
             val avatar = content.avatar
             avatar?.let { url ->
@@ -30,7 +29,7 @@ class ProcessRtmMessageCoroutine(
             // The reward's id must equal the stored session value. This is null when the list is
             // missing or nothing matches.
             val rocketReward = rocketRewardList?.find {
-                it.id == SessionStore.getStoredTimestamp()
+                it.id == SessionStore.getUserId()
             }
             val svga = content.svga
             // Only a message that carries svga is queued, always at HIGH priority. Without an

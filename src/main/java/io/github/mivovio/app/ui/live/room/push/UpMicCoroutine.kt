@@ -13,10 +13,10 @@ class UpMicCoroutine(private val micUser: LiveRoomSeat) {
         // Seat state is applied for every pushed seat, before checking whether it belongs to the
         // local user.
         roomVm?.applyPushedSeatState(
-            upSeat = micUser, roomId = RoomManager.instance.timestamp
+            upSeat = micUser, roomId = RoomManager.instance.activeRoomId
         )
         // The remaining steps run only when the seat belongs to the locally stored member.
-        if (micUser.memberId == SessionStore.getStoredTimestamp()) {
+        if (micUser.memberId == SessionStore.getUserId()) {
             // The mic stays muted when the seat is muted or when baoShangMai is set.
             RoomManager.instance.rtcVm?.updateMicRole(
                 rNo = true,

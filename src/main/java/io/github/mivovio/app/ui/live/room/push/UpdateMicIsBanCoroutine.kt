@@ -29,20 +29,20 @@ class UpdateMicIsBanCoroutine(
                 })
                 logInfo(
                     "Room.麦位",
-                    "麦位状态更新 result=success action=${if (lock) "lock" else "unlock"} roomId=${vm.timestamp} memberId=${vm.seatList.value.orEmpty().getOrNull(index)?.memberId ?: "unknown"} position=$index source=push"
+                    "麦位状态更新 result=success action=${if (lock) "lock" else "unlock"} roomId=${vm.activeRoomId} memberId=${vm.seatList.value.orEmpty().getOrNull(index)?.memberId ?: "unknown"} position=$index source=push"
                 )
             } else {
                 logInfo(
                     "Room.麦位",
-                    "麦位状态更新 result=skip action=${if (lock) "lock" else "unlock"} roomId=${vm.timestamp} memberId=unknown position=$index source=push reason=invalid_position"
+                    "麦位状态更新 result=skip action=${if (lock) "lock" else "unlock"} roomId=${vm.activeRoomId} memberId=unknown position=$index source=push reason=invalid_position"
                 )
             }
         }
         // This runs even when the index was invalid or chatVm is null, and for both lock and
         // unlock. The local user's mic is reset and a seat-down is requested.
-        if (micUser.memberId == SessionStore.getStoredTimestamp()) {
+        if (micUser.memberId == SessionStore.getUserId()) {
             RoomManager.instance.rtcVm?.resetMic(source = "push_lock")
-            RoomManager.instance.chatVm?.requestSeatDown(SessionStore.getStoredTimestamp(), RoomManager.instance.timestamp)
+            RoomManager.instance.chatVm?.requestSeatDown(SessionStore.getUserId(), RoomManager.instance.activeRoomId)
         }
     }
 }

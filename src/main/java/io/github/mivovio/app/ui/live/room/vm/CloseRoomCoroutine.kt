@@ -12,7 +12,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.coroutines.Await
 
 class CloseRoomCoroutine(
-    private val viewModel: LiveRoomViewModel2,
+    private val viewModel: LiveRoomStateViewModel,
     private val roomId: Long?,
     private val onDone: () -> Unit
 ) {
@@ -32,7 +32,7 @@ class CloseRoomCoroutine(
                 val currentRoomId = roomId
                 // Only clean up locally if the manager still holds this room and this view model
                 val canLeave = currentRoomId != null
-                        && roomManager.timestamp == currentRoomId
+                        && roomManager.activeRoomId == currentRoomId
                         && roomManager.roomVm === viewModel
                 if (canLeave) {
                     roomManager.leaveRoom()

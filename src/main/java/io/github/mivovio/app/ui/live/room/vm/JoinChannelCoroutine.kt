@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.live.room.vm
 
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
 import io.github.mivovio.app.ui.live.room.LiveRoomPinDialog
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * 调用 `enterRoom` 接口获取房间配置，根据结果决定调用 [applyRoomConfig] 加入频道或弹出密码对话框。
  * 防重：`enterState > 0` 时跳过。
  */
-internal suspend fun LiveRoomViewModel2.joinChannelCoroutine(
+internal suspend fun LiveRoomStateViewModel.joinChannelCoroutine(
     reconnect: Boolean, roomId: Long?, password: String?, onCallback: (LiveRoomConfig?, Boolean) -> Unit
 ) {
     // 防重：已在进房中则跳过
@@ -29,7 +29,7 @@ internal suspend fun LiveRoomViewModel2.joinChannelCoroutine(
     // 2 marks a reconnect and 1 a first entry; any non-zero value makes calls skip until the reset
     // at the end.
     enterState = if (reconnect) 2 else 1
-    val request = a_2.l(LiveRoomConfig::class.java, RequestBuilder.post("/api/room/enterRoom").apply {
+    val request = RequestHelpers.awaitData(LiveRoomConfig::class.java, RequestBuilder.post("/api/room/enterRoom").apply {
         add(roomId, "roomId")
         add(password, "password")
         add(reconnect, "reconnect")
@@ -40,7 +40,7 @@ internal suspend fun LiveRoomViewModel2.joinChannelCoroutine(
     result.onSuccess { roomEnterData ->
         if (roomEnterData.type == 1) {
             // 自己创建的密码房不需要再输密码
-            if (roomEnterData.room?.memberId == SessionStore.getStoredTimestamp()) {
+            if (roomEnterData.room?.memberId == SessionStore.getUserId()) {
                 // The owner enters with the password that was passed in, which may be null.
                 applyRoomConfig(roomEnterData, password, reconnect, onCallback)
             } else {

@@ -6,6 +6,7 @@ import com.hjq.toast.Toaster
 
 import data.RoomRepository
 
+import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.dialog.ActionSheetDialog
 import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
 import io.github.mivovio.app.ui.live.room.LiveRoomApplyListDialog
@@ -113,7 +114,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
         if (shouldUpdateLive) {
             // The room id is captured before launching, so the load uses the id current at reset
             // time.
-            val roomId = timestamp
+            val roomId = activeRoomId
             RoomManager.scope.launch { updateSeat(roomId) }
         }
     }
@@ -123,18 +124,18 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
         // are still loading.
         if (RoomManager.Instance.instance.muteState.value == true) {
             logInfo("Room." + "\u9ea6\u4f4d", "\u9ea6\u4f4d\u64cd\u4f5c result=skip action=up reason=" + "jin_yan")
-            Toaster.show(activity.getString(2131951621))
+            Toaster.show(activity.getString(R.string.room_jinyan_text))
             return
         }
         val memberId = seat.memberId
         if (!seatReady) {
             logInfo(
                 "Room." + "\u9ea6\u4f4d",
-                "\u9ea6\u4f4d\u64cd\u4f5c result=skip action=click roomId=" + timestamp + " memberId=" + (memberId ?: "unknown") + " position=" + seat.position + " reason=" + "seat_not_ready"
+                "\u9ea6\u4f4d\u64cd\u4f5c result=skip action=click roomId=" + activeRoomId + " memberId=" + (memberId ?: "unknown") + " position=" + seat.position + " reason=" + "seat_not_ready"
             )
             return
         }
-        val ownerId = SessionStore.getStoredTimestamp()
+        val ownerId = SessionStore.getUserId()
         val roomViewModel = RoomManager.Instance.instance.roomVm
         val isOurs = seat.empty
         val isLocked = seat.lock
@@ -148,15 +149,15 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
                 if (hasSeat) {
                     val actions = if (isLocked) {
                         arrayOf(
-                            activity.getString(if (isMicMuted) 2131952213 else 2131952209),
-                            activity.getString(2131952214)
+                            activity.getString(if (isMicMuted) R.string.room_seat_unmute else R.string.room_seat_mute),
+                            activity.getString(R.string.room_seat_unlock)
                         )
                     } else {
                         arrayOf(
-                            activity.getString(2131952215),
-                            activity.getString(if (isMicMuted) 2131952213 else 2131952209),
-                            activity.getString(2131952206),
-                            activity.getString(2131952212)
+                            activity.getString(R.string.room_seat_take),
+                            activity.getString(if (isMicMuted) R.string.room_seat_unmute else R.string.room_seat_mute),
+                            activity.getString(R.string.room_seat_lock),
+                            activity.getString(R.string.room_seat_go_on_mic)
                         )
                     }
                     ActionSheetDialog.show(
@@ -166,9 +167,9 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
                     return
                 }
                 val actions = arrayOf(
-                    activity.getString(2131952215),
-                    activity.getString(if (isMicMuted) 2131952213 else 2131952209),
-                    activity.getString(if (isLocked) 2131952214 else 2131952206)
+                    activity.getString(R.string.room_seat_take),
+                    activity.getString(if (isMicMuted) R.string.room_seat_unmute else R.string.room_seat_mute),
+                    activity.getString(if (isLocked) R.string.room_seat_unlock else R.string.room_seat_lock)
                 )
                 ActionSheetDialog.show(
                     activity.supportFragmentManager,
@@ -179,11 +180,11 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
                 return
             }
             val actions = arrayOf(
-                activity.getString(2131952205),
-                activity.getString(2131952210),
-                activity.getString(if (isMicMuted) 2131952213 else 2131952209),
-                activity.getString(2131952211),
-                activity.getString(2131952208)
+                activity.getString(R.string.room_seat_profile),
+                activity.getString(R.string.room_seat_gift),
+                activity.getString(if (isMicMuted) R.string.room_seat_unmute else R.string.room_seat_mute),
+                activity.getString(R.string.room_seat_remove),
+                activity.getString(R.string.room_seat_kick)
             )
             ActionSheetDialog.show(
                 activity.supportFragmentManager,
@@ -197,7 +198,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
             // A locked empty seat opens no menu in the reduced path.
             if (!isLocked) {
                 val actions = arrayOf(
-                    activity.getString(2131952215)
+                    activity.getString(R.string.room_seat_take)
                 )
                 ActionSheetDialog.show(
                     activity.supportFragmentManager,
@@ -230,8 +231,8 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
             )
         } else {
             val actions = arrayOf(
-                activity.getString(2131952210),
-                activity.getString(2131952207)
+                activity.getString(R.string.room_seat_gift),
+                activity.getString(R.string.room_seat_down)
             )
             ActionSheetDialog.show(
                 activity.supportFragmentManager,
@@ -254,13 +255,13 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
     fun setSeatMicMuted(isMuted: Boolean, position: Int, roomId: Long?) {
         // The member id is captured at call time, so later seat changes do not alter the request.
         // An out-of-range position passes null.
-        val mm = seatList.value?.getOrNull(position)?.memberId
-        RoomManager.scope.launch { updateSeatMuted(isMuted, position, roomId, mm) }
+        val memberId = seatList.value?.getOrNull(position)?.memberId
+        RoomManager.scope.launch { updateSeatMuted(isMuted, position, roomId, memberId) }
     }
 
     fun setSeatLocked(isLocked: Boolean, position: Int, roomId: Long?) {
-        val sm = seatList.value?.getOrNull(position)?.memberId
-        RoomManager.scope.launch { updateSeatLocked(isLocked, position, roomId, sm) }
+        val memberId = seatList.value?.getOrNull(position)?.memberId
+        RoomManager.scope.launch { updateSeatLocked(isLocked, position, roomId, memberId) }
     }
 
     companion object {
@@ -297,7 +298,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
             }
             logInfo(
                 "Room." + "\u9ea6\u4f4d",
-                "RTC\u8fdc\u7aef\u53d1\u5e03\u8005\u5bf9\u8d26 result=success roomId=" + rtcViewModel.timestamp + " source=" + source + " publisherCount=" + rtcViewModel.memberIds.size + " seatedCount=" + seatMemberIds.size + " mismatchCount=" + mismatchCount + " changedCount=" + changedCount
+                "RTC\u8fdc\u7aef\u53d1\u5e03\u8005\u5bf9\u8d26 result=success roomId=" + rtcViewModel.activeRoomId + " source=" + source + " publisherCount=" + rtcViewModel.memberIds.size + " seatedCount=" + seatMemberIds.size + " mismatchCount=" + mismatchCount + " changedCount=" + changedCount
             )
         }
 
@@ -306,12 +307,12 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
             activity: LiveRoomActivity1,
             seat: Seat?
         ) {
-            val selfId = SessionStore.getStoredTimestamp()
+            val selfId = SessionStore.getUserId()
             val roomViewModel = RoomManager.Instance.instance.roomVm
             val seatCount = roomViewModel?.seatsCount
-            val pendingRoomId = viewModel.timestamp
-            val currentId = SessionStore.getStoredTimestamp()
-            // The room timestamp is compared with the stored session value. Equality selects owner
+            val pendingRoomId = viewModel.activeRoomId
+            val currentId = SessionStore.getUserId()
+            // The room id is compared with the stored session value. Equality selects owner
             // mode below.
             val isOpenSeatEmpty = pendingRoomId == null || pendingRoomId != currentId
             // Non-owners go to the apply list unless seatCount exists and its value is 0. Only
@@ -319,7 +320,7 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
             if (isOpenSeatEmpty && (seatCount == null || seatCount.value != 0)) {
                 logInfo(
                     "Room." + "\u9ea6\u4f4d",
-                    "\u9ea6\u4f4d\u64cd\u4f5c\u51b3\u7b56 result=success action=up roomId=${viewModel.timestamp} memberId=$selfId position=${seat?.position ?: -1} mode=" + "queue"
+                    "\u9ea6\u4f4d\u64cd\u4f5c\u51b3\u7b56 result=success action=up roomId=${viewModel.activeRoomId} memberId=$selfId position=${seat?.position ?: -1} mode=" + "queue"
                 )
                 LiveRoomApplyListDialog.show(activity.supportFragmentManager, false)
                 return
@@ -327,9 +328,9 @@ class LiveRoomSeatViewModel : BaseRoomViewModel<RoomRepository>() {
             val mode = if (pendingRoomId == null || pendingRoomId != selfId) "free" else "owner"
             logInfo(
                 "Room." + "\u9ea6\u4f4d",
-                "\u9ea6\u4f4d\u64cd\u4f5c\u51b3\u7b56 result=success action=up roomId=${viewModel.timestamp} memberId=$selfId position=${seat?.position ?: -1} mode=$mode"
+                "\u9ea6\u4f4d\u64cd\u4f5c\u51b3\u7b56 result=success action=up roomId=${viewModel.activeRoomId} memberId=$selfId position=${seat?.position ?: -1} mode=$mode"
             )
-            viewModel.launchSeatUp(viewModel.timestamp, selfId, seat)
+            viewModel.launchSeatUp(viewModel.activeRoomId, selfId, seat)
         }
     }
 }

@@ -16,7 +16,7 @@ import rxhttp.wrapper.coroutines.Await
 
 class PlayCrystalCoroutine(
     private val rocketLevel: String,
-    private val viewModel: LiveRoomViewModel2
+    private val viewModel: LiveRoomStateViewModel
 ) {
     suspend fun invoke() {
         val request: Await<RoomCrystalInfo> = RequestBuilder.postForm("/rocket/room/countdown").apply {
@@ -33,9 +33,9 @@ class PlayCrystalCoroutine(
                     path = it.svga.toString(),
                     priority = GiftPriority.HIGH
                 )
-                // The queue is keyed by the view model's timestamp as a string, so the animation
+                // The queue is keyed by the view model's activeRoomId as a string, so the animation
                 // joins that queue at high priority.
-                GiftAnimManager.getOrCreate(viewModel.timestamp.toString()).enqueue(enterBean)
+                GiftAnimManager.getOrCreate(viewModel.activeRoomId.toString()).enqueue(enterBean)
             }
             .onFailure { it.handleNetworkError(false) }
     }

@@ -1,6 +1,6 @@
 package io.github.mivovio.app.ui.profile.level.view
 
-import androidx.camera.core.impl.L_2
+import androidx.camera.core.impl.DeferredAction
 import com.angcyo.dsladapter.bind
 import com.angcyo.dsladapter.dslItem
 import com.angcyo.dsladapter.findItemByTag
@@ -12,13 +12,12 @@ internal class RenderPrivilegesLambda(
     private val levels: List<LevelTierUiModel>,
     private val fragment: LevelActivityBase,
 ) : (DslAdapter) -> Unit {
-    override fun invoke(p1: DslAdapter) {
-        val render = p1
+    override fun invoke(render: DslAdapter) {
         run {
             render.clearItems()
             for (tier in `levels`) {
                 render.dslItem(TierAdapterItem(tier) {
-                    `fragment`.binding.privilegeTitle.post(L_2(`fragment`, 29))
+                    `fragment`.binding.privilegeTitle.post(DeferredAction(`fragment`, 29))
                 })
             }
         }

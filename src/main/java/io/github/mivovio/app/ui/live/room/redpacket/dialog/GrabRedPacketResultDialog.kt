@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import decoration.LinearSpacingDecoration
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.UserProfileBaseBinding
@@ -135,7 +136,7 @@ class GrabRedPacketResultDialog : BaseDialogFragment(R.layout.user_profile_base,
         binding.actionButton.setOnClickListener {
             SendRedPacketDialog.show(
                 parentFragmentManager,
-                RoomManager.instance.timestamp.toString()
+                RoomManager.instance.activeRoomId.toString()
             )
             // Dismissing also runs onDestroyView, which tells the queue manager this dialog has
             // closed.
@@ -148,7 +149,7 @@ class GrabRedPacketResultDialog : BaseDialogFragment(R.layout.user_profile_base,
             adapter = recordAdapter
 
             val spacingPx = 6.dpToPx()
-            addItemDecoration(LinearSpacingDecoration(0, spacingPx))
+            addItemDecoration(LinearSpacingDecoration(RecyclerView.HORIZONTAL, spacingPx))
         }
 
     }

@@ -4,7 +4,7 @@ import app.chat.model.ChatMessage
 import app.chat.model.ChatType
 import app.chat.model.MessageContent
 import app.chat.model.MessageDirection
-import com.alibaba.sdk.android.oss.internal.a_2
+import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import io.github.mivovio.app.App
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ext.handleNetworkError
@@ -19,10 +19,10 @@ internal class ClearScreenLambda(private val viewModel: RoomImViewModel) {
 
     suspend fun invoke() {
         val request = RequestBuilder.get("/api/room/clearScreen")
-        val call = a_2.k(
+        val call = RequestHelpers.addAndAwait(
             request,
             "roomId",
-            viewModel.timestamp,
+            viewModel.activeRoomId,
             Any::class.java,
             request
         )
@@ -32,7 +32,7 @@ internal class ClearScreenLambda(private val viewModel: RoomImViewModel) {
             call.await()
         }.onSuccess {
             // If roomId is null by the time the call succeeds, no notice is inserted or sent.
-            val roomId = viewModel.timestamp ?: return@onSuccess
+            val roomId = viewModel.activeRoomId ?: return@onSuccess
             // Text is null when App.instance is not set.
             val text = App.instance?.getString(R.string.room_clear_screen_notice)
             // The sender is null when no notices info is loaded. The message is still built and

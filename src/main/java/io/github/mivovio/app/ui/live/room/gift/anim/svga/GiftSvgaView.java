@@ -33,8 +33,8 @@ public final class GiftSvgaView extends SVGAImageView implements AnimPlayer {
 
     public SvgaAnimState state;
 
-    public GiftSvgaView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public GiftSvgaView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override
@@ -89,33 +89,33 @@ public final class GiftSvgaView extends SVGAImageView implements AnimPlayer {
     }
 
     /**
-     * Acts only when i equals the current item's id and the view is still reachable. m() is called
-     * only while the view's b is true. The state is kept, so a later destroy with the same id
+     * Acts only when id equals the current item's id and the view is still reachable. stopAnimation()
+     * is called only while the view is animating. The state is kept, so a later destroy with the same id
      * still applies.
      */
     @Override
-    public void stop(int i) {
-        SVGAImageView sVGAImageView;
+    public void stop(int id) {
+        SVGAImageView animatingView;
         SvgaAnimState svgaAnimState = this.state;
         try {
             PlayItem gift = svgaAnimState.gift;
-            boolean z = false;
-            if (gift == null || gift.getId() != i) {
+            boolean animating = false;
+            if (gift == null || gift.getId() != id) {
                 return;
             }
             WeakReference<SVGAImageView> viewRef = svgaAnimState.viewRef;
             if ((viewRef != null ? viewRef.get() : null) == null) {
                 return;
             }
-            WeakReference<SVGAImageView> viewRef2 = svgaAnimState.viewRef;
-            if (viewRef2 != null && (sVGAImageView = viewRef2.get()) != null && sVGAImageView.isAnimating()) {
-                z = true;
+            WeakReference<SVGAImageView> animatingRef = svgaAnimState.viewRef;
+            if (animatingRef != null && (animatingView = animatingRef.get()) != null && animatingView.isAnimating()) {
+                animating = true;
             }
-            if (z) {
-                WeakReference<SVGAImageView> viewRef3 = svgaAnimState.viewRef;
-                SVGAImageView sVGAImageView2 = viewRef3 != null ? viewRef3.get() : null;
-                if (sVGAImageView2 != null) {
-                    sVGAImageView2.stopAnimation();
+            if (animating) {
+                WeakReference<SVGAImageView> stopRef = svgaAnimState.viewRef;
+                SVGAImageView stopView = stopRef != null ? stopRef.get() : null;
+                if (stopView != null) {
+                    stopView.stopAnimation();
                     return;
                 }
                 return;
@@ -124,49 +124,49 @@ public final class GiftSvgaView extends SVGAImageView implements AnimPlayer {
         } catch (Exception e) {
             AnimLoadReporter callback = svgaAnimState.callback;
             if (callback != null) {
-                callback.onError("stop error " + i, e);
+                callback.onError("stop error " + id, e);
             }
         }
     }
 
     /**
      * A mismatched id or missing item does nothing. On a match with a reachable view, this runs
-     * the same m() step as stop, then i(), detaches the view's callback and clears the state, so
+     * the same stopAnimation() step as stop, then clear(), detaches the view's callback and clears the state, so
      * later stop or destroy calls return early.
      */
     @Override
-    public void destroy(int i) {
-        SVGAImageView sVGAImageView2;
-        SVGAImageView sVGAImageView3;
+    public void destroy(int id) {
+        SVGAImageView clearView;
+        SVGAImageView animatingView;
         SvgaAnimState svgaAnimState = this.state;
         try {
             PlayItem gift = svgaAnimState.gift;
-            boolean z = false;
-            if (gift != null && gift.getId() == i) {
+            boolean animating = false;
+            if (gift != null && gift.getId() == id) {
                 WeakReference<SVGAImageView> viewRef = svgaAnimState.viewRef;
                 if ((viewRef != null ? viewRef.get() : null) == null) {
                     return;
                 }
-                WeakReference<SVGAImageView> viewRef2 = svgaAnimState.viewRef;
-                if (viewRef2 != null && (sVGAImageView3 = viewRef2.get()) != null && sVGAImageView3.isAnimating()) {
-                    z = true;
+                WeakReference<SVGAImageView> animatingRef = svgaAnimState.viewRef;
+                if (animatingRef != null && (animatingView = animatingRef.get()) != null && animatingView.isAnimating()) {
+                    animating = true;
                 }
-                if (z) {
-                    WeakReference<SVGAImageView> viewRef3 = svgaAnimState.viewRef;
-                    SVGAImageView sVGAImageView4 = viewRef3 != null ? viewRef3.get() : null;
-                    if (sVGAImageView4 != null) {
-                        sVGAImageView4.stopAnimation();
+                if (animating) {
+                    WeakReference<SVGAImageView> stopRef = svgaAnimState.viewRef;
+                    SVGAImageView stopView = stopRef != null ? stopRef.get() : null;
+                    if (stopView != null) {
+                        stopView.stopAnimation();
                     }
                 }
-                // This and the callback detach run whether or not b was true.
-                WeakReference<SVGAImageView> viewRef4 = svgaAnimState.viewRef;
-                if (viewRef4 != null && (sVGAImageView2 = viewRef4.get()) != null) {
-                    sVGAImageView2.clear();
+                // This and the callback detach run whether or not the view was animating.
+                WeakReference<SVGAImageView> clearRef = svgaAnimState.viewRef;
+                if (clearRef != null && (clearView = clearRef.get()) != null) {
+                    clearView.clear();
                 }
-                WeakReference<SVGAImageView> viewRef5 = svgaAnimState.viewRef;
-                SVGAImageView sVGAImageView5 = viewRef5 != null ? viewRef5.get() : null;
-                if (sVGAImageView5 != null) {
-                    sVGAImageView5.setCallback(null);
+                WeakReference<SVGAImageView> detachRef = svgaAnimState.viewRef;
+                SVGAImageView detachView = detachRef != null ? detachRef.get() : null;
+                if (detachView != null) {
+                    detachView.setCallback(null);
                 }
                 // Cleared only when every step succeeds. An exception earlier leaves the state
                 // intact and is reported through the still-set callback.
@@ -178,7 +178,7 @@ public final class GiftSvgaView extends SVGAImageView implements AnimPlayer {
         } catch (Exception e) {
             AnimLoadReporter callback = svgaAnimState.callback;
             if (callback != null) {
-                callback.onError("destroy error " + i, e);
+                callback.onError("destroy error " + id, e);
             }
         }
     }
