@@ -16,12 +16,13 @@ public final class SessionStore {
     /**
      * The signed-in member's id (MY_ID, stored at login); 0 when nobody is signed in.
      */
-    public static final long getStoredTimestamp() {
+    public static final long getUserId() {
         return openDefaultStore().mmkv.decodeLong(SessionConfig.MY_ID_KEY, 0L);
     }
 
-    public static final long getUserId() {
-        return getStoredTimestamp();
+    /** The signed-in member's id under its older, misleading name; the same read as getUserId. */
+    public static final long getStoredTimestamp() {
+        return getUserId();
     }
 
     /**
