@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.browser
 
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.webkit.JavascriptInterface
@@ -9,6 +10,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import io.github.mivovio.app.ui.dialog.GoldCoinRechargeDialog
+import io.github.mivovio.app.LanguageUrlUtils
 import io.github.mivovio.app.R
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.app.utils.MessageType
@@ -20,6 +22,13 @@ import io.github.mivovio.mvvm.ui.ActivityStack
 import app.locale.LocaleUtils
 import app.model3.ShareInfo
 import app.session.SessionStore
+
+/** Whether [url] is one of the app's own pages: the scheme, host and port LanguageUrlUtils builds them under. */
+internal fun isAppPage(url: String?): Boolean {
+    val page = Uri.parse(url ?: return false)
+    val app = Uri.parse(LanguageUrlUtils.appendLanguageParam("/"))
+    return page.scheme == app.scheme && page.host == app.host && page.port == app.port
+}
 
 class WebJsBridge(
     private val webView: WebView
@@ -42,11 +51,15 @@ class WebJsBridge(
                 val roomId = RoomManager.instance.roomId // 空则传 null
                 add("roomId", roomId?.let { JsonPrimitive(it) } ?: JsonNull.INSTANCE)
             }
-            JsInvoker.callJsFunction(
-                jsCallData,
-                jsonObject.toString(),
-                webView
-            )
+            Handler(Looper.getMainLooper()).post {
+                // The session token goes to the app's own pages alone; the page's URL is read on the main thread.
+                if (!isAppPage(webView.url)) jsonObject.add("token", JsonPrimitive(""))
+                JsInvoker.callJsFunction(
+                    jsCallData,
+                    jsonObject.toString(),
+                    webView
+                )
+            }
             logInfo("Browser.网页", "网页JS调用 result=success action=get_app_config hasCallback=${jsCallData.funcName.isNotBlank()}")
         } catch (e: Exception) {
             logError("Browser.网页", e, "网页JS调用 result=fail action=get_app_config errorType=${e.javaClass.simpleName}")

@@ -39,6 +39,7 @@ import io.github.mivovio.app.ui.setting.ChangePhoneFragment
 import io.github.mivovio.app.ui.MainActivity
 import io.github.mivovio.app.ui.SingleFragmentActivity
 import io.github.mivovio.app.ui.version.VersionUpdateManager
+import io.github.mivovio.app.ui.browser.DefaultBrowserFragment
 import io.github.mivovio.app.ui.browser.WebJsBridge
 import io.github.mivovio.app.ui.live.room.LiveRoomActivity1
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
@@ -607,6 +608,19 @@ class AccountJobsTest {
         (web.getJavascriptInterface("JsCallAndroid") as WebJsBridge).getAppConfig("{\"funcName\":\"onConfig\"}")
         shadowOf(getMainLooper()).idle()
         assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.startsWith("javascript:onConfig(") && "\"token-1\"" in web.lastLoadedUrl)
+    }
+
+    /** A page of another origin, opened in the in-app browser, gets the page config without the session token. */
+    @Test
+    fun otherOriginPageGetsNoToken() {
+        val screen = loginScreen()
+        DefaultBrowserFragment.start(screen, "https://example.com/event")
+        val browser = Robolectric.buildActivity(SingleFragmentActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val web = shadowOf(browser.findViewById<WebView>(R.id.default_web_view))
+        SessionStore.openDefaultStore()["TOKEN"] = "token-1"
+        (web.getJavascriptInterface("JsCallAndroid") as WebJsBridge).getAppConfig("{\"funcName\":\"onConfig\"}")
+        shadowOf(getMainLooper()).idle()
+        assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.startsWith("javascript:onConfig(") && "token-1" !in web.lastLoadedUrl)
     }
 
     /** A page's share without content shares empty text, not the word null. */
