@@ -1,5 +1,7 @@
 package io.github.mivovio.app.ui.browser
 
+import android.os.Handler
+import android.os.Looper
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 
@@ -22,7 +24,11 @@ class WebAppInterface(private val webView: WebView) {
             val obj = JsonObject()
             obj.addProperty("token", MmkvHelper.getDefaultStore().takeString("TOKEN"))
             obj.addProperty("language", LanguageHelper.getCurrentLanguageCode())
-            AndroidCallJs.callJSFunction(data, obj.toString(), webView)
+            Handler(Looper.getMainLooper()).post {
+                // The session token goes to the app's own pages alone; the page's URL is read on the main thread.
+                if (!isAppPage(webView.url)) obj.addProperty("token", "")
+                AndroidCallJs.callJSFunction(data, obj.toString(), webView)
+            }
         } catch (e: Exception) {
             Timber.d(e)
         }
