@@ -46,8 +46,8 @@ public class DialogGoldCoinRechargeBindingImpl extends DialogGoldCoinRechargeBin
                 , (AppCompatTextView) bindings[1]
                 , (BLButton) bindings[2]
                 , (RecyclerView) bindings[4]
-                , (AppCompatTextView) bindings[5]
                 , (AppCompatTextView) bindings[3]
+                , (AppCompatTextView) bindings[5]
                 );
 
         this.confirmButton.setTag(null);
