@@ -33,8 +33,8 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding  {
     private FragmentContactUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields and matches the single case in onFieldChange.
         super(bindingComponent, root, 1
-                , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
