@@ -21,8 +21,8 @@ import app.model3.Member;
 public class ImageItemBinding extends ImageCardBinding {
     public long dirtyFlags;
 
-    public ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView avatarImage, AppCompatImageView coverImage, ImageFilterView coverView, AppCompatTextView priceView, AppCompatTextView subtitleView, MutilsImage mutilsImage, AppCompatTextView timeView, AppCompatTextView titleView) {
-        super(bindingComponent, root, avatarImage, coverImage, coverView, priceView, subtitleView, mutilsImage, timeView, titleView);
+    public ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView avatarImage, AppCompatImageView badgeCover, ImageFilterView coverImage, AppCompatTextView titleView, AppCompatTextView subtitleView, MutilsImage mutilsImage, AppCompatTextView timeView, AppCompatTextView priceView) {
+        super(bindingComponent, root, avatarImage, badgeCover, coverImage, titleView, subtitleView, mutilsImage, timeView, priceView);
     }
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
