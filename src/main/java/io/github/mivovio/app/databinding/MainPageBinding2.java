@@ -38,6 +38,7 @@ public abstract class MainPageBinding2 extends ViewDataBinding {
     public final AppCompatImageView shareIcon;
     public final AppCompatImageView moreIcon;
     public final BLTextView followText;
+    public final ConstraintRootBinding panelInclude;
     public final AppCompatEditText searchInput;
     public final AppCompatImageView clearIcon;
     public final BLButton buttonOne;
@@ -86,6 +87,7 @@ public abstract class MainPageBinding2 extends ViewDataBinding {
         this.shareIcon = shareIcon;
         this.moreIcon = moreIcon;
         this.followText = followText;
+        this.panelInclude = panelInclude;
         this.searchInput = searchInput;
         this.clearIcon = clearIcon;
         this.buttonOne = buttonOne;
