@@ -21,9 +21,9 @@ public class TwoTextBinding2 extends TwoTextBinding {
     public TwoTextBinding2(
             DataBindingComponent bindingComponent,
             View root,
-            AppCompatTextView viewSubtitle,
-            AppCompatTextView viewTitle) {
-        super(bindingComponent, root, viewSubtitle, viewTitle);
+            AppCompatTextView viewTitle,
+            AppCompatTextView viewSubtitle) {
+        super(bindingComponent, root, viewTitle, viewSubtitle);
     }
 
     @Override
