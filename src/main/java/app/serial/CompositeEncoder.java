@@ -28,10 +28,7 @@ public interface CompositeEncoder {
 
     void encodeShortElement(f_2 descriptor, int index, short value);
 
-    /**
-     * Unlike the other element writes, this one takes no element index.
-     */
-    void encodeStringElement(f_2 descriptor, String value);
+    void encodeStringElement(f_2 descriptor, int index, String value);
 
     void endStructure(f_2 descriptor);
 
