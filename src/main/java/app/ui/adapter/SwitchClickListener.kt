@@ -26,6 +26,7 @@ import com.hyphenate.easeui.common.dialog.CustomDialog
 import com.hyphenate.easeui.widget.chatrow.ChatUIKitRow
 import com.noober.background.view.BLEditText
 import com.youth.banner.adapter.BannerAdapter
+import com.youth.banner.listener.OnBannerListener
 import io.github.mivovio.app.R
 import io.github.mivovio.app.databinding.CalendarPickerBinding
 import io.github.mivovio.app.databinding.EditFormBaseBinding
@@ -98,8 +99,10 @@ class SwitchClickListener(val action: Int, val target: Any?, val payload: Any?) 
             5 -> {
                 target as BannerAdapter<*, *>
                 payload as RecyclerView.ViewHolder
-                // The adapter's own item click reports the item's data and real position.
-                payload.itemView.performClick()
+                // The adapter keeps its banner listener private: it is read off the adapter and handed
+                // the item's data and real position, as the adapter's own item click does.
+                (BannerAdapter::class.java.getDeclaredField("mOnBannerListener").apply { isAccessible = true }.get(target) as OnBannerListener<Any?>?)
+                    ?.OnBannerClick(target.getRealData(payload.bindingAdapterPosition), target.getRealPosition(payload.bindingAdapterPosition))
             }
             6 -> {
                 target as ChooseLanguageFragment
