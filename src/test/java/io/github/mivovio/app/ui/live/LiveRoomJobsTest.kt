@@ -399,6 +399,22 @@ class LiveRoomJobsTest {
         waitFor { members("/api/roomMaiWei/roomMaiPosition", room.myId!!).any { it["position"] == 2.0 && it["isMute"] == true && it["isClose"] == false } }
     }
 
+    /** Job 23: a seat push (t22) that names the seat its member already holds, a plain state update, rebuilds that seat with the member on it. */
+    @Test
+    fun seatPushToTheSameSeatKeepsItsMember() {
+        val room = owner("Stay", 4)
+        val guest = signIn(register("stayer"))
+        enter(room.myId!!)
+        openScreen()
+        takeSeat(room.myId!!, guest.myId!!)
+        val seat = manager.chatVm!!.findSeatByMember(guest.myId)!!
+        @Suppress("UNCHECKED_CAST")
+        val pushes = ServerStandIn.server("RtmRoutes").getDeclaredField("SENT").apply { isAccessible = true }.get(null) as MutableList<Array<String>>
+        synchronized(pushes) { pushes.add(pushes.last { it[0] == room.myId.toString() && "\"t2\"" in it[1] }.let { arrayOf(it[0], it[1].replace("\"t2\"", "\"t22\"")) }) }
+        waitFor { manager.chatVm!!.seatList.value!![seat.position] !== seat }
+        assertEquals(guest.myId, manager.chatVm!!.seatList.value!![seat.position].memberId)
+    }
+
     /** Job 22: in a room whose seats go by application, a guest's "take seat" opens the apply list; its button offers to apply in words that read on its ground, and applying puts the guest on the room's list, the button grey. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")

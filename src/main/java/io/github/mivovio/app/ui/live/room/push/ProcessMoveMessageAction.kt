@@ -40,7 +40,6 @@ class ProcessMoveMessageAction(
                         // 原麦位置空，目标麦位按推送内容重建
                         val seats = vm.seatList.value.orEmpty().mapIndexed { index, s ->
                             when (index) {
-                                fromIndex -> Seat.SeatFactory.emptySeat(fromIndex)
                                 toIndex -> {
                                     val newSeat = Seat.SeatFactory.fromResponse(toIndex, seatMessage, roomId)
                                     // When the push omits giftAmount, the amount from the old seat
@@ -48,6 +47,7 @@ class ProcessMoveMessageAction(
                                     val giftAmt = seatMessage.giftAmount ?: oldPosition.giftAmount
                                     newSeat.copy(giftAmount = giftAmt)
                                 }
+                                fromIndex -> Seat.SeatFactory.emptySeat(fromIndex)
                                 else -> s
                             }
                         }
