@@ -1,6 +1,5 @@
 package io.github.mivovio.app.ui.live.room
 
-import android.view.View
 import com.opensource.svgaplayer.SVGADynamicEntity
 import app.message.MessageT19
 
@@ -41,9 +40,10 @@ class ShowGiftMessageTask(
                 }
             }
             LiveRoomActivity.SvgaItem(svgaUrl, dynamicItem, userId, 2).let { item ->
-                if (activity.mBinding.chatList.visibility == View.VISIBLE) {
+                if (activity.isSlotZeroShown) {
                     activity.slotZeroQueue.add(item)
                 } else {
+                    activity.isSlotZeroShown = true
                     activity.playSvgaOnSlot(0, item)
                 }
 
