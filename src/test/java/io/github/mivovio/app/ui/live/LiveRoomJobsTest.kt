@@ -688,6 +688,9 @@ class LiveRoomJobsTest {
         waitFor { page.mTagAdapter.adapterItems.size == 4 }
         val list = DataBindingUtil.getBinding<ToolbarRecyclerBinding>(page.requireView())!!
         Screens.tap(row(list.recyclerView, 2)) // 10 seats
+        shadowOf(Looper.getMainLooper()).idle()
+        Screens.shot(list.root, "mic-count-chosen") // the chosen count alone in the chosen style
+        assertEquals(listOf(false, false, true, false), (0..3).map { row(list.recyclerView, it).findViewById<android.widget.TextView>(R.id.textView).currentTextColor == app.getColor(R.color.white) })
         Screens.tap(list.titleText)
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = DataBindingUtil.getBinding<DialogConfirmBinding>(page.childFragmentManager.findFragmentByTag("ConfirmDialog")!!.requireView())!!

@@ -51,13 +51,13 @@ class CountSettingItem(
                 root.setOnClickListener(SwitchClickListener(24, this@CountSettingItem, adapterItem))
             }
             // Runs on every bind, payload or not, so selection changes redraw without a full
-            // rebind; itemIsSelected true gives the unselected style.
+            // rebind; itemIsSelected true gives the selected style.
             if (adapterItem.itemIsSelected) {
-                setColorRes(unselectedTextColor)
-                setIconRes(unselectedIcon)
-            } else {
                 setColorRes(selectedTextColor)
                 setIconRes(selectedIcon)
+            } else {
+                setColorRes(unselectedTextColor)
+                setIconRes(unselectedIcon)
             }
         }
     }
