@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class PresetAmountsObserver(private val dialog: SendRedPacketDialog) : FlowCollector<List<Int>> {
 
     override suspend fun emit(value: List<Int>) {
-        val firstSelection = dialog.binding.firstSelection
-        firstSelection.setItems(value)
+        val secondSelection = dialog.binding.secondSelection
+        secondSelection.setItems(value)
         // The first preset becomes the default selection; an empty list leaves the current
         // selection unchanged.
         value.firstOrNull()?.let {
-            dialog.mViewModel.sendState.value = dialog.mViewModel.sendState.value.copy(selectedCount = it)
+            dialog.mViewModel.sendState.value = dialog.mViewModel.sendState.value.copy(selectedAmount = it)
         }
     }
 }

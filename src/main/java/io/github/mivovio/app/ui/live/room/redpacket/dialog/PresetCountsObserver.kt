@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class PresetCountsObserver(private val dialog: SendRedPacketDialog) : FlowCollector<List<Int>> {
 
     override suspend fun emit(value: List<Int>) {
-        val secondSelection = dialog.binding.secondSelection
-        secondSelection.setItems(value)
+        val firstSelection = dialog.binding.firstSelection
+        firstSelection.setItems(value)
         // The first preset becomes the default selection; an empty list leaves the current
         // selection unchanged.
         value.firstOrNull()?.let {
-            dialog.mViewModel.sendState.value = dialog.mViewModel.sendState.value.copy(selectedAmount = it)
+            dialog.mViewModel.sendState.value = dialog.mViewModel.sendState.value.copy(selectedCount = it)
         }
     }
 }
