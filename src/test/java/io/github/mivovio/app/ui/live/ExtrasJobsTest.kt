@@ -22,6 +22,7 @@ import io.github.mivovio.app.ui.live.room.bgm.manager.RtcBgmManager
 import io.github.mivovio.app.ui.live.room.manager.RoomManager
 import io.github.mivovio.app.ui.live.room.redpacket.dialog.GrabRedPacketDialog
 import io.github.mivovio.app.ui.live.room.redpacket.dialog.SendRedPacketDialog
+import io.github.mivovio.app.ui.live.room.redpacket.dialog.SingleRedPacketDialog
 import androidx.lifecycle.viewModelScope
 import io.github.mivovio.app.databinding.EditInputBinding
 import io.github.mivovio.app.databinding.GameBinding2
@@ -287,6 +288,29 @@ class ExtrasJobsTest {
         assertEquals("$got", record.nameText.text.toString())
         settle()
         Screens.shot(result.getRoot(), "red-packet-records")
+    }
+
+    /** Job 27 (personal): the chat's red packet entry opens the personal red packet; typing an amount below the minimum
+     *  sends nothing and tells of no failure, a send of it does. */
+    @Test
+    fun personalRedPacketFailsOnlyWhenSent() {
+        val bob = register("bob")
+        val alice = signIn(register("alice"))
+        Robolectric.buildActivity(MainActivity::class.java).setup() // logs into IM
+        waitFor { EMClient.getInstance().currentUser == alice.myId.toString() }
+        ImManager.openChat(RuntimeEnvironment.getApplication(), bob.myId.toString(), "Bob", null, app.chat.model.ChatType.PRIVATE)
+        val chat = Robolectric.buildActivity(io.github.mivovio.vendor.easemob.chat.LakiEasemobChatActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        Screens.tap(chat.findViewById(R.id.btn_more))
+        idle()
+        Screens.tap(chat.findViewById(0x7e110002))
+        idle()
+        val dialog = chat.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("SingleRedPacketDialog") as SingleRedPacketDialog
+        ShadowToast.reset()
+        "500".forEach { dialog.binding.inputEdit.append("$it"); idle() }
+        Screens.shot(dialog.binding.getRoot(), "red-packet-personal")
+        assertNull(toast())
+        Screens.tap(dialog.binding.confirmButton)
+        waitFor { toast() == dialog.getString(R.string.single_red_packet_submit_failed) }
     }
 
     /** Job 31 (in the room): a member on a seat opens the room's music panel with its music button; its platform list shows, and a song picked there goes to the room's player. */

@@ -107,11 +107,12 @@ class SingleRedPacketDialog : BaseDialogFragment(
                         amount > 999999 -> "红包金额不能超过999999金币"
                         else -> null
                     }
-                    // The amount is stored even when there is an error, together with that error
-                    // message.
+                    // The amount is stored even when there is an error. errorMessage is the send's
+                    // failure, which the observer toasts as such: typing clears it, and the message
+                    // above is not stored, as nothing was submitted.
                     viewModel.packetState.value = viewModel.packetState.value.copy(
                         amount = amount,
-                        errorMessage = errorMessage
+                        errorMessage = null
                     )
                 }
             })
