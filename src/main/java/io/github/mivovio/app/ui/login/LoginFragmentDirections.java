@@ -91,7 +91,7 @@ public final class LoginFragmentDirections {
 
         @Override
         public final int getActionId() {
-            return 0;
+            return R.id.actionToPhoneLoginFragment;
         }
 
         @Override
@@ -131,7 +131,7 @@ public final class LoginFragmentDirections {
 
         @Override
         public final int getActionId() {
-            return 0;
+            return R.id.actionToBindPhoneFragment;
         }
 
         @Override
