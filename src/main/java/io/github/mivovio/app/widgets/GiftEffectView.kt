@@ -21,6 +21,7 @@ class GiftEffectView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
     SVGACallback {
     private val giftView: View?
     private val svgaImage: SVGAImageView?
+    val effectHandler: EffectHandler
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layer_room_gift_effect, this, true)
@@ -33,7 +34,7 @@ class GiftEffectView(context: Context, attrs: AttributeSet?) : RelativeLayout(co
         // Plays the SVGA animation once.
         svgaImage?.loops = 1
         giftView = findViewById(R.id.rl_gift)
-        EffectHandler(this)
+        effectHandler = EffectHandler(this)
     }
 
     override fun onStep(frame: Int, percentage: Double) {
