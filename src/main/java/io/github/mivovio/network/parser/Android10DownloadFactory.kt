@@ -48,12 +48,12 @@ class Android10DownloadFactory : UriFactory() {
     /**
      * display name of the file
      */
-    private var fileName: String? = null
+    var fileName: String? = null
 
     /**
      * directory of the file, relative to the storage root
      */
-    private var relativePath: String? = null
+    var relativePath: String? = null
 
     /**
      * Read only inside the API 29 branches, because MediaStore.Downloads does not exist earlier.
