@@ -301,7 +301,7 @@ class ExtrasJobsTest {
         ImManager.openChat(RuntimeEnvironment.getApplication(), bob.myId.toString(), "Bob", null, app.chat.model.ChatType.PRIVATE)
         val chat = Robolectric.buildActivity(io.github.mivovio.vendor.easemob.chat.LakiEasemobChatActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         Screens.tap(chat.findViewById(R.id.btn_more))
-        idle()
+        waitFor { (chat.findViewById<android.view.View?>(0x7e110002)?.width ?: 0) > 0 } // the entry comes with the server's switch
         Screens.tap(chat.findViewById(0x7e110002))
         idle()
         val dialog = chat.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("SingleRedPacketDialog") as SingleRedPacketDialog
