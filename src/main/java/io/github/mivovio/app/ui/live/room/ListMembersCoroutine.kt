@@ -19,8 +19,6 @@ fun LiveRoomViewModel.listMember(roomId: Long?) {
 
         }.onFailure {
             it.handleNetworkError()
-            // On failure, a game panel event with an empty list is still sent.
-            sendEvent(ShowGamePanelEvent(emptyList()))
         }
 
         showLoadingInTop()

@@ -3,7 +3,6 @@ package io.github.mivovio.app.ui.live.room.vm
 import com.alibaba.sdk.android.oss.internal.RequestHelpers
 import app.form.RequestBuilder
 import io.github.mivovio.app.ext.handleNetworkError
-import io.github.mivovio.app.ui.live.room.ShowGamePanelEvent
 import app.model3.Member
 
 /**
@@ -16,11 +15,9 @@ internal suspend fun LiveRoomStateViewModel.listMemberCoroutine(roomId: Long?) {
         add(roomId, "roomId")
     })
     val result = runCatching { request.await() }
-    // Only success writes memberList. On failure the previous list stays and an empty
-    // ShowGamePanelEvent is dispatched.
+    // Only success writes memberList. On failure the previous list stays.
     result.onSuccess { data -> memberList.value = data }
     result.exceptionOrNull()?.let { error ->
         error.handleNetworkError()
-        dispatchUiEvent(ShowGamePanelEvent(emptyList<Any>()))
     }
 }
