@@ -156,13 +156,16 @@ data class Member(
         if (isGold) {
             view.setBackgroundResource(R.drawable.bg_left_badge)
             view.setTextColor(view.context.getColor(R.color.black_50))
-            // The size is given in sp, so it follows the user's font scale.
+            // The size is given in sp, so it follows the user's font scale. The view's own size is
+            // kept first, for a later plain member on the same view.
+            if (view.getTag(R.id.tag_name_text_size) == null) view.setTag(R.id.tag_name_text_size, view.textSize)
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP,9f )
         } else {
             // Resource 0 removes any background left from an earlier call on the same view, e.g. a
-            // recycled row that last showed a flag-2 member.
+            // recycled row that last showed a flag-2 member; that row's own text size comes back too.
             view.setBackgroundResource(0)
             view.setTextColor(view.context.getColor(colorRes))
+            (view.getTag(R.id.tag_name_text_size) as? Float)?.let { view.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
         }
     }
 

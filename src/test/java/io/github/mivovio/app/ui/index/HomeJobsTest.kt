@@ -97,8 +97,15 @@ class HomeJobsTest {
     fun hotRoomsOfAChosenTopic() {
         openRoom(register("singer"), "Music night")
         post("/api/room/update", "huatiId" to 2)
-        openRoom(register("talker"), "Chat night")
+        val talker = register("talker")
+        openRoom(talker, "Chat night")
         post("/api/room/update", "huatiId" to 1)
+        // the talker shows a bought number (its card's id in small type); a card shown again for a plain owner keeps the plain size
+        ServerStandIn.fund(talker.myId!!, "jinbi", 100)
+        @Suppress("UNCHECKED_CAST")
+        val number = ((post("/api/goodUid/suggestPage") as Map<String, Any?>)["records"] as List<Map<String, Any?>>).first { it["svipLevel"] == 0.0 }["uid"]
+        post("/api/goodUid/buy", "uid" to number)
+        post("/api/goodUid/use", "uid" to number)
         val main = home(register("guest"))
         val hot = (main.currentFragment as IndexFragment).childFragmentManager.fragments.filterIsInstance<IndexHotFragment>().single().requireView()
         waitFor { listShows(main, "Chat night") }
@@ -108,8 +115,13 @@ class HomeJobsTest {
         val music = first(topics) { it is TextView && it.text.toString() == "Music" } as TextView
         assertEquals(true, music.currentTextColor != ((topics.parent as View).background as android.graphics.drawable.ColorDrawable).color)
         Screens.shot(main.window.decorView, "home-topics")
+        val idSize = { room: String -> DataBindingUtil.getBinding<io.github.mivovio.app.databinding.OrderItemBinding2>(first(hot) { it.getTag(R.id.dataBinding) is io.github.mivovio.app.databinding.OrderItemBinding2 && find(it) { t -> t is TextView && t.text.toString() == room } }!!)!!.idView.textSize }
+        Screens.tap(first(topics) { it is TextView && it.text.toString() == "Chat" }!!)
+        waitFor { shows(main, "Chat night") && !shows(main, "Music night") }
+        val goldSize = idSize("Chat night").also { assertEquals(9 * app.resources.displayMetrics.scaledDensity, it) }
         Screens.tap(first(topics) { it is TextView && it.text.toString() == "Music" }!!)
         waitFor { shows(main, "Music night") && !shows(main, "Chat night") }
+        assertEquals(true, idSize("Music night") > goldSize)
     }
 
     /** Job 12: the near tab lists the rooms the member entered, the last entered first. */
