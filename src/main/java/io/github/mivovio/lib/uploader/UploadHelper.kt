@@ -90,7 +90,7 @@ object UploadHelper {
         // Slashes are trimmed, so "/img/" gives "img/<name>"; a blank dir uploads to the bucket
         // root.
         dir?.trim('/')?.takeIf { it.isNotBlank() }?.let { filename = "$it/${filename}" }
-        if (ossUpload(bucket, filename, path, OSSProgressCallback { _, _, _ -> listener?.onUploadFinished() })) {
+        if (ossUpload(bucket, filename, path, OSSProgressCallback { _, current, total -> if (current == total) listener?.onUploadFinished() })) {
             return "$domain/$filename"
         }
         // A single retry follows a forced refresh, with the same object name.
@@ -98,7 +98,7 @@ object UploadHelper {
         if (!refreshSts(true)) {
             return null
         }
-        if (ossUpload(bucket, filename, path, OSSProgressCallback { _, _, _ -> listener?.onUploadFinished() })) {
+        if (ossUpload(bucket, filename, path, OSSProgressCallback { _, current, total -> if (current == total) listener?.onUploadFinished() })) {
             return "$domain/$filename"
         }
         return null

@@ -303,8 +303,8 @@ class GameCallbacks(
     }
 
     override fun onProgress(request: PutObjectRequest, currentSize: Long, totalSize: Long) {
-        // A null target makes progress reports a no-op.
+        // A null target makes progress reports a no-op; the upload is finished at its last tick.
         val callback = target as UploadCallback?
-        callback?.onUploadFinished()
+        if (currentSize == totalSize) callback?.onUploadFinished()
     }
 }
