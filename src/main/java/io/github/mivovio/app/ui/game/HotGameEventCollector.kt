@@ -1,5 +1,6 @@
 package io.github.mivovio.app.ui.game
 
+import io.github.mivovio.app.ui.browser.BrowserValueCallback
 import io.github.mivovio.app.ui.dialog.GoldCoinRechargeDialog
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +11,8 @@ class HotGameEventCollector(
         when (value) {
             is HotGEventClose -> activity.finish()
             is HotGEventCallJs -> {
-                activity.notifyWebRecharge()
+                // Calls the page function named by the event with its parameter.
+                activity.mBinding.webView.evaluateJavascript("javascript:${value.funName}(${value.param})", BrowserValueCallback(1))
             }
             is HotGEventHideLoading -> {
                 activity.viewModel.updateProgress(-1)
