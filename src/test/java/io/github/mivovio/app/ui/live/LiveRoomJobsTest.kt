@@ -607,7 +607,7 @@ class LiveRoomJobsTest {
     @Test
     fun inRoomGameOpensOnTheRoomScreen() {
         val room = owner("Games", 4)
-        signIn(register("player"))
+        val player = signIn(register("player"))
         enter(room.myId!!)
         val screen = openScreen()
         waitFor { screen.binding!!.xf2.visibility == View.VISIBLE } // the member's game entry is open
@@ -620,7 +620,8 @@ class LiveRoomJobsTest {
         Screens.shot(list, "game-panel")
         Screens.tap(row(list, 1))
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(screen.supportFragmentManager.fragments.any { it is HKYSGameDialog })
+        val game = screen.supportFragmentManager.fragments.first { it is HKYSGameDialog }
+        assertTrue(game.requireArguments().getString("url")!!.contains("uid=${player.myId}&")) // the game gets the member's id
     }
 
     /** Job 32: the owner's close button opens the room's menu; the name saved there is the room's name on the server. */
