@@ -138,7 +138,7 @@ public final class AccountRecoveryDirections {
 
         @Override
         public final int getActionId() {
-            return 0;
+            return R.id.actionToChooseAreaCodeFragment;
         }
 
         @Override

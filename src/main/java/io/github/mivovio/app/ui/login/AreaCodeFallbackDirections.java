@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import io.github.mivovio.app.R;
 import kotlin.Metadata;
 
 @Metadata
@@ -27,7 +28,7 @@ public final class AreaCodeFallbackDirections {
 
         @Override
         public final int getActionId() {
-            return 0;
+            return R.id.actionToChooseAreaCodeFragment;
         }
 
         @Override

@@ -137,7 +137,7 @@ public final class PhoneLoginNavDirections {
 
         @Override
         public final int getActionId() {
-            return 0;
+            return R.id.actionToChooseAreaCodeFragment;
         }
 
         @Override
