@@ -2,6 +2,7 @@ package io.github.mivovio.widgets
 
 import android.content.Context
 import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewTreeObserver
@@ -12,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
  * pending post.
  */
 class ScrollAwareRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(context, attrs) {
-    private lateinit var handler: Handler
-    private lateinit var scrollCalculate: Runnable
+    private val handler = Handler(Looper.getMainLooper())
+    private val scrollCalculate: Runnable = ScrollCheckTask(ScrollCheckTask.MODE_MEASURE, this)
 
     companion object {
         const val DEFAULT_VALUE = 0
