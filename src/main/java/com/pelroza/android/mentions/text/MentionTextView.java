@@ -1,5 +1,6 @@
 package com.pelroza.android.mentions.text;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -11,8 +12,8 @@ public class MentionTextView extends AppCompatTextView {
   private CharSequence originalText;
   private ParserConverter parserConverter;
 
-  protected MentionTextView() {
-    super(null);
+  protected MentionTextView(Context context) {
+    super(context);
   }
 
   /**
