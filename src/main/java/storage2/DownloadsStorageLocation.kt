@@ -3,22 +3,22 @@ package storage2
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.provider.MediaStore
 import app.net.api.UriSizeSource
 import java.io.File
 
 class DownloadsStorageLocation : UriSizeSource() {
 
     /**
-     * The !! makes this return a URI or throw, never return null.
+     * A file URI before Android Q; from Q on, MediaStore's Downloads collection.
      */
     override fun getUri(): Uri {
-        // From Android Q on there is no file URI here and the call fails with a NullPointerException
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q){
             Uri.fromFile(File(Environment.getExternalStorageDirectory()
                 .toString() + "/null/null"))
         }else{
-            null
-        }!!
+            MediaStore.Downloads.EXTERNAL_CONTENT_URI
+        }
     }
 
 }
