@@ -104,7 +104,7 @@ class AccountLoginFragmentDirections private constructor() {
 
         private var fromLogin: Boolean = false
 
-        override val actionId: Int = 0
+        override val actionId: Int = R.id.actionToChooseAreaCodeFragment
 
         override val arguments: Bundle
             get() {
