@@ -4,14 +4,14 @@ import java.io.File
 import java.math.BigDecimal
 
 /**
- * Null gives false, missing gives true and a plain file gives false. A directory is deleted, and
- * the result reports whether deletion succeeded.
+ * Null gives false, missing gives true and a plain file gives false. A directory gives true when
+ * it holds no entries; nothing is deleted.
  */
 fun File?.isEmptyOrMissing(): Boolean {
     if (this == null) return false
     if (!exists()) return true
     if (!isDirectory) return false
-    return this.deleteRecursively()
+    return list()?.isEmpty() == true
 }
 
 fun File?.getTotalSize(): Long {
