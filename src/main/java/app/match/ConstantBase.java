@@ -2,10 +2,10 @@ package app.match;
 
 public class ConstantBase {
     /**
-     * throw null raises NullPointerException, and final stops subclasses replacing this.
+     * Object's default text: the class name and hash code; final stops subclasses replacing this.
      */
     @Override
     public final String toString() {
-        throw null;
+        return super.toString();
     }
 }
