@@ -37,7 +37,7 @@ class DragImageLayout @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 val x = ev.x
                 val y = ev.y
-                Rect().run {
+                Rect(0, 0, width, height).run {
                     if (contains(x.toInt(), y.toInt())) { // 开始拖动
                         downX = x
                         downY = y
