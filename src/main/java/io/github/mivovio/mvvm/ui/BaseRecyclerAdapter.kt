@@ -3,6 +3,7 @@ package io.github.mivovio.mvvm.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.J_2
+import io.github.mivovio.mvvm.R
 
 abstract class BaseRecyclerAdapter<T> protected constructor() : J_2<T, BaseViewHolder>(null) {
     companion object BaseAdapterCompanion
@@ -13,7 +14,7 @@ abstract class BaseRecyclerAdapter<T> protected constructor() : J_2<T, BaseViewH
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {
             0 -> {
-                BaseViewHolder(LayoutInflater.from(parent.context).inflate(0, parent, false))
+                BaseViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.recycler_item_base, parent, false))
             }
             1 -> {
                 BaseViewHolder(LayoutInflater.from(parent.context).inflate(0, parent, false))
