@@ -11,6 +11,6 @@ import okhttp3.ResponseBody;
  * Decodes response bodies into typed values and encodes form maps as request bodies.
  */
 public interface BodyConverter {
-    Object decodeBody(ResponseBody body, Type type, boolean nullable);
+    Object decodeBody(ResponseBody body, Type type, boolean nullable) throws IOException;
     RequestBody encodeForm(LinkedHashMap form) throws IOException;
 }
