@@ -13,7 +13,8 @@ internal class TryPlaySvgaLoader(private val dialog: TryPlaySvgaDialog) {
         when (playPosition) {
             0 -> {
                 // The dialog is shown before the animation load starts, for both layouts. One loop:
-                // the dialog, which can't be cancelled, closes when the animation finishes.
+                // the dialog, which can't be cancelled, closes when the animation finishes, or
+                // at once when it fails to load.
                 dialog.showDialogDelayed()
                 dialog.mBinding.giftAnimation.load(svga, 1, true, null, TryPlaySvgaBooleanHandler(dialog))
             }

@@ -6,9 +6,12 @@ class TryPlaySvgaToggleHandler(
     private val mDialog: TryPlaySvgaDialog,
 ) : (Boolean) -> Unit {
     /**
-     * The checked state is ignored; both on and off show the dialog.
+     * Called once the animation has loaded (true) or failed to load (false). Either way the loading
+     * dialog is hidden (showDialog hides it); a failed try-on, which no animation end will close and
+     * which can't be cancelled, is dismissed.
      */
-    override fun invoke(isChecked: Boolean) {
+    override fun invoke(loaded: Boolean) {
         mDialog.showDialog()
+        if (!loaded) mDialog.dismissAllowingStateLoss()
     }
 }

@@ -336,6 +336,43 @@ class ProfileMoneyJobsTest {
         waitFor { tryOn() == null }
     }
 
+    /** Job 64: a banner's or an entrance's try-on whose animation can't be fetched closes (it can't be cancelled), so the store can be used again. */
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun tryOnClosesWhenItsAnimationFails() {
+        val products = server("StoreRoutes").getDeclaredField("PRODUCTS").apply { isAccessible = true }.get(null) as Map<Long, MutableMap<String, Any?>>
+        val svga = products[102L]!!["svga"]
+        val gone = server("Server").getField("address").get(null).toString() + "/store/gone.svga"
+        products[102L]!!["svga"] = gone
+        products[104L]!!["svga"] = gone
+        try {
+            signIn(register("bo"))
+            for (category in listOf(4, 2)) {
+                val host = storeHost()
+                val tabs = binding<io.github.mivovio.app.databinding.StoreFragmentBinding>(host.primaryNavigationFragment!!)
+                tap(if (category == 4) tabs.categoryFourth else tabs.categorySecond)
+                idle()
+                val page = host.primaryNavigationFragment as StoreBuyFragment
+                val list = binding<StoreListBinding>(page)
+                waitFor { cardOf(list.gridList, category) != null }
+                tap(cardOf(list.gridList, category)!!)
+                waitFor { page.mViewModel.status.value != null }
+                var shown = false
+                page.childFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+                    override fun onFragmentResumed(fm: androidx.fragment.app.FragmentManager, f: Fragment) {
+                        if (f is io.github.mivovio.app.ui.store.TryPlaySvgaDialog) shown = true
+                    }
+                }, false)
+                tap(list.amountText)
+                waitFor { shown }
+                waitFor { page.childFragmentManager.findFragmentByTag("TryPlaySvgaDialog") == null }
+            }
+        } finally {
+            products[102L]!!["svga"] = svga
+            products[104L]!!["svga"] = svga
+        }
+    }
+
     /** Job 55: a nobility title bought on the VIP page (tab 4) counts its days and is worn; "use" then takes it off; its privilege row shows the privilege. */
     @Test
     fun nobilityIsBoughtWornAndTakenOff() {
