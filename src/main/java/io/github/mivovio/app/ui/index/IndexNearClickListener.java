@@ -20,17 +20,17 @@ public final class IndexNearClickListener implements View.OnClickListener {
         IndexNearFragment indexNearFragment = this.fragment;
         switch (action) {
             case 0:
-                IndexNearFragment.onTabZeroClicked(indexNearFragment, v);
+                indexNearFragment.switchTab(0);
                 return;
             case 1:
-                IndexNearFragment.onTabOneClicked(indexNearFragment, v);
+                indexNearFragment.switchTab(1);
                 return;
             case 2:
-                IndexNearFragment.onTabTwoClicked(indexNearFragment, v);
+                indexNearFragment.switchTab(2);
                 return;
             // Any action outside 0 to 2, including negatives, goes to tab three.
             default:
-                IndexNearFragment.onTabThreeClicked(indexNearFragment, v);
+                indexNearFragment.switchTab(3);
                 return;
         }
     }
