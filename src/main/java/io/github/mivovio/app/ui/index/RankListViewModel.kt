@@ -51,10 +51,10 @@ class RankListViewModel : ViewModel() {
                         RankItem(
                             itemSort,
                             0,
-                            avatarUrl = giftRank.avatar,
-                            remark = giftRank.nickname,
-                            tagValue = formatDecimal(giftRank.totalAmount.bigDecimalOrDefault()),
-                            juewei = null
+                            avatar = giftRank.avatar,
+                            nickname = giftRank.nickname,
+                            rank = formatDecimal(giftRank.totalAmount.bigDecimalOrDefault()),
+                            rankIcon = null
                         )
                     }
                 }.onFailure { onLoadFailure(it) }
@@ -71,10 +71,10 @@ class RankListViewModel : ViewModel() {
                         RankItem(
                             itemSort,
                             0,
-                            avatarUrl = gameRankItem.memberDetailVo?.avatar,
-                            remark = gameRankItem.memberDetailVo?.nickname,
-                            tagValue = gameRankItem.formatTotalPayYinbi(),
-                            juewei = null
+                            avatar = gameRankItem.memberDetailVo?.avatar,
+                            nickname = gameRankItem.memberDetailVo?.nickname,
+                            rank = gameRankItem.formatTotalPayYinbi(),
+                            rankIcon = null
                         )
                     }
                 }.onFailure { onLoadFailure(it) }
@@ -114,10 +114,10 @@ class RankListViewModel : ViewModel() {
                 topItem.value = RankItem(
                     topSort,
                     0,
-                    avatarUrl = topData.memberDetailVo?.avatar,
-                    remark = topData.memberDetailVo?.nickname,
-                    tagValue = if (type == 3) null else formatDecimal(topData.sumJinbi.bigDecimalOrDefault()),
-                    juewei = null
+                    avatar = topData.memberDetailVo?.avatar,
+                    nickname = topData.memberDetailVo?.nickname,
+                    rank = if (type == 3) null else formatDecimal(topData.sumJinbi.bigDecimalOrDefault()),
+                    rankIcon = null
                 )
             }
         }
@@ -142,10 +142,10 @@ class RankListViewModel : ViewModel() {
             RankItem(
                 itemSort,
                 0,
-                avatarUrl = it.memberDetailVo?.avatar,
-                remark = it.memberDetailVo?.nickname,
-                tagValue = if (type == 3) null else formatDecimal(it.sumJinbi.bigDecimalOrDefault()),
-                juewei = if (type == 3) {
+                avatar = it.memberDetailVo?.avatar,
+                nickname = it.memberDetailVo?.nickname,
+                rank = if (type == 3) null else formatDecimal(it.sumJinbi.bigDecimalOrDefault()),
+                rankIcon = if (type == 3) {
                     it.configJuewei?.name
                 } else {
                     null
