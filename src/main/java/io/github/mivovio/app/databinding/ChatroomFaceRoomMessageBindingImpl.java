@@ -116,6 +116,6 @@ public class ChatroomFaceRoomMessageBindingImpl extends ChatroomFaceRoomMessageB
             // All flags are cleared. This layout has no expressions of its own to apply.
             mDirtyFlags = 0;
         }
-        setLifecycleOwner(userMessage);
+        executeBindingsOn(userMessage);
     }
 }

@@ -112,6 +112,6 @@ public class ChatroomTextMessageBindingImpl extends ChatroomTextMessageBinding {
             // All flags are cleared. There are no expressions of its own to apply.
             mDirtyFlags = 0;
         }
-        setLifecycleOwner(userInfo);
+        executeBindingsOn(userInfo);
     }
 }
