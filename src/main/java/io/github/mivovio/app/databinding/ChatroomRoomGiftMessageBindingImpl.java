@@ -124,6 +124,6 @@ public class ChatroomRoomGiftMessageBindingImpl extends ChatroomRoomGiftMessageB
             // Flags are cleared. This layout binds no expressions itself.
             mDirtyFlags = 0;
         }
-        setLifecycleOwner(userInfo);
+        executeBindingsOn(userInfo);
     }
 }
