@@ -10,7 +10,7 @@ import chat.laki.android.R;
 
 /**
  * Has no bound variables or expressions. The single dirty bit 0x1 only records that the first pass
- * has not run, and v() just clears it.
+ * has not run, and executeBindings() just clears it.
  */
 public class DialogLiveRoomChatBindingImpl extends DialogLiveRoomChatBinding {
 
@@ -39,23 +39,28 @@ public class DialogLiveRoomChatBindingImpl extends DialogLiveRoomChatBinding {
         );
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
-        a0(root);
-        M();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
@@ -64,7 +69,7 @@ public class DialogLiveRoomChatBindingImpl extends DialogLiveRoomChatBinding {
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
