@@ -62,7 +62,7 @@ public class DialogVolumeBindingImpl extends DialogVolumeBinding {
             // This assigns rather than ORs, because 0x1 is the only flag there is.
             mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
