@@ -77,7 +77,7 @@ public class FragmentBaishunGameBindingImpl extends FragmentBaishunGameBinding {
             // This assignment replaces the all-ones start value with the single flag.
             mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
