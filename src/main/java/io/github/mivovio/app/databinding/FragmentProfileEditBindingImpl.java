@@ -53,17 +53,17 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
             );
         // Tags are only needed to locate the views, so they are cleared once the fields hold the
         // views.
-        this.avatarItem.setTag(null);
-        this.coverItem.setTag(null);
-        this.badgeItem.setTag(null);
+        this.item1.setTag(null);
+        this.item2.setTag(null);
+        this.item3.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionView = (io.github.mivovio.widgets.ItemActionView) bindings[3];
         this.actionView.setTag(null);
-        this.photoItem.setTag(null);
-        this.nicknameItem.setTag(null);
-        this.idItem.setTag(null);
-        this.regionItem.setTag(null);
+        this.item4.setTag(null);
+        this.item5.setTag(null);
+        this.item6.setTag(null);
+        this.item7.setTag(null);
         setRootTag(root);
         // waiting for requesting a rebind
             invalidateAll();
@@ -180,14 +180,14 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
         // This is the same mask as above. Any of the three bits refreshes all eight rows together,
         // and there is no per-field update.
         if ((dirtyFlags & 7) != 0) {
-            this.avatarItem.setImage(avatarViewModelMemberAvatar);
-            this.coverItem.setImage(coverViewMemberCover);
-            this.badgeItem.setImage(badgeViewMemberBadge);
+            this.item1.setImage(avatarViewModelMemberAvatar);
+            this.item2.setImage(coverViewMemberCover);
+            this.item3.setImage(badgeViewMemberBadge);
             ViewAttrAdapterKt.setSubtitleText(this.actionView, actionViewMemberDescription);
-            this.photoItem.setImage(photoViewMemberPhoto);
-            ViewAttrAdapterKt.setSubtitleText(this.nicknameItem, nicknameViewMemberNickname);
-            ViewAttrAdapterKt.setSubtitleText(this.idItem, idViewMemberId);
-            ViewAttrAdapterKt.setSubtitleText(this.regionItem, regionViewMemberRegion);
+            this.item4.setImage(photoViewMemberPhoto);
+            ViewAttrAdapterKt.setSubtitleText(this.item5, nicknameViewMemberNickname);
+            ViewAttrAdapterKt.setSubtitleText(this.item6, idViewMemberId);
+            ViewAttrAdapterKt.setSubtitleText(this.item7, regionViewMemberRegion);
         }
     }
     // dirty flag: bit 0 profile LiveData, bit 1 viewModel, bit 2 invalidate all
