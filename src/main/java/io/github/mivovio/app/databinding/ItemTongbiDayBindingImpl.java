@@ -59,7 +59,7 @@ public class ItemTongbiDayBindingImpl extends ItemTongbiDayBinding {
 
     @Override
     public void setSelected(@Nullable Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -68,7 +68,7 @@ public class ItemTongbiDayBindingImpl extends ItemTongbiDayBinding {
     }
     @Override
     public void setDay(@Nullable String Day) {
-        this.mDay = Day;
+        this.day = Day;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -90,8 +90,8 @@ public class ItemTongbiDayBindingImpl extends ItemTongbiDayBinding {
             // marks a fresh bit for the next pass instead of being lost.
             mDirtyFlags = 0;
         }
-        java.lang.Boolean selected = mSelected;
-        java.lang.String day = mDay;
+        java.lang.Boolean selected = this.selected;
+        java.lang.String day = this.day;
         boolean selectedUnboxed = false;
 
         if (((dirtyFlags & 0x5L) != 0)) {
