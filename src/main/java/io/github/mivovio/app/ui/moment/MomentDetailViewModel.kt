@@ -94,8 +94,7 @@ class MomentDetailViewModel : ViewModel() {
     }
 
     fun setReplyTarget(mentionUser: MentionUser, text: String) {
-        // The target is never reset here; every later sendReply addresses this user until another
-        // target is set.
+        // The target holds until a sendReply succeeds or another target is set.
         replyTarget = mentionUser
     }
 
@@ -116,6 +115,7 @@ class MomentDetailViewModel : ViewModel() {
                 .onSuccess {
                     it.showToast()
                     commentInput.value = ""
+                    replyTarget = null
                     // The count is updated locally rather than refetched; a comment count of 3
                     // becomes 4.
                     detailData.value = detail.value?.copy(

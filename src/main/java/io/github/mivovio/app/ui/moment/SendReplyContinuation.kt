@@ -33,6 +33,7 @@ internal suspend fun MomentDetailActivityViewModel.sendReply(id: Long?) {
     runCatching { request.await() }.onSuccess {
         it.showToast()
         searchKeyword.value = ""
+        pendingComment = null
         mutableMoment.value = moment.value?.copy(
             commentCount = moment.value?.commentCount.intOrDefault(0) + 1
         )

@@ -238,6 +238,16 @@ class MomentJobsTest {
         }.records!!.last()
         assertEquals("thanks", reply.content)
         assertEquals(commenter.myId, reply.toId)
+        // a plain comment after the reply goes to no one
+        detail.binding.editText.setText("plain")
+        waitFor { detail.binding.countView.isEnabled }
+        Thread.sleep(700) // past the send button's 600 ms debounce
+        Screens.tap(detail.binding.countView)
+        waitFor { detail.viewModel.searchKeyword.value == "" }
+        val plain = runBlocking {
+            RequestBuilder.create("/api/dongtai/commenPage").add(id, "dongtaiId").add(1, "pageNumber").toAwait<PageResult<MomentComment>>().await()
+        }.records!!.single { it.content == "plain" }
+        assertEquals(null, plain.toId)
     }
 
     /** Job 50: the author deletes a moment from the list of their own moments. */
