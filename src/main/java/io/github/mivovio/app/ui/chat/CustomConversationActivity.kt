@@ -40,16 +40,16 @@ class CustomConversationActivity : BaseActivity<ActivityCustomConversationBindin
         if (conversationType == Conversation.ConversationType.GROUP) {
             val group = RongImManager.getGroupInfo2(targetId)
             if (group == null) {
-                if (title != null) viewModel.title = title
+                if (title != null) viewModel.setTitle(title)
             } else {
-                viewModel.title = group.name
+                viewModel.setTitle(group.name)
             }
         } else {
             val user = RongImManager.getUserInfo2(targetId)
             if (user == null) {
-                if (title != null) viewModel.title = title
+                if (title != null) viewModel.setTitle(title)
             } else {
-                viewModel.title = user.name
+                viewModel.setTitle(user.name)
             }
         }
 
