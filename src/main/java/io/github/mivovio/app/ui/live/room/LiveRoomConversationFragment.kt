@@ -335,11 +335,8 @@ class LiveRoomConversationFragment :
                 this.userMessage.usernameView.setVip(imDetail?.vipBadge)
                 this.userMessage.usernameView.setMeili(imDetail?.meiliBadge)
                 this.userMessage.usernameView.setJuewei(imDetail?.jueweiBadge)
-                // The avatar cover is only set when toukuangImage is present. Otherwise the view
-                // keeps whatever cover it already had.
-                imDetail?.toukuangImage?.let { cover ->
-                    this.userMessage.avatar.setAvatarCover(cover)
-                }
+                // Without toukuangImage the cover is cleared, so a reused view drops the last one.
+                this.userMessage.avatar.setAvatarCover(imDetail?.toukuangImage)
             }
         }
     }
@@ -364,11 +361,7 @@ class LiveRoomConversationFragment :
                 this.userInfo.usernameView.setVip(imDetail?.vipBadge)
                 this.userInfo.usernameView.setMeili(imDetail?.meiliBadge)
                 this.userInfo.usernameView.setJuewei(imDetail?.jueweiBadge)
-                imDetail?.toukuangImage?.let { cover ->
-                    this.userInfo.avatar.setAvatarCover(
-                        cover
-                    )
-                }
+                this.userInfo.avatar.setAvatarCover(imDetail?.toukuangImage)
                 // A missing or unknown qipaoSn falls back to bg_chatroom_message. The same
                 // code-to-drawable mapping is repeated in renderItem, so keep the two in step.
                 this.backgroundLayout.setBackgroundResource(when (imDetail?.qipaoSn.stringOrDefault()) {
@@ -422,11 +415,7 @@ class LiveRoomConversationFragment :
                 this.userInfo.usernameView.setVip(imDetail?.vipBadge)
                 this.userInfo.usernameView.setMeili(imDetail?.meiliBadge)
                 this.userInfo.usernameView.setJuewei(imDetail?.jueweiBadge)
-                imDetail?.toukuangImage?.let { cover ->
-                    this.userInfo.avatar.setAvatarCover(
-                        cover
-                    )
-                }
+                this.userInfo.avatar.setAvatarCover(imDetail?.toukuangImage)
                 this.content.text = content
                 // Same bubble mapping as in renderGiftItem, but here it is applied to the text
                 // view, not to a background layout.
