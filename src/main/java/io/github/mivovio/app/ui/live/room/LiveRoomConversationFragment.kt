@@ -156,11 +156,10 @@ class LiveRoomConversationFragment :
                     // fromJson may give null. Every render function accepts a null ImDetail, and
                     // the badge setters then receive null.
                     val imDetail = ImDetail.fromJson(user.extra)
-                    // Items are looked up by the position's string key, so the third message looks
-                    // for key "2". A position that already has an item is not given a new layout.
-                    // Only positions without one get a new layout added.
+                    // Items are looked up by their message's id, so a message that already has an
+                    // item is not given a new layout. Only new messages get a new layout added.
                     val item: DslAdapterItem? = mAdapter.n(
-                        index.toString()
+                        entity.messageId.toString()
                     )
                     val sizeBefore = mAdapter.k().size
                     // Content types not listed here add no item for their position.
@@ -169,7 +168,7 @@ class LiveRoomConversationFragment :
                             Timber.tag("CHATROOM").a("refresh list: LocalTipsMessage content=${content.content}")
                             if (item != null) {
                                 val currentItem = mAdapter.n(
-                                    index.toString()
+                                    entity.messageId.toString()
                                 )
                                 if (currentItem != null) {
                                     currentItem.u1(
@@ -203,7 +202,7 @@ class LiveRoomConversationFragment :
                                 renderItem(this, user, content.content, content.extra, imDetail)
                             } else {
                                 val currentItem = mAdapter.n(
-                                    index.toString()
+                                    entity.messageId.toString()
                                 )
                                 if (currentItem != null) {
                                     currentItem.u1(
@@ -219,7 +218,7 @@ class LiveRoomConversationFragment :
                                 renderItem(this, user, content.content, content.extra, imDetail)
                             } else {
                                 val currentItem = mAdapter.n(
-                                    index.toString()
+                                    entity.messageId.toString()
                                 )
                                 if (currentItem != null) {
                                     currentItem.u1(
@@ -243,7 +242,7 @@ class LiveRoomConversationFragment :
                                 )
                             } else {
                                 val currentItem = mAdapter.n(
-                                    index.toString()
+                                    entity.messageId.toString()
                                 )
                                 if (currentItem != null) {
                                     currentItem.u1(
@@ -265,7 +264,7 @@ class LiveRoomConversationFragment :
                                 )
                             } else {
                                 val currentItem = mAdapter.n(
-                                    index.toString()
+                                    entity.messageId.toString()
                                 )
                                 if (currentItem != null) {
                                     currentItem.u1(
@@ -287,7 +286,7 @@ class LiveRoomConversationFragment :
                                 )
                             } else {
                                 val currentItem = mAdapter.n(
-                                    index.toString()
+                                    entity.messageId.toString()
                                 )
                                 if (currentItem != null) {
                                     currentItem.u1(
@@ -297,9 +296,9 @@ class LiveRoomConversationFragment :
                             }
                         }
                     }
-                    // key each new item by its message's position so later refreshes can look it up
+                    // key each new item by its message's id so later refreshes can look it up
                     if (mAdapter.k().size > sizeBefore) {
-                        (mAdapter.k()[mAdapter.k().size - 1] as DslAdapterItem).l1(index.toString())
+                        (mAdapter.k()[mAdapter.k().size - 1] as DslAdapterItem).l1(entity.messageId.toString())
                     }
                 }
                 mBinding.list.smoothScrollToPosition(mAdapter.itemCount)
