@@ -156,11 +156,10 @@ class LiveRoomConversationFragment :
                     // fromJson may give null. Every render function accepts a null ImDetail, and
                     // the badge setters then receive null.
                     val imDetail = ImDetail.fromJson(user.extra)
-                    // Items are looked up by the position's string key, so the third message looks
-                    // for key "2". A position that already has an item is not given a new layout.
-                    // Only positions without one get a new layout added.
+                    // Items are looked up by their message's id, so a message that already has an
+                    // item is not given a new layout. Only new messages get a new layout added.
                     val item: DslAdapterItem? = mAdapter.n(
-                        index.toString()
+                        entity.messageId.toString()
                     )
                     val sizeBefore = mAdapter.k().size
                     // Content types not listed here add no item for their position.
@@ -169,7 +168,7 @@ class LiveRoomConversationFragment :
                             Timber.tag("CHATROOM").a("refresh list: LocalTipsMessage content=${content.content}")
                             if (item != null) {
                                 val currentItem = mAdapter.n(
-                                    index.toString()
+                                    entity.messageId.toString()
                                 )
                                 if (currentItem != null) {
                                     currentItem.u1(
@@ -203,7 +202,7 @@ class LiveRoomConversationFragment :
                                 renderItem(this, user, content.content, content.extra, imDetail)
                             } else {
                                 val currentItem = mAdapter.n(
-                                    index.toString()
+                                    entity.messageId.toString()
                                 )
                                 if (currentItem != null) {
                                     currentItem.u1(
@@ -219,7 +218,7 @@ class LiveRoomConversationFragment :
                                 renderItem(this, user, content.content, content.extra, imDetail)
                             } else {
                                 val currentItem = mAdapter.n(
-                                    index.toString()
+                                    entity.messageId.toString()
                                 )
                                 if (currentItem != null) {
                                     currentItem.u1(
@@ -243,7 +242,7 @@ class LiveRoomConversationFragment :
                                 )
                             } else {
                                 val currentItem = mAdapter.n(
-                                    index.toString()
+                                    entity.messageId.toString()
                                 )
                                 if (currentItem != null) {
                                     currentItem.u1(
@@ -265,7 +264,7 @@ class LiveRoomConversationFragment :
                                 )
                             } else {
                                 val currentItem = mAdapter.n(
-                                    index.toString()
+                                    entity.messageId.toString()
                                 )
                                 if (currentItem != null) {
                                     currentItem.u1(
@@ -287,7 +286,7 @@ class LiveRoomConversationFragment :
                                 )
                             } else {
                                 val currentItem = mAdapter.n(
-                                    index.toString()
+                                    entity.messageId.toString()
                                 )
                                 if (currentItem != null) {
                                     currentItem.u1(
@@ -297,9 +296,9 @@ class LiveRoomConversationFragment :
                             }
                         }
                     }
-                    // key each new item by its message's position so later refreshes can look it up
+                    // key each new item by its message's id so later refreshes can look it up
                     if (mAdapter.k().size > sizeBefore) {
-                        (mAdapter.k()[mAdapter.k().size - 1] as DslAdapterItem).l1(index.toString())
+                        (mAdapter.k()[mAdapter.k().size - 1] as DslAdapterItem).l1(entity.messageId.toString())
                     }
                 }
                 mBinding.list.smoothScrollToPosition(mAdapter.itemCount)
@@ -335,11 +334,8 @@ class LiveRoomConversationFragment :
                 this.userMessage.usernameView.setVip(imDetail?.vipBadge)
                 this.userMessage.usernameView.setMeili(imDetail?.meiliBadge)
                 this.userMessage.usernameView.setJuewei(imDetail?.jueweiBadge)
-                // The avatar cover is only set when toukuangImage is present. Otherwise the view
-                // keeps whatever cover it already had.
-                imDetail?.toukuangImage?.let { cover ->
-                    this.userMessage.avatar.setAvatarCover(cover)
-                }
+                // Without toukuangImage the cover is cleared, so a reused view drops the last one.
+                this.userMessage.avatar.setAvatarCover(imDetail?.toukuangImage)
             }
         }
     }
@@ -364,11 +360,7 @@ class LiveRoomConversationFragment :
                 this.userInfo.usernameView.setVip(imDetail?.vipBadge)
                 this.userInfo.usernameView.setMeili(imDetail?.meiliBadge)
                 this.userInfo.usernameView.setJuewei(imDetail?.jueweiBadge)
-                imDetail?.toukuangImage?.let { cover ->
-                    this.userInfo.avatar.setAvatarCover(
-                        cover
-                    )
-                }
+                this.userInfo.avatar.setAvatarCover(imDetail?.toukuangImage)
                 // A missing or unknown qipaoSn falls back to bg_chatroom_message. The same
                 // code-to-drawable mapping is repeated in renderItem, so keep the two in step.
                 this.backgroundLayout.setBackgroundResource(when (imDetail?.qipaoSn.stringOrDefault()) {
@@ -422,11 +414,7 @@ class LiveRoomConversationFragment :
                 this.userInfo.usernameView.setVip(imDetail?.vipBadge)
                 this.userInfo.usernameView.setMeili(imDetail?.meiliBadge)
                 this.userInfo.usernameView.setJuewei(imDetail?.jueweiBadge)
-                imDetail?.toukuangImage?.let { cover ->
-                    this.userInfo.avatar.setAvatarCover(
-                        cover
-                    )
-                }
+                this.userInfo.avatar.setAvatarCover(imDetail?.toukuangImage)
                 this.content.text = content
                 // Same bubble mapping as in renderGiftItem, but here it is applied to the text
                 // view, not to a background layout.
