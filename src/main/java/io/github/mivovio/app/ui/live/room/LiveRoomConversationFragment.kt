@@ -148,7 +148,7 @@ class LiveRoomConversationFragment :
             }
         } else {
             mAdapter.render {
-                list.forEachIndexed { index, entity ->
+                list.forEach { entity ->
                     val message = entity.message
                     val user = entity.userInfo
 
