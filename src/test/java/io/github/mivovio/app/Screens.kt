@@ -3,10 +3,13 @@ package io.github.mivovio.app
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
+import java.time.Duration
 import java.io.File
 import java.io.FileOutputStream
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 
 /** How the job tests touch and look at the app's screens, as a person would. */
 object Screens {
@@ -30,6 +33,23 @@ object Screens {
         if (!target.hasOnClickListeners() && !target.isClickable) target = view
         assertTrue("${describe(target)} is not enabled", target.isEnabled)
         target.performClick()
+    }
+
+    /**
+     * Taps the view that [current] gives, looked up right before the tap once the main looper has run what is due: for a
+     * view that a late answer lays out again (tab 4's menu is rebuilt each time a profile load lands).
+     */
+    @JvmStatic
+    fun tapLatest(current: () -> View) {
+        val deadline = System.currentTimeMillis() + 30000
+        var view: View
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            view = current()
+        } while (!(view.isShown && view.width > 0) && System.currentTimeMillis() < deadline)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        tap(view)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** With -Dapp.screens=DIR, draws the window that holds [view] to DIR/[name].png (needs NATIVE graphics). */

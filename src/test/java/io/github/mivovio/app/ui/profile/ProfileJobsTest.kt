@@ -125,7 +125,7 @@ class ProfileJobsTest {
         give(dave.myId!!, "jinbi", 100)
         val tab = meTab()
         waitFor { tab.mViewModel.profile.value != null && tab.getAllMenuViews().isNotEmpty() } // the menu is laid out again once the profile arrives
-        tap(tab.getAllMenuViews()[0])
+        Screens.tapLatest { tab.getAllMenuViews()[0] }
         val page = open<GoodNumberBuyFragment>()
         waitFor { page.mViewModel.list.value?.data?.isNotEmpty() == true }
         val free = page.mViewModel.list.value!!.data.first { it.getSvipLevel() == 0 }

@@ -196,7 +196,7 @@ class ProfileMoneyJobsTest {
         val tab = meTab()
         // the agent's entry comes with the profile
         waitFor { tab.getAllMenuViews().size == 3 }
-        tap(tab.getAllMenuViews()[1])
+        Screens.tapLatest { tab.getAllMenuViews()[1] }
         val page = open<RechargeProxyFragment>()
         val form = binding<EditProfileBinding>(page)
         waitFor { form.nicknameLabel.text.toString() == "50" }
