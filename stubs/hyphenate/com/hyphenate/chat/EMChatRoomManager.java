@@ -48,13 +48,16 @@ public class EMChatRoomManager {
         client.post(() -> callback.onSuccess(new EMChatRoom(roomId)));
         String server = client.serverAddress();
         if (server == null) return;
-        Thread fetcher = new Thread(() -> fetchServerMessages(server, roomId), "im-" + roomId);
+        // joined already: the running fetch keeps its place, so a push sent since is not skipped
+        Thread running = fetchers.get(roomId);
+        if (running != null && running.isAlive() && running.getName().equals("im-" + roomId + " " + server)) return;
+        Thread fetcher = new Thread(() -> fetchServerMessages(server, roomId), "im-" + roomId + " " + server);
         fetcher.setDaemon(true);
         fetchers.put(roomId, fetcher);
         fetcher.start();
     }
 
-    /** Asks the server for its custom messages to the room every 100 ms until the room is left or joined again. */
+    /** Asks the server for its custom messages to the room every 100 ms until the room is left. */
     private void fetchServerMessages(String server, String roomId) {
         long after = -1;
         while (fetchers.get(roomId) == Thread.currentThread()) {

@@ -116,11 +116,13 @@ class HomeJobsTest {
         assertEquals(true, music.currentTextColor != ((topics.parent as View).background as android.graphics.drawable.ColorDrawable).color)
         Screens.shot(main.window.decorView, "home-topics")
         val idSize = { room: String -> DataBindingUtil.getBinding<io.github.mivovio.app.databinding.OrderItemBinding2>(first(hot) { it.getTag(R.id.dataBinding) is io.github.mivovio.app.databinding.OrderItemBinding2 && find(it) { t -> t is TextView && t.text.toString() == room } }!!)!!.idView.textSize }
+        // a topic's list has landed when its one room is the only card (a room further down the list before is not laid out)
+        val grid = first(hot) { (it as? RecyclerView)?.layoutManager is GridLayoutManager } as RecyclerView
         Screens.tap(first(topics) { it is TextView && it.text.toString() == "Chat" }!!)
-        waitFor { shows(main, "Chat night") && !shows(main, "Music night") }
+        waitFor { grid.childCount == 1 && shows(main, "Chat night") && !shows(main, "Music night") }
         val goldSize = idSize("Chat night").also { assertEquals(9 * app.resources.displayMetrics.scaledDensity, it) }
         Screens.tap(first(topics) { it is TextView && it.text.toString() == "Music" }!!)
-        waitFor { shows(main, "Music night") && !shows(main, "Chat night") }
+        waitFor { grid.childCount == 1 && shows(main, "Music night") && !shows(main, "Chat night") }
         assertEquals(true, idSize("Music night") > goldSize)
     }
 
