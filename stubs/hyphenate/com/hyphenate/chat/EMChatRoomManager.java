@@ -49,9 +49,10 @@ public class EMChatRoomManager {
         String server = client.serverAddress();
         if (server == null) return;
         // joined already: the running fetch keeps its place, so a push sent since is not skipped
+        String name = "im-" + roomId + " " + server;
         Thread running = fetchers.get(roomId);
-        if (running != null && running.isAlive() && running.getName().equals("im-" + roomId + " " + server)) return;
-        Thread fetcher = new Thread(() -> fetchServerMessages(server, roomId), "im-" + roomId + " " + server);
+        if (running != null && running.isAlive() && running.getName().equals(name)) return;
+        Thread fetcher = new Thread(() -> fetchServerMessages(server, roomId), name);
         fetcher.setDaemon(true);
         fetchers.put(roomId, fetcher);
         fetcher.start();
